@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.attachment.signing.decl;
+
+public final class R {
+}

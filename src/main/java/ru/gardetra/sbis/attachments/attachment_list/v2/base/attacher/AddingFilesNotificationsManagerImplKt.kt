@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.attachments.attachment_list.v2.base.attacher

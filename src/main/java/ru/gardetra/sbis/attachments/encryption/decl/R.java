@@ -1,0 +1,3 @@
+package ru.gardetra.sbis.attachments.encryption.decl;
+
+public final class R {}

@@ -1,0 +1,15 @@
+package ru.gardetra.sbis.attachments.loading.content.presentation
+
+import ru.gardetra.sbis.attachments.ui.viewmodel.base.AttachmentLoadState
+import ru.gardetra.sbis.attachments.ui.viewmodel.base.AttachmentLoadStateVM
+import ru.gardetra.sbis.attachments.ui.viewmodel.base.preview.AttachmentPreviewVM
+
+/**
+ * Модель представления данных загружаемого вложения.
+ */
+class AttachmentDownloadVM(
+    val title: CharSequence,
+    val previewVM: AttachmentPreviewVM,
+    val showProgress: Boolean,
+    override val state: AttachmentLoadState
+) : AttachmentLoadStateVM

@@ -1,0 +1,24 @@
+package ru.gardetra.sbis.attachments.ui.v2.utils
+
+import androidx.annotation.LayoutRes
+
+import ru.gardetra.sbis.list.view.binding.BindingItem
+import ru.gardetra.sbis.list.view.item.Options
+import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
+
+/**
+ * Fixes the view holder helper to AttachmentBindingViewHolderHelper. The bindingVars keys are BR
+ * variable ids bound into the given layout.
+ */
+internal class AttachmentBindingItem<DATA>(
+    data: DATA,
+    comparableData: ComparableItem<DATA>,
+    @LayoutRes layoutResId: Int,
+    bindingVars: Map<Int, Any> = emptyMap(),
+    options: Options = Options()
+) : BindingItem<DATA>(
+    data,
+    AttachmentBindingViewHolderHelper(layoutResId, bindingVars),
+    comparableData,
+    options
+)

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.attachments.viewer.presentation
+
+/**
+ * Содержимое экрана просмотра вложения.
+ */
+internal sealed class AttachmentViewerContent

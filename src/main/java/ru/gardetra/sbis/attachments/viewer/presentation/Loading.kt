@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.attachments.viewer.presentation
+
+/** @SelfDocumented*/
+internal object Loading : AttachmentViewerContent()

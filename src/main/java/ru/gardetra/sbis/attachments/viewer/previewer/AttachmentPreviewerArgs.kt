@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.attachments.viewer.previewer
+
+/**
+ * DTO с набором переданных в просмотрщик файлового вложения аргументов.
+ *
+ * Содержит описание того, что необходимо отобразить.
+ */
+internal sealed class AttachmentPreviewerArgs

@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.base_app_components.error_check

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.business.application
+
+/** [RegionOnboardingProviderImpl] factory function. */
+internal val RegionOnboardingProviderFactory = {
+    RegionOnboardingProviderImpl()
+}

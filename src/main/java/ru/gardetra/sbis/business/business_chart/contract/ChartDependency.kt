@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.business.business_chart.contract
+
+import ru.gardetra.sbis.business.business_chart.ui.theme.ChartThemeProvider
+
+/**
+ * Внешние зависимости для плагина.
+ */
+internal interface ChartDependency : ChartThemeProvider

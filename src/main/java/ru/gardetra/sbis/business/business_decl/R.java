@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.business.business_decl;
+
+/**
+ * Заглушка для r-класса
+ * */
+public final class R {
+}

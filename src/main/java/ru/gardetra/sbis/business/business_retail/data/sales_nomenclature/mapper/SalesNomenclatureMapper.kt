@@ -1,0 +1,41 @@
+package ru.gardetra.sbis.business.business_retail.data.sales_nomenclature.mapper
+
+import android.content.Context
+
+import javax.inject.Inject
+
+import ru.gardetra.sbis.business.business_retail.domain.sales_nomenclature.items.Product
+import ru.gardetra.sbis.business.business_retail.domain.sales_nomenclature.items.ProductDisplayType
+import ru.gardetra.sbis.common.modelmapper.BaseModelMapper
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesNomenclatureInfo
+
+/** @SelfDocumented */
+internal class SalesNomenclatureMapper @Inject constructor(
+    context: Context
+) : BaseModelMapper<SalesNomenclatureInfo, Product>(context) {
+
+    /**
+     * Null ids and texts become empty strings, a null folder flag counts as a non-folder, and a
+     * missing average becomes 0.0. Revenue and quantities stay null, so "no value" stays distinct
+     * from zero. displayType gets the raw nullable isFolder, not the defaulted value.
+     */
+    override fun apply(record: SalesNomenclatureInfo): Product {
+        return Product(
+            id = record.nomenclatureId?.toString().orEmpty(),
+            parentId = record.folder,
+            itemUUID = record.uuid?.toString().orEmpty(),
+            isFolder = record.isFolder ?: false,
+            name = record.name.orEmpty(),
+            measureUnit = record.measureUnit.orEmpty(),
+            totalRevenue = record.sales?.toDouble(),
+            totalQuantity = record.quantity?.toDouble(),
+            roundedQuantity = record.quantityRounded?.toDouble(),
+            averageRevenue = record.avgSales?.toDouble() ?: 0.0,
+            exceedsTransferDiscount = true,
+            isSelected = false,
+            baseDataIds = emptyList(),
+            styleMask = record.styleMask ?: 0,
+            displayType = ProductDisplayType.fromBoolean(record.isFolder)
+        )
+    }
+}

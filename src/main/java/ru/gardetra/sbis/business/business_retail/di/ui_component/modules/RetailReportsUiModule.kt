@@ -1,0 +1,27 @@
+package ru.gardetra.sbis.business.business_retail.di.ui_component.modules
+
+import androidx.fragment.app.Fragment
+import dagger.Module
+import dagger.Provides
+import ru.gardetra.sbis.business.business_retail.contract.dependency.RetailReportsConfiguration
+import ru.gardetra.sbis.business.business_retail.di.ReportsForTablet
+import ru.gardetra.sbis.business.business_retail.di.RetailHostFragment
+import ru.gardetra.sbis.business.common.di.PerHostFragment
+
+@Module
+class RetailReportsUiModule {
+
+    /**
+     * The flag is scoped per host fragment, so the tablet check runs once and stays fixed.
+     * requireContext throws if the host is not yet attached.
+     */
+    @ReportsForTablet
+    @PerHostFragment
+    @Provides
+    fun provideTabletState(
+        @RetailHostFragment fragment: Fragment,
+        config: RetailReportsConfiguration
+    ): Boolean {
+        return config.getTabletDeviceStrategy().isTablet(fragment.requireContext())
+    }
+}

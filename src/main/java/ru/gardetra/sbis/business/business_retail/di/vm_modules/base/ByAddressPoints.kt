@@ -1,0 +1,12 @@
+package ru.gardetra.sbis.business.business_retail.di.vm_modules.base
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * DI-аннотация, которой помечаем зависимость, объект, своствами которого определяем, разбивать торговые точки по адресам или нет.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ByAddressPoints

@@ -1,0 +1,12 @@
+package ru.gardetra.sbis.business.business_retail.di.vm_modules.base
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * DI-аннотация, которой помечаем зависимость, объект, который определяет источник открытия списка номенклатуры.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class CatalogNomenclatureOrigin

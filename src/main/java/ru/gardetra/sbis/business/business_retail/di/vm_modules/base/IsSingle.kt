@@ -1,0 +1,12 @@
+package ru.gardetra.sbis.business.business_retail.di.vm_modules.base
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Квалификатор для определения предоставления параметров для одной или нескольких точек.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+internal annotation class IsSingle

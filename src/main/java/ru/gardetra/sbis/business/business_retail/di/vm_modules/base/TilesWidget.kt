@@ -1,0 +1,12 @@
+package ru.gardetra.sbis.business.business_retail.di.vm_modules.base
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Квалификатор виджета с плитками.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+internal annotation class TilesWidget

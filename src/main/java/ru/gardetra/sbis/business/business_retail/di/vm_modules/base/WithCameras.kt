@@ -1,0 +1,12 @@
+package ru.gardetra.sbis.business.business_retail.di.vm_modules.base
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Квалификатор признака наличия камер.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+internal annotation class WithCameras

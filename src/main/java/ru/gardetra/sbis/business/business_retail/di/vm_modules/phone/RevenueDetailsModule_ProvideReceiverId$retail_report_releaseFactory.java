@@ -1,0 +1,43 @@
+package ru.gardetra.sbis.business.business_retail.di.vm_modules.phone;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.gardetra.sbis.business.business_retail.ui.phone.revenue_detail_list.RevenueDetailsFragment;
+
+/**
+ * Named String binding read from the module itself rather than its companion. Unscoped, so each
+ * injection reads it again.
+ */
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class RevenueDetailsModule_ProvideReceiverId$retail_report_releaseFactory implements Factory<String> {
+  public final Provider<RevenueDetailsFragment> fragmentProvider;
+
+  public RevenueDetailsModule_ProvideReceiverId$retail_report_releaseFactory(
+      Provider<RevenueDetailsFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public String get() {
+    // The fragment provider is queried anew on every call.
+    return provideReceiverId$retail_report_release(fragmentProvider.get());
+  }
+
+  public static RevenueDetailsModule_ProvideReceiverId$retail_report_releaseFactory create(
+      Provider<RevenueDetailsFragment> fragmentProvider) {
+    return new RevenueDetailsModule_ProvideReceiverId$retail_report_releaseFactory(fragmentProvider);
+  }
+
+  public static String provideReceiverId$retail_report_release(RevenueDetailsFragment fragment) {
+    // A null id throws NullPointerException instead of being injected.
+    return Preconditions.checkNotNullFromProvides(RevenueDetailsModule.provideReceiverId$retail_report_release(fragment));
+  }
+}

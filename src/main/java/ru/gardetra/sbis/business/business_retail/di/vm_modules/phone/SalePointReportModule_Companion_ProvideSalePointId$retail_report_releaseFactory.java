@@ -1,0 +1,44 @@
+package ru.gardetra.sbis.business.business_retail.di.vm_modules.phone;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.gardetra.sbis.business.business_retail.ui.phone.sale_point_report.SalePointReportFragment;
+
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SalePointReportModule_Companion_ProvideSalePointId$retail_report_releaseFactory implements Factory<String> {
+  public final Provider<SalePointReportFragment> fragmentProvider;
+
+  public SalePointReportModule_Companion_ProvideSalePointId$retail_report_releaseFactory(
+      Provider<SalePointReportFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  // A fragment is fetched from the provider on every call. Nothing is cached in this class.
+  @Override
+  public String get() {
+    return provideSalePointId$retail_report_release(fragmentProvider.get());
+  }
+
+  public static SalePointReportModule_Companion_ProvideSalePointId$retail_report_releaseFactory create(
+      Provider<SalePointReportFragment> fragmentProvider) {
+    return new SalePointReportModule_Companion_ProvideSalePointId$retail_report_releaseFactory(fragmentProvider);
+  }
+
+  public static String provideSalePointId$retail_report_release(SalePointReportFragment fragment) {
+    // If the module method returns null, this throws NullPointerException here rather than
+    // injecting null.
+    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideSalePointId$retail_report_release(fragment));
+  }
+}

@@ -1,0 +1,43 @@
+package ru.gardetra.sbis.business.business_retail.di.vm_modules.phone;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.gardetra.sbis.business.business_retail.ui.phone.sale_point_report.SalePointReportFragment;
+
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SalePointReportModule_ProvideByFavoritePoints$retail_report_releaseFactory implements Factory<Boolean> {
+  public final Provider<SalePointReportFragment> fragmentProvider;
+
+  public SalePointReportModule_ProvideByFavoritePoints$retail_report_releaseFactory(
+      Provider<SalePointReportFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public Boolean get() {
+    return provideByFavoritePoints$retail_report_release(fragmentProvider.get());
+  }
+
+  public static SalePointReportModule_ProvideByFavoritePoints$retail_report_releaseFactory create(
+      Provider<SalePointReportFragment> fragmentProvider) {
+    return new SalePointReportModule_ProvideByFavoritePoints$retail_report_releaseFactory(fragmentProvider);
+  }
+
+  // This calls a static method on the module class directly, not through Companion. That method
+  // must stay static there for this call to compile.
+  public static boolean provideByFavoritePoints$retail_report_release(
+      SalePointReportFragment fragment) {
+    return SalePointReportModule.provideByFavoritePoints$retail_report_release(fragment);
+  }
+}

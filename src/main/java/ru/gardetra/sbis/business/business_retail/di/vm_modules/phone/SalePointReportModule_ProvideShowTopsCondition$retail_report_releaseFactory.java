@@ -1,0 +1,41 @@
+package ru.gardetra.sbis.business.business_retail.di.vm_modules.phone;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.gardetra.sbis.business.business_retail.ui.phone.sale_point_report.SalePointReportFragment;
+
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class SalePointReportModule_ProvideShowTopsCondition$retail_report_releaseFactory implements Factory<Boolean> {
+  public final Provider<SalePointReportFragment> fragmentProvider;
+
+  public SalePointReportModule_ProvideShowTopsCondition$retail_report_releaseFactory(
+      Provider<SalePointReportFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public Boolean get() {
+    return provideShowTopsCondition$retail_report_release(fragmentProvider.get());
+  }
+
+  public static SalePointReportModule_ProvideShowTopsCondition$retail_report_releaseFactory create(
+      Provider<SalePointReportFragment> fragmentProvider) {
+    return new SalePointReportModule_ProvideShowTopsCondition$retail_report_releaseFactory(fragmentProvider);
+  }
+
+  /**
+   * The return type is a primitive boolean, which cannot be null, so there is no null check here.
+   * get() boxes it.
+   */
+  public static boolean provideShowTopsCondition$retail_report_release(
+      SalePointReportFragment fragment) {
+    return SalePointReportModule.provideShowTopsCondition$retail_report_release(fragment);
+  }
+}

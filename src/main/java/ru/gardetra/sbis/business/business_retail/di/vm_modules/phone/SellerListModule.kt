@@ -1,0 +1,78 @@
+package ru.gardetra.sbis.business.business_retail.di.vm_modules.phone
+
+import androidx.fragment.app.Fragment
+
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+
+import ru.gardetra.sbis.business.business_retail.di.router_modules.RouterModule
+import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.FactoryVmModule
+import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.SalesPeriod
+import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.ScreenReceiverId
+import ru.gardetra.sbis.business.business_retail.domain.base.SalePeriodChannel
+import ru.gardetra.sbis.business.business_retail.domain.prefs.RetailPeriodPreferenceManager
+import ru.gardetra.sbis.business.business_retail.ui.base.VisualizationMode
+import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleQueryParams
+import ru.gardetra.sbis.business.business_retail.ui.phone.seller_list.SellerListFragment
+import ru.gardetra.sbis.business.common.di.PerFragment
+import ru.gardetra.sbis.business.common.ui.base.PagingScrollHelper
+import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
+import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
+
+/**
+ * Даггер модуль для списка продавцов.
+ */
+@Module(
+    includes = [
+        FactoryVmModule::class,
+        RouterModule::class
+    ]
+)
+abstract class SellerListModule {
+
+    @Binds
+    abstract fun provideFragment(sellerListFragment: SellerListFragment): Fragment
+
+    companion object {
+
+        @Provides
+        fun provideFragmentAttendant(sellerListFragment: SellerListFragment): LifecycleAttendant<out Fragment> {
+            return sellerListFragment.wrapper
+        }
+
+        @Provides
+        @ScreenReceiverId
+        fun provideReceiverId(sellerListFragment: SellerListFragment): String {
+            return sellerListFragment.screenReceiverId
+        }
+
+        @Provides
+        @SalesPeriod
+        fun provideSalesPeriod(
+            saleFragment: SellerListFragment,
+            periodPreferenceManager: RetailPeriodPreferenceManager
+        ): DatePeriod = saleFragment.params.period ?: periodPreferenceManager.restorePeriod()
+
+        @Provides
+        @PerFragment
+        fun provideSalesPeriodChannel(
+            saleFragment: SellerListFragment,
+            periodPreferenceManager: RetailPeriodPreferenceManager
+        ): SalePeriodChannel = SalePeriodChannel(saleFragment.params) { periodPreferenceManager.restorePeriod() }
+
+        @Provides
+        fun provideVisualizationMode(): VisualizationMode = VisualizationMode.NORMAL
+
+        @Provides
+        fun provideSellerListIncomingState(sellerListFragment: SellerListFragment): SaleQueryParams =
+            sellerListFragment.params
+
+        @Provides
+        fun providePagingScrollHelper(
+            sellerListFragment: SellerListFragment,
+        ): PagingScrollHelper {
+            return sellerListFragment.pagingScrollHelper
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package ru.gardetra.sbis.business.business_retail.di.vm_modules.phone;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.gardetra.sbis.business.business_retail.ui.phone.seller_list.SellerListFragment;
+
+/**
+ * A String qualified by Named and left unscoped. The companion is called with the current fragment
+ * on every get().
+ */
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SellerListModule_Companion_ProvideReceiverId$retail_report_releaseFactory implements Factory<String> {
+  public final Provider<SellerListFragment> fragmentProvider;
+
+  public SellerListModule_Companion_ProvideReceiverId$retail_report_releaseFactory(
+      Provider<SellerListFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public String get() {
+    return provideReceiverId$retail_report_release(fragmentProvider.get());
+  }
+
+  public static SellerListModule_Companion_ProvideReceiverId$retail_report_releaseFactory create(
+      Provider<SellerListFragment> fragmentProvider) {
+    return new SellerListModule_Companion_ProvideReceiverId$retail_report_releaseFactory(fragmentProvider);
+  }
+
+  public static String provideReceiverId$retail_report_release(SellerListFragment fragment) {
+    // Only null is rejected, with NullPointerException. An empty id passes through unchanged.
+    return Preconditions.checkNotNullFromProvides(SellerListModule.Companion.provideReceiverId$retail_report_release(fragment));
+  }
+}

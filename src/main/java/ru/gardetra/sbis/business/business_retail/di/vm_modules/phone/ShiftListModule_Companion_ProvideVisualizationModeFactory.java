@@ -1,0 +1,42 @@
+package ru.gardetra.sbis.business.business_retail.di.vm_modules.phone;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.gardetra.sbis.business.business_retail.ui.base.VisualizationMode;
+
+/**
+ * With no fields, one shared instance serves every component and create() never allocates.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ShiftListModule_Companion_ProvideVisualizationModeFactory implements Factory<VisualizationMode> {
+  @Override
+  public VisualizationMode get() {
+    return provideVisualizationMode();
+  }
+
+  public static ShiftListModule_Companion_ProvideVisualizationModeFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static VisualizationMode provideVisualizationMode() {
+    return Preconditions.checkNotNullFromProvides(ShiftListModule.Companion.provideVisualizationMode());
+  }
+
+  /**
+   * Holder idiom: INSTANCE is created when this nested class first loads, which happens on the
+   * first create() call.
+   */
+  public abstract static class InstanceHolder {
+    public static final ShiftListModule_Companion_ProvideVisualizationModeFactory INSTANCE = new ShiftListModule_Companion_ProvideVisualizationModeFactory();
+
+    public static ShiftListModule_Companion_ProvideVisualizationModeFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

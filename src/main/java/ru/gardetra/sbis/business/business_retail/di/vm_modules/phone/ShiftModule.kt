@@ -1,0 +1,95 @@
+package ru.gardetra.sbis.business.business_retail.di.vm_modules.phone
+
+import androidx.fragment.app.Fragment
+
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+
+import io.reactivex.subjects.BehaviorSubject
+
+import ru.gardetra.sbis.business.business_retail.di.ReportsForTablet
+import ru.gardetra.sbis.business.business_retail.di.router_modules.RouterModule
+import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.FactoryVmModule
+import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.SalesPeriod
+import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.ScreenReceiverId
+import ru.gardetra.sbis.business.business_retail.domain.base.SalePeriodChannel
+import ru.gardetra.sbis.business.business_retail.domain.prefs.RetailPeriodPreferenceManager
+import ru.gardetra.sbis.business.business_retail.ui.base.VisualizationMode
+import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleQueryParams
+import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleShiftQueryParams
+import ru.gardetra.sbis.business.business_retail.ui.phone.shift.ShiftFragment
+import ru.gardetra.sbis.business.common.di.PerFragment
+import ru.gardetra.sbis.business.common.ui.base.PagingScrollHelper
+import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
+import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
+
+/**
+ * Даггер модуль для экрана смены.
+ */
+@Module(
+    includes = [
+        FactoryVmModule::class,
+        RouterModule::class
+    ]
+)
+abstract class ShiftModule {
+
+    @Binds
+    abstract fun provideFragment(shiftOpenFragment: ShiftFragment): Fragment
+
+    companion object {
+
+        @Provides
+        fun provideFragmentAttendant(shiftOpenFragment: ShiftFragment): LifecycleAttendant<out Fragment> {
+            return shiftOpenFragment.wrapper
+        }
+
+        @Provides
+        @ScreenReceiverId
+        fun provideReceiverId(shiftOpenFragment: ShiftFragment): String {
+            return shiftOpenFragment.screenReceiverId
+        }
+
+        @Provides
+        @SalesPeriod
+        fun provideSalesPeriod(
+            saleFragment: ShiftFragment,
+            periodPreferenceManager: RetailPeriodPreferenceManager
+        ): DatePeriod = saleFragment.params.period ?: periodPreferenceManager.restorePeriod()
+
+        @Provides
+        @PerFragment
+        fun provideSalesPeriodChannel(
+            saleFragment: ShiftFragment,
+            periodPreferenceManager: RetailPeriodPreferenceManager
+        ): SalePeriodChannel = SalePeriodChannel(saleFragment.params) { periodPreferenceManager.restorePeriod() }
+
+        @Provides
+        @PerFragment
+        fun provideKkmNameChannel(fragment: ShiftFragment): BehaviorSubject<String> {
+            return BehaviorSubject.createDefault(fragment.params.kkmName)
+        }
+
+        @Provides
+        fun provideVisualizationMode(
+            @ReportsForTablet isTablet: Boolean
+        ): VisualizationMode = if (isTablet) VisualizationMode.SPLIT else VisualizationMode.NORMAL
+
+        @Provides
+        fun providePagingScrollHelper(
+            shiftOpenFragment: ShiftFragment,
+        ): PagingScrollHelper {
+            return shiftOpenFragment.pagingScrollHelper
+        }
+
+        @Provides
+        fun provideIncomingState(saleFragment: ShiftFragment): SaleQueryParams {
+            return saleFragment.params
+        }
+
+        @Provides
+        fun provideShiftIncomingState(shiftOpenFragment: ShiftFragment): SaleShiftQueryParams =
+            shiftOpenFragment.params
+    }
+}

@@ -1,0 +1,38 @@
+package ru.gardetra.sbis.business.business_retail.di.vm_modules.tablet;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.gardetra.sbis.business.business_retail.ui.catalog.sale_tree_list.EmbeddedSaleListFragment;
+
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class EmbeddedSaleTreeListModule_ProvideReceiverId$retail_report_releaseFactory implements Factory<String> {
+  public final Provider<EmbeddedSaleListFragment> fragmentProvider;
+
+  public EmbeddedSaleTreeListModule_ProvideReceiverId$retail_report_releaseFactory(
+      Provider<EmbeddedSaleListFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public String get() {
+    return provideReceiverId$retail_report_release(fragmentProvider.get());
+  }
+
+  public static EmbeddedSaleTreeListModule_ProvideReceiverId$retail_report_releaseFactory create(
+      Provider<EmbeddedSaleListFragment> fragmentProvider) {
+    return new EmbeddedSaleTreeListModule_ProvideReceiverId$retail_report_releaseFactory(fragmentProvider);
+  }
+
+  public static String provideReceiverId$retail_report_release(EmbeddedSaleListFragment fragment) {
+    // Only null is rejected here, and the returned id is passed on unchanged.
+    return Preconditions.checkNotNullFromProvides(EmbeddedSaleTreeListModule.provideReceiverId$retail_report_release(fragment));
+  }
+}

@@ -1,0 +1,50 @@
+package ru.gardetra.sbis.business.business_retail.di.vm_modules.tablet;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.gardetra.sbis.business.business_retail.ui.catalog.sale_tree_list.EmbeddedSaleListFragment;
+import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeMode;
+import ru.gardetra.sbis.business.common.domain.DeviceConfigurationManager;
+
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class EmbeddedSaleTreeListModule_ProvideSaleTreeMode$retail_report_releaseFactory implements Factory<SaleTreeMode> {
+  public final Provider<EmbeddedSaleListFragment> fragmentProvider;
+
+  public final Provider<DeviceConfigurationManager> deviceConfigurationManagerProvider;
+
+  public EmbeddedSaleTreeListModule_ProvideSaleTreeMode$retail_report_releaseFactory(
+      Provider<EmbeddedSaleListFragment> fragmentProvider,
+      Provider<DeviceConfigurationManager> deviceConfigurationManagerProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.deviceConfigurationManagerProvider = deviceConfigurationManagerProvider;
+  }
+
+  @Override
+  public SaleTreeMode get() {
+    // The fragment is resolved before the configuration manager. Each call asks both providers
+    // again instead of reusing earlier values.
+    return provideSaleTreeMode$retail_report_release(fragmentProvider.get(), deviceConfigurationManagerProvider.get());
+  }
+
+  public static EmbeddedSaleTreeListModule_ProvideSaleTreeMode$retail_report_releaseFactory create(
+      Provider<EmbeddedSaleListFragment> fragmentProvider,
+      Provider<DeviceConfigurationManager> deviceConfigurationManagerProvider) {
+    return new EmbeddedSaleTreeListModule_ProvideSaleTreeMode$retail_report_releaseFactory(fragmentProvider, deviceConfigurationManagerProvider);
+  }
+
+  public static SaleTreeMode provideSaleTreeMode$retail_report_release(
+      EmbeddedSaleListFragment fragment,
+      DeviceConfigurationManager deviceConfigurationManager) {
+    // A null mode throws NullPointerException here, so every combination of fragment and device
+    // configuration must map to some SaleTreeMode.
+    return Preconditions.checkNotNullFromProvides(EmbeddedSaleTreeListModule.provideSaleTreeMode$retail_report_release(fragment, deviceConfigurationManager));
+  }
+}

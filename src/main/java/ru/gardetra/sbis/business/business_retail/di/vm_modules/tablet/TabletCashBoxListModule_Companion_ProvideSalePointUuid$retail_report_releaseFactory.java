@@ -1,0 +1,41 @@
+package ru.gardetra.sbis.business.business_retail.di.vm_modules.tablet;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleQueryParams;
+
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class TabletCashBoxListModule_Companion_ProvideSalePointUuid$retail_report_releaseFactory implements Factory<String> {
+  public final Provider<SaleQueryParams> saleQueryParamsProvider;
+
+  public TabletCashBoxListModule_Companion_ProvideSalePointUuid$retail_report_releaseFactory(
+      Provider<SaleQueryParams> saleQueryParamsProvider) {
+    this.saleQueryParamsProvider = saleQueryParamsProvider;
+  }
+
+  @Override
+  public String get() {
+    // Each call asks the params provider again, so this value follows whatever that binding
+    // returns at the time.
+    return provideSalePointUuid$retail_report_release(saleQueryParamsProvider.get());
+  }
+
+  public static TabletCashBoxListModule_Companion_ProvideSalePointUuid$retail_report_releaseFactory create(
+      Provider<SaleQueryParams> saleQueryParamsProvider) {
+    return new TabletCashBoxListModule_Companion_ProvideSalePointUuid$retail_report_releaseFactory(saleQueryParamsProvider);
+  }
+
+  public static String provideSalePointUuid$retail_report_release(SaleQueryParams saleQueryParams) {
+    // If the Companion method returns null, this throws a NullPointerException before the value
+    // reaches any consumer.
+    return Preconditions.checkNotNullFromProvides(TabletCashBoxListModule.Companion.provideSalePointUuid$retail_report_release(saleQueryParams));
+  }
+}

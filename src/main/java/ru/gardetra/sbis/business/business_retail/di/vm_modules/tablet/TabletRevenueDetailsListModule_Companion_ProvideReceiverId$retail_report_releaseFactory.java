@@ -1,0 +1,44 @@
+package ru.gardetra.sbis.business.business_retail.di.vm_modules.tablet;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.gardetra.sbis.business.business_retail.ui.tablet.revenue_detail_list.TabletRevenueDetailsHostFragment;
+
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TabletRevenueDetailsListModule_Companion_ProvideReceiverId$retail_report_releaseFactory implements Factory<String> {
+  public final Provider<TabletRevenueDetailsHostFragment> fragmentProvider;
+
+  public TabletRevenueDetailsListModule_Companion_ProvideReceiverId$retail_report_releaseFactory(
+      Provider<TabletRevenueDetailsHostFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public String get() {
+    return provideReceiverId$retail_report_release(fragmentProvider.get());
+  }
+
+  public static TabletRevenueDetailsListModule_Companion_ProvideReceiverId$retail_report_releaseFactory create(
+      Provider<TabletRevenueDetailsHostFragment> fragmentProvider) {
+    return new TabletRevenueDetailsListModule_Companion_ProvideReceiverId$retail_report_releaseFactory(fragmentProvider);
+  }
+
+  public static String provideReceiverId$retail_report_release(
+      TabletRevenueDetailsHostFragment fragment) {
+    // A null id from the module method throws NullPointerException here, so injected String fields
+    // never receive null.
+    return Preconditions.checkNotNullFromProvides(TabletRevenueDetailsListModule.Companion.provideReceiverId$retail_report_release(fragment));
+  }
+}

@@ -1,0 +1,43 @@
+package ru.gardetra.sbis.business.business_retail.di.vm_modules.tablet;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleQueryParams;
+import ru.gardetra.sbis.business.business_retail.ui.tablet.shift.TabletShiftHostFragment;
+
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TabletShiftModule_ProvideIncomingState$retail_report_releaseFactory implements Factory<SaleQueryParams> {
+  public final Provider<TabletShiftHostFragment> fragmentProvider;
+
+  public TabletShiftModule_ProvideIncomingState$retail_report_releaseFactory(
+      Provider<TabletShiftHostFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public SaleQueryParams get() {
+    return provideIncomingState$retail_report_release(fragmentProvider.get());
+  }
+
+  public static TabletShiftModule_ProvideIncomingState$retail_report_releaseFactory create(
+      Provider<TabletShiftHostFragment> fragmentProvider) {
+    return new TabletShiftModule_ProvideIncomingState$retail_report_releaseFactory(fragmentProvider);
+  }
+
+  public static SaleQueryParams provideIncomingState$retail_report_release(TabletShiftHostFragment fragment) {
+    // A null result throws NullPointerException here rather than reaching the injection site.
+    return Preconditions.checkNotNullFromProvides(TabletShiftModule.provideIncomingState$retail_report_release(fragment));
+  }
+}

@@ -1,0 +1,18 @@
+package ru.gardetra.sbis.business.business_retail.domain.salepoint.items
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Суммарные показатели выручки
+ */
+internal data class RevenueIndicators(
+    /** Предыдущий период */
+    @SerializedName("prevMoney")
+    val previousPeriodValue: Double,
+    /** Текущий период */
+    @SerializedName("currentMoney")
+    val currentPeriodValue: Double,
+    /** Изменение (%) */
+    @SerializedName("changePercent")
+    val changePercent: Double?
+)

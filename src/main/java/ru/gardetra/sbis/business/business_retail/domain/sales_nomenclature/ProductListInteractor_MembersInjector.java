@@ -1,0 +1,36 @@
+package ru.gardetra.sbis.business.business_retail.domain.sales_nomenclature;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+import ru.gardetra.sbis.business.common.domain.interactor.impl.AbstractRequestInteractor_MembersInjector;
+import ru.gardetra.sbis.common.util.NetworkUtils;
+
+/**
+ * Sets only the NetworkUtils member declared by the base request interactor. Constructor arguments
+ * are not handled here.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class ProductListInteractor_MembersInjector implements MembersInjector<ProductListInteractor> {
+  public final Provider<NetworkUtils> networkUtilsProvider;
+
+  public ProductListInteractor_MembersInjector(Provider<NetworkUtils> networkUtilsProvider) {
+    this.networkUtilsProvider = networkUtilsProvider;
+  }
+
+  public static MembersInjector<ProductListInteractor> create(
+      Provider<NetworkUtils> networkUtilsProvider) {
+    return new ProductListInteractor_MembersInjector(networkUtilsProvider);
+  }
+
+  @Override
+  public void injectMembers(ProductListInteractor instance) {
+    // Asks the provider for a value on every injection. The shared base injector performs the
+    // assignment.
+    AbstractRequestInteractor_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
+  }
+}

@@ -1,0 +1,11 @@
+package ru.gardetra.sbis.business.business_retail.ui.tablet.summary
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Every call returns the instance given at construction, never a new fragment.
+ */
+class RetainFragmentSupplier(private val fragment: Fragment) : () -> Fragment {
+
+    override fun invoke(): Fragment = fragment
+}

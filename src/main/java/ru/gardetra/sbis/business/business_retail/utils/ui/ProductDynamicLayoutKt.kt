@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.business.business_retail.utils.ui

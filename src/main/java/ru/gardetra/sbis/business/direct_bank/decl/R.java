@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.business.direct_bank.decl;
+
+public final class R {
+}

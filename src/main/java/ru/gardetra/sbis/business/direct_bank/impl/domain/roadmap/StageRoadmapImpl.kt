@@ -1,0 +1,40 @@
+package ru.gardetra.sbis.business.direct_bank.impl.domain.roadmap
+
+import android.os.Bundle
+import ru.gardetra.sbis.business.direct_bank.impl.domain.DirectBankStage
+import ru.gardetra.sbis.common.util.ArrayListExt
+
+/**
+ * Реализация дорожной карты стадий.
+ */
+internal abstract class StageRoadmapImpl : ExchangeRoadmap {
+
+    abstract val stages: MutableList<DirectBankStage>
+
+    override fun add(newStages: Array<out DirectBankStage>, setAfter: (DirectBankStage) -> Boolean): ExchangeRoadmap {
+        with(stages) {
+            // Inserts at the first matching stage's index, ahead of it; no match or a match at 0
+            // both insert at the head.
+            val index = indexOfFirst(setAfter).takeIf { it > 0 } ?: 0
+            addAll(index, newStages.toList())
+        }
+        return this
+    }
+
+    override fun has(): Boolean = stages.isNotEmpty()
+
+    override fun <T : DirectBankStage> modify(type: Class<out T>, callback: T.() -> Unit) {
+        // Only the first stage of that type is changed; with none, nothing happens.
+        stages.filterIsInstance(type).firstOrNull()?.callback()
+    }
+
+    /**
+     * Throws NoSuchElementException on an empty list; check has() first.
+     */
+    override fun next(): DirectBankStage = stages.removeFirst()
+
+    override fun saveState(outState: Bundle) {
+        // Saves only the stages not yet taken by next().
+        outState.putParcelableArrayList(StageRoadmapFactory.STAGES_PARAM, ArrayListExt.asArrayList(stages))
+    }
+}

@@ -1,0 +1,43 @@
+package ru.gardetra.sbis.business.money.di.vm_modules.panel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.gardetra.sbis.business.money.ui.panel.chart.IncomeFilterPanelContent;
+
+/**
+ * Named String binding for the receiver id, routed through the static IncomeFilterModule method.
+ * Content is fetched from the provider on each get().
+ */
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class IncomeFilterModule_ProvideReceiverId$business_money_releaseFactory implements Factory<String> {
+  public final Provider<IncomeFilterPanelContent> contentProvider;
+
+  public IncomeFilterModule_ProvideReceiverId$business_money_releaseFactory(
+      Provider<IncomeFilterPanelContent> contentProvider) {
+    this.contentProvider = contentProvider;
+  }
+
+  @Override
+  public String get() {
+    return provideReceiverId$business_money_release(contentProvider.get());
+  }
+
+  public static IncomeFilterModule_ProvideReceiverId$business_money_releaseFactory create(
+      Provider<IncomeFilterPanelContent> contentProvider) {
+    return new IncomeFilterModule_ProvideReceiverId$business_money_releaseFactory(contentProvider);
+  }
+
+  public static String provideReceiverId$business_money_release(
+      IncomeFilterPanelContent content) {
+    // A null from the module method throws NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(IncomeFilterModule.provideReceiverId$business_money_release(content));
+  }
+}

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.business.money_decl;
+
+public final class R {
+}

@@ -1,0 +1,234 @@
+package ru.gardetra.sbis.business.money_impl;
+
+public final class R {
+    public static final class attr {
+        public static int RelativeView_color = 2130968779;
+    }
+
+    public static final class dimen {
+        public static int money_no_accounting_card_top_margin = 2131166917;
+        public static int money_no_accounting_card_vertical_margin = 2131166918;
+        public static int money_relative_view_height = 2131166919;
+        public static int money_relative_view_margins = 2131166920;
+        public static int money_skeleton_item_height = 2131166921;
+        public static int money_skeleton_preview_item_height = 2131166922;
+        public static int money_stats_textdata_space = 2131166923;
+        public static int money_toolbar_cashflow_bottom_margin = 2131166924;
+        public static int money_traffic_header_padding_bottom = 2131166925;
+    }
+
+    public static final class drawable {
+        public static int money_image_no_accaunting = 2131231483;
+        public static int money_sticky_header_background_gray = 2131231484;
+    }
+
+    public static final class id {
+        public static int acquiring_graph = 2131361861;
+        public static int acquiring_title = 2131361862;
+        public static int acquiring_value = 2131361863;
+        public static int balance = 2131362375;
+        public static int balance_primary = 2131362378;
+        public static int balance_sticky = 2131362380;
+        public static int balance_value = 2131362381;
+        public static int bank_click_area = 2131362403;
+        public static int bank_graph = 2131362404;
+        public static int bank_title = 2131362405;
+        public static int bank_value = 2131362406;
+        public static int claim_title = 2131363059;
+        public static int claim_value = 2131363060;
+        public static int constraintLayout1 = 2131363508;
+        public static int consumption = 2131363510;
+        public static int consumption_primary = 2131363511;
+        public static int consumption_sticky = 2131363512;
+        public static int content_list = 2131363526;
+        public static int contractor = 2131363542;
+        public static int date = 2131363617;
+        public static int date_barrier = 2131363620;
+        public static int day_of_week = 2131363654;
+        public static int deposit_graph = 2131363676;
+        public static int deposit_title = 2131363677;
+        public static int deposit_value = 2131363678;
+        public static int description = 2131363679;
+        public static int dummy_balance = 2131363937;
+        public static int dummy_consumption = 2131363938;
+        public static int dummy_date = 2131363939;
+        public static int dummy_header_balance = 2131363940;
+        public static int dummy_header_consumption = 2131363941;
+        public static int dummy_header_incoming = 2131363942;
+        public static int dummy_header_left = 2131363943;
+        public static int dummy_incoming = 2131363944;
+        public static int dummy_left = 2131363945;
+        public static int dummy_revenue = 2131363946;
+        public static int dummy_sticky_balance = 2131363947;
+        public static int dummy_sticky_consumption = 2131363948;
+        public static int dummy_sticky_incoming = 2131363949;
+        public static int dummy_sticky_left = 2131363950;
+        public static int dummy_subheader_balance = 2131363951;
+        public static int dummy_subheader_consumption = 2131363952;
+        public static int dummy_subheader_incoming = 2131363953;
+        public static int dummy_subheader_left = 2131363954;
+        public static int face2 = 2131364196;
+        public static int filter_checkbox = 2131364219;
+        public static int filter_container = 2131364220;
+        public static int filter_label = 2131364221;
+        public static int filter_text = 2131364223;
+        public static int graph_line = 2131364335;
+        public static int graph_line_requests = 2131364336;
+        public static int group_delimiter = 2131364341;
+        public static int image_card = 2131364410;
+        public static int income = 2131364414;
+        public static int income_value = 2131364415;
+        public static int incoming = 2131364416;
+        public static int incoming_primary = 2131364417;
+        public static int incoming_sticky = 2131364418;
+        public static int main_section = 2131364574;
+        public static int money_alert_icon = 2131364664;
+        public static int money_cash_document_container = 2131364665;
+        public static int money_count = 2131364666;
+        public static int money_currency = 2131364667;
+        public static int money_filter_accept_button = 2131364668;
+        public static int money_filter_label = 2131364669;
+        public static int money_filter_reset_button = 2131364670;
+        public static int money_other_currency_list = 2131364671;
+        public static int money_send_to_bank_icon = 2131364672;
+        public static int money_sent_icon = 2131364673;
+        public static int money_summary_screen = 2131364674;
+        public static int money_summary_screen_2 = 2131364675;
+        public static int money_title = 2131364676;
+        public static int money_total_sum = 2131364677;
+        public static int money_unit = 2131364679;
+        public static int money_units = 2131364680;
+        public static int money_value = 2131364681;
+        public static int money_wallet_stats_container = 2131364682;
+        public static int money_wallets_and_documents_screen = 2131364683;
+        public static int money_wallets_and_documents_screen_2 = 2131364684;
+        public static int money_wallets_and_documents_screen_3 = 2131364685;
+        public static int money_wallets_and_documents_screen_4 = 2131364686;
+        public static int money_wallets_and_documents_screen_5 = 2131364687;
+        public static int not_accounting_container = 2131364781;
+        public static int organization_title = 2131364971;
+        public static int outgo = 2131364978;
+        public static int outgo_value = 2131364979;
+        public static int payment_made_icon = 2131365112;
+        public static int refresh = 2131365477;
+        public static int register_click_area = 2131365480;
+        public static int register_graph = 2131365481;
+        public static int register_title = 2131365482;
+        public static int register_value = 2131365483;
+        public static int relativeLayout = 2131365487;
+        public static int requests_section = 2131365535;
+        public static int revenue = 2131365625;
+        public static int rounding = 2131365666;
+        public static int rounding_sticky = 2131365667;
+        public static int statusesLayout = 2131366008;
+        public static int sticky_background = 2131366009;
+        public static int sticky_cash_view = 2131366010;
+        public static int subtitle_period = 2131366027;
+        public static int sum = 2131366030;
+        public static int sum_sign = 2131366032;
+        public static int title = 2131366182;
+        public static int title_period = 2131366194;
+        public static int transit_graph = 2131366309;
+        public static int transit_title = 2131366310;
+        public static int transit_value = 2131366311;
+    }
+
+    public static final class integer {
+        public static int money_minus_sign_angle = 2131427389;
+        public static int money_plus_sign_angle = 2131427390;
+    }
+
+    public static final class layout {
+        public static int money_item_cash_document = 2131559326;
+        public static int money_item_chart_filter_panel = 2131559327;
+        public static int money_item_company = 2131559328;
+        public static int money_item_company_stats = 2131559329;
+        public static int money_item_not_accounting = 2131559330;
+        public static int money_item_payment_filter_panel_checkbox = 2131559331;
+        public static int money_item_payment_filter_panel_radiobutton = 2131559332;
+        public static int money_item_skeleton = 2131559333;
+        public static int money_item_sticky_cash_header = 2131559334;
+        public static int money_item_toolbar_cash_flow = 2131559335;
+        public static int money_item_traffic = 2131559336;
+        public static int money_item_traffic_header = 2131559337;
+        public static int money_item_traffic_subheader = 2131559338;
+        public static int money_item_wallet_balance = 2131559339;
+        public static int money_item_wallet_stats = 2131559340;
+        public static int money_wallet_and_cash_filter_content = 2131559341;
+    }
+
+    public static final class string {
+        public static int money_acquiring_title = 2131955552;
+        public static int money_balance_title = 2131955553;
+        public static int money_bank_payment_without_statement = 2131955554;
+        public static int money_bank_title = 2131955555;
+        public static int money_cash_register_title = 2131955556;
+        public static int money_cash_title = 2131955557;
+        public static int money_claim_title = 2131955558;
+        public static int money_clarification_permission_dialog_text = 2131955559;
+        public static int money_default_document_title = 2131955560;
+        public static int money_deposit_title = 2131955561;
+        public static int money_dialog_button_next = 2131955562;
+        public static int money_document_copy = 2131955563;
+        public static int money_document_share = 2131955564;
+        public static int money_error_attachment_is_not_image = 2131955565;
+        public static int money_error_no_accaunting = 2131955566;
+        public static int money_error_no_accaunting_active = 2131955567;
+        public static int money_error_no_accaunting_url_link = 2131955568;
+        public static int money_error_no_data_found = 2131955569;
+        public static int money_error_no_data_found_header = 2131955570;
+        public static int money_error_no_generated_file_message = 2131955571;
+        public static int money_error_no_payment_docs = 2131955572;
+        public static int money_error_no_payment_docs_for_period = 2131955573;
+        public static int money_error_no_permission_comment = 2131955574;
+        public static int money_filter_all_label = 2131955575;
+        public static int money_filter_filters_label = 2131955576;
+        public static int money_filter_panel_title = 2131955577;
+        public static int money_filter_stream_panel_by_day = 2131955578;
+        public static int money_filter_stream_panel_by_pay = 2131955579;
+        public static int money_flow_title = 2131955580;
+        public static int money_full_organisation_title = 2131955581;
+        public static int money_head_organisation_title = 2131955582;
+        public static int money_in_transit_title = 2131955583;
+        public static int money_inflow_title = 2131955584;
+        public static int money_no_contractor = 2131955588;
+        public static int money_one_space = 2131955589;
+        public static int money_outflow_title = 2131955590;
+        public static int money_payment_bank_title = 2131955591;
+        public static int money_payment_cash_register_title = 2131955592;
+        public static int money_payment_create_tab_title = 2131955593;
+        public static int money_personal_wallet_title = 2131955594;
+        public static int money_select_contractor = 2131955596;
+        public static int money_title = 2131955597;
+        public static int money_two_spaces = 2131955598;
+        public static int money_wallet_filter_bank = 2131955599;
+        public static int money_wallet_filter_cashier = 2131955600;
+        public static int money_wallet_filter_income = 2131955601;
+        public static int money_wallet_filter_not_selected = 2131955602;
+        public static int money_wallet_filter_only_sent_to_bank = 2131955603;
+        public static int money_wallet_filter_only_with_errors = 2131955604;
+        public static int money_wallet_filter_outcome = 2131955605;
+        public static int money_wallet_filter_peroid_selected = 2131955606;
+        public static int money_wallet_filter_peroid_today = 2131955607;
+        public static int money_wallet_filter_peroid_whole = 2131955608;
+        public static int money_wallet_filter_peroid_yesterday = 2131955609;
+    }
+
+    public static final class style {
+        public static int MoneyAlertIconStyle = 2132018080;
+        public static int MoneyCurrencyStyle = 2132018081;
+        public static int MoneyMinusIconStyle = 2132018083;
+        public static int MoneyPaymentMadeIconStyle = 2132018084;
+        public static int MoneyPaymentMadeTextStyle = 2132018085;
+        public static int MoneyPaymentNotMadeTextStyle = 2132018086;
+        public static int MoneyPlusIconStyle = 2132018087;
+        public static int MoneyRegisterTheme = 2132018088;
+        public static int MoneySentIconStyle = 2132018089;
+        public static int MoneySummaryHeaderTitleStyle = 2132018090;
+    }
+
+    public static final class styleable {
+        public static int RelativeView_RelativeView_color;
+        public static int[] RelativeView = {2130968779};
+    }
+}

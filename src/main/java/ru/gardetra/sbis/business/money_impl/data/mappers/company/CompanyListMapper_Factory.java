@@ -1,0 +1,39 @@
+package ru.gardetra.sbis.business.money_impl.data.mappers.company;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CompanyListMapper_Factory implements Factory<CompanyListMapper> {
+  public final Provider<Context> contextProvider;
+
+  public CompanyListMapper_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public CompanyListMapper get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static CompanyListMapper_Factory create(Provider<Context> contextProvider) {
+    return new CompanyListMapper_Factory(contextProvider);
+  }
+
+  // Builds the mapper straight from a Context, bypassing any provider.
+  public static CompanyListMapper newInstance(Context context) {
+    return new CompanyListMapper(context);
+  }
+}

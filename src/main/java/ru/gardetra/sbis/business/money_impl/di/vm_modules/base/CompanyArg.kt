@@ -1,0 +1,13 @@
+package ru.gardetra.sbis.business.money_impl.di.vm_modules.base
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Qualifier для получения аргумента компании
+ *
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class CompanyArg

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.business.money_service;
+
+public final class R {
+}

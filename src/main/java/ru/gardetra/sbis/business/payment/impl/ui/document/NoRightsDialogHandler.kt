@@ -1,0 +1,24 @@
+package ru.gardetra.sbis.business.payment.impl.ui.document
+
+import ru.gardetra.sbis.CXX.SbisException
+import ru.gardetra.sbis.business.payment.impl.ui.host.PaymentHostRouter
+
+/**
+ * Обработчик ошибки прав.
+ *
+ * @property viewModel ViewModel.
+ *
+ */
+internal class NoRightsDialogHandler(private val viewModel: PaymentDocumentScreenVM) : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        viewModel.router.showDialog(
+            document = viewModel.document,
+            dialogType = PaymentHostRouter.DialogType.NO_RIGHTS.apply {
+                // A throwable of any other type leaves the dialog text unchanged.
+                if (e is SbisException) {
+                    customText = e.errorUserMessage
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,72 @@
+package ru.gardetra.sbis.business.payment.repo.di
+
+import io.reactivex.Maybe
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.schedulers.SingleScheduler
+import java.util.UUID
+import javax.inject.Inject
+import ru.gardetra.sbis.attachments.decl.getAttachmentId
+import ru.gardetra.sbis.attachments.generated.FileInfo
+import ru.gardetra.sbis.attachments.generated.IAttachment
+import ru.gardetra.sbis.attachments.loading.decl.model.AttachmentDownloadModel
+import ru.gardetra.sbis.attachments.loading.decl.request.DownloadAsPdfRequest
+import ru.gardetra.sbis.attachments.models.action.AttachmentLocalActionType
+import ru.gardetra.sbis.business.payment.decl.domain.DownloadAsPdfRequestProvider
+import ru.gardetra.sbis.business.payment.repo.edo.DocflowProvider
+
+internal class DownloadAsPdfRequestComponentProviderImpl @Inject constructor() :
+    DownloadAsPdfRequestProvider {
+
+    /**
+     * Each instance has its own single-thread scheduler, so XML generation and attachment reads
+     * run one at a time off the main thread.
+     */
+    private val scheduler = SingleScheduler()
+
+    /**
+     * Completes empty when no XML file is produced. The request is delivered on the main thread.
+     */
+    override fun getDownloadAsPdfRequest(uuid: UUID, docType: String) =
+        readFirstXmlFile(uuid)
+            .map(PdfRequestFactory(docType))
+            .subscribeOn(scheduler)
+            .observeOn(AndroidSchedulers.mainThread())
+
+    private companion object {
+        private fun readFirstXmlFile(uuid: UUID): Maybe<FileInfo> {
+            return Maybe.fromCallable<FileInfo> {
+                // Only the first generated XML file is used, and any others are ignored.
+                val fileInfo = DocflowProvider().mobileDocflow().value
+                    .generateXmlFiles(uuid, false)
+                    .firstOrNull()
+                if (fileInfo != null) {
+                    val attachment = IAttachment.attachment
+                    // A null attachId throws inside the callable, so the Maybe ends with an error
+                    // rather than completing empty.
+                    attachment.readByUuid(fileInfo.attachId!!, fileInfo.redactionId)
+                } else {
+                    null
+                }
+            }
+        }
+
+        private class PdfRequestFactory(private val docType: String) :
+            (FileInfo) -> DownloadAsPdfRequest {
+            /**
+             * docId is a fresh random UUID on every call, so two requests for the same file never
+             * share one.
+             */
+            override fun invoke(info: FileInfo) = DownloadAsPdfRequest(
+                model = AttachmentDownloadModel(
+                    UUID = info.getAttachmentId(),
+                    docId = UUID.randomUUID(),
+                    docName = info.title,
+                    fileName = info.fileName,
+                    url = info.previewUrls
+                ),
+                docType = docType,
+                action = AttachmentLocalActionType.SHARE
+            )
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package ru.gardetra.sbis.business.payment_bank_account.impl.data.addressee
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.business.common.data.ViewModelProvider
+import ru.gardetra.sbis.business.payment_bank_account.decl.data.ClientAccount
+import ru.gardetra.sbis.business.payment_bank_account.impl.ui.addressee.cells.AddresseeAccountVM
+
+/**
+ * Модель данных для реквизитов получателя платежа.
+ *
+ * @property id Id типа long.
+ * @property clientId Контрагент.
+ * @property bankId Банк.
+ * @property number Р/С в виде текста.
+ * @property bankTitle Описание банка.
+ * @property bankBik БИК.
+ * @property bankCorrAcc К/С банка.
+ * @property recipient Наименование получателя.
+ * @property currencyCode Код валюты.
+ * @property currencySign Знак валюты.
+ * @property isMain Расчетный счет получателя по умолчанию.
+ * @property bankState Состояние банка.
+ */
+@Parcelize
+internal data class AddresseeAccount(
+        private val id: Long?,
+        private val clientId: Long = 0L,
+        private var bankId: Long = 0L,
+        private var number: String = "",
+        private val bankTitle: String = "",
+        private val bankBik: String = "",
+        private val bankCorrAcc: String = "",
+        private var recipient: String = "",
+        private val currencyCode: String = "",
+        private val currencySign: String = "",
+        private var isMain: Boolean = false,
+        private val bankState: String = ""
+) : ClientAccount, Parcelable, ViewModelProvider {
+
+    /**
+     * Evaluated once, on the first read of isDepositAccount, so a later setNumber does not change
+     * the cached result. It is not a constructor property, so it is not parcelled and is
+     * recomputed after restore.
+     */
+    private val depositAccountLazy = lazy {
+        // The first three characters must parse as an integer in depositCodeRange: "42301..."
+        // gives 423, true; "40702..." gives 407, false; a non-numeric prefix gives false.
+        number.take(3).toIntOrNull()?.let {
+            it in depositCodeRange
+        } ?: false
+    }
+
+    override fun getId() = id
+    override fun getClientId() = clientId
+    override fun getBankId() = bankId
+    override fun getNumber() = number
+    override fun getBankTitle() = bankTitle
+    override fun getBankBik() = bankBik
+    override fun getBankCorrAcc() = bankCorrAcc
+    override fun getRecipient() = recipient
+    override fun getCurrencyCode() = currencyCode
+    override fun getCurrencySign() = currencySign
+    override fun isMain() = isMain
+    override fun getBankState() = bankState
+
+    override fun setBankId(bankId: Long) {
+        this.bankId = bankId
+    }
+
+    override fun setNumber(number: String) {
+        this.number = number
+    }
+
+    override fun setRecipient(recipient: String) {
+        this.recipient = recipient
+    }
+
+    override fun setMain(isMain: Boolean) {
+        this.isMain = isMain
+    }
+
+    val isDepositAccount: Boolean
+        get() = depositAccountLazy.value
+
+    /**
+     * The view model also receives this account itself as its last argument.
+     */
+    override fun toBaseObservableVM(): AddresseeAccountVM = AddresseeAccountVM(
+            getId(),
+            getBankTitle(),
+            getBankBik(),
+            getRecipient(),
+            getNumber(),
+            getCurrencySign(),
+            this)
+
+    companion object {
+        // Inclusive on both ends, so 410 and 426 both count as deposit codes.
+        private val depositCodeRange = 410..426
+        @Deprecated("должен уйти с ddui")
+        const val FIRST_ORDER_SCORE = 3
+    }
+}

@@ -1,0 +1,5 @@
+package ru.gardetra.sbis.business.payment_draft.decl;
+
+public final class R {
+
+}

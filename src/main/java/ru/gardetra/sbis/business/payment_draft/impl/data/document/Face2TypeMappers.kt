@@ -1,0 +1,14 @@
+@file:JvmName("Face2TypeKt")
+
+package ru.gardetra.sbis.business.payment_draft.impl.data.document
+
+import ru.gardetra.sbis.mobile.money.generated.Face2Type as Generated
+
+/**
+ * A null generated value maps to `NONE` instead of failing.
+ */
+internal fun Generated?.map(): Face2Type = when(this) {
+    null -> Face2Type.NONE
+    Generated.FOR_WHOM -> Face2Type.FOR_WHOM
+    Generated.FROM_WHERE -> Face2Type.FROM_WHERE
+}

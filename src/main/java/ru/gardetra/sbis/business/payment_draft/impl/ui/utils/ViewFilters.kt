@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.business.payment_draft.impl.ui.utils

@@ -1,0 +1,21 @@
+package ru.gardetra.sbis.business.payment_request.impl.di.host
+
+import dagger.Module
+import dagger.Provides
+import ru.gardetra.sbis.business.payment_request.decl.PaymentRequestsConfiguration
+import ru.gardetra.sbis.business.payment_request.impl.contract.dependency.RequestsDependency
+
+/**
+ * Даггер-модуль, предоставляющий базовые необходимые компоненты компонента репорта по заявкам на оплату.
+ */
+@Module
+internal class PaymentRequestModule {
+
+    /**
+     * This provider has no scope, so the configuration is fetched from the dependency again on
+     * every injection.
+     */
+    @Provides
+    internal fun providePaymentRequestsConfiguration(dependency: RequestsDependency): PaymentRequestsConfiguration =
+        dependency.getConfiguration()
+}

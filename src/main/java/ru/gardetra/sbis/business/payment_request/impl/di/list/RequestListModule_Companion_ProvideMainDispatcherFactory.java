@@ -1,0 +1,43 @@
+package ru.gardetra.sbis.business.payment_request.impl.di.list;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Supplies the dispatcher under the MainDispatcher qualifier. The factory holds no state, so every
+ * create() returns the one shared instance.
+ */
+@ScopeMetadata
+@QualifierMetadata("ru.gardetra.sbis.business.payment_request.impl.di.MainDispatcher")
+@DaggerGenerated
+public final class RequestListModule_Companion_ProvideMainDispatcherFactory implements Factory<CoroutineDispatcher> {
+  @Override
+  public CoroutineDispatcher get() {
+    return provideMainDispatcher();
+  }
+
+  public static RequestListModule_Companion_ProvideMainDispatcherFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static CoroutineDispatcher provideMainDispatcher() {
+    return Preconditions.checkNotNullFromProvides(RequestListModule.Companion.provideMainDispatcher());
+  }
+
+  /**
+   * INSTANCE is built when this holder class is first initialized. Class initialization runs once
+   * and is thread-safe.
+   */
+  public abstract static class InstanceHolder {
+    public static final RequestListModule_Companion_ProvideMainDispatcherFactory INSTANCE = new RequestListModule_Companion_ProvideMainDispatcherFactory();
+
+    public static RequestListModule_Companion_ProvideMainDispatcherFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,3 @@
+package ru.gardetra.sbis.business.payment_request.repo;
+
+public final class R { }

@@ -1,0 +1,39 @@
+package ru.gardetra.sbis.business.retail_report_widget.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata("ru.gardetra.sbis.business.retail_report_widget.di.RetailWidgetScope")
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class RetailWidgetModule_ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
+  public final Provider<Context> contextProvider;
+
+  public RetailWidgetModule_ProvideSharedPreferencesFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    return provideSharedPreferences(contextProvider.get());
+  }
+
+  public static RetailWidgetModule_ProvideSharedPreferencesFactory create(
+      Provider<Context> contextProvider) {
+    return new RetailWidgetModule_ProvideSharedPreferencesFactory(contextProvider);
+  }
+
+  public static SharedPreferences provideSharedPreferences(Context context) {
+    // Throws NullPointerException if provideSharedPreferences returns null, so callers never
+    // receive null.
+    return Preconditions.checkNotNullFromProvides(RetailWidgetModule.provideSharedPreferences(context));
+  }
+}

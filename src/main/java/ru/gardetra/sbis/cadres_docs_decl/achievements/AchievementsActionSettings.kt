@@ -1,0 +1,16 @@
+package ru.gardetra.sbis.cadres_docs_decl.achievements
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Настройки доступных пользователю действий при просмотре достижений.
+ *
+ * @property editingPermissible признак доступности редактирования достижения
+ * @property deletionPermissible признак доступности удаления достижения
+ */
+@Parcelize
+data class AchievementsActionSettings(
+    val editingPermissible: Boolean = true,
+    val deletionPermissible: Boolean = true
+) : Parcelable

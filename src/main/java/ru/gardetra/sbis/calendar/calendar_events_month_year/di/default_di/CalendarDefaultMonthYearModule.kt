@@ -1,0 +1,152 @@
+package ru.gardetra.sbis.calendar.calendar_events_month_year.di.default_di
+
+import android.content.Context
+
+import dagger.Module
+import dagger.Provides
+
+import java.util.UUID
+
+import javax.inject.Named
+
+import ru.gardetra.sbis.calendar.generated.Application
+import ru.gardetra.sbis.calendar.generated.CallingScreen
+import ru.gardetra.sbis.calendar.generated.Device
+import ru.gardetra.sbis.calendar.generated.GroupOfDayType
+import ru.gardetra.sbis.calendar.generated.GroupOfDays
+import ru.gardetra.sbis.calendar.host_view_model.CalendarHostViewModel
+import ru.gardetra.sbis.calendar.providers.router_provider.RouterProvider
+import ru.gardetra.sbis.calendar.usecase.days_data_loading.LoadDaysDataInteractor
+import ru.gardetra.sbis.calendar.usecase.vacation.CreateScheduleAndStartVacationUseCase
+import ru.gardetra.sbis.calendar.usecase.vacation.CreateScheduleAndStartVacationUseCaseImpl
+import ru.gardetra.sbis.calendar.usecase.vacation.HasChangesWithoutDocVacationUseCase
+import ru.gardetra.sbis.calendar.usecase.vacation.HasChangesWithoutDocVacationUseCaseImpl
+import ru.gardetra.sbis.calendar.usecase_calendar_settings.LoadStatisticsAvailabilityUseCase
+import ru.gardetra.sbis.calendar.usecase_calendar_settings.LoadStatisticsAvailabilityUseCaseImpl
+import ru.gardetra.sbis.common.util.DeviceConfigurationUtils
+import ru.gardetra.sbis.crud.days_controller.CalendarDaysCrud
+import ru.gardetra.sbis.crud.days_controller.CalendarDaysListFilter
+import ru.gardetra.sbis.crud.days_controller.GroupOfDaysMapper
+import ru.gardetra.sbis.crud.days_controller.contract.CalendarDaysCrudDependency
+import ru.gardetra.sbis.crud.settings_controller.CalendarSettingsCrud
+import ru.gardetra.sbis.crud.vacation_controller.VacationCrud
+
+/**
+ * Bindings are cached in CalendarDefaultMonthYearScope. Context, GroupOfDayType, UUID?,
+ * CalendarHostViewModel and the calendarEOReportsEnabled Boolean are not provided here and must be
+ * bound by the component using this module.
+ */
+@Module
+class CalendarDefaultMonthYearModule {
+
+    @Provides
+    @CalendarDefaultMonthYearScope
+    internal fun provideCalendarDaysCrud(
+        context: Context,
+        dependency: CalendarDaysCrudDependency<GroupOfDays>
+    ): CalendarDaysCrud<GroupOfDays> {
+        return CalendarDaysCrud(dependency)
+    }
+
+    @Provides
+    @CalendarDefaultMonthYearScope
+    internal fun provideCalendarDaysListFilter(crud: CalendarDaysCrud<GroupOfDays>): CalendarDaysListFilter {
+        return crud.createListFilter()
+    }
+
+    /**
+     * One settings CRUD per scope. LoadStatisticsAvailabilityUseCase below reads from it.
+     */
+    @Provides
+    @CalendarDefaultMonthYearScope
+    internal fun provideSettingsCrud(): CalendarSettingsCrud = CalendarSettingsCrud()
+
+    /**
+     * One vacation CRUD per scope. CreateScheduleAndStartVacationUseCase below uses it.
+     */
+    @Provides
+    @CalendarDefaultMonthYearScope
+    fun provideVacationCrud(): VacationCrud = VacationCrud()
+
+    @Provides
+    @CalendarDefaultMonthYearScope
+    internal fun provideGroupOfDaysMapper(): GroupOfDaysMapper {
+        return GroupOfDaysMapper()
+    }
+
+    @Provides
+    @CalendarDefaultMonthYearScope
+    internal fun provideCalendarDaysDependency(groupOfDaysMapper: GroupOfDaysMapper): CalendarDaysCrudDependency<GroupOfDays> {
+        return CalendarDaysCrudDependency(groupOfDaysMapper)
+    }
+
+    @Provides
+    @CalendarDefaultMonthYearScope
+    internal fun provideApplicationType(@Named("calendarEOReportsEnabled") eoReportsEnabled: Boolean): Application {
+        return if (eoReportsEnabled) {
+            Application.COMMUNICATOR
+        } else {
+            Application.SABY_TASKS
+        }
+    }
+
+    @Provides
+    @CalendarDefaultMonthYearScope
+    internal fun provideCallingScreen(profileUuid: UUID?): CallingScreen {
+        return if (profileUuid == null) {
+            CallingScreen.CALENDAR_FROM_CALENDAR
+        } else {
+            CallingScreen.CALENDAR_FROM_OTHER
+        }
+    }
+
+    @Provides
+    @CalendarDefaultMonthYearScope
+    internal fun provideDeviceType(context: Context): Device {
+        // Checked once per scope. The cached value does not follow later configuration changes
+        // while the component lives.
+        return if (DeviceConfigurationUtils.isTablet(context)) {
+            Device.TABLET
+        } else {
+            Device.PHONE
+        }
+    }
+
+    @Provides
+    @CalendarDefaultMonthYearScope
+    internal fun provideRouterProvider(calendarHostViewModel: CalendarHostViewModel): RouterProvider {
+        return calendarHostViewModel.routerProvider
+    }
+
+    @Provides
+    @CalendarDefaultMonthYearScope
+    internal fun provideLoadStatisticsAvailabilityUseCase(
+        settingsCrud: CalendarSettingsCrud
+    ): LoadStatisticsAvailabilityUseCase = LoadStatisticsAvailabilityUseCaseImpl(settingsCrud)
+
+    @Provides
+    @CalendarDefaultMonthYearScope
+    internal fun provideHasChangesWithoutDocVacationUseCase(): HasChangesWithoutDocVacationUseCase = HasChangesWithoutDocVacationUseCaseImpl()
+
+    @Provides
+    @CalendarDefaultMonthYearScope
+    internal fun provideCreateScheduleAndStartVacationUseCase(
+        vacationCrud: VacationCrud
+    ): CreateScheduleAndStartVacationUseCase = CreateScheduleAndStartVacationUseCaseImpl(vacationCrud)
+
+    @Provides
+    @CalendarDefaultMonthYearScope
+    internal fun provideLoadDaysDataInteractor(
+        daysCrud: CalendarDaysCrud<GroupOfDays>,
+        deviceType: Device,
+        applicationType: Application,
+        callingScreen: CallingScreen,
+        groupOfDayType: GroupOfDayType
+    ): LoadDaysDataInteractor = LoadDaysDataInteractor(
+        repository = daysCrud.commandWrapper.repository,
+        groupOfDayType = groupOfDayType,
+        callingScreen = callingScreen,
+        application = applicationType,
+        device = deviceType
+    )
+}

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.calendar.reporting_feature;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.calendar.usecase.informer;
+
+public final class R {
+}

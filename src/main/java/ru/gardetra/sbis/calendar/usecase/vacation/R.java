@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.calendar.usecase.vacation;
+
+public final class R {
+}

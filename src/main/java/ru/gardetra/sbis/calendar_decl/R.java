@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.calendar_decl;
+
+public final class R {
+}

@@ -1,0 +1,11 @@
+package ru.gardetra.sbis.catalog
+
+import android.content.Context
+
+object CatalogComponentProvider {
+
+    fun get(context: Context): CatalogSingletonComponent {
+        // Returns the component held by CatalogPlugin, whatever context is passed.
+        return CatalogPlugin.catalogSingletonComponent
+    }
+}

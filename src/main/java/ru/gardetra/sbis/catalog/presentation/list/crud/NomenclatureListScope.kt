@@ -1,0 +1,38 @@
+package ru.gardetra.sbis.catalog.presentation.list.crud
+
+import androidx.lifecycle.ViewModelStoreOwner
+import ru.gardetra.sbis.catalog.nomenclature.crud.generated.DecoratedOfNomenclatureViewModel
+import ru.gardetra.sbis.catalog.nomenclature.crud.generated.ItemWithIndexOfDecoratedOfNomenclatureViewModel
+import ru.gardetra.sbis.catalog.nomenclature.crud.generated.PathModelOfNomenclatureViewModelMapOfStringString
+import ru.gardetra.sbis.catalog.presentation.list.viewmodel.NomenclatureListViewModel
+import ru.gardetra.sbis.crud4.createListComponentViewViewModel
+import ru.gardetra.sbis.crud4.data.HierarchyObserverWrapper
+import ru.gardetra.sbis.crud4.domain.ObserverCallback
+
+/**
+ * Расширение создания view-model
+ *
+ * @param viewModel view-model списка номенклатуры
+ */
+fun ViewModelStoreOwner.listComponentVMFrom(
+    viewModel: NomenclatureListViewModel
+) = createListComponentViewViewModel(
+    this,
+    lazy {
+        // Kept lazy, so the data holder is built only when first read, not when the view-model is
+        // created.
+        NomenclatureListDataHolder()
+    },
+    object : HierarchyObserverWrapper<NomenclatureListCollectionObserver, ObserverCallback<ItemWithIndexOfDecoratedOfNomenclatureViewModel, DecoratedOfNomenclatureViewModel, PathModelOfNomenclatureViewModelMapOfStringString>> {
+        // Each call wraps the given callback in a new observer.
+        override fun createObserver(
+            callback: ObserverCallback<ItemWithIndexOfDecoratedOfNomenclatureViewModel, DecoratedOfNomenclatureViewModel, PathModelOfNomenclatureViewModelMapOfStringString>
+        ) = NomenclatureListCollectionObserver(callback)
+
+        // The observer is returned as its own disposable, so disposing the wrapper disposes this
+        // same observer instance.
+        override fun asDisposable(observer: NomenclatureListCollectionObserver) = observer
+    },
+    lazy { NomenclatureListMapper(viewModel) },
+    lazy { NomenclatureListStubFactory(viewModel::emptyStubCase) }
+)

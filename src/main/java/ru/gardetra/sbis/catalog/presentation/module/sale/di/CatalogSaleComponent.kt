@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.catalog.presentation.module.sale.di

@@ -1,0 +1,34 @@
+package ru.gardetra.sbis.catalog_screens.presentation.classifiers.view.adapter
+
+import ru.gardetra.sbis.catalog_screens.BR
+import ru.gardetra.sbis.catalog_screens.R
+import ru.gardetra.sbis.catalog_screens.data.Classifier
+import ru.gardetra.sbis.catalog_screens.databinding.CatalogScreensItemClassifierDefaultBinding
+import ru.gardetra.sbis.catalog_screens.presentation.classifiers.viewModel.ClassifiersViewState
+import ru.gardetra.sbis.commonstorekeeper.presentation.arch.adapter.BaseBindingAdapterDelegate
+import ru.gardetra.sbis.commonstorekeeper.presentation.arch.adapter.DataBindingAdapterDelegate
+
+/** Адаптер делегат для обработки простых классификаторов. */
+internal class ClassifierAdapterDelegateDefault(
+    onClick: ((Classifier) -> Unit),
+    private val viewStateProvider: () -> ClassifiersViewState
+) : DataBindingAdapterDelegate<Classifier, CatalogScreensItemClassifierDefaultBinding>(
+    layoutResId = R.layout.catalog_screens_item_classifier_default,
+    bindingVariableId = BR.viewModel,
+    onClick = onClick,
+    isForViewType = { classifier -> classifier.isFolder != true },
+    areItemsTheSame = { oldItem, newItem -> oldItem.id == newItem.id },
+    areContentsTheSame = { oldItem, newItem -> oldItem == newItem },
+) {
+
+    // The view state is read on every bind, so rebound rows show the current state. Rows that are
+    // not rebound keep the state they were last bound with.
+    override fun onBindViewHolder(
+        item: Classifier,
+        holder: BaseBindingAdapterDelegate.DataBindingHolder<CatalogScreensItemClassifierDefaultBinding>
+    ) {
+        super.onBindViewHolder(item, holder)
+        // Set after super, which binds the item into the viewModel variable.
+        holder.binding.viewState = viewStateProvider()
+    }
+}

@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.catalog_screens.presentation.codes.di

@@ -1,0 +1,62 @@
+package ru.gardetra.sbis.catalog_screens.presentation.marked_production_type_choice.factory
+
+import android.app.Application
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.recyclerview.widget.RecyclerView
+import ru.gardetra.sbis.catalog_common.widget.Widget
+import ru.gardetra.sbis.catalog_decl.catalog.MarkedProductionGroup
+import ru.gardetra.sbis.catalog_decl.catalog.MarkedProductionType
+import ru.gardetra.sbis.catalog_screens.presentation.marked_production_type_choice.viewModel.MarkedProductionTypeChoiceViewModel
+import ru.gardetra.sbis.catalog_screens.presentation.marked_production_type_choice.widget.MarkedProductionTypeWidgetImpl
+
+/**
+ * Имплементация [MarkedProductionTypeWidgetFactory].
+ */
+class MarkedProductionTypeWidgetFactoryImpl(
+    private val storeOwner: ViewModelStoreOwner,
+    private val choicedMarkedProductionType: MarkedProductionType?,
+    private val markedProductionGroup: MarkedProductionGroup?,
+    private val application: Application,
+    private val lifecycleOwner: LifecycleOwner,
+    private val recyclerView: RecyclerView,
+    private val needCornersForFirstElement: Boolean,
+    private val onClick:((type: MarkedProductionType) -> Unit)?
+) : MarkedProductionTypeWidgetFactory {
+
+    /**
+     * Lazy, so the provider is asked only on the first createWidget. If storeOwner already holds
+     * this ViewModel, the existing instance is returned and the constructor arguments here are not
+     * used.
+     */
+    private val viewModel: MarkedProductionTypeChoiceViewModel by lazy {
+        ViewModelProvider(
+            storeOwner,
+            object : ViewModelProvider.Factory {
+                // The cast is unchecked because create ignores modelClass. It holds only while the
+                // provider asks for MarkedProductionTypeChoiceViewModel.
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                    MarkedProductionTypeChoiceViewModel(
+                        choicedMarkedProductionType,
+                        markedProductionGroup,
+                        application
+                    ) as T
+            }
+        )[MarkedProductionTypeChoiceViewModel::class.java]
+    }
+
+    /**
+     * Each call builds a new widget, but all of them share one viewModel.
+     */
+    override fun createWidget(): Widget =
+        MarkedProductionTypeWidgetImpl(
+            needCornersForFirstElement,
+            lifecycleOwner,
+            recyclerView,
+            viewModel,
+            onClick
+        )
+}

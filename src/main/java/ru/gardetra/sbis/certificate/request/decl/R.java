@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.certificate.request.decl;
+
+public final class R {
+}

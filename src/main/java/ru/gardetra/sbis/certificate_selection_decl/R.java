@@ -1,0 +1,3 @@
+package ru.gardetra.sbis.certificate_selection_decl;
+
+public final class R {}

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.clients_datasource;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.clients_declarations;
+
+public final class R {
+}

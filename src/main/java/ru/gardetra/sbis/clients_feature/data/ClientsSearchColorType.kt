@@ -1,0 +1,18 @@
+package ru.gardetra.sbis.clients_feature.data
+
+/**
+ * Тип цвета поиска по контактным данным
+ *
+ */
+internal enum class ClientsSearchColorType {
+
+    /**
+     * Основной цвет
+     */
+    BASE,
+
+    /**
+     * Дополнительный цвет
+     */
+    ADDITIONAL
+}

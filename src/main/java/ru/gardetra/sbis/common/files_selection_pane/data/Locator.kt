@@ -1,0 +1,13 @@
+package ru.gardetra.sbis.common.files_selection_pane.data
+
+import ru.gardetra.sbis.design.container.locator.HorizontalLocator
+import ru.gardetra.sbis.design.container.locator.VerticalLocator
+
+/**
+ * Обертка для локаторов.
+ */
+
+data class Locator(
+        val horizontalLocator: HorizontalLocator,
+        val verticalLocator: VerticalLocator
+)

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.common.media_selection_pane
+
+/**
+ * Представляет item бокс шторки.
+ */
+internal sealed class MediaPaneItem

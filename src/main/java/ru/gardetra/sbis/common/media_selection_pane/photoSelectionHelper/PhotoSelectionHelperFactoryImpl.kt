@@ -1,0 +1,20 @@
+package ru.gardetra.sbis.common.media_selection_pane.photoSelectionHelper
+
+import ru.gardetra.sbis.base_components.BaseFragment
+import ru.gardetra.sbis.common.util.FileUriUtil
+import ru.gardetra.sbis.common.util.uri.UriWrapper
+
+class PhotoSelectionHelperFactoryImpl : PhotoSelectionHelperFactory {
+    /**
+     * Returns a new helper on each call, bound to the given fragment.
+     */
+    override fun createPhotoSelectionHelper(
+        fragment: BaseFragment,
+        uriWrapper: UriWrapper,
+        fileUriUtil: FileUriUtil
+    ): PhotoSelectionHelper = PhotoSelectionHelperImpl(
+        fragment,
+        uriWrapper,
+        fileUriUtil
+    )
+}

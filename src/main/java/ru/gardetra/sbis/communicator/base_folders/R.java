@@ -1,0 +1,3 @@
+package ru.gardetra.sbis.communicator.base_folders;
+
+public final class R {}

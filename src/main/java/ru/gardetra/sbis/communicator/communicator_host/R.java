@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.communicator.communicator_host;
+
+public final class R {
+}

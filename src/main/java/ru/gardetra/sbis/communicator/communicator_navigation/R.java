@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.communicator.communicator_navigation;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.communicator.dialog_selection;
+
+public final class R {
+}

@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.communicator.dialog_selection.data.factory.service_wrapper.theme

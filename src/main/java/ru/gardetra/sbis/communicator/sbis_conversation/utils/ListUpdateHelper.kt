@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.communicator.sbis_conversation.utils

@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information

@@ -1,0 +1,16 @@
+package ru.gardetra.sbis.communicator_support_channel_list.viewmodel
+
+import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Tags each upstream id as a Consultation action, with no view model state involved.
+ */
+public class SupportChannelListHostViewModelSpecialMap15(
+    private val upstream: Flow<UUID>,
+) : Flow<OpenConversationAction> {
+    public override suspend fun collect(collector: FlowCollector<OpenConversationAction>) {
+        upstream.collect(SupportChannelListHostViewModelSpecialMap15Collector(collector))
+    }
+}

@@ -1,0 +1,43 @@
+package ru.gardetra.sbis.contractors.generated
+
+import android.os.Parcel
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/** Результат получения списка организаций. */
+@Parcelize
+class AgenciesListResult (
+  /** Коллекция организаций. */
+  var agencies: ArrayList<Agency>,
+  /** Признак наличия дополнительных данных. */
+  var hasMore: Boolean,
+  /** Статус получения данных. */
+  var status: GetStatus
+) : Parcelable {
+  /**
+   * Empty result: no agencies, hasMore false, status SUCCESS_LOCAL_CACHE.
+   */
+  constructor() : this(ArrayList<Agency>(), false, GetStatus.SUCCESS_LOCAL_CACHE)
+
+  /**
+   * Reads hasMore as a byte, then status as an ordinal, then the agencies list. The writer must
+   * keep this order. Reordering GetStatus values changes what stored ordinals mean.
+   */
+  constructor(parcel: Parcel) : this(ArrayList<Agency>(), parcel.readByte() != 0.toByte(), GetStatus.values()[parcel.readInt()]) {
+    parcel.readList(agencies, Agency::class.java.classLoader)
+  }
+
+  override fun toString(): String {
+    return "AgenciesListResult{agencies=$agencies,hasMore=$hasMore,status=$status}"
+  }
+
+  companion object Parceler : Parcelable.Creator<AgenciesListResult> {
+    override fun createFromParcel(parcel: Parcel): AgenciesListResult {
+      return AgenciesListResult(parcel)
+    }
+
+    override fun newArray(size: Int): Array<AgenciesListResult?> {
+      return arrayOfNulls(size)
+    }
+  }
+}

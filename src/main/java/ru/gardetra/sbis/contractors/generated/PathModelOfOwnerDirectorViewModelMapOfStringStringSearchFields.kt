@@ -1,0 +1,11 @@
+package ru.gardetra.sbis.contractors.generated
+
+/**
+ * Поля поиска.
+ */
+enum class PathModelOfOwnerDirectorViewModelMapOfStringStringSearchFields { 
+    /**
+     * Поиск по названию.
+     */
+    TITLE,
+}

@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.crypto_operation.decl;
+
+/**
+ * Class for accessing all application resources.
+ */
+public final class R {
+}

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.decorated_link;
+
+public final class R {
+}

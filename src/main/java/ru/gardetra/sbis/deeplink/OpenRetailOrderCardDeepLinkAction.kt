@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.deeplink
+
+/**
+ * Имплементация команды на открытие карточки заказа.
+ * @param orderId идентификатор заказа
+ */
+data class OpenRetailOrderCardDeepLinkAction(
+    val orderId: Long?
+) : SerializableDeeplinkAction

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.deeplink;
+
+public final class R {
+}

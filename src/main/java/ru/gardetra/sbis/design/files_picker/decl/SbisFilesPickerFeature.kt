@@ -1,0 +1,28 @@
+package ru.gardetra.sbis.design.files_picker.decl
+
+import androidx.annotation.StringRes
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+
+/**
+ * Интерфейс модуля выбора файлов.
+ */
+interface SbisFilesPickerFeature: Feature {
+
+    /** Вызов открытия мастера выбора файлов. */
+    fun show(activity: FragmentActivity,
+             sourceType: SbisFilesPickerSourceType,
+             onDismiss: (() -> Unit)? = null,
+             @StringRes titleRes: Int? = null,
+             @StringRes descriptionRes: Int? = null)
+
+    /** Вызов закрытия мастера выбора файлов. */
+    fun hide()
+
+    /** Реактивное событие по выбору файлов. */
+    fun getOnFilesSelected(): LiveData<List<SbisFile>>
+
+    /** Реактивное событие ошибки при выборе файлов. */
+    fun getOnErrorByChooseFiles(): LiveData<Error>
+}

@@ -1,0 +1,46 @@
+package ru.gardetra.sbis.design.files_picker.view.picker_content
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.Fragment
+
+import ru.gardetra.sbis.design.stubview.StubView
+import ru.gardetra.sbis.design.stubview.StubViewCase
+import ru.gardetra.sbis.design.stubview.StubViewMode
+
+/** Фрагмент с отображением представления-заглушки. */
+internal class SbisFilesPickerStubFragment(private val stubCase: StubViewCase) : Fragment() {
+
+    companion object {
+        /** @SelfDocumented */
+        fun newInstance(svc: StubViewCase): SbisFilesPickerStubFragment = SbisFilesPickerStubFragment(svc)
+    }
+
+    /**
+     * Builds the view in code: a full-size vertical container holding a single stub for the case
+     * passed at construction.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val layout = LinearLayout(requireContext())
+        with(layout) {
+            layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            orientation = LinearLayout.VERTICAL
+        }
+        // The stub spans the full width but takes only its own height, so it sits at the top of
+        // the container.
+        val stubView = StubView(requireContext())
+        stubView.layoutParams = CoordinatorLayout.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        stubView.setMode(StubViewMode.BLOCK, false)
+        stubView.setCase(stubCase)
+        layout.addView(stubView)
+        return layout
+    }
+}

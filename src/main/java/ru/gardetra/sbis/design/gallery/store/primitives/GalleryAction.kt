@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.design.gallery.store.primitives
+
+/**
+ * Internal actions; LoadItems is the only case declared here.
+ */
+internal sealed interface GalleryAction {
+
+    object LoadItems : GalleryAction
+}

@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.design.gallery.store.primitives
+
+internal sealed interface GalleryMessage {
+
+    /**
+     * Carries a complete GalleryState.Content rather than a partial change.
+     */
+    data class SetupState(val state: GalleryState.Content): GalleryMessage
+
+}

@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.design.message_panel.audio_recorder.view.controller
+
+/**
+ * Контроллер для [AudioRecordViewApi].
+ *
+ */
+typealias AudioRecordViewController = AudioRecordController<ViewTransitionAnimationTimings>

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.design.message_panel.decl;
+
+/**
+ * Класс со ссылками на ресурсы модуля.
+ */
+public final class R {}

@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.design.message_panel.recorder_common.record_control.children

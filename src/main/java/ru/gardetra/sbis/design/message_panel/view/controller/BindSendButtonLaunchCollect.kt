@@ -1,0 +1,11 @@
+package ru.gardetra.sbis.design.message_panel.view.controller
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import ru.gardetra.sbis.design.buttons.SbisRoundButton
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun <T> Flow<T>.bindSendButtonLaunchCollect(button: SbisRoundButton) {
+    // The cast is unchecked; generics are erased, so it never fails here.
+    collect(SendButtonEmitter(button) as FlowCollector<T>)
+}

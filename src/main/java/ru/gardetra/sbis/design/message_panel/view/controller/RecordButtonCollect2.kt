@@ -1,0 +1,23 @@
+package ru.gardetra.sbis.design.message_panel.view.controller
+
+import android.view.View
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import ru.gardetra.sbis.design.message_panel.view.layout.RecordButton
+
+/**
+ * Коллектор для отображения кнопки записи аудио и видео.
+ */
+private class RecordButtonDisplayCollector(
+    private val button: RecordButton
+) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        // A false value uses GONE, so the button leaves no gap in the layout.
+        button.visibility = if (value) View.VISIBLE else View.GONE
+    }
+}
+
+internal suspend fun Flow<Boolean>.collectDisplay(button: RecordButton) {
+    // Collect on the main thread, since each emission changes a view.
+    collect(RecordButtonDisplayCollector(button))
+}

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.design.message_panel.vm.keyboard
+
+/**
+ * Перечисление, описывающее возможные события связанные с клавиатурой.
+ */
+sealed class KeyboardEvent

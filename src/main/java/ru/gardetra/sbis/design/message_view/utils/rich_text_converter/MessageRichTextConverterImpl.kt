@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.design.message_view.utils.rich_text_converter

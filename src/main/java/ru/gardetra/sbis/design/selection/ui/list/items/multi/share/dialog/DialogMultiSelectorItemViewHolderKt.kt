@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.design.selection.ui.list.items.multi.share.dialog

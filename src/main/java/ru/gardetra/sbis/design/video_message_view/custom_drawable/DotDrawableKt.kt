@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.design.video_message_view.custom_drawable

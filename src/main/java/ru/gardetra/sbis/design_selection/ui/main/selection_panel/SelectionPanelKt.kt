@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.design_selection.ui.main.selection_panel

@@ -1,0 +1,14 @@
+package ru.gardetra.sbis.disk.diskmain.ui.history
+
+import ru.gardetra.sbis.disk.diskmain.ui.viewmodel.DiskTab
+
+/**
+ * Класс для отслеживания истории переключения табов.
+ */
+internal class TabHistoryStore {
+
+    /*
+     * Последняя выбранная вкладка
+     */
+    var lastSelectedTab: DiskTab? = null
+}

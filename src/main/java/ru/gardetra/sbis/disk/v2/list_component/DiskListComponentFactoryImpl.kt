@@ -1,0 +1,208 @@
+package ru.gardetra.sbis.disk.v2.list_component
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import javax.inject.Inject
+import ru.gardetra.sbis.attachments.decl.AllowedActionResolver
+import ru.gardetra.sbis.attachments.decl.FileInfoFactory
+import ru.gardetra.sbis.attachments.decl.SbisFilesPickerFolderTab
+import ru.gardetra.sbis.attachments.decl.action.applied.AttachmentAppliedActionClickEventProvider
+import ru.gardetra.sbis.attachments.decl.mapper.AttachmentModelMapperFactory
+import ru.gardetra.sbis.attachments.decl.v2.AttachmentListComponentConfig
+import ru.gardetra.sbis.attachments.decl.v2.AttachmentListComponentFactory
+import ru.gardetra.sbis.attachments.decl.v2.attacher.AddingFilesNotificationsManager
+import ru.gardetra.sbis.attachments.decl.v2.attacher.AttacherConfig
+import ru.gardetra.sbis.attachments.decl.v2.mode.OpenFolderMode
+import ru.gardetra.sbis.attachments.decl.v2.mode.list.AttachmentListMassOperationsModeSetting
+import ru.gardetra.sbis.attachments.decl.v2.mode.list.AttachmentMassDelete
+import ru.gardetra.sbis.attachments.decl.v2.mode.list.AttachmentMassMove
+import ru.gardetra.sbis.attachments.decl.v2.mode.list.AttachmentMassProvideAccessRights
+import ru.gardetra.sbis.attachments.decl.v2.viewer.AttachmentListComponentSetting
+import ru.gardetra.sbis.attachments.models.v2.base.AttachmentModel
+import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerTab
+import ru.gardetra.sbis.disk.diskmain.review.createDiskFilesAttachedCallback
+import ru.gardetra.sbis.disk.domain.use_case.DiskRootUseCases
+import ru.gardetra.sbis.disk.generated.DiskFilesCollectionProvider
+import ru.gardetra.sbis.disk.v2.list_component.action.DiskAttachmentActionExecutor
+import ru.gardetra.sbis.disk.v2.list_component.crud3.DiskCollectionModelMapper
+import ru.gardetra.sbis.disk.v2.list_component.crud3.DiskCrud3Wrapper
+import ru.gardetra.sbis.disk.v2.list_component.details.DiskAttachmentDetailsAction
+import ru.gardetra.sbis.disk.v2.list_component.details.DiskAttachmentDetailsActionEvent
+import ru.gardetra.sbis.disk.v2.list_component.details.toDetailsActions
+import ru.gardetra.sbis.disk.v2.list_component.model.DiskAttachmentModel
+import ru.gardetra.sbis.disk.v2.list_component.params.DiskListParams
+import ru.gardetra.sbis.disk.v2.list_component.params.DiskListParamsEditor
+import ru.gardetra.sbis.disk.v2.list_component.service.DiskAttachService
+import ru.gardetra.sbis.disk.v2.list_component.service.DiskListDeleteService
+import ru.gardetra.sbis.disk.v2.list_component.service.DiskListMoveService
+import ru.gardetra.sbis.disk.v2.list_component.service.DiskListRightsTypeProvider
+import ru.gardetra.sbis.disk.v2.list_component.viewer.DiskViewerEventHandler
+import ru.gardetra.sbis.disk.v2.list_component.viewer.DiskViewerSliderComponentsFactory
+import ru.gardetra.sbis.review.decl.ReviewFeature
+
+/**
+ * Prefix for every component key. Appending the caller's key gives each list its own key, which
+ * also tags the details actions that list creates.
+ */
+private const val DISK_LIST_COMPONENT_KEY = "BASE_DISK_LIST_COMPONENT_KEY"
+
+/**
+ * Фабрика атач-листа диска, реализующая интерфейс [DiskListComponentFactory].
+ * Представляет стандартный набор настроек для конфигурирования [AttachmentListComponent].
+ */
+internal class DiskListComponentFactoryImpl @Inject constructor(
+    private val attachmentModelMapperFactory: AttachmentModelMapperFactory,
+    private val fileInfoFactory: FileInfoFactory,
+    private val addingFilesNotificationsManager: AddingFilesNotificationsManager,
+    private val attachmentListComponentFactory: AttachmentListComponentFactory,
+    private val reviewFeature: ReviewFeature?,
+    private val appliedDetailsActionEvents: AttachmentAppliedActionClickEventProvider,
+    private val diskRootUseCases: DiskRootUseCases
+) : DiskListComponentFactory {
+
+    /**
+     * The factory body runs only when the owner's store has no DiskListComponentImpl yet. Later
+     * calls get the stored instance, built with the params of the first call.
+     */
+    override fun create(
+        storeOwner: ViewModelStoreOwner,
+        initialParams: DiskListParams?,
+        key: String
+    ): DiskListComponent = ViewModelProvider(
+        owner = storeOwner,
+        factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                val componentKey = DISK_LIST_COMPONENT_KEY + key
+                // Taken from the same owner's store, so the rights provider lives as long as the
+                // component and is shared by anything else that requests this class there.
+                val provideRightsTypeUseCase = ViewModelProvider(
+                    owner = storeOwner,
+                    factory = object : ViewModelProvider.Factory {
+                        @Suppress("UNCHECKED_CAST")
+                        override fun <R : ViewModel> create(modelClass: Class<R>): R =
+                            DiskListRightsTypeProvider() as R
+                    }
+                )[DiskListRightsTypeProvider::class.java]
+                // One move service and one delete service are shared by the viewer slider, the
+                // mass operations and the setting's add/remove services. All of them act on the
+                // same state.
+                val moveService = DiskListMoveService()
+                val deleteService = DiskListDeleteService()
+                val collectionModelMapper =
+                    DiskCollectionModelMapper(attachmentModelMapperFactory.createNewAttachmentModelFromVMMapper())
+                // The same executor goes to the viewer event handler and to DiskListComponentImpl,
+                // so both use one executor.
+                val diskAttachmentActionExecutor = DiskAttachmentActionExecutor()
+                val viewerSliderComponentsFactory = DiskViewerSliderComponentsFactory(
+                    allowedActionResolver = AllowedActionResolver.AlwaysTrue(),
+                    diskListMoveService = moveService,
+                    diskListDeleteService = deleteService,
+                    diskViewerEventHandler = DiskViewerEventHandler(diskAttachmentActionExecutor),
+                    componentKey = componentKey
+                )
+                val attachService = DiskAttachService(fileInfoFactory, addingFilesNotificationsManager)
+                // Nothing is created until the wrapper is first used. The collection provider
+                // instance is fetched only when the wrapper itself needs it.
+                val crud3providerLazy = lazy { DiskFilesCollectionProvider.instance() }
+                val crud3WrapperLazy = lazy {
+                    DiskCrud3Wrapper(
+                        filesCollectionProviderLazy = crud3providerLazy,
+                        attachmentModelMapper = collectionModelMapper,
+                        initialParams = initialParams ?: DiskListParams.EMPTY
+                    )
+                }
+                val moveOperation = AttachmentMassMove(mover = moveService)
+                val provideAccessRightsOperation = AttachmentMassProvideAccessRights()
+                val deleteOperation = AttachmentMassDelete(deleter = deleteService)
+                val massOperationsSetting = AttachmentListMassOperationsModeSetting(
+                    moveOperation = moveOperation,
+                    provideAccessRightsOperation = provideAccessRightsOperation,
+                    deleteOperation = deleteOperation
+                )
+                val paramsEditor = DiskListParamsEditor(diskRootUseCases)
+                val stubFactory = DiskListStubFactory()
+                val setting = AttachmentListComponentSetting(
+                    paramsEditor = paramsEditor,
+                    crud3WrapperLazy = crud3WrapperLazy,
+                    stubFactory = stubFactory,
+                    sliderComponentFactory = viewerSliderComponentsFactory,
+                    rightsTypeProvider = provideRightsTypeUseCase,
+                    attachService = attachService,
+                    addService = moveService,
+                    removeService = deleteService,
+                    openFolderMode = OpenFolderMode.AsChild,
+                    massOperationsSetting = massOperationsSetting,
+                    detailActionProvider = { model ->
+                        model.resolveDetailsActions(componentKey = componentKey)
+                    }
+                )
+                val pickerCallback = createDiskFilesAttachedCallback(reviewFeature = reviewFeature)
+                val compConfig = AttachmentListComponentConfig(
+                    attacherConfig = AttacherConfig(
+                        filesPickerTabsProvider = this@DiskListComponentFactoryImpl::filesPickerTabsProvider,
+                        filesAttachedCallback = pickerCallback
+                    ),
+                    initialParams = initialParams
+                )
+                // Uses componentKey, not the raw key, so this list's state is stored apart from
+                // other lists.
+                val attachmentListComponent = attachmentListComponentFactory.createAttachmentListComponent(
+                    viewModelStoreOwner = storeOwner,
+                    key = componentKey,
+                    componentSetting = setting,
+                    componentConfig = compConfig
+                )
+
+                // Applied-action events come from a shared provider. Only
+                // DiskAttachmentDetailsAction events stamped with this componentKey pass. A null
+                // action never matches, because componentKey is non-null.
+                val detailsActionEvents = appliedDetailsActionEvents.attachmentDetailsAppliedActionClickEvents()
+                    .filter { event ->
+                        val action = event.action as? DiskAttachmentDetailsAction
+                        action?.componentKey == componentKey
+                    }
+                    .map { event ->
+                        DiskAttachmentDetailsActionEvent(
+                            attachmentModel = event.attachmentModel,
+                            action = event.action as DiskAttachmentDetailsAction
+                        )
+                    }
+                // The outer provider requests DiskListComponentImpl, so T is that class and the
+                // unchecked cast holds.
+                return DiskListComponentImpl(
+                    attachmentListComponent = attachmentListComponent,
+                    onDetailsActionEvents = detailsActionEvents,
+                    diskAttachmentActionExecutor = diskAttachmentActionExecutor,
+                    diskRootUseCases = diskRootUseCases,
+                    diskListParamsEditor = paramsEditor
+                ) as T
+            }
+        }
+    )[DiskListComponentImpl::class.java]
+
+    /**
+     * Models that are not DiskAttachmentModel, or that have null actions, yield an empty list.
+     */
+    private fun AttachmentModel.resolveDetailsActions(componentKey: String): List<DiskAttachmentDetailsAction> {
+        return ((this as? DiskAttachmentModel)?.actions)?.toDetailsActions(componentKey = componentKey).orEmpty()
+    }
+
+    /**
+     * The folder tab is built from the current list params. The other tabs are the same for every
+     * list.
+     */
+    private fun filesPickerTabsProvider(params: DiskListParams): Set<SbisFilesPickerTab> = setOf(
+        SbisFilesPickerTab.Gallery(),
+        SbisFilesPickerTab.Files(
+            canCreateFolders = false,
+            canSelectFolders = false,
+            shouldShowLastRoot = true,
+            showHiddenFiles = false,
+            singleSelection = false
+        ),
+        SbisFilesPickerTab.Scanner(),
+        SbisFilesPickerFolderTab(params)
+    )
+}

@@ -1,0 +1,3 @@
+package ru.gardetra.sbis.docwebviewer;
+
+public final class R {}

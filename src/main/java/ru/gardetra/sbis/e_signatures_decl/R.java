@@ -1,0 +1,3 @@
+package ru.gardetra.sbis.e_signatures_decl;
+
+public final class R {}

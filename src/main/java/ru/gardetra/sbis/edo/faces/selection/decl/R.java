@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.edo.faces.selection.decl;
+
+public final class R {
+}

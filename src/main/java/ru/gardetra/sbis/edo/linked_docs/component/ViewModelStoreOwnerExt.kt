@@ -1,0 +1,18 @@
+package ru.gardetra.sbis.edo.linked_docs.component
+
+import android.content.Context
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Only Fragment and AppCompatActivity are supported. Other owners throw, and a detached Fragment
+ * throws in requireContext.
+ */
+val ViewModelStoreOwner.appContext: Context
+    get() = when (this) {
+        is Fragment -> requireContext().applicationContext
+        is AppCompatActivity -> applicationContext
+        else -> throw IllegalArgumentException("Unexpected ViewModelStore")
+    }

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.edo.linked_docs.decl;
+
+public final class R {
+}

@@ -1,0 +1,14 @@
+package ru.gardetra.sbis.edo.linked_docs.screen.presentation
+
+import ru.gardetra.sbis.mvp.presenter.BasePresenter
+
+/**
+ * Представленчик вкладки связанных документов.
+ */
+interface EdoLinkedDocsPresenter<V : LinkedDocsView> : BasePresenter<V>{
+
+    /**
+     * Обновить список связанных документов.
+     */
+    fun onRefresh()
+}

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.edo.timeline.decl;
+
+public final class R {
+}

@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.edo.timeline.phase_executor_list.ui

@@ -1,0 +1,3 @@
+package ru.gardetra.sbis.edo_decl.passage;
+
+public final class R {}

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.employee;
+
+public final class R {
+}

@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.employee_common.data
+
+/**
+ * Класс-обёртка над идентификатором сотрудника.
+ * @param id идентификатор сотрудника.
+ */
+@JvmInline
+internal value class EmployeeId(val id: Long)

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.feature_ctrl;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.file.loading.notification;
+
+public final class R {
+}

@@ -1,0 +1,52 @@
+package ru.gardetra.sbis.link_opener.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.gardetra.sbis.link_opener.contract.LinkOpenerDependency;
+import ru.gardetra.sbis.toolbox_decl.linkopener.service.LinkDecoratorServiceRepository;
+
+/**
+ * Marked Singleton in metadata, but this class does not cache. The component wraps it in
+ * DoubleCheck, so the repository is built once.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class LinkOpenerSingletonModule_ProvideServiceRepositoryFactory implements Factory<LinkDecoratorServiceRepository> {
+  public final LinkOpenerSingletonModule module;
+
+  public final Provider<LinkOpenerDependency> dependencyProvider;
+
+  public LinkOpenerSingletonModule_ProvideServiceRepositoryFactory(LinkOpenerSingletonModule module,
+      Provider<LinkOpenerDependency> dependencyProvider) {
+    this.module = module;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  @Override
+  public LinkDecoratorServiceRepository get() {
+    return provideServiceRepository(module, dependencyProvider.get());
+  }
+
+  public static LinkOpenerSingletonModule_ProvideServiceRepositoryFactory create(
+      LinkOpenerSingletonModule module, Provider<LinkOpenerDependency> dependencyProvider) {
+    return new LinkOpenerSingletonModule_ProvideServiceRepositoryFactory(module, dependencyProvider);
+  }
+
+  public static LinkDecoratorServiceRepository provideServiceRepository(
+      LinkOpenerSingletonModule instance, LinkOpenerDependency dependency) {
+    // A null from the module is rejected here, so the shared repository held by the component is
+    // never null.
+    return Preconditions.checkNotNullFromProvides(instance.provideServiceRepository(dependency));
+  }
+}

@@ -1,0 +1,51 @@
+package ru.gardetra.sbis.link_opener.ui;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.gardetra.sbis.link_opener.contract.LinkOpenerFeatureConfiguration;
+
+/**
+ * Builds the progress dispatcher from a Context and the feature configuration.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LinkOpenerProgressDispatcherImpl_Factory implements Factory<LinkOpenerProgressDispatcherImpl> {
+  public final Provider<Context> contextProvider;
+
+  public final Provider<LinkOpenerFeatureConfiguration> configurationProvider;
+
+  public LinkOpenerProgressDispatcherImpl_Factory(Provider<Context> contextProvider,
+      Provider<LinkOpenerFeatureConfiguration> configurationProvider) {
+    this.contextProvider = contextProvider;
+    this.configurationProvider = configurationProvider;
+  }
+
+  @Override
+  public LinkOpenerProgressDispatcherImpl get() {
+    // Both providers are queried on every get(). Each dispatcher is new and sees whatever
+    // configuration the provider hands out at that moment; no instance is kept here.
+    return newInstance(contextProvider.get(), configurationProvider.get());
+  }
+
+  /**
+   * create() only stores the providers; call get() to obtain a dispatcher.
+   */
+  public static LinkOpenerProgressDispatcherImpl_Factory create(
+      Provider<Context> contextProvider,
+      Provider<LinkOpenerFeatureConfiguration> configurationProvider) {
+    return new LinkOpenerProgressDispatcherImpl_Factory(contextProvider, configurationProvider);
+  }
+
+  public static LinkOpenerProgressDispatcherImpl newInstance(Context context,
+      LinkOpenerFeatureConfiguration configuration) {
+    return new LinkOpenerProgressDispatcherImpl(context, configuration);
+  }
+}

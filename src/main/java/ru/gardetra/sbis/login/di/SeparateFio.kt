@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.login.di
+
+import javax.inject.Qualifier
+
+/**
+ * Аннотация, обозначающая поле, где сохранено разделение ФИО или нет
+ */
+@Qualifier
+@Retention
+annotation class SeparateFio

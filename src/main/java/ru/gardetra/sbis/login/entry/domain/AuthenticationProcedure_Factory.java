@@ -1,0 +1,49 @@
+package ru.gardetra.sbis.login.entry.domain;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.gardetra.sbis.login.common.entry.data.repository.AuthenticationRepository;
+import ru.gardetra.sbis.login.host.HostRouter;
+
+/**
+ * Factory for AuthenticationProcedure. Each get() builds a new one; the scope is recorded only as
+ * metadata.
+ */
+@ScopeMetadata("ru.gardetra.sbis.login.common.utils.HostScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class AuthenticationProcedure_Factory implements Factory<AuthenticationProcedure> {
+  public final Provider<HostRouter> routerProvider;
+
+  public final Provider<AuthenticationRepository> repositoryProvider;
+
+  public AuthenticationProcedure_Factory(Provider<HostRouter> routerProvider,
+      Provider<AuthenticationRepository> repositoryProvider) {
+    this.routerProvider = routerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public AuthenticationProcedure get() {
+    // The router is resolved before the repository on every call.
+    return newInstance(routerProvider.get(), repositoryProvider.get());
+  }
+
+  public static AuthenticationProcedure_Factory create(Provider<HostRouter> routerProvider,
+      Provider<AuthenticationRepository> repositoryProvider) {
+    return new AuthenticationProcedure_Factory(routerProvider, repositoryProvider);
+  }
+
+  /**
+   * Builds the procedure from ready dependencies, without any providers.
+   */
+  public static AuthenticationProcedure newInstance(HostRouter router,
+      AuthenticationRepository repository) {
+    return new AuthenticationProcedure(router, repository);
+  }
+}

@@ -1,0 +1,22 @@
+package ru.gardetra.sbis.login.lock.data
+
+import javax.inject.Inject
+
+import ru.gardetra.sbis.login.lock.users.presentation.data.UserVm
+import ru.gardetra.sbis.verification_decl.lockscreen.UserRawInfo
+
+internal class UserViewModelMapper @Inject constructor() {
+
+    /**
+     * Copies fields one to one. hasPinCode maps to hasPin and isStubPhoto to isPhotoStub.
+     */
+    fun convert(userInfo: UserRawInfo) =
+        UserVm(
+            uuid = userInfo.uuid,
+            name = userInfo.name,
+            surname = userInfo.surname,
+            photoUrl = userInfo.photoUrl,
+            hasPin = userInfo.hasPinCode,
+            isPhotoStub = userInfo.isStubPhoto
+        )
+}

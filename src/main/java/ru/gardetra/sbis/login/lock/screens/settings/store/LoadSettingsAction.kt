@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.login.lock.screens.settings.store
+
+/**
+ * Действие загрузки настроек.
+ */
+internal object LoadSettingsAction

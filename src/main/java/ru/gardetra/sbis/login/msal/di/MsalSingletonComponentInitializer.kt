@@ -1,0 +1,28 @@
+package ru.gardetra.sbis.login.msal.di
+
+import android.content.Context
+
+import kotlin.jvm.JvmStatic
+
+import ru.gardetra.sbis.events_tracker.EventsTracker
+import ru.gardetra.sbis.login.msal.MsalApplicationHolder
+
+/**
+ * Класс, упрощающий инициализация синглтон (то есть не создающийся в зависимости от аккаунта) компонента Msal-фичи
+ */
+object MsalSingletonComponentInitializer {
+
+    /**
+     * Метод инициализации синглтон компонента Msal-фичи
+     */
+    @JvmStatic
+    fun init(
+            appContext: Context,
+            msalAppHolder: MsalApplicationHolder,
+            eventsTracker: EventsTracker?
+    ) : MsalSingletonComponent = DaggerMsalSingletonComponent.factory().create(
+            appContext,
+            msalAppHolder,
+            eventsTracker
+    )
+}

@@ -1,0 +1,22 @@
+package ru.gardetra.sbis.login.registration.domain.datastructures
+
+import ru.gardetra.sbis.login.common.domain.datastructures.password.PasswordConfirmationResult
+import ru.gardetra.sbis.login.common.domain.datastructures.password.PasswordSecureLevel
+import ru.gardetra.sbis.login.registration.presentation.fillingdata.viewmodel.validation.LoginValidationResult
+
+/**
+ * Проброс ошибок при заполнении ФИО отдельными строками для регистрации физика.
+ *
+ * @param nameValid корректность имени
+ * @param surnameValid корректность фамилии
+ * @param loginValidationResult результат валидации логина
+ * @param passwordConfirmationResult результат сравнения паролей
+ * @param passwordSecureLevel уровень надёжности пароля
+ */
+class IndividualSeparateFioException(
+    val nameValid: Boolean,
+    val surnameValid: Boolean,
+    val loginValidationResult: LoginValidationResult,
+    val passwordConfirmationResult: PasswordConfirmationResult,
+    val passwordSecureLevel: PasswordSecureLevel
+) : Exception()

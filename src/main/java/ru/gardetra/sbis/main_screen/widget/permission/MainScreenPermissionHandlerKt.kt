@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.main_screen.widget.permission

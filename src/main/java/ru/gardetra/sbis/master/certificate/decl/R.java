@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.master.certificate.decl;
+
+public final class R {
+}

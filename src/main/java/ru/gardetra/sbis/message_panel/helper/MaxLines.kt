@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.message_panel.helper
+
+/**
+ * Класс выставленного ограничения по высоте поля ввода (в строках).
+ */
+internal data class MaxLines(val lines: Int) : MaxHeightParams()

@@ -1,0 +1,13 @@
+package ru.gardetra.sbis.message_panel.view
+
+import ru.gardetra.sbis.message_panel.helper.EditTextFocusCleaner
+
+/** Функция установки значения ignoreAdjustHelperEvents для [EditTextFocusCleaner]  */
+internal data class IgnoreAdjustHelperEventsSetter(private val cleaner: EditTextFocusCleaner) : Function1<Boolean, Unit> {
+    /**
+     * Each call sets ignoreAdjustHelperEvents on the cleaner to true.
+     */
+    override fun invoke(p1: Boolean) {
+        cleaner.ignoreAdjustHelperEvents = true
+    }
+}

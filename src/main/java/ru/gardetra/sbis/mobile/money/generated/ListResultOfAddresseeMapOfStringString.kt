@@ -1,0 +1,21 @@
+package ru.gardetra.sbis.mobile.money.generated
+
+class ListResultOfAddresseeMapOfStringString (
+        var result: ArrayList<Addressee>,
+        var haveMore: Boolean,
+        var metadata: HashMap<String, String>?
+) {
+    /**
+     * Starts with an empty list, haveMore false and null metadata. Equality is by identity.
+     */
+    constructor() : this(ArrayList<Addressee>(), false, null)
+
+    override fun toString(): String {
+        var __r = "ListResultOfAddresseeMapOfStringString{"
+        __r += "result=" + result
+        __r += ",haveMore=" + haveMore
+        __r += ",metadata=" + metadata
+        return "$__r}"
+    }
+
+}

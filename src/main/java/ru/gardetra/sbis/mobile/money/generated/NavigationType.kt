@@ -1,0 +1,16 @@
+package ru.gardetra.sbis.mobile.money.generated
+
+/**
+ * Типы навигации.
+ */
+enum class NavigationType {
+    /**
+     * Постраничная навигация
+     */
+    PAGE,
+
+    /**
+     * Навигация курсором
+     */
+    CURSOR
+}

@@ -1,0 +1,15 @@
+package ru.gardetra.sbis.mobile.money.generated
+
+/**
+ * Результат синхронизации
+ */
+enum class SyncResult {
+    /** Частичная обработка базы */
+    INCOMPLETE,
+    /** Синхронизация выполнена успешно */
+    SUCCESS,
+    /** Выполнение синхронизации завершилось ошибкой */
+    ERRORS,
+    /** Синхронизация пропущена */
+    SKIPPED;
+}

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.navigation_service;
+
+public final class R {
+}

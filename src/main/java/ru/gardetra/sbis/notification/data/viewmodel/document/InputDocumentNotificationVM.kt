@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.notification.data.viewmodel.document
+
+/**
+ * Adds no state; the separate class alone makes it unequal to other kinds.
+ */
+internal class InputDocumentNotificationVM(documentId: String): BaseDocumentNotificationVM(documentId)

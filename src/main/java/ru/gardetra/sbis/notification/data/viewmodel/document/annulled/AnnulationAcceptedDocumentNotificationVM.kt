@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.notification.data.viewmodel.document.annulled
+
+import ru.gardetra.sbis.notification.data.viewmodel.document.BaseDocumentNotificationVM
+
+/**
+ * Adds no state; the separate class alone makes it unequal to other kinds.
+ */
+internal class AnnulationAcceptedDocumentNotificationVM(uuid: String): BaseDocumentNotificationVM(uuid)

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.notification.data.viewmodel.report
+
+/**
+ * Модель для уведомления о требовании к отчетности.
+ */
+internal class NeedToPassReportNotificationVM(uuid: String) : BaseReportWithCommentNotificationVM(uuid)

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.notification.data.viewmodel.scheduled
+
+/**
+ * Viewmodel оповещений о предстоящих звонках
+ */
+internal class ClientCallNotificationVM(uuid: String) : BaseScheduledEventNotificationVM(uuid)

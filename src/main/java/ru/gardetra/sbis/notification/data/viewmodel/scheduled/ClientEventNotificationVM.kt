@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.notification.data.viewmodel.scheduled
+
+/**
+ * Viewmodel оповещений о запланированных событиях
+ */
+internal class ClientEventNotificationVM(uuid: String) : BaseScheduledEventNotificationVM(uuid)

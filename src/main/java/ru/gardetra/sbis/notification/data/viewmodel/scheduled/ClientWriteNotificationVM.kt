@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.notification.data.viewmodel.scheduled
+
+/**
+ * Viewmodel оповещений о предстоящих написаниях
+ */
+internal class ClientWriteNotificationVM(uuid: String) : BaseScheduledEventNotificationVM(uuid)

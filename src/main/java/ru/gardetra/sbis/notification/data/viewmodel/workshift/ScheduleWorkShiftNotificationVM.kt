@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.notification.data.viewmodel.workshift
+
+/**
+ * Adds no state; it differs from the other subclasses only by its class, which equality checks.
+ */
+class ScheduleWorkShiftNotificationVM(uuid: String) : BaseWorkShiftNotificationVM(uuid)

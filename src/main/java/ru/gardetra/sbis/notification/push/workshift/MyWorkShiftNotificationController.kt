@@ -1,0 +1,23 @@
+package ru.gardetra.sbis.notification.push.workshift
+
+import android.content.Context
+
+import ru.gardetra.sbis.notification.R
+import ru.gardetra.sbis.notification.push.PushIntentProviderFactory
+
+/**
+ * Контроллер для обработки пуш-уведомлений "Ваш новый рабочий график".
+ */
+class MyWorkShiftNotificationController(
+        context: Context,
+        intentProviderFactory: PushIntentProviderFactory?
+) : BaseWorkShiftNotificationController(context, intentProviderFactory) {
+
+    /**
+     * Plural resource used for this notification type's title; all other push handling is
+     * inherited unchanged.
+     */
+    override fun getPluralsTitleRes(): Int {
+        return R.plurals.notification_my_work_shift
+    }
+}

@@ -1,0 +1,47 @@
+package ru.gardetra.sbis.notification.ui.problememployee.adapter.viewmodel
+
+import android.util.SparseArray
+import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingItem
+import ru.gardetra.sbis.notification.BR
+
+/** @SelfDocumented */
+class ProblemEmployeeEducationDetailsVM(
+        val educationType: String,
+        val institution: String,
+        val documentType: String,
+        val isTop: Boolean = false
+) : UniversalBindingItem(ProblemEmployeeEducationDetailsVM::class.java.name) {
+
+    override fun createBindingVariables(): SparseArray<Any> {
+        val variables = SparseArray<Any>(1)
+        variables.put(BR.ProblemEmployeeEducationDetailsVM, this)
+        return variables
+    }
+
+    /**
+     * All three texts and isTop count; the id is the bare class name, so every instance shares it.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as ProblemEmployeeEducationDetailsVM
+        if (educationType != other.educationType) return false
+        if (institution != other.institution) return false
+        if (documentType != other.documentType) return false
+        if (isTop != other.isTop) return false
+        return true
+    }
+
+    /**
+     * Mirrors equals field by field with the usual 31 multiplier, so equal items get equal hashes.
+     */
+    override fun hashCode(): Int {
+        var result = educationType.hashCode()
+        result = 31 * result + institution.hashCode()
+        result = 31 * result + documentType.hashCode()
+        result = 31 * result + isTop.hashCode()
+        return result
+    }
+
+    override fun getViewType(): Int = 4
+}

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.notification_api;
+
+public final class R {
+}

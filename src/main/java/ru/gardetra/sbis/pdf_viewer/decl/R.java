@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.pdf_viewer.decl;
+
+public final class R {
+}

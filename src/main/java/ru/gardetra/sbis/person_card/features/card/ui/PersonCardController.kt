@@ -1,0 +1,370 @@
+package ru.gardetra.sbis.person_card.features.card.ui
+
+import android.view.View
+import android.view.ViewStub
+import android.view.WindowManager
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.states
+import java.util.UUID
+import kotlinx.coroutines.flow.map
+import ru.gardetra.sbis.design.container.DimType
+import ru.gardetra.sbis.design.container.locator.AnchorVerticalLocator
+import ru.gardetra.sbis.design.container.locator.HorizontalAlignment
+import ru.gardetra.sbis.design.container.locator.ScreenHorizontalLocator
+import ru.gardetra.sbis.design.container.locator.VerticalAlignment
+import ru.gardetra.sbis.design.design_menu.SbisMenu
+import ru.gardetra.sbis.design.design_menu.SbisMenuItem
+import ru.gardetra.sbis.design.design_menu.model.MenuItemSettings
+import ru.gardetra.sbis.design.design_menu.showMenu
+import ru.gardetra.sbis.design.theme.HorizontalPosition
+import ru.gardetra.sbis.design_dialogs.dialogs.container.bottomsheet.ContainerBottomSheet
+import ru.gardetra.sbis.design_dialogs.dialogs.content.ContentCreator
+import ru.gardetra.sbis.employee_common.common_sections.floating_btns.ui.FabButtonsCustomView
+import ru.gardetra.sbis.employee_common.common_sections.floating_btns.ui.FabButtonsView
+import ru.gardetra.sbis.employee_common.common_sections.social_networks.ui.SocialNetworksView
+import ru.gardetra.sbis.employee_common.common_sections.work_info.ui.WorkInfoView
+import ru.gardetra.sbis.modalwindows.dialogalert.PopupConfirmation
+import ru.gardetra.sbis.mvi_extension.attachBinder
+import ru.gardetra.sbis.mvi_extension.findStore
+import ru.gardetra.sbis.person_card.R
+import ru.gardetra.sbis.person_card.features.about_me.AboutMeCustomView
+import ru.gardetra.sbis.person_card.features.about_me.ui.AboutMeView
+import ru.gardetra.sbis.person_card.features.card.PersonCardFragment
+import ru.gardetra.sbis.person_card.features.card.store.Intent
+import ru.gardetra.sbis.person_card.features.card.store.PersonCardStore
+import ru.gardetra.sbis.person_card.features.card.store.PersonCardStoreFactory
+import ru.gardetra.sbis.person_card.features.contacts.ui.ContactsView
+import ru.gardetra.sbis.person_card.features.host.store.PersonCardHostStore
+import ru.gardetra.sbis.person_card.features.motivation.MotivationSalaryPeriodType
+import ru.gardetra.sbis.person_card.features.motivation.filter.MotivationSalaryFilterFragment
+import ru.gardetra.sbis.person_card.features.tasks_and_motivation.di.TasksAndMotivationViewBlockProvider
+import ru.gardetra.sbis.person_card.features.utils.provideMyStore
+
+/**
+ * Контроллер персональной карточки
+ *
+ * @property fragment - фрагмент персональной карточки
+ * @property mainViewFactory - фабрика основной экранной формы
+ * @property personCardStoreFactory - фабрика store
+ * @property workInfoViewFactory – фабрика информации о работе, null - блок не отображается
+ * @property contactsViewFactory – фабрика блока с контактами, null - блок не отображается
+ * @property tasksAndSalaryViewBlockProvider – провайдер тасок и мотивации, null - блок не отображается
+ * @property dialogsHelper - хелпер диалогов
+ *
+ */
+internal class PersonCardController(
+    private val fragment: PersonCardFragment,
+    mainViewFactory: PersonCardView.Factory,
+    personCardStoreFactory: PersonCardStoreFactory,
+    workInfoViewFactory: WorkInfoView.Factory?,
+    contactsViewFactory: ContactsView.Factory?,
+    tasksAndSalaryViewBlockProvider: TasksAndMotivationViewBlockProvider?,
+    aboutMeViewFactory: AboutMeView.Factory?,
+    socialNetworksViewFactory: SocialNetworksView.Factory?,
+    fabButtonsViewFactory: FabButtonsView.Factory?,
+    private val dialogsHelper: DialogsHelper
+) : PopupConfirmation.DialogYesNoWithTextListener, PopupConfirmation.DialogItemClickListener {
+
+    /**
+     * Text to copy once the COPY_CLIPBOARD dialog is confirmed. It is cleared after use, so a
+     * repeated confirmation with that code copies nothing.
+     */
+    private var pendingCopyText: String? = null
+    /**
+     * Contacts offered for copying when the SHOW_CONTACTS_COPY_DIALOG dialog is confirmed. It is
+     * cleared after use, like pendingCopyText.
+     */
+    private var pendingCopyContacts: List<String>? = null
+
+    /** Мой стор */
+    private val store: PersonCardStore =
+        fragment.provideMyStore(PersonCardStore::class) { personCardStoreFactory.create() }
+
+    /** Стор хоста */
+    private val hostStore: Lazy<PersonCardHostStore> =
+        fragment.findStore(PersonCardHostStore::class)
+
+    /**
+     * All binders use CREATE_DESTROY, so each block stays bound from the fragment's create until
+     * its destroy. A null factory or provider means that block is never attached.
+     */
+    init {
+        val lifecycleMode = BinderLifecycleMode.CREATE_DESTROY
+        fragment.attachMainBinder(lifecycleMode, mainViewFactory)
+        workInfoViewFactory?.let {
+            fragment.attachWorkBinder(lifecycleMode, it)
+        }
+        contactsViewFactory?.let {
+            fragment.attachContactsBinder(lifecycleMode, it)
+        }
+        tasksAndSalaryViewBlockProvider?.let {
+            fragment.attachTasksAndMotivationBinder(lifecycleMode, it)
+        }
+        aboutMeViewFactory?.let {
+            fragment.attachAboutMeBinder(lifecycleMode, it)
+        }
+        socialNetworksViewFactory?.let {
+            fragment.attachSocialNetworksBinder(lifecycleMode, it)
+        }
+        fabButtonsViewFactory?.let {
+            fragment.attachFabButtonsBinder(lifecycleMode, it)
+        }
+    }
+
+    /**
+     * The mapper vals are read inside the binder callbacks rather than in init, even though they
+     * are declared below it.
+     */
+    private val workInfoEventMapper: (WorkInfoView.Event) -> Intent = { event ->
+        Intent.WorkInfoViewEvent(event)
+    }
+
+    private val aboutMeEventMapper: (AboutMeView.Event) -> Intent = { event ->
+        Intent.AboutMeViewEvent(event)
+    }
+
+    /**
+     * A long click asks to copy and a group click asks to choose one contact. Both carry contact
+     * lists, while a plain click carries a single contact.
+     */
+    private val contactsEventMapper: (ContactsView.Event) -> Intent = { event ->
+        when (event) {
+            is ContactsView.Event.GroupedContactsClick -> {
+                Intent.ShowGroupedContactsChooseDialog(event.contacts)
+            }
+
+            is ContactsView.Event.ContactClick -> {
+                Intent.ChooseHowToOpenContact(event.contact)
+            }
+
+            is ContactsView.Event.ContactLongClick -> {
+                Intent.ShowContactsCopyDialog(event.contacts)
+            }
+        }
+    }
+
+    private val socialNetworksEventMapper: (SocialNetworksView.Event) -> Intent = { event ->
+        Intent.SocialNetworksViewEvent(event)
+    }
+
+    private fun PersonCardFragment.attachMainBinder(
+        lifecycleMode: BinderLifecycleMode,
+        viewFactory: PersonCardView.Factory
+    ) {
+        attachBinder(lifecycleMode, { root -> viewFactory(root) }) { view ->
+            bind {
+                view.events bindTo store
+            }
+        }
+    }
+
+    private fun PersonCardFragment.attachWorkBinder(
+        lifecycleMode: BinderLifecycleMode,
+        viewFactory: WorkInfoView.Factory
+    ) {
+        attachBinder(lifecycleMode, { root -> viewFactory(root) }) { view ->
+            bind {
+                view.events.map { viewEvent -> workInfoEventMapper(viewEvent) } bindTo store
+            }
+        }
+    }
+
+    private fun PersonCardFragment.attachContactsBinder(
+        lifecycleMode: BinderLifecycleMode,
+        viewFactory: ContactsView.Factory
+    ) {
+        attachBinder(lifecycleMode, { root -> viewFactory(root) }) { view ->
+            bind {
+                view.events.map { viewEvent -> contactsEventMapper(viewEvent) } bindTo store
+            }
+        }
+    }
+
+    private fun PersonCardFragment.attachTasksAndMotivationBinder(
+        lifecycleMode: BinderLifecycleMode,
+        provider: TasksAndMotivationViewBlockProvider
+    ) {
+        attachBinder(lifecycleMode, { root -> provider(root) }) { view ->
+            bind {
+                view.events.map { it.toIntent() } bindTo store
+            }
+        }
+    }
+
+    private fun PersonCardFragment.attachAboutMeBinder(
+        lifecycleMode: BinderLifecycleMode,
+        viewFactory: AboutMeView.Factory
+    ) {
+        // The view factory inflates the ViewStub, so the block's layout appears only when this
+        // binder is attached. A stub can be inflated once only.
+        attachBinder(
+            lifecycleMode,
+            // Блок «обо мне» создаётся из ViewStub
+            { root ->
+                viewFactory(
+                    root.findViewById<ViewStub>(R.id.person_card_about_me_stub).inflate() as AboutMeCustomView
+                )
+            }
+        ) { view ->
+            bind {
+                // This is the only block shown here that also takes state from the store. The
+                // model is built with the fragment context, so the fragment must be attached while
+                // states arrive.
+                store.states.map { it.aboutMeState.mapToModel(fragment.requireContext()) } bindTo view
+                view.events.map { viewEvent -> aboutMeEventMapper(viewEvent) } bindTo store
+            }
+        }
+    }
+
+    private fun PersonCardFragment.attachSocialNetworksBinder(
+        lifecycleMode: BinderLifecycleMode,
+        viewFactory: SocialNetworksView.Factory
+    ) {
+        attachBinder(lifecycleMode, { root -> viewFactory(root) }) { view ->
+            bind {
+                view.events.map { viewEvent -> socialNetworksEventMapper(viewEvent) } bindTo store
+            }
+        }
+    }
+
+    private fun PersonCardFragment.attachFabButtonsBinder(
+        lifecycleMode: BinderLifecycleMode,
+        viewFactory: FabButtonsView.Factory
+    ) {
+        attachBinder(
+            lifecycleMode,
+            { root -> viewFactory(root.findViewById<FabButtonsCustomView>(R.id.person_card_fab_buttons_view)) }
+        ) { view ->
+            bind {
+                // Fab events go to store.accept one by one, and only StartCall carries data.
+                view.events bindTo { viewEvent ->
+                    when (viewEvent) {
+                        is FabButtonsView.Event.Sync -> store.accept(Intent.Sync)
+                        is FabButtonsView.Event.Share -> store.accept(Intent.Share)
+                        is FabButtonsView.Event.OpenChat -> store.accept(Intent.OpenChat)
+                        is FabButtonsView.Event.StartCall -> store.accept(
+                            Intent.StartCall(viewEvent.contact)
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Dialogs are told apart only by reqCode. Codes other than the three constants are ignored,
+     * and data is not read here.
+     */
+    override fun onYes(reqCode: Int, data: String?) {
+        when (reqCode) {
+            BLOCK_CONTACT -> store.accept(Intent.BlockUser)
+            COPY_CLIPBOARD -> {
+                pendingCopyText?.let { store.accept(Intent.CopyToClipboard(it)) }
+                pendingCopyText = null
+            }
+            SHOW_CONTACTS_COPY_DIALOG -> copyPendingContacts()
+        }
+    }
+
+    /**
+     * A null list does nothing. One contact is copied at once, and two or more open a chooser
+     * instead. An empty list also takes the chooser branch.
+     */
+    private fun copyPendingContacts() = pendingCopyContacts?.let { list ->
+        if (list.size == 1) {
+            store.accept(Intent.CopyToClipboard(list.first()))
+        } else {
+            dialogsHelper.showContactsForCopyDialog(fragment, list)
+        }
+        pendingCopyContacts = null
+    }
+
+    fun onItemClicked(reqCode: Int, data: String?, personUUID: UUID) {
+        // Text picked in the dialog reaches the store as a plain CopyToClipboard, the same intent
+        // as a direct copy.
+        dialogsHelper.onItemClicked(fragment, reqCode, data, personUUID) {
+            store.accept(Intent.CopyToClipboard(it))
+        }
+    }
+
+    private fun showEtcMenu(menus: List<EtcMenu>, subMenus: List<EtcMenu>) {
+        // Every item, nested ones included, reports its click as EtcMenuClick with its own
+        // EtcMenu. BLOCK_USER alone gets true as the first MenuItemSettings argument.
+        fun createMenuItem(menu: EtcMenu) = SbisMenuItem(
+            fragment.getString(menu.titleRes),
+            menu.image,
+            settings = MenuItemSettings(menu == EtcMenu.BLOCK_USER, HorizontalPosition.LEFT)
+        ) {
+            store.accept(Intent.EtcMenuClick(menu))
+        }
+
+        val moreRootMenuItem = SbisMenu(
+            items = menus.map { menu ->
+                when (menu) {
+                    // COMPLAIN does not report a click itself. It opens a scrollable submenu built
+                    // from subMenus.
+                    EtcMenu.COMPLAIN ->
+                        SbisMenu(
+                            subMenus.map { subMenu ->
+                                createMenuItem(subMenu)
+                            },
+                            fragment.getString(menu.titleRes),
+                            menu.image,
+                            isScrollable = true
+                        )
+
+                    else -> createMenuItem(menu)
+                }
+            },
+            isScrollable = true
+        )
+
+        // The menu is anchored above the fab buttons and aligned to the right of the screen. If
+        // the fragment has no view or the fab view is not found, no menu is shown.
+        fragment.view?.rootView?.findViewById<FabButtonsCustomView>(R.id.person_card_fab_buttons_view)?.let { anchorView ->
+            moreRootMenuItem.showMenu(
+                fm = fragment.childFragmentManager,
+                verticalLocator = AnchorVerticalLocator(
+                    alignment = VerticalAlignment.TOP,
+                    isAnchorInside = false
+                ).apply {
+                    setAnchorView(
+                        view = anchorView
+                    )
+                },
+                horizontalLocator = ScreenHorizontalLocator(
+                    alignment = HorizontalAlignment.RIGHT
+                ),
+                dimType = DimType.SOLID
+            )
+        }
+    }
+
+    private fun showSalaryPeriodFilter(selectedPeriod: MotivationSalaryPeriodType) {
+        // The class name serves as the fragment tag. The lookup below keeps a repeated call from
+        // stacking a second filter sheet while one is already present.
+        val fullName = MotivationSalaryFilterFragment::class.java.canonicalName
+        if (fragment.childFragmentManager.findFragmentByTag(fullName) == null) {
+            val creator: ContentCreator =
+                MotivationSalaryFilterFragment.getContentCreator(selectedPeriod)
+            ContainerBottomSheet()
+                .instant(true)
+                .softInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+                .progressMode(View.NO_ID)
+                .setContentCreator(creator)
+                .show(fragment.childFragmentManager, fullName)
+        }
+    }
+
+    /**
+     * The values must stay distinct, because onYes routes each confirmation by this code alone.
+     */
+    companion object {
+        /** Коды запросов диалогов */
+        private const val BLOCK_CONTACT = 3
+        private const val COPY_CLIPBOARD = 4
+        private const val SHOW_CONTACTS_COPY_DIALOG = 5
+    }
+}

@@ -1,0 +1,30 @@
+package ru.gardetra.sbis.person_card.features.tasks_and_motivation.motivation_store.store
+
+import ru.gardetra.sbis.person_card.features.motivation.MotivationSalaryPeriodType
+
+/**
+ * SalaryAverageClick carries MotivationSalaryPeriodType, while State and Intent use SalaryPeriod,
+ * so the period needs converting before publishing.
+ */
+internal sealed interface Label {
+
+    /**
+     * Нажатие на заголовок
+     */
+    internal object SalaryClick : Label
+
+    /**
+     * Нажатие на изменение периода средней з.п.
+     */
+    internal class SalaryAverageClick(val currentPeriod: MotivationSalaryPeriodType) : Label
+
+    /**
+     * Нажатие на KPI
+     */
+    internal object KpiClick : Label
+
+    /**
+     * Нажатие на рейтинг
+     */
+    internal object RatingsClick : Label
+}

@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.profile_service.models.employee
+
+/**
+ * Модель настройки типа компании сотрудника.
+ */
+class EmployeeCompanyTypeSetting(val companyType: Long,
+                                 val isMultiState: Boolean)

@@ -1,0 +1,17 @@
+package ru.gardetra.sbis.profile_service.models.employee
+
+/**
+ * Тип списка сотрудников.
+ */
+internal enum class EmployeeType {
+
+    /**
+     * Все сотрудники.
+     */
+    ALL,
+
+    /**
+     * Работающие сотрудники.
+     */
+    WORKING
+}

@@ -1,0 +1,12 @@
+package ru.gardetra.sbis.reporting.complect_card_controller
+
+/**
+ * Информация о подписывающем (только прикладное содержимое).
+ *
+ * @property caption Отображаемое имя отправителя
+ */
+internal data class ReportingSender(
+
+    /** Отображаемое имя отправителя */
+    val caption: String? = null
+)

@@ -1,0 +1,19 @@
+package ru.gardetra.sbis.requirement.requirement_card.review
+
+import ru.gardetra.sbis.review.ReviewEvent
+
+/**
+ * Список событий ревью в модуле карточки требования
+ */
+enum class RequirementCardReviewEvents(private val threshold : Int = 10) : ReviewEvent {
+
+    /**
+     * Событие действий с требованием
+     */
+    REQUIREMENT_USER_ACTION;
+
+    /**
+     * Every event uses the default threshold of 10 unless its constructor passes another value.
+     */
+    override fun getThreshold(): Int = threshold
+}

@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.requirement.requirement_list.presentation.view

@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.retail_decl
+
+/**
+ * Выбор часового пояса.
+ */
+class TimeZoneSelectedEvent(
+    var timeZoneName: String?
+)

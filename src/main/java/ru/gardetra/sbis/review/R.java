@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.review;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.tasks.feature.decl;
+
+public final class R {
+}

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.videocall.data.events
+
+/**
+ * Single instance with no data, sent by onCallPaused.
+ */
+object CallPausedEvent : ClientEvent()

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.videocall.data.events
+
+/**
+ * Событие аудио-ошибки.
+ */
+object OnAudioErrorEvent : ClientEvent()

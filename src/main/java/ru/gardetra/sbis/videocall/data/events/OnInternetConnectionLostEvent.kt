@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.videocall.data.events
+
+/**
+ * Событие потери интернет-соединения.
+ */
+object OnInternetConnectionLostEvent : ClientEvent()

@@ -1,0 +1,13 @@
+package ru.gardetra.sbis.videocall.data.network.messages
+
+/**
+ * Null means that media did not change; false is still a change.
+ */
+data class ChangeMediaState(
+        val videoStateChanges: Boolean?,
+        val audioStateChanges: Boolean?,
+        val screenCastStateChanges: Boolean?
+) {
+    val hasAnyChanges: Boolean
+        get() = videoStateChanges != null || audioStateChanges != null || screenCastStateChanges != null
+}

@@ -1,0 +1,32 @@
+package ru.gardetra.sbis.videocall.data.network.messages
+
+import org.json.JSONObject
+import ru.gardetra.sbis.videocall.data.network.IRtcClientInternal
+import ru.gardetra.sbis.videocall.data.network.chanel.SocketMessage
+import ru.gardetra.sbis.videocall.data.utils.extentions.optStringNonNULL
+import java.util.UUID
+
+internal class RtcChangeRoomMsg(message: SocketMessage) : RtcMessageBase(message) {
+	private var roomId2: UUID? = null
+	private var accepted = false
+
+	override fun getMsgType(): MessageType = MessageType.CHANGE_ROOM
+
+	override fun parseData(internal: IRtcClientInternal, json: JSONObject) {
+		val data = json.optJSONObject("_data")
+		if (data != null) {
+			// roomId2 comes from the payload and is separate from the base roomId. Without "_data"
+			// it stays null and nothing is forwarded.
+			roomId2 = uuidFromString(data.optStringNonNULL("roomId"))
+			// An absent "accepted" counts as false.
+			accepted = data.optBoolean("accepted", false)
+		}
+	}
+
+	override fun processMessage(internal: IRtcClientInternal) {
+		val roomId2 = roomId2
+		if (roomId2 != null) {
+			internal.onChangeRoom(roomId = roomId2, accepted = accepted)
+		}
+	}
+}

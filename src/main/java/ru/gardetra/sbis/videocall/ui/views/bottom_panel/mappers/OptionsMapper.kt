@@ -1,0 +1,52 @@
+package ru.gardetra.sbis.videocall.ui.views.bottom_panel.mappers
+
+import io.reactivex.functions.Function
+import ru.gardetra.sbis.design.SbisMobileIcon.Icon as SMI
+import ru.gardetra.sbis.design.utils.preventViewFromDoubleClickWithDelay
+import ru.gardetra.sbis.videocall.R
+import ru.gardetra.sbis.videocall.ui.views.bottom_panel.actions.MenuOptionType
+import ru.gardetra.sbis.videocall.ui.views.bottom_panel.actions.OptionEnableAllVideos
+import ru.gardetra.sbis.videocall.ui.views.bottom_panel.actions.OptionOpenDialog
+import ru.gardetra.sbis.videocall.ui.views.bottom_panel.listeners.MenuActionsListener
+import ru.gardetra.sbis.videocall.ui.views.bottom_panel.models.MenuItem
+import ru.gardetra.sbis.videocall.ui.views.bottom_panel.models.OptionVM
+import ru.gardetra.sbis.videocall.ui.views.bottom_panel.models.icons.IconVM
+
+/**
+ * Маппер прямоугольных кнопок.
+ *
+ * @property listener Слушатель нажатий на кнопки управления видеовызовом.
+ */
+internal class OptionsMapper(
+    private val listener: MenuActionsListener,
+) : Function<MenuOptionType, MenuItem> {
+
+    /**
+     * Only the two rectangular types are supported; any other MenuOptionType throws
+     * IllegalStateException, so round-only types must be mapped by ButtonsMapper.
+     */
+    override fun apply(menuType: MenuOptionType): MenuItem = when (menuType) {
+        is OptionEnableAllVideos -> OptionVM(
+            icon = IconVM(
+                if (menuType.initValue) SMI.smi_showVideo
+                else SMI.smi_showVideoNot
+            ),
+            text = if (menuType.initValue) R.string.video_call_menu_option_enable_all_video_text
+                   else R.string.video_call_menu_option_disable_all_video_text,
+            clickListener = preventViewFromDoubleClickWithDelay(1000L) {
+                // The label follows initValue like the icon: the enable-all text when true, the
+                // disable-all text when false.
+                listener.clickChangeAllVideosIcon()
+            }
+        )
+        is OptionOpenDialog -> OptionVM(
+            icon = IconVM(SMI.smi_SwipeMessageFilled),
+            text = R.string.video_call_menu_option_message_text,
+            clickListener = preventViewFromDoubleClickWithDelay(1000L) {
+                // Same callback as the round dialog button; only the shape and label differ.
+                listener.clickOpenConversation()
+            }
+        )
+        else -> error("Не поддержан тип опции в меню звонка!")
+    }
+}

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.videocall.ui.views.indicator
+
+/**
+ * Класс для отображения индикатора процесса загрузки данных.
+ */
+internal object Progress : Indicator()

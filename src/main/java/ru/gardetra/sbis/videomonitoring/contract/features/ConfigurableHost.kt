@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.videomonitoring.contract.features
+
+/**
+ * Маркерный интерфейс хоста плеера.
+ */
+interface ConfigurableHost

@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.videomonitoring.control.static_timeline.time_bar.params

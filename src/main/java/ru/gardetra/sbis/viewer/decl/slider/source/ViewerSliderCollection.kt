@@ -1,0 +1,21 @@
+package ru.gardetra.sbis.viewer.decl.slider.source
+
+import ru.gardetra.sbis.crud3.view.datachange.DataChange
+import ru.gardetra.sbis.viewer.decl.viewer.ViewerArgs
+import timber.log.Timber
+
+/**
+ * Текстовое описание [DataChange] для логирования.
+ */
+internal fun DataChange<ViewerArgs>.logDesc(): String {
+    // Hash code tells apart change objects of the same class; each item prints as id-title.
+    return "${this::class.java.simpleName}-${this.hashCode()}-" +
+        "${this.allItems.map { "${it.id}-${it.title}" }}"
+}
+
+/**
+ * Логирование сообщения с тегом ViewerCollectionTag.
+ */
+internal fun logViewerCollection(message: String) {
+    Timber.tag("ViewerCollectionTag").d(message)
+}

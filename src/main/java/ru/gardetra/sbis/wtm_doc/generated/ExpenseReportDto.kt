@@ -1,0 +1,123 @@
+package ru.gardetra.sbis.wtm_doc.generated
+
+import android.os.Parcel
+import android.os.Parcelable
+import java.math.BigDecimal
+import java.util.Date
+import java.util.UUID
+import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.docflow.generated.RpDocument
+
+/**
+ * Класс, описывающий данные для ведомости авансового отчета
+ */
+@Parcelize
+class ExpenseReportDto constructor(
+
+        /**
+         * Идентификатор документа
+         */
+        var docId: Long,
+
+        /**
+         * Идентификатор документа
+         */
+        var docUuid: UUID,
+
+        /**
+         * Номер АО
+         */
+        var title: String,
+
+        /**
+         * Идентификатор организации
+         */
+        var companyId: Long,
+
+        /**
+         * Название организации
+         */
+        var companyName: String,
+
+        /**
+         * Дата основания авансового отчета
+         */
+        var date: Date,
+
+        /**
+         * Сумма расходов
+         */
+        var expensesSum: BigDecimal?,
+
+        /**
+         * Список статей расходов
+         */
+        var expenseItems: ArrayList<ExpenseInfoDto>,
+
+        /**
+         * Документ - основание авансового отчета
+         */
+        var rpDocument: RpDocument?
+
+    ) : Parcelable {
+
+    /**
+     * @param docUuid Идентификатор документа
+     * @param date  Дата основания авансового отчета
+     */
+    constructor(
+        docUuid: UUID,
+        date: Date
+    ) : this(0, docUuid, "", 0, "", date, null, ArrayList(), null)
+
+    /**
+     * Восстановление из [Parcel]; список статей читается после остальных полей
+     */
+    constructor(
+        parcel: Parcel
+    ) : this(
+        parcel.readLong(),
+        UUID.fromString(parcel.readString()),
+        parcel.readString()!!,
+        parcel.readLong(),
+        parcel.readString()!!,
+        Date(parcel.readString()),
+        if (parcel.readByte() == 0.toByte()) null else BigDecimal(parcel.readString()),
+        ArrayList(),
+        if (parcel.readByte() == 0.toByte()) null else RpDocument(parcel)
+    ) {
+        // The items are read last, after rpDocument, into the empty list passed to the primary
+        // constructor. Each element is created with the class loader of ExpenseInfoDto.
+        parcel.readList(expenseItems, ExpenseInfoDto::class.java.classLoader)
+    }
+
+    /**
+     * This class overrides neither equals nor hashCode, so two reports are equal only when they
+     * are the same instance.
+     */
+    override fun toString(): String {
+        var result = "ExpenseReportDto{"
+        result += "docId=$docId"
+        result += ",docUuid=$docUuid"
+        result += ",title=$title"
+        result += ",companyId=$companyId"
+        result += ",companyName=$companyName"
+        result += ",date=$date"
+        result += ",expensesSum=$expensesSum"
+        result += ",expenseItems=$expenseItems"
+        result += ",rpDocument=$rpDocument"
+        result += "}"
+        return result
+    }
+
+    /**
+     * Fields are read in this order: docId, docUuid as a string, title, companyId, companyName,
+     * date as a string, expensesSum as a decimal string after a presence byte, rpDocument after a
+     * presence byte, then the item list.
+     */
+    companion object Parceler : Parcelable.Creator<ExpenseReportDto> {
+        override fun createFromParcel(parcel: Parcel): ExpenseReportDto = ExpenseReportDto(parcel)
+
+        override fun newArray(size: Int): Array<ExpenseReportDto?> = arrayOfNulls(size)
+    }
+}
