@@ -1,0 +1,183 @@
+#!/usr/bin/env python3
+"""Build step run by Maven before compilation (generate-sources).
+
+1. Puts the classes of every AAR that maven-dependency-plugin copied to target/aar into target/classes.
+2. Stages into target/src every file of src/main/java that build/kept-out.tsv does not name.
+3. Runs Debian's aapt on src/main/AndroidManifest.xml and src/main/res: it makes the R classes of the packages
+   that use R and have no R.java in the tree (ids of the given R.java files are pinned through a generated
+   public.xml), and packages the resources for Robolectric (target/classes/com/android/tools/test_config.properties).
+
+`prepare.py --all` stages every file, kept-out ones included (used by build/kept_out.py).
+"""
+import collections, glob, os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+SRC = os.path.join(ROOT, 'src', 'main', 'java')
+TARGET = os.path.join(ROOT, 'target')
+STAGED = os.path.join(TARGET, 'src')
+CLASSES = os.path.join(TARGET, 'classes')
+MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
+RES = os.path.join(ROOT, 'src', 'main', 'res')
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+KEPT_OUT = os.path.join(ROOT, 'build', 'kept-out.tsv')
+
+
+def kept_out():
+    if not os.path.exists(KEPT_OUT):
+        return set()
+    with open(KEPT_OUT, encoding='utf-8') as f:
+        return {line.split('\t', 1)[0] for line in f if line.strip() and not line.startswith('#')}
+
+
+def unpack_aars():
+    """target/classes starts afresh on every build, so that no class of an earlier build stands in for a source."""
+    shutil.rmtree(CLASSES, ignore_errors=True)
+    os.makedirs(CLASSES)
+    for aar in sorted(glob.glob(os.path.join(TARGET, 'aar', '*.aar'))):
+        with zipfile.ZipFile(aar) as z:
+            for name in z.namelist():
+                if name == 'classes.jar' or (name.startswith('libs/') and name.endswith('.jar')):
+                    with z.open(name) as inner, zipfile.ZipFile(inner) as jar:
+                        jar.extractall(CLASSES, [m for m in jar.namelist() if m.endswith(('.class', '.kotlin_module'))
+                                                 and not m.startswith('META-INF/versions/')])
+
+
+def source_files():
+    """(path, path under the source root) of every source file: src/main/java, and stubs/ (stand-ins for outside code)."""
+    for top in (SRC, os.path.join(ROOT, 'stubs')):
+        for d, _, files in os.walk(top):
+            for n in files:
+                if n.endswith(('.kt', '.java')):
+                    path = os.path.join(d, n)
+                    rel = os.path.relpath(path, top)
+                    if top != SRC:
+                        rel = os.sep.join(rel.split(os.sep)[1:])  # stubs/<library>/<package path>
+                    yield os.path.relpath(path, ROOT), rel
+
+
+def stage(everything):
+    out = kept_out() if not everything else set()
+    shutil.rmtree(STAGED, ignore_errors=True)
+    staged = []
+    for rel, under in source_files():
+        if rel in out:
+            continue
+        dst = os.path.join(STAGED, under)
+        os.makedirs(os.path.dirname(dst), exist_ok=True)
+        shutil.copyfile(os.path.join(ROOT, rel), dst)
+        staged.append(dst)
+    return staged
+
+
+PACKAGE = re.compile(r'^\s*package\s+([\w.]+)', re.M)
+R_IMPORT = re.compile(r'^\s*import\s+([\w.]+)\.R\b(?!\.)', re.M)
+R_QUALIFIED = re.compile(r'\b((?:[a-z_][\w]*\.)+)R\.[a-z]+\.')
+R_PLAIN = re.compile(r'(?<![\w.])R\.[a-z]+\.')
+
+
+def r_packages(files):
+    """Packages whose R class the staged files use."""
+    used = set()
+    for path in files:
+        with open(path, encoding='utf-8', errors='replace') as f:
+            text = f.read()
+        m = PACKAGE.search(text)
+        own = m.group(1) if m else ''
+        imported = R_IMPORT.findall(text)
+        used.update(imported)
+        used.update(q.rstrip('.') for q in R_QUALIFIED.findall(text) if q.rstrip('.') not in ('android', 'androidx'))
+        if not imported and R_PLAIN.search(text) and own:
+            used.add(own)
+    return {p for p in used if not p.startswith(('android.', 'androidx.', 'com.google.android.material'))
+            and p != 'android'}
+
+
+def given_ids():
+    """type -> name -> id, from every R.java of the tree (the most frequent id where they differ)."""
+    field = re.compile(r'public static (?:final )?int (\w+) = (0x[0-9a-fA-F]+|\d+);')
+    ids = collections.defaultdict(lambda: collections.defaultdict(collections.Counter))
+    for path in glob.glob(os.path.join(SRC, '**', 'R.java'), recursive=True):
+        kind = None
+        for line in open(path, encoding='utf-8'):
+            m = re.search(r'public static (?:final )?class (\w+)', line)
+            if m:
+                kind = m.group(1)
+                continue
+            m = field.search(line)
+            if m and kind:
+                ids[kind][m.group(1)]['0x%08x' % int(m.group(2), 0)] += 1
+    return {k: {n: c.most_common(1)[0][0] for n, c in v.items()} for k, v in ids.items()}
+
+
+def declared_resources():
+    """(type, name) of every resource in src/main/res."""
+    found = set()
+    for d in glob.glob(os.path.join(RES, '*')):
+        base = os.path.basename(d).split('-')[0]
+        for path in glob.glob(os.path.join(d, '*')):
+            name = os.path.basename(path).split('.')[0]
+            if base == 'values':
+                text = open(path, encoding='utf-8').read()
+                for tag, n in re.findall(r'<(\w+(?:-array)?)\s[^>]*?name="([^"]+)"', text):
+                    kind = {'string-array': 'array', 'integer-array': 'array', 'declare-styleable': None,
+                            'item': None, 'public': None}.get(tag, tag)
+                    if tag == 'item':
+                        m = re.search(r'<item\s[^>]*?type="(\w+)"[^>]*?name="%s"|<item\s[^>]*?name="%s"[^>]*?type="(\w+)"'
+                                      % (re.escape(n), re.escape(n)), text)
+                        kind = m and (m.group(1) or m.group(2))
+                    if kind:
+                        found.add((kind, n.replace('.', '_')))
+                for n in re.findall(r'<attr\s[^>]*?name="([^":]+)"', text):
+                    found.add(('attr', n))
+            else:
+                found.add((base, name))
+            if base in ('layout', 'menu'):
+                for n in re.findall(r'@\+id/(\w+)', open(path, encoding='utf-8').read()):
+                    found.add(('id', n))
+    return found
+
+
+def run_aapt(staged):
+    manifest_package = re.search(r'package="([\w.]+)"', open(MANIFEST).read()).group(1)
+    given = {os.path.relpath(os.path.dirname(p), SRC).replace(os.sep, '.')
+             for p in glob.glob(os.path.join(SRC, '**', 'R.java'), recursive=True)}
+    extra = sorted(r_packages(staged) - given - {manifest_package})
+    gen = os.path.join(TARGET, 'res-gen')
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(os.path.join(gen, 'values'))
+    ids = given_ids()
+    with open(os.path.join(gen, 'values', 'public.xml'), 'w', encoding='utf-8') as f:
+        f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
+        for kind, name in sorted(declared_resources()):
+            if name in ids.get(kind, {}):
+                f.write(f'  <public type="{kind}" name="{name}" id="{ids[kind][name]}" />\n')
+        f.write('</resources>\n')
+    rdir = os.path.join(TARGET, 'r-gen')
+    shutil.rmtree(rdir, ignore_errors=True)
+    os.makedirs(rdir)
+    apk = os.path.join(TARGET, 'resources.ap_')
+    cmd = ['aapt', 'package', '-f', '-m', '--non-constant-id', '--auto-add-overlay', '-J', rdir, '-M', MANIFEST,
+           '-S', RES, '-S', gen, '-I', FRAMEWORK, '-F', apk]
+    if extra:
+        cmd += ['--extra-packages', ':'.join(extra)]
+    subprocess.run(cmd, check=True)
+    for path in glob.glob(os.path.join(rdir, '**', 'R.java'), recursive=True):
+        package = os.path.relpath(os.path.dirname(path), rdir).replace(os.sep, '.')
+        if package not in given:
+            dst = os.path.join(STAGED, os.path.relpath(path, rdir))
+            os.makedirs(os.path.dirname(dst), exist_ok=True)
+            shutil.copyfile(path, dst)
+    config = os.path.join(CLASSES, 'com', 'android', 'tools', 'test_config.properties')
+    os.makedirs(os.path.dirname(config), exist_ok=True)
+    with open(config, 'w') as f:
+        f.write(f'android_resource_apk={apk}\nandroid_custom_package={manifest_package}\n')
+
+
+def main():
+    unpack_aars()
+    staged = stage('--all' in sys.argv)
+    run_aapt(staged)
+
+
+if __name__ == '__main__':
+    main()
