@@ -23,7 +23,7 @@ SOURCES = {}  # staged path -> the tree's path
 
 KT_ERROR = re.compile(r'^(\S+?\.(?:kt|java)):(\d+):(\d+): error: (.*)$')
 JAVA_ERROR = re.compile(r'^\[ERROR\] (\S+?\.java):\[(\d+),(\d+)\] (.*)$')
-CRASH = re.compile(r'While analysing (\S+?\.kt):\d+:\d+')
+CRASH = re.compile(r'While analysing (\S+?\.kt):\d+:\d+|^File being compiled: (\S+?\.kt)')
 UNRESOLVED = re.compile(r"unresolved reference '([^']+)'", re.I)
 
 
@@ -125,8 +125,8 @@ def errors_of(lines):
             if f:
                 all_errors.append((f, int(m.group(2)), int(m.group(3)), msg))
                 first.setdefault(f, f'{msg} (line {m.group(2)})')
-        elif CRASH.search(line) and rel(CRASH.search(line).group(1)):
-            crashed.add(rel(CRASH.search(line).group(1)))
+        elif CRASH.search(line) and rel(next(filter(None, CRASH.search(line).groups()))):
+            crashed.add(rel(next(filter(None, CRASH.search(line).groups()))))
         i += 1
     return first, all_errors, crashed
 

@@ -42,6 +42,65 @@ def unpack_aars():
                                                  and not m.startswith('META-INF/versions/')])
 
 
+MACRO = re.compile(r'<macro\s+name="([^"]+)"\s*>(.*?)</macro>', re.S)
+
+
+def unpack_aar_resources():
+    """The res folders of the AARs, for aapt, and the packages whose R classes they need. The AARs are built for
+    aapt2: its <id> and <macro> tags and its format on android: attrs are put in the form that Debian's aapt reads."""
+    dump = subprocess.run(['aapt', 'dump', 'resources', FRAMEWORK], capture_output=True, text=True).stdout
+    framework_attrs = set(re.findall(r'android:attr/(\w+)', dump))
+    newer = lambda m: '' if m.group(1) not in framework_attrs else m.group(0)
+    out = os.path.join(TARGET, 'aar-res')
+    shutil.rmtree(out, ignore_errors=True)
+    dirs, packages = [], set()
+    for aar in sorted(glob.glob(os.path.join(TARGET, 'aar', '*.aar'))):
+        with zipfile.ZipFile(aar) as z:
+            names = [n for n in z.namelist() if n.startswith('res/') and not n.endswith('/')]
+            if not names:
+                continue
+            dst = os.path.join(out, os.path.basename(aar)[:-4])
+            z.extractall(dst, names)
+            packages.add(re.search(r'package="([\w.]+)"', z.read('AndroidManifest.xml').decode()).group(1))
+            dirs.append(os.path.join(dst, 'res'))
+        for d in glob.glob(os.path.join(dst, 'res', '*-v*')):  # for platforms newer than Debian's framework-res (API 29)
+            m = re.search(r'-v(\d+)$', d)
+            if m and int(m.group(1)) > 29:
+                shutil.rmtree(d)
+        macros = {}
+        for path in glob.glob(os.path.join(dst, 'res', 'values*', '*.xml')):
+            macros.update(MACRO.findall(open(path, encoding='utf-8').read()))
+        for path in glob.glob(os.path.join(dst, 'res', '*', '*.xml')):
+            text = open(path, encoding='utf-8').read()
+            text = MACRO.sub('', text)
+            text = re.sub(r'@macro/(\w+)', lambda m: macros.get(m.group(1), m.group(0)), text)
+            text = re.sub(r'<id\s+name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
+            text = re.sub(r'<attr\s+format="[^"]*"\s+name="(android:[^"]+)"', r'<attr name="\1"', text)
+            text = re.sub(r'<attr\s+name="android:(\w+)"\s*/>', newer, text)
+            text = re.sub(r'<item\s+name="android:(\w+)"[^>]*>[^<]*</item>', newer, text)
+            text = re.sub(r'<dimen name="(\w+)">([\d.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
+            with open(path, 'w', encoding='utf-8') as f:
+                f.write(forward_ids(path, text))
+    return dirs, packages
+
+
+def forward_ids(path, text):
+    """aapt2 lets a layout name an id (@id/x) above the view that declares it (@+id/x); Debian's aapt does not."""
+    return text.replace('"@id/', '"@+id/') if os.path.basename(os.path.dirname(path)).startswith('layout') else text
+
+
+def app_resources():
+    """src/main/res, copied to target/res-app with forward id references declared."""
+    out = os.path.join(TARGET, 'res-app')
+    shutil.rmtree(out, ignore_errors=True)
+    shutil.copytree(RES, out)
+    for path in glob.glob(os.path.join(out, 'layout*', '*.xml')):
+        text = open(path, encoding='utf-8').read()
+        with open(path, 'w', encoding='utf-8') as f:
+            f.write(forward_ids(path, text))
+    return out
+
+
 def source_files():
     """(path, path under the source root) of every source file: src/main/java, and stubs/ (stand-ins for outside code)."""
     for top in (SRC, os.path.join(ROOT, 'stubs')):
@@ -146,18 +205,26 @@ def run_aapt(staged):
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(os.path.join(gen, 'values'))
     ids = given_ids()
+    # Debian's aapt insists that attr is the package's first type (0x7f01....), where the given R.java files
+    # have it at 0x7f04....: attrs, and the type that the given files put first, are left to aapt.
+    for kind in [k for k, v in ids.items() if k == 'attr' or any(i.startswith('0x7f01') for i in v.values())]:
+        del ids[kind]
     with open(os.path.join(gen, 'values', 'public.xml'), 'w', encoding='utf-8') as f:
         f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
         for kind, name in sorted(declared_resources()):
             if name in ids.get(kind, {}):
+                if kind == 'id':  # aapt pins only ids that a values file defines, not those of @+id alone
+                    f.write(f'  <item type="id" name="{name}" />\n')
                 f.write(f'  <public type="{kind}" name="{name}" id="{ids[kind][name]}" />\n')
         f.write('</resources>\n')
     rdir = os.path.join(TARGET, 'r-gen')
     shutil.rmtree(rdir, ignore_errors=True)
     os.makedirs(rdir)
     apk = os.path.join(TARGET, 'resources.ap_')
+    aar_res, aar_packages = unpack_aar_resources()
+    extra = sorted(set(extra) | aar_packages)
     cmd = ['aapt', 'package', '-f', '-m', '--non-constant-id', '--auto-add-overlay', '-J', rdir, '-M', MANIFEST,
-           '-S', RES, '-S', gen, '-I', FRAMEWORK, '-F', apk]
+           '-S', app_resources(), '-S', gen] + [a for d in aar_res for a in ('-S', d)] + ['-I', FRAMEWORK, '-F', apk]
     if extra:
         cmd += ['--extra-packages', ':'.join(extra)]
     subprocess.run(cmd, check=True)

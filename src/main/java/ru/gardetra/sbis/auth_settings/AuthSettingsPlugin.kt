@@ -16,7 +16,7 @@ import unnamed.emptySet
 object AuthSettingsPlugin : BasePlugin<Unit>() {
 
     /** Зависимости модуля */
-    private val dependency = Dependency.Builder()
+    override val dependency = Dependency.Builder()
             .require(NetworkUtils::class.java) { networkUtils = it }
             .require(LoginInterface::class.java) { loginInterface = it }
             .require(MainActivityProvider::class.java) { mainActivityProvider = it }
@@ -25,7 +25,7 @@ object AuthSettingsPlugin : BasePlugin<Unit>() {
             .build()
 
     /** Предоставляемое публичное API модуля */
-    private val api = emptySet<FeatureWrapper<Feature>>()
+    override val api = emptySet<FeatureWrapper<Feature>>()
 
     /** Публичные настройки модуля и значения по умолчанию. */
     private val defaultCustomizationOptions = Unit
@@ -49,20 +49,9 @@ object AuthSettingsPlugin : BasePlugin<Unit>() {
     internal lateinit var loginInterface: FeatureProvider<LoginInterface>
 
     /**
-     * The module exposes no features; this set is always empty.
-     */
-    override fun getApi(): Set<FeatureWrapper<out Feature>> {
-        return api
-    }
-
-    override fun getDependency(): Dependency {
-        return dependency
-    }
-
-    /**
      * The module has no customization options, so this is just Unit.
      */
-    override fun getCustomizationOptions(): Unit {
+    override val customizationOptions: Unit get() {
         return defaultCustomizationOptions
     }
 }

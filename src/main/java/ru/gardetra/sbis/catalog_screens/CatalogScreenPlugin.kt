@@ -45,11 +45,11 @@ object CatalogScreenPlugin : BasePlugin<Unit>() {
         .optional(CurrentWarehouseProvider::class.java) { currentWarehouseProvider = it }
         .build()
 
-    override fun getApi(): Set<FeatureWrapper<out Feature>> = apiFeatures
+    override val api: Set<FeatureWrapper<out Feature>> get() = apiFeatures
 
-    override fun getDependency(): Dependency = pluginDependency
+    override val dependency: Dependency get() = pluginDependency
 
-    override fun getCustomizationOptions() = Unit
+    override val customizationOptions get() = Unit
 
     /**
      * This is built on first access. The required providers must already be set by then, or

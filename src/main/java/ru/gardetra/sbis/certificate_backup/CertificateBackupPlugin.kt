@@ -24,8 +24,8 @@ internal object CertificateBackupPlugin : BasePlugin<Unit>() {
      */
     private val apiFeatures = setOf(
         FeatureWrapper(
-            clazz = CertificatesBackupComponent.Factory::class.java,
-            provider = FeatureProvider(::BackupComponentFactoryImpl)
+            featureClass = CertificatesBackupComponent.Factory::class.java,
+            featureProvider = FeatureProvider(::BackupComponentFactoryImpl)
         )
     )
     override val api = apiFeatures

@@ -62,13 +62,13 @@ object ClientsPlugin : BasePlugin<Unit> () {
         FeatureWrapper(ClientsFeature::class.java) { ClientsFeatureImpl() }
     )
 
-    override fun getDependency(): Dependency {
+    override val dependency: Dependency get() {
         return pluginDependency
     }
 
-    override fun getCustomizationOptions() = Unit
+    override val customizationOptions get() = Unit
 
-    override fun getApi(): Set<FeatureWrapper<out Feature>> {
+    override val api: Set<FeatureWrapper<out Feature>> get() {
         return features
     }
 }

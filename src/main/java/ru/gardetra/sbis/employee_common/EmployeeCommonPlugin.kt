@@ -31,7 +31,7 @@ object EmployeeCommonPlugin : BasePlugin<Unit>() {
      * not build it.
      */
     private val apiFeatures = setOf(FeatureWrapper(EmployeeCommonSingletonComponent::class.java) { singletonComponent })
-    override fun getApi(): Set<FeatureWrapper<out Feature>> = apiFeatures
+    override val api: Set<FeatureWrapper<out Feature>> get() = apiFeatures
 
     /**
      * Lazy, so the Dependency and its callbacks are built once, however often getDependency() is
@@ -50,10 +50,10 @@ object EmployeeCommonPlugin : BasePlugin<Unit>() {
             }
             .build()
     }
-    override fun getDependency(): Dependency = dependencyLazy.value
+    override val dependency: Dependency get() = dependencyLazy.value
 
     private val customizationOptionsValue = Unit
-    override fun getCustomizationOptions() = customizationOptionsValue
+    override val customizationOptions get() = customizationOptionsValue
 
     /**
      * Relies on the required providers already being assigned. The login delegate and

@@ -15,10 +15,10 @@ object FrescoPlugin : BasePlugin<FrescoPluginCustomizationOptions>() {
      * JvmStatic lets Java callers use these as static fields.
      */
     @JvmStatic
-    var featureProvider: FeatureProvider? = null
+    var featureProvider: FeatureProvider<*>? = null
 
     @JvmStatic
-    var secondaryFeatureProvider : FeatureProvider? = null
+    var secondaryFeatureProvider : FeatureProvider<*>? = null
 
     /**
      * Empty builder, so the plugin declares no dependencies.

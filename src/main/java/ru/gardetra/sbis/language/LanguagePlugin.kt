@@ -35,11 +35,11 @@ object LanguagePlugin
 
     override val dependency: Dependency = Dependency.Builder()
             .require(
-                    featureClass = CommonSingletonComponent::class.java,
+                    java = CommonSingletonComponent::class.java,
                     consumer = CommonSingletonRequirement
             )
             .require(
-                    featureClass = LoginInterface::class.java,
+                    java = LoginInterface::class.java,
                     consumer = LoginInterfaceRequirement
             )
             .build()
@@ -53,9 +53,9 @@ object LanguagePlugin
 
     val languageFeature: LanguageFeature by lazy(LanguageFeatureFactory)
 
-    private var fallbackFeatureProvider: FeatureProvider? = null
+    private var fallbackFeatureProvider: FeatureProvider<*>? = null
 
-    private var featureProvider: FeatureProvider? = null
+    private var featureProvider: FeatureProvider<*>? = null
 
     override fun initialize() {
         // The finder is a lambda, so languageFeature is created on its first lookup, not during

@@ -144,7 +144,7 @@ object PersonCardPlugin : BasePlugin<PersonCardPlugin.CustomizationOptions>(), P
     /**
      * Returns the same set instance on every call.
      */
-    override fun getApi(): Set<FeatureWrapper<out Feature>> = features
+    override val api: Set<FeatureWrapper<out Feature>> get() = features
 
     /** @SelfDocumented */
     fun personCardProvider(): PersonCardProvider = PersonCardFeatureFacade

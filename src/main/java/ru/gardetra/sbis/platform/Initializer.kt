@@ -50,7 +50,7 @@ public object Initializer {
         val pm = ctx.packageManager
         try {
             val appInfo = pm.getPackageInfo(ctx.packageName, 0).applicationInfo
-            return appInfo.dataDir
+            return appInfo!!.dataDir
         } catch (e: PackageManager.NameNotFoundException) {
             Log.e("ErrApplicationDataDir", e.message!!)
         }

@@ -17,6 +17,13 @@ abstract class BasePlugin<C> : Plugin<C> {
     /** Глобальный тематический контекст приложения. */
     var themedAppContext: SbisThemedContext? = null
 
+    /**
+     * Опции кастомизации плагина, то же, что [customizationOptions].
+     * The JVM name differs from the property getter, which has the same signature.
+     */
+    @JvmName("customizationOptionsOf")
+    fun getCustomizationOptions(): C = customizationOptions
+
     override fun doAfterInitialize() {
         super.doAfterInitialize()
     }

@@ -54,7 +54,7 @@ object ProfilePlugin : BasePlugin<Unit>() {
     override val dependency: Dependency
         get() = dependencyLazy.value
 
-    private lateinit var loginInterfaceProvider: FeatureProvider
+    private lateinit var loginInterfaceProvider: FeatureProvider<*>
 
     private val dependencyLazy = lazy {
         Dependency.Builder()

@@ -31,17 +31,17 @@ import ru.gardetra.sbis.videomonitoring.contract.VideoMonitoringPlayerConfig
  */
 object VideoMonitoringPlugin : BasePlugin<VideoMonitoringPlugin.CustomizationOptions>() {
 
-    lateinit var commonSingletonComponentProvider: FeatureProvider
-    lateinit var loginInterfaceProvider: FeatureProvider
-    lateinit var apiServiceProvider: FeatureProvider
-    lateinit var downloadFragmentFactoryProvider: FeatureProvider
-    lateinit var externalStorageProvider: FeatureProvider
-    lateinit var videoMonitoringConfig: FeatureProvider
-    lateinit var datePickerFeatureProvider: FeatureProvider
-    private var reviewFeatureProvider: FeatureProvider? = null
-    private var retailUseCaseProvider: FeatureProvider? = null
-    private var reportProxyMediatorProvider: FeatureProvider? = null
-    private var favoriteCameraUpdaterProvider: FeatureProvider? = null
+    lateinit var commonSingletonComponentProvider: FeatureProvider<*>
+    lateinit var loginInterfaceProvider: FeatureProvider<*>
+    lateinit var apiServiceProvider: FeatureProvider<*>
+    lateinit var downloadFragmentFactoryProvider: FeatureProvider<*>
+    lateinit var externalStorageProvider: FeatureProvider<*>
+    lateinit var videoMonitoringConfig: FeatureProvider<*>
+    lateinit var datePickerFeatureProvider: FeatureProvider<*>
+    private var reviewFeatureProvider: FeatureProvider<*>? = null
+    private var retailUseCaseProvider: FeatureProvider<*>? = null
+    private var reportProxyMediatorProvider: FeatureProvider<*>? = null
+    private var favoriteCameraUpdaterProvider: FeatureProvider<*>? = null
 
     /**
      * One VideoMonitoringFeatureImpl serves as the feature, the intent provider and the fragment
@@ -97,7 +97,7 @@ object VideoMonitoringPlugin : BasePlugin<VideoMonitoringPlugin.CustomizationOpt
     /**
      * The same set is returned on every call.
      */
-    override fun getApi(): Set<FeatureWrapper<out Feature>> {
+    override val api: Set<FeatureWrapper<out Feature>> get() {
         return apiWrappers
     }
 
@@ -112,7 +112,7 @@ object VideoMonitoringPlugin : BasePlugin<VideoMonitoringPlugin.CustomizationOpt
         FeatureWrapper(VideoMonitoringPlayerConfig::class.java, ::providePlayerConfig)
     )
 
-    override fun getDependency(): Dependency {
+    override val dependency: Dependency get() {
         return pluginDependency
     }
 

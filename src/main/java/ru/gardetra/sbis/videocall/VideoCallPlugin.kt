@@ -47,7 +47,7 @@ internal object VideoCallPlugin : BasePlugin<VideoCallPlugin.CustomizationOption
 
     const val IS_INITIATED_BY_USER_INTENT_KEY = "$ACTION_VIDEO_CALL_ACTIVITY.initiated_by_user"
 
-    private val customizationOptions = CustomizationOptions()
+    override val customizationOptions = CustomizationOptions()
 
     private lateinit var commonSingletonComponentProvider: FeatureProvider<CommonSingletonComponent>
     private lateinit var loginInterfaceProvider: FeatureProvider<LoginInterface.Provider>
@@ -178,19 +178,11 @@ internal object VideoCallPlugin : BasePlugin<VideoCallPlugin.CustomizationOption
     val videoCallFeatureImpl: VideoCallFeatureImpl
         get() = videoCallFeatureLazy.value
 
-    /**
-     * Always returns the same instance, so changes callers make to it are seen by getDependency
-     * and doAfterInitialize.
-     */
-    override fun getCustomizationOptions(): CustomizationOptions {
-        return customizationOptions
-    }
-
-    override fun getApi(): Set<FeatureWrapper<out Feature>> {
+    override val api: Set<FeatureWrapper<out Feature>> get() {
         return featureWrappers
     }
 
-    override fun getDependency(): Dependency {
+    override val dependency: Dependency get() {
         return dependencyLazy.value
     }
 

@@ -16,12 +16,12 @@ object VideoMonitoringPlayerPlugin : BasePlugin<Unit>() {
     /**
      * [FeatureProvider] of common sdk dependencies.
      */
-    internal var commonProvider: FeatureProvider? = null
+    internal var commonProvider: FeatureProvider<*>? = null
 
     /**
      * [FeatureProvider] of [VideoMonitoringPlayerConfig].
      */
-    internal var configProvider: FeatureProvider? = null
+    internal var configProvider: FeatureProvider<*>? = null
 
     /**
      * Holder for [VideoMonitoringPlayerConfig] providing logic.
@@ -41,7 +41,7 @@ object VideoMonitoringPlayerPlugin : BasePlugin<Unit>() {
     /**
      * Plugin dependencies.
      */
-    private val dependency: Dependency = Dependency.Builder()
+    override val dependency: Dependency = Dependency.Builder()
 
         .require(CommonSingletonComponent::class.java) { commonProvider = it }
 
@@ -65,9 +65,4 @@ object VideoMonitoringPlayerPlugin : BasePlugin<Unit>() {
      */
     override val customizationOptions: Unit = Unit
 
-    /**
-     * The same instance is returned on every call. CommonSingletonComponent is required and the
-     * config is optional. Each resolved provider is stored in its field.
-     */
-    override fun getDependency(): Dependency = dependency
 }

@@ -17,11 +17,11 @@ object ViewerPlugin : BasePlugin<ViewerPlugin.CustomizationOptions>() {
     /**
      * Filling viewers happens during dependency resolution; reading it earlier throws.
      */
-    private val dependency: Dependency = Dependency.Builder()
+    override val dependency: Dependency = Dependency.Builder()
         .requireSet(ViewerFacade::class.java) { viewers = it }
         .build()
 
-    private val customizationOptions = CustomizationOptions()
+    override val customizationOptions = CustomizationOptions()
 
     class CustomizationOptions {
 
@@ -34,9 +34,7 @@ object ViewerPlugin : BasePlugin<ViewerPlugin.CustomizationOptions>() {
 
     lateinit var viewers: Set<FeatureProvider<ViewerFacade>>
 
-    override fun getApi(): Set<FeatureWrapper<out Feature>> = apiLazy.value
-
-    override fun getDependency(): Dependency = dependency
+    override val api: Set<FeatureWrapper<out Feature>> get() = apiLazy.value
 
     /**
      * Resolved viewer providers are instantiated here, once, at initialization.
@@ -47,5 +45,4 @@ object ViewerPlugin : BasePlugin<ViewerPlugin.CustomizationOptions>() {
         viewers.map { it.get() },
     )
 
-    override fun getCustomizationOptions(): CustomizationOptions = customizationOptions
 }

@@ -23,14 +23,14 @@ internal object WidgetPlugin : BasePlugin<Unit>() {
      * These are assigned by the require callbacks in getDependency and read in initialize.
      * Dependencies must therefore be resolved before initialize runs.
      */
-    private lateinit var loginInterfaceProvider: FeatureProvider
-    private lateinit var widgetViewProducerProvider: FeatureProvider
+    private lateinit var loginInterfaceProvider: FeatureProvider<*>
+    private lateinit var widgetViewProducerProvider: FeatureProvider<*>
 
     // region BasePlugin
 
     override val customizationOptions: Unit = Unit
 
-    override fun getApi(): Set<FeatureWrapper<out Feature>> {
+    override val api: Set<FeatureWrapper<out Feature>> get() {
         return setOf(
                 FeatureWrapper(WidgetFeature::class.java, ::provideWidgetFeature),
                 FeatureWrapper(RemoteViewsFactory.Provider::class.java, ::provideRemoteViewsFactoryProvider),
@@ -38,7 +38,7 @@ internal object WidgetPlugin : BasePlugin<Unit>() {
         )
     }
 
-    override fun getDependency(): Dependency = Dependency.Builder()
+    override val dependency: Dependency get() = Dependency.Builder()
             .require(LoginInterface.Provider::class.java) { loginInterfaceProvider = it }
             .require(WidgetViewProducer.Provider::class.java) { widgetViewProducerProvider = it }
             .build()

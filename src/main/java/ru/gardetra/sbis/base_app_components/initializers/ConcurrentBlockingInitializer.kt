@@ -130,7 +130,7 @@ internal class ConcurrentBlockingInitializer(
             } catch (e: Exception) {
                 Timber.w(e, "error during initialization")
                 // A null exception message becomes an empty failure reason.
-                AppInitStateHolder.InitStatus.InitFailure(failureReason = e.message.orEmpty())
+                AppInitStateHolder.InitStatus.InitFailure(errorMessage = e.message.orEmpty())
             }
         }
 

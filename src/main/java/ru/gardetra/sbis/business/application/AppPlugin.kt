@@ -73,31 +73,31 @@ import ru.gardetra.sbis.widget.contract.WidgetUpdater
  */
 object AppPlugin : BasePlugin<AppPlugin.CustomizationOptions>() {
 
-    private lateinit var versioningDispatcherProvider: FeatureProvider<VersioningDispatcher.Provider>
+    internal lateinit var versioningDispatcherProvider: FeatureProvider<VersioningDispatcher.Provider>
 
-    private lateinit var catalogScopeCheckerProvider: FeatureProvider<CatalogScopeChecker>
+    internal lateinit var catalogScopeCheckerProvider: FeatureProvider<CatalogScopeChecker>
 
-    private lateinit var sbisWhatsNewFeatureProvider: FeatureProvider<SbisWhatsNewFeature>
+    internal lateinit var sbisWhatsNewFeatureProvider: FeatureProvider<SbisWhatsNewFeature>
 
-    private lateinit var versioningIntentProvider: FeatureProvider<VersioningIntentProvider>
+    internal lateinit var versioningIntentProvider: FeatureProvider<VersioningIntentProvider>
 
-    private lateinit var supportChannelListProvider: FeatureProvider<SupportChannelListFragmentFactory>
+    internal lateinit var supportChannelListProvider: FeatureProvider<SupportChannelListFragmentFactory>
 
-    private lateinit var loginInterfaceProvider: FeatureProvider<LoginInterface.Provider>
+    internal lateinit var loginInterfaceProvider: FeatureProvider<LoginInterface.Provider>
 
-    private lateinit var permissionFeatureProvider: FeatureProvider<PermissionFeature>
+    internal lateinit var permissionFeatureProvider: FeatureProvider<PermissionFeature>
 
-    private lateinit var languageFeatureProvider: FeatureProvider<LanguageFeature>
+    internal lateinit var languageFeatureProvider: FeatureProvider<LanguageFeature>
 
-    private lateinit var barcodeReaderFeatureProvider: FeatureProvider<BarcodeReaderFeature>
+    internal lateinit var barcodeReaderFeatureProvider: FeatureProvider<BarcodeReaderFeature>
 
-    private lateinit var onboardingFeatureProvider: FeatureProvider<OnboardingFeature>
+    internal lateinit var onboardingFeatureProvider: FeatureProvider<OnboardingFeature>
 
-    private lateinit var onboardingTourFragmentProvider: FeatureProvider<OnboardingTourFragmentProvider>
+    internal lateinit var onboardingTourFragmentProvider: FeatureProvider<OnboardingTourFragmentProvider>
 
-    private lateinit var versioningFeatureProvider: FeatureProvider<VersioningFeature>
+    internal lateinit var versioningFeatureProvider: FeatureProvider<VersioningFeature>
 
-    private lateinit var versioningDebugActivatorProvider: FeatureProvider<VersioningDebugActivator.Provider>
+    internal lateinit var versioningDebugActivatorProvider: FeatureProvider<VersioningDebugActivator.Provider>
 
     private lateinit var datePickerSingletonComponentProvider: FeatureProvider<DatePickerSingletonComponent>
 
@@ -121,37 +121,37 @@ object AppPlugin : BasePlugin<AppPlugin.CustomizationOptions>() {
 
     private lateinit var notificationCardActivityProvider: FeatureProvider<NotificationCardActivityProvider>
 
-    private lateinit var retailReportsFeatureProvider: FeatureProvider<RetailReportsFeature>
+    internal lateinit var retailReportsFeatureProvider: FeatureProvider<RetailReportsFeature>
 
-    private lateinit var retailCatalogFragmentProvider: FeatureProvider<RetailCatalogFragmentProvider>
+    internal lateinit var retailCatalogFragmentProvider: FeatureProvider<RetailCatalogFragmentProvider>
 
-    private lateinit var receiptFeatureProvider: FeatureProvider<ReceiptFeature>
+    internal lateinit var receiptFeatureProvider: FeatureProvider<ReceiptFeature>
 
-    private lateinit var moneyFeatureProvider: FeatureProvider<MoneyFeature>
+    internal lateinit var moneyFeatureProvider: FeatureProvider<MoneyFeature>
 
-    private lateinit var catalogFeatureProvider: FeatureProvider<CatalogFeature>
+    internal lateinit var catalogFeatureProvider: FeatureProvider<CatalogFeature>
 
-    private lateinit var reviewFeatureProvider: FeatureProvider<ReviewFeature>
+    internal lateinit var reviewFeatureProvider: FeatureProvider<ReviewFeature>
 
-    private lateinit var notificationFeatureProvider: FeatureProvider<NotificationFeature>
+    internal lateinit var notificationFeatureProvider: FeatureProvider<NotificationFeature>
 
-    private lateinit var notificationSettingsFeatureProvider: FeatureProvider<NotificationSettingsFeature>
+    internal lateinit var notificationSettingsFeatureProvider: FeatureProvider<NotificationSettingsFeature>
 
-    private lateinit var redButtonFeatureProvider: FeatureProvider<RedButtonFeature>
+    internal lateinit var redButtonFeatureProvider: FeatureProvider<RedButtonFeature>
 
-    private lateinit var commonSingletonComponentProvider: FeatureProvider<CommonSingletonComponent>
+    internal lateinit var commonSingletonComponentProvider: FeatureProvider<CommonSingletonComponent>
 
-    private lateinit var openLinkControllerProvider: FeatureProvider<OpenLinkController.Provider>
+    internal lateinit var openLinkControllerProvider: FeatureProvider<OpenLinkController.Provider>
 
-    private lateinit var linkOpenerProvider: FeatureProvider<LinkOpenerPendingLinkFeature.Provider>
+    internal lateinit var linkOpenerProvider: FeatureProvider<LinkOpenerPendingLinkFeature.Provider>
 
-    private lateinit var widgetUpdaterProvider: FeatureProvider<WidgetUpdater.Provider>
+    internal lateinit var widgetUpdaterProvider: FeatureProvider<WidgetUpdater.Provider>
 
-    private val versioningSettingsProvider: VersioningSettings.Provider by lazy {
+    internal val versioningSettingsProvider: VersioningSettings.Provider by lazy {
         appComponent.versioningSettingsProvider
     }
 
-    private val pushAppNameProvider: PushAppNameProvider by lazy { appComponent.pushAppNameProvider }
+    internal val pushAppNameProvider: PushAppNameProvider by lazy { appComponent.pushAppNameProvider }
 
     /**
      * Created directly, like onboardingTourProvider, so requesting it does not build appComponent.
@@ -176,7 +176,7 @@ object AppPlugin : BasePlugin<AppPlugin.CustomizationOptions>() {
      */
     private val onboardingTourProvider: OnboardingProviderImpl by lazy { OnboardingProviderImpl() }
 
-    private val retailUseCaseProvider: RetailUseCase.Provider by lazy { appComponent.retailUseCaseProvider }
+    internal val retailUseCaseProvider: RetailUseCase.Provider by lazy { appComponent.retailUseCaseProvider }
 
     /**
      * A constant, so this feature always reports the BUSINESS configuration.

@@ -43,7 +43,7 @@ import ru.gardetra.sbis.date_picker.DatePickerPlugin
 import ru.gardetra.sbis.decorated_link.DecoratedLinkPlugin
 import ru.gardetra.sbis.design.audio_player_view.AudioPlayerViewPlugin
 import ru.gardetra.sbis.design.cloud_view.CloudViewPlugin
-import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
+import ru.gardetra.sbis.design.files_picker.FilesPickerPlugin
 import ru.gardetra.sbis.design.gallery.impl.GalleryPlugin
 import ru.gardetra.sbis.design.media_player.MediaPlayerPlugin
 import ru.gardetra.sbis.design.message_panel.audio_recorder.MessagePanelAudioRecorderPlugin
@@ -209,11 +209,11 @@ abstract class PluginSystem : BaseSabyApp() {
      * retail and communicator groups, then the remaining plugins.
      */
     override fun registerPlugins(app: Application, pluginManager: PluginManager) {
-        val authPlugin: AuthPlugin = getAuthPlugin()
+        val authPlugin: AuthPlugin = this.authPlugin
         // The registration button is hidden for this app.
         authPlugin.customizationOptions.registrationButtonVisible = false
         authPlugin.customizationOptions.initialProdHostForAuthInReleaseMode = true
-        val authCommonPlugin: AuthCommonPlugin = getAuthCommonPlugin()
+        val authCommonPlugin: AuthCommonPlugin = this.authCommonPlugin
         // The same logo is also given to SbisWhatsNewPlugin as its banner logo.
         authCommonPlugin.customizationOptions.logoConfig = createAppLogo()
         // Demo login uses the cafe demo app with the PRESTO_BEK demo id.
@@ -269,7 +269,7 @@ abstract class PluginSystem : BaseSabyApp() {
             FrescoBinContentPlugin,
             DiskPlugin,
             GalleryPlugin,
-            SbisFilesPickerPlugin,
+            FilesPickerPlugin,
             MediaPlugin,
             ViewerPlugin,
             WebViewerPlugin,

@@ -119,32 +119,32 @@ object MoneyPlugin : BasePlugin<Unit>() {
      * These are assigned only by the require callbacks in dependency. Any get() on them before
      * that throws.
      */
-    private lateinit var commonSingletonComponentProvider: FeatureProvider
-    private lateinit var moneyServiceComponentProvider: FeatureProvider
-    private lateinit var paymentDocumentIntentProvider: FeatureProvider
-    private lateinit var paymentDocumentFragmentsProvider: FeatureProvider
-    private lateinit var paymentDocumentEventProvider: FeatureProvider
-    private lateinit var chartFragmentProvider: FeatureProvider
-    private lateinit var chartDataFactoryProvider: FeatureProvider
-    private lateinit var permissionFeatureProvider: FeatureProvider
-    private lateinit var clientsFeatureProvider: FeatureProvider
-    private lateinit var loginInterfaceProvider: FeatureProvider
-    private lateinit var attachmentListViewerFactoryProvider: FeatureProvider
-    private lateinit var attachmentsLoadingManagerProvider: FeatureProvider
-    private lateinit var addAttachmentsUseCaseProvider: FeatureProvider
-    private lateinit var receiptFragmentProvider: FeatureProvider
-    private lateinit var linkOpenHandlerCreatorProvider: FeatureProvider
-    private lateinit var paymentDraftFragmentsProvider: FeatureProvider
-    private lateinit var paymentDraftLastCompanyProvider: FeatureProvider
-    private lateinit var clientBankMediatorProvider: FeatureProvider
-    private lateinit var statementUploadNotifier: FeatureProvider
-    private lateinit var currencyResourceProvider: FeatureProvider
-    private lateinit var downloadAsPdfProvider: FeatureProvider
-    private lateinit var downloadFragmentFactoryProvider: FeatureProvider
-    private lateinit var paymentRequestFragmentsProvider: FeatureProvider
-    private lateinit var paymentRepositoryFactoryProvider: FeatureProvider
-    private lateinit var datePickerFeatureProvider: FeatureProvider
-    private lateinit var sbisFilesPickerFactoryProvider: FeatureProvider
+    private lateinit var commonSingletonComponentProvider: FeatureProvider<*>
+    private lateinit var moneyServiceComponentProvider: FeatureProvider<*>
+    private lateinit var paymentDocumentIntentProvider: FeatureProvider<*>
+    private lateinit var paymentDocumentFragmentsProvider: FeatureProvider<*>
+    private lateinit var paymentDocumentEventProvider: FeatureProvider<*>
+    private lateinit var chartFragmentProvider: FeatureProvider<*>
+    private lateinit var chartDataFactoryProvider: FeatureProvider<*>
+    private lateinit var permissionFeatureProvider: FeatureProvider<*>
+    private lateinit var clientsFeatureProvider: FeatureProvider<*>
+    private lateinit var loginInterfaceProvider: FeatureProvider<*>
+    private lateinit var attachmentListViewerFactoryProvider: FeatureProvider<*>
+    private lateinit var attachmentsLoadingManagerProvider: FeatureProvider<*>
+    private lateinit var addAttachmentsUseCaseProvider: FeatureProvider<*>
+    private lateinit var receiptFragmentProvider: FeatureProvider<*>
+    private lateinit var linkOpenHandlerCreatorProvider: FeatureProvider<*>
+    private lateinit var paymentDraftFragmentsProvider: FeatureProvider<*>
+    private lateinit var paymentDraftLastCompanyProvider: FeatureProvider<*>
+    private lateinit var clientBankMediatorProvider: FeatureProvider<*>
+    private lateinit var statementUploadNotifier: FeatureProvider<*>
+    private lateinit var currencyResourceProvider: FeatureProvider<*>
+    private lateinit var downloadAsPdfProvider: FeatureProvider<*>
+    private lateinit var downloadFragmentFactoryProvider: FeatureProvider<*>
+    private lateinit var paymentRequestFragmentsProvider: FeatureProvider<*>
+    private lateinit var paymentRepositoryFactoryProvider: FeatureProvider<*>
+    private lateinit var datePickerFeatureProvider: FeatureProvider<*>
+    private lateinit var sbisFilesPickerFactoryProvider: FeatureProvider<*>
 
     /**
      * Each require registers a needed type, and its callback stores the provider handed back for

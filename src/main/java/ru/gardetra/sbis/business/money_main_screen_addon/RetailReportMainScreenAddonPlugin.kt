@@ -32,11 +32,11 @@ internal object RetailReportMainScreenAddonPlugin : BasePlugin<Unit>() {
      */
     internal var reviewFeatureProvider: FeatureProvider<ReviewFeature>? = null
 
-    override fun getApi(): Set<FeatureWrapper<out Feature>> = emptySet()
+    override val api: Set<FeatureWrapper<out Feature>> get() = emptySet()
 
-    override fun getDependency(): Dependency = DEPENDENCY
+    override val dependency: Dependency get() = DEPENDENCY
 
-    override fun getCustomizationOptions() = Unit
+    override val customizationOptions get() = Unit
 
     /**
      * Создать новый экземпляр аддона.

@@ -60,20 +60,20 @@ object RetailReportMainScreenAddonPlugin : BasePlugin<Unit>() {
         Dependency
                 .Builder()
                 .require(
-                        clazz = RetailReportFragmentsProvider::class.java,
-                        action = { retailReportFragmentsProvider = it }
+                        java = RetailReportFragmentsProvider::class.java,
+                        consumer = { retailReportFragmentsProvider = it }
                 )
                 .optional(
-                        clazz = VideoMonitoringFeature::class.java,
-                        action = { videoMonitoringFeatureProvider = it }
+                        java = VideoMonitoringFeature::class.java,
+                        consumer = { videoMonitoringFeatureProvider = it }
                 )
                 .optional(
-                        clazz = ReviewFeature::class.java,
-                        action = { reviewFeatureProvider = it }
+                        java = ReviewFeature::class.java,
+                        consumer = { reviewFeatureProvider = it }
                 )
                 .optional(
-                        clazz = RetailReportNavigationVisibilitySourceProvider::class.java,
-                        action = { navigationVisibilityProvider = it }
+                        java = RetailReportNavigationVisibilitySourceProvider::class.java,
+                        consumer = { navigationVisibilityProvider = it }
                 )
                 .build()
     }

@@ -5,8 +5,8 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 /**
  * Функция, сохраняющая полученный провайдер в CommunicatorSbisConversationPlugin
  */
-internal object SecondProviderSetter : (FeatureProvider) -> Unit {
-    override fun invoke(provider: FeatureProvider) {
+internal object SecondProviderSetter : (FeatureProvider<*>) -> Unit {
+    override fun invoke(provider: FeatureProvider<*>) {
         // Replaces the previously stored second provider; only the latest call is kept.
         CommunicatorSbisConversationPlugin.secondFeatureProvider = provider
     }

@@ -19,8 +19,8 @@ object FilesPickerPlugin: BasePlugin<Unit>() {
      * the same instance.
      */
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
-        FeatureWrapper(T = SbisFilesPickerFeatureFactory::class.java,
-            featureAccessor = { getFeatureFactoryImpl() })
+        FeatureWrapper(featureClass = SbisFilesPickerFeatureFactory::class.java,
+            featureProvider = { getFeatureFactoryImpl() })
     )
 
     /**
@@ -29,12 +29,12 @@ object FilesPickerPlugin: BasePlugin<Unit>() {
      */
     override val dependency: Dependency = Dependency.Builder()
         .require(
-            contract = DiskContentFactory::class.java,
-            initBlock = { diskContentFactory = it }
+            java = DiskContentFactory::class.java,
+            consumer = { diskContentFactory = it }
         )
         .require(
-            contract = FilesContentFactory::class.java,
-            initBlock = { filesContentFactory = it }
+            java = FilesContentFactory::class.java,
+            consumer = { filesContentFactory = it }
         )
         .build()
 

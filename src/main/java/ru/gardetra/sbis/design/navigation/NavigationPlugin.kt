@@ -34,7 +34,7 @@ object NavigationPlugin : BasePlugin<NavigationPlugin.CustomizationOptions>() {
     /**
      * The plugin exposes no features of its own to other plugins.
      */
-    override fun getApi(): Set<FeatureWrapper<out Feature>> = emptySet()
+    override val api: Set<FeatureWrapper<out Feature>> get() = emptySet()
 
     /**
      * Переменная для хранения [FeatureProvider] для [AuthEventsObservableProvider]

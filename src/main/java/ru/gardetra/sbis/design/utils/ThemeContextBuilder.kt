@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
 import android.view.ContextThemeWrapper
+import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
 import androidx.fragment.app.Fragment
 
@@ -63,3 +64,52 @@ var Bundle.themeRes: Int
     set(@StyleRes value) {
         putInt(THEME_CONTEXT_BUILDER_FRAGMENT_THEME, value)
     }
+
+/**
+ * Построитель контекста с темой компонента.
+ *
+ * Тема берётся из атрибута `android:theme` разметки, затем из атрибута темы [attrId] контекста, и, если его нет,
+ * используется стиль по умолчанию [defaultStyleId]. Если тему найти не удалось, возвращается исходный контекст.
+ */
+class ThemeContextBuilder(
+    private val context: Context,
+    @AttrRes private val attrId: Int = 0,
+    @StyleRes private val defaultStyleId: Int = 0
+) {
+
+    private var attrs: AttributeSet? = null
+    private var fragment: Fragment? = null
+
+    /**
+     * Построитель для view: тема из `android:theme` разметки [attrs], атрибута [defStyleAttr] или стиля [defStyleRes].
+     */
+    constructor(
+        context: Context,
+        attrs: AttributeSet?,
+        @AttrRes defStyleAttr: Int = 0,
+        @StyleRes defStyleRes: Int = 0
+    ) : this(context, defStyleAttr, defStyleRes) {
+        this.attrs = attrs
+    }
+
+    /**
+     * Построитель для фрагмента: тема из аргументов фрагмента [Fragment.themeRes].
+     */
+    constructor(context: Context, fragment: Fragment) : this(context) {
+        this.fragment = fragment
+    }
+
+    /** Контекст с найденной темой. */
+    fun build(): Context {
+        val themeRes = buildThemeRes()
+        return if (themeRes != 0) ContextThemeWrapper(context, themeRes) else context
+    }
+
+    /** Найденная тема или 0. */
+    @StyleRes
+    fun buildThemeRes(): Int =
+        fragment?.themeRes?.takeIf { it != 0 }
+            ?: context.getThemeResFromAttrs(attrs)
+            ?: attrId.takeIf { it != 0 }?.let { ThemeUtil.getDataFromAttrOrNull(context, it, false) }
+            ?: defaultStyleId
+}

@@ -51,8 +51,8 @@ abstract class AbstractCardActivity : TrackingActivity(), KeyboardAware, SelfThe
         // afterwards use it.
         val color = ThemeContextBuilder(
                 context = this,
-                themeAttr = ru.gardetra.sbis.employee_common.R.attr.employeeCardTheme,
-                defaultThemeRes = ru.gardetra.sbis.design.R.style.FeatureDefaultLightTheme,
+                attrId = ru.gardetra.sbis.employee_common.R.attr.employeeCardTheme,
+                defaultStyleId = ru.gardetra.sbis.design.R.style.FeatureDefaultLightTheme,
         ).buildThemeRes()
         Timber.d("NavigationBarColor before - ${window.navigationBarColor.toHexString()}")
         theme.applyStyle(color, true)

@@ -23,10 +23,10 @@ internal class FlexibleActivityControllersHolder : ViewModel() {
     fun reset() {
         // Clear the interceptor before dropping the reference, so a controller still held
         // elsewhere stops forwarding to it.
-        keyEventController?.interceptor = null
+        keyEventController?.setInterceptor(null)
         keyEventController = null
 
-        motionEventController?.interceptor = null
+        motionEventController?.setInterceptor(null)
         motionEventController = null
     }
 }

@@ -58,8 +58,8 @@ abstract class FlexibleEntryPointActivity<T : FlexibleEntryPointActivity<T>>(
      * controller the event goes straight to super. Otherwise the controller decides whether and
      * with which event super is called.
      */
-    override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
-        val block = { innerEvent: KeyEvent? -> super.dispatchKeyEvent(innerEvent) }
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        val block = { innerEvent: KeyEvent? -> super.dispatchKeyEvent(innerEvent!!) }
         return findKeyEventController(this).let { controller ->
             when (controller) {
                 null -> block(event)
@@ -171,7 +171,7 @@ abstract class FlexibleEntryPointActivity<T : FlexibleEntryPointActivity<T>>(
      * suppression.
      */
     @SuppressLint("MissingSuperCall")
-    final override fun onNewIntent(intent: Intent?) {
+    final override fun onNewIntent(intent: Intent) {
         EntryPointGuard.activityAssistant.interceptOnNewIntent(this,
             intent,
             { _, _ -> },

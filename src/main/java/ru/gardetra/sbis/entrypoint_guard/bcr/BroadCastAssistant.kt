@@ -41,7 +41,7 @@ class BroadCastAssistant(
             onReady(context, intent)
         } else {
             // Ожидаем окончания инициализации
-            appStateProvider().waitTerminalOrBlockingState()
+            waitTerminalOrBlockingState(appStateProvider())
                 .onSuccess { (status, progressState) ->
                     when (status) {
                         InitStatus.InitCompleted -> {

@@ -53,7 +53,7 @@ internal class WorkerAssistant(
         } else {
             // The awaiter completes once initialization reaches a terminal or blocking state; the
             // result pairs that status with its progress state.
-            val awaiter = waitTerminalOrBlockingState(this, appStateProvider())
+            val awaiter = waitTerminalOrBlockingState(appStateProvider())
             val (status, progressState) = awaiter.await()
             when (status) {
                 InitStatus.InitCompleted -> {

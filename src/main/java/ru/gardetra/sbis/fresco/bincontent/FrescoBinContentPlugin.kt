@@ -17,9 +17,9 @@ object FrescoBinContentPlugin :
      * One instance, also returned by `getCustomizationOptions`. Values set on it before
      * initialization are read in `doAfterInitialize`.
      */
-    private val customizationOptions = FrescoBinContentPluginCustomizationOptions()
+    override val customizationOptions = FrescoBinContentPluginCustomizationOptions()
 
-    override fun getDependency() = Dependency.EMPTY
+    override val dependency get() = Dependency.EMPTY
 
     override fun doAfterInitialize() {
         // The service is looked up only on first use. The pipeline factory and the last lambda
@@ -36,7 +36,6 @@ object FrescoBinContentPlugin :
         )
     }
 
-    override fun getApi(): Set<FeatureWrapper<out Feature>> = emptySet()
+    override val api: Set<FeatureWrapper<out Feature>> get() = emptySet()
 
-    override fun getCustomizationOptions() = customizationOptions
 }

@@ -28,7 +28,7 @@ abstract class BasePresenterFragment<VIEW, PRESENTER : BasePresenter<VIEW>>
 
     /** Делегат для kotlin-верисии компилятора, почти вся логика возложена на него. */
     private val presenterDelegate: ArchDelegate<PRESENTER> = ArchDelegate(
-            this, { createPresenter() }, doOnCleared = { onDestroy() }
+            this, { createPresenter() }, doOnCleared = { it.onDestroy() }
     )
 
     /** Презентер этого фрагмента. */

@@ -29,12 +29,12 @@ import ru.gardetra.sbis.review.triggers.Trigger
 object RequirementCardPlugin : BasePlugin<RequirementCardPlugin.CustomizationOptions>() {
 
     private val requirementCardFeatureLazy: Lazy<RequirementCardFeatureImpl> = lazy { RequirementCardFeatureImpl() }
-    lateinit var commonSingletonComponentProvider: FeatureProvider
-    lateinit var attachmentListViewerFactoryProvider : FeatureProvider
-    lateinit var passageComponentFactoryProvider: FeatureProvider
-    private var reportingEventDispatcherProvider: FeatureProvider? = null
-    private var reportingEventProviderProvider: FeatureProvider? = null
-    private var reviewFeatureProvider: FeatureProvider? = null
+    lateinit var commonSingletonComponentProvider: FeatureProvider<*>
+    lateinit var attachmentListViewerFactoryProvider : FeatureProvider<*>
+    lateinit var passageComponentFactoryProvider: FeatureProvider<*>
+    private var reportingEventDispatcherProvider: FeatureProvider<*>? = null
+    private var reportingEventProviderProvider: FeatureProvider<*>? = null
+    private var reviewFeatureProvider: FeatureProvider<*>? = null
 
     /**
      * Both API entries resolve to the same lazily created RequirementCardFeatureImpl.
@@ -48,7 +48,7 @@ object RequirementCardPlugin : BasePlugin<RequirementCardPlugin.CustomizationOpt
      * Required entries fill the lateinit providers, and optional entries leave their providers
      * null when the feature is absent.
      */
-    private val dependency: Dependency = requirePersonViewComponent(Dependency.Builder()
+    override val dependency: Dependency = requirePersonViewComponent(Dependency.Builder()
             .require(CommonSingletonComponent::class.java) { commonSingletonComponentProvider = it }
             .require(AttachmentListViewerFactory::class.java) { attachmentListViewerFactoryProvider = it }
             .require(PassageComponentFactory::class.java) { passageComponentFactoryProvider = it })
@@ -57,7 +57,7 @@ object RequirementCardPlugin : BasePlugin<RequirementCardPlugin.CustomizationOpt
             .optional(ReviewFeature::class.java) { reviewFeatureProvider = it }
             .build()
 
-    private val customizationOptions = CustomizationOptions()
+    override val customizationOptions = CustomizationOptions()
 
     /**
      * Built on first read of requirementCardComponent, so the required providers must already be
@@ -117,9 +117,7 @@ object RequirementCardPlugin : BasePlugin<RequirementCardPlugin.CustomizationOpt
      * Returns the same instance on every call, created on first access.
      */
     fun getRequirementCardFeature() = requirementCardFeatureLazy.value
-    override fun getApi(): Set<FeatureWrapper<out Feature>> = apiFeatures
-    override fun getDependency() = dependency
-    override fun getCustomizationOptions() = customizationOptions
+    override val api: Set<FeatureWrapper<out Feature>> get() = apiFeatures
 
     class CustomizationOptions {
         /**

@@ -18,15 +18,15 @@ object RequirementListPlugin : BasePlugin<Unit>() {
     /**
      * Провайдер контракта доступа к модулю синглтона common.
      */
-    private lateinit var commonSingletonComponentProvider: FeatureProvider
+    private lateinit var commonSingletonComponentProvider: FeatureProvider<*>
     /**
      * Провайдер контракта получения интерфейса авторизации платформы
      */
-    private lateinit var loginInterfaceProvider: FeatureProvider
+    private lateinit var loginInterfaceProvider: FeatureProvider<*>
     /**
      * Провайдер отчётности
      */
-    private lateinit var reportingRequirementCardProvider: FeatureProvider
+    private lateinit var reportingRequirementCardProvider: FeatureProvider<*>
 
     private val featureLazy: Lazy<RequirementListFeature> = lazy {
         RequirementListFeatureImpl()
@@ -41,21 +41,19 @@ object RequirementListPlugin : BasePlugin<Unit>() {
     private val featureWrappers: Set<FeatureWrapper<out Feature>> =
         setOf(FeatureWrapper(RequirementListFeature::class.java) { getRequirementListFeature() })
 
-    override fun getApi(): Set<FeatureWrapper<out Feature>> = featureWrappers
+    override val api: Set<FeatureWrapper<out Feature>> get() = featureWrappers
 
     /**
      * Each callback stores the resolved provider in its lateinit field; these fields are read only
      * inside the component lazy below.
      */
-    private val dependency: Dependency = Dependency.Builder()
+    override val dependency: Dependency = Dependency.Builder()
         .require(CommonSingletonComponent::class.java) { commonSingletonComponentProvider = it }
         .require(LoginInterface.Provider::class.java) { loginInterfaceProvider = it }
         .require(ReportingRequirementCardProvider::class.java) { reportingRequirementCardProvider = it }
         .build()
 
-    override fun getDependency(): Dependency = dependency
-
-    override fun getCustomizationOptions(): Unit = Unit
+    override val customizationOptions: Unit get() = Unit
 
     /**
      * Built on first call only. Calling before the dependency callbacks have run throws

@@ -57,7 +57,7 @@ object DirectBankPlugin : BasePlugin<Unit>() {
      * Each callback stores its provider in the matching field below. Every field except
      * reviewFeatureProvider is lateinit and is expected to be set by a require callback.
      */
-    private val dependency: Dependency by lazy {
+    override val dependency: Dependency by lazy {
         Dependency.Builder()
             .require(CommonSingletonComponent::class.java) { commonSingletonComponentProvider = it }
             .require(PermissionFeature::class.java) { permissionFeatureProvider = it }
@@ -78,7 +78,7 @@ object DirectBankPlugin : BasePlugin<Unit>() {
     /**
      * Unit because the plugin is declared as BasePlugin<Unit> and takes no customization.
      */
-    private val customizationOptions = Unit
+    override val customizationOptions = Unit
 
     /**
      * Built on the first getDirectBankComponent() call. It reads the lateinit providers below, so
@@ -258,26 +258,26 @@ object DirectBankPlugin : BasePlugin<Unit>() {
     /**
      * This is assigned only by the dependency callback. Reading it earlier throws.
      */
-    private lateinit var commonSingletonComponentProvider: ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+    private lateinit var commonSingletonComponentProvider: ru.gardetra.sbis.plugin_struct.feature.FeatureProvider<*>
 
-    private lateinit var permissionFeatureProvider: ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+    private lateinit var permissionFeatureProvider: ru.gardetra.sbis.plugin_struct.feature.FeatureProvider<*>
 
-    private lateinit var paymentDocumentVerifierProvider: ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+    private lateinit var paymentDocumentVerifierProvider: ru.gardetra.sbis.plugin_struct.feature.FeatureProvider<*>
 
     /**
      * Nullable because ReviewFeature is optional. null means the feature is absent.
      */
-    private var reviewFeatureProvider: ru.gardetra.sbis.plugin_struct.feature.FeatureProvider? = null
+    private var reviewFeatureProvider: ru.gardetra.sbis.plugin_struct.feature.FeatureProvider<*>? = null
 
-    private lateinit var resourceProviderProvider: ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+    private lateinit var resourceProviderProvider: ru.gardetra.sbis.plugin_struct.feature.FeatureProvider<*>
 
-    private lateinit var networkUtilsProvider: ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+    private lateinit var networkUtilsProvider: ru.gardetra.sbis.plugin_struct.feature.FeatureProvider<*>
 
-    private lateinit var apiServiceProvider: ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+    private lateinit var apiServiceProvider: ru.gardetra.sbis.plugin_struct.feature.FeatureProvider<*>
 
-    private lateinit var openLinkControllerProvider: ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+    private lateinit var openLinkControllerProvider: ru.gardetra.sbis.plugin_struct.feature.FeatureProvider<*>
 
-    private lateinit var datePickerFeatureProvider: ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+    private lateinit var datePickerFeatureProvider: ru.gardetra.sbis.plugin_struct.feature.FeatureProvider<*>
 
     /**
      * Every call returns the same ClientBankFeatureImpl instance, not a new mediator factory.
@@ -301,11 +301,7 @@ object DirectBankPlugin : BasePlugin<Unit>() {
         return directBankComponentLazy.value
     }
 
-    override fun getApi(): Set<FeatureWrapper<out Feature>> = apiFeatures
-
-    override fun getDependency(): Dependency = dependency
-
-    override fun getCustomizationOptions() = customizationOptions
+    override val api: Set<FeatureWrapper<out Feature>> get() = apiFeatures
 
     /**
      * Nothing runs after initialization. The component is created on demand by

@@ -213,7 +213,7 @@ object PaymentDocumentPlugin
     // linkOpenerHandlerEnabled must be set before getDependency() is called and must not change
     // after that. If it turns true only after the dependency is built, the registrar provider
     // stays null and the !! in doAfterInitialize() throws.
-    private val customizationOptions = CustomizationOptions()
+    override val customizationOptions = CustomizationOptions()
 
     private val paymentDocumentFeature: PaymentDocumentFeature
         get() = paymentDocumentFeatureImpl
@@ -232,13 +232,13 @@ object PaymentDocumentPlugin
 
     // The same set instance is returned on every call. It is built once, when the object is
     // initialized.
-    override fun getApi(): Set<FeatureWrapper<out Feature>> {
+    override val api: Set<FeatureWrapper<out Feature>> get() {
         return apiFeatures
     }
 
     // The dependency is built once. Later calls return the cached value, even if the options have
     // changed since.
-    override fun getDependency(): Dependency {
+    override val dependency: Dependency get() {
         return dependencyLazy.value
     }
 
@@ -255,5 +255,4 @@ object PaymentDocumentPlugin
             .registerAppliedDocCardFactory(PaymentDocumentFactory())
     }
 
-    override fun getCustomizationOptions(): CustomizationOptions = customizationOptions
 }

@@ -46,7 +46,7 @@ object PaymentDraftPlugin : BasePlugin<Unit>() {
      * Each wrapper hands out the same PaymentDraftFeatureImpl. A consumer asking for
      * PaymentDraftFeature and another asking for PaymentDraftLastCompanyProvider get one object.
      */
-    private val api: Set<FeatureWrapper<out Feature>> = setOf(
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
         FeatureWrapper(PaymentDraftFeature::class.java) { getPaymentDraftFeatureImpl() },
         FeatureWrapper(
             PaymentDraftFragmentsProvider::class.java
@@ -55,10 +55,6 @@ object PaymentDraftPlugin : BasePlugin<Unit>() {
             PaymentDraftLastCompanyProvider::class.java
         ) { getPaymentDraftFeatureImpl() }
     )
-
-    override fun getApi(): Set<FeatureWrapper<out Feature>> {
-        return api
-    }
 
     /**
      * Each require callback only stores the provider into a lateinit field. Reading a field before
@@ -109,9 +105,9 @@ object PaymentDraftPlugin : BasePlugin<Unit>() {
     /**
      * Lazy, so every call returns the same Dependency and the builder runs only once.
      */
-    override fun getDependency(): Dependency = dependencyLazy.value
+    override val dependency: Dependency get() = dependencyLazy.value
 
-    override fun getCustomizationOptions() = Unit
+    override val customizationOptions get() = Unit
 
     /**
      * Reads loginInterfaceProvider, so the LoginInterface.Provider callback must have stored it
@@ -158,19 +154,19 @@ object PaymentDraftPlugin : BasePlugin<Unit>() {
      * Internal so DraftDependencyImpl can read them. None may be accessed before the matching
      * require callback assigns it.
      */
-    internal lateinit var commonSingletonComponentProvider: FeatureProvider
-    internal lateinit var moneyServiceComponentProvider: FeatureProvider
-    internal lateinit var attachmentListViewerFactoryProvider: FeatureProvider
-    internal lateinit var attachmentsLoadingManagerProvider: FeatureProvider
-    internal lateinit var addAttachmentsUseCaseProvider: FeatureProvider
-    internal lateinit var currencyResourceProvider: FeatureProvider
-    internal lateinit var permissionFeatureProvider: FeatureProvider
-    internal lateinit var loginInterfaceProvider: FeatureProvider
-    internal lateinit var paymentDocumentFragmentsProvider: FeatureProvider
-    internal lateinit var clientsFeatureProvider: FeatureProvider
-    internal lateinit var clientBankMediatorProvider: FeatureProvider
-    internal lateinit var bankAccountFragmentsProvider: FeatureProvider
-    internal lateinit var ourAccountInfoProvider: FeatureProvider
-    internal lateinit var clientAccountInfoProvider: FeatureProvider
-    internal lateinit var paymentDocumentRepoFactoryProvider: FeatureProvider
+    internal lateinit var commonSingletonComponentProvider: FeatureProvider<*>
+    internal lateinit var moneyServiceComponentProvider: FeatureProvider<*>
+    internal lateinit var attachmentListViewerFactoryProvider: FeatureProvider<*>
+    internal lateinit var attachmentsLoadingManagerProvider: FeatureProvider<*>
+    internal lateinit var addAttachmentsUseCaseProvider: FeatureProvider<*>
+    internal lateinit var currencyResourceProvider: FeatureProvider<*>
+    internal lateinit var permissionFeatureProvider: FeatureProvider<*>
+    internal lateinit var loginInterfaceProvider: FeatureProvider<*>
+    internal lateinit var paymentDocumentFragmentsProvider: FeatureProvider<*>
+    internal lateinit var clientsFeatureProvider: FeatureProvider<*>
+    internal lateinit var clientBankMediatorProvider: FeatureProvider<*>
+    internal lateinit var bankAccountFragmentsProvider: FeatureProvider<*>
+    internal lateinit var ourAccountInfoProvider: FeatureProvider<*>
+    internal lateinit var clientAccountInfoProvider: FeatureProvider<*>
+    internal lateinit var paymentDocumentRepoFactoryProvider: FeatureProvider<*>
 }

@@ -43,49 +43,49 @@ internal object PaymentRequestsPlugin : BasePlugin<Unit>() {
     //region FeatureProvider
 
     /** @SelfDocumented */
-    private lateinit var commonSingletonComponentProvider: FeatureProvider
+    private lateinit var commonSingletonComponentProvider: FeatureProvider<*>
 
     /** @SelfDocumented */
-    private lateinit var moneyServiceComponentProvider: FeatureProvider
+    private lateinit var moneyServiceComponentProvider: FeatureProvider<*>
 
     /** @SelfDocumented */
-    private lateinit var requestRepoComponentProvider: FeatureProvider
+    private lateinit var requestRepoComponentProvider: FeatureProvider<*>
 
     /** @SelfDocumented */
-    private lateinit var permissionFeatureProvider: FeatureProvider
+    private lateinit var permissionFeatureProvider: FeatureProvider<*>
 
     /** @SelfDocumented */
-    private lateinit var paymentDocumentFragmentsProvider: FeatureProvider
+    private lateinit var paymentDocumentFragmentsProvider: FeatureProvider<*>
 
     /** @SelfDocumented */
-    private lateinit var paymentDocumentEventProvider: FeatureProvider
+    private lateinit var paymentDocumentEventProvider: FeatureProvider<*>
 
     /** @SelfDocumented */
-    private lateinit var currencyResourceProvider: FeatureProvider
+    private lateinit var currencyResourceProvider: FeatureProvider<*>
 
     /** @SelfDocumented */
-    private lateinit var paymentRequestsConfiguration: FeatureProvider
+    private lateinit var paymentRequestsConfiguration: FeatureProvider<*>
 
     /** @SelfDocumented */
-    private lateinit var ourOrgFeatureProvider: FeatureProvider
+    private lateinit var ourOrgFeatureProvider: FeatureProvider<*>
 
     /** @SelfDocumented */
-    private lateinit var passageComponentFactoryProvider: FeatureProvider
+    private lateinit var passageComponentFactoryProvider: FeatureProvider<*>
 
     /** @SelfDocumented */
-    private lateinit var massPassagesDocListFilterProvider: FeatureProvider
+    private lateinit var massPassagesDocListFilterProvider: FeatureProvider<*>
 
     /** @SelfDocumented */
-    private lateinit var edoDocumentDiProvider: FeatureProvider
+    private lateinit var edoDocumentDiProvider: FeatureProvider<*>
 
     /** @SelfDocumented */
-    private lateinit var bankAccountFragmentsProvider: FeatureProvider
+    private lateinit var bankAccountFragmentsProvider: FeatureProvider<*>
 
     /** @SelfDocumented */
-    private lateinit var registryUpdaterProvider: FeatureProvider
+    private lateinit var registryUpdaterProvider: FeatureProvider<*>
 
     /** @SelfDocumented */
-    private lateinit var datePickerFeatureProvider: FeatureProvider
+    private lateinit var datePickerFeatureProvider: FeatureProvider<*>
 
     //endregion
 

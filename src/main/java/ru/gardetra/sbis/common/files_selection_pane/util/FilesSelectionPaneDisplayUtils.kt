@@ -10,7 +10,7 @@ import java.util.EnumSet
 import ru.gardetra.sbis.common.files_selection_pane.data.Locator
 import ru.gardetra.sbis.common.files_selection_pane.data.SelectionLimitMode
 import ru.gardetra.sbis.design.container.createParcelableFragmentContainer
-import ru.gardetra.sbis.design.utils.setThemeRes
+import ru.gardetra.sbis.design.utils.themeRes
 import ru.gardetra.sbis.design_dialogs.dialogs.container.bottomsheet.ContainerBottomSheet
 import ru.gardetra.sbis.files_selection_pane_decl.data.FilesSelectionSource
 import ru.gardetra.sbis.files_selection_pane_decl.data.SbisFile
@@ -30,7 +30,7 @@ internal fun createFilesSelectionPaneArguments(
     this.disabledSources = disabledSources
     this.featureKey = featureKey
     // A null themeRes leaves the theme entry unset.
-    themeRes?.let { setThemeRes(it) }
+    themeRes?.let { this.themeRes = it }
 }
 
 /**

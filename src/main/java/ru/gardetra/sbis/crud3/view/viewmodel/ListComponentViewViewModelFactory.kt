@@ -21,7 +21,7 @@ internal class ListComponentViewViewModelFactory<FILTER : Any, SOURCE_ITEM : Any
     /**
      * Создание с учётом [CreationExtras] через [ViewModelCreator]
      */
-    override fun <T : ViewModel?> create(
+    override fun <T : ViewModel> create(
         modelClass: Class<T>,
         extras: CreationExtras
     ): T {
@@ -30,7 +30,7 @@ internal class ListComponentViewViewModelFactory<FILTER : Any, SOURCE_ITEM : Any
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Each call makes a new ComponentViewModel. The unchecked cast holds only when modelClass
         // accepts ListComponentViewViewModelImpl.
         return (ListComponentViewViewModelImpl(

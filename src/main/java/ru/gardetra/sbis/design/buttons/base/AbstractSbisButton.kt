@@ -30,7 +30,7 @@ abstract class AbstractSbisButton<SIZE : AbstractHeightModel, VIEW_CONTROLLER : 
 ) : View(
     ThemeContextBuilder(
         context,
-        defaultStyleRes = R.style.SbisButtonBaseTheme
+        defaultStyleId = R.style.SbisButtonBaseTheme
     ).build(),
     attrs,
     defStyleAttr,

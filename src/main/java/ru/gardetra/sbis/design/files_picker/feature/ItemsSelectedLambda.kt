@@ -3,10 +3,11 @@ package ru.gardetra.sbis.design.files_picker.feature
 import kotlinx.coroutines.CoroutineScope
 
 import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerEvent
+import ru.gardetra.sbis.design.files_picker.decl.SbisPickedItem
 import ru.gardetra.sbis.design.files_picker.view.logAttachProcess
 
 internal class ItemsSelectedLambda(
-    private val items: List<Any?>,
+    private val items: List<SbisPickedItem>,
     private val impl: SbisFilesPickerImpl,
     private val skipCheck: Boolean,
 ) : suspend CoroutineScope.() -> Unit {

@@ -20,11 +20,11 @@ internal object InputViewPlugin : BasePlugin<Unit>() {
      */
     private var authProvider: FeatureProvider<AuthEventsObservableProvider>? = null
 
-    override fun getCustomizationOptions() = Unit
+    override val customizationOptions get() = Unit
 
-    override fun getDependency() = dependencyLazy.value
+    override val dependency get() = dependencyLazy.value
 
-    override fun getApi(): Set<FeatureWrapper<out Feature>> = emptySet()
+    override val api: Set<FeatureWrapper<out Feature>> get() = emptySet()
 
     override fun doAfterInitialize() {
         super.doAfterInitialize()

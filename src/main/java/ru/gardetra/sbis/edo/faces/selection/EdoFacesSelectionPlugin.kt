@@ -13,7 +13,7 @@ object EdoFacesSelectionPlugin : BasePlugin<Unit>() {
     override val api = setOf(
         FeatureWrapper(
             featureClass = EdoFacesSelectionComponentFactory::class.java,
-            impl = ::getFacesSelectionComponentFactory
+            featureProvider = ::getFacesSelectionComponentFactory
         ),
     )
     override val customizationOptions = Unit

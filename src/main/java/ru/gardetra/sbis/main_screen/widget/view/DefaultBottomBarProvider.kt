@@ -54,7 +54,7 @@ internal class DefaultBottomBarProvider(
         containerDelegate.setupContainer(lazy { extraFabContainer })
     }
 
-    private val mainFabLazy = lazy { activity.findViewById<FloatingActionButton>(mainFabId) }
+    private val mainFabLazy = lazy { activity.requireViewById<FloatingActionButton>(mainFabId) }
     override val mainFab: FloatingActionButton
         get() = mainFabLazy.value
 
@@ -96,7 +96,7 @@ internal class DefaultBottomBarProvider(
     val extraFab4: FloatingActionButton?
         get() = extraFab4Lazy.value
 
-    private val extraFabContainerLazy = lazy { activity.findViewById<View>(extraFabContainerId) }
+    private val extraFabContainerLazy = lazy { activity.requireViewById<View>(extraFabContainerId) }
     override val extraFabContainer: View
         get() = extraFabContainerLazy.value
 

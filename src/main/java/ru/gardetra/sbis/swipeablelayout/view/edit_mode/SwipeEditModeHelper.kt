@@ -79,8 +79,8 @@ private fun SwipeMenuItemView.showPreview(item: DefaultMenuItem? = null) {
 private fun Context.createColorfulContext() =
     ThemeContextBuilder(
         context = this,
-        themeResId = R.attr.swipeableLayoutTheme,
-        defaultStyleResId = R.style.ColorfulSwipeableLayoutTheme
+        attrId = R.attr.swipeableLayoutTheme,
+        defaultStyleId = R.style.ColorfulSwipeableLayoutTheme
     ).build()
 
 private fun Context.createMenuItemViewPool() = SwipeMenuViewPool.createForItemsWithIcon(this, 10)

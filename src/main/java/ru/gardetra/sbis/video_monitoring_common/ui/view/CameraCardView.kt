@@ -36,8 +36,8 @@ internal class CameraCardView @JvmOverloads constructor(
 ) : ConstraintLayout(
     ThemeContextBuilder(
         context = context,
-        defStyleAttrId = defStyleAttr,
-        defStyleResId = defStyleRes
+        attrId = defStyleAttr,
+        defaultStyleId = defStyleRes
     ).build(),
     attributeSet,
     defStyleAttr

@@ -55,17 +55,17 @@ class PeriodPickerContentCreator internal constructor(
     override fun createFragment(): Fragment = PeriodPickerFragment.create(
         startValue = startValue,
         endValue = endValue,
-        enabled = enabled,
+        isEnabled = enabled,
         selectionType = selectionType,
         displayedRange = displayedRange,
         headerMask = headerMask,
-        bottomPosition = bottomPosition,
+        isBottomPosition = bottomPosition,
         presetStartValue = presetStartValue,
         presetEndValue = presetEndValue,
         requestKey = requestKey,
         resultKey = resultKey,
         mode = mode,
-        oneDaySelection = oneDaySelection,
+        isOneDaySelection = oneDaySelection,
         anchorDate = anchorDate
     )
 }

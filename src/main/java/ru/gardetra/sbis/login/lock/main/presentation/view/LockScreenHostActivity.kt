@@ -38,7 +38,7 @@ class LockScreenHostActivity : BaseThemedActivity(), AuthenticationListener,
         // ApplicationThemeHelper or has no auth theme.
         val themeBuilder = ThemeContextBuilder(
             context = this,
-            defaultThemeId = R.attr.authLockCommonTheme,
+            attrId = R.attr.authLockCommonTheme,
             defaultStyleId = getAuthThemeRes() ?: ru.gardetra.sbis.login.lock.R.style.AuthLockBase,
         )
 

@@ -85,7 +85,7 @@ class LockSettingsRepositoryImpl @Inject constructor(
             // exiting.
             val userId = uuid ?: currentUserUuid ?: return@withContext
             val sessionStateController =
-                (AuthLockPlugin.getLoginSingletonComponent().get() as BaseLoginSingletonComponent).sessionStateController
+                (AuthLockPlugin.loginSingletonComponent.get() as BaseLoginSingletonComponent).sessionStateController
             sessionStateController.exitWithoutNavigation(userId)
         }
     }

@@ -101,7 +101,7 @@ class MultiSelectionViewModelImpl<DATA : SelectorItem> constructor(
      * emits. Only the first completion event counts.
      */
     override val result: Maybe<List<DATA>> = actionSubject.withLatestFrom(
-        sharedSelection.startWith(emptyList()),
+        sharedSelection.startWith(emptyList<DATA>()),
         CompleteFunction()
     )
         .flatMap { it }
@@ -133,6 +133,7 @@ class MultiSelectionViewModelImpl<DATA : SelectorItem> constructor(
             ClickHandleStrategy.DEFAULT -> disposables.add(
                 modeHandler.setSelected(data)
             )
+            ClickHandleStrategy.IGNORE -> Unit
         }
     }
 

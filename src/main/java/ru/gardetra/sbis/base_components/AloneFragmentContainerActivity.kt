@@ -1,0 +1,53 @@
+package ru.gardetra.sbis.base_components
+
+import android.os.Bundle
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+
+/**
+ * Активность, содержимое которой - один фрагмент из [createFragment].
+ */
+abstract class AloneFragmentContainerActivity : AdjustResizeActivity() {
+
+    /** Тег фрагмента содержимого. */
+    protected open val fragmentTag: String = ALONE_FRAGMENT_TAG
+
+    /** Создать фрагмент содержимого; null - без фрагмента. */
+    abstract fun createFragment(): Fragment?
+
+    /** Использовать ли собственную разметку [getCustomLayoutRes] вместо стандартной. */
+    open fun isCustomLayout(): Boolean = false
+
+    /** Собственная разметка активности. */
+    @LayoutRes
+    open fun getCustomLayoutRes(): Int = R.layout.base_components_activity_fragment_container
+
+    /** Контейнер фрагмента в собственной разметке. */
+    @IdRes
+    open fun getCustomFragmentContainerId(): Int = R.id.base_components_content_container
+
+    override fun getContentViewId(): Int =
+        if (isCustomLayout()) getCustomFragmentContainerId() else R.id.base_components_content_container
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(
+            if (isCustomLayout()) getCustomLayoutRes() else R.layout.base_components_activity_fragment_container
+        )
+        if (savedInstanceState == null) {
+            createFragment()?.let { replaceFragment(it, fragmentTag, false) }
+        }
+    }
+
+    /** Показать фрагмент [fragment] с тегом [fragmentTag] в контейнере. */
+    open fun replaceFragment(fragment: Fragment, fragmentTag: String, allowingStateLoss: Boolean) {
+        val transaction = supportFragmentManager.beginTransaction()
+            .replace(getContentViewId(), fragment, fragmentTag)
+        if (allowingStateLoss) transaction.commitAllowingStateLoss() else transaction.commit()
+    }
+
+    private companion object {
+        const val ALONE_FRAGMENT_TAG = "ALONE_FRAGMENT_TAG"
+    }
+}

@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.base_components.adapter.vmadapter
+
+/**
+ * Модель представления ячейки прогресса подгрузки.
+ *
+ * @property initLoading true, если это прогресс первичной загрузки.
+ */
+data class LoadMoreVM(val initLoading: Boolean = false)

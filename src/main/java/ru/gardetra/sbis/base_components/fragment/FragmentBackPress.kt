@@ -1,0 +1,14 @@
+package ru.gardetra.sbis.base_components.fragment
+
+/**
+ * Фрагмент, обрабатывающий системную навигацию назад.
+ */
+interface FragmentBackPress {
+
+    /**
+     * Обработать нажатие "назад".
+     *
+     * @return true, если нажатие обработано фрагментом.
+     */
+    fun onBackPressed(): Boolean
+}

@@ -1,0 +1,39 @@
+package ru.gardetra.sbis.calendar_decl.calendar
+
+import android.content.Intent
+import java.util.Date
+import java.util.UUID
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+
+/**
+ * Поставщик карточки комплекта отчётности.
+ */
+interface CalendarComplectCardActivityProvider : Feature {
+
+    /**
+     * @param complectUuid идентификатор комплекта
+     * @param eventStateId идентификатор состояния события
+     */
+    fun getCalendarComplectCardActivityIntent(complectUuid: UUID, eventStateId: UUID?): Intent
+
+    /**
+     * @param id идентификатор комплекта
+     * @param caption заголовок
+     * @param inspCaption название инспекции
+     * @param iconName иконка
+     * @param iconColor цвет иконки
+     * @param orgsCaption название организаций
+     * @param date дата события
+     * @param eventStateId идентификатор состояния события
+     */
+    fun getCalendarComplectCardActivityIntent(
+        id: UUID,
+        caption: String?,
+        inspCaption: String?,
+        iconName: String?,
+        iconColor: String?,
+        orgsCaption: String?,
+        date: Date,
+        eventStateId: UUID?
+    ): Intent
+}

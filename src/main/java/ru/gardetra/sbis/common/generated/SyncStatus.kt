@@ -1,0 +1,26 @@
+package ru.gardetra.sbis.common.generated
+
+/**
+ * Состояние синхронизации записи с сервером.
+ */
+enum class SyncStatus {
+    /**
+     * Синхронизирована
+     */
+    SUCCEEDED,
+
+    /**
+     * Отправляется
+     */
+    SENDING,
+
+    /**
+     * Ошибка синхронизации
+     */
+    ERROR,
+
+    /**
+     * Не синхронизирована
+     */
+    OUT_OF_SYNC,
+}

@@ -1,0 +1,17 @@
+package ru.gardetra.sbis.common.util
+
+import androidx.fragment.app.FragmentManager
+import timber.log.Timber
+
+/**
+ * Есть ли фрагмент с тегом [tag], с учетом еще не выполненных транзакций.
+ */
+fun FragmentManager.hasFragmentOrPendingTransaction(tag: String): Boolean {
+    if (findFragmentByTag(tag) != null) return true
+    try {
+        executePendingTransactions()
+    } catch (e: IllegalStateException) {
+        Timber.w(e)
+    }
+    return findFragmentByTag(tag) != null
+}

@@ -1,0 +1,26 @@
+package ru.gardetra.sbis.common.util
+
+import ru.gardetra.sbis.common.BuildConfig
+import timber.log.Timber
+
+/**
+ * Бросить исключение в отладочной сборке, в релизной только записать его в лог.
+ */
+fun safeThrow(throwable: Throwable) {
+    if (BuildConfig.DEBUG) throw throwable
+    Timber.e(throwable)
+}
+
+/**
+ * Бросить исключение в отладочной сборке, в релизной только записать его в лог с сообщением [message].
+ */
+fun safeThrow(message: String, throwable: Throwable) {
+    if (BuildConfig.DEBUG) throw throwable
+    Timber.e(throwable, message)
+}
+
+/**
+ * Бросить исключение в отладочной сборке, в релизной только записать его в лог.
+ */
+@JvmName("safeThrowSelf")
+fun Throwable.safeThrow() = safeThrow(this)

@@ -1,0 +1,79 @@
+package ru.gardetra.sbis.common.util;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.Locale;
+
+import ru.gardetra.sbis.network_native.httpclient.Server;
+
+/**
+ * Разбор и приведение ссылок.
+ */
+public class UrlUtils {
+
+    private static final String TEL_SCHEME = "tel:";
+    private static final String MAIL_SCHEME = "mailto:";
+    private static final String SCHEME_DELIMITER = "://";
+    private static final String HTTPS_PREFIX = "https://";
+    private static final String PROTOCOL_RELATIVE_PREFIX = "//";
+
+    /**
+     * Полная ссылка: относительная ссылка дополняется адресом текущего сервера, ссылка без схемы - https.
+     * null, если ссылка пустая.
+     */
+    @Nullable
+    public static String formatUrl(@Nullable String url) {
+        if (TextUtils.isEmpty(url)) {
+            return null;
+        }
+        String trimmed = url.trim();
+        if (trimmed.contains(SCHEME_DELIMITER) || isTelUrl(trimmed) || isMailUrl(trimmed)) {
+            return trimmed;
+        }
+        if (trimmed.startsWith(PROTOCOL_RELATIVE_PREFIX)) {
+            return "https:" + trimmed;
+        }
+        if (trimmed.startsWith("/")) {
+            return HTTPS_PREFIX + Server.getInstance().getHost().getHostUrl() + trimmed;
+        }
+        return HTTPS_PREFIX + trimmed;
+    }
+
+    /**
+     * Является ли ссылка номером телефона.
+     */
+    public static boolean isTelUrl(@Nullable String url) {
+        return url != null && url.toLowerCase(Locale.ROOT).startsWith(TEL_SCHEME);
+    }
+
+    /**
+     * Является ли ссылка адресом электронной почты.
+     */
+    public static boolean isMailUrl(@Nullable String url) {
+        return url != null && url.toLowerCase(Locale.ROOT).startsWith(MAIL_SCHEME);
+    }
+
+    /**
+     * Ведет ли ссылка на один из стендов сервера приложения.
+     */
+    public static boolean isSBISUrl(@Nullable String url) {
+        if (url == null) {
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        if (host == null) {
+            return false;
+        }
+        for (Server.Host serverHost : Server.Host.values()) {
+            String hostUrl = serverHost.getHostUrl();
+            if (!hostUrl.isEmpty() && (host.equals(hostUrl) || host.endsWith("." + hostUrl))) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

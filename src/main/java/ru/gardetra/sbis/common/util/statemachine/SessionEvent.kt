@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.common.util.statemachine
+
+/**
+ * Событие сессии конечного автомата.
+ */
+interface SessionEvent

@@ -1,0 +1,32 @@
+package ru.gardetra.sbis.communication_decl.videocall.ui
+
+import android.content.Context
+import androidx.fragment.app.FragmentManager
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+
+/**
+ * Поставщик звонков.
+ */
+interface CallActivityProvider : Feature {
+
+    /**
+     * Позвонить сотруднику по SIP-телефонии или через приложение телефона на устройстве.
+     *
+     * @param employeeUuid идентификатор сотрудника, null - звонок не сотруднику
+     * @param showWarningIfPhoneAppNotInstalled предупредить, если на устройстве нет приложения телефона
+     * @param phoneNumber номер телефона
+     * @param startFromCalls звонок начат из раздела звонков
+     * @param userName имя абонента
+     * @param userPhotoUrl фото абонента
+     */
+    fun performSipOrPhoneCall(
+        context: Context,
+        fragmentManager: FragmentManager,
+        employeeUuid: String?,
+        showWarningIfPhoneAppNotInstalled: Boolean,
+        phoneNumber: String?,
+        startFromCalls: Boolean,
+        userName: String? = null,
+        userPhotoUrl: String? = null
+    )
+}

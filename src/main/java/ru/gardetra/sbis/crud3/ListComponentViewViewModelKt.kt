@@ -1,0 +1,68 @@
+package ru.gardetra.sbis.crud3
+
+import androidx.annotation.MainThread
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.recyclerview.widget.RecyclerView
+import ru.gardetra.sbis.crud3.domain.ItemInSectionMapper
+import ru.gardetra.sbis.crud3.domain.ItemMapper
+import ru.gardetra.sbis.crud3.domain.Wrapper
+import ru.gardetra.sbis.crud3.view.StubFactory
+import ru.gardetra.sbis.crud3.view.viewmodel.CollectionViewModelImpl
+import ru.gardetra.sbis.crud3.view.viewmodel.ComponentViewModelImpl
+import ru.gardetra.sbis.crud3.view.viewmodel.ListComponentViewViewModelFactory
+import ru.gardetra.sbis.list.view.item.Item
+
+/**
+ * Создание модели представления списка элементов коллекции сервиса.
+ * Если модель под ключом уже есть у [viewModelStoreOwner], возвращается она.
+ *
+ * @param wrapper обёртка над коллекцией сервиса.
+ * @param mapper отображение элементов коллекции в элементы списка с настройками секций.
+ * @param stubFactory содержимое заглушек.
+ * @param pageSize число элементов, загружаемых за запрос.
+ * @param viewPostSize за сколько элементов до конца списка запрашивать следующую страницу.
+ * @param viewModelKey ключ модели представления у владельца.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@MainThread
+fun <COLLECTION, COLLECTION_OBSERVER, FILTER : Any, PAGINATION_ANCHOR, ITEM_WITH_INDEX, ITEM : Any>
+        createListComponentViewViewModel(
+    viewModelStoreOwner: ViewModelStoreOwner,
+    wrapper: Lazy<Wrapper<COLLECTION, COLLECTION_OBSERVER, FILTER, PAGINATION_ANCHOR, ITEM_WITH_INDEX, ITEM>>,
+    mapper: Lazy<ItemInSectionMapper<ITEM, out Item<*, out RecyclerView.ViewHolder>>>,
+    stubFactory: Lazy<StubFactory>,
+    pageSize: Int = 90,
+    viewPostSize: Int = 30,
+    viewModelKey: String = ""
+): ListComponentViewViewModel<ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>, FILTER, ITEM> =
+    ViewModelProvider(viewModelStoreOwner, ListComponentViewViewModelFactory<FILTER, ITEM> {
+        ComponentViewModelImpl(
+            SectionMapperWrapper(mapper.value),
+            CollectionViewModelImpl(wrapper.value, stubFactory.value, pageSize)
+        )
+    })["ListComponentViewViewModelImpl$viewModelKey", ViewModel::class.java]
+        as ListComponentViewViewModel<ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>, FILTER, ITEM>
+
+/**
+ * Отображение элемента коллекции в [ItemWithSection] через [mapper].
+ */
+private class SectionMapperWrapper<SOURCE_ITEM>(
+    private val mapper: ItemInSectionMapper<SOURCE_ITEM, out Item<*, out RecyclerView.ViewHolder>>
+) : ItemMapper<SOURCE_ITEM, ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun map(
+        item: SOURCE_ITEM,
+        defaultClickAction: (SOURCE_ITEM) -> Unit
+    ): ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>> =
+        ItemWithSection(
+            mapper.mapSection(item),
+            mapper.map(item, defaultClickAction) as Item<out Any, out RecyclerView.ViewHolder>
+        )
+
+    override fun equals(other: Any?): Boolean = other is SectionMapperWrapper<*> && other.mapper == mapper
+
+    override fun hashCode(): Int = mapper.hashCode()
+}

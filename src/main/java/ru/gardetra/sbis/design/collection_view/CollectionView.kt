@@ -1,0 +1,68 @@
+package ru.gardetra.sbis.design.collection_view
+
+import android.view.View
+
+/**
+ * Контейнер, дочерние view которого создаёт и заполняет адаптер [CollectionView.Adapter] — для коротких списков
+ * без прокрутки и переиспользования view. Реализуется [android.view.ViewGroup].
+ */
+interface CollectionView {
+
+    /** Добавить дочернее view [child] на позицию [index] без запроса разметки. */
+    fun addChildInLayout(child: View, index: Int)
+
+    /** Удалить все дочерние view без запроса разметки. */
+    fun removeAllViewsInLayout()
+
+    /** Запросить разметку. */
+    fun requestLayout()
+
+    /** Запросить перерисовку. */
+    fun invalidate()
+
+    /**
+     * Держатель view элемента.
+     *
+     * @property itemView view элемента.
+     */
+    open class ViewHolder(val itemView: View)
+
+    /**
+     * Адаптер элементов [CollectionView].
+     */
+    abstract class Adapter<VH : ViewHolder> {
+
+        private var collectionView: CollectionView? = null
+
+        /** Привязать адаптер к [view] и заполнить его. */
+        fun attachView(view: CollectionView) {
+            collectionView = view
+            notifyDataSetChanged()
+        }
+
+        /** Количество элементов. */
+        abstract fun getItemCount(): Int
+
+        /** Тип view элемента на позиции [position]. */
+        open fun getItemViewType(position: Int): Int = 0
+
+        /** Создать держатель view элемента типа [viewType]. */
+        abstract fun onCreateViewHolder(parent: CollectionView, viewType: Int): VH
+
+        /** Заполнить держатель [holder] элементом на позиции [position]. */
+        abstract fun onBindViewHolder(holder: VH, position: Int)
+
+        /** Пересоздать view всех элементов. */
+        fun notifyDataSetChanged() {
+            val view = collectionView ?: return
+            view.removeAllViewsInLayout()
+            for (position in 0 until getItemCount()) {
+                val holder = onCreateViewHolder(view, getItemViewType(position))
+                onBindViewHolder(holder, position)
+                view.addChildInLayout(holder.itemView, position)
+            }
+            view.requestLayout()
+            view.invalidate()
+        }
+    }
+}

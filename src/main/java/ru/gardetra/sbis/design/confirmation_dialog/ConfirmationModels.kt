@@ -1,0 +1,56 @@
+package ru.gardetra.sbis.design.confirmation_dialog
+
+import androidx.annotation.IdRes
+import androidx.annotation.StringRes
+import ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonStyle
+import ru.gardetra.sbis.design.buttons.base.models.style.defaultButtonStyle
+import ru.gardetra.sbis.design.container.SbisContainerImpl
+import ru.gardetra.sbis.design.theme.global_variables.StyleColor
+
+/**
+ * Идентификаторы стандартных кнопок диалога подтверждения.
+ */
+enum class ConfirmationButtonId {
+    OK,
+    YES,
+    NO,
+    CANCEL
+}
+
+/**
+ * Стиль диалога подтверждения: цвет маркера над содержимым.
+ */
+enum class ConfirmationDialogStyle(internal val styleColor: StyleColor) {
+    PRIMARY(StyleColor.PRIMARY),
+    SUCCESS(StyleColor.SUCCESS),
+    WARNING(StyleColor.WARNING),
+    ERROR(StyleColor.DANGER)
+}
+
+/**
+ * Кнопка диалога подтверждения.
+ *
+ * @property id идентификатор кнопки, передаётся в обработчик нажатия.
+ * @property textRes ресурс текста кнопки.
+ * @property style стиль кнопки.
+ * @property isPrimary основная ли кнопка диалога.
+ * @property testMark идентификатор view кнопки.
+ */
+data class ButtonModel<ID> @JvmOverloads constructor(
+    val id: ID,
+    @StringRes val textRes: Int,
+    val style: SbisButtonStyle = defaultButtonStyle,
+    val isPrimary: Boolean = false,
+    @IdRes val testMark: Int = android.view.View.NO_ID
+)
+
+/**
+ * Обработчик нажатий кнопок диалога подтверждения, которым может быть родительский фрагмент или активити диалога.
+ */
+interface ConfirmationButtonHandler {
+
+    /**
+     * Нажата кнопка с идентификатором [id] в диалоге с тегом [tag], показанном в контейнере [sbisContainer].
+     */
+    fun onButtonClick(tag: String?, id: String, sbisContainer: SbisContainerImpl)
+}

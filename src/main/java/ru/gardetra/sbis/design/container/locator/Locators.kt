@@ -1,0 +1,164 @@
+package ru.gardetra.sbis.design.container.locator
+
+import android.graphics.Rect
+import android.view.View
+import androidx.annotation.IdRes
+
+/** Выравнивание контейнера по горизонтали. */
+enum class HorizontalAlignment {
+    LEFT,
+    CENTER,
+    RIGHT
+}
+
+/** Выравнивание контейнера по вертикали. */
+enum class VerticalAlignment {
+    TOP,
+    CENTER,
+    BOTTOM
+}
+
+/**
+ * Локейтор контейнера по горизонтали.
+ */
+interface HorizontalLocator {
+
+    /**
+     * Левая координата контейнера шириной [width] в окне с видимой областью [bounds] (координаты экрана).
+     */
+    fun locate(root: View, bounds: Rect, width: Int): Int
+}
+
+/**
+ * Локейтор контейнера по вертикали.
+ */
+interface VerticalLocator {
+
+    /**
+     * Верхняя координата контейнера высотой [height] в окне с видимой областью [bounds] (координаты экрана).
+     */
+    fun locate(root: View, bounds: Rect, height: Int): Int
+}
+
+/**
+ * Расположение по горизонтали относительно экрана или view [boundsViewId] корня окна.
+ */
+class ScreenHorizontalLocator @JvmOverloads constructor(
+    private val horizontalAlign: HorizontalAlignment = HorizontalAlignment.CENTER,
+    @IdRes private val boundsViewId: Int = -1
+) : HorizontalLocator {
+
+    override fun locate(root: View, bounds: Rect, width: Int): Int {
+        val area = boundsOf(root, boundsViewId) ?: bounds
+        return when (horizontalAlign) {
+            HorizontalAlignment.LEFT -> area.left
+            HorizontalAlignment.CENTER -> area.centerX() - width / 2
+            HorizontalAlignment.RIGHT -> area.right - width
+        }
+    }
+}
+
+/**
+ * Расположение по вертикали относительно экрана или view [boundsViewId] корня окна.
+ */
+class ScreenVerticalLocator @JvmOverloads constructor(
+    private val verticalAlign: VerticalAlignment = VerticalAlignment.CENTER,
+    @IdRes private val boundsViewId: Int = -1
+) : VerticalLocator {
+
+    override fun locate(root: View, bounds: Rect, height: Int): Int {
+        val area = boundsOf(root, boundsViewId) ?: bounds
+        return when (verticalAlign) {
+            VerticalAlignment.TOP -> area.top
+            VerticalAlignment.CENTER -> area.centerY() - height / 2
+            VerticalAlignment.BOTTOM -> area.bottom - height
+        }
+    }
+}
+
+/**
+ * Расположение по горизонтали относительно view [anchorView].
+ *
+ * @param horizontalAlignment сторона якоря, к которой прижимается контейнер.
+ * @param force располагать ли контейнер с этой стороны, даже если он там не помещается.
+ * @param innerPosition располагать ли контейнер над якорем (выравнивая края), а не рядом с ним.
+ * @param avoidOverlapContentArea не перекрывать ли якорь контейнером.
+ */
+class AnchorHorizontalLocator @JvmOverloads constructor(
+    private val horizontalAlignment: HorizontalAlignment,
+    private val force: Boolean = true,
+    private val innerPosition: Boolean = true,
+    private val avoidOverlapContentArea: Boolean = false
+) : HorizontalLocator {
+
+    /** Якорь. */
+    var anchorView: View? = null
+        @JvmName("updateAnchorView")
+        set
+
+    /** Установить якорь [view]. */
+    fun setAnchorView(view: View?) {
+        anchorView = view
+    }
+
+    override fun locate(root: View, bounds: Rect, width: Int): Int {
+        val anchor = anchorView?.let(::screenRect) ?: return bounds.centerX() - width / 2
+        val inner = innerPosition && !avoidOverlapContentArea
+        val left = when (horizontalAlignment) {
+            HorizontalAlignment.LEFT -> if (inner) anchor.left else anchor.left - width
+            HorizontalAlignment.CENTER -> anchor.centerX() - width / 2
+            HorizontalAlignment.RIGHT -> if (inner) anchor.right - width else anchor.right
+        }
+        return if (force) left else left.coerceIn(bounds.left, (bounds.right - width).coerceAtLeast(bounds.left))
+    }
+}
+
+/**
+ * Расположение по вертикали относительно view [anchorView].
+ *
+ * @param verticalAlignment сторона якоря, к которой прижимается контейнер.
+ * @param force располагать ли контейнер с этой стороны, даже если он там не помещается.
+ * @param innerPosition располагать ли контейнер над якорем (выравнивая края), а не рядом с ним.
+ * @param avoidOverlapContentArea не перекрывать ли якорь контейнером.
+ * @param boundsInside удерживать ли контейнер в пределах окна.
+ */
+class AnchorVerticalLocator @JvmOverloads constructor(
+    private val verticalAlignment: VerticalAlignment,
+    private val force: Boolean = true,
+    private val innerPosition: Boolean = false,
+    private val avoidOverlapContentArea: Boolean = true,
+    private val boundsInside: Boolean = true
+) : VerticalLocator {
+
+    /** Якорь. */
+    var anchorView: View? = null
+        @JvmName("updateAnchorView")
+        set
+
+    /** Установить якорь [view]. */
+    fun setAnchorView(view: View?) {
+        anchorView = view
+    }
+
+    override fun locate(root: View, bounds: Rect, height: Int): Int {
+        val anchor = anchorView?.let(::screenRect) ?: return bounds.centerY() - height / 2
+        val inner = innerPosition && !avoidOverlapContentArea
+        val below = if (inner) anchor.top else anchor.bottom
+        val above = if (inner) anchor.bottom - height else anchor.top - height
+        val top = when (verticalAlignment) {
+            VerticalAlignment.TOP -> if (!force && above < bounds.top) below else above
+            VerticalAlignment.CENTER -> anchor.centerY() - height / 2
+            VerticalAlignment.BOTTOM -> if (!force && below + height > bounds.bottom) above else below
+        }
+        return if (boundsInside) top.coerceIn(bounds.top, (bounds.bottom - height).coerceAtLeast(bounds.top)) else top
+    }
+}
+
+private fun screenRect(view: View): Rect {
+    val location = IntArray(2)
+    view.getLocationOnScreen(location)
+    return Rect(location[0], location[1], location[0] + view.width, location[1] + view.height)
+}
+
+private fun boundsOf(root: View, @IdRes id: Int): Rect? =
+    if (id == -1) null else root.rootView.findViewById<View>(id)?.let(::screenRect)

@@ -1,0 +1,247 @@
+package ru.gardetra.sbis.design.custom_view_tools
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.text.Layout
+import android.text.StaticLayout
+import android.text.TextPaint
+import android.text.TextUtils
+import androidx.annotation.Px
+import androidx.annotation.StyleRes
+import ru.gardetra.sbis.design.custom_view_tools.styles.CanvasStylesProvider
+import ru.gardetra.sbis.design.custom_view_tools.styles.StyleParams
+import ru.gardetra.sbis.design.custom_view_tools.utils.TextHighlights
+import kotlin.math.ceil
+import kotlin.math.max
+import kotlin.math.min
+
+/**
+ * Разметка текста для отрисовки на canvas внутри собственного view: хранит параметры текста
+ * [TextLayoutParams], строит по ним [StaticLayout], размещает и рисует его.
+ *
+ * @param config настройка параметров при создании.
+ */
+class TextLayout(config: TextLayoutConfig? = null) {
+
+    /**
+     * Отступы разметки.
+     */
+    data class TextLayoutPadding(
+        @Px val start: Int = 0,
+        @Px val top: Int = 0,
+        @Px val end: Int = 0,
+        @Px val bottom: Int = 0
+    )
+
+    /**
+     * Параметры разметки текста.
+     *
+     * @property text текст.
+     * @property paint краска текста.
+     * @property layoutWidth ширина разметки, null — по ширине текста.
+     * @property alignment выравнивание текста.
+     * @property ellipsize сокращение текста, не помещающегося в [maxLines].
+     * @property includeFontPad учитывать ли отступы шрифта.
+     * @property maxLines максимальное количество строк.
+     * @property padding отступы.
+     * @property isVisible видима ли разметка.
+     * @property visibleWhenBlank видима ли разметка с пустым текстом.
+     * @property minHeight минимальная высота.
+     * @property maxWidth максимальная ширина.
+     * @property maxHeight максимальная высота.
+     * @property highlights выделения фрагментов текста.
+     */
+    data class TextLayoutParams(
+        var text: CharSequence = "",
+        var paint: TextPaint = TextPaint(Paint.ANTI_ALIAS_FLAG),
+        @Px var layoutWidth: Int? = null,
+        var alignment: Layout.Alignment = Layout.Alignment.ALIGN_NORMAL,
+        var ellipsize: TextUtils.TruncateAt? = TextUtils.TruncateAt.END,
+        var includeFontPad: Boolean = true,
+        var maxLines: Int = 1,
+        var padding: TextLayoutPadding = TextLayoutPadding(),
+        var isVisible: Boolean = true,
+        var visibleWhenBlank: Boolean = true,
+        @Px var minHeight: Int = 0,
+        @Px var maxWidth: Int? = null,
+        @Px var maxHeight: Int? = null,
+        var highlights: TextHighlights? = null
+    )
+
+    /** Параметры разметки. */
+    val params = TextLayoutParams()
+
+    private var layoutCache: StaticLayout? = null
+
+    init {
+        config?.let { params.it() }
+    }
+
+    /**
+     * Разметка с краской [paint] и настройкой параметров [config].
+     */
+    constructor(paint: TextPaint, config: TextLayoutConfig? = null) : this({
+        this.paint = paint
+        config?.let { it() }
+    })
+
+    /** Текст. */
+    val text: CharSequence
+        get() = params.text
+
+    /** Краска текста. */
+    val textPaint: TextPaint
+        get() = params.paint
+
+    /** Видима ли разметка: видимая, и текст не пустой либо разрешён пустым. */
+    val isVisible: Boolean
+        get() = params.isVisible && (params.visibleWhenBlank || params.text.isNotBlank())
+
+    /** Левая граница. */
+    @Px
+    var left: Int = 0
+        private set
+
+    /** Верхняя граница. */
+    @Px
+    var top: Int = 0
+        private set
+
+    /** Правая граница. */
+    val right: Int
+        get() = left + width
+
+    /** Нижняя граница. */
+    val bottom: Int
+        get() = top + height
+
+    /** Ширина с отступами. */
+    val width: Int
+        get() = if (isVisible) layout.width + params.padding.start + params.padding.end else 0
+
+    /** Высота с отступами. */
+    val height: Int
+        get() = if (!isVisible) 0 else {
+            val height = max(layout.height + params.padding.top + params.padding.bottom, params.minHeight)
+            params.maxHeight?.let { min(height, it) } ?: height
+        }
+
+    /** Базовая линия первой строки относительно [top]. */
+    val baseline: Int
+        get() = params.padding.top + layout.getLineBaseline(0)
+
+    /** Количество строк. */
+    val lineCount: Int
+        get() = layout.lineCount
+
+    /** Разметка текста, перестраивается после изменения параметров. */
+    val layout: StaticLayout
+        get() = layoutCache ?: buildStaticLayout().also { layoutCache = it }
+
+    /**
+     * Изменить параметры разметки блоком [config].
+     *
+     * @return изменились ли параметры.
+     */
+    fun configure(config: TextLayoutConfig): Boolean {
+        val old = params.copy()
+        params.config()
+        val changed = old != params
+        if (changed) layoutCache = null
+        return changed
+    }
+
+    /**
+     * Изменить параметры разметки блоком [config]; при [rebuild] разметка перестраивается сразу.
+     *
+     * @return изменились ли параметры.
+     */
+    fun configure(rebuild: Boolean, config: TextLayoutConfig): Boolean {
+        val changed = configure(config)
+        if (rebuild) layout
+        return changed
+    }
+
+    /** Изменить параметры блоком [config] (если он задан) и построить разметку. */
+    fun buildLayout(config: TextLayoutConfig? = null): Boolean {
+        val changed = config?.let(::configure) ?: false
+        layout
+        return changed
+    }
+
+    /** Установить текст [text]. */
+    fun setText(text: CharSequence?): Boolean = configure { this.text = text ?: "" }
+
+    /** Ширина, которую занял бы текст [text] в одну строку, без отступов. */
+    fun getDesiredWidth(text: CharSequence?): Int = ceil(Layout.getDesiredWidth(text ?: "", params.paint)).toInt()
+
+    /** Разместить разметку с левым верхним углом в ([left], [top]). */
+    fun layout(@Px left: Int, @Px top: Int) {
+        this.left = left
+        this.top = top
+    }
+
+    /** Нарисовать разметку на [canvas]. */
+    fun draw(canvas: Canvas) {
+        if (!isVisible) return
+        val save = canvas.save()
+        canvas.translate((left + params.padding.start).toFloat(), (top + params.padding.top).toFloat())
+        layout.draw(canvas)
+        canvas.restoreToCount(save)
+    }
+
+    private fun buildStaticLayout(): StaticLayout {
+        val text = params.text
+        val desired = getDesiredWidth(text)
+        val width = (params.layoutWidth?.let { it - params.padding.start - params.padding.end } ?: desired)
+            .let { w -> params.maxWidth?.let { min(w, it - params.padding.start - params.padding.end) } ?: w }
+            .coerceAtLeast(0)
+        return StaticLayout.Builder.obtain(text, 0, text.length, params.paint, width)
+            .setAlignment(params.alignment)
+            .setIncludePad(params.includeFontPad)
+            .setMaxLines(params.maxLines)
+            .setEllipsize(params.ellipsize)
+            .build()
+    }
+
+    companion object {
+
+        /**
+         * Создать разметку по стилю [styleRes]: размер, цвет и шрифт текста, выравнивание, сокращение,
+         * количество строк и отступы.
+         *
+         * @param styleProvider поставщик параметров стилей с кешем, null — читать стиль без кеша.
+         * @param obtainPadding применять ли отступы из стиля.
+         * @param configurator дополнительная настройка параметров.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun createTextLayoutByStyle(
+            context: Context,
+            @StyleRes styleRes: Int,
+            styleProvider: CanvasStylesProvider.StyleParamsProvider? = null,
+            obtainPadding: Boolean = true,
+            configurator: ((TextLayoutParams) -> Unit)? = null
+        ): TextLayout {
+            val style = (styleProvider ?: CanvasStylesProvider().textStyleProvider)
+                .getStyleParams(context, styleRes) as StyleParams.TextStyle
+            return TextLayout {
+                style.textSize?.let { paint.textSize = it }
+                style.textColor?.let { paint.color = it.defaultColor }
+                style.typeface?.let { paint.typeface = it }
+                style.alignment?.let { alignment = it }
+                ellipsize = style.ellipsize ?: ellipsize
+                style.maxLines?.let { maxLines = it }
+                style.includeFontPad?.let { includeFontPad = it }
+                if (obtainPadding) {
+                    padding = style.padding.run { TextLayoutPadding(paddingStart, paddingTop, paddingEnd, paddingBottom) }
+                }
+                configurator?.invoke(this)
+            }
+        }
+    }
+}
+
+/** Настройка параметров [TextLayout.TextLayoutParams]. */
+typealias TextLayoutConfig = TextLayout.TextLayoutParams.() -> Unit

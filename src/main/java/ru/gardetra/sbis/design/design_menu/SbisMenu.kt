@@ -1,0 +1,115 @@
+package ru.gardetra.sbis.design.design_menu
+
+import android.content.Context
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.fragment.app.FragmentManager
+import ru.gardetra.sbis.design.SbisMobileIcon
+import ru.gardetra.sbis.design.TypefaceManager
+import ru.gardetra.sbis.design.container.ContentCreator
+import ru.gardetra.sbis.design.container.DimType
+import ru.gardetra.sbis.design.container.SbisContainerImpl
+import ru.gardetra.sbis.design.container.ViewContent
+import ru.gardetra.sbis.design.container.createViewContainer
+import ru.gardetra.sbis.design.container.locator.AnchorHorizontalLocator
+import ru.gardetra.sbis.design.container.locator.AnchorVerticalLocator
+import ru.gardetra.sbis.design.container.locator.HorizontalAlignment
+import ru.gardetra.sbis.design.container.locator.HorizontalLocator
+import ru.gardetra.sbis.design.container.locator.VerticalAlignment
+import ru.gardetra.sbis.design.container.locator.VerticalLocator
+import ru.gardetra.sbis.design.design_menu.model.ItemSelectionState
+import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
+import ru.gardetra.sbis.design.theme.HorizontalPosition
+import ru.gardetra.sbis.design.theme.global_variables.BackgroundColor
+import ru.gardetra.sbis.design.theme.global_variables.FontSize
+import ru.gardetra.sbis.design.theme.global_variables.IconColor
+import ru.gardetra.sbis.design.theme.global_variables.IconSize
+import ru.gardetra.sbis.design.theme.global_variables.InlineHeight
+import ru.gardetra.sbis.design.theme.global_variables.Offset
+import ru.gardetra.sbis.design.theme.global_variables.TextColor
+
+/**
+ * Меню: список пунктов [menuItems] в контейнере. Нажатие на пункт выполняет его действие и закрывает меню.
+ */
+class SbisMenu(val menuItems: List<SbisMenuItem>) {
+
+    internal fun createView(context: Context, container: SbisContainerImpl): View =
+        LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            setBackgroundColor(BackgroundColor.DEFAULT.getValue(context))
+            menuItems.forEach { addView(createItemView(context, it, container)) }
+        }
+
+    private fun createItemView(context: Context, item: SbisMenuItem, container: SbisContainerImpl): View =
+        LinearLayout(context).apply {
+            orientation = LinearLayout.HORIZONTAL
+            gravity = Gravity.CENTER_VERTICAL
+            minimumHeight = InlineHeight.M.getDimenPx(context)
+            val padding = Offset.M.getDimenPx(context)
+            setPadding(padding, 0, padding, 0)
+            val title = SbisTextView(context).apply {
+                text = item.title
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, FontSize.M.getScaleOnDimen(context))
+                setTextColor(TextColor.DEFAULT.getValue(context))
+            }
+            val icon = item.icon?.let { createIcon(context, it) }
+            if (item.settings.iconAlignment == HorizontalPosition.LEFT) icon?.let(::addView)
+            addView(title, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+            if (item.settings.iconAlignment == HorizontalPosition.RIGHT) icon?.let(::addView)
+            if (item.settings.selectionState == ItemSelectionState.CHECKED) {
+                addView(createIcon(context, SbisMobileIcon.Icon.smi_checked).apply {
+                    setTextColor(IconColor.LINK.getValue(context))
+                })
+            }
+            setOnClickListener {
+                item.onClick?.invoke()
+                container.viewModel.closeContainer()
+            }
+        }
+
+    private fun createIcon(context: Context, icon: SbisMobileIcon.Icon) = SbisTextView(context).apply {
+        typeface = TypefaceManager.getSbisMobileIconTypeface(context)
+        text = icon.asString()
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, IconSize.XL.getDimen(context))
+        setTextColor(IconColor.DEFAULT.getValue(context))
+        val padding = Offset.S.getDimenPx(context)
+        setPadding(padding, 0, padding, 0)
+    }
+}
+
+/**
+ * Показать меню в [fragmentManager], расположив его локейторами [verticalLocator] и [horizontalLocator].
+ */
+@JvmOverloads
+fun SbisMenu.showMenu(
+    fragmentManager: FragmentManager,
+    verticalLocator: VerticalLocator,
+    horizontalLocator: HorizontalLocator,
+    dimType: DimType = DimType.NONE
+) {
+    createViewContainer(MenuContentCreator(this)).apply {
+        this.dimType = dimType
+    }.show(fragmentManager, horizontalLocator, verticalLocator)
+}
+
+/** Показать меню в [fragmentManager] под [anchor], выровняв по его правому краю. */
+@JvmOverloads
+fun SbisMenu.showMenu(fragmentManager: FragmentManager, anchor: View, dimType: DimType = DimType.NONE) {
+    val vertical = AnchorVerticalLocator(VerticalAlignment.BOTTOM).apply { setAnchorView(anchor) }
+    val horizontal = AnchorHorizontalLocator(HorizontalAlignment.RIGHT).apply { setAnchorView(anchor) }
+    showMenu(fragmentManager, vertical, horizontal, dimType)
+}
+
+/**
+ * Создатель содержимого контейнера меню. Меню не сохраняется вместе с контейнером.
+ */
+private class MenuContentCreator(private val menu: SbisMenu) : ContentCreator<ViewContent> {
+
+    override fun createContent(): ViewContent = object : ViewContent {
+        override fun getView(containerFragment: SbisContainerImpl, container: ViewGroup): View =
+            menu.createView(container.context, containerFragment)
+    }
+}

@@ -1,0 +1,19 @@
+package ru.gardetra.sbis.design.design_menu
+
+import ru.gardetra.sbis.design.SbisMobileIcon
+import ru.gardetra.sbis.design.design_menu.model.MenuItemSettings
+
+/**
+ * Пункт меню [SbisMenu].
+ *
+ * @property title заголовок.
+ * @property icon иконка.
+ * @property settings настройки пункта.
+ * @property onClick действие по нажатию.
+ */
+data class SbisMenuItem @JvmOverloads constructor(
+    val title: String,
+    val icon: SbisMobileIcon.Icon? = null,
+    val settings: MenuItemSettings = MenuItemSettings(),
+    val onClick: (() -> Unit)? = null
+)

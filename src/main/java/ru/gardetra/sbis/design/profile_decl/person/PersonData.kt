@@ -1,0 +1,18 @@
+package ru.gardetra.sbis.design.profile_decl.person
+
+import kotlinx.parcelize.Parcelize
+import java.util.UUID
+
+/**
+ * Фото человека.
+ *
+ * @property uuid идентификатор человека, по нажатию на фото открывается его карточка
+ * @property photoUrl адрес фото
+ * @property initialsStubData заглушка с инициалами, если фото нет
+ */
+@Parcelize
+data class PersonData @JvmOverloads constructor(
+    val uuid: UUID? = null,
+    val photoUrl: String? = null,
+    val initialsStubData: InitialsStubData? = null
+) : PhotoData

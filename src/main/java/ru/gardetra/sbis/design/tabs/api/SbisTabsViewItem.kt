@@ -1,0 +1,24 @@
+package ru.gardetra.sbis.design.tabs.api
+
+import ru.gardetra.sbis.design.theme.HorizontalPosition
+import ru.gardetra.sbis.toolbox_decl.navigation.NavxIdDecl
+import java.util.LinkedList
+
+/**
+ * Вкладка [ru.gardetra.sbis.design.tabs.view.SbisTabsView].
+ *
+ * @property titleContents части заголовка вкладки.
+ * @property isMain главная ли вкладка (выделяется крупнее).
+ * @property showDivider показывать ли разделитель после вкладки.
+ * @property horizontalPosition с какой стороны панели расположена вкладка.
+ * @property id идентификатор вкладки.
+ * @property navxId идентификатор вкладки в навигации бизнес-логики.
+ */
+data class SbisTabsViewItem @JvmOverloads constructor(
+    val titleContents: LinkedList<SbisTabViewItemContent>,
+    val isMain: Boolean = false,
+    val showDivider: Boolean = false,
+    val horizontalPosition: HorizontalPosition = HorizontalPosition.LEFT,
+    val id: String? = null,
+    val navxId: NavxIdDecl? = null
+)

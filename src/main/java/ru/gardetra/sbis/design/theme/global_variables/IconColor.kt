@@ -1,0 +1,22 @@
+package ru.gardetra.sbis.design.theme.global_variables
+
+import android.content.Context
+import androidx.annotation.AttrRes
+import androidx.annotation.ColorInt
+import ru.gardetra.sbis.design.R
+import ru.gardetra.sbis.design.theme.ThemeTokensProvider
+
+/**
+ * Глобальные переменные цветов иконок.
+ * Значения задаются атрибутами темы [colorAttr].
+ */
+enum class IconColor(@AttrRes val colorAttr: Int) {
+    DEFAULT(R.attr.iconColor),
+    LABEL(R.attr.labelIconColor),
+    LINK(R.attr.linkIconColor),
+    CONTRAST(R.attr.contrastIconColor);
+
+    /** Цвет из темы [context]. */
+    @ColorInt
+    fun getValue(context: Context): Int = ThemeTokensProvider.getColorInt(context, colorAttr)
+}

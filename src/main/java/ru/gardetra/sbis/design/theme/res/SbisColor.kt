@@ -1,0 +1,32 @@
+package ru.gardetra.sbis.design.theme.res
+
+import android.content.Context
+import androidx.annotation.AttrRes
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import ru.gardetra.sbis.design.theme.ThemeTokensProvider
+
+/**
+ * Цвет, значение которого вычисляется в контексте: задан значением, ресурсом или атрибутом темы.
+ */
+sealed class SbisColor {
+
+    /** Значение цвета в [context]. */
+    @ColorInt
+    abstract fun getColor(context: Context): kotlin.Int
+
+    /** Цвет как значение [color]. */
+    data class Int(@ColorInt val color: kotlin.Int) : SbisColor() {
+        override fun getColor(context: Context): kotlin.Int = color
+    }
+
+    /** Цвет как ресурс [colorRes]. */
+    data class Res(@ColorRes val colorRes: kotlin.Int) : SbisColor() {
+        override fun getColor(context: Context): kotlin.Int = context.getColor(colorRes)
+    }
+
+    /** Цвет как атрибут темы [colorAttr]. */
+    data class Attr(@AttrRes val colorAttr: kotlin.Int) : SbisColor() {
+        override fun getColor(context: Context): kotlin.Int = ThemeTokensProvider.getColorInt(context, colorAttr)
+    }
+}

@@ -1,0 +1,56 @@
+package ru.gardetra.sbis.design.topNavigation.api
+
+import ru.gardetra.sbis.design.logo.api.SbisLogoType
+import ru.gardetra.sbis.design.tabs.api.SbisTabsViewItem
+import ru.gardetra.sbis.design.theme.res.SbisString
+import java.util.LinkedList
+
+/**
+ * Содержимое шапки [ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView].
+ */
+sealed class SbisTopNavigationContent {
+
+    /**
+     * Крупный заголовок.
+     *
+     * @property title заголовок.
+     * @property subtitle подзаголовок.
+     */
+    data class LargeTitle @JvmOverloads constructor(
+        val title: SbisString,
+        val subtitle: SbisString? = null
+    ) : SbisTopNavigationContent()
+
+    /**
+     * Мелкий заголовок с подзаголовком и изображением.
+     *
+     * @property title заголовок.
+     * @property subtitle подзаголовок.
+     * @property image изображение слева от заголовка.
+     */
+    data class SmallTitle @JvmOverloads constructor(
+        val title: SbisString,
+        val subtitle: SbisString? = null,
+        val image: SbisTopNavigationImage? = null
+    ) : SbisTopNavigationContent()
+
+    /**
+     * Вкладки.
+     *
+     * @property tabs вкладки.
+     */
+    data class Tabs(val tabs: LinkedList<SbisTabsViewItem>) : SbisTopNavigationContent()
+
+    /**
+     * Логотип.
+     *
+     * @property logoType тип логотипа.
+     */
+    data class Logo(val logoType: SbisLogoType) : SbisTopNavigationContent()
+
+    /** Строка поиска. */
+    object SearchInput : SbisTopNavigationContent()
+
+    /** Без содержимого. */
+    object EmptyContent : SbisTopNavigationContent()
+}

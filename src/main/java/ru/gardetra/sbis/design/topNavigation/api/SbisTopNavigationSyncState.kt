@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.design.topNavigation.api
+
+/**
+ * Состояние синхронизации, которое показывает шапка.
+ */
+enum class SbisTopNavigationSyncState {
+    Running,
+    NotRunning
+}

@@ -1,0 +1,16 @@
+package ru.gardetra.sbis.edo_decl.doc_opener.doc_model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Идентификатор печатной формы документа.
+ *
+ * @property attachId идентификатор вложения печатной формы
+ * @property redactionId идентификатор редакции вложения
+ */
+@Parcelize
+data class DocPrintFormId(
+    val attachId: Long,
+    val redactionId: Long
+) : Parcelable

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.info_decl.dialogs
+
+/**
+ * Категория контента пушей модуля уведомлений.
+ */
+interface DialogNotificationContentCategory

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.info_decl.notification
+
+/**
+ * Конфигурация фрагмента списка уведомлений, показываемого карточкой.
+ */
+class NotificationListFragmentAsCardConfiguration

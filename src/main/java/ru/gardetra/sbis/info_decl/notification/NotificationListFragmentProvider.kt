@@ -1,0 +1,14 @@
+package ru.gardetra.sbis.info_decl.notification
+
+import androidx.fragment.app.Fragment
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+
+/**
+ * Поставщик фрагментов списка уведомлений.
+ */
+interface NotificationListFragmentProvider : Feature {
+
+    fun getNotificationListFragment(configuration: NotificationListFragmentConfiguration): Fragment
+
+    fun getNotificationListFragmentAsCard(configuration: NotificationListFragmentAsCardConfiguration?): Fragment
+}

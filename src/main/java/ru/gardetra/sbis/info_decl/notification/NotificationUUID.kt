@@ -1,0 +1,20 @@
+package ru.gardetra.sbis.info_decl.notification
+
+import java.io.Serializable
+import java.util.UUID
+
+/**
+ * Идентификатор уведомления: идентификатор документа уведомления и тип синхронизации.
+ *
+ * @property uuid идентификатор уведомления
+ * @property syncType значение типа синхронизации уведомления
+ */
+data class NotificationUUID(
+    val uuid: UUID,
+    val syncType: Int
+) : Serializable {
+
+    /** Строковое представление идентификатора уведомления. */
+    val stringUuid: String
+        get() = uuid.toString()
+}

@@ -1,0 +1,182 @@
+package ru.gardetra.sbis.list.view
+
+import android.content.Context
+import android.os.SystemClock
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ru.gardetra.sbis.list.view.calback.ListViewListener
+import ru.gardetra.sbis.list.view.item.Item
+import ru.gardetra.sbis.list.view.item.ViewHolderHelper
+import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
+import ru.gardetra.sbis.list.view.utils.ListData
+import ru.gardetra.sbis.list.view.utils.Plain
+import ru.gardetra.sbis.list.view.utils.Sections
+
+/**
+ * Список, показывающий данные [ListData]: ячейки элементов создаются и заполняются их
+ * [ViewHolderHelper], изменения вычисляются сравнением элементов через [ComparableItem].
+ */
+open class SbisList @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : RecyclerView(context, attrs, defStyleAttr) {
+
+    /** Минимальный интервал между обрабатываемыми нажатиями на элементы, мс. */
+    @set:JvmName("updateItemClicksThrottleInterval")
+    var itemClicksThrottleInterval: Long = 0
+
+    private val itemsAdapter = ItemsAdapter()
+    private var loadMoreCallback: ListViewListener? = null
+    private var bottomPagingThreshold = Plain.DEFAULT_BOTTOM_PAGING_ELEMENTS_THRESHOLD
+    private var needInitialScroll = false
+    private var loadNextProgressVisible = false
+    private var lastClickTime = 0L
+
+    init {
+        layoutManager = LinearLayoutManager(context)
+        adapter = itemsAdapter
+        addOnScrollListener(object : OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val callback = loadMoreCallback ?: return
+                val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
+                if (dy > 0 && !loadNextProgressVisible &&
+                    manager.findLastVisibleItemPosition() >= itemsAdapter.itemCount - 1 - bottomPagingThreshold
+                ) {
+                    callback.loadNext()
+                } else if (dy < 0 && manager.findFirstVisibleItemPosition() == 0) {
+                    callback.loadPrevious()
+                }
+            }
+        })
+    }
+
+    /** Показать данные [listData]. */
+    fun setListData(listData: ListData) {
+        val items = when (listData) {
+            is Plain -> {
+                bottomPagingThreshold = listData.bottomPagingThreshold
+                listData.items
+            }
+            is Sections -> listData.sections.flatMap { it.items }
+        }
+        val wasEmpty = itemsAdapter.itemCount == 0
+        itemsAdapter.setItems(items)
+        if (needInitialScroll && wasEmpty && items.isNotEmpty()) {
+            scrollToPosition(0)
+            needInitialScroll = false
+        }
+    }
+
+    /** Задать получателя запросов подгрузки данных при прокрутке. */
+    fun setLoadMoreCallback(callback: ListViewListener?) {
+        loadMoreCallback = callback
+    }
+
+    /** Идёт ли загрузка следующей порции данных: пока идёт, следующая не запрашивается. */
+    fun loadNextProgressIsVisible(isVisible: Boolean) {
+        loadNextProgressVisible = isVisible
+    }
+
+    /** Прокрутить список к началу при появлении первых данных. */
+    fun setNeedInitialScroll(needInitialScroll: Boolean) {
+        this.needInitialScroll = needInitialScroll
+    }
+
+    /** Задать минимальный интервал между обрабатываемыми нажатиями на элементы, мс. */
+    fun setItemClicksThrottleInterval(interval: Long) {
+        itemClicksThrottleInterval = interval
+    }
+
+    /** Оставить под последним элементом место для плавающей кнопки. */
+    fun fabPadding(use: Boolean) {
+        val bottom = if (use) {
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, FAB_PADDING_DP, resources.displayMetrics).toInt()
+        } else {
+            0
+        }
+        clipToPadding = !use
+        setPadding(paddingLeft, paddingTop, paddingRight, bottom)
+    }
+
+    private fun onItemClick(action: () -> Unit) {
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastClickTime < itemClicksThrottleInterval) return
+        lastClickTime = now
+        action()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private inner class ItemsAdapter : Adapter<ViewHolder>() {
+
+        private var items: List<Item<*, *>> = emptyList()
+        private val helpers = mutableListOf<ViewHolderHelper<Any?, ViewHolder>>()
+        private val helperTypes = mutableListOf<Any>()
+
+        fun setItems(newItems: List<Item<*, *>>) {
+            val oldItems = items
+            items = newItems.toList()
+            DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+                override fun getOldListSize() = oldItems.size
+                override fun getNewListSize() = items.size
+                override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+                    val old = oldItems[oldItemPosition].comparable
+                    val new = items[newItemPosition].comparable
+                    return old.javaClass == new.javaClass && (old as ComparableItem<Any>).areTheSame(new)
+                }
+
+                override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+                    val old = oldItems[oldItemPosition].comparable as ComparableItem<Any>
+                    return old.hasTheSameContent(items[newItemPosition].comparable)
+                }
+            }).dispatchUpdatesTo(this)
+        }
+
+        override fun getItemCount(): Int = items.size
+
+        override fun getItemViewType(position: Int): Int {
+            val helper = items[position].viewHolderHelper as ViewHolderHelper<Any?, ViewHolder>
+            val type = helper.getViewHolderType()
+            val index = helperTypes.indexOf(type)
+            if (index >= 0) return index
+            helperTypes.add(type)
+            helpers.add(helper)
+            return helperTypes.lastIndex
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+            helpers[viewType].createViewHolder(parent)
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            val item = items[position]
+            (item.viewHolderHelper as ViewHolderHelper<Any?, ViewHolder>).bindToViewHolder(item.data, holder)
+            val options = item.options
+            val clickAction = options.clickAction
+            if (options.isClickable && clickAction != null) {
+                holder.itemView.setOnClickListener { onItemClick(clickAction) }
+            } else {
+                holder.itemView.setOnClickListener(null)
+                holder.itemView.isClickable = false
+            }
+            val longClickAction = options.longClickAction
+            if (longClickAction != null) {
+                holder.itemView.setOnLongClickListener {
+                    longClickAction()
+                    true
+                }
+            } else {
+                holder.itemView.setOnLongClickListener(null)
+                holder.itemView.isLongClickable = false
+            }
+        }
+    }
+
+    private companion object {
+        /** Место под плавающей кнопкой, dp. */
+        const val FAB_PADDING_DP = 80f
+    }
+}

@@ -1,0 +1,31 @@
+package ru.gardetra.sbis.list.view.section
+
+/**
+ * Настройки отображения секции списка.
+ *
+ * @property hasTopMargin отступ над секцией.
+ * @property hasDividers разделители между элементами секции.
+ * @property needDrawDividerUnderFirst разделитель под первым элементом секции.
+ * @property hasBottomMargin отступ под секцией.
+ * @property cardOption отображение элементов на карточках.
+ * @property span ширина секции в сетке списка, null - на всю ширину.
+ */
+data class Options @JvmOverloads constructor(
+    val hasTopMargin: Boolean = true,
+    val hasDividers: Boolean = true,
+    val needDrawDividerUnderFirst: Boolean = false,
+    val hasBottomMargin: Boolean = false,
+    val cardOption: CardOption = NoCards,
+    val span: Span? = null
+) {
+    companion object {
+        /** Настройки по умолчанию. */
+        @JvmField
+        val defaultValue = Options()
+    }
+}
+
+/**
+ * Настройки отображения секции списка.
+ */
+typealias SectionOptions = Options

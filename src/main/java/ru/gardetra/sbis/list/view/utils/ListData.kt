@@ -1,0 +1,46 @@
+package ru.gardetra.sbis.list.view.utils
+
+import ru.gardetra.sbis.list.view.item.Item
+import ru.gardetra.sbis.list.view.section.Options
+import ru.gardetra.sbis.list.view.section.Section
+import ru.gardetra.sbis.list.view.section.SectionsHolder
+
+/**
+ * Данные списка.
+ */
+sealed class ListData {
+
+    /** Нет ли в списке элементов. */
+    abstract fun isEmpty(): Boolean
+}
+
+/**
+ * Список из одной секции.
+ *
+ * @property items элементы списка.
+ * @property bottomPagingThreshold за сколько элементов до конца списка запрашивать следующую страницу.
+ * @property options настройки отображения секции.
+ */
+class Plain @JvmOverloads constructor(
+    val items: List<Item<*, *>> = emptyList(),
+    val bottomPagingThreshold: Int = DEFAULT_BOTTOM_PAGING_ELEMENTS_THRESHOLD,
+    val options: Options = Options.defaultValue
+) : ListData() {
+
+    override fun isEmpty(): Boolean = items.isEmpty()
+
+    companion object {
+        /** За сколько элементов до конца списка по умолчанию запрашивать следующую страницу. */
+        const val DEFAULT_BOTTOM_PAGING_ELEMENTS_THRESHOLD = 10
+    }
+}
+
+/**
+ * Список из нескольких секций.
+ */
+class Sections(val sections: List<Section>) : ListData() {
+
+    constructor(holder: SectionsHolder) : this(holder.sections)
+
+    override fun isEmpty(): Boolean = sections.all { it.items.isEmpty() }
+}

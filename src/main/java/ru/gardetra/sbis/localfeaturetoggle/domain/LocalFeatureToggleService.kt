@@ -1,0 +1,21 @@
+package ru.gardetra.sbis.localfeaturetoggle.domain
+
+import android.content.Context
+import ru.gardetra.sbis.localfeaturetoggle.data.FeatureSet
+
+/**
+ * Сервис локального включения функций приложения. Состояние хранится в настройках приложения.
+ */
+class LocalFeatureToggleService(context: Context) {
+
+    private val preferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+
+    /**
+     * Включена ли функция [featureSet]. По умолчанию функции выключены.
+     */
+    fun isFeatureActivated(featureSet: FeatureSet): Boolean = preferences.getBoolean(featureSet.name, false)
+
+    private companion object {
+        const val PREFERENCES_NAME = "local_feature_toggle"
+    }
+}

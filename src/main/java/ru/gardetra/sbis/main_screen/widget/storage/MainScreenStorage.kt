@@ -1,0 +1,24 @@
+package ru.gardetra.sbis.main_screen.widget.storage
+
+import android.content.Context
+
+/**
+ * Хранилище состояния главного экрана между запусками.
+ *
+ * @param context контекст приложения
+ */
+internal class MainScreenStorage(context: Context) {
+
+    private val preferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+
+    /**
+     * Сбросить сохранённое состояние главного экрана.
+     */
+    fun reset() {
+        preferences.edit().clear().apply()
+    }
+
+    private companion object {
+        const val PREFERENCES_NAME = "main_screen_storage"
+    }
+}

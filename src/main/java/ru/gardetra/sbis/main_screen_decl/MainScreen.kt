@@ -1,0 +1,22 @@
+package ru.gardetra.sbis.main_screen_decl
+
+import ru.gardetra.sbis.design.navigation.view.model.NavigationItem
+import ru.gardetra.sbis.main_screen_decl.env.MainScreenHost
+import ru.gardetra.sbis.main_screen_decl.env.MainScreenMenu
+
+/**
+ * Главный экран приложения: хост, меню и выбор вкладки.
+ */
+interface MainScreen {
+
+    /** Хост главного экрана. */
+    val host: MainScreenHost
+
+    /** Меню главного экрана. */
+    val menu: MainScreenMenu
+
+    /**
+     * Выбрать вкладку, соответствующую пункту меню [item].
+     */
+    fun select(item: NavigationItem)
+}

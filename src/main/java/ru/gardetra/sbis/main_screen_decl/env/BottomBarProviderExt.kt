@@ -1,0 +1,63 @@
+package ru.gardetra.sbis.main_screen_decl.env
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import java.util.Date
+import ru.gardetra.sbis.common.provider.BottomBarProvider
+
+/**
+ * Нижняя панель главного экрана: основная кнопка, дополнительные кнопки и кнопка "Сегодня".
+ */
+interface BottomBarProviderExt : BottomBarProvider, BottomBarContainer {
+
+    /** Основная кнопка панели. */
+    val mainFab: FloatingActionButton
+
+    /** Контейнер дополнительных кнопок. */
+    val extraFabContainer: View
+
+    fun isNavigationFabShown(): Boolean
+
+    fun setNavigationFabIcon(drawable: Drawable?)
+
+    fun resetNavigationFabClickListener()
+
+    fun isExtraFabShown(): Boolean
+
+    fun isExtraFab2Shown(): Boolean
+
+    fun isExtraFab3Shown(): Boolean
+
+    fun isExtraFab4Shown(): Boolean
+
+    fun setExtraFabIcon(drawable: Drawable?)
+
+    fun setExtraFab2Icon(drawable: Drawable?)
+
+    fun setExtraFab3Icon(drawable: Drawable?)
+
+    fun setExtraFab4Icon(drawable: Drawable?)
+
+    /**
+     * Показать кнопку "Сегодня" с датой [date].
+     */
+    fun showTodayExtraFabButton(date: Date, animate: Boolean, force: Boolean)
+
+    fun hideTodayExtraFabButton(animate: Boolean)
+
+    fun setTodayExtraFabClickListener(listener: View.OnClickListener?)
+
+    fun setTodayFabIcon(drawable: Drawable?)
+
+    /**
+     * Оставить видимыми не больше [buttonsCount] кнопок панели, считая основную: дополнительные
+     * кнопки с номером от [buttonsCount] и дальше скрываются.
+     */
+    fun resetActionButtonsVisibility(buttonsCount: Int) {
+        if (buttonsCount <= 1) hideExtraFabButton()
+        if (buttonsCount <= 2) hideExtraFab2Button()
+        if (buttonsCount <= 3) hideExtraFab3Button()
+        if (buttonsCount <= 4) hideExtraFab4Button()
+    }
+}

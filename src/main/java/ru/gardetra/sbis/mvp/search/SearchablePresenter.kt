@@ -1,0 +1,20 @@
+package ru.gardetra.sbis.mvp.search
+
+import ru.gardetra.sbis.mvp.presenter.BasePresenter
+
+/**
+ * Презентер экрана со строкой поиска.
+ *
+ * @param VIEW тип View презентера.
+ */
+interface SearchablePresenter<VIEW> : BasePresenter<VIEW> {
+
+    /** Поисковый запрос изменился на [searchQuery]. */
+    fun onSearchQueryChanged(searchQuery: String)
+
+    /** Клавиатура показана; [force] - показана принудительно. */
+    fun onKeyboardOpened(force: Boolean) = Unit
+
+    /** Клавиатура скрыта; [force] - скрыта принудительно. */
+    fun onKeyboardClosed(force: Boolean) = Unit
+}

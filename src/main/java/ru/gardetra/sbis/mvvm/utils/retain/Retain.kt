@@ -1,0 +1,59 @@
+@file:JvmName("RetainKt")
+
+package ru.gardetra.sbis.mvvm.utils.retain
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Хранилище [LifecycleAttendant], переживающее пересоздание фрагмента.
+ */
+internal class LifecycleAttendantHolder : ViewModel() {
+    var attendant: LifecycleAttendant<*>? = null
+}
+
+/**
+ * Получить [LifecycleAttendant], сохраняемый между пересозданиями фрагмента, и передать ему текущий
+ * экземпляр компонента из [supplier].
+ * Вызывать не раньше, чем фрагмент будет присоединён (см. [isCreated]).
+ */
+fun <T : Fragment> Fragment.retain(supplier: () -> T): LifecycleAttendant<T> {
+    val holder = ViewModelProvider(this)[LifecycleAttendantHolder::class.java]
+    @Suppress("UNCHECKED_CAST")
+    val attendant = holder.attendant as LifecycleAttendant<T>?
+        ?: LifecycleAttendant<T>().also { holder.attendant = it }
+    attendant.attach(supplier())
+    return attendant
+}
+
+/**
+ * Получить [LifecycleAttendant] для самого фрагмента.
+ */
+fun <T : Fragment> T.retain(): LifecycleAttendant<T> = retain { this }
+
+/**
+ * Получить [LifecycleAttendant] фрагмента [owner], сопровождающий компонент из [supplier].
+ */
+@JvmName("retainOf")
+fun <T : Fragment> retain(owner: Fragment, supplier: () -> T): LifecycleAttendant<T> = owner.retain(supplier)
+
+/**
+ * Получить [LifecycleAttendant] фрагмента [owner], сопровождающий сам этот фрагмент.
+ */
+@JvmName("retainSelf")
+fun <T : Fragment> retain(owner: T): LifecycleAttendant<T> = owner.retain { owner }
+
+/**
+ * Достиг ли жизненный цикл состояния [Lifecycle.State.CREATED].
+ */
+val LifecycleOwner.isCreated: Boolean
+    @JvmName("isCreatedState")
+    get() = lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)
+
+/**
+ * Достиг ли жизненный цикл состояния [Lifecycle.State.CREATED].
+ */
+fun LifecycleOwner.isCreated(): Boolean = isCreated

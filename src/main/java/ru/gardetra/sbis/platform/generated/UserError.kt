@@ -1,0 +1,11 @@
+package ru.gardetra.sbis.platform.generated
+
+import ru.gardetra.sbis.CXX.SbisException
+
+/**
+ * Ошибка, текст которой можно показать пользователю.
+ */
+open class UserError(errorCode: Int, errorMessage: String, errorUserMessage: String) : SbisException(errorCode, errorMessage, errorUserMessage) {
+
+    override fun toString(): String = "${super.toString()} UserError{}"
+}

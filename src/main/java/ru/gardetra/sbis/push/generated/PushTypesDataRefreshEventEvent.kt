@@ -1,0 +1,47 @@
+package ru.gardetra.sbis.push.generated
+
+import ru.gardetra.sbis.platform.generated.Subscription
+
+/**
+ * Событие обновления настроек подтипов уведомлений.
+ */
+abstract class PushTypesDataRefreshEventEvent {
+    /**
+     * The returned Subscription is the caller's handle to this subscription.
+     */
+    abstract fun subscribe(subscriber: PushTypesDataRefreshEventCallback?): Subscription
+
+    /**
+     * Wraps a native object identified by nativeRef. A zero handle is rejected at construction.
+     */
+    class CppProxy : PushTypesDataRefreshEventEvent {
+        private val nativeRef: Long
+        private val destroyed: java.util.concurrent.atomic.AtomicBoolean = java.util.concurrent.atomic.AtomicBoolean(false)
+
+        constructor(nativeRef: Long) {
+            if (nativeRef == 0L) {
+                throw kotlin.RuntimeException("nativeRef is zero")
+            }
+
+            this@CppProxy.nativeRef = nativeRef
+        }
+
+        fun destroy() {
+            val wasDestroyed = destroyed.getAndSet(true)
+            if (!wasDestroyed) nativeDestroy(this@CppProxy.nativeRef)
+        }
+
+        fun finalize() {
+            destroy()
+        }
+
+        private external fun nativeDestroy(nativeRef: Long)
+
+        override fun subscribe(subscriber: PushTypesDataRefreshEventCallback?): Subscription {
+            assert(!this@CppProxy.destroyed.get())
+            return this@CppProxy.native_subscribe(this@CppProxy.nativeRef, subscriber)
+        }
+
+        private external fun native_subscribe(_nativeRef: Long, subscriber: PushTypesDataRefreshEventCallback?): Subscription
+    }
+}

@@ -1,0 +1,13 @@
+package ru.gardetra.sbis.richtext.contract
+
+import ru.gardetra.sbis.edo_decl.document.DocWebViewerFeature
+import ru.gardetra.sbis.toolbox_decl.linkopener.OpenLinkController
+
+/**
+ * Зависимости открытия оформленных ссылок форматированного текста.
+ */
+interface DecoratedLinkOpenDependency : DocWebViewerFeature {
+
+    /** Контроллер открытия ссылок. */
+    val openLinkController: OpenLinkController
+}

@@ -1,0 +1,11 @@
+package ru.gardetra.sbis.service.generated
+
+import ru.gardetra.sbis.CXX.SbisException
+
+/**
+ * Ошибка создания сущности.
+ */
+open class EntityCreatingException(errorCode: Int, errorMessage: String, errorUserMessage: String) : SbisException(errorCode, errorMessage, errorUserMessage) {
+
+    override fun toString(): String = "${super.toString()} EntityCreatingException{}"
+}

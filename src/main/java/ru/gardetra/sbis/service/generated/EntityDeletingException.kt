@@ -1,0 +1,11 @@
+package ru.gardetra.sbis.service.generated
+
+import ru.gardetra.sbis.CXX.SbisException
+
+/**
+ * Ошибка удаления сущности.
+ */
+open class EntityDeletingException(errorCode: Int, errorMessage: String, errorUserMessage: String) : SbisException(errorCode, errorMessage, errorUserMessage) {
+
+    override fun toString(): String = "${super.toString()} EntityDeletingException{}"
+}

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.settings_screen_decl.view
+
+/**
+ * Переключатель экрана настроек, которым может управлять его владелец.
+ */
+interface SwitcherView

@@ -1,0 +1,22 @@
+package ru.gardetra.sbis.toolbox_decl.share
+
+/**
+ * Данные, которые пользователь отправляет в приложение.
+ */
+sealed class ShareData {
+
+    /**
+     * Текст.
+     *
+     * @property text отправленный текст
+     */
+    class Text(val text: String) : ShareData()
+
+    /**
+     * Файлы.
+     *
+     * @property files адреса (uri) файлов
+     * @property text текст, отправленный вместе с файлами
+     */
+    class Files(val files: List<String>, val text: String? = null) : ShareData()
+}
