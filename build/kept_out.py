@@ -9,7 +9,8 @@ the rest compiles, javac included.
 
     python3 build/kept_out.py            # start from nothing kept out
     python3 build/kept_out.py --resume   # start from the current list (faster after small changes)
-    python3 build/kept_out.py --resume --gaps   # only the gap report (then recompute the list)
+    python3 build/kept_out.py --fresh    # start from the files that crash the compiler alone
+    python3 build/kept_out.py --gaps     # only the gap report (then recompute the list)
 """
 import collections, os, re, subprocess, sys, time
 
@@ -171,13 +172,14 @@ def main():
     files = sorted(rel for rel, _ in prepare.source_files())
     SOURCES.update({os.path.join(STAGED, under): rel for rel, under in prepare.source_files()})
     out = {}
-    if ('--resume' in sys.argv or '--gaps' in sys.argv) and os.path.exists(LIST):
+    if ('--resume' in sys.argv or '--gaps' in sys.argv or '--fresh' in sys.argv) and os.path.exists(LIST):
         for line in open(LIST, encoding='utf-8'):
             if line.strip() and not line.startswith('#'):
                 path, _, reason = line.rstrip('\n').partition('\t')
                 out[path] = reason
-    if '--gaps' in sys.argv:  # the gap report alone: compile everything but the crashing files
+    if '--gaps' in sys.argv or '--fresh' in sys.argv:  # start again from the files that crash the compiler
         out = {f: r for f, r in out.items() if r == 'crashes the compiler'}
+    if '--gaps' in sys.argv:  # the gap report alone
         write_list(out)
         gap_report(files, errors_of(compile_once(0)[1])[1])
         return

@@ -66,6 +66,6 @@ object AuthSocialPlugin : BasePlugin<Unit>() {
          */
         override val networkUtils: NetworkUtils = networkUtilsProvider.get()
 
-        override val loginInterface: LoginInterface = loginInterfaceProvider.get().getLoginInterface()
+        override val loginInterface: LoginInterface = loginInterfaceProvider.get().loginInterface
     }
 }

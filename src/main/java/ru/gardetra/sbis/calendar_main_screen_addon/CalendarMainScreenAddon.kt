@@ -172,7 +172,7 @@ class CalendarMainScreenAddon(
         requireNotNull(mainScreen.navigationEventHandleExtension()).registerNavResolver(this)
         mainScreen.addItem(
             calendarNavItem,
-            ConfigurableMainScreen.MenuItemConfiguration(visibility = visibilitySourceProvider(mainScreen)),
+            ConfigurableMainScreen.MenuItemConfiguration(visibilitySource = visibilitySourceProvider(mainScreen)),
             this
         )
         // Keeps the navigation item's icon in step with the current date until reset stops it.

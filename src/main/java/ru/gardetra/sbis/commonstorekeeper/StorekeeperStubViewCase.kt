@@ -51,7 +51,7 @@ private fun StubViewCase.mix(data: StorekeeperOverrideStubCaseData, customMsg: I
             ).let { content -> details?.let { content.copy(details = details) } ?: content }
         } else {
             ResourceImageStubContent(
-                    iconRes = data.iconRes,
+                    icon = data.iconRes,
                     messageRes = data.messageRes.orDefault(customMsg ?: this.messageRes),
                     detailsRes = data.detailsRes.orDefault(this.detailsRes),
                     actions = data.actions ?: mapOf()

@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.mvi_extension
 
+import android.os.Parcel
 import android.os.Parcelable
+import android.util.Base64
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
@@ -12,6 +14,11 @@ import com.arkivanov.mvikotlin.core.store.Executor
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import kotlin.reflect.KClass
 
 /**
@@ -33,7 +40,7 @@ fun <T : Store<*, *, *>> Fragment.provideStore(
 
     val instanceKeeper = instanceKeeper()
 
-    val existingStoreUntyped: StoreHolder<*>? = instanceKeeper.get(key)
+    val existingStoreUntyped = instanceKeeper.get(key) as StoreHolder<*>?
 
     return if (existingStoreUntyped != null) {
         // Unchecked cast: a store of another type stored under the same key fails here with
@@ -61,7 +68,7 @@ fun <T : Store<*, *, *>> AppCompatActivity.provideStore(
 
     val instanceKeeper = instanceKeeper()
 
-    val existingStoreUntyped: StoreHolder<*>? = instanceKeeper.get(key)
+    val existingStoreUntyped = instanceKeeper.get(key) as StoreHolder<*>?
 
     return if (existingStoreUntyped != null) {
         existingStoreUntyped.store as T
@@ -111,7 +118,7 @@ private fun findStoreByKey(fragment: Fragment, key: Any): Store<*, *, *> {
 
     return fragment.activity
         ?.instanceKeeper()
-        ?.get<InstanceKeeper.Instance>(key)
+        ?.get(key)
         ?.let { (it as? StoreHolder<*>)?.store } ?:
         error("Can't find store anywere")
 }
@@ -132,7 +139,7 @@ private fun findStoreByClass(fragment: Fragment, keyClass: KClass<*>): Store<*, 
 
     return fragment.activity
         ?.instanceKeeper()
-        ?.get<InstanceKeeper.Instance>(keyClass)
+        ?.get(keyClass)
         ?.let { (it as? StoreHolder<*>)?.store } ?:
     error("Can't find store anywere")
 }
@@ -160,9 +167,10 @@ inline fun <
 
     // consume removes the saved state, so it is restored at most once. It is null on first
     // creation.
+    val serializer = ParcelableStateSerializer(State::class)
     val savedState = stateKeeper.consume(
         key,
-        State::class
+        serializer
     )
 
     val store = create(
@@ -178,10 +186,43 @@ inline fun <
     // saveStateSupplier can reduce it before saving.
     stateKeeper.register(
         key = key,
+        strategy = serializer,
         supplier = {
             saveStateSupplier(store.state)
         }
     )
 
     return store
+}
+
+/**
+ * Сохраняет Parcelable-состояние в [StateKeeper] как Base64 от его [Parcel].
+ */
+@PublishedApi
+internal class ParcelableStateSerializer<T : Parcelable>(private val stateClass: KClass<T>) : KSerializer<T> {
+
+    override val descriptor = PrimitiveSerialDescriptor(stateClass.toString(), PrimitiveKind.STRING)
+
+    override fun serialize(encoder: Encoder, value: T) {
+        val parcel = Parcel.obtain()
+        try {
+            parcel.writeParcelable(value, 0)
+            encoder.encodeString(Base64.encodeToString(parcel.marshall(), Base64.NO_WRAP))
+        } finally {
+            parcel.recycle()
+        }
+    }
+
+    override fun deserialize(decoder: Decoder): T {
+        val bytes = Base64.decode(decoder.decodeString(), Base64.NO_WRAP)
+        val parcel = Parcel.obtain()
+        try {
+            parcel.unmarshall(bytes, 0, bytes.size)
+            parcel.setDataPosition(0)
+            @Suppress("DEPRECATION")
+            return stateClass.java.cast(parcel.readParcelable(stateClass.java.classLoader))
+        } finally {
+            parcel.recycle()
+        }
+    }
 }

@@ -53,7 +53,7 @@ internal class NavigationServiceRepository(
         hierarchy = null
     }
 
-    override fun getAvailableItems(): List<NavigationServiceItem> {
+    override val availableItems: List<NavigationServiceItem> get() {
         return getNavigationHierarchy().asFlatList()
     }
 

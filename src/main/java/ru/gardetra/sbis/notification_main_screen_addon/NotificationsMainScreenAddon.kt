@@ -264,7 +264,7 @@ class NotificationsMainScreenAddon(
         screen.addItem(
             item = notificationsItem,
             configuration = itemConfiguration,
-            addon = this
+            contentController = this
         )
         val pushExtension = requireNotNull(screen.pushHandleExtension())
         pushExtension.registerPushResolver(this)
@@ -293,7 +293,7 @@ class NotificationsMainScreenAddon(
         screen.addItem(
             item = notificationsItem,
             configuration = itemConfiguration,
-            addon = this
+            contentController = this
         )
         val pushExtension = requireNotNull(screen.pushHandleExtension())
         pushExtension.registerPushResolver(this)

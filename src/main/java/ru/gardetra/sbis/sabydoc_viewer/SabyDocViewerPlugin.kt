@@ -32,7 +32,7 @@ object SabyDocViewerPlugin : BasePlugin<Unit>() {
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
             FeatureWrapper(
                 ViewerFacade::class.java,
-                FeatureProvider<*> { createViewerFacade() }
+                FeatureProvider { createViewerFacade() }
             ),
             FeatureWrapper(
                 SabyDocViewerFragmentFactory::class.java,

@@ -30,7 +30,7 @@ object VideoMonitoringPlayerPlugin : BasePlugin<Unit>() {
         // The config dependency is optional. The default is used when no provider was injected or
         // the provider returns null. The value is resolved once, on the first read of config.
         // Later changes to configProvider are ignored.
-        configProvider?.get<VideoMonitoringPlayerConfig>() ?: VideoMonitoringPlayerConfig.default
+        configProvider?.get() as VideoMonitoringPlayerConfig? ?: VideoMonitoringPlayerConfig.default
     }
 
     /**

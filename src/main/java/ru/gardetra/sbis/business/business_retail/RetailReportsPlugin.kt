@@ -202,7 +202,7 @@ object RetailReportsPlugin : BasePlugin<RetailReportsPlugin.RetailReportsOptions
     @Suppress("DEPRECATION")
     private fun observeLoginEvents() {
         // The cast holds because this field is assigned only for LoginInterface.Provider.
-        val loginInterface = (loginInterfaceProvider.get() as LoginInterface.Provider).getLoginInterface()
+        val loginInterface = (loginInterfaceProvider.get() as LoginInterface.Provider).loginInterface
 
         // Redesign state is refreshed, and the manage-features feature fetched, only when
         // checkRedesign is on. Otherwise the collector gets null.

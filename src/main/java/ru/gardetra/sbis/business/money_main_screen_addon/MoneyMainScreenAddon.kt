@@ -102,8 +102,8 @@ class MoneyMainScreenAddon @JvmOverloads constructor(
         fabIcon = IconicsDrawable(mainScreen.host.context, SbisMobileIcon.Icon.smi_navBarPlus)
         mainScreen.addItem(
             item = moneyNavItem,
-            menuConfig = ConfigurableMainScreen.MenuItemConfiguration(
-                visibleWhen = visibilitySourceProvider.invoke(mainScreen)
+            configuration = ConfigurableMainScreen.MenuItemConfiguration(
+                visibilitySource = visibilitySourceProvider.invoke(mainScreen)
             ),
             contentController = this
         )

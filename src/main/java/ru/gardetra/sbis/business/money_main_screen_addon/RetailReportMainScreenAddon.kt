@@ -64,7 +64,7 @@ class RetailReportMainScreenAddon(
 
     override fun setup(screen: ConfigurableMainScreen) {
         val config = ConfigurableMainScreen.MenuItemConfiguration(
-            visibility = visibilitySourceProvider(screen)
+            visibilitySource = visibilitySourceProvider(screen)
         )
         screen.addItem(menuItem, config, this)
         // Registered so that intents matched by recognizeIntent open this tab.
@@ -132,9 +132,9 @@ class RetailReportMainScreenAddon(
         fun createDefaultSalesItem() = DefaultNavigationItem(
             label = NavigationItemLabel(R.string.sales_main_screen_addon_navigation_panel_item_text),
             icon = NavigationItemIcon(R.string.sales_main_screen_addon_icon_nav_bar),
-            mark = SALES_ITEM_IDENTIFIER,
+            identifier = SALES_ITEM_IDENTIFIER,
             id = R.id.sales_main_screen_addon_item_id,
-            position = "business"
+            navxIdentifier = "business"
         )
 
         /**

@@ -70,8 +70,8 @@ class RetailReportMainScreenAddon(
     override fun setup(mainScreen: ConfigurableMainScreen) {
         mainScreen.addItem(
                 item = salesNavItem,
-                menuItemConfiguration = ConfigurableMainScreen.MenuItemConfiguration(
-                        isVisibleSourceProvider = visibilitySourceProvider(mainScreen)
+                configuration = ConfigurableMainScreen.MenuItemConfiguration(
+                        visibilitySource = visibilitySourceProvider(mainScreen)
                 ),
                 contentController = this
         )
@@ -174,8 +174,8 @@ class RetailReportMainScreenAddon(
                                 labelResId = R.string.sales_main_screen_addon_icon_nav_bar,
                                 resId = ru.gardetra.sbis.design.R.string.design_nav_icon_cashbox_fill,
                         ),
-                        navxId = NavxId.SALES,
-                        identifier = SALES_ITEM_IDENTIFIER
+                        id = NavxId.SALES,
+                        pluginIdentifier = SALES_ITEM_IDENTIFIER
                 )
 
         /** Провайдер видимости по умолчанию: элемент всегда виден. */

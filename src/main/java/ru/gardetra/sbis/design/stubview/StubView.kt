@@ -46,9 +46,13 @@ open class StubView @JvmOverloads constructor(
             value?.let { setContent(it.content) }
         }
 
-    /** Текущий контент заглушки. */
-    var content: StubViewContent? = null
-        private set
+    /** Текущий контент заглушки; присваивание показывает его, как [setContent]. */
+    var content: StubViewContent?
+        get() = currentContent
+        @JvmName("assignContent")
+        set(value) = setContent(value)
+
+    private var currentContent: StubViewContent? = null
 
     /** Режим отображения заглушки. */
     var mode: StubViewMode = StubViewMode.BASE
@@ -77,7 +81,7 @@ open class StubView @JvmOverloads constructor(
 
     /** Показать контент [content]. */
     fun setContent(content: StubViewContent?) {
-        this.content = content
+        this.currentContent = content
         iconContainer.removeAllViews()
         if (content == null) {
             messageView.text = null

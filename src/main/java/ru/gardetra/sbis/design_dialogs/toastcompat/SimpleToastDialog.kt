@@ -1,4 +1,4 @@
-@file:JvmName("SimpleToastDialog")
+@file:JvmName("SimpleToastDialogKt")
 
 package ru.gardetra.sbis.design_dialogs.toastcompat
 

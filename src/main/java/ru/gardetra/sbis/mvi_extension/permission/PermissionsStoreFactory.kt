@@ -31,7 +31,7 @@ class PermissionsStoreFactory(
          * Stateless. Each intent maps one-to-one to a label, and no message reaches a reducer, so
          * state stays Unit.
          */
-        override fun executeIntent(intent: PermissionsStore.Intent, getState: () -> Unit) {
+        override fun executeIntent(intent: PermissionsStore.Intent) {
             when (intent) {
                 is PermissionsStore.Intent.RequestPermissions -> {
                     // LabelHandler decides whether a system request is needed.

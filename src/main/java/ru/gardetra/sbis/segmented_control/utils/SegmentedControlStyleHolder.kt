@@ -19,11 +19,11 @@ internal class SegmentedControlStyleHolder {
     /**
      * Zero when the style gives no border width; reread on every style change.
      */
-    internal var borderWidth = 0
+    internal var borderWidth = 0f
     /**
      * Set to -1 when the style gives no corner radius, so a negative value marks it as absent.
      */
-    internal var cornerRadius = 0
+    internal var cornerRadius = 0f
     /**
      * @return elevation value of shadow
      */
@@ -141,9 +141,9 @@ internal class SegmentedControlStyleHolder {
                 R.styleable.SbisSegmentedControl_SbisSegmentedControl_itemIconColorContrastDisabled, Color.MAGENTA)
         // Dimensions become whole pixels; border width falls back to 0, corner radius to -1.
         borderWidth = typedArray.getDimensionPixelSize(
-                R.styleable.SbisSegmentedControl_SbisSegmentedControl_borderWidth, 0)
+                R.styleable.SbisSegmentedControl_SbisSegmentedControl_borderWidth, 0).toFloat()
         cornerRadius = typedArray.getDimensionPixelSize(
-                R.styleable.SbisSegmentedControl_SbisSegmentedControl_cornerRadius, -1)
+                R.styleable.SbisSegmentedControl_SbisSegmentedControl_cornerRadius, -1).toFloat()
     }
 
     /**
@@ -209,7 +209,7 @@ internal class SegmentedControlStyleHolder {
     internal fun onStyleChanged(context: Context, style: SbisSegmentedControlStyle) {
         // Builds a themed context from the two style resources so the attributes resolve against
         // them.
-        val ctx = ThemeContextBuilder(context, style.segmentedControlStyle, style.baseSegmentedControlStyle)
+        val ctx = ThemeContextBuilder(context, style.getSegmentedControlStyle(), style.getBaseSegmentedControlStyle())
                 .build()
         // No XML attributes and no default style, so only the themed context supplies values.
         val typedArray = ctx.obtainStyledAttributes(null,

@@ -123,9 +123,6 @@ public interface LoginInterface extends Feature {
     /**
      * Поставщик интерфейса модуля авторизации.
      */
-    interface Provider extends Feature {
-
-        @NonNull
-        LoginInterface getLoginInterface();
+    interface Provider extends Feature, LoginInterfaceHolder {
     }
 }

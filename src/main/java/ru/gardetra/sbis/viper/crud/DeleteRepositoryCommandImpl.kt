@@ -21,6 +21,6 @@ class DeleteRepositoryCommandImpl<ENTITY>(repository: CRUDRepository<ENTITY>) :
     override fun delete(uuid: UUID): Single<Boolean> =
         performAction(
             Single.fromCallable { mRepository!!.delete(uuid) }
-                .compose(singleBackgroundSchedulers)
+                .compose(getSingleBackgroundSchedulers())
         )
 }

@@ -102,15 +102,15 @@ internal object PaymentRequestsPlugin : BasePlugin<Unit>() {
         // dependency, and reading one before its callback has run throws
         // UninitializedPropertyAccessException. By Kotlin's synchronized lazy, the component is
         // built once, and if building throws, the next access tries again.
-        val paymentDocumentFragmentsProvider = paymentDocumentFragmentsProvider.get<PaymentDocumentFragmentsProvider>()
-        val paymentDocumentEventProvider = paymentDocumentEventProvider.get<PaymentDocumentEventProvider>()
-        val currencyResourceProvider = currencyResourceProvider.get<CurrencyResourceProvider>()
-        val passageComponentFactoryProvider = passageComponentFactoryProvider.get<PassageComponentFactory>()
-        val massPassagesDocListFilterProvider = massPassagesDocListFilterProvider.get<MassPassagesDocListFilterProvider>()
-        val permissionFeatureProvider = permissionFeatureProvider.get<PermissionFeature>()
-        val paymentRequestRegistryUpdaterProvider = registryUpdaterProvider.get<PaymentRequestRegistryUpdater.Provider>()
-        val datePickerFeatureProvider = datePickerFeatureProvider.get<SbisPeriodPickerFeature>()
-        val bankAccountFragmentsProvider = bankAccountFragmentsProvider.get<BankAccountFragmentsProvider>()
+        val paymentDocumentFragmentsProvider = paymentDocumentFragmentsProvider.get() as PaymentDocumentFragmentsProvider
+        val paymentDocumentEventProvider = paymentDocumentEventProvider.get() as PaymentDocumentEventProvider
+        val currencyResourceProvider = currencyResourceProvider.get() as CurrencyResourceProvider
+        val passageComponentFactoryProvider = passageComponentFactoryProvider.get() as PassageComponentFactory
+        val massPassagesDocListFilterProvider = massPassagesDocListFilterProvider.get() as MassPassagesDocListFilterProvider
+        val permissionFeatureProvider = permissionFeatureProvider.get() as PermissionFeature
+        val paymentRequestRegistryUpdaterProvider = registryUpdaterProvider.get() as PaymentRequestRegistryUpdater.Provider
+        val datePickerFeatureProvider = datePickerFeatureProvider.get() as SbisPeriodPickerFeature
+        val bankAccountFragmentsProvider = bankAccountFragmentsProvider.get() as BankAccountFragmentsProvider
 
         // Class delegation binds each interface to the instance fetched above, once, when this
         // object is created. If two of these interfaces ever declare the same member, Kotlin
@@ -129,11 +129,11 @@ internal object PaymentRequestsPlugin : BasePlugin<Unit>() {
             // Unlike the delegated interfaces, these three getters call get() on their provider on
             // every read instead of capturing an instance once.
             override val configuration: PaymentRequestsConfiguration
-                get() = paymentRequestsConfiguration.get<PaymentRequestsConfiguration>()
+                get() = paymentRequestsConfiguration.get() as PaymentRequestsConfiguration
             override val edoDiProvider: EdoDocumentDiProvider
-                get() = edoDocumentDiProvider.get<EdoDocumentDiProvider>()
+                get() = edoDocumentDiProvider.get() as EdoDocumentDiProvider
             override val ourOrgFeature: OurOrgFeature
-                get() = ourOrgFeatureProvider.get<OurOrgFeature>()
+                get() = ourOrgFeatureProvider.get() as OurOrgFeature
         }
         // The type arguments of the get() calls come from the constructor parameter types. The
         // common singleton component is passed to init() rather than to the constructor.

@@ -16,6 +16,7 @@ enum class InlineHeight(@AttrRes val dimenAttr: Int) : AbstractHeight {
     X6S(R.attr.inlineHeight_6xs),
     X3S(R.attr.inlineHeight_3xs),
     X2S(R.attr.inlineHeight_2xs),
+    XS(R.attr.inlineHeight_xs),
     M(R.attr.inlineHeight_m),
     L(R.attr.inlineHeight_l),
     XL(R.attr.inlineHeight_xl),

@@ -29,4 +29,10 @@ sealed class SbisColor {
     data class Attr(@AttrRes val colorAttr: kotlin.Int) : SbisColor() {
         override fun getColor(context: Context): kotlin.Int = ThemeTokensProvider.getColorInt(context, colorAttr)
     }
+
+    companion object {
+
+        /** Цвет как значение [color]. */
+        operator fun invoke(@ColorInt color: kotlin.Int): SbisColor = Int(color)
+    }
 }

@@ -17,6 +17,9 @@ interface ResultHelper<ANCHOR, RESULT> {
     /** Есть ли следующая страница. */
     fun hasNext(response: RESULT): Boolean
 
+    /** Есть ли предыдущая страница. */
+    fun hasPrevious(response: RESULT): Boolean = false
+
     /** Пуст ли результат. */
     fun isEmpty(response: RESULT): Boolean
 }

@@ -50,7 +50,7 @@ internal class BiometryControllerImpl @Inject constructor(
      * and emit waits until every current collector has taken it.
      */
     private val resultEvents = MutableSharedFlow<BiometryResult>()
-    override val bioResultFlow: SharedFlow<BiometryResult> = resultEvents.asSharedFlow()
+    override fun getBioResultFlow(): SharedFlow<BiometryResult> = resultEvents.asSharedFlow()
     private val callback: BiometricPrompt.AuthenticationCallback = object : BiometricPrompt.AuthenticationCallback() {
 
         // Callbacks arrive on the main executor. Emitting here on IO keeps a slow collector from
@@ -123,8 +123,8 @@ internal class BiometryControllerImpl @Inject constructor(
      * canAuthenticate is queried and logged again on every read, including through isBiometryReady
      * and isBiometryUnavailable.
      */
-    override val biometryStatus: BiometryStatus
-        get() {
+    override fun getBiometryStatus(): BiometryStatus
+        {
             val nativeStatus = biometryManager.canAuthenticate(allowedAuthenticators)
             // No hardware, hardware unavailable, a required security update and unknown codes all
             // map to NOT_AVAILABLE.
@@ -137,11 +137,11 @@ internal class BiometryControllerImpl @Inject constructor(
             return status
         }
 
-    override val isBiometryReady: Boolean
-        get() = biometryStatus == BiometryStatus.READY_TO_USE
+    override fun isBiometryReady(): Boolean
+        = getBiometryStatus() == BiometryStatus.READY_TO_USE
 
-    override val isBiometryUnavailable: Boolean
-        get() = biometryStatus == BiometryStatus.NOT_AVAILABLE
+    override fun isBiometryUnavailable(): Boolean
+        = getBiometryStatus() == BiometryStatus.NOT_AVAILABLE
 
     override fun runBiometryOn(fragment: Fragment) {
         // A new prompt is created per call and tied to the fragment's lifecycle.

@@ -15,6 +15,6 @@ interface NavigationServiceFeatureToggle : Feature {
      * Synchronous snapshot of availability; availabilityChangeEvent delivers later values of the
      * same availability as a Flow.
      */
-    val isAvailable: Boolean
+    fun isAvailable(): Boolean
     val availabilityChangeEvent: Flow<Boolean>
 }

@@ -82,7 +82,7 @@ internal class VideoMonitoringFeatureImpl : VideoMonitoringFeature {
             cameraAffiliation = affiliation,
             cameras = cameras,
             selectedCameraId = selectedCameraId,
-            collectionFilter = collectionFilter ?: CollectionFilter.getDefault()
+            collectionFilter = collectionFilter ?: CollectionFilter.default
         )
     }
 

@@ -152,6 +152,14 @@ open class SubscriptionManager @JvmOverloads constructor(
             pending.add(subscription.map { { this@SubscriptionManager.manage(key, it, permanent) } })
         }
 
+        /**
+         * Взять под управление подписку, которая будет получена из [observable].
+         *
+         * @param ignoreIf true, если подписка не приостанавливается в [pause].
+         */
+        fun manage(observable: Observable<Subscription>, ignoreIf: Boolean): Batch =
+            manage(null, observable, ignoreIf)
+
         /** Выполнить [action] после оформления подписок набора. */
         fun doAfterSubscribing(action: () -> Unit): Batch = apply {
             afterSubscribing.add(action)

@@ -1,0 +1,47 @@
+package ru.gardetra.sbis.barcode_decl.barcodereader
+
+import android.content.pm.ActivityInfo
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Параметры экрана сканера штрихкодов.
+ *
+ * @property manualInputStrategy способ ручного ввода
+ * @property needShowQrAndShot показывать режим снимка чека вместе со сканированием QR
+ * @property topMessage сообщение над областью сканирования
+ * @property toolbarMessage заголовок тулбара
+ * @property startDelay задержка перед началом сканирования, мс
+ * @property needBarcodeProcess исправлять считанные коды сервисом обработки
+ * @property allowBurstScan разрешить серийное сканирование
+ * @property autoFlashParams параметры автовспышки
+ * @property needSetBarcodeDoneButtonGoneMargin задать отступ для скрытой кнопки завершения
+ * @property needShowQr отдельное отображение для сканирования QR
+ * @property settingButtonVisibleType видимость кнопки настроек
+ * @property galleryIconVisible показывать кнопку выбора из галереи
+ * @property flashIconVisible показывать кнопку вспышки
+ * @property isSaveManualFlashStateAfterRestore сохранять ручное состояние вспышки при восстановлении
+ * @property referenceURL ссылка справки, null - ссылка по умолчанию
+ * @property needTimeoutAfterEachBarcode пауза после каждого считанного кода
+ * @property screenOrientation ориентация экрана сканера
+ */
+@Parcelize
+data class BarcodeReaderParams(
+    val manualInputStrategy: ManualInputStrategy,
+    val needShowQrAndShot: Boolean = false,
+    val topMessage: String? = null,
+    val toolbarMessage: String? = null,
+    val startDelay: Long = 0L,
+    val needBarcodeProcess: Boolean = true,
+    val allowBurstScan: Boolean = false,
+    val autoFlashParams: AutoFlashParams = AutoFlashParams(false),
+    val needSetBarcodeDoneButtonGoneMargin: Boolean = false,
+    val needShowQr: Boolean = false,
+    val settingButtonVisibleType: SettingButtonVisibleType = SettingButtonVisibleType.GONE,
+    val galleryIconVisible: Boolean = true,
+    val flashIconVisible: Boolean = true,
+    val isSaveManualFlashStateAfterRestore: Boolean = false,
+    val referenceURL: String? = null,
+    val needTimeoutAfterEachBarcode: Boolean = false,
+    val screenOrientation: Int = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+) : Parcelable

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.catalog_decl.catalog
+
+/**
+ * Событие навигации каталога.
+ */
+interface NavigationEvent

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.design.message_panel.decl
+
+/**
+ * Сценарий работы панели сообщений (отправка, редактирование, создание диалога).
+ */
+interface MessagePanelUseCase

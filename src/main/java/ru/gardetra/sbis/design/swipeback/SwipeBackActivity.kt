@@ -1,0 +1,52 @@
+package ru.gardetra.sbis.design.swipeback
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Активность, экран которой закрывается жестом: если [swipeBackEnabled], содержимое из setContentView
+ * оборачивается в [swipeBackLayout], иначе ставится как есть.
+ */
+abstract class SwipeBackActivity : AppCompatActivity() {
+
+    /** Контейнер жеста закрытия, в котором лежит содержимое активности. */
+    val swipeBackLayout: SwipeBackLayout by lazy(LazyThreadSafetyMode.NONE) { SwipeBackLayout(this) }
+
+    /** Доступно ли закрытие экрана жестом. */
+    open fun swipeBackEnabled(): Boolean = false
+
+    override fun setContentView(layoutResID: Int) {
+        if (swipeBackEnabled()) {
+            setContentView(layoutInflater.inflate(layoutResID, swipeBackLayout, false))
+        } else {
+            super.setContentView(layoutResID)
+        }
+    }
+
+    override fun setContentView(view: View?) {
+        if (swipeBackEnabled()) super.setContentView(wrapContent(view)) else super.setContentView(view)
+    }
+
+    override fun setContentView(view: View?, params: ViewGroup.LayoutParams?) {
+        if (swipeBackEnabled()) {
+            params?.let { view?.layoutParams = it }
+            super.setContentView(wrapContent(view))
+        } else {
+            super.setContentView(view, params)
+        }
+    }
+
+    private fun wrapContent(view: View?): View {
+        swipeBackLayout.removeAllViews()
+        view?.let(swipeBackLayout::addView)
+        swipeBackLayout.setOnSwipeBackListener(object : SwipeBackLayout.SwipeBackListener {
+            override fun onViewPositionChanged(fractionAnchor: Float, fractionScreen: Float) = Unit
+
+            override fun onViewGoneBySwipe() {
+                finish()
+            }
+        })
+        return swipeBackLayout
+    }
+}

@@ -1,0 +1,21 @@
+package ru.gardetra.sbis.video_monitoring_decl.model
+
+import android.os.Parcelable
+import java.util.UUID
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Камера, передаваемая в плеер.
+ *
+ * @property id идентификатор устройства камеры
+ * @property uuid идентификатор камеры
+ * @property name название камеры
+ * @property begin время начала записи в мс, null - прямой эфир
+ */
+@Parcelize
+data class CameraInfo(
+    val id: Long,
+    val uuid: UUID? = null,
+    val name: String? = null,
+    val begin: Long? = null
+) : Parcelable
