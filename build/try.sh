@@ -10,6 +10,6 @@ KCP=$K/kotlin-compiler-embeddable/2.1.21/kotlin-compiler-embeddable-2.1.21.jar:$
 [ -f target/classpath.txt ] || mvn -q -B dependency:build-classpath -Dmdep.includeScope=compile -Dmdep.outputFile=target/classpath.txt
 OUT=$(mktemp -d)
 trap 'rm -rf "$OUT"' EXIT
-java -Xmx3g -Xss8m -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 \
+java -Xmx3g -Xss8m -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -Xnullability-annotations=@android.annotation:warn -jvm-target 17 \
   -Xplugin=target/kotlin-plugins/kotlin-parcelize-compiler-2.1.21.jar \
   -cp "$(cat target/classpath.txt):target/snapshot" -d "$OUT" "$@"

@@ -59,9 +59,9 @@ class SettingsHostFragment : BaseFragment(), HasAndroidInjector, SettingsAuthDev
 
   override fun androidInjector(): AndroidInjector<Any> = childFragmentInjector
 
-  override fun getAuthTypeResourceSource(): Observable<Int> = authTypeSource
+  override val authTypeResourceSource: Observable<Int> get() = authTypeSource
 
-  override fun getDeviceListHostRouter(): DeviceListHostRouter = hostRouter
+  override val deviceListHostRouter: DeviceListHostRouter get() = hostRouter
 
   /* Обработка нажатия кнопки назад делегируется роутеру. */
   override fun onBackPressed(): Boolean = hostRouter.onBackPressed()

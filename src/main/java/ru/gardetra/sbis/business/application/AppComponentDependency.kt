@@ -52,7 +52,7 @@ class AppComponentDependency
         NotificationSettingsFeature by (AppPlugin.notificationSettingsFeatureProvider.get() as NotificationSettingsFeature),
         ReceiptFeature by (AppPlugin.receiptFeatureProvider.get() as ReceiptFeature),
         MainActivityProvider by AppPlugin.mainActivityProvider,
-        SbisWhatsNewFeature by (AppPlugin.whatsNewFeatureProvider.get() as SbisWhatsNewFeature),
+        SbisWhatsNewFeature by (AppPlugin.sbisWhatsNewFeatureProvider.get() as SbisWhatsNewFeature),
         SupportChannelListFragmentFactory by (AppPlugin.supportChannelListFragmentFactoryProvider.get() as SupportChannelListFragmentFactory)
 {
     // Money is optional: a null provider and a null result from get() both yield null. The getter

@@ -30,7 +30,7 @@ abstract class OnboardingProviderImpl : OnboardingTourProvider {
     /**
      * @see OnboardingTourProvider.getTour
      */
-    override fun getTour(): OnboardingTour = TourContent.create {
+    override val tour: OnboardingTour get() = TourContent.create {
         defaultBanner {
             setLogoType(createAppLogo())
             setButtonType(BannerButtonType.CLOSE)

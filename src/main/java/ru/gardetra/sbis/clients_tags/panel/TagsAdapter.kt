@@ -39,7 +39,7 @@ internal class TagsAdapter : ViewModelAdapter() {
         if (mode == ViewModelAdapter.Mode.VIEW_MODEL_MERGE) {
             throw IllegalStateException("Can't create cell for $mode")
         }
-        val checker: ItemChecker = object : ItemChecker.ForDiffUtils() {
+        val checker: ItemChecker<Any> = object : ItemChecker.ForDiffUtils<Any>() {
             override fun areContentsTheSame(left: Any, right: Any): Boolean {
                 // The casts are unchecked; they rely on the adapter calling the checker only with
                 // items of itemClass.

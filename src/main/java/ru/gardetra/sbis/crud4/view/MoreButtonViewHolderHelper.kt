@@ -17,7 +17,7 @@ import ru.gardetra.sbis.service.DecoratedProtocol
  */
 class MoreButtonViewHolderHelper<SOURCE_ITEM : DecoratedProtocol<IDENTIFIER>, IDENTIFIER>(
         val actionDelegate: ItemActionDelegate<SOURCE_ITEM, IDENTIFIER>
-) : ViewHolderHelper<Long> {
+) : ViewHolderHelper<Long, RecyclerView.ViewHolder> {
 
     /**
      * Assigned in createViewHolder and read in bindToViewHolder. Binding before any holder is

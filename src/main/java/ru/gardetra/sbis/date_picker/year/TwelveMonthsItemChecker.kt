@@ -9,7 +9,7 @@ import ru.gardetra.sbis.base_components.adapter.vmadapter.ItemChecker
 class TwelveMonthsItemChecker(
     private val itemsTheSame: (Any, Any) -> Boolean,
     private val contentsTheSame: (Any, Any) -> Boolean
-) : ItemChecker.ForDiffUtils() {
+) : ItemChecker.ForDiffUtils<Any>() {
 
     override fun areContentsTheSame(newItem: Any, oldItem: Any) = contentsTheSame(newItem, oldItem)
 

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.design.whats_new
 
 import ru.gardetra.sbis.design.logo.api.SbisLogoType
+import ru.gardetra.sbis.design.whats_new.feature.SbisWhatsNewFeature
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -11,7 +12,10 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
  */
 object SbisWhatsNewPlugin : BasePlugin<SbisWhatsNewPlugin.CustomizationOptions>() {
 
-    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+    /** Фича не объявляет методов: плагину достаточно её предоставить. */
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(SbisWhatsNewFeature::class.java) { object : SbisWhatsNewFeature {} }
+    )
 
     override val dependency: Dependency = Dependency.EMPTY
 

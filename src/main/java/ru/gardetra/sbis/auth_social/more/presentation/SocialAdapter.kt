@@ -15,7 +15,7 @@ class SocialAdapter : ViewModelAdapter() {
             throw IllegalStateException("Can't create cell for $mode")
         }
         // Items are matched via SocialItemVM.areItemsTheSame, contents by equality
-        val itemChecker: ItemChecker = object : ItemChecker.ForDiffUtils() {
+        val itemChecker: ItemChecker<Any> = object : ItemChecker.ForDiffUtils<Any>() {
             // The casts are unchecked. Any item that is not a SocialItemVM throws
             // ClassCastException here.
             override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =

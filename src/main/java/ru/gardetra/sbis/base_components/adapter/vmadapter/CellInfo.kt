@@ -12,5 +12,5 @@ import androidx.annotation.LayoutRes
 data class CellInfo(
     @LayoutRes val layoutId: Int,
     val bindingId: Int,
-    val checker: ItemChecker<Any>
+    val checker: ItemChecker<*>
 )

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import ru.gardetra.sbis.base_components.BR
 
 /**
  * Адаптер списка моделей представления. Ячейка для каждого класса модели описывается в [cellMap]:
@@ -38,6 +39,21 @@ open class ViewModelAdapter(val mode: Mode = Mode.DIFF_UTILS) : RecyclerView.Ada
     @Suppress("UNCHECKED_CAST")
     inline fun <reified T : Any> cell(@LayoutRes layoutId: Int, bindingId: Int, checker: ItemChecker<T> = DefaultChecker) {
         cellMap[T::class.java] = CellInfo(layoutId, bindingId, checker as ItemChecker<Any>)
+    }
+
+    /**
+     * Зарегистрировать ячейку [layoutId] для моделей [T]: элементы сопоставляются через [areItemsTheSame],
+     * содержимое сравнивается через equals.
+     */
+    inline fun <reified T : Any> cell(
+        @LayoutRes layoutId: Int,
+        bindingId: Int = BR.viewModel,
+        noinline areItemsTheSame: (T, T) -> Boolean
+    ) {
+        cell(layoutId, bindingId, object : ItemChecker.ForDiffUtils<T>() {
+            override fun areItemsTheSame(left: T, right: T): Boolean = areItemsTheSame(left, right)
+            override fun areContentsTheSame(left: T, right: T): Boolean = left == right
+        })
     }
 
     /**
@@ -111,7 +127,8 @@ open class ViewModelAdapter(val mode: Mode = Mode.DIFF_UTILS) : RecyclerView.Ada
 
     private fun currentItems(): List<Any> = loadMoreVm?.let { items + it } ?: items
 
-    private fun checkerOf(item: Any): ItemChecker<Any> = cellOf(item.javaClass).checker
+    @Suppress("UNCHECKED_CAST")
+    private fun checkerOf(item: Any): ItemChecker<Any> = cellOf(item.javaClass).checker as ItemChecker<Any>
 
     private fun cellOf(type: Class<*>): CellInfo =
         cellMap[type] ?: throw IllegalStateException("No cell for $type")

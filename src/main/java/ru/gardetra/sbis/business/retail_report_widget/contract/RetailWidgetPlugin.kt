@@ -37,8 +37,8 @@ object RetailWidgetPlugin : BasePlugin<Unit>() {
             override fun getRemoteViewsFactory(): RemoteViewsFactory =
                     remoteViewsFactoryProvider.get().getRemoteViewsFactory()
 
-            override fun getSaleRevenueDataSource(): SaleRevenueDataSource =
-                    dataSourceProvider.get().getSaleRevenueDataSource()
+            override val saleRevenueDataSource: SaleRevenueDataSource
+                    get() = dataSourceProvider.get().saleRevenueDataSource
 
             override fun getWidgetLaunchIntent(isAuthorized: Boolean): Intent =
                     activityProvider.get().getWidgetLaunchIntent(isAuthorized)

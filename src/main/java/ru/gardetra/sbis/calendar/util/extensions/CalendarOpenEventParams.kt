@@ -1,4 +1,4 @@
-package ru.gardetra.sbis.calendar.util.extensions
+package ru.gardetra.sbis.calendar_decl.calendar.events
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize

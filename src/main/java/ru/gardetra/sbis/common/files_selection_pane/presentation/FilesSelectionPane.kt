@@ -23,7 +23,7 @@ import ru.gardetra.sbis.common.files_selection_pane.presentation.list.FilesSelec
 import ru.gardetra.sbis.common.files_selection_pane.presentation.viewmodel.FilesSelectionPaneViewModel
 import ru.gardetra.sbis.common.files_selection_pane.presentation.viewmodel.FilesSelectionPaneViewModelFactory
 import ru.gardetra.sbis.common.files_selection_pane.presentation.viewmodel.FilesSelectionPaneViewModelImpl
-import ru.gardetra.sbis.common.files_selection_pane.util.getFeatureKey
+import ru.gardetra.sbis.common.files_selection_pane.util.featureKey
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.design.utils.ThemeContextBuilder
 import ru.gardetra.sbis.design_dialogs.dialogs.container.Container
@@ -217,7 +217,7 @@ internal class FilesSelectionPane : Fragment(), Content {
         // created feature.
         val containerLifecycle = parentFragment
         // A null key means the lookups use the provider's default key for the class.
-        val key = requireArguments().getFeatureKey()
+        val key = requireArguments().featureKey
         // Looks for an existing feature up the parent-fragment chain, nearest first, then on the
         // activity, and creates one only if none is found. The first owner that yields an instance
         // wins.

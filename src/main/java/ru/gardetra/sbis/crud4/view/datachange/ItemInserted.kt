@@ -15,7 +15,7 @@ package ru.gardetra.sbis.crud4.view.datachange
  * @see [ItemRemoved]
  * @see [ItemInsertedValidator]
  */
-class ItemInserted<ITEM : Any>(
+class ItemInserted<ITEM>(
     indexItemList: List<Pair<Long, ITEM>>,
     allItems: List<ITEM>,
     private val validator: ItemInsertedValidator<ITEM> = ItemInsertedValidator()

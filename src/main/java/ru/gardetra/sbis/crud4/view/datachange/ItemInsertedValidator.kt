@@ -6,7 +6,7 @@ package ru.gardetra.sbis.crud4.view.datachange
  *
  * @param ITEM тип добавленного элемента
  */
-class ItemInsertedValidator<ITEM : Any> {
+class ItemInsertedValidator<ITEM> {
 
     /**
      * Проверить, что элементы [indexItemList] находятся в [allItems] на указанных позициях.

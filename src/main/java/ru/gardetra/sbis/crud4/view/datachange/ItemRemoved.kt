@@ -13,7 +13,7 @@ package ru.gardetra.sbis.crud4.view.datachange
  * @see [ItemInserted]
  * @see [SetItems]
  */
-class ItemRemoved<ITEM : Any>(indexes: List<Long?>, allItems: List<ITEM>) : DataChange<ITEM>(allItems) {
+class ItemRemoved<ITEM>(indexes: List<Long>, allItems: List<ITEM>) : DataChange<ITEM>(allItems) {
 
     /**
      * Copied so later changes to the caller's list do not affect this event.

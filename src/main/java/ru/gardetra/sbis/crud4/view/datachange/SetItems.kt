@@ -14,4 +14,4 @@ package ru.gardetra.sbis.crud4.view.datachange
  * @see [ItemInserted]
  * @see [ItemRemoved]
  */
-class SetItems<ITEM : Any>(allItems: List<ITEM>, internal val forceScrollToInitialPosition: Boolean = false) : DataChange<ITEM>(allItems)
+class SetItems<ITEM>(allItems: List<ITEM>, internal val forceScrollToInitialPosition: Boolean = false) : DataChange<ITEM>(allItems)

@@ -64,7 +64,7 @@ class DefaultFolderContent<DATA : DecoratedProtocol<IDENTIFIER>, IDENTIFIER: Any
         // matter.
         expanderView = SbisTextView(parentView.context, R.style.MobileFontStyle).apply {
             id = ru.gardetra.sbis.crud4.R.id.crud4_item_expander
-            textSize = FontSize.M.getScaleOnDimenPx(context)
+            textSize = FontSize.M.getScaleOnDimenPx(context).toFloat()
             setTextColor(StyleColor.SECONDARY.getTextColor(context))
             text = context.getString(R.string.design_mobile_icon_video_play)
         }.also {
@@ -86,7 +86,7 @@ class DefaultFolderContent<DATA : DecoratedProtocol<IDENTIFIER>, IDENTIFIER: Any
             isSingleLine = true
             ellipsize = TextUtils.TruncateAt.END
             id = ru.gardetra.sbis.crud4.R.id.crud4_item_text
-            textSize = FontSize.M.getScaleOnDimenPx(parentView.context)
+            textSize = FontSize.M.getScaleOnDimenPx(parentView.context).toFloat()
             setTextColor(TextColor.DEFAULT.getValue(context))
         }.also {
             container.addView(
@@ -117,7 +117,7 @@ class DefaultFolderContent<DATA : DecoratedProtocol<IDENTIFIER>, IDENTIFIER: Any
         folderCountView = SbisTextView(parentView.context).apply {
             isSingleLine = true
             id = ru.gardetra.sbis.crud4.R.id.crud4_item_count
-            textSize = FontSize.M.getScaleOnDimenPx(parentView.context)
+            textSize = FontSize.M.getScaleOnDimenPx(parentView.context).toFloat()
             setTextColor(TextColor.LABEL.getValue(context))
         }.also {
             container.addView(

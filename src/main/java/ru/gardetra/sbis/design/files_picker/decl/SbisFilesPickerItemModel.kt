@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Модель таба.
@@ -17,5 +18,5 @@ class SbisFilesPickerItemModel(
     val icon: Char,
     @StringRes val title: Int,
     val action: (() -> Unit)? = null,
-    val content: Fragment? = null
+    val content: @RawValue Fragment? = null
 ) : Parcelable

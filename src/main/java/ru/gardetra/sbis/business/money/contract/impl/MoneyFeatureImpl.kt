@@ -18,7 +18,7 @@ internal class MoneyFeatureImpl : MoneyFeature {
 
     override fun createHostFragment(): Fragment = MoneyRootFragment()
 
-    override fun getMoneyServiceRefresher(): ServiceConfigurationRefresher = component.serviceRefresher
+    override val moneyServiceRefresher: ServiceConfigurationRefresher get() = component.serviceRefresher
 
-    override fun getPaymentFabStateProvider(): FabStateProvider = component.fabStateProvider
+    override val paymentFabStateProvider: FabStateProvider get() = component.fabStateProvider
 }

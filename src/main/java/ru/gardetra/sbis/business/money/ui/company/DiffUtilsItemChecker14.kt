@@ -11,7 +11,7 @@ import ru.gardetra.sbis.base_components.adapter.vmadapter.ItemChecker
 private class DiffUtilsItemChecker14 (
     private val itemsTheSame: (new: Any, old: Any) -> Boolean,
     private val contentsTheSame: (new: Any, old: Any) -> Boolean
-) : ItemChecker.ForDiffUtils() {
+) : ItemChecker.ForDiffUtils<Any>() {
     /**
      * Arguments are passed in new, old order unchanged, so each lambda must expect the new item
      * first; swapping would break asymmetric checks.

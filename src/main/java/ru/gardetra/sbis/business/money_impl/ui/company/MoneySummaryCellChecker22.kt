@@ -8,7 +8,7 @@ import ru.gardetra.sbis.base_components.adapter.vmadapter.ItemChecker
 class MoneySummaryCellChecker<I : Any, C : Any>(
         private val itemsTheSame: (first: I, second: I) -> Boolean,
         private val contentsTheSame: (first: C, second: C) -> Boolean
-) : ItemChecker.ForDiffUtils() {
+) : ItemChecker.ForDiffUtils<Any>() {
 
     public override fun areContentsTheSame(left: Any, right: Any): Boolean {
         @Suppress("UNCHECKED_CAST")

@@ -31,15 +31,12 @@ import ru.gardetra.sbis.common.files_selection_pane.data.defaultitem.StorageFile
 import ru.gardetra.sbis.common.files_selection_pane.di.FilesSelectionPanePlugin
 import ru.gardetra.sbis.common.files_selection_pane.presentation.list.FilesSelectionPaneItem
 import ru.gardetra.sbis.common.files_selection_pane.util.createFilesSelectionItems
-import ru.gardetra.sbis.common.files_selection_pane.util.getDisabledSources
-import ru.gardetra.sbis.common.files_selection_pane.util.getItemWaitingForResult
-import ru.gardetra.sbis.common.files_selection_pane.util.getSelectedFiles
-import ru.gardetra.sbis.common.files_selection_pane.util.getSelectionLimitMode
-import ru.gardetra.sbis.common.files_selection_pane.util.getWaitingForPermissionItemId
+import ru.gardetra.sbis.common.files_selection_pane.util.disabledSources
+import ru.gardetra.sbis.common.files_selection_pane.util.itemWaitingForResult
+import ru.gardetra.sbis.common.files_selection_pane.util.selectedFiles
+import ru.gardetra.sbis.common.files_selection_pane.util.selectionLimitMode
+import ru.gardetra.sbis.common.files_selection_pane.util.waitingForPermissionItemId
 import ru.gardetra.sbis.common.files_selection_pane.util.isWaitingForPreviewPermissions
-import ru.gardetra.sbis.common.files_selection_pane.util.setItemWaitingForResult
-import ru.gardetra.sbis.common.files_selection_pane.util.setWaitingForPermissionItemId
-import ru.gardetra.sbis.common.files_selection_pane.util.setWaitingForPreviewPermissions
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.common.util.SingleLiveEvent
 import ru.gardetra.sbis.design.utils.isDebug
@@ -69,7 +66,7 @@ internal class FilesSelectionPaneViewModelImpl(
     private var previewRequestTime = 0L
     private val dataProviders = initRawItems()
     private val singleSelection =
-        savedStateHandle.getSelectionLimitMode() == SelectionLimitMode.SINGLE
+        savedStateHandle.selectionLimitMode == SelectionLimitMode.SINGLE
 
     private val previews: MutableMap<FilesSelectionSource, PreviewsWithSelection> =
         EnumMap(FilesSelectionSource::class.java)
@@ -83,7 +80,7 @@ internal class FilesSelectionPaneViewModelImpl(
     override val permissionRequest = SingleLiveEvent<PermissionRequestEvent>()
     override val messageEvent = SingleLiveEvent<String>()
     override val closeEvent = SingleLiveEvent<Unit>()
-    override val alreadySelectedFiles: List<SbisFile> = savedStateHandle.getSelectedFiles()
+    override val alreadySelectedFiles: List<SbisFile> = savedStateHandle.selectedFiles
     override val selectionLimit: Int = computeSelectionLimit()
 
     /**
@@ -100,13 +97,13 @@ internal class FilesSelectionPaneViewModelImpl(
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?, context: Context) {
         // The pending provider lives in SavedStateHandle so it survives recreation. A result
         // arriving with nothing pending throws.
-        val selectionDataProvider = checkNotNull(savedStateHandle.getItemWaitingForResult())
+        val selectionDataProvider = checkNotNull(savedStateHandle.itemWaitingForResult)
         if (selectionDataProvider is FilesSelectionDataProvider) {
             // The request code must be the ordinal sent with the launch, otherwise check throws.
             // The marker is cleared before the result code is checked, so a cancelled pick also
             // frees the pane for another source.
             check(requestCode == selectionDataProvider.id.ordinal)
-            savedStateHandle.setItemWaitingForResult(null)
+            savedStateHandle.itemWaitingForResult = null
 
             if (resultCode != Activity.RESULT_OK) return
             val result = selectionDataProvider.getDataFromIntent(intent, context)
@@ -137,12 +134,12 @@ internal class FilesSelectionPaneViewModelImpl(
     }
 
     override fun onPermissionsGranted(perms: List<String>) {
-        if (!savedStateHandle.isWaitingForPreviewPermissions()) {
+        if (!savedStateHandle.isWaitingForPreviewPermissions) {
             // singleOrNull gives null if no provider or more than one provider has the awaited id.
-            val item = dataProviders.singleOrNull { it.id == savedStateHandle.getWaitingForPermissionItemId() }
+            val item = dataProviders.singleOrNull { it.id == savedStateHandle.waitingForPermissionItemId }
 
             if (item == null) {
-                val errorMessage = "Unable to get item with id ${savedStateHandle.getWaitingForPermissionItemId()} " +
+                val errorMessage = "Unable to get item with id ${savedStateHandle.waitingForPermissionItemId} " +
                         "for permissions$perms. Items list $dataProviders"
                 val ex = IllegalStateException(errorMessage)
                 // Debug builds fail fast. Release builds log the error and fall through to the
@@ -161,7 +158,7 @@ internal class FilesSelectionPaneViewModelImpl(
                 showNoPermissionError()
             }
             // The awaited id is cleared whatever the outcome, so later clicks are handled again.
-            savedStateHandle.setWaitingForPermissionItemId(null)
+            savedStateHandle.waitingForPermissionItemId = null
             return
         }
 
@@ -174,7 +171,7 @@ internal class FilesSelectionPaneViewModelImpl(
                 }
             }
         }
-        savedStateHandle.setWaitingForPreviewPermissions(false)
+        savedStateHandle.isWaitingForPreviewPermissions = false
     }
 
     override fun updateCheckStateOnClick(
@@ -230,7 +227,7 @@ internal class FilesSelectionPaneViewModelImpl(
     private fun createProviders(): List<SelectionDataProvider> {
         val plugin = FilesSelectionPanePlugin
         val disabledSources = plugin.getCustomizationOptions().disabledSources
-            .plus(savedStateHandle.getDisabledSources()).toSet()
+            .plus(savedStateHandle.disabledSources).toSet()
         val videoEnabled = !disabledSources.contains(FilesSelectionSource.GALLERY_VIDEO)
         val list = mutableListOf<SelectionDataProvider>(CameraFilesSelectionItem())
         // The combined gallery provider is used only when both images and videos are enabled.
@@ -279,7 +276,7 @@ internal class FilesSelectionPaneViewModelImpl(
         }
 
     private fun requestPermissions(itemId: FilesSelectionSource, perms: List<String>) {
-        savedStateHandle.setWaitingForPermissionItemId(itemId)
+        savedStateHandle.waitingForPermissionItemId = itemId
         permissionRequest.value = PermissionRequestEvent(perms, itemId.ordinal)
     }
 
@@ -292,16 +289,16 @@ internal class FilesSelectionPaneViewModelImpl(
         return !selectedFiles.isNullOrEmpty()
     }
 
-    private fun computeSelectionLimit(): Int = when (savedStateHandle.getSelectionLimitMode()) {
+    private fun computeSelectionLimit(): Int = when (savedStateHandle.selectionLimitMode) {
         // In these modes files that are already selected are not subtracted from the mode limit.
         SelectionLimitMode.SINGLE, SelectionLimitMode.UNLIMITED -> selectionLimitMode().limit
         SelectionLimitMode.DEFAULT_LIMIT -> {
-            val selectedFilesCount = savedStateHandle.getSelectedFiles().size
+            val selectedFilesCount = savedStateHandle.selectedFiles.size
             (selectionLimitMode().limit - selectedFilesCount).coerceAtLeast(0)
         }
     }
 
-    private fun selectionLimitMode(): SelectionLimitMode = savedStateHandle.getSelectionLimitMode()
+    private fun selectionLimitMode(): SelectionLimitMode = savedStateHandle.selectionLimitMode
 
     private fun hasPreviews() =
         dataProviders.any { it.previewConfig != null }
@@ -311,8 +308,8 @@ internal class FilesSelectionPaneViewModelImpl(
             providers.forEach { selectionDataProvider ->
                 selectionDataProvider.error.observeForever {
                     messageEvent.value = it
-                    if (selectionDataProvider == savedStateHandle.getItemWaitingForResult()) {
-                        savedStateHandle.setItemWaitingForResult(null)
+                    if (selectionDataProvider == savedStateHandle.itemWaitingForResult) {
+                        savedStateHandle.itemWaitingForResult = null
                     }
                 }
             }
@@ -334,8 +331,8 @@ internal class FilesSelectionPaneViewModelImpl(
     private fun handleSourceClick(source: FilesSelectionSource) {
         when {
             // Clicks are ignored while any permission request is pending.
-            savedStateHandle.getWaitingForPermissionItemId() != null -> return
-            savedStateHandle.isWaitingForPreviewPermissions() -> return
+            savedStateHandle.waitingForPermissionItemId != null -> return
+            savedStateHandle.isWaitingForPreviewPermissions -> return
             else -> {
                 val item = dataProviders.find { it.id == source }!!
                 if (item.permissions.isEmpty()) {
@@ -344,7 +341,7 @@ internal class FilesSelectionPaneViewModelImpl(
                 }
 
                 // Permissions are not requested while an activity result is still pending.
-                if (savedStateHandle.getItemWaitingForResult() == null) {
+                if (savedStateHandle.itemWaitingForResult == null) {
                     requestPermissions(item.id, item.permissions)
                 }
             }
@@ -355,8 +352,8 @@ internal class FilesSelectionPaneViewModelImpl(
         if (it is FilesSelectionDataProvider) {
             // Only one FilesSelectionDataProvider may await a result at a time. Further clicks are
             // ignored until it completes.
-            if (savedStateHandle.getItemWaitingForResult() != null) return
-            savedStateHandle.setItemWaitingForResult(it)
+            if (savedStateHandle.itemWaitingForResult != null) return
+            savedStateHandle.itemWaitingForResult = it
         }
         clickedItem.value = it
     }
@@ -411,7 +408,7 @@ internal class FilesSelectionPaneViewModelImpl(
     }
 
     private fun requestPreviewPermissions(permissions: MutableList<String>) {
-        savedStateHandle.setWaitingForPreviewPermissions(true)
+        savedStateHandle.isWaitingForPreviewPermissions = true
         permissionRequest.value = PermissionRequestEvent(permissions, previewRequestCode())
     }
 

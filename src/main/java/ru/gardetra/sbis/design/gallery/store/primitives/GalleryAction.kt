@@ -3,7 +3,7 @@ package ru.gardetra.sbis.design.gallery.store.primitives
 /**
  * Internal actions; LoadItems is the only case declared here.
  */
-internal sealed interface GalleryAction {
+sealed interface GalleryAction {
 
     object LoadItems : GalleryAction
 }

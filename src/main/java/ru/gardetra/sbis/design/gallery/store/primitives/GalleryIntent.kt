@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.design.gallery.store.primitives
 
-internal sealed interface GalleryIntent {
+sealed interface GalleryIntent {
 
     object LoadItems: GalleryIntent
 

@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.design.gallery.store.primitives
 
-internal sealed interface GalleryMessage {
+sealed interface GalleryMessage {
 
     /**
      * Carries a complete GalleryState.Content rather than a partial change.

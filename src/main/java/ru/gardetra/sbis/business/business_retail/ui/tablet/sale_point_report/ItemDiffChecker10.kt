@@ -8,7 +8,7 @@ import ru.gardetra.sbis.base_components.adapter.vmadapter.ItemChecker
 class ItemDiffChecker10(
     private val itemsTheSame: (left: Any, right: Any) -> Boolean,
     private val contentsTheSame: (left: Any, right: Any) -> Boolean
-) : ItemChecker.ForDiffUtils()
+) : ItemChecker.ForDiffUtils<Any>()
 {
 
     override fun areContentsTheSame(left: Any, right: Any) =

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.base_components.adapter.vmadapter.ItemChecker
 class SalePointReportCellChecker24(
     itemsTheSame: (Any, Any) -> Boolean,
     contentsTheSame: (Any, Any) -> Boolean
-) : ItemChecker.ForDiffUtils() {
+) : ItemChecker.ForDiffUtils<Any>() {
 
     val itemsTheSame = itemsTheSame
     val contentsTheSame = contentsTheSame

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.base_components.adapter.vmadapter.ItemChecker
  */
 class CellDiffChecker6(
     private val itemsTheSame: (Any, Any) -> Boolean,
-    private val contentsTheSame: (Any, Any) -> Boolean) : ItemChecker.ForDiffUtils() {
+    private val contentsTheSame: (Any, Any) -> Boolean) : ItemChecker.ForDiffUtils<Any>() {
 
     /**
      * Delegates unchanged to the injected itemsTheSame function.

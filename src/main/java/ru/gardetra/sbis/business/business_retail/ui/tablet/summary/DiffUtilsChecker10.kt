@@ -9,7 +9,7 @@ import ru.gardetra.sbis.base_components.adapter.vmadapter.ItemChecker
 internal class DiffUtilsChecker10(
     private val itemsSame: (Any, Any) -> Boolean,
     private val contentsSame: (Any, Any) -> Boolean
-) : ItemChecker.ForDiffUtils() {
+) : ItemChecker.ForDiffUtils<Any>() {
 
     /**
      * Item and content checks come from separate functions; passing the same equality for both

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.base_components.adapter.vmadapter.ItemChecker
  * Класс-обёртка для сравнения контента для задания [DiffUtil].
  */
 internal class DetailItemDiffChecker(private val areItemsTheSameCheck: (Any, Any) -> Boolean,
-                                     private val areContentsTheSameCheck: (Any, Any) -> Boolean) : ItemChecker.ForDiffUtils() {
+                                     private val areContentsTheSameCheck: (Any, Any) -> Boolean) : ItemChecker.ForDiffUtils<Any>() {
     /**
      * Both checks use equals. An item whose content changed is therefore a different item, removed
      * and inserted rather than updated. The contents check only runs for equal items, so there it

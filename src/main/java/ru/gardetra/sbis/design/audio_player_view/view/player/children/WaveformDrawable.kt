@@ -8,6 +8,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
+import ru.gardetra.sbis.design.audio_player_view.view.player.contract.SeekBarDelegate
 import ru.gardetra.sbis.design.custom_view_tools.utils.dp
 
 internal class WaveformDrawable(private val view: View) {

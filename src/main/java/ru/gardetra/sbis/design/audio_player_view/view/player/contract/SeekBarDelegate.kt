@@ -7,4 +7,7 @@ interface SeekBarDelegate {
 
     /** Вызывается при изменении позиции плеера. */
     fun onSeekBarDragged(fraction: Float)
+
+    /** Вызывается при перетаскивании позиции плеера. */
+    fun onSeekBarDragging(fraction: Float)
 }

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.base_components.adapter.vmadapter.ItemChecker
 class BooleanPickerItemChecker(
     private val itemsTheSame: (Any, Any) -> Boolean,
     private val contentsTheSame: (Any, Any) -> Boolean
-) : ItemChecker.ForDiffUtils() {
+) : ItemChecker.ForDiffUtils<Any>() {
     override fun areContentsTheSame(newItem: Any, oldItem: Any) = contentsTheSame(newItem, oldItem)
 
     override fun areItemsTheSame(newItem: Any, oldItem: Any) = itemsTheSame(newItem, oldItem)

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.base_components.adapter.vmadapter.ItemChecker
 class DiffItemChecker(
     private val itemsTheSame: (Any, Any) -> Boolean,
     private val contentsTheSame: (Any, Any) -> Boolean
-) : ItemChecker.ForDiffUtils() {
+) : ItemChecker.ForDiffUtils<Any>() {
 
     /**
      * Both functions receive untyped items, so each must check the types itself before comparing.

@@ -21,7 +21,7 @@ internal fun RecyclerView.configureAutodiscoveryList() {
         // VIEW_MODEL_MERGE mode.
         check(mode != ViewModelAdapter.Mode.VIEW_MODEL_MERGE) { "Can't create cell for $mode" }
         // Элементы и их содержимое сравниваются на равенство
-        val itemChecker = object : ItemChecker.ForDiffUtils {
+        val itemChecker = object : ItemChecker.ForDiffUtils<Any>() {
             // Identity and content both use equals, so DiffUtil treats an item whose equals result
             // changes as a different item.
             override fun areItemsTheSame(first: Any, second: Any): Boolean = first == second

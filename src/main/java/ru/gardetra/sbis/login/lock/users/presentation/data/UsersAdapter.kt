@@ -19,7 +19,7 @@ class UsersAdapter : ViewModelAdapter() {
         if (mode == ViewModelAdapter.Mode.VIEW_MODEL_MERGE) {
             throw IllegalStateException("Can't create cell for $mode")
         }
-        val itemChecker: ItemChecker = object : ItemChecker.ForDiffUtils() {
+        val itemChecker: ItemChecker<Any> = object : ItemChecker.ForDiffUtils<Any>() {
             override fun areContentsTheSame(newItem: Any, oldItem: Any): Boolean =
                 contentsComparator(newItem, oldItem)
 

@@ -45,4 +45,18 @@ internal sealed class QuantumItemModel(
         isRangePart: Boolean,
         quantumSelection: QuantumSelection = QuantumSelection()
     ) : QuantumItemModel(label, year, month, isRangePart, quantumSelection)
+
+    /**
+     * Подпись года.
+     *
+     * @property isMarked отмечен ли год (выбран период внутри года)
+     */
+    class YearLabelModel(
+        label: String,
+        year: Int,
+        month: Int,
+        isRangePart: Boolean,
+        quantumSelection: QuantumSelection = QuantumSelection(),
+        var isMarked: Boolean = false
+    ) : QuantumItemModel(label, year, month, isRangePart, quantumSelection)
 }

@@ -1,0 +1,12 @@
+package ru.gardetra.sbis.business.business_decl.receipt.model
+
+/**
+ * Дополнительное поле чека.
+ *
+ * @property name название поля
+ * @property value значение поля
+ */
+data class ReceiptAdditionalField(
+    val name: String,
+    val value: String = ""
+)

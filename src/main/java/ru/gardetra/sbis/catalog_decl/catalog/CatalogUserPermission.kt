@@ -1,0 +1,18 @@
+package ru.gardetra.sbis.catalog_decl.catalog
+
+import ru.gardetra.sbis.verification_decl.permission.PermissionLevel
+
+/**
+ * Права пользователя в каталоге
+ *
+ * @property permissionLevel уровень доступа к каталогу
+ * @property costPrice доступен просмотр себестоимости
+ * @property stockBalances доступен просмотр остатков
+ * @property baseRead доступен просмотр отчётов по номенклатуре
+ */
+data class CatalogUserPermission(
+    val permissionLevel: PermissionLevel,
+    val costPrice: Boolean,
+    val stockBalances: Boolean,
+    val baseRead: Boolean = false
+)

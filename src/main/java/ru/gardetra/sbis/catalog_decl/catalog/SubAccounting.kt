@@ -1,0 +1,16 @@
+package ru.gardetra.sbis.catalog_decl.catalog
+
+/**
+ * Вид учёта номенклатуры
+ */
+enum class SubAccounting {
+
+    /** Маркированная продукция*/
+    MARKED,
+
+    /** Алкогольная продукция*/
+    ALCOHOLIC,
+
+    /** Табачная продукция*/
+    TOBACCO;
+}

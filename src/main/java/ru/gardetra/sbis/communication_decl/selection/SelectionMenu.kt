@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.communication_decl.selection
+
+/**
+ * Меню с экраном выбора.
+ */
+interface SelectionMenu

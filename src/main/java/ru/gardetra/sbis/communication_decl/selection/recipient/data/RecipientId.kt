@@ -1,0 +1,26 @@
+package ru.gardetra.sbis.communication_decl.selection.recipient.data
+
+import java.util.UUID
+import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.communication_decl.selection.SelectionItemId
+
+/**
+ * Идентификатор получателя на экране выбора получателей.
+ *
+ * @property uuid идентификатор получателя
+ */
+sealed interface RecipientId : SelectionItemId {
+    val uuid: UUID
+}
+
+/**
+ * Идентификатор сотрудника.
+ */
+@Parcelize
+data class RecipientPersonId(override val uuid: UUID) : RecipientId
+
+/**
+ * Идентификатор отдела.
+ */
+@Parcelize
+data class RecipientDepartmentId(override val uuid: UUID) : RecipientId

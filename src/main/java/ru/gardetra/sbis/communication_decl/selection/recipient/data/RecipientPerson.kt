@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.communication_decl.selection.recipient.data
+
+/**
+ * Выбранный сотрудник.
+ */
+interface RecipientPerson : RecipientSelectionItem

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.design.cloud_view.model
+
+/**
+ * Элемент содержимого облака сообщения.
+ */
+abstract class CloudContent

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.edo_decl
+
+/**
+ * Данные этапа документа для показа подробностей этапа.
+ */
+interface PhaseData

@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.verification_decl.onboarding_tour.data
+
+/**
+ * Тур онбординга.
+ */
+interface OnboardingTour {
+
+    /** Имя тура. */
+    enum class Name
+}
