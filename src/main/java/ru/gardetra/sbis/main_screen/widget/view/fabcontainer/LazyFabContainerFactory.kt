@@ -61,28 +61,28 @@ private val View.order: Int
 /**
  * Фабрика для создания кнопок управления главным разворотом приложения
  *
- * @param containerId - ID контейнера для FAB
+ * @param fabContainerId - ID контейнера для FAB
  * @param configureMainFab - конфигуратор для основной кнопки
  * @param configureTodayExtraFab - конфигуратор второго уровня FAB для раздела сегодня
- * @param configureExtraFab - конфигуратор второго уровня FAB
- * @param configureExtraFab2 - конфигуратор второго уровня FAB
+ * @param initExtraFab - конфигуратор второго уровня FAB
+ * @param initExtraFab2 - конфигуратор второго уровня FAB
  * @param configureExtraFab3 - конфигуратор второго уровня FAB
  * @param configureExtraFab4 - конфигуратор второго уровня FAB
  */
 fun createLazyFabContainer(
-    @IdRes containerId: Int,
+    @IdRes fabContainerId: Int,
     configureMainFab: SbisRoundButton.() -> Unit = {},
     configureTodayExtraFab: SbisRoundButton.() -> Unit = {},
-    configureExtraFab: SbisRoundButton.() -> Unit = {},
-    configureExtraFab2: SbisRoundButton.() -> Unit = {},
+    initExtraFab: SbisRoundButton.() -> Unit = {},
+    initExtraFab2: SbisRoundButton.() -> Unit = {},
     configureExtraFab3: SbisRoundButton.() -> Unit = {},
     configureExtraFab4: SbisRoundButton.() -> Unit = {},
 ): FabContainer = FabContainerImpl(
-    { findViewById<ViewGroup>(containerId) ?: SbisFloatingButtonPanel(this) },
+    { findViewById<ViewGroup>(fabContainerId) ?: SbisFloatingButtonPanel(this) },
     { addFabButton(60, configureMainFab, SbisButtonTextIcon(SbisMobileIcon.Icon.smi_navBarPlus)).apply { id = R.id.fab } },
     { addFabButton(20, configureTodayExtraFab, style = unaccentedButtonStyle).apply { id = R.id.today_extra_fab } },
-    { addFabButton(10, configureExtraFab, style = unaccentedButtonStyle) },
-    { addFabButton(30, configureExtraFab2, SbisButtonTextIcon(SbisMobileIcon.Icon.smi_cameraBlack)) },
+    { addFabButton(10, initExtraFab, style = unaccentedButtonStyle) },
+    { addFabButton(30, initExtraFab2, SbisButtonTextIcon(SbisMobileIcon.Icon.smi_cameraBlack)) },
     { addFabButton(40, configureExtraFab3, SbisButtonTextIcon(SbisMobileIcon.Icon.smi_entry)).apply { id = R.id.fab2 } },
     { addFabButton(50, configureExtraFab4, SbisButtonTextIcon(SbisMobileIcon.Icon.smi_out), primaryButtonStyle).apply { id = R.id.fab3 } },
 )
