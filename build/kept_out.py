@@ -132,7 +132,7 @@ def errors_of(lines):
     return first, all_errors, crashed
 
 
-def gap_report(files, errors):
+def gap_report(errors):
     need = collections.defaultdict(set)
     for f, line, col, msg in errors:
         m = UNRESOLVED.search(msg)
@@ -181,7 +181,7 @@ def main():
         out = {f: r for f, r in out.items() if r == 'crashes the compiler'}
     if '--gaps' in sys.argv:  # the gap report alone
         write_list(out)
-        gap_report(files, errors_of(compile_once(0)[1])[1])
+        gap_report(errors_of(compile_once(0)[1])[1])
         return
     index = Index(files)
     n, gaps_written = 0, '--resume' in sys.argv
@@ -192,7 +192,7 @@ def main():
         rc, lines = compile_once(n)
         first, errors, crashed = errors_of(lines)
         if not crashed and not gaps_written:
-            gap_report(files, errors)
+            gap_report(errors)
             gaps_written = True
         print(f'pass {n}: {len(first)} files with errors, {len(crashed)} crashing, {time.time() - t:.0f}s', flush=True)
         if rc == 0:

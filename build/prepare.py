@@ -6,10 +6,8 @@
 3. Runs Debian's aapt on src/main/AndroidManifest.xml and src/main/res: it makes the R classes of the packages
    that use R and have no R.java in the tree (ids of the given R.java files are pinned through a generated
    public.xml), and packages the resources for Robolectric (target/classes/com/android/tools/test_config.properties).
-
-`prepare.py --all` stages every file, kept-out ones included (used by build/kept_out.py).
 """
-import collections, glob, os, re, shutil, subprocess, sys, zipfile
+import collections, glob, os, re, shutil, subprocess, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, 'src', 'main', 'java')
@@ -114,8 +112,8 @@ def source_files():
                     yield os.path.relpath(path, ROOT), rel
 
 
-def stage(everything):
-    out = kept_out() if not everything else set()
+def stage():
+    out = kept_out()
     shutil.rmtree(STAGED, ignore_errors=True)
     staged = []
     for rel, under in source_files():
@@ -242,7 +240,7 @@ def run_aapt(staged):
 
 def main():
     unpack_aars()
-    staged = stage('--all' in sys.argv)
+    staged = stage()
     run_aapt(staged)
 
 
