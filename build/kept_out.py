@@ -10,7 +10,7 @@ the rest compiles, javac included.
     python3 build/kept_out.py            # start from nothing kept out
     python3 build/kept_out.py --resume   # start from the current list (faster after small changes)
     python3 build/kept_out.py --fresh    # start from the files that crash the compiler alone
-    python3 build/kept_out.py --gaps     # only the gap report (then recompute the list)
+    python3 build/kept_out.py --gaps     # only the gap report (the list stays as it is)
 """
 import collections, os, re, subprocess, sys, time
 
@@ -19,7 +19,6 @@ LIST = os.path.join(ROOT, 'build', 'kept-out.tsv')
 GAPS = os.path.join(ROOT, 'build', 'gaps.tsv')
 LOG = os.path.join(ROOT, 'target', 'kept-out-logs')
 STAGED = os.path.join(ROOT, 'target', 'src') + os.sep
-SRC = os.path.join(ROOT, 'src', 'main', 'java')
 SOURCES = {}  # staged path -> the tree's path
 
 KT_ERROR = re.compile(r'^(\S+?\.(?:kt|java)):(\d+):(\d+): error: (.*)$')
@@ -114,32 +113,33 @@ def compile_once(n):
 def errors_of(lines):
     """{file: first error}, [(file, line, col, message)], crashed files."""
     first, all_errors, crashed = {}, [], set()
-    i = 0
-    while i < len(lines):
-        line = lines[i]
-        m = KT_ERROR.match(line) or JAVA_ERROR.match(line)
+    for i, line in enumerate(lines):
+        java = JAVA_ERROR.match(line)
+        m = KT_ERROR.match(line) or java
+        crash = not m and CRASH.search(line)
         if m:
             f = rel(m.group(1))
             msg = m.group(4)
-            if JAVA_ERROR.match(line) and i + 1 < len(lines) and 'symbol:' in lines[i + 1]:
+            if java and i + 1 < len(lines) and 'symbol:' in lines[i + 1]:
                 msg += ' (' + lines[i + 1].replace('[ERROR]', '').strip() + ')'
             if f:
                 all_errors.append((f, int(m.group(2)), int(m.group(3)), msg))
                 first.setdefault(f, f'{msg} (line {m.group(2)})')
-        elif CRASH.search(line) and rel(next(filter(None, CRASH.search(line).groups()))):
-            crashed.add(rel(next(filter(None, CRASH.search(line).groups()))))
-        i += 1
+        elif crash and rel(next(filter(None, crash.groups()))):
+            crashed.add(rel(next(filter(None, crash.groups()))))
     return first, all_errors, crashed
 
 
 def gap_report(errors):
-    need = collections.defaultdict(set)
+    need, texts = collections.defaultdict(set), {}
     for f, line, col, msg in errors:
         m = UNRESOLVED.search(msg)
         if not m or not f.endswith('.kt'):
             continue
         name = m.group(1)
-        text = read(f).splitlines()
+        if f not in texts:
+            texts[f] = read(f)
+        text = texts[f].splitlines()
         src = text[line - 1] if line - 1 < len(text) else ''
         imp = IMPORT.match(src)
         if imp:
@@ -148,9 +148,9 @@ def gap_report(errors):
         elif col > 1 and src[:col - 1].rstrip().endswith('.'):
             continue  # a member or a qualified name: its import (or receiver) carries the gap
         else:
-            if any(i.split('.')[-1] == name for i in IMPORT.findall(read(f))):
+            if any(i.split('.')[-1] == name for i in IMPORT.findall(texts[f])):
                 continue  # the import line of this file already names it
-            m2 = PACKAGE.search(read(f))
+            m2 = PACKAGE.search(texts[f])
             pkg = m2.group(1) if m2 else ''
         need[(pkg, name)].add(f)
     with open(GAPS, 'w', encoding='utf-8') as out:
@@ -169,8 +169,9 @@ def write_list(out):
 def main():
     sys.path.insert(0, os.path.dirname(__file__))
     import prepare
-    files = sorted(rel for rel, _ in prepare.source_files())
-    SOURCES.update({os.path.join(STAGED, under): rel for rel, under in prepare.source_files()})
+    sources = list(prepare.source_files())
+    files = sorted(rel for rel, _ in sources)
+    SOURCES.update({os.path.join(STAGED, under): rel for rel, under in sources})
     out = {}
     if ('--resume' in sys.argv or '--gaps' in sys.argv or '--fresh' in sys.argv) and os.path.exists(LIST):
         for line in open(LIST, encoding='utf-8'):
@@ -179,9 +180,13 @@ def main():
                 out[path] = reason
     if '--gaps' in sys.argv or '--fresh' in sys.argv:  # start again from the files that crash the compiler
         out = {f: r for f, r in out.items() if r == 'crashes the compiler'}
-    if '--gaps' in sys.argv:  # the gap report alone
+    if '--gaps' in sys.argv:  # the gap report alone: the list is put back afterwards
+        with open(LIST, encoding='utf-8') as f:
+            kept = f.read()
         write_list(out)
         gap_report(errors_of(compile_once(0)[1])[1])
+        with open(LIST, 'w', encoding='utf-8') as f:
+            f.write(kept)
         return
     index = Index(files)
     n, gaps_written = 0, '--resume' in sys.argv

@@ -2,10 +2,11 @@
 """Build step run by Maven before compilation (generate-sources).
 
 1. Puts the classes of every AAR that maven-dependency-plugin copied to target/aar into target/classes.
-2. Stages into target/src every file of src/main/java that build/kept-out.tsv does not name.
-3. Runs Debian's aapt on src/main/AndroidManifest.xml and src/main/res: it makes the R classes of the packages
-   that use R and have no R.java in the tree (ids of the given R.java files are pinned through a generated
-   public.xml), and packages the resources for Robolectric (target/classes/com/android/tools/test_config.properties).
+2. Stages into target/src every file of src/main/java and stubs/ that build/kept-out.tsv does not name.
+3. Runs Debian's aapt on src/main/AndroidManifest.xml, src/main/res and the AARs' resources: it makes the R classes
+   of the AARs' packages and of the packages that use R and have no R.java in the tree (ids of the given R.java
+   files are pinned through a generated public.xml), and packages the resources for Robolectric
+   (target/classes/com/android/tools/test_config.properties).
 """
 import collections, glob, os, re, shutil, subprocess, zipfile
 
@@ -149,11 +150,11 @@ def r_packages(files):
             and p != 'android'}
 
 
-def given_ids():
-    """type -> name -> id, from every R.java of the tree (the most frequent id where they differ)."""
+def given_ids(r_files):
+    """type -> name -> id, from the given R.java files (the most frequent id where they differ)."""
     field = re.compile(r'public static (?:final )?int (\w+) = (0x[0-9a-fA-F]+|\d+);')
     ids = collections.defaultdict(lambda: collections.defaultdict(collections.Counter))
-    for path in glob.glob(os.path.join(SRC, '**', 'R.java'), recursive=True):
+    for path in r_files:
         kind = None
         for line in open(path, encoding='utf-8'):
             m = re.search(r'public static (?:final )?class (\w+)', line)
@@ -196,13 +197,12 @@ def declared_resources():
 
 def run_aapt(staged):
     manifest_package = re.search(r'package="([\w.]+)"', open(MANIFEST).read()).group(1)
-    given = {os.path.relpath(os.path.dirname(p), SRC).replace(os.sep, '.')
-             for p in glob.glob(os.path.join(SRC, '**', 'R.java'), recursive=True)}
-    extra = sorted(r_packages(staged) - given - {manifest_package})
+    r_files = glob.glob(os.path.join(SRC, '**', 'R.java'), recursive=True)
+    given = {os.path.relpath(os.path.dirname(p), SRC).replace(os.sep, '.') for p in r_files}
     gen = os.path.join(TARGET, 'res-gen')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(os.path.join(gen, 'values'))
-    ids = given_ids()
+    ids = given_ids(r_files)
     # Debian's aapt insists that attr is the package's first type (0x7f01....), where the given R.java files
     # have it at 0x7f04....: attrs, and the type that the given files put first, are left to aapt.
     for kind in [k for k, v in ids.items() if k == 'attr' or any(i.startswith('0x7f01') for i in v.values())]:
@@ -220,7 +220,7 @@ def run_aapt(staged):
     os.makedirs(rdir)
     apk = os.path.join(TARGET, 'resources.ap_')
     aar_res, aar_packages = unpack_aar_resources()
-    extra = sorted(set(extra) | aar_packages)
+    extra = sorted((r_packages(staged) | aar_packages) - given - {manifest_package})
     cmd = ['aapt', 'package', '-f', '-m', '--non-constant-id', '--auto-add-overlay', '-J', rdir, '-M', MANIFEST,
            '-S', app_resources(), '-S', gen] + [a for d in aar_res for a in ('-S', d)] + ['-I', FRAMEWORK, '-F', apk]
     if extra:

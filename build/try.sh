@@ -4,9 +4,8 @@
 #   build/try.sh src/main/java/ru/gardetra/sbis/common/util/ResourceProvider.kt src/main/java/ru/gardetra/sbis/foo/
 set -euo pipefail
 cd "$(dirname "$0")/.."
-M2=${M2:-$HOME/.m2/repository}
-K=$M2/org/jetbrains/kotlin
-KCP=$K/kotlin-compiler-embeddable/2.1.21/kotlin-compiler-embeddable-2.1.21.jar:$K/kotlin-stdlib/2.1.21/kotlin-stdlib-2.1.21.jar:$K/kotlin-script-runtime/2.1.21/kotlin-script-runtime-2.1.21.jar:$K/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar:$K/kotlin-daemon-embeddable/2.1.21/kotlin-daemon-embeddable-2.1.21.jar:$M2/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar:$M2/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar:$M2/org/jetbrains/annotations/13.0/annotations-13.0.jar
+KCP="target/kotlin-compiler/*"  # the compiler jars that the build copies (mvn initialize)
+[ -d target/kotlin-compiler ] || mvn -q -B initialize
 [ -f target/classpath.txt ] || mvn -q -B dependency:build-classpath -Dmdep.includeScope=compile -Dmdep.outputFile=target/classpath.txt
 OUT=$(mktemp -d)
 trap 'rm -rf "$OUT"' EXIT
