@@ -5,7 +5,8 @@
 2. Stages into target/src every file of src/main/java and stubs/ that build/kept-out.tsv does not name.
 3. Runs Debian's aapt on src/main/AndroidManifest.xml, src/main/res and the AARs' resources: it makes the R classes
    of the AARs' packages and of the packages that use R and have no R.java in the tree (ids of the given R.java
-   files are pinned through a generated public.xml), and packages the resources for Robolectric
+   files are pinned through a generated public.xml; the staged copy of a given R.java gets the fields that it lacks
+   and the sources name, from aapt's R class of its package), and packages the resources for Robolectric
    (target/classes/com/android/tools/test_config.properties).
 """
 import collections, glob, os, re, shutil, subprocess, zipfile
@@ -195,6 +196,66 @@ def declared_resources():
     return found
 
 
+def r_fields(path):
+    """kind -> name -> declaration, of an R.java file (some given ones set their values in a static block)."""
+    text = re.sub(r'/\*.*?\*/|//[^\n]*', '', open(path, encoding='utf-8').read(), flags=re.S)
+    kinds = {}
+    for m in re.finditer(r'\bclass\s+(\w+)\s*\{', text):
+        if m.group(1) == 'R':
+            continue
+        depth, i = 1, m.end()
+        while depth:
+            depth += {'{': 1, '}': -1}.get(text[i], 0)
+            i += 1
+        body = re.sub(r'\bstatic\s*\{', '', text[m.end():i - 1])
+        declared, assigned = {}, {}
+        for statement in body.split(';'):
+            statement = ' '.join(statement.strip().lstrip('}').split())
+            d = re.match(r'public static (?:final )?int(\[\])? (\w+)(?: ?= ?(.*))?$', statement)
+            a = re.match(r'(\w+) ?= ?(.*)$', statement)
+            if d:
+                declared[d.group(2)] = (d.group(1) or '', d.group(3))
+            elif a:
+                assigned[a.group(1)] = a.group(2)
+        kinds[m.group(1)] = {name: f'public static int{array} {name}' + (f' = {value}' if value else '')
+                             for name, (array, value) in declared.items()
+                             for value in [value or assigned.get(name)]}
+    return kinds
+
+
+R_FIELD = re.compile(r'\bR\.([a-z]+)\.(\w+)')
+
+
+def r_fields_used(files):
+    """(kind, name) of every R field that the staged files name (through R, or an alias of it ending in R)."""
+    used = set()
+    for path in files:
+        with open(path, encoding='utf-8', errors='replace') as f:
+            used.update(R_FIELD.findall(re.sub(r'\b\w+R\.([a-z]+)\.', r'R.\1.', f.read())))
+    return used
+
+
+def merge_r(given_path, made_path, retaken, used):
+    """A given R.java holds its own module's resources only: the staged copy gets the fields that the sources name
+    from the R class that aapt made for the package, and aapt's values for the kinds whose ids could not be pinned."""
+    package = PACKAGE.search(open(given_path, encoding='utf-8').read()).group(1)
+    given, made = r_fields(given_path), r_fields(made_path)
+    lines = [f'package {package};', '', 'public final class R {']
+    for kind in sorted(given.keys() | {k for k, _ in used if k in made}):
+        fields = dict(given.get(kind, {}))
+        for name, declaration in made.get(kind, {}).items():
+            if (name in fields and kind in retaken) or (name not in fields and (kind, name) in used):
+                fields[name] = declaration
+        if not fields:
+            continue
+        lines.append(f'  public static final class {kind} {{')
+        lines += [f'    {declaration};' for declaration in fields.values()]
+        lines.append('  }')
+    lines.append('}')
+    with open(given_path, 'w', encoding='utf-8') as f:
+        f.write('\n'.join(lines) + '\n')
+
+
 def run_aapt(staged):
     manifest_package = re.search(r'package="([\w.]+)"', open(MANIFEST).read()).group(1)
     r_files = glob.glob(os.path.join(SRC, '**', 'R.java'), recursive=True)
@@ -205,7 +266,8 @@ def run_aapt(staged):
     ids = given_ids(r_files)
     # Debian's aapt insists that attr is the package's first type (0x7f01....), where the given R.java files
     # have it at 0x7f04....: attrs, and the type that the given files put first, are left to aapt.
-    for kind in [k for k, v in ids.items() if k == 'attr' or any(i.startswith('0x7f01') for i in v.values())]:
+    unpinned = {k for k, v in ids.items() if k == 'attr' or any(i.startswith('0x7f01') for i in v.values())}
+    for kind in unpinned:
         del ids[kind]
     with open(os.path.join(gen, 'values', 'public.xml'), 'w', encoding='utf-8') as f:
         f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
@@ -220,16 +282,27 @@ def run_aapt(staged):
     os.makedirs(rdir)
     apk = os.path.join(TARGET, 'resources.ap_')
     aar_res, aar_packages = unpack_aar_resources()
-    extra = sorted((r_packages(staged) | aar_packages) - given - {manifest_package})
+    extra = sorted((r_packages(staged) | aar_packages | given) - {manifest_package})
     cmd = ['aapt', 'package', '-f', '-m', '--non-constant-id', '--auto-add-overlay', '-J', rdir, '-M', MANIFEST,
            '-S', app_resources(), '-S', gen] + [a for d in aar_res for a in ('-S', d)] + ['-I', FRAMEWORK, '-F', apk]
-    if extra:
-        cmd += ['--extra-packages', ':'.join(extra)]
     subprocess.run(cmd, check=True)
+    # Every package's R class holds the same table: copies of the manifest package's R are written here, as aapt's
+    # --extra-packages would, but in seconds instead of minutes.
+    with open(os.path.join(rdir, *manifest_package.split('.'), 'R.java'), encoding='utf-8') as f:
+        main_r = f.read()
+    for package in extra:
+        path = os.path.join(rdir, *package.split('.'), 'R.java')
+        os.makedirs(os.path.dirname(path), exist_ok=True)
+        with open(path, 'w', encoding='utf-8') as f:
+            f.write(main_r.replace(f'package {manifest_package};', f'package {package};', 1))
+    used = r_fields_used(staged)
     for path in glob.glob(os.path.join(rdir, '**', 'R.java'), recursive=True):
         package = os.path.relpath(os.path.dirname(path), rdir).replace(os.sep, '.')
-        if package not in given:
-            dst = os.path.join(STAGED, os.path.relpath(path, rdir))
+        dst = os.path.join(STAGED, os.path.relpath(path, rdir))
+        if package in given:
+            if os.path.exists(dst):  # a kept-out R.java stays out
+                merge_r(dst, path, unpinned | {'styleable'}, used)
+        else:
             os.makedirs(os.path.dirname(dst), exist_ok=True)
             shutil.copyfile(path, dst)
     config = os.path.join(CLASSES, 'com', 'android', 'tools', 'test_config.properties')

@@ -2,6 +2,9 @@ package ru.gardetra.sbis.application_tools
 
 import androidx.annotation.VisibleForTesting
 
+/** Суффиксы анонимных классов, например "$1$2". */
+private const val classNamePattern = "(\\$\\d+)+$"
+
 /**
  * Добавлят в сообщение для логгирования имя класса и метода, в котором сообщение появилось
  *

@@ -34,7 +34,9 @@ class CalendarDateIcon @JvmOverloads constructor(
     private val iconSize = IconSize.X2L.getDimen(context)
     private val numberTopPadding = context.resources.getDimension(R.dimen.calendar_date_icon_number_top_padding)
     private val iconText = SbisMobileIcon.Icon.smi_sidebarCalendar.asString()
-    private var dayNumber = ""
+    /** Номер дня внутри иконки, null — номер не задан. */
+    var dayNumber: Int? = null
+        private set
 
     private val iconPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
         typeface = TypefaceManager.getSbisMobileIconTypeface(context)
@@ -59,7 +61,13 @@ class CalendarDateIcon @JvmOverloads constructor(
 
     /** Установить номер дня [day]. */
     fun setDayNumber(day: Int) {
-        dayNumber = day.toString()
+        dayNumber = day
+        invalidateSelf()
+    }
+
+    /** Убрать номер дня. */
+    fun clearDayNumber() {
+        dayNumber = null
         invalidateSelf()
     }
 
@@ -69,7 +77,7 @@ class CalendarDateIcon @JvmOverloads constructor(
         val iconBaseline = bounds.exactCenterY() - (iconPaint.descent() + iconPaint.ascent()) / 2f
         canvas.drawText(iconText, centerX, iconBaseline, iconPaint)
         val numberBaseline = bounds.exactCenterY() - iconSize / 2f + numberTopPadding - numberPaint.ascent()
-        canvas.drawText(dayNumber, centerX, numberBaseline, numberPaint)
+        dayNumber?.let { canvas.drawText(it.toString(), centerX, numberBaseline, numberPaint) }
     }
 
     override fun isStateful(): Boolean = true

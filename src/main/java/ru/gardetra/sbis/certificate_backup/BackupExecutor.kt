@@ -25,7 +25,7 @@ internal class BackupExecutor(
     /**
      * Decline and DenyPermission both lead to the same denied result.
      */
-    override fun executeIntent(intent: BackupIntent, getState: () -> Unit) {
+    override fun executeIntent(intent: BackupIntent) {
         when (intent) {
             is BackupIntent.ShowAccessDialog -> showRestrictionDialog()
             is BackupIntent.Confirm -> showPermissionScreen()
@@ -35,7 +35,7 @@ internal class BackupExecutor(
         }
     }
 
-    override fun executeAction(action: BackupAction, getState: () -> Unit) {
+    override fun executeAction(action: BackupAction) {
         when (action) {
             is BackupAction.ListenForCommand -> listenForCommand()
             is BackupAction.Idle -> {

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.certificate_backup.mvi.BackupStore
  * @param isListenerRequired determines feature's state: if `true`, the feature listens for events;
  * otherwise, it is in an idle state.
  */
-internal class BackupStoreFactory @Inject constructor(
+class BackupStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val interactor: BackupInteractor,
     private val isListenerRequired: Boolean,

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import ru.gardetra.sbis.design.design_dialogs.R;
 import ru.gardetra.sbis.design_dialogs.dialogs.container.bottomsheet.CustomBottomSheetBehavior;
-import ru.gardetra.sbis.design_dialogs.dialogs.container.bottomsheet.CustomBottomSheetDialog;
+import ru.gardetra.sbis.design_dialogs.fragment.CustomBottomSheetDialog;
 import ru.gardetra.sbis.design_dialogs.dialogs.container.bottomsheet.CustomBottomSheetDialogFragment;
 
 @Deprecated

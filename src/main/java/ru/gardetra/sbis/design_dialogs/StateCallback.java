@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import ru.gardetra.sbis.design_dialogs.dialogs.container.bottomsheet.CustomBottomSheetBehavior;
-import ru.gardetra.sbis.design_dialogs.dialogs.container.bottomsheet.CustomBottomSheetDialog;
+import ru.gardetra.sbis.design_dialogs.fragment.CustomBottomSheetDialog;
 
 /**
  * Keeps the pane's sheet expanded and dismisses the dialog once the sheet is hidden.

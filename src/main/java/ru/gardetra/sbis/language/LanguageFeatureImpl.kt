@@ -72,7 +72,7 @@ class LanguageFeatureImpl(private val application: Application) : LanguageFeatur
 
     }
 
-    override fun currentLanguage(): Language = interactor.currentRepositoryLanguage
+    override fun currentLanguage(): Language = interactor.getCurrentRepositoryLanguage()
 
     override fun getUnsupportedLanguage(isoCode: String): LanguageMessage =
             interactor.getUnsupportedLanguage(isoCode)

@@ -4,11 +4,19 @@ import androidx.lifecycle.LiveData
 import ru.gardetra.sbis.design.navigation.view.model.NavigationCounter
 import ru.gardetra.sbis.design.navigation.view.model.NavigationItem
 import ru.gardetra.sbis.main_screen_decl.content.ContentController
+import ru.gardetra.sbis.main_screen_decl.intent.IntentHandleExtension
+import ru.gardetra.sbis.verification_decl.permission.PermissionChecker
 
 /**
  * Главный экран, в который аддоны ([MainScreenAddon]) добавляют свои пункты меню.
  */
 interface ConfigurableMainScreen : MainScreen {
+
+    /** Расширения обработки интентов, установленные на экран. */
+    val intentExtensions: List<IntentHandleExtension>
+
+    /** Проверка прав пользователя для видимости пунктов меню; null - права не проверяются. */
+    val permissionChecker: PermissionChecker?
 
     /**
      * Добавить пункт меню [item]; при его выборе контентом управляет [contentController].

@@ -100,7 +100,7 @@ class NotificationsMainScreenAddon(
     // Cancels all synchronizations of the notifications controller, not only those started by this
     // section.
     override fun cancelControllerSynchronizations() {
-        NotificationsService.instance().notificationsController.cancelAll()
+        NotificationsService.instance().getNotificationsController().cancelAll()
     }
 
     override fun createScreen(

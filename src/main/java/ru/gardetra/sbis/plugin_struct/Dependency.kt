@@ -2,6 +2,7 @@ package ru.gardetra.sbis.plugin_struct
 
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+import kotlin.reflect.KMutableProperty0
 
 /**
  * Зависимость плагина: фичи, которые он требует или принимает опционально, и обработчики,
@@ -52,6 +53,12 @@ class Dependency private constructor(
                 providers?.let { consumer(it.first()) }
             }
         }
+
+        /**
+         * Фича необязательна: найденный поставщик записывается в [property].
+         */
+        fun <T : Feature> optional(java: Class<T>, property: KMutableProperty0<in FeatureProvider<T>>): Builder =
+            optional(java) { property.set(it) }
 
         /**
          * Нужны все поставщики фичи, хотя бы один.

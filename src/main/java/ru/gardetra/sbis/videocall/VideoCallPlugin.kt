@@ -3,7 +3,6 @@ package ru.gardetra.sbis.videocall
 import android.annotation.SuppressLint
 import androidx.annotation.DrawableRes
 import org.webrtc.EglBase
-import org.webrtc.e
 import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.communication_decl.communicator.ui.ConversationProvider
 import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectionProvider
@@ -73,7 +72,7 @@ internal object VideoCallPlugin : BasePlugin<VideoCallPlugin.CustomizationOption
      * set by then as well.
      */
     private val singletonComponentLazy = lazy { VideocallSingletonComponentInitializer(videoCallDependency).init(commonSingletonComponentProvider.get()) }
-    private val eglContextLazy = lazy { e.b().eglBaseContext }
+    private val eglContextLazy = lazy { EglBase.create().eglBaseContext }
     private val videoCallDependencyLazy = lazy {
         val employeeProfileControllerProvider = employeeProfileControllerWrapperProvider.get()
         val loginProvider = loginInterfaceProvider.get()

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import kotlin.ReplaceWith
+import ru.gardetra.sbis.mvp.presenter.BasePresenter
+import ru.gardetra.sbis.mvp.presenter.fragment.ArchDelegate
 
 /**
  * Базовый класс фрагмента, реализующего паттерн MVP, на Kotlin

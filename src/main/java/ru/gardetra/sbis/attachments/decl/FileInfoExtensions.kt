@@ -127,16 +127,10 @@ fun FileInfo.flags(ignoredFlags: Set<AttachmentFlag> = setOf()): Set<AttachmentF
 val FileInfo.attachmentId: AttachmentId
     get() = with(this) {
         AttachmentId(
-            id = id,
-            redactionId = redId,
-            objectId = attachId,
-            attachmentId = attachId,
-            localId = redactionId,
-            cloudAttachId = cloudAttachId,
-            cloudRedactionId = cloudRedactionId,
-            diskobjectId = diskObjectId,
-            cloudObjectId = cloudObjectId,
-            disksObjectId = sbisDiskId,
-            diskCatalogId = catalogId
+            localId = id,
+            localRedactionId = redactionId,
+            diskUuid = attachId,
+            diskRedactionUuid = redId,
+            diskId = sbisDiskId
         )
     }

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.verification_decl.login.LoginInterface
  * default, a click opens the user's profile screen.
  */
 @Deprecated("Используйте метод createAccountSettingsItem(); https://docs.example/opendoc.html?guid=00000000-0000-0000-0000-000000000000")
-class AccountItem(
+internal class AccountItem(
     private val networkUtils: NetworkUtils,
     loginInterface: LoginInterface,
     private val profileIntentFactory: MyProfileIntentFactory,

@@ -22,7 +22,7 @@ import ru.gardetra.sbis.mvvm.utils.retain.isCreated
 import ru.gardetra.sbis.mvvm.utils.retain.retain
 import ru.gardetra.sbis.verification_decl.auth.auth_shared.SharedUser
 
-internal class SharedLoginFragment : BaseFragment() {
+class SharedLoginFragment : BaseFragment() {
 
     private val wrapperLazy = lazy { retain { this } }
     private val viewModelLazy = viewModels<SharedLoginVM> { viewModelFactory }

@@ -21,7 +21,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_shared.AuthSharedFeature
  * @param router          роутер, отвечающий за навигацию между экранами.
  * @param dispatchers     набор диспетчеров.
  */
-internal class SharedVmFactory @Inject constructor(
+class SharedVmFactory @Inject constructor(
     private val userMapper: SharedUserMapper,
     private val feature: AuthSharedFeature,
     private val resourceProvider: FeatureProvider<ResourceProvider>,

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.gardetra.sbis.base_app_components.R;
+import ru.gardetra.sbis.app_init.R;
 import ru.gardetra.sbis.design.buttons.SbisButton;
 import ru.gardetra.sbis.design.stubview.StubView;
 

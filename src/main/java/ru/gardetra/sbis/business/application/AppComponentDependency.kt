@@ -47,13 +47,13 @@ class AppComponentDependency
         RetailCatalogFragmentProvider by (AppPlugin.retailCatalogFragmentProvider.get() as RetailCatalogFragmentProvider),
         ReviewFeature by (AppPlugin.reviewFeatureProvider.get() as ReviewFeature),
         OpenLinkController.Provider by (AppPlugin.openLinkControllerProvider.get() as OpenLinkController.Provider),
-        LinkOpenerPendingLinkFeature.Provider by (AppPlugin.pendingLinkFeatureProvider.get() as LinkOpenerPendingLinkFeature.Provider),
+        LinkOpenerPendingLinkFeature.Provider by (AppPlugin.linkOpenerProvider.get() as LinkOpenerPendingLinkFeature.Provider),
         NotificationFeature by (AppPlugin.notificationFeatureProvider.get() as NotificationFeature),
         NotificationSettingsFeature by (AppPlugin.notificationSettingsFeatureProvider.get() as NotificationSettingsFeature),
         ReceiptFeature by (AppPlugin.receiptFeatureProvider.get() as ReceiptFeature),
         MainActivityProvider by AppPlugin.mainActivityProvider,
         SbisWhatsNewFeature by (AppPlugin.sbisWhatsNewFeatureProvider.get() as SbisWhatsNewFeature),
-        SupportChannelListFragmentFactory by (AppPlugin.supportChannelListFragmentFactoryProvider.get() as SupportChannelListFragmentFactory)
+        SupportChannelListFragmentFactory by (AppPlugin.supportChannelListProvider.get() as SupportChannelListFragmentFactory)
 {
     // Money is optional: a null provider and a null result from get() both yield null. The getter
     // runs on every read, so the value is not fixed at construction as the delegates above are.
@@ -64,13 +64,13 @@ class AppComponentDependency
         AppPlugin.onboardingFeatureProvider.get() as OnboardingFeature
 
     // Returned straight from AppPlugin, with no provider get() or cast.
-    override fun getOnboardingProviderImpl(): OnboardingProviderImpl = AppPlugin.onboardingTourProviderImpl
+    override val onboardingProviderImpl: OnboardingProviderImpl get() = AppPlugin.onboardingTourProvider
 
     // Resolved through the provider on each call rather than once at construction.
-    override fun getOnboardingTourFragmentProviderFeature(): OnboardingTourFragmentProvider =
-        AppPlugin.onboardingTourFragmentProviderFeature.get() as OnboardingTourFragmentProvider
+    override val onboardingTourFragmentProviderFeature: OnboardingTourFragmentProvider
+        get() = AppPlugin.onboardingTourFragmentProvider.get() as OnboardingTourFragmentProvider
 
     // Also resolved on each call; a wrong type throws only when this is called.
-    override fun getRedButtonFeature(): RedButtonFeature =
-        AppPlugin.redButtonFeatureProvider.get() as RedButtonFeature
+    override val redButtonFeature: RedButtonFeature
+        get() = AppPlugin.redButtonFeatureProvider.get() as RedButtonFeature
 }

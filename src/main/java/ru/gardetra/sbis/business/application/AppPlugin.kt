@@ -174,7 +174,7 @@ object AppPlugin : BasePlugin<AppPlugin.CustomizationOptions>() {
      * Created directly rather than taken from appComponent, so requesting it does not build the
      * Dagger component.
      */
-    private val onboardingTourProvider: OnboardingProviderImpl by lazy { OnboardingProviderImpl() }
+    internal val onboardingTourProvider: OnboardingProviderImpl by lazy { RegionOnboardingProviderFactory() }
 
     internal val retailUseCaseProvider: RetailUseCase.Provider by lazy { appComponent.retailUseCaseProvider }
 

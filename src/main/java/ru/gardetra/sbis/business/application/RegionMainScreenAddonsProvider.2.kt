@@ -4,4 +4,4 @@ import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.business.money_impl.contract.impl.MoneyFeatureImpl
 
 /** @SelfDocumented */
-fun Fragment.isMoneyHost(): Boolean = MoneyFeatureImpl.isMoneyHost(this)
+fun Fragment.isMoneyHost(): Boolean = with(MoneyFeatureImpl) { this@isMoneyHost.isMoneyHost() }

@@ -96,11 +96,11 @@ object ChartPlugin : BasePlugin<Unit>() {
 
     private fun provideChartFragmentProvider() = chartFeature
 
-    private fun provideChartDataFactory() = chartFeature.chartDataFactory
+    private fun provideChartDataFactory() = chartFeature.getChartDataFactory()
 
     private fun provideChartDataFactoryProvider() = chartFeature
 
-    private fun provideChartViewStateFactory() = chartFeature.chartViewStateFactory
+    private fun provideChartViewStateFactory() = chartFeature.getChartViewStateFactory()
 
     private fun provideChartViewStateFactoryProvider() = chartFeature
 }

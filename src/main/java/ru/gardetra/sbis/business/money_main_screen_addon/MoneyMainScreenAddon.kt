@@ -52,8 +52,8 @@ class MoneyMainScreenAddon @JvmOverloads constructor(
                 R.string.money_main_screen_addon_navigation_panel_item_money_text
             )
             val icon = NavigationItemIcon(
-                icon = DesignR.string.design_nav_icon_money,
-                filledIcon = DesignR.string.design_nav_icon_money_fill
+                default = DesignR.string.design_nav_icon_money,
+                selected = DesignR.string.design_nav_icon_money_fill
             )
             return DefaultNavigationItem(label, icon, NavxId.MONEY, MONEY_ITEM_IDENTIFIER)
         }
@@ -148,7 +148,7 @@ class MoneyMainScreenAddon @JvmOverloads constructor(
             // FAB.
             val fabVisibilityObservable = MoneyMainScreenAddonPlugin.moneyFeature
                 .get()
-                .getPaymentFabStateProvider()
+                .paymentFabStateProvider
                 .observeVisibility()
                 .observeOn(AndroidSchedulers.mainThread())
             val onFabVisibilityChanged: (Boolean) -> Unit = {
@@ -161,7 +161,7 @@ class MoneyMainScreenAddon @JvmOverloads constructor(
                 }
             }
             // Kept so that deselection and reset can stop FAB updates for this tab.
-            fabStateSubscription = fabVisibilityObservable.subscribe(onFabVisibilityChanged)
+            fabStateSubscription = fabVisibilityObservable.subscribe { onFabVisibilityChanged(it == true) }
         } else {
             // On deselection the FAB is hidden and its click listener dropped, so the next tab's
             // bar does not keep them.

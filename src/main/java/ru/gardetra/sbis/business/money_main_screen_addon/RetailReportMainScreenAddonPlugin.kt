@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.business.money_main_screen_addon
 
 import androidx.annotation.IdRes
-import ru.gardetra.sbis.business.business_retail.contract.RetailReportFragmentsProvider
+import ru.gardetra.sbis.business.business_decl.retail_report.RetailReportFragmentsProvider
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature

@@ -168,11 +168,11 @@ class RetailReportMainScreenAddon(
         fun createDefaultSalesItem() =
                 DefaultNavigationItem(
                         label = NavigationItemLabel(
-                                labelResId = R.string.sales_main_screen_addon_navigation_panel_item_text
+                                default = R.string.sales_main_screen_addon_navigation_panel_item_text
                         ),
                         icon = NavigationItemIcon(
-                                labelResId = R.string.sales_main_screen_addon_icon_nav_bar,
-                                resId = ru.gardetra.sbis.design.R.string.design_nav_icon_cashbox_fill,
+                                default = R.string.sales_main_screen_addon_icon_nav_bar,
+                                selected = ru.gardetra.sbis.design.R.string.design_nav_icon_cashbox_fill,
                         ),
                         id = NavxId.SALES,
                         pluginIdentifier = SALES_ITEM_IDENTIFIER

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.widget.contract.WidgetLaunchActivityProvider
 import ru.gardetra.sbis.widget.factory.RemoteViewsFactory
 
 /** Интерфейс, описывающий зависимости данного модуля. */
-internal interface RetailWidgetDependencies :
+interface RetailWidgetDependencies :
         RemoteViewsFactory.Provider,
         SaleRevenueDataSource.Provider,
         WidgetLaunchActivityProvider

@@ -17,7 +17,7 @@ import java.util.UUID
  * @property iconInfo            информация об иконке ДУРВ.
  */
 @Parcelize
-internal class DurvViewModel(
+class DurvViewModel(
     var id: UUID,
     var cursor: String,
     var type: DurvType,

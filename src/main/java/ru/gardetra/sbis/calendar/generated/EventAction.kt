@@ -3,7 +3,7 @@ package ru.gardetra.sbis.calendar.generated
 /**
  * Действие с событием.
  */
-internal enum class EventAction {
+enum class EventAction {
     /**
      * Declaration order fixes each constant's ordinal and its values() index.
      */

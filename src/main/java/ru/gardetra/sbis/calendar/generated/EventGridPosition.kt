@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /** DTO для позиции события в сетке. */
-@kotlinx.parcelize.Parcelize
 class EventGridPosition(
         
         /** Первая ячейка, в которой задействовано событие. */

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /** Данные, которые сервис выдает по рабочему времени персоны на аккаунте . */
-@kotlinx.parcelize.Parcelize
 class EventInStatisticsDto(
         
         /** Событие статистики. */

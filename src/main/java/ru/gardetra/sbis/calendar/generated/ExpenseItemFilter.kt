@@ -28,8 +28,7 @@ class ExpenseItemFilter(
         }
         // Kotlin's nullable equals treats two nulls as equal, so filters with both fields null
         // compare equal.
-        return `parentId`
-            .equals(other.parentId) && `searchString`.equals(other.searchString)
+        return `parentId` == other.parentId && `searchString`.equals(other.searchString)
     }
 
     /**

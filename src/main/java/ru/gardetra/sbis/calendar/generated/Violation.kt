@@ -8,7 +8,6 @@ import kotlinx.parcelize.Parcelize
 /**
  * Зафиксированное нарушение.
  */
-@Parcelize
 class Violation (
         /**
          * Тип нарушения.

@@ -8,7 +8,6 @@ import kotlinx.parcelize.Parcelize
 /**
  * Данные для отображения в интерфейсе - один элемент селектора
  */
-@Parcelize
 class ViolationLegendElementDto (
         /**
          * Заголовок.

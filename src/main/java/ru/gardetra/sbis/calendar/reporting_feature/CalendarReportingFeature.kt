@@ -84,6 +84,6 @@ class CalendarReportingFeature : CalendarComplectCardActivityProvider,
     }
 
     override fun getCalendarAddReportActivityIntent(): Intent {
-        return CalendarAddReportActivity.getIntent()
+        return CalendarAddReportActivity.intent
     }
 }

@@ -56,7 +56,7 @@ import ru.gardetra.sbis.pin_code.decl.PinCodeSuccessResult
 import ru.gardetra.sbis.platform.generated.Subscription
 import timber.log.Timber
 
-internal class CertificateActivationComponentImpl(
+class CertificateActivationComponentImpl(
     private val storeOwner: ViewModelStoreOwner
 ) : ViewModel(), CertificateActivationComponent,
     ActivationUiEventListener,
@@ -73,7 +73,7 @@ internal class CertificateActivationComponentImpl(
     private var isFragmentListening = false
     private var isSocnetListening = false
     private var resendTimerJob: Job? = null
-    private var nfcJob: Job? = null
+    internal var nfcJob: Job? = null
     private val pinCodeFeature: PinCodeFeature? = createPinCodeFeatureFor(storeOwner, this)
     private val backupComponent = (CertificateActivationPlugin.backupComponentFactory.get() as CertificatesBackupComponent.Factory)
         .getCertificatesBackupComponent(storeOwner)
@@ -81,9 +81,9 @@ internal class CertificateActivationComponentImpl(
         .nfcMediaComponentFactory?.get()
         ?.getNfcMediaComponent(storeOwner)
 
-    private val interactor: CertificateActivationInteractor get() = diComponent.interactor
+    internal val interactor: CertificateActivationInteractor get() = diComponent.interactor
     private val router: CertificateActivationRouter get() = diComponent.router
-    private val currentActivationItem
+    internal val currentActivationItem
         get() = CertificateActivationPlugin.activationItem
     /**
      * The type is lowercased before matching. SMS and MYDSS both map to MYDSS, and unknown types
@@ -104,7 +104,7 @@ internal class CertificateActivationComponentImpl(
     /**
      * Long.MIN_VALUE stands for no countdown started yet.
      */
-    private val mutableSecondsUntilResend = MutableLiveData(Long.MIN_VALUE)
+    internal val mutableSecondsUntilResend = MutableLiveData(Long.MIN_VALUE)
     override val secondsUntilResend: LiveData<Long> = mutableSecondsUntilResend
 
     private val mutableOnResult = SingleLiveEvent<CertificateActivationResult>()
@@ -635,7 +635,7 @@ internal class CertificateActivationComponentImpl(
     /**
      * Обработать ошибку.
      */
-    private fun handleError(throwable: Throwable, isSilent: Boolean = false) {
+    internal fun handleError(throwable: Throwable, isSilent: Boolean = false) {
         Timber.tag("CertactUI").e(throwable)
         if (!isSilent) {
             // Prefers the SbisException user message, then the throwable's message. If both are
@@ -645,7 +645,7 @@ internal class CertificateActivationComponentImpl(
         }
     }
 
-    private fun showPopup(
+    internal fun showPopup(
         message: String? = null,
         type: SbisPopupNotificationStyle = SbisPopupNotificationStyle.ERROR
     ) {
@@ -733,7 +733,7 @@ internal class CertificateActivationComponentImpl(
     /**
      * Обработать результат NFC-считывания.
      */
-    private fun checkNfcCertificates(
+    internal fun checkNfcCertificates(
         list: ArrayList<NfcCertificate>,
         onSuccess: () -> Unit
     ) {
@@ -780,7 +780,7 @@ internal class CertificateActivationComponentImpl(
      *
      * @param stringRes идентификатор ресурса.
      */
-    private fun getString(stringRes: Int) =
+    internal fun getString(stringRes: Int) =
         storeOwner.context.getString(stringRes)
 
     /**

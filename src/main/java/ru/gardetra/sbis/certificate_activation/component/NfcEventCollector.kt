@@ -34,7 +34,7 @@ internal class NfcEventCollector(
                 else -> Unit
             }
             // при терминальном событии завершаем сессию
-            if (event.isTerminal()) impl.nfcJob?.cancel()
+            if (event.isTerminal) impl.nfcJob?.cancel()
         }
     }
 }

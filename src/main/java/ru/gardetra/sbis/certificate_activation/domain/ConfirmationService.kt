@@ -3,7 +3,7 @@ package ru.gardetra.sbis.certificate_activation.domain
 /**
  * Сервис подтверждения.
  */
-internal enum class ConfirmationService {
+enum class ConfirmationService {
 
     /**
      * Мой DSS.

@@ -165,7 +165,7 @@ internal fun ViewModelStoreOwner.resolveContext(): Context {
 /**
  * Получить тип подтверждения операции.
  */
-internal fun CertificateOperation.getConfirmationType() = dssConfirmationType?.lowercase().let { dssConfirmationType ->
+internal fun CertificateOperation.getConfirmationType() = confirmationType?.lowercase().let { dssConfirmationType ->
     when (dssConfirmationType) {
         // The value is lowercased before matching, so "SMS" and "sms" both map to SMS. A null
         // value stays null because the call is let, not ?.let, so it falls to else.

@@ -34,7 +34,7 @@ import timber.log.Timber
 /**
  * Реализация компонента запроса сертификата для выполнения операции.
  */
-internal class CertificateActivationComponentImpl(private val viewModelStoreOwner: ViewModelStoreOwner) : ViewModel(), LifecycleEventObserver, CertificateActivationComponent, ActivationItemProvider {
+class CertificateActivationComponentImpl(private val viewModelStoreOwner: ViewModelStoreOwner) : ViewModel(), LifecycleEventObserver, CertificateActivationComponent, ActivationItemProvider {
     override val onResult = SingleLiveEvent<CertificateActivationResult>()
     override var activationItem: ActivationItem? = null
         private set

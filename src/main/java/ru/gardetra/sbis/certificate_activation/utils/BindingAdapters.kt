@@ -28,7 +28,7 @@ private fun reportUnexpectedService(service: ConfirmationService) {
 
 /** Установить описание для [service]. */
 @BindingAdapter("description")
-fun description(view: SbisTextView, service: ConfirmationService) {
+internal fun description(view: SbisTextView, service: ConfirmationService) {
     // Only MYDSS and KONTUR have a name resource, so any other service is reported and the view is
     // hidden.
     val service = when (service) {

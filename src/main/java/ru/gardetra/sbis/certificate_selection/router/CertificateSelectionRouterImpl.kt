@@ -12,7 +12,7 @@ import ru.gardetra.sbis.certificate_selection_decl.domain.CertificatesListConfig
  * При вызове действия, если Fragment мертв (например во время перехода), то действие откладывается до возможности его
  * вызвать.
  */
-internal class CertificateSelectionRouterImpl @Inject constructor() : CertificateSelectionRouter {
+class CertificateSelectionRouterImpl @Inject constructor() : CertificateSelectionRouter {
     /**
      * Only the most recent deferred call is kept. A newer call made while detached replaces the
      * older one.

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * Элемент списка действий в [ru.gardetra.sbis.certificate_selection.domain.StubSelectedItemData].
  */
-internal class ActionText(
+class ActionText(
     @StringRes val textRes: Int,
     val action: () -> Unit
 )

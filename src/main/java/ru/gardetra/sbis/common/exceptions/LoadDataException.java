@@ -32,6 +32,12 @@ public class LoadDataException extends RuntimeException {
         mErrorMessage = null;
     }
 
+    public LoadDataException(@NonNull Type type, @Nullable String errorMessage) {
+        super(errorMessage != null ? errorMessage : type.name());
+        mType = type;
+        mErrorMessage = errorMessage;
+    }
+
     public LoadDataException(@Nullable String errorMessage) {
         super(errorMessage);
         mType = Type.DEFAULT;

@@ -17,12 +17,13 @@ import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import ru.gardetra.sbis.plugin_struct.feature.Feature
 import javax.inject.Inject
 
 /**
  * Поставщик ресурсов приложения для слоев, где нет прямого доступа к контексту.
  */
-class ResourceProvider @Inject constructor(val mContext: Context) {
+class ResourceProvider @Inject constructor(val mContext: Context) : Feature {
 
     fun getString(@StringRes resId: Int): String = mContext.getString(resId)
 

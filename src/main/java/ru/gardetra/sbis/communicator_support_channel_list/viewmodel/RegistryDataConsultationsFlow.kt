@@ -30,7 +30,7 @@ internal class RegistryDataConsultationsFlow(
          * same order.
          */
         override suspend fun emit(data: SupportRegistryData) {
-            collector.emit(data.fieldSupportRegistryDataConsultations)
+            collector.emit(data.getFieldSupportRegistryDataConsultations())
         }
     }
 }

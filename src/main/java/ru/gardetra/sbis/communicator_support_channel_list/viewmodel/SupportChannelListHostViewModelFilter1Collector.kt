@@ -16,7 +16,7 @@ class SupportChannelListHostViewModelFilter1Collector(
         // of any other type throws and ends the collection.
         val typedValue = value as SupportRegistryData?
         if (typedValue != null
-            && typedValue.getStoredType() == 1
+            && typedValue.storedType == 1
             && typedValue.getFieldSupportRegistryDataMessages() != null
         ) {
             // Only stored type 1 with non-null messages gets here. This call suspends until

@@ -16,7 +16,7 @@ class SupportChannelListHostViewModelFilter2Collector(
         // throws and stops collection.
         val typedValue = value as SupportRegistryData?
         if (typedValue != null
-            && typedValue.getStoredType() == 3
+            && typedValue.storedType == 3
         ) {
             // Only stored type 3 passes, and no field of the value is checked.
             collector.emit(typedValue)

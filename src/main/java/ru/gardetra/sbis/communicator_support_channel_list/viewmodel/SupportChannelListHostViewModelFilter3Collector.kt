@@ -15,7 +15,7 @@ class SupportChannelListHostViewModelFilter3Collector(
         // Null survives this cast and is skipped by the check. Any other non-null type throws.
         val typedValue = value as SupportRegistryData?
         if (typedValue != null
-            && typedValue.getStoredType() == 2
+            && typedValue.storedType == 2
             && typedValue.getFieldSupportRegistryDataConsultations() != null
         ) {
             // Only stored type 2 with non-null consultations passes. Other values are dropped

@@ -15,7 +15,7 @@ class SupportChannelListHostViewModelFilter4Collector(
         // A non-null cast, so null throws here instead of being skipped, as do other types. After
         // it, value is smart-cast.
         value as SupportRegistryData
-        if (value.getStoredType() == 2) {
+        if (value.storedType == 2) {
             collector.emit(value)
         }
     }

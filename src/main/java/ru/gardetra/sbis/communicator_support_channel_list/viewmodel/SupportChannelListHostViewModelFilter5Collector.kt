@@ -14,7 +14,7 @@ class SupportChannelListHostViewModelFilter5Collector(
     override suspend fun emit(value: Any?) {
         // Null is not skipped here: the non-null cast throws on null and on any other type.
         value as SupportRegistryData
-        if (value.getStoredType() == 2) {
+        if (value.storedType == 2) {
             collector.emit(value)
         }
     }

@@ -14,7 +14,7 @@ class SupportChannelListHostViewModelFilter6Collector(
     override suspend fun emit(value: Any?) {
         // Unlike the nullable casts, this throws on null, so upstream must not emit null.
         value as SupportRegistryData
-        if (value.getStoredType() == 1) {
+        if (value.storedType == 1) {
             collector.emit(value)
         }
     }

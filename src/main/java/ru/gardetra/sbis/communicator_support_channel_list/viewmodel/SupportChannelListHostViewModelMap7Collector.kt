@@ -18,6 +18,6 @@ class SupportChannelListHostViewModelMap7Collector(
     override suspend fun emit(value: SupportRegistryData) {
         // The input type is non-null, so no null check is needed. The consumer gets only the
         // consultations part of each item.
-        collector.emit(value.fieldSupportRegistryDataConsultations)
+        collector.emit(value.getFieldSupportRegistryDataConsultations())
     }
 }

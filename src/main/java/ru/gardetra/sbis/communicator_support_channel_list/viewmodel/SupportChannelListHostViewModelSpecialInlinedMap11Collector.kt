@@ -13,7 +13,7 @@ class SupportChannelListHostViewModelSpecialInlinedMap11Collector<T>(private val
      * returns, null too, is emitted.
      */
     override suspend fun emit(value: T) {
-        collector.emit(model.getCollectionInteractor().getRegistryMode(value as UUID?))
+        collector.emit(model.collectionInteractor.getRegistryMode(value as UUID?))
     }
 
 }

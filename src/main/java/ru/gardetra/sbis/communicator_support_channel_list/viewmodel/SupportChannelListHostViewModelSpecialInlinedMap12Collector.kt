@@ -13,7 +13,7 @@ class SupportChannelListHostViewModelSpecialInlinedMap12Collector<T>(private val
      * is.
      */
     override suspend fun emit(value: T) {
-        collector.emit((value as SupportRegistryData).fieldSupportRegistryDataMessages)
+        collector.emit((value as SupportRegistryData).getFieldSupportRegistryDataMessages())
     }
 
 }

@@ -12,7 +12,7 @@ class SupportChannelListHostViewModelSpecialInlinedMap1Collector<T>(private val 
      * A null element, or one with null messages, is passed on as a null id rather than dropped.
      */
     override suspend fun emit(value: T) {
-        collector.emit((value as SupportRegistryData?)?.fieldSupportRegistryDataMessages?.consultationId)
+        collector.emit((value as SupportRegistryData?)?.getFieldSupportRegistryDataMessages()?.consultationId)
     }
 
 }

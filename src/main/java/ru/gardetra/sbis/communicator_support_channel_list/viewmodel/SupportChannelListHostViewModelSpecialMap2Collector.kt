@@ -14,6 +14,6 @@ public class SupportChannelListHostViewModelSpecialMap2Collector(
     public override suspend fun emit(`value`: UUID) {
         // Pairs the id with whether the registry's stored type is 1
         collector.emit(
-                value to (viewModel.collectionInteractor().getRegistryMode().storedType == 1))
+                value to (viewModel.collectionInteractor.getRegistryMode().storedType == 1))
     }
 }

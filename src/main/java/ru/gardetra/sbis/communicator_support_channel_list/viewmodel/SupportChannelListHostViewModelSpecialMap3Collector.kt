@@ -12,7 +12,7 @@ public class SupportChannelListHostViewModelSpecialMap3Collector(
     private val collector: FlowCollector<UUID>,
 ) : FlowCollector<SupportRegistryData?> {
     public override suspend fun emit(`value`: SupportRegistryData?) {
-        val emittedValue: UUID = value?.fieldSupportRegistryDataConsultations!!.sourceId
+        val emittedValue: UUID = value?.getFieldSupportRegistryDataConsultations()!!.sourceId
         collector.emit(emittedValue)
     }
 }

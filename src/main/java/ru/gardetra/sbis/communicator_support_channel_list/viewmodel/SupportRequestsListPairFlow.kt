@@ -47,7 +47,7 @@ internal class SupportRequestsListPairFlow(
             // The registry mode is read again on each emission, so the value current at that
             // moment is used.
             val isStoredTypeThree =
-                model.interactor.getRegistryMode().getStoredType() == 3
+                model.collectionInteractor.getRegistryMode().storedType == 3
             // && binds tighter than ||, and .not() negates only (isTablet ||
             // isOpenConsultationListOnStart()). Every left clause needs !isTablet, so on a tablet
             // the result is always false. On a phone that does not open the list on start, the
@@ -66,7 +66,7 @@ internal class SupportRequestsListPairFlow(
             // The key is the sourceId of the incoming item, and the emit waits until downstream
             // accepts the pair.
             collector.emit(
-                it.sourceId to model.supportConsultationListFactory.getSupportRequestsListFeatureContract(
+                it.sourceId to model.consultationListFragmentFactory.getSupportRequestsListFeatureContract(
                     model = it,
                     isPureList = useList,
                     sabyGetConfig = if (model.config is SupportComponentConfig.SabyGet) {

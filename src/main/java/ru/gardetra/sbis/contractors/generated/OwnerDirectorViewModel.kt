@@ -43,5 +43,5 @@ class OwnerDirectorViewModel (
 	 * The identifier uses id alone, so models with the same id but different parent, path or value
 	 * share an identifier while still being unequal.
 	 */
-	override fun getIdentifier() : TupleOfInt64 = TupleOfInt64(id)
+	override val identifier: TupleOfInt64 get() = TupleOfInt64(id)
 }

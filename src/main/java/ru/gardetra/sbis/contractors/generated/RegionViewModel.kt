@@ -70,7 +70,7 @@ class RegionViewModel : IdentifierProtocol<TupleOfString> {
      * Builds a new tuple from the current id on each call, so reassigning id changes the
      * identifier.
      */
-    override fun getIdentifier(): TupleOfString = TupleOfString(id)
+    override val identifier: TupleOfString get() = TupleOfString(id)
 
     constructor(id: String, searchHighlights: HashMap<RegionViewModelSearchFields,
             ArrayList<TupleOfInt32Int32>>, viewCode: String, name: String, count: Int, parent:

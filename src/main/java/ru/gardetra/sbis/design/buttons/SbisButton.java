@@ -19,6 +19,7 @@ import ru.gardetra.sbis.design.TypefaceManager;
 import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonIcon;
 import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonTextIcon;
 import ru.gardetra.sbis.design.buttons.base.models.state.SbisButtonState;
+import ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonCustomStyle;
 import ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonStyle;
 import ru.gardetra.sbis.design.buttons.base.models.title.SbisButtonTitle;
 import ru.gardetra.sbis.design.buttons.button.models.SbisButtonBackground;
@@ -69,7 +70,30 @@ public class SbisButton extends AppCompatTextView {
 
     public void setModel(@NonNull SbisButtonModel model) {
         this.model = model;
+        if (model.getOnClick() != null) {
+            setOnClickListener(v -> model.getOnClick().invoke());
+        }
         update();
+    }
+
+    /**
+     * Установить фон кнопки {@code background}.
+     */
+    public void setBackgroundType(@NonNull SbisButtonBackground background) {
+        setModel(copyModel(model.getIcon(), model.getTitle(), background, model.getStyle()));
+    }
+
+    /**
+     * Модель с заменёнными иконкой, заголовком, фоном и стилем; счётчик и действие по нажатию сохраняются.
+     */
+    @NonNull
+    private SbisButtonModel copyModel(
+            @Nullable SbisButtonIcon icon,
+            @Nullable SbisButtonTitle title,
+            @NonNull SbisButtonBackground background,
+            @NonNull SbisButtonStyle style
+    ) {
+        return new SbisButtonModel(icon, title, background, style, model.getCounter(), model.getOnClick());
     }
 
     @Nullable
@@ -79,7 +103,7 @@ public class SbisButton extends AppCompatTextView {
 
     public void setTitle(@Nullable CharSequence title) {
         HorizontalPosition position = model.getTitle() == null ? HorizontalPosition.RIGHT : model.getTitle().getPosition();
-        setModel(new SbisButtonModel(model.getIcon(), new SbisButtonTitle(title, position), model.getBackground(), model.getStyle()));
+        setModel(copyModel(model.getIcon(), new SbisButtonTitle(title, position), model.getBackground(), model.getStyle()));
     }
 
     @Nullable
@@ -88,7 +112,7 @@ public class SbisButton extends AppCompatTextView {
     }
 
     public void setIcon(@Nullable SbisButtonIcon icon) {
-        setModel(new SbisButtonModel(icon, model.getTitle(), model.getBackground(), model.getStyle()));
+        setModel(copyModel(icon, model.getTitle(), model.getBackground(), model.getStyle()));
     }
 
     public void setIcon(@Nullable SbisMobileIcon.Icon icon) {
@@ -101,7 +125,7 @@ public class SbisButton extends AppCompatTextView {
     }
 
     public void setStyle(@NonNull SbisButtonStyle style) {
-        setModel(new SbisButtonModel(model.getIcon(), model.getTitle(), model.getBackground(), style));
+        setModel(copyModel(model.getIcon(), model.getTitle(), model.getBackground(), style));
     }
 
     @NonNull
@@ -144,14 +168,25 @@ public class SbisButton extends AppCompatTextView {
         Context context = getContext();
         SbisButtonStyle style = model.getStyle();
         boolean filled = model.getBackground() == SbisButtonBackground.Contrast && style.isAccented();
+        SbisButtonCustomStyle custom = style instanceof SbisButtonCustomStyle ? (SbisButtonCustomStyle) style : null;
         int contentColor = filled ? Color.WHITE : style.getStyleColor().getTextColor(context);
+        if (custom != null && custom.getTitleStyle().getTextColor() != null) {
+            contentColor = custom.getTitleStyle().getTextColor().getDefaultColor();
+        } else if (custom != null && custom.getIconStyle().getColors() != null) {
+            contentColor = custom.getIconStyle().getColors().getDefaultColor();
+        }
         if (state != SbisButtonState.ENABLED) {
             contentColor = (contentColor & 0x00FFFFFF) | 0x80000000;
         }
         setTextColor(contentColor);
         GradientDrawable background = new GradientDrawable();
         background.setCornerRadius(BorderRadius.M.getDimen(context));
-        background.setColor(filled ? style.getStyleColor().getColor(context) : Color.TRANSPARENT);
+        if (custom != null && custom.getMainColorStateList() != null
+                && model.getBackground() == SbisButtonBackground.Contrast) {
+            background.setColor(custom.getMainColorStateList());
+        } else {
+            background.setColor(filled ? style.getStyleColor().getColor(context) : Color.TRANSPARENT);
+        }
         setBackground(background);
 
         FontSize fontSize = size == SbisButtonSize.S ? FontSize.S : FontSize.M;

@@ -40,7 +40,7 @@ open class SbisRoundButton(
     controller: SbisRoundButtonController,
     globalStyleHolder: SbisButtonStyleHolder = SbisButtonStyleHolder(),
     animation: AnimationController = AnimationController(),
-    zenThemeSelector: ZenThemeAbstractButtonControllerSelector = ZenThemeRoundButtonControllerSelector()
+    zenThemeSelector: ZenThemeAbstractButtonControllerSelector<SbisRoundButton> = ZenThemeRoundButtonControllerSelector()
     ) : AbstractSbisButton<SbisRoundButtonSize, SbisRoundButtonController>(
         context, attrs, defStyleAttr, defStyleRes,
         controller),

@@ -1,72 +1,31 @@
 package ru.gardetra.sbis.design.context_menu
 
-import android.content.Context
-import android.os.Parcel
-import android.os.Parcelable
-import android.util.TypedValue
-import android.view.Gravity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.LinearLayout
 import androidx.fragment.app.FragmentManager
-import ru.gardetra.sbis.design.SbisMobileIcon
-import ru.gardetra.sbis.design.TypefaceManager
-import ru.gardetra.sbis.design.container.ContentCreator
 import ru.gardetra.sbis.design.container.DimType
-import ru.gardetra.sbis.design.container.SbisContainerImpl
-import ru.gardetra.sbis.design.container.ViewContent
-import ru.gardetra.sbis.design.container.createViewContainer
-import ru.gardetra.sbis.design.container.locator.AnchorHorizontalLocator
-import ru.gardetra.sbis.design.container.locator.AnchorVerticalLocator
-import ru.gardetra.sbis.design.container.locator.HorizontalAlignment
 import ru.gardetra.sbis.design.container.locator.HorizontalLocator
-import ru.gardetra.sbis.design.container.locator.VerticalAlignment
 import ru.gardetra.sbis.design.container.locator.VerticalLocator
-import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
-import ru.gardetra.sbis.design.theme.global_variables.BackgroundColor
-import ru.gardetra.sbis.design.theme.global_variables.FontSize
-import ru.gardetra.sbis.design.theme.global_variables.IconColor
-import ru.gardetra.sbis.design.theme.global_variables.InlineHeight
-import ru.gardetra.sbis.design.theme.global_variables.Offset
-import ru.gardetra.sbis.design.theme.global_variables.TextColor
+import ru.gardetra.sbis.design.design_menu.SbisMenuItem
+import ru.gardetra.sbis.design.design_menu.model.ItemSelectionState
+import ru.gardetra.sbis.design.design_menu.model.MenuItemSettings
+import ru.gardetra.sbis.design.design_menu.showMenu
+import ru.gardetra.sbis.design.design_menu.SbisMenu as DesignMenu
 
 /**
  * Контекстное меню: список пунктов [items] в контейнере. Нажатие на пункт выполняет его действие и закрывает меню.
+ * Показывается меню [DesignMenu], пункты которого построены из [items].
  */
 class SbisMenu(val items: List<MenuItem>) {
 
-    internal fun createView(context: Context, container: SbisContainerImpl): View =
-        LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            setBackgroundColor(BackgroundColor.DEFAULT.getValue(context))
-            items.forEach { item -> addView(createItemView(context, item, container)) }
-        }
+    internal fun toDesignMenu(): DesignMenu = DesignMenu(items.map { it.toSbisMenuItem() })
 
-    private fun createItemView(context: Context, item: MenuItem, container: SbisContainerImpl): View =
-        LinearLayout(context).apply {
-            orientation = LinearLayout.HORIZONTAL
-            gravity = Gravity.CENTER_VERTICAL
-            minimumHeight = InlineHeight.M.getDimenPx(context)
-            val padding = Offset.M.getDimenPx(context)
-            setPadding(padding, 0, padding, 0)
-            addView(SbisTextView(context).apply {
-                text = item.title
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, FontSize.M.getScaleOnDimen(context))
-                setTextColor(TextColor.DEFAULT.getValue(context))
-            }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-            if (item.state == MenuItemState.ON) {
-                addView(SbisTextView(context).apply {
-                    typeface = TypefaceManager.getSbisMobileIconTypeface(context)
-                    text = SbisMobileIcon.Icon.smi_checked.asString()
-                    setTextColor(IconColor.LINK.getValue(context))
-                    setPadding(Offset.S.getDimenPx(context), 0, 0, 0)
-                })
-            }
-            setOnClickListener {
-                item.onClick()
-                container.viewModel.closeContainer()
-            }
-        }
+    private fun MenuItem.toSbisMenuItem() = SbisMenuItem(
+        title = title,
+        settings = MenuItemSettings(
+            selectionState = if (state == MenuItemState.ON) ItemSelectionState.CHECKED else ItemSelectionState.NONE
+        ),
+        onClick = ::onClick
+    )
 }
 
 /**
@@ -79,27 +38,11 @@ fun SbisMenu.showMenuWithLocators(
     horizontalLocator: HorizontalLocator,
     dimType: DimType = DimType.NONE
 ) {
-    createViewContainer(MenuContentCreator(this)).apply {
-        this.dimType = dimType
-    }.show(fragmentManager, horizontalLocator, verticalLocator)
+    toDesignMenu().showMenu(fragmentManager, verticalLocator, horizontalLocator, dimType)
 }
 
 /** Показать меню в [fragmentManager] под [anchor], выровняв по его правому краю. */
 @JvmOverloads
 fun SbisMenu.showMenu(fragmentManager: FragmentManager, anchor: View, dimType: DimType = DimType.NONE) {
-    val vertical = AnchorVerticalLocator(VerticalAlignment.BOTTOM).apply { setAnchorView(anchor) }
-    val horizontal = AnchorHorizontalLocator(HorizontalAlignment.RIGHT).apply { setAnchorView(anchor) }
-    showMenuWithLocators(fragmentManager, vertical, horizontal, dimType)
-}
-
-/**
- * Создатель содержимого контейнера меню. Меню не сохраняется вместе с контейнером: после пересоздания экрана
- * контейнер закрывается.
- */
-private class MenuContentCreator(private val menu: SbisMenu) : ContentCreator<ViewContent> {
-
-    override fun createContent(): ViewContent = object : ViewContent {
-        override fun getView(containerFragment: SbisContainerImpl, container: ViewGroup): View =
-            menu.createView(container.context, containerFragment)
-    }
+    toDesignMenu().showMenu(fragmentManager, anchor, dimType)
 }

@@ -7,6 +7,9 @@ import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextPaint
 import android.text.TextUtils
+import android.view.Gravity
+import android.view.View
+import androidx.annotation.IdRes
 import androidx.annotation.Px
 import androidx.annotation.StyleRes
 import ru.gardetra.sbis.design.custom_view_tools.styles.CanvasStylesProvider
@@ -66,13 +69,19 @@ class TextLayout(config: TextLayoutConfig? = null) {
         @Px var minHeight: Int = 0,
         @Px var maxWidth: Int? = null,
         @Px var maxHeight: Int? = null,
-        var highlights: TextHighlights? = null
+        var highlights: TextHighlights? = null,
+        var isSingleLine: Boolean = false,
+        var verticalGravity: Int = Gravity.TOP
     )
 
     /** Параметры разметки. */
     val params = TextLayoutParams()
 
     private var layoutCache: StaticLayout? = null
+
+    /** Идентификатор разметки (для доступности и автотестов), [View.NO_ID] — не задан. */
+    @IdRes
+    var id: Int = View.NO_ID
 
     init {
         config?.let { params.it() }
@@ -186,13 +195,29 @@ class TextLayout(config: TextLayoutConfig? = null) {
     fun draw(canvas: Canvas) {
         if (!isVisible) return
         val save = canvas.save()
-        canvas.translate((left + params.padding.start).toFloat(), (top + params.padding.top).toFloat())
+        canvas.translate((left + params.padding.start).toFloat(), (top + params.padding.top + gravityOffset).toFloat())
         layout.draw(canvas)
         canvas.restoreToCount(save)
     }
 
+    /**
+     * Сдвиг текста по вертикали внутри разметки, когда она выше текста (из-за [TextLayoutParams.minHeight]),
+     * по [TextLayoutParams.verticalGravity].
+     */
+    private val gravityOffset: Int
+        get() {
+            val free = height - layout.height - params.padding.top - params.padding.bottom
+            if (free <= 0) return 0
+            return when (params.verticalGravity and Gravity.VERTICAL_GRAVITY_MASK) {
+                Gravity.CENTER_VERTICAL -> free / 2
+                Gravity.BOTTOM -> free
+                else -> 0
+            }
+        }
+
     private fun buildStaticLayout(): StaticLayout {
-        val text = params.text
+        // Однострочный текст: переводы строк заменяются пробелами, строка одна.
+        val text = if (params.isSingleLine) params.text.replaceLineBreaks() else params.text
         val desired = getDesiredWidth(text)
         val width = (params.layoutWidth?.let { it - params.padding.start - params.padding.end } ?: desired)
             .let { w -> params.maxWidth?.let { min(w, it - params.padding.start - params.padding.end) } ?: w }
@@ -200,10 +225,16 @@ class TextLayout(config: TextLayoutConfig? = null) {
         return StaticLayout.Builder.obtain(text, 0, text.length, params.paint, width)
             .setAlignment(params.alignment)
             .setIncludePad(params.includeFontPad)
-            .setMaxLines(params.maxLines)
+            .setMaxLines(if (params.isSingleLine) 1 else params.maxLines)
             .setEllipsize(params.ellipsize)
             .build()
     }
+
+    private fun CharSequence.replaceLineBreaks(): CharSequence =
+        if (none { it == '\n' || it == '\r' }) this
+        else android.text.SpannableStringBuilder(this).apply {
+            for (i in indices) if (this[i] == '\n' || this[i] == '\r') replace(i, i + 1, " ")
+        }
 
     companion object {
 

@@ -26,7 +26,7 @@ import ru.gardetra.sbis.design.theme.global_variables.TextColor
 
 /**
  * Создать шапку контейнера: заголовок [titleSettings], кнопка подтверждения [acceptSettings] и кнопка закрытия.
- * Кнопка закрытия закрывает диалог, в котором показана шапка.
+ * Кнопка закрытия закрывает диалог, в котором показана шапка. Шапка — [BaseHeader].
  *
  * @param cancelIsVisible показывать ли кнопку закрытия.
  * @param onAccept действие кнопки подтверждения.
@@ -38,7 +38,7 @@ fun createHeader(
     acceptSettings: HeaderAcceptSettings = HeaderAcceptSettings.NoneAccept,
     cancelIsVisible: Boolean = true,
     onAccept: (() -> Unit)? = null
-): View = LinearLayout(context).apply {
+): View = BaseHeader(context).apply {
     orientation = LinearLayout.HORIZONTAL
     gravity = Gravity.CENTER_VERTICAL
     minimumHeight = InlineHeight.XL.getDimenPx(context)
@@ -57,6 +57,7 @@ fun createHeader(
     if (acceptSettings is HeaderAcceptSettings.IconAccept) {
         addView(createHeaderIcon(context, SbisMobileIcon.Icon.smi_checked, IconColor.LINK.getValue(context)) {
             onAccept?.invoke()
+            notifyAccept()
         })
     }
     if (cancelIsVisible) {

@@ -17,9 +17,14 @@ import kotlin.reflect.KProperty
 /** Отладочная ли сборка. */
 fun isDebug(): Boolean = BuildConfig.DEBUG
 
-/** Сообщить об ошибке [message]: в отладочной сборке бросить исключение, иначе записать в лог. */
-fun errorSafe(message: String) {
-    if (isDebug()) throw IllegalStateException(message) else Timber.e(message)
+/**
+ * Сообщить об ошибке [message]: в отладочной сборке бросить исключение, иначе записать в лог и вернуть null,
+ * чтобы вызывающий код мог подставить значение по умолчанию через `?:`.
+ */
+fun errorSafe(message: String): Nothing? {
+    if (isDebug()) throw IllegalStateException(message)
+    Timber.e(message)
+    return null
 }
 
 /** Размер атрибута темы [attr] в пикселях. */

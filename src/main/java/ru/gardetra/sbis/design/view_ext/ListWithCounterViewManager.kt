@@ -13,6 +13,15 @@ abstract class ListWithCounterViewManager<T> {
     /** Количество всех элементов, включая непоказанные. */
     var counter: Int = 0
 
+    /**
+     * Установить показываемые элементы [dataList] и количество всех элементов [counter]
+     * (по умолчанию — сколько показывается).
+     */
+    fun setDataList(dataList: List<T>?, counter: Int = dataList?.size ?: 0) {
+        this.dataList = dataList
+        this.counter = counter
+    }
+
     /** Количество показываемых элементов. */
     val listSize: Int
         get() = dataList?.size ?: 0

@@ -75,6 +75,20 @@ public class MovablePanel extends FrameLayout {
     }
 
     /**
+     * Высота панели.
+     */
+    public int getPanelHeight() {
+        return getHeight();
+    }
+
+    /**
+     * Положение верхней границы содержимого относительно панели, с учётом сдвига при перетаскивании.
+     */
+    public int getPanelY() {
+        return (int) (contentContainer.getTop() + contentContainer.getTranslationY());
+    }
+
+    /**
      * Изменения высоты, на которой остановилась панель.
      */
     @NonNull

@@ -65,9 +65,9 @@ internal class ChangeLanguagePresenterImpl(
                     with(language) {
                         LanguageItemVM(
                             name,
-                            code,
-                            shortCode = code.split("-").first().uppercase(),
-                            isCurrent,
+                            isoCode,
+                            shortCode = isoCode.split("-").first().uppercase(),
+                            isSelected,
                             isEnabled,
                             clickAction = this@ChangeLanguagePresenterImpl::onLanguageClick
                         )

@@ -3,7 +3,6 @@ package ru.gardetra.sbis.lock_screen.generated
 import android.os.Parcel
 import android.os.Parcelable
 
-import kotlinx.parcelize.Parcelize
 
 /**
  * Персональные данные пользователя.
@@ -11,7 +10,6 @@ import kotlinx.parcelize.Parcelize
  * @property first Имя.
  * @property patronymic Отчество.
  */
-@Parcelize
 class PersonName(
     var last: String,
     var first: String,

@@ -6,12 +6,10 @@ import android.os.Parcelable
 import java.util.Date
 import java.util.UUID
 
-import kotlinx.parcelize.Parcelize
 
 /**
  * Поля для фильтрации при поиске пользователей
  */
-@Parcelize
 class UserFilter(
 	var userId: UUID?,
 	var clientId: Long?,

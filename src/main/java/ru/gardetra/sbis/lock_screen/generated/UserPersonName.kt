@@ -2,9 +2,7 @@ package ru.gardetra.sbis.lock_screen.generated
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 class UserPersonName(
         var last: String,
         var first: String,

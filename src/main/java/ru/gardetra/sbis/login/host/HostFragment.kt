@@ -72,7 +72,7 @@ import ru.gardetra.sbis.toolbox_decl.toolbar.FitsSystemWindowsDelegate
 /**
  * Хост-фрагмент авторизации: владеет роутером и выбирает стартовый экран между основным входом и входом общего пользователя.
  */
-internal class HostFragment : BaseFragment(),
+class HostFragment : BaseFragment(),
     HasAndroidInjector,
     NewIntentReceiver,
     FitsSystemWindowsDelegate,

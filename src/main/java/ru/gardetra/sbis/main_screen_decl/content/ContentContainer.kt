@@ -4,6 +4,7 @@ import androidx.annotation.IdRes
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import ru.gardetra.sbis.common.util.scroll.ScrollHelper
+import ru.gardetra.sbis.main_screen_decl.env.BottomBarProviderExt
 
 /**
  * Контейнер, в который устанавливается контент вкладок главного экрана.
@@ -18,4 +19,9 @@ class ContentContainer(
     val fragmentManager: FragmentManager,
     val scrollHelper: ScrollHelper,
     val viewLifecycleOwner: LifecycleOwner
-)
+) {
+
+    /** Нижняя панель главного экрана; её предоставляет хост экрана - владелец жизненного цикла. */
+    val bottomBarProvider: BottomBarProviderExt
+        get() = viewLifecycleOwner as BottomBarProviderExt
+}

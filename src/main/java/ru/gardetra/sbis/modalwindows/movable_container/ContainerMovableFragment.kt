@@ -62,7 +62,7 @@ class ContainerMovableFragment : BaseFragment(), ContainerMovableDelegate {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         delegate.popBackStack = {
-            supportFragmentManager.popBackStack()
+            requireActivity().supportFragmentManager.popBackStack()
         }
     }
 

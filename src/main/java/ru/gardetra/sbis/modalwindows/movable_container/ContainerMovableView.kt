@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.modalwindows.movable_container
 
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +26,7 @@ internal class ContainerMovableView : BaseFragment(), ContainerMovableDelegate {
         super.onCreate(savedInstanceState)
         // Set through the property, so the value lands in the delegate. Assigned in onCreate so it
         // exists before any view callback can close the container.
-        popBackStack = { supportFragmentManager.popBackStack() }
+        popBackStack = { requireActivity().supportFragmentManager.popBackStack() }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -115,6 +116,24 @@ internal class ContainerMovableView : BaseFragment(), ContainerMovableDelegate {
         set(value) {
             delegate.stateCallback = value
         }
+
+    override var slideCallback: (Float) -> Unit
+        get() = delegate.slideCallback
+        set(value) {
+            delegate.slideCallback = value
+        }
+
+    override fun changeDrawableBackground(background: Drawable) {
+        delegate.changeDrawableBackground(background)
+    }
+
+    override fun setCurrentScrollViewProvider(provider: () -> View?) {
+        delegate.setCurrentScrollViewProvider(provider)
+    }
+
+    override fun setPeekHeight(peekHeightType: ContainerMovableDelegateImpl.PeekHeightType) {
+        delegate.setPeekHeight(peekHeightType)
+    }
 
     internal class Builder : ContainerMovableDelegateImpl.AbstractBuilder<ContainerMovableView>() {
         override fun build(): ContainerMovableView {

@@ -25,6 +25,9 @@ public class Server {
         PROD("online.example"),
         TEST("test-online.example"),
         FIX("fix-online.example"),
+        PRE_TEST("pre-test-online.example"),
+        DEV("dev-online.example"),
+        MYSBIS("my.online.example"),
         CUSTOM("");
 
         @NonNull

@@ -9,7 +9,6 @@ import java.util.UUID
 /**
  * A notification record that can be passed between Android components as a Parcelable.
  */
-@kotlinx.parcelize.Parcelize
 public class Notification(
     /** User (profile) id */
     public var 

@@ -7,7 +7,6 @@ import android.os.Parcelable
  * Counts for one type/subType pair: all notifications, unread ones, service ones and unread
  * service ones.
  */
-@kotlinx.parcelize.Parcelize
 public class NotificationCounter(
     /** Type id */
     public var 

@@ -7,7 +7,6 @@ import android.os.Parcelable
  * Result of an action on notifications: a success flag plus an error message, which is never null
  * and is empty by default.
  */
-@kotlinx.parcelize.Parcelize
 public class NotificationsActionResult(
     public var 
             result: Boolean,

@@ -25,27 +25,27 @@ internal class NotificationServiceSubscriptionFactory(private val service: Depen
     override fun createSubscription(eventName: String, onEventAction: (EventData) -> Unit): Subscription {
         // service.get() is called for each subscription rather than once in the constructor.
         return when (eventName) {
-            "NotificationError" -> service.get().notificationsController.dataErrorEvent()
+            "NotificationError" -> service.get().getNotificationsController().dataErrorEvent()
                 .subscribe(object : DataErrorEventCallback() {
                     // The event map from the service goes into EventData unchanged.
                     override fun onEvent(eventData: HashMap<String, String>) {
                         onEventAction(EventData(eventName, eventData))
                     }
                 })
-            "NotificationNetworkError" -> service.get().notificationsController.dataNetworkErrorEvent()
+            "NotificationNetworkError" -> service.get().getNotificationsController().dataNetworkErrorEvent()
                 .subscribe(object : DataNetworkErrorEventCallback() {
                     override fun onEvent(eventData: HashMap<String, String>) {
                         onEventAction(EventData(eventName, eventData))
                     }
                 })
-            "NotificationUpdate" -> service.get().notificationsController.dataUpdateEvent()
+            "NotificationUpdate" -> service.get().getNotificationsController().dataUpdateEvent()
                 .subscribe(object : DataUpdateEventCallback() {
                     override fun onEvent(eventData: HashMap<String, String>) {
                         onEventAction(EventData(eventName, eventData))
                     }
                 })
             "NotificationCounterUpdated" ->
-                service.get().notificationsCounterController.dataCounterRefreshEvent()
+                service.get().getNotificationsCounterController().dataCounterRefreshEvent()
                     .subscribe(object : DataCounterRefreshEventCallback() {
                         // Counter events come from notificationsCounterController, not from
                         // notificationsController.
@@ -54,14 +54,14 @@ internal class NotificationServiceSubscriptionFactory(private val service: Depen
                         }
                     })
             "NotificationFilterUpdate" ->
-                service.get().notificationsFilterController.dataFilterRefreshEvent()
+                service.get().getNotificationsFilterController().dataFilterRefreshEvent()
                     .subscribe(object : DataFilterRefreshEventCallback() {
                         // Filter events come from notificationsFilterController.
                         override fun onEvent(eventData: HashMap<String, String>) {
                             onEventAction(EventData(eventName, eventData))
                         }
                     })
-            "NotificationFeedUpdate" -> service.get().notificationsController.dataRefreshed()
+            "NotificationFeedUpdate" -> service.get().getNotificationsController().dataRefreshed()
                 .subscribe(object : DataRefreshedCallback() {
                     // "NotificationFeedUpdate" maps to dataRefreshed. It is separate from
                     // dataUpdateEvent, which backs "NotificationUpdate".

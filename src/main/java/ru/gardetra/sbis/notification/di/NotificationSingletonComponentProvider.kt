@@ -8,7 +8,7 @@ import unnamed.NotificationComponentHolder
 object NotificationSingletonComponentProvider {
     /** Возвращает компонент singleton-зависимостей уведомлений. */
     @JvmStatic
-    fun get(context: Context): NotificationSingletonComponent {
+    operator fun get(context: Context): NotificationSingletonComponent {
         // Each call returns whatever NotificationComponentHolder holds; no component is created
         // here.
         return NotificationComponentHolder.getComponent()

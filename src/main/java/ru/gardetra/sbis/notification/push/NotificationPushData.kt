@@ -2,7 +2,9 @@ package ru.gardetra.sbis.notification.push
 
 import org.json.JSONObject
 import ru.gardetra.sbis.common.util.UrlUtils
+import ru.gardetra.sbis.info_decl.model.NotificationType
 import ru.gardetra.sbis.info_decl.notification.NotificationUUID
+import ru.gardetra.sbis.notification.data.model.NotificationSyncType
 import ru.gardetra.sbis.pushnotification.model.PushData
 import ru.gardetra.sbis.pushnotification.repository.model.PushNotificationMessage
 
@@ -33,6 +35,17 @@ open class NotificationPushData(message: PushNotificationMessage) : PushData(mes
      */
     val notificationUuid: NotificationUUID by lazy {
         NotificationUUID(message.notificationUuid, modelType)
+    }
+
+    /**
+     * Тип уведомления: по типу модели, а если он неизвестен - по типу пуша.
+     */
+    val notificationType: NotificationType by lazy {
+        // A model type with no sync type falls back to the push type, and an unknown push type to
+        // the universal card.
+        NotificationSyncType.fromValue(modelType)?.toNotificationType()
+            ?: NotificationType.fromValue(message.type.intValue)
+            ?: NotificationType.UNIVERSAL
     }
 
     /**

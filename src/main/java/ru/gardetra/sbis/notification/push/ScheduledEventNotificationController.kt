@@ -23,7 +23,6 @@ class ScheduledEventNotificationController(
      * Title for scheduled-event notifications; the rest of the handling comes from the
      * doc-web-viewer base controller and the default data factory.
      */
-    override val pluralsTitleRes: Int
-        get() = R.plurals.notification_scheduled_events
+    override fun getPluralsTitleRes(): Int = R.plurals.notification_scheduled_events
 
 }

@@ -1,5 +1,3 @@
-@file:JvmName("NotificationIntentUtil")
-
 package ru.gardetra.sbis.notification.util
 
 import android.content.Intent
@@ -7,24 +5,29 @@ import android.content.Intent
 import ru.gardetra.sbis.common.util.safeThrow
 import ru.gardetra.sbis.info_decl.notification.NotificationUUID
 
-/**
- * Возвращает объект [NotificationUUID] с [Intent], если представлен в дополнительных данных.
- * @receiver намерение.
- */
-fun Intent?.getMarkAsReadUuid(): NotificationUUID? {
-    // A null receiver or a missing extra yields null. An extra of another type stored under this
-    // key fails the cast.
-    return this?.getSerializableExtra(NOTIFICATION_UUID_READ_INTENT_KEY) as NotificationUUID?
-}
+object NotificationIntentUtil {
 
-/**
- * Добавляет [notificationUuid] в дополнительные данные [Intent].
- * @receiver намерение.
- * @param notificationUuid данные.
- */
-fun Intent.markAsReadIntent(notificationUuid: NotificationUUID?): Intent {
-    // A null uuid is stored as a null extra, which getMarkAsReadUuid reads back as null.
-    return putExtra(NOTIFICATION_UUID_READ_INTENT_KEY, notificationUuid)
+    /**
+     * Возвращает объект [NotificationUUID] с [Intent], если представлен в дополнительных данных.
+     * @param intent намерение.
+     */
+    @JvmStatic
+    fun getMarkAsReadUuid(intent: Intent?): NotificationUUID? {
+        // A null intent or a missing extra yields null. An extra of another type stored under this
+        // key fails the cast.
+        return intent?.getSerializableExtra(NOTIFICATION_UUID_READ_INTENT_KEY) as NotificationUUID?
+    }
+
+    /**
+     * Добавляет [notificationUuid] в дополнительные данные [Intent].
+     * @param intent намерение.
+     * @param notificationUuid данные.
+     */
+    @JvmStatic
+    fun markAsReadIntent(intent: Intent, notificationUuid: NotificationUUID?): Intent {
+        // A null uuid is stored as a null extra, which getMarkAsReadUuid reads back as null.
+        return intent.putExtra(NOTIFICATION_UUID_READ_INTENT_KEY, notificationUuid)
+    }
 }
 
 /**
@@ -34,7 +37,7 @@ fun Intent.markAsReadIntent(notificationUuid: NotificationUUID?): Intent {
  * @param featureAction действие над [feature].
  * @return какой-либо результат от [featureAction] или null если [feature] не задан.
  */
-inline fun <reified F : Any, R : Any> requireFeature(feature: F?, featureAction: ((F) -> R)?): R? {
+inline fun <reified F : Any, R : Any> requireFeature(feature: F?, noinline featureAction: ((F) -> R)?): R? {
     if (feature != null) {
         // If the feature is present but featureAction is null, this returns null without going
         // through safeThrow.

@@ -39,6 +39,8 @@ class PdfViewerFragment : BaseFragment(),
     private var binding: PdfViewerFragmentBinding? = null
     private val disposables = CompositeDisposable()
 
+    override fun onBackPressed(): Boolean = false
+
     companion object {
 
         /**
@@ -155,11 +157,11 @@ class PdfViewerFragment : BaseFragment(),
             // Применение отступов со стороны контейнера
             var topInsetParam: ContainerInsetParams? = null
             var botInsetParam: ContainerInsetParams? = null
-            disposables.add(insetsProvider.getTopInset().subscribe { param ->
+            disposables.add(insetsProvider.topInset.subscribe { param ->
                 topInsetParam = param
                 applyInsetPadding(topInsetParam, botInsetParam)
             })
-            disposables.add(insetsProvider.getBottomInset().subscribe { param ->
+            disposables.add(insetsProvider.bottomInset.subscribe { param ->
                 botInsetParam = param
                 applyInsetPadding(topInsetParam, botInsetParam)
             })

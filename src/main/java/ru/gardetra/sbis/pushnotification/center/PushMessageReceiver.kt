@@ -36,7 +36,7 @@ internal class PushMessageReceiver(private val notificationManager: TransactionN
 
     private val scope = CoroutineScope(coroutineContext)
 
-    override fun receive(messages: List<PushNotificationMessage>) {
+    override fun receive(messages: MutableList<PushNotificationMessage>) {
         // Processing runs asynchronously in scope, so receive returns before the messages are
         // handled and the list is read later inside the coroutine.
         scope.launch {

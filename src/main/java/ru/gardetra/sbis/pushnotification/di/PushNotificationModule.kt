@@ -22,7 +22,9 @@ import ru.gardetra.sbis.pushnotification.controller.command.PushPostProcessComma
 import ru.gardetra.sbis.pushnotification.controller.notification.base.PushIntentHelper
 import ru.gardetra.sbis.pushnotification.proxy.NotificationManagerInterface
 import ru.gardetra.sbis.pushnotification.proxy.TransactionNotificationManager
+import ru.gardetra.sbis.pushnotification.proxy.TransactionNotificationManagerImpl
 import ru.gardetra.sbis.pushnotification.repository.PushNotificationMessageConverter
+import ru.gardetra.sbis.pushnotification.repository.PushNotificationMessageConverterImpl
 import ru.gardetra.sbis.pushnotification.repository.PushNotificationRepository
 import ru.gardetra.sbis.pushnotification.repository.PushNotificationServiceRepositoryImpl
 import ru.gardetra.sbis.pushnotification.service.PushMessagingDefaultHandler
@@ -37,7 +39,7 @@ import ru.gardetra.sbis.verification_decl.permission.startup.StartupPermissionPr
  * and the transaction notification manager.
  */
 @Module
-internal class PushNotificationModule(
+class PushNotificationModule(
     val appName: String,
     val loginInterface: LoginInterface,
 ) {
@@ -155,12 +157,12 @@ internal class PushNotificationModule(
     @Provides
     @PushNotificationScope
     internal fun provideDataConverter(): PushNotificationMessageConverter =
-        PushNotificationMessageConverter()
+        PushNotificationMessageConverterImpl()
 
     @Provides
     @PushNotificationScope
     internal fun provideTransactionNotificationManager(context: Context): TransactionNotificationManager =
-        TransactionNotificationManager(context, loginInterface)
+        TransactionNotificationManagerImpl(context, loginInterface)
     /**
      * Both types resolve to the one scoped TransactionNotificationManager, so either type gets the
      * same notification manager.

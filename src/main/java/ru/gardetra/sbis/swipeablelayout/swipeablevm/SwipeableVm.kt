@@ -1,7 +1,11 @@
 package ru.gardetra.sbis.swipeablelayout.swipeablevm
 
+import ru.gardetra.sbis.swipeablelayout.api.Closed
+import ru.gardetra.sbis.swipeablelayout.api.Opened
+import ru.gardetra.sbis.swipeablelayout.api.SwipeEvent
 import ru.gardetra.sbis.swipeablelayout.api.SwipeItemDismissType
 import ru.gardetra.sbis.swipeablelayout.api.menu.SwipeMenuItem
+import ru.gardetra.sbis.swipeablelayout.util.SwipeHelper
 
 /**
  * Модель свайпа элемента списка: меню, открывающееся свайпом, и его состояние.
@@ -9,14 +13,14 @@ import ru.gardetra.sbis.swipeablelayout.api.menu.SwipeMenuItem
  * @property id идентификатор элемента.
  * @property swipeItemDismissType способ удаления элемента свайпом.
  * @property blockSwipe запрещён ли свайп.
- * @property closedListener слушатель закрытия меню.
+ * @property closedListener слушатель открытия ([Opened]) и закрытия ([Closed]) меню.
  */
 class SwipeableVm @JvmOverloads constructor(
     val id: String,
     swipeItems: List<SwipeMenuItem> = emptyList(),
     val swipeItemDismissType: SwipeItemDismissType = SwipeItemDismissType.NONE,
     val blockSwipe: Boolean = false,
-    private val closedListener: (() -> Unit)? = null
+    private val closedListener: ((SwipeEvent) -> Unit)? = null
 ) {
 
     /** Пункты меню свайпа. */
@@ -38,15 +42,18 @@ class SwipeableVm @JvmOverloads constructor(
     fun open() {
         if (blockSwipe || isOpened) return
         isOpened = true
+        SwipeHelper.onOpened(this)
         stateListeners.forEach { it(true) }
+        closedListener?.invoke(Opened)
     }
 
     /** Закрыть меню. */
     fun close() {
         if (!isOpened) return
         isOpened = false
+        SwipeHelper.onClosed(this)
         stateListeners.forEach { it(false) }
-        closedListener?.invoke()
+        closedListener?.invoke(Closed)
     }
 
     /** Подписаться на открытие ([true]) и закрытие ([false]) меню. */

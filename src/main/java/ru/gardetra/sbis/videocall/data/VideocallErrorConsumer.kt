@@ -58,8 +58,8 @@ class VideocallErrorConsumer(private val controllerProvider: DependencyProvider<
                     val event = ReportEvent(builder, ReportEventType.WARNING)
                     val params = HashMap<String, String>()
                     params["Throwable"] = AppRTCUtils.throwableToString(t)
-                    event.content = params
-                    event.errorType = EventErrorType.WARNING
+                    event.setContent(params)
+                    event.setErrorType(EventErrorType.WARNING)
                     controller.insertReport(event.nativeEvent)
                 }
                 return

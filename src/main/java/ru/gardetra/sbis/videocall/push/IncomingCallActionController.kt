@@ -45,7 +45,7 @@ internal class IncomingCallActionController(context: Context) : PushActionContro
         val conversationId = data.conversationId ?: return
 
         val component = VideocallSingletonComponentProvider.get(appContext)
-        val callManager = component.getCallManager()
+        val callManager = component.callManager
 
         // Сообщаем о поступлении пуша
         callManager.reportPushReceived(

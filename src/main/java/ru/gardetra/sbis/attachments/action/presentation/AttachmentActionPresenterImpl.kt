@@ -494,7 +494,7 @@ internal class AttachmentActionPresenterImpl @Inject constructor(
             view?.showErrorMessage(
                 when (e) {
                     is NetworkException -> resourceProvider.getString(R.string.attachments_link_copy_network_error)
-                    is AttachmentException -> e.getErrorUserMessage()
+                    is AttachmentException -> e.errorUserMessage
                     else -> resourceProvider.getString(R.string.attachments_link_copy_unknown_error)
                 }
             )

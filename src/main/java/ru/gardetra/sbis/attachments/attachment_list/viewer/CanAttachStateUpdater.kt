@@ -16,6 +16,6 @@ internal class CanAttachStateUpdater(
     }
 
     private fun AttachmentListViewerState.withCanAttach(canAttach: Boolean): AttachmentListViewerState {
-        return copy(canAttach = canAttach)
+        return copy(isCanAttach = canAttach)
     }
 }

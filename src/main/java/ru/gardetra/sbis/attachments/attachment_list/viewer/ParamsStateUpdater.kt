@@ -5,7 +5,7 @@ import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListParams
 /**
  * Устанавливает в состояние экрана изменённые аргументы списка из [DefAttachmentListComponent.paramsState].
  */
-class ParamsStateUpdater(private val params: DefAttachmentListParams) : (AttachmentListViewerState) -> AttachmentListViewerState {
+internal class ParamsStateUpdater(private val params: DefAttachmentListParams) : (AttachmentListViewerState) -> AttachmentListViewerState {
 
     /**
      * Replaces listParams as a whole; other fields stay as they are.

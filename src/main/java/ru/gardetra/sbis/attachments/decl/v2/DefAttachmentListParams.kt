@@ -30,9 +30,9 @@ data class DefAttachmentListParams @JvmOverloads constructor(
         /** Заглушка параметров списка вложений. */
         val STUB: DefAttachmentListParams = DefAttachmentListParams(
             entity = DefAttachmentListEntity.CloudObject(
-                id = UUID.randomUUID(),
-                content = "",
-                attachmentsObjectName = ""
+                catalogId = UUID.randomUUID(),
+                cloudObjectId = "",
+                blObjectName = ""
             )
         )
     }

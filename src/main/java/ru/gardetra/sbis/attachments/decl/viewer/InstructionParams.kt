@@ -20,5 +20,5 @@ data class InstructionParams(val diskUuid: UUID) : AttachmentParams() {
      * Derived from diskUuid, so recomputed on restore rather than parcelled.
      */
     @IgnoredOnParcel
-    override val attachmentId: AttachmentId = AttachmentId(diskUuid)
+    override val attachmentId: AttachmentId = AttachmentId(diskUuid = diskUuid)
 }

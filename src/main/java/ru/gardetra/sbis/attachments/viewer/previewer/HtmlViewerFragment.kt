@@ -103,33 +103,33 @@ internal class HtmlViewerFragment : AttachmentPreviewerFragment<AdaptiveAttachme
         val downloadRequest: DownloadRequest = when (val arguments = args) {
             is FedViewerArgs -> {
                 DownloadFedAttachmentRequest(
-                    attachment = with(arguments) {
+                    model = with(arguments) {
                         // docData is always empty, and name and attachmentFileName both take
                         // attachmentFileName.
                         AttachmentDownloadModel(
-                            uuid = id,
-                            localAttachmentId = id.safeRequireLocalUuid(),
-                            name = attachmentFileName,
-                            attachmentFileName = attachmentFileName,
-                            docData = emptyMap(),
+                            attachmentId = id,
+                            downloadId = id.safeRequireLocalUuid(),
+                            title = attachmentFileName,
+                            fileName = attachmentFileName,
+                            previewUris = emptyMap(),
                             isFormalized = isFormalized,
-                            sbis3DocType = docType,
-                            sbis3DocSubType = docSubType,
+                            docType = docType,
+                            docSubType = docSubType,
                             formatVersion = formatVersion,
                             formatSubVersion = formatSubVersion
                         )
                     },
-                    link = arguments.blObjectName
+                    blObjectName = arguments.blObjectName
                 )
             }
             is AdaptivePrintFormViewerArgs -> {
                 DownloadPrintFormRequest(
-                    link = arguments.blObjectName,
+                    blObjectName = arguments.blObjectName,
                     docSubType = arguments.docSubType,
                     documentId = arguments.documentId,
                     attachmentId = arguments.id,
-                    localAttachmentId = arguments.id.safeRequireLocalUuid(),
-                    attachmentName = arguments.attachmentFileName
+                    downloadId = arguments.id.safeRequireLocalUuid(),
+                    fileName = arguments.attachmentFileName
                 )
             }
         }

@@ -27,7 +27,7 @@ import ru.gardetra.sbis.pin_code.decl.PinCodeFeature
 import ru.gardetra.sbis.pin_code.decl.PinCodeUseCase
 
 @FragmentScope
-internal class RequestCodeRouter @Inject constructor(
+class RequestCodeRouter @Inject constructor(
     private val commandRunner: FragmentCommandRunner<RequestCodeFragment>,
     private val hostRouter: CodeHostRouter,
     private val fragment: RequestCodeFragment,

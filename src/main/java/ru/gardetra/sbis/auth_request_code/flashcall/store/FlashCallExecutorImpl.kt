@@ -47,7 +47,7 @@ internal class FlashCallExecutorImpl(
         }
     }
 
-    override fun executeIntent(intent: Intent, getState: () -> State) {
+    override fun executeIntent(intent: Intent) {
         when (intent) {
             is Intent.SwitchToLegacyWay -> launchInScope {
                 requestDelegate.switchToLegacyWay()
@@ -64,7 +64,7 @@ internal class FlashCallExecutorImpl(
     /**
      * Both start at once; confirmation does not wait for the countdown.
      */
-    override fun executeAction(action: StartTimerAndWaitForCall, getState: () -> State) {
+    override fun executeAction(action: StartTimerAndWaitForCall) {
         startTimer(action.waitTime)
         confirmPhone()
     }

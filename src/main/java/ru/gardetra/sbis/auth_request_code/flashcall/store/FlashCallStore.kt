@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * MVIKotlin Interface for Flash Call verification way.
  */
-internal interface FlashCallStore : Store<FlashCallStore.Intent, FlashCallStore.State, FlashCallStore.Label> {
+interface FlashCallStore : Store<FlashCallStore.Intent, FlashCallStore.State, FlashCallStore.Label> {
 
     /**
      * NAME is the store name passed to the store factory. The two result keys are plain strings,

@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Factory for [FlashCallStore].
  */
-internal class FlashCallStoreFactory @Inject constructor(
+class FlashCallStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val dispatcherProvider: DispatcherProvider,
     private val requestDelegate: RequestDelegate

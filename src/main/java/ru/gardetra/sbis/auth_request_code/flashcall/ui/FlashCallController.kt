@@ -33,7 +33,7 @@ import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
  * @property storeFactory  фабрика создания стора
  * @property router        роутер
  */
-internal class FlashCallController @AssistedInject constructor(
+class FlashCallController @AssistedInject constructor(
     @Assisted private val fragment: FlashCallFragment,
     @Assisted private val viewFactory: (View) -> FlashCallView,
     private val storeFactory: FlashCallStoreFactory,

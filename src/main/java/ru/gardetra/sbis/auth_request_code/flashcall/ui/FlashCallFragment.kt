@@ -17,7 +17,7 @@ import ru.gardetra.sbis.modalwindows.movable_container.ContainerMovableDelegate
 /**
  * Content shown in the dialog container; argument keys and defaults are defined in the companion.
  */
-internal class FlashCallFragment : Fragment(R.layout.auth_flash_call_fragment), Content {
+class FlashCallFragment : Fragment(R.layout.auth_flash_call_fragment), Content {
     lateinit var view: FlashCallViewImpl
 
     @Inject

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.auth_request_code.host.presentation.router.CodeHostRoute
 import ru.gardetra.sbis.design_dialogs.dialogs.container.Container
 import ru.gardetra.sbis.mvi_extension.router.fragment.FragmentRouter
 
-internal class FlashCallRouter @Inject constructor(
+class FlashCallRouter @Inject constructor(
     val codeHostRouter: CodeHostRouter
 ) : FragmentRouter() {
 

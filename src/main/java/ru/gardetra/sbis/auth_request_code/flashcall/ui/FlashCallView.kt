@@ -2,7 +2,7 @@ package ru.gardetra.sbis.auth_request_code.flashcall.ui
 
 import com.arkivanov.mvikotlin.core.view.MviView
 
-internal interface FlashCallView : MviView<FlashCallView.Model, FlashCallView.Event> {
+interface FlashCallView : MviView<FlashCallView.Model, FlashCallView.Event> {
     data class Model(
         val time: String
     )

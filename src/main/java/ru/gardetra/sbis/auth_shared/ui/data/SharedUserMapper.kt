@@ -10,7 +10,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_shared.SharedUser
  *
  * @property clickAction действие по нажатию.
  */
-internal class SharedUserMapper @Inject constructor() {
+class SharedUserMapper @Inject constructor() {
 
     var clickAction: ((String) -> Unit)? = null
 

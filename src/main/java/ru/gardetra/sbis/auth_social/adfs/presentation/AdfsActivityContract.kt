@@ -23,13 +23,13 @@ class AdfsActivityContract : ActivityResultContract<AdfsInfo, AdfsResponse?>() {
     override fun parseResult(resultCode: Int, intent: Intent?): AdfsResponse? = when (resultCode) {
         Activity.RESULT_OK -> intent?.getParcelableExtra<AdfsResponse>(AdfsRouter.ADFS_RESPONSE) ?: AdfsResponse()
         Activity.RESULT_CANCELED -> null
-        RESULT_CANCELED_BY_SSL_ERROR -> AdfsResponse(sslError = true)
+        RESULT_CANCELED_BY_SSL_ERROR -> AdfsResponse(isSslError = true)
         else -> null
     }
 
     companion object {
         /**
-         * This is set by AdfsRouter.setSslErrorResult and parsed into AdfsResponse(sslError =
+         * This is set by AdfsRouter.setSslErrorResult and parsed into AdfsResponse(isSslError =
          * true).
          */
         const val RESULT_CANCELED_BY_SSL_ERROR = 498

@@ -16,7 +16,7 @@ import timber.log.Timber
  * Помощник слежения за сетевым подключением в фиче авторизации через соц сети.
  */
 @FragmentScope
-internal class NetworkStateHelper @Inject constructor(
+class NetworkStateHelper @Inject constructor(
     private val context: Context
 ) {
 

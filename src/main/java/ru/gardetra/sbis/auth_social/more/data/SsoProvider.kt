@@ -10,7 +10,7 @@ package ru.gardetra.sbis.auth_social.more.data
  * @param isMsal поддерживается ли MSAL.
  * @param url URL-адрес для осуществления SSO-авторизации на стороне сервиса.
  */
-internal data class SsoProvider(
+data class SsoProvider(
     val clientId: String = "",
     val internalName: String = "",
     val title: String = "",

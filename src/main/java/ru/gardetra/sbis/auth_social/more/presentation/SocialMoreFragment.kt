@@ -34,7 +34,7 @@ import ru.gardetra.sbis.login.common.utils.extentions.connect
  *
  * Содержит строку поиска и список соц сервисов.
  */
-internal class SocialMoreFragment : BaseFragment(), AdjustResizeHelper.KeyboardEventListener {
+class SocialMoreFragment : BaseFragment(), AdjustResizeHelper.KeyboardEventListener {
 
     @Inject
     lateinit var vmFactory: SocialMoreVmFactory

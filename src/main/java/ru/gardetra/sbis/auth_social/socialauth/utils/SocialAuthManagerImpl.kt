@@ -19,7 +19,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialProvider
 /**
  * Имплементация [SocialAuthManager].
  */
-internal class SocialAuthManagerImpl @Inject constructor(
+class SocialAuthManagerImpl @Inject constructor(
     private val vkAuthorizer: VKAuthorizer,
     private val googleAuthorizer: GoogleAuthorizer,
     private val yandexAuthorizer: YandexAuthorizer,

@@ -4,7 +4,6 @@ import androidx.annotation.CallSuper
 import androidx.appcompat.app.AppCompatActivity
 import ru.gardetra.sbis.base_components.activity.swipeback.SwipeBackAware
 import ru.gardetra.sbis.base_components.activity.swipeback.SwipeBackController
-import ru.gardetra.sbis.base_components.activity.swipeback.findSwipeBackController
 import ru.gardetra.sbis.design.swipeback.SwipeBackLayout
 import ru.gardetra.sbis.entrypoint_guard.activity.contract.ActivityBehaviour
 

@@ -5,4 +5,4 @@ import ru.gardetra.sbis.business.business_chart.ui.theme.ChartThemeProvider
 /**
  * Внешние зависимости для плагина.
  */
-internal interface ChartDependency : ChartThemeProvider
+interface ChartDependency : ChartThemeProvider

@@ -3,11 +3,12 @@ package ru.gardetra.sbis.business.business_decl.receipt
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import ru.gardetra.sbis.business.business_decl.receipt.provider.ReceiptFragmentProvider
+import ru.gardetra.sbis.business.business_decl.receipt.provider.ReceiptProductEventProvider
 
 /**
  * Фича экрана чека.
  */
-interface ReceiptFeature : ReceiptFragmentProvider {
+interface ReceiptFeature : ReceiptFragmentProvider, ReceiptProductEventProvider {
 
     /**
      * Принудительно обновить открытый экран чека.
@@ -17,5 +18,5 @@ interface ReceiptFeature : ReceiptFragmentProvider {
     fun forceRefreshScreen(): Boolean
 
     /** Поток идентификаторов номенклатуры, которую открывают из чека. */
-    fun getNomenclatureOpenFlow(): Flow<UUID>
+    override fun getNomenclatureOpenFlow(): Flow<UUID>
 }

@@ -60,7 +60,7 @@ import ru.gardetra.sbis.common.di.CommonSingletonComponent
     ]
 )
 @RetailScope
-internal interface RetailReportsComponent {
+interface RetailReportsComponent {
 
     //TODO: вынести в мидл?
     val retailPermissionManager: RetailPermissionManager

@@ -20,7 +20,7 @@ import timber.log.Timber
  * Репозиторий для [ru.gardetra.sbis.mobile.money.generated.CurrencyFacade]
  */
 @MoneyServiceScope
-internal class CurrencyRepository
+class CurrencyRepository
 @Inject constructor(val facadeProvider: Lazy<CurrencyFacade>) :
     BaseCrudListRepository<CurrencyInfo, UUID, ListResultOfCurrencyInfoMapOfStringString, CurrencyFilter>,
         LogRepositoryHelper<UUID, CurrencyInfo, CurrencyFilter, ListResultOfCurrencyInfoMapOfStringString> {

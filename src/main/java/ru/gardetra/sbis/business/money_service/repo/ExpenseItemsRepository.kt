@@ -20,7 +20,7 @@ import timber.log.Timber
  * Репозиторий для [ru.gardetra.sbis.mobile.money.generated.ExpenseItemsFacade].
  */
 @MoneyServiceScope
-internal class ExpenseItemsRepository
+class ExpenseItemsRepository
 @Inject constructor(private val facadeProvider: Lazy<ExpenseItemsFacade>) :
     BaseCrudListRepository<ExpenseItemInfo, UUID, ListResultOfExpenseItemInfoMapOfStringString, ExpenseItemsFilter>,
     LogRepositoryHelper<UUID, ExpenseItemInfo, ExpenseItemsFilter, ListResultOfExpenseItemInfoMapOfStringString> {

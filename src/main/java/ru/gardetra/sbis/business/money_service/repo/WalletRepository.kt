@@ -22,7 +22,7 @@ import javax.inject.Inject
  * goes through the matching log helper before being returned.
  */
 @MoneyServiceScope
-internal class WalletRepository @Inject constructor(private val controllerFacade: Lazy<WalletFacade>) :
+class WalletRepository @Inject constructor(private val controllerFacade: Lazy<WalletFacade>) :
     BaseCrudListRepository<Wallet, UUID, ListResultOfWalletMapOfStringString, WalletFilter>,
     LogRepositoryHelper<UUID, Wallet, WalletFilter, ListResultOfWalletMapOfStringString> {
 

@@ -26,7 +26,7 @@ class ReceiptSingletonComponentInitializer(
                 scrollHelper = commonSingletonComponent.scrollHelper,
                 networkUtils = commonSingletonComponent.networkUtils,
                 receiptDependency = receiptDependency,
-                permissions = receiptDependency.permissionFeature.permissionChecker,
+                permissions = receiptDependency.permissionFeature().permissionChecker,
             )
     }
 }

@@ -104,7 +104,7 @@ class ReceiptInteractor(
     private fun processRepoResult(receiptData: ReceiptData): RepoResult<ReceiptProvider> {
         val provider = createProvider(Receipt(receiptData))
 
-        return RepoResult(value = provider, error = null)
+        return RepoResult(content = provider, error = null)
     }
 
     private fun createProvider(data: Receipt): ReceiptProvider = ReceiptProvider(

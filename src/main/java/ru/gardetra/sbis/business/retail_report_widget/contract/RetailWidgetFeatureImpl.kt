@@ -16,6 +16,6 @@ internal class RetailWidgetFeatureImpl : RetailWidgetFeature {
     }
 
     override fun getWidgetViewProducer(): WidgetViewProducer {
-        return getRetailWidgetComponent().getWidgetViewProducer()
+        return getRetailWidgetComponent().widgetViewProducer
     }
 }

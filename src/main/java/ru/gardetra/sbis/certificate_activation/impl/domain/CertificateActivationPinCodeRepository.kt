@@ -59,7 +59,7 @@ internal class CertificateActivationPinCodeRepository(
                 is ActivationItem.Certificate -> {
                     // A missing duration is sent as 0.
                     cryptographyApiProvider.get().activateCertificate(
-                        item.certificate.getCertificateThumbprint(),
+                        item.certificate.certificateThumbprint,
                         code,
                         item.duration ?: 0L
                     )

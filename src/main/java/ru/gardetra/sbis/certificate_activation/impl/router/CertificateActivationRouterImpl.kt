@@ -8,7 +8,7 @@ import ru.gardetra.sbis.certificate_activation.impl.data.ConfirmationType
 import ru.gardetra.sbis.certificate_activation.impl.presentation.CertificateActivationSupportFragment
 import ru.gardetra.sbis.common.util.safeThrow
 
-internal class CertificateActivationRouterImpl @Inject constructor() : CertificateActivationRouter {
+class CertificateActivationRouterImpl @Inject constructor() : CertificateActivationRouter {
 
     private var supportFragment: CertificateActivationSupportFragment? = null
     /**
@@ -44,7 +44,7 @@ internal class CertificateActivationRouterImpl @Inject constructor() : Certifica
             is ActivationItem.OperationByApp -> {
                 // Locale.ROOT keeps the case-insensitive match independent of the device locale. A
                 // null confirmation type matches nothing, so nothing is shown or deferred.
-                if (item.operation.dssConfirmationType?.lowercase(Locale.ROOT) == ConfirmationType.MYDSS.type.lowercase(Locale.ROOT)) {
+                if (item.operation.confirmationType?.lowercase(Locale.ROOT) == ConfirmationType.MYDSS.type.lowercase(Locale.ROOT)) {
                     val supportFragment = supportFragment
                     if (supportFragment != null) {
                         supportFragment.showMyDssConfirmationScreen(item.operation)

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.certificate_selection_decl.domain.CertificatesLoadingErr
 /**
  * Типы отображения индикатора в тулбаре [CertificateSelectionListView]
  */
-internal sealed class ToolbarIndicatorType {
+sealed class ToolbarIndicatorType {
 
     /** Без иконки */
     object Empty : ToolbarIndicatorType()

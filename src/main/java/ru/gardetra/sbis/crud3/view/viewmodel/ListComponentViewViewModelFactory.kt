@@ -26,7 +26,7 @@ internal class ListComponentViewViewModelFactory<FILTER : Any, SOURCE_ITEM : Any
         extras: CreationExtras
     ): T {
         // The extras overload is handed to ViewModelCreator together with this factory.
-        return ViewModelCreator.create(this, modelClass, extras)
+        return ViewModelCreator.createViewModel(this, modelClass, extras)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -21,7 +21,7 @@ import ru.gardetra.sbis.design.utils.theme.AbstractHeightCompatibilityView
 /**
  * Базовый класс кнопки.
  */
-abstract class AbstractSbisButton<SIZE : AbstractHeightModel, VIEW_CONTROLLER : AbstractSbisButtonController<SIZE>> constructor(
+abstract class AbstractSbisButton<SIZE : AbstractHeightModel, out VIEW_CONTROLLER : AbstractSbisButtonController<SIZE>> constructor(
     context: Context,
     attrs: AttributeSet?,
     @AttrRes defStyleAttr: Int,

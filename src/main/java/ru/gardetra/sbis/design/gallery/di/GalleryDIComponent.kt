@@ -15,7 +15,7 @@ import ru.gardetra.sbis.design.gallery.ui.GalleryView
  */
 @GalleryDIScope
 @Component(modules = [GalleryDIModule::class])
-interface GalleryDIComponent {
+internal interface GalleryDIComponent {
 
     /**
      * Создаёт новый [GalleryDIComponent].

@@ -35,7 +35,8 @@ class GalleryExecutor @Inject constructor(
      */
     private var job: Job? = null
 
-    override fun executeIntent(intent: GalleryIntent, getState: () -> GalleryState) {
+    override fun executeIntent(intent: GalleryIntent) {
+        val getState: () -> GalleryState = { state() }
         val state = getState()
         when (intent) {
             is GalleryIntent.BackPressed -> {
@@ -47,7 +48,7 @@ class GalleryExecutor @Inject constructor(
                             Content(
                                 albums = state.albums,
                                 type = Content.Type.Albums(state.albums.values.toList()),
-                                barConfig = GalleryBarConfig(context.getString(R.string.gallery_albums_title), false)
+                                barConfig = GalleryBarConfig(context.getString(R.string.design_gallery_albums_title), false)
                             )
                         )
                     )
@@ -78,9 +79,9 @@ class GalleryExecutor @Inject constructor(
     /**
      * The bootstrap LoadItems takes the same path as the LoadItems intent.
      */
-    override fun executeAction(action: GalleryAction, getState: () -> GalleryState) {
+    override fun executeAction(action: GalleryAction) {
         when (action) {
-            is GalleryAction.LoadItems -> executeIntent(GalleryIntent.LoadItems, getState)
+            is GalleryAction.LoadItems -> executeIntent(GalleryIntent.LoadItems)
         }
     }
 

@@ -5,6 +5,7 @@ import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import javax.inject.Inject
+import ru.gardetra.sbis.mvi_extension.create
 import ru.gardetra.sbis.design.gallery.store.primitives.GalleryAction
 import ru.gardetra.sbis.design.gallery.store.primitives.GalleryIntent
 import ru.gardetra.sbis.design.gallery.store.primitives.GalleryLabel
@@ -22,17 +23,12 @@ class GalleryStoreFactory @Inject constructor(
      */
     fun create(stateKeeper: StateKeeper, defaultState: GalleryState): GalleryStore =
         object : GalleryStore, Store<GalleryIntent, GalleryState, GalleryLabel> by storeFactory.create(
+            stateKeeper = stateKeeper,
             name = GalleryStore::class.simpleName,
             autoInit = true,
-            initialState = stateKeeper.consume(GalleryState::class.toString(), GalleryState::class) ?: defaultState,
+            initialState = defaultState,
             bootstrapper = SimpleBootstrapper(GalleryAction.LoadItems),
             executorFactory = { executor },
             reducer = reducer
-        ) {}.also {
-            // Uses the same key as consume above, so the current state is restored by the next
-            // create.
-            stateKeeper.register(GalleryState::class.toString()) {
-                it.state
-            }
-        }
+        ) {}
 }

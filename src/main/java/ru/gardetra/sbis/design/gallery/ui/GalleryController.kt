@@ -43,8 +43,8 @@ internal class GalleryController @Inject constructor(
      */
     private val store = fragment.provideStore(GalleryStore::class) {
         storeFactory.create(
-            storeKeeper = it,
-            state = GalleryState.Loading()
+            stateKeeper = it,
+            defaultState = GalleryState.Loading()
         )
     }
 

@@ -6,8 +6,11 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.ProgressBar
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.TypefaceManager
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
@@ -21,7 +24,11 @@ import ru.gardetra.sbis.design.topNavigation.R
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationActionItem
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationImage
+import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationSyncState
+import ru.gardetra.sbis.design.theme.global_variables.BorderThickness
+import ru.gardetra.sbis.design.theme.res.SbisDimen
 import ru.gardetra.sbis.design.utils.ThemeUtil
+import ru.gardetra.sbis.design.view.input.searchinput.SearchInput
 
 /**
  * Шапка экрана: кнопка «назад», заголовок с подзаголовком (или другое содержимое [content]) и действия справа.
@@ -62,7 +69,8 @@ open class SbisTopNavigationView @JvmOverloads constructor(
         visibility = GONE
     }
 
-    private val imageView = SbisTextView(context).apply {
+    /** Иконка слева от заголовка. */
+    val leftIconView: SbisTextView = SbisTextView(context).apply {
         id = R.id.top_navigation_left_icon
         typeface = TypefaceManager.getSbisMobileIconTypeface(context)
         setTextSize(TypedValue.COMPLEX_UNIT_PX, IconSize.X2L.getDimen(context))
@@ -81,14 +89,52 @@ open class SbisTopNavigationView @JvmOverloads constructor(
 
     private val customContentContainer = FrameLayout(context).apply { id = R.id.top_navigation_custom_content }
 
-    private val rightContainer = LinearLayout(context).apply {
+    /** Контейнер действий справа. */
+    val rightBtnContainer: LinearLayout = LinearLayout(context).apply {
         id = R.id.top_navigation_right_btn_container
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
     }
 
+    /** Строка поиска, если содержимое шапки — [SbisTopNavigationContent.SearchInput], иначе null. */
+    var searchInput: SearchInput? = null
+        private set
+
+    /** Индикатор загрузки (синхронизации). */
+    val loadingIndicator: ProgressBar = ProgressBar(context).apply {
+        id = R.id.top_navigation_loading_indicator
+        isIndeterminate = true
+        visibility = GONE
+    }
+
+    /** Иконка отсутствия сети. */
+    val noNetworkIcon: SbisTextView = SbisTextView(context).apply {
+        id = R.id.top_navigation_loading_no_network_icon
+        gravity = Gravity.CENTER
+        typeface = TypefaceManager.getSbisMobileIconTypeface(context)
+        text = SbisMobileIcon.Icon.smi_WiFiNone.asString()
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, IconSize.S.getDimen(context))
+        setTextColor(IconColor.DEFAULT.getValue(context))
+        visibility = GONE
+    }
+
+    /**
+     * Показывает и скрывает иконку слева от заголовка; по умолчанию меняет видимость [leftIconView].
+     */
+    var leftIconVisibilityListener: (Boolean) -> Unit = { visible ->
+        leftIconView.visibility = if (visible) VISIBLE else GONE
+    }
+
+    private val dividerPaint = Paint().apply {
+        color = ThemeUtil.getThemeColorInt(context, ru.gardetra.sbis.design.R.attr.borderColor)
+        strokeWidth = BorderThickness.S.getDimen(context)
+    }
+    private var isDividerVisible = false
+    private var smallTitleMaxLines = 1
+
     /** Содержимое шапки. */
     var content: SbisTopNavigationContent = SbisTopNavigationContent.EmptyContent
+        @JvmName("updateContent")
         set(value) {
             field = value
             applyContent()
@@ -97,12 +143,14 @@ open class SbisTopNavigationView @JvmOverloads constructor(
     /** Показывать ли кнопку «назад». */
     var showBackButton: Boolean
         get() = backBtn.visibility == VISIBLE
+        @JvmName("updateShowBackButton")
         set(value) {
             backBtn.visibility = if (value) VISIBLE else GONE
         }
 
     /** Произвольное view слева от заголовка. */
     var leftCustomView: View? = null
+        @JvmName("updateLeftCustomView")
         set(value) {
             field = value
             leftContainer.removeAllViews()
@@ -120,10 +168,22 @@ open class SbisTopNavigationView @JvmOverloads constructor(
 
     /** Действия справа. */
     var rightActions: List<SbisTopNavigationActionItem> = emptyList()
+        @JvmName("updateRightActions")
         set(value) {
             field = value
-            rightContainer.removeAllViews()
-            value.forEach { rightContainer.addView(createActionView(it)) }
+            rightItems = value.map(::createActionView)
+        }
+
+    /** View действий справа. */
+    var rightItems: List<View> = emptyList()
+        @JvmName("updateRightItems")
+        set(value) {
+            field = value
+            rightBtnContainer.removeAllViews()
+            value.forEach {
+                (it.parent as? android.view.ViewGroup)?.removeView(it)
+                rightBtnContainer.addView(it)
+            }
         }
 
     /** Используется ли старый дизайн шапки. */
@@ -131,6 +191,15 @@ open class SbisTopNavigationView @JvmOverloads constructor(
         ThemeUtil.getThemeBoolean(context, R.attr.SbisTopNavigation_isOldToolbarDesign)
 
     init {
+        context.obtainStyledAttributes(attrs, R.styleable.SbisTopNavigation, defStyleAttr, 0).apply {
+            isDividerVisible = getBoolean(R.styleable.SbisTopNavigation_SbisTopNavigation_isDividerVisible, false)
+            smallTitleMaxLines = getInt(R.styleable.SbisTopNavigation_SbisTopNavigation_smallTitleMaxLines, 1)
+            if (getBoolean(R.styleable.SbisTopNavigation_SbisTopNavigation_showBackButton, false)) {
+                backBtn.visibility = VISIBLE
+            }
+            recycle()
+        }
+        setWillNotDraw(false)
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         minimumHeight = InlineHeight.XL.getDimenPx(context)
@@ -139,36 +208,107 @@ open class SbisTopNavigationView @JvmOverloads constructor(
         setPadding(padding, 0, padding, 0)
         addView(backBtn, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
         addView(leftContainer, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
-        addView(imageView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
+        addView(leftIconView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
             marginEnd = Offset.XS.getDimenPx(context)
         })
         addView(titleContainer, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(customContentContainer, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
-        addView(rightContainer, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
+        addView(loadingIndicator, LayoutParams(IconSize.S.getDimenPx(context), IconSize.S.getDimenPx(context)))
+        addView(noNetworkIcon, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        addView(rightBtnContainer, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
         applyContent()
+    }
+
+    /** Установить содержимое шапки [content]. */
+    fun setContent(content: SbisTopNavigationContent) {
+        this.content = content
+    }
+
+    /** Показывать ли кнопку «назад». */
+    fun setShowBackButton(show: Boolean) {
+        showBackButton = show
+    }
+
+    /** Установить произвольное view [view] слева от заголовка. */
+    fun setLeftCustomView(view: View?) {
+        leftCustomView = view
+    }
+
+    /** Установить действия справа [actions]. */
+    fun setRightActions(actions: List<SbisTopNavigationActionItem>) {
+        rightActions = actions
+    }
+
+    /** Установить view действий справа [items]. */
+    fun setRightItems(items: List<View>) {
+        rightItems = items
+    }
+
+    /** Показывать ли разделитель под шапкой. */
+    fun setDividerVisible(visible: Boolean) {
+        if (isDividerVisible == visible) return
+        isDividerVisible = visible
+        invalidate()
+    }
+
+    /** Наибольшее число строк мелкого заголовка [maxLines]. */
+    fun setSmallTitleMaxLines(maxLines: Int) {
+        smallTitleMaxLines = maxLines
+        if (content is SbisTopNavigationContent.SmallTitle) titleView.maxLines = maxLines
+    }
+
+    /** Установить размер иконки слева от заголовка [size]. */
+    fun setLeftIconSize(size: SbisDimen) {
+        leftIconView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size.getValue(context))
+    }
+
+    /** Показать состояние синхронизации [state]: во время синхронизации виден индикатор загрузки. */
+    fun setSyncState(state: SbisTopNavigationSyncState) {
+        loadingIndicator.visibility = if (state == SbisTopNavigationSyncState.Running) VISIBLE else GONE
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        if (isDividerVisible) {
+            val y = height - dividerPaint.strokeWidth / 2f
+            canvas.drawLine(0f, y, width.toFloat(), y, dividerPaint)
+        }
     }
 
     private fun applyContent() {
         val content = content
-        val hasCustomView = customView != null
+        updateSearchInput(content is SbisTopNavigationContent.SearchInput)
+        val hasCustomView = customView != null || content is SbisTopNavigationContent.SearchInput
         customContentContainer.visibility = if (hasCustomView) VISIBLE else GONE
-        imageView.visibility = GONE
+        leftIconView.visibility = GONE
         when (content) {
             is SbisTopNavigationContent.LargeTitle -> {
+                titleView.maxLines = 1
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, FontSize.X2L.getScaleOnDimen(context))
                 setTitles(content.title.getCharSequence(context), content.subtitle?.getCharSequence(context))
             }
             is SbisTopNavigationContent.SmallTitle -> {
+                titleView.maxLines = smallTitleMaxLines
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, FontSize.XL.getScaleOnDimen(context))
                 setTitles(content.title.getCharSequence(context), content.subtitle?.getCharSequence(context))
                 (content.image as? SbisTopNavigationImage.Icon)?.let {
-                    imageView.text = it.icon.getCharSequence(context)
-                    imageView.visibility = VISIBLE
+                    leftIconView.text = it.icon.getCharSequence(context)
+                    leftIconView.visibility = VISIBLE
                 }
             }
             else -> setTitles(null, null)
         }
         titleContainer.visibility = if (hasCustomView || titleView.text.isNullOrEmpty()) GONE else VISIBLE
+    }
+
+    private fun updateSearchInput(isSearch: Boolean) {
+        if (isSearch && searchInput == null) {
+            searchInput = SearchInput(context).apply { id = R.id.top_navigation_search_input }
+            customContentContainer.addView(searchInput)
+        } else if (!isSearch && searchInput != null) {
+            customContentContainer.removeView(searchInput)
+            searchInput = null
+        }
     }
 
     private fun setTitles(title: CharSequence?, subtitle: CharSequence?) {

@@ -81,11 +81,11 @@ internal class WhatsNewItemListFactory {
 
             val textItem = SbisTextView(
                 ctx,
-                style = R.attr.sbisWhatsNewDescriptionStyle,
-                defaultStyle = R.style.SbisWhatsNewDescriptionDefaultStyle
+                defStyleAttr = R.attr.sbisWhatsNewDescriptionStyle,
+                defStyleRes = R.style.SbisWhatsNewDescriptionDefaultStyle
             ).apply {
                 id = R.id.whats_new_description_text_id
-                layoutParams = layoutParamsText
+                this.layoutParams = layoutParamsText
                 gravity = Gravity.NO_GRAVITY or Gravity.START
                 includeFontPadding = false
                 text = it.trim().toString()
@@ -128,8 +128,8 @@ internal class WhatsNewItemListFactory {
 
         val whatsNewTextView = SbisTextView(
             context = container.context,
-            style = R.attr.sbisWhatsNewDescriptionStyle,
-            defaultStyle = R.style.SbisWhatsNewDescriptionDefaultStyle
+            defStyleAttr = R.attr.sbisWhatsNewDescriptionStyle,
+            defStyleRes = R.style.SbisWhatsNewDescriptionDefaultStyle
         ).apply {
             id = R.id.whats_new_description_text_id
             this.layoutParams = layoutParams

@@ -161,7 +161,7 @@ internal class WhatsNewLayout @JvmOverloads constructor(
         imageView.measure(
             MeasureSpec.makeMeasureSpec(
                 min(
-                    width - viewTotalWidth - titleView.fullMeasuredWidth - imageView.layoutParams.marginStart,
+                    width - viewTotalWidth - titleView.fullMeasuredWidth - imageView.marginStart,
                     imageMaxWidth,
                 ),
                 MeasureSpec.EXACTLY

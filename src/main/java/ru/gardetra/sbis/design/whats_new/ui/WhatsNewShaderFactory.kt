@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.PaintDrawable
 import android.graphics.drawable.shapes.RectShape
 import ru.gardetra.sbis.design.theme.global_variables.OtherColor
-import unnamed.GradientShaderFactory
+import ru.gardetra.sbis.version_checker.ui.utils.GradientShaderFactory
 
 /**
  * Создает [PaintDrawable] c градиентным шейдером, аналог [GradientDrawable], но позволяет

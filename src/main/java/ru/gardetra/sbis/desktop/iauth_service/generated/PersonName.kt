@@ -3,12 +3,10 @@ package ru.gardetra.sbis.desktop.iauth_service.generated
 import android.os.Parcel
 import android.os.Parcelable
 
-import kotlinx.parcelize.Parcelize
 
 /**
  * Структура PersonName содержит декомпозированное ФИО.
  */
-@Parcelize
 class PersonName (
         /**
          * Фамилия
@@ -43,7 +41,10 @@ class PersonName (
         out.writeString(last)
         out.writeString(first)
         out.writeString(patronymic)
-        out.writeString(previousSurname)
+        if (previousSurname == null) out.writeByte(0) else {
+            out.writeByte(1)
+            out.writeString(previousSurname)
+        }
     }
 
     override fun equals(o: Any?): Boolean {

@@ -27,7 +27,7 @@ class ListeningLanguageInteractor @Inject constructor(
     /**
      * Starts from the stored value, so a first emission equal to it is not written again.
      */
-    private var locale: String = repository.getLastLocale()
+    private var locale: String = repository.lastLocale
     private var eventType: AuthEvent.EventType = AuthEvent.EventType.LOGIN
 
     /** Прекратить слушать изменение языка. */
@@ -75,7 +75,7 @@ class ListeningLanguageInteractor @Inject constructor(
     private fun isLogoutEvent() = eventType == AuthEvent.EventType.LOGOUT
 
     /** @SelfDocumented */
-    private fun isLocaleChanged() = locale != repository.getLastLocale()
+    private fun isLocaleChanged() = locale != repository.lastLocale
 
     /** @SelfDocumented */
     private fun processLang(locale: String) {

@@ -43,9 +43,9 @@ open class LanguagesFragment : BasePresenterFragment<ChangeLanguageView, ChangeL
         languageToolbar.content = SbisTopNavigationContent.SmallTitle(
             PlatformSbisString.Res(R.string.language_title_text)
         )
-        languageToolbar.getBackBtn()?.setOnClickListener(::onBackClicked)
+        languageToolbar.backBtn.setOnClickListener(::onBackClicked)
         // With navigation disabled only the back button is hidden, while the toolbar title stays.
-        doIfNavigationDisabled { languageToolbar.getBackBtn()?.visibility = View.GONE }
+        doIfNavigationDisabled { languageToolbar.backBtn.visibility = View.GONE }
         if (shouldHideToolbar()) languageToolbar.visibility = View.GONE
         languageToolbar.addTopPaddingByInsets()
     }
@@ -54,9 +54,8 @@ open class LanguagesFragment : BasePresenterFragment<ChangeLanguageView, ChangeL
         // Компонент создаётся в onCreate
     }
 
-    override fun getPresenterView(): LanguagesFragment {
-        return this
-    }
+    override val presenterView: ChangeLanguageView
+        get() = this
 
     override fun createPresenter(): ChangeLanguagePresenter {
         return checkNotNull(component).presenter

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.common.util.theme.ApplicationThemeHelper
 /**
  * Базовая активность для всех экранов, использующих тему авторизации.
  */
-internal open class BaseThemedActivity : AppCompatActivity() {
+open class BaseThemedActivity : AppCompatActivity() {
 
     @StyleRes
     private var themeResId = 0

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
  * @property changeCallback Колбек, вызываемый при изменении значения строки
  */
 @Deprecated("Будет удалено по https://tracker.example/opendoc.html?guid=022c1634-7d4a-4295-b3ed-65fc8cbceece&client=3")
-internal open class ObservableString(initString: String = "") : ObservableField<String>(initString) {
+open class ObservableString(initString: String = "") : ObservableField<String>(initString) {
 
     /**
      * changeCallback fires only when the value actually differs. A null value is passed to it as

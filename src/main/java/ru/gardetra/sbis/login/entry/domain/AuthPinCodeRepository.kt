@@ -20,7 +20,7 @@ import ru.gardetra.sbis.pin_code.decl.PinCodeRepository
  * @param procedure Процедуры авторизации
  */
 @FragmentScope
-internal class AuthPinCodeRepository @Inject constructor(
+class AuthPinCodeRepository @Inject constructor(
     private val procedure: AuthenticationProcedure,
     private val pinCodePrefs: PinCodePrefs,
     private val resources: Resources

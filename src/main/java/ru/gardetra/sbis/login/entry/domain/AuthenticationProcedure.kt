@@ -22,7 +22,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
  *
  */
 @HostScope
-internal class AuthenticationProcedure @Inject constructor(
+class AuthenticationProcedure @Inject constructor(
     private val router: HostRouter,
     private val repository: AuthenticationRepository
 ) {

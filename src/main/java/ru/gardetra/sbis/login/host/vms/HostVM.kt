@@ -23,7 +23,7 @@ import timber.log.Timber
 const val DIRECT_LINK_TO_COMPANY = "sabylink://reg_invite"
 
 /** ViewModel для HostActivity. */
-internal class HostVM(
+class HostVM(
     private val checkSharedUsersOnInit: Boolean,
     private val inviteFeature: InviteFeature,
     private val dynamicLinks: FirebaseDynamicLinks,

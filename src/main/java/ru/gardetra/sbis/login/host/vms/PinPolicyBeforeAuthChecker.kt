@@ -24,7 +24,7 @@ import ru.gardetra.sbis.verification_decl.lockscreen.LockScreenFeature
  * Помощник по проверке (и если надо присвоению) pin кода
  * для пользователя перед аутентификацией.
  */
-internal class PinPolicyBeforeAuthChecker(
+class PinPolicyBeforeAuthChecker(
         private val authServiceProvider: DependencyProvider<AuthService>,
         private val lockFeature: LockScreenFeature?,
         private val dispatchers: DispatcherProvider

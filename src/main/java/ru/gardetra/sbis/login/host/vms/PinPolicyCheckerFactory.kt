@@ -27,7 +27,7 @@ internal class PinPolicyCheckerFactory @Inject constructor(
         PinPolicyBeforeAuthChecker::class.java -> {
             PinPolicyBeforeAuthChecker(
                 authServiceProvider = authServiceProvider,
-                lockScreenFeature = dependency.lockFeature,
+                lockFeature = dependency.lockFeature,
                 dispatchers = dispatchers
             ) as T
         }

@@ -49,7 +49,7 @@ import timber.log.Timber
  * mapped into login-domain exceptions.
  */
 @PerApp
-internal class LockRepository @Inject constructor(
+class LockRepository @Inject constructor(
     private val authService: DependencyProvider<AuthService>,
     private val userExtController: DependencyProvider<UserExtController>,
     private val userService: DependencyProvider<IUserService>,

@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 
 import javax.inject.Inject
 
-internal class LockStorage @Inject constructor(
+class LockStorage @Inject constructor(
     private val application: Application
 ) {
 

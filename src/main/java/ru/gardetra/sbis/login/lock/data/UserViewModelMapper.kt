@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.gardetra.sbis.login.lock.users.presentation.data.UserVm
 import ru.gardetra.sbis.verification_decl.lockscreen.UserRawInfo
 
-internal class UserViewModelMapper @Inject constructor() {
+class UserViewModelMapper @Inject constructor() {
 
     /**
      * Copies fields one to one. hasPinCode maps to hasPin and isStubPhoto to isPhotoStub.

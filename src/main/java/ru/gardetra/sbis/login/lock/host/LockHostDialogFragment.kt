@@ -35,7 +35,7 @@ import timber.log.Timber
 /**
  * Дилогового фрагмента блокировки приложения, содержащего в себе [MainLockFragment] и [AllUsersFragment]
  */
-internal class LockHostDialogFragment : BaseDialogFragment(), ConfirmationButtonHandler,
+class LockHostDialogFragment : BaseDialogFragment(), ConfirmationButtonHandler,
     VersionedComponent, LockHost, AuthenticationListener {
 
     @Inject

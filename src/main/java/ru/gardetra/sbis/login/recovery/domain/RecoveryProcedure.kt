@@ -27,7 +27,7 @@ import ru.gardetra.sbis.mvvm.stateful
  * интерфейсом приложения, с помощью которого оно взаимодействует с пользователем.
  * Осуществляет навигацию в хосте
  */
-internal class RecoveryProcedure(
+class RecoveryProcedure(
     private val router: HostRouter,
     private val repository: PasswordRecoveryRepository,
     private val validation: ValidationRepository,

@@ -63,7 +63,7 @@ class BiometrySetupFragment : BaseDialogFragment() {
         // The injected fields must be set before this point; reading a lateinit property earlier
         // throws.
         binding.viewModel = viewModel
-        binding.authSbisLogo.type = authConfig.getLogoConfig()
+        binding.authSbisLogo.type = authConfig.logoConfig
         binding.authGradient.background = createGradientDrawable(requireContext())
         binding.authBioContent.authBioStub.setContent(
             ResourceImageStubContent(

@@ -130,7 +130,7 @@ internal class SsoLauncher(
                 providerName = provider.internalName,
                 authority = provider.url,
             )
-            else -> activityLauncher?.launch(AdfsInfo(url = provider.url, provider = provider.internalName))
+            else -> activityLauncher?.launch(AdfsInfo(url = provider.url, providerName = provider.internalName))
         }
     }
 

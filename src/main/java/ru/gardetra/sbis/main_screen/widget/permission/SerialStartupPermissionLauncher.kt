@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.UiThread
 import androidx.core.app.ActivityCompat
@@ -109,7 +110,7 @@ internal class SerialStartupPermissionLauncher(
 
     @SuppressLint("RestrictedApi")
     private fun createFallbackLauncher(callback: () -> Unit) = object : ActivityResultLauncher<Array<String>>() {
-        override fun getContract() = error("Unused")
+        override val contract: ActivityResultContract<Array<String>, *> get() = error("Unused")
 
         override fun unregister() = Unit
 

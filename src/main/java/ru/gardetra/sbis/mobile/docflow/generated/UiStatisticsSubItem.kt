@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 class UiStatisticsSubItem(var id: Long, var title: String, var documentsCount: Long) : Parcelable  {
 
 	override fun toString(): String {

@@ -8,7 +8,6 @@ import java.math.BigDecimal
 import kotlinx.parcelize.Parcelize
 
 /** Сводная информация по счетам */
-@Parcelize
 @Suppress("KDocMissingDocumentation")
 public class BalanceInfo(
     /** Суммарный остаток. */

@@ -6,7 +6,6 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /** Данные о банке. */
-@Parcelize
 @Suppress("KDocMissingDocumentation")
 public class Bank(
     /** БИК */

@@ -69,7 +69,7 @@ public class NotificationRepositoryImpl implements NotificationRepository{
     }
 
     @Override
-    public Boolean delete(@NonNull NotificationUUID uuid) {
+    public boolean delete(@NonNull NotificationUUID uuid) {
         // Any exception is turned into false, so callers cannot tell a failed call apart from a
         // controller that returned false.
         try {

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.notification.data.model.action.NotificationDialogAction
 /**
  * ViewModel компонента-кнопки для запуска сценария выбора инструкции и последующего её подписания.
  */
-internal class InstructionButtonCardVM(
+class InstructionButtonCardVM(
         val text: String,
         val icon: SbisButtonTextIcon? = null,
         val isPrimary: Boolean = true,

@@ -29,8 +29,7 @@ class AuthAccessNotificationController @JvmOverloads constructor(
     context, dataFactory, null
 ) {
 
-    override val pluralsTitleRes: Int
-        get() =  R.plurals.notification_universal
+    override fun getPluralsTitleRes(): Int = R.plurals.notification_universal
 
     override fun onBeforeProcessing(
         notifyDataList: MutableList<AuthAccessPushData>,
@@ -70,7 +69,7 @@ class AuthAccessNotificationController @JvmOverloads constructor(
             // Нет запущенных задач - открываем PriorityNotificationActivity с бэкстеком
             pushIntentHelper.createIntentWithBackStack(
                 PriorityNotificationActivity.getIntent(context, false, data.toPriorityEvent()),
-                contentCategory,
+                getContentCategory(),
                 requestCode
             )
         } else {

@@ -30,7 +30,7 @@ class SmsInformingNotificationController(
      */
     override fun createSingleNotification(data: NotificationPushData, requestCode: Int): PushNotification? {
         return super.createSingleNotification(data, requestCode)?.apply {
-            setGuaranteed(true)
+            isGuaranteed = true
         }
     }
 }

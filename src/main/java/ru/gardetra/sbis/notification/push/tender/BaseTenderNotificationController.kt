@@ -26,11 +26,11 @@ abstract class BaseTenderNotificationController(
      * sync type here and is also passed on to the card.
      */
     public override fun createContentIntent(notification: NotificationPushData): Intent? {
-        val syncType = NotificationSyncType.fromValue(notification.getModelType())
-        val tenderId = notification.getMessage().documentId
+        val syncType = NotificationSyncType.fromValue(notification.modelType)
+        val tenderId = notification.message.documentId
         return if (syncType != NotificationSyncType.TENDER_SEARCH && tenderId != null) {
             tenderCardActivityProvider.getTenderCardActivityIntent(
-                notification.getNotificationUuid(), tenderId, notification.getNotificationType().value, notification.getModelType()
+                notification.notificationUuid, tenderId, notification.notificationType.value, notification.modelType
             )
         } else null
     }

@@ -27,9 +27,9 @@ class TradingFloorNotificationController(
      */
     override fun createContentIntent(notification: NotificationPushData): Intent =
         notificationCardActivityProvider.getNotificationCardActivityIntent(
-            notification.getNotificationUuid(),
-            notification.getMessage().documentId,
-            notification.getNotificationType()
+            notification.notificationUuid,
+            notification.message.documentId,
+            notification.notificationType
         )
 
     override fun getPluralsTitleRes(): Int = R.plurals.notification_trading_floor

@@ -14,8 +14,8 @@ class TriggerPushDataFactory : PushDataFactory<TriggerPushData> {
 
     override fun create(message: PushNotificationMessage): TriggerPushData {
         val data = TriggerPushData(message)
-        val messageType = NotificationSyncType.fromValue(data.getViewModel().optInt("type"))
-        val jsonDocDetails = data.getViewModel().optJSONObject("docDetails")
+        val messageType = NotificationSyncType.fromValue(data.viewModel.optInt("type"))
+        val jsonDocDetails = data.viewModel.optJSONObject("docDetails")
         // A non-empty docUid from docDetails takes priority. An empty docUid or missing docDetails
         // falls back to the message's documentId.
         val docId = jsonDocDetails?.run {
@@ -31,10 +31,10 @@ class TriggerPushDataFactory : PushDataFactory<TriggerPushData> {
             // An empty or missing eventUid leaves docDetailsData null.
             val docDetailsData = eventObjectUuid?.let { DocDetailsData(it) }
             data.triggerData = TriggerIntentData(
-                notificationUuid = data.getNotificationUuid(),
+                notificationUuid = data.notificationUuid,
                 messageType = messageType,
                 docId = docId,
-                docType = data.getViewModel().optString("docType"),
+                docType = data.viewModel.optString("docType"),
                 link = data.link,
                 docDetailsData = docDetailsData
             )

@@ -5,15 +5,10 @@ import ru.gardetra.sbis.review.ReviewEvent
 /**
  * Список событий ревью в модуле карточки требования
  */
-enum class RequirementCardReviewEvents(private val threshold : Int = 10) : ReviewEvent {
+enum class RequirementCardReviewEvents(override val threshold : Int = 10) : ReviewEvent {
 
     /**
      * Событие действий с требованием
      */
     REQUIREMENT_USER_ACTION;
-
-    /**
-     * Every event uses the default threshold of 10 unless its constructor passes another value.
-     */
-    override fun getThreshold(): Int = threshold
 }

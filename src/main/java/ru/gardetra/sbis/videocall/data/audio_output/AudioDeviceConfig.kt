@@ -4,7 +4,7 @@ package ru.gardetra.sbis.videocall.data.audio_output
  * Информация об аудиоустройстве
  *
  */
-internal data class AudioDeviceConfig(
+data class AudioDeviceConfig(
         var deviceType: AudioDeviceType,
         var id: String? = null,
         var name: String = ""

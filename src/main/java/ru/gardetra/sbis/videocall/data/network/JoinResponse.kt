@@ -72,7 +72,7 @@ class JoinResponse {
             // Presence of the key decides the branch, even when its value is empty.
             return if (obj.has("error")) {
                 // Парсим как ошибку
-                val errorCode = optStringNonNULL(obj, "error")
+                val errorCode = obj.optStringNonNULL("error")
                 for (error in Error.values()) {
                     // Case-insensitive match on errorCode, so "ROOM IS FULL" maps to ROOM_IS_FULL;
                     // unknown codes become OTHER_ERROR with the raw text.

@@ -45,7 +45,7 @@ class PhoneUnlockedReceiver : BroadcastReceiver() {
         registered = true
         applicationContext = context.applicationContext
         val client = VideocallSingletonComponentProvider
-                .get(context.applicationContext).getCallManager().rtcClient
+                .get(context.applicationContext).callManager.rtcClient
         webRtcClient = client as WebRtcClient
 
         val userPresentIntentFilter = IntentFilter(Intent.ACTION_USER_PRESENT)

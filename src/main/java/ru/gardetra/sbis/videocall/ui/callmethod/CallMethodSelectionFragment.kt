@@ -128,7 +128,7 @@ class CallMethodSelectionFragment : SelectionWindowContent<CallMethodSelectionCo
                 Toast.LENGTH_LONG
             )
         } else {
-            VideocallSingletonComponentProvider.get(requireContext()).getCallManager()
+            VideocallSingletonComponentProvider.get(requireContext()).callManager
                 .startOutgoingCall(callType)
         }
     }

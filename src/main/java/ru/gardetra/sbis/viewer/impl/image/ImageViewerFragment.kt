@@ -24,6 +24,8 @@ import ru.gardetra.sbis.viewer.decl.viewer.Viewer
  * Фрагмент, выполняющий роль вьювера для картинок.
  */
 open class ImageViewerFragment : BaseFragment(), Viewer, Content, OnSingleTapListener {
+
+    override fun onBackPressed(): Boolean = false
     private val viewerArgsLazy: Lazy<ImageViewerArgs> = lazy {
         // Read on first access only; throws if arguments are unset or lack VIEWER_ARGS.
         checkNotNull(requireArguments().getParcelable<ImageViewerArgs>(VIEWER_ARGS))

@@ -16,6 +16,8 @@ import ru.gardetra.sbis.viewer.decl.viewer.ViewerArgs
 /** Вьювер с индикатором прогресса. */
 class ProgressViewer : BaseFragment(), Viewer, Content {
 
+    override fun onBackPressed(): Boolean = false
+
     private val viewerArgsLazy: Lazy<ViewerArgs> = lazy {
         // Key literal must match the one written in newInstance; throws if arguments are unset or
         // the key is absent.

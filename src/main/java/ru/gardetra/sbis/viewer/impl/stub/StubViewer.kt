@@ -14,6 +14,8 @@ import ru.gardetra.sbis.viewer.decl.viewer.ViewerArgs
 
 internal class StubViewer : BaseFragment(), Viewer, Content {
 
+    override fun onBackPressed(): Boolean = false
+
     companion object {
         private const val ARG_VIEWER_ARGS = "viewer_args"
 

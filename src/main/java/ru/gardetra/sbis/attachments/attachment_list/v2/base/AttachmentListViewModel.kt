@@ -120,7 +120,7 @@ internal class AttachmentListViewModel<MODEL, PARAMS : AttachmentListParams>(
     /**
      * Текущий заголовок папки в списке (если список работает в режиме папок).
      */
-    override val currentFolderTitle: StateFlow<String> get() = supervisorMode.currentFolderTitle
+    override val currentFolderTitle: StateFlow<String?> get() = supervisorMode.currentFolderTitle
 
     override val controlButtonEnabledState: Flow<ControlButtonEnabledState> get() = supervisorMode.controlButtonEnabledState
 

@@ -63,9 +63,9 @@ class DefAttachmentModelMapper(
 
         return AttachmentModelImpl(
             id = attachmentInfo.id(),
-            name = name,
-            ext = ext,
-            icon = FileUtil.detectFileTypeByExtension(ext),
+            title = name,
+            extension = ext,
+            type = FileUtil.detectFileTypeByExtension(ext),
             state = buildAttachmentState(attachmentInfo),
             isFolder = attachmentInfo.isFolder()
         )
@@ -98,15 +98,15 @@ class DefAttachmentModelMapper(
 
 
         return AttachmentState.Default(
-            previewUrls = buildPreviewUrls(vm),
-            localFileUri = vm.localPath.canonicalUri(),
-            fileSize = vm.size,
-            modificationDate = vm.modifyDate,
-            isReadOnly = !vm.actions.contains(READ),
+            previewMap = buildPreviewUrls(vm),
+            localUri = vm.localPath.canonicalUri(),
+            size = vm.size,
+            modifyDate = vm.modifyDate,
+            isUnavailable = !vm.actions.contains(READ),
             isEncrypted = vm.isEncrypted(),
             isMalware = vm.isMalware(),
             signingStatus = resolveSigningStatus(vm),
-            enabledActionTypes = actions,
+            allowedActionsTypes = actions,
             isLink = vm.isLink()
         )
     }
@@ -191,10 +191,10 @@ class DefAttachmentModelMapper(
         return when (vm.signState) {
             NO_SIGNS -> SigningStatus.NotSigned()
             // A foreign signature implies at least one signer, so a missing count becomes 1.
-            FOREIGN_SIGN -> SigningStatus.Signed(isMySign = false, signersCount = vm.signsCount ?: 1)
+            FOREIGN_SIGN -> SigningStatus.Signed(isSignedByCurrentUser = false, otherUsersSignsCount = vm.signsCount ?: 1)
             // For the user's own signature only, the count is always 0, whatever signsCount holds.
-            MY_SIGN -> SigningStatus.Signed(isMySign = true, signersCount = 0)
-            BOTH_SIGNS -> SigningStatus.Signed(isMySign = true, signersCount = vm.signsCount ?: 1)
+            MY_SIGN -> SigningStatus.Signed(isSignedByCurrentUser = true, otherUsersSignsCount = 0)
+            BOTH_SIGNS -> SigningStatus.Signed(isSignedByCurrentUser = true, otherUsersSignsCount = vm.signsCount ?: 1)
             NOT_VALID_SIGN -> SigningStatus.SignedInvalid()
             PREVIOUS_REDACTION_SIGN -> SigningStatus.SignedPreviousRedaction()
         }
@@ -231,12 +231,11 @@ class DefAttachmentModelMapper(
      */
     internal fun FileInfoViewModel.id(): AttachmentId {
         return AttachmentId(
-            id = this.id,
-            accessId = this.attachId,
-            redactionId = this.redId,
-            fileSid = this.sbisDiskId.takeUnless { it.isNullOrEmpty() },
-            catalogId = this.catalogId,
-            redId = this.redactionId
+            id = this.attachId,
+            localId = this.id,
+            localRedactionId = this.redactionId,
+            cloudDiskId = this.sbisDiskId.takeUnless { it.isNullOrEmpty() },
+            redactionUuid = this.redId
         )
     }
 }

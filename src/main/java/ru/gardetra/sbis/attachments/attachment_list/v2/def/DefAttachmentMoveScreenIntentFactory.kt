@@ -30,7 +30,7 @@ class DefAttachmentMoveScreenIntentFactory(
         val config = MoveAttachmentConfig(
             listParams = listParams,
             moveService = moveService,
-            attachmentIds = listOf(attachmentLocalId)
+            attachmentsLocalIds = listOf(attachmentLocalId)
         )
         return MoveAttachmentActivity.createIntent(context, config)
     }

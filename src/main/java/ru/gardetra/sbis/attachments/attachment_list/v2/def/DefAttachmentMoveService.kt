@@ -17,7 +17,7 @@ import java.util.UUID
  * by that.
  */
 @Parcelize
-internal class DefAttachmentMoveService : AttachmentMoveService<DefAttachmentListParams> {
+class DefAttachmentMoveService : AttachmentMoveService<DefAttachmentListParams> {
 
     /**
      * @see AttachmentMoveService.move

@@ -37,6 +37,6 @@ class ReadAttachmentModelUseCaseImpl @Inject constructor(
                     diskUuid != null -> readAttachmentInfoRx(id.diskUuid!!, id.diskRedactionUuid)
                     else -> readAttachmentInfoRx(id.requireUrlId())
                 }
-            }.map { attachmentModelMapper.map(it, isPreview = false) }
+            }.map { attachmentModelMapper.map(it, forList = false) }
         }.doOnSuccess(AttachmentUpdateNotifier(afterUpdate))
 }

@@ -268,16 +268,16 @@ internal class AttachmentModelMapperImpl @Inject constructor(
                 // With no recipientsInfo the whole function returns null, so the file is treated
                 // as not encrypted.
                 DecryptType.BY_PASSWORD -> EncryptedByPassword(
-                    canViewWithDecrypt = getCanViewWithDecrypt(),
-                    canViewWithDecryptCanonical = getCanDecryptCanonical()
+                    canView = getCanViewWithDecrypt(),
+                    canDecrypt = getCanDecryptCanonical()
                 )
                 // Only certificate encryption carries the current thumbprint and the number of
                 // recipients.
                 DecryptType.BY_CERTIFICATE -> EncryptedByCertificate(
-                    canViewWithDecrypt = getCanViewWithDecrypt(),
-                    canViewWithDecryptCanonical = getCanDecryptCanonical(),
-                    currentThumbprint = recipients.thumbprintOfCurrent,
-                    recipientsCount = recipients.recipients.size
+                    canView = getCanViewWithDecrypt(),
+                    canDecrypt = getCanDecryptCanonical(),
+                    certificate = recipients.thumbprintOfCurrent,
+                    participantsCount = recipients.recipients.size
                 )
             }
         }

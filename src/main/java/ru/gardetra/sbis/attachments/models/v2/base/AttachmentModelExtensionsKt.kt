@@ -12,14 +12,14 @@ fun AttachmentModel.localPreviewUri(): String? = when {
     else -> when (val state = state) {
         is AttachmentState.Default -> if (!state.isUnavailable && !state.isMalware && !state.isEncrypted) {
             validateLocalUriAsPreviewUri(
-                viewType = type,
+                type = type,
                 localUri = state.localUri
             )
         } else {
             null
         }
         is AttachmentState.Uploading -> validateLocalUriAsPreviewUri(
-            viewType = type,
+            type = type,
             localUri = state.localUri
         )
     }

@@ -74,14 +74,14 @@ fun AttachmentMapperModel.toViewModel(
         id = AttachmentId(
             localId = localId,
             localRedactionId = localRedactionId,
-            remoteId = uuid
+            diskUuid = uuid
         ),
-        fileType = fileType,
+        type = fileType,
         flags = flags,
-        previewUrl = resolvePreviewUrl(previewSize),
-        state = uploadState ?: UploadState.InProcessing(progress.takeIf { isUploading } ?: 100),
+        previewUri = resolvePreviewUrl(previewSize),
+        uploadState = uploadState ?: UploadState.InProcessing(progress.takeIf { isUploading } ?: 100),
         name = fileName,
-        foreignSignedByCount = foreignSignsCount
+        foreignSignsCount = foreignSignsCount
     )
 }
 

@@ -29,6 +29,6 @@ internal data class CheckableAttachmentRegisterModel(
          * Функция, определяющая, представляют ли два [CheckableAttachmentRegisterModel] один и тот же элемент.
          */
         val areItemsTheSame: (CheckableAttachmentRegisterModel, CheckableAttachmentRegisterModel) -> Boolean =
-            { old, new -> old.model.attachmentValue.uuid() == new.model.attachmentValue.uuid() }
+            { old, new -> old.model.id == new.model.id }
     }
 }

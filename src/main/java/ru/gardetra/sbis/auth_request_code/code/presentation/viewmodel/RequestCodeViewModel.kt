@@ -36,7 +36,7 @@ import ru.gardetra.sbis.login.common_screens.flash_call.result.FlashCallResult
 import ru.gardetra.sbis.pin_code.decl.PinCodeFeature
 
 /** Вью-модель для экрана запроса кода. */
-internal class RequestCodeViewModel(
+class RequestCodeViewModel(
     private val router: RequestCodeRouter,
     private val resource: ResourceProvider,
     private val errorHandler: ErrorHandler,

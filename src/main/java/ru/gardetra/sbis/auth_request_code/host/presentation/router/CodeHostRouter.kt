@@ -37,7 +37,7 @@ import ru.gardetra.sbis.modalwindows.movable_container.ContainerMovableDialogFra
  * @param commandRunner       - обертка для запуска команд над фрагментом хоста;
  * @param containerId         - ID контейнера для отображения фрагментов.
  */
-internal class CodeHostRouter(
+class CodeHostRouter(
         private val context: Context,
         private val hostFragment: CodeHostFragment,
         private val commandRunner: FragmentCommandRunner<CodeHostFragment>,

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.auth_social.more.data.SsoProvider
 import ru.gardetra.sbis.common.util.UUIDUtils
 
 /** Валидация СП, загруженных из облака. */
-class SsoProviderValidator @Inject constructor() {
+internal class SsoProviderValidator @Inject constructor() {
     private fun isClientIdValid(item: SsoProvider): Boolean {
         return if (item.isMsal) {
             // MSAL needs validateUuid to give something other than NIL_UUID; other providers only

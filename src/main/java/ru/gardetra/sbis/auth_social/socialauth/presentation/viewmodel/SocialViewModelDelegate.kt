@@ -26,7 +26,7 @@ import timber.log.Timber
  * @property socialMedia набор настроенных провайдеров
  * @property scheduler диспатчер подписки - основной поток
  * */
-class SocialViewModelDelegate(
+internal class SocialViewModelDelegate(
         private val networkUtils: NetworkUtils,
         private val authManager: SocialAuthManagerImpl,
         noProviders: Boolean = true,

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthEvent
 import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialProvider
 
 /** Класс для Apple авторизации через fragment */
-internal class AppleAuthorizer @Inject constructor() : SocialAuthorizer {
+class AppleAuthorizer @Inject constructor() : SocialAuthorizer {
 
     private val events = PublishSubject.create<SocialAuthEvent>()
     internal var router: SocialAuthRouter? = null

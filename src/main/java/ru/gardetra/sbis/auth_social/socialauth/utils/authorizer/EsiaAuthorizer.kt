@@ -11,7 +11,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthEvent
 import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialProvider
 
 /** Класс для ESIA авторизации через fragment */
-internal class EsiaAuthorizer @Inject constructor() : SocialAuthorizer {
+class EsiaAuthorizer @Inject constructor() : SocialAuthorizer {
 
     private val events = PublishSubject.create<SocialAuthEvent>()
     internal var router: SocialAuthRouter? = null

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthEvent
 import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialProvider
 
 /** Класс для авторизации через GoogleAuth SDK */
-internal class GoogleAuthorizer @Inject constructor(val context: Context) : SocialAuthorizer {
+class GoogleAuthorizer @Inject constructor(val context: Context) : SocialAuthorizer {
 
     /**
      * Requests profile and email on top of the default sign-in, to match the scopes in USER_DATA.

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthEvent
 import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialProvider
 
 /** Класс для авторизации другим способом (MSAL или ADFS) через fragment */
-internal class MoreAuthorizer @Inject constructor() : SocialAuthorizer {
+class MoreAuthorizer @Inject constructor() : SocialAuthorizer {
 
     internal var router: SocialAuthRouter? = null
     private val events = PublishSubject.create<SocialAuthEvent>()

@@ -21,7 +21,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthEvent
 import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialProvider
 
 /** Класс для авторизации через VK SDK */
-internal class VKAuthorizer @Inject constructor(private val context: Context) : SocialAuthorizer {
+class VKAuthorizer @Inject constructor(private val context: Context) : SocialAuthorizer {
 
     private val events = PublishSubject.create<SocialAuthEvent>()
 

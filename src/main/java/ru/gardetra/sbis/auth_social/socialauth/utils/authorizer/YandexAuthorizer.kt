@@ -16,7 +16,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthEvent
 import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialProvider
 
 /** Класс для Yandex авторизации через Yandex SDK */
-internal class YandexAuthorizer @Inject constructor(val context: Context) : SocialAuthorizer {
+class YandexAuthorizer @Inject constructor(val context: Context) : SocialAuthorizer {
 
     /**
      * Logging is enabled unconditionally for the SDK.

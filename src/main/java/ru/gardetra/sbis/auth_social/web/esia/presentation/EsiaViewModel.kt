@@ -48,7 +48,7 @@ internal class EsiaViewModel constructor(
      * The redirect action is set before the first load is requested.
      */
     init {
-        webViewClient.setRedirectAction(redirectAction)
+        webViewClient.redirectAction = redirectAction
         refresh()
     }
 
@@ -59,7 +59,7 @@ internal class EsiaViewModel constructor(
     override fun onCleared() {
         disposable.dispose()
         cookieManagerCleaner.clear()
-        webViewClient.setRedirectAction(null)
+        webViewClient.redirectAction = null
         super.onCleared()
     }
 

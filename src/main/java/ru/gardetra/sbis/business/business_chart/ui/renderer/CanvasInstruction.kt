@@ -8,7 +8,7 @@ import android.graphics.RectF
 /**
  * Примитив хранящий инструкции отрисовки фигуры на канве
  */
-internal interface CanvasInstruction {
+interface CanvasInstruction {
     /**
      * Отрисовать фигуру
      * @param canvas холст, на котором рисуем

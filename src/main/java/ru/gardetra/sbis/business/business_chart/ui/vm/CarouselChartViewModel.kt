@@ -27,7 +27,7 @@ import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
  * @see RevenueChartViewModel
  * @see SecureNoLeakCarousel
  */
-internal data class CarouselChartViewModel(
+data class CarouselChartViewModel(
     val frontViewModel: StateFlow<RevenueChartViewModel>,
     val pastViewModel: StateFlow<RevenueChartViewModel>,
     val nextViewModel: StateFlow<RevenueChartViewModel>,

@@ -17,7 +17,7 @@ import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
  *
  * @see CurrentAndPastPeriod
  */
-internal class SalePeriodChannel() {
+class SalePeriodChannel() {
     /**
      * Assigned only by the secondary constructors; using the no-argument constructor alone leaves
      * it unset, and the first read then throws.

@@ -7,5 +7,5 @@ import ru.gardetra.sbis.business.common.domain.result.PayloadPagedListResult
  * Обертка для данных о Новых клиентах [NewClientsInfo] для отображения на экране
  *
  */
-internal class NewClientsResult(list: List<NewClientsInfo>, hasMore: Boolean) :
+class NewClientsResult(list: List<NewClientsInfo>, hasMore: Boolean) :
         PayloadPagedListResult<NewClientsInfo, NewClientsInfo>(list, null, hasMore)

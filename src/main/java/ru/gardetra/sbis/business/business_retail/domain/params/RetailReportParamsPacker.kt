@@ -9,7 +9,7 @@ import ru.gardetra.sbis.business.business_decl.retail_report.RetailReportParams
  * Never returns null: a missing bundle, missing key or unreadable parcel all give default
  * RetailReportParams.
  */
-internal fun Bundle?.unpackRetailParams(): RetailReportParams {
+fun Bundle?.unpackRetailParams(): RetailReportParams {
     return if(this != null && containsKey("RETAIL_REPORT_ARGS")) {
         getParcelableUniversally("RETAIL_REPORT_ARGS", RetailReportParams::class.java) ?: RetailReportParams()
     } else {

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.business.common.ui.prefs.PeriodPreferenceManager
  * already stored retail periods unreachable.
  */
 @RetailScope
-internal class RetailPeriodPreferenceManager @Inject constructor(
+class RetailPeriodPreferenceManager @Inject constructor(
     @Named("RETAIL_SHARED_PREFERENCES")
     prefs: SharedPreferences
 ) : PeriodPreferenceManager(prefs, RETAIL_PREFIX) {

@@ -11,13 +11,13 @@ interface SpinnerItem {
     /**
      * Id итема. Для идентификации
      */
-    fun getId(): Int
+    val id: Int
 
     /**
      * Ресурс с текстом для отображения
      */
-    @StringRes
-    fun getTitleResId(): Int
+    @get:StringRes
+    val titleResId: Int
 
     /**
      * Цвет текста

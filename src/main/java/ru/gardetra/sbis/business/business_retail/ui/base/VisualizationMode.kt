@@ -4,7 +4,7 @@ package ru.gardetra.sbis.business.business_retail.ui.base
  * Each flag matches exactly one constant, so at most one is true. SPLIT is reported through
  * isMasterDetail, and no flag carries its name.
  */
-internal enum class VisualizationMode {
+enum class VisualizationMode {
     /**
      * Полноэкранное отображение.
      */

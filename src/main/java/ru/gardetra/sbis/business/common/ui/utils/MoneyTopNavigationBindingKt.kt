@@ -2,7 +2,7 @@ package ru.gardetra.sbis.business.common.ui.utils
 
 import android.view.View
 import androidx.databinding.BindingAdapter
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
@@ -30,7 +30,7 @@ fun SbisTopNavigationView.setContent(state: MoneyTopNavigationState?) {
 
             // Collection is tied to the view tree's lifecycle owner and ends when its scope is
             // cancelled; with no owner attached, cancel events are not observed.
-            ViewTreeLifecycleOwner.get(this@setContent)?.lifecycleScope?.launch {
+            this@setContent.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 cancelSearchObservable()
                     .asFlow()
                     .collect { this@setContent.searchInput?.setSearchText("") }
@@ -38,7 +38,7 @@ fun SbisTopNavigationView.setContent(state: MoneyTopNavigationState?) {
 
             // Each query change is forwarded to the state's search action for as long as the
             // owner's scope lives.
-            ViewTreeLifecycleOwner.get(this@setContent)?.lifecycleScope?.launch {
+            this@setContent.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 searchQueryChangedObservable()
                     .asFlow()
                     .collect { state.searchAction(it) }

@@ -80,7 +80,7 @@ abstract class MoneyToolbarVM(
     override val rightIcon2Color: ObservableInt = ObservableInt(R.color.palette_color_black7)
 
     /** Кастомный шрифт для заголовков. */
-    private val titleTypefaceSpan by lazy { CustomTypefaceSpan(resourceProvider.getFont(R.font.roboto_medium)) }
+    private val titleTypefaceSpan by lazy { CustomTypefaceSpan(resourceProvider.getFont(R.font.roboto_medium)!!) }
 
     /** Цвет текста тулбара. */
     private val defaultTextColor by lazy { resourceProvider.getColor(R.color.palette_color_black7) }

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.business.view.settings.MasterContainerFragment
  */
 @Component(modules = [SettingsModule::class])
 @PerHostFragment
-interface SettingsComponent {
+internal interface SettingsComponent {
 
     @Component.Factory
     interface Factory {

@@ -2,7 +2,7 @@ package ru.gardetra.sbis.business.direct_bank.impl.analytics
 
 import unnamed.StringUtils2
 
-internal sealed class AnalyticsEvent(val context: String) {
+sealed class AnalyticsEvent(val context: String) {
 
     companion object {const val FUNCTIONAL = "client_bank"}
 

@@ -19,7 +19,7 @@ class ClientBankFeatureImpl : ClientBankFeature {
      * Read through a getter, so the plugin component is resolved on every access.
      */
     private val component: DirectBankComponent
-        get() = DirectBankPlugin.directBankComponent
+        get() = DirectBankPlugin.getDirectBankComponent()
 
     /**
      * The mediator is resolved per call.

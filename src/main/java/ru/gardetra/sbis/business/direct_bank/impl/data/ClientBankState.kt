@@ -5,7 +5,7 @@ import ru.gardetra.sbis.business.direct_bank.impl.R
 /**
  * Условия оплаты из подсистемы Клиент-банк на уровне сервера.
  */
-internal enum class ClientBankState(
+enum class ClientBankState(
     val paymentDescriptionId: Int,
     val statementDescriptionId: Int = paymentDescriptionId
 ) {

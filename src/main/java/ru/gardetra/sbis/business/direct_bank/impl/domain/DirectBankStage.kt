@@ -9,7 +9,7 @@ import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
 /**
  * Этап работы клиентского банка.
  */
-internal sealed interface DirectBankStage : Parcelable {
+sealed interface DirectBankStage : Parcelable {
 
     /** Конфигурация медиатора. */
     val config: ClientBankConfig

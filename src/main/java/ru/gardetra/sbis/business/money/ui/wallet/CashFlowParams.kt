@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
 
 @Parcelize
-internal data class CashFlowParams(
+data class CashFlowParams(
     val period: DatePeriod? = null, // 01.01.2019 - 31.01.2019
     val periodText: String = "", // Доходы и расходы за период с 01.01.2019 по 31.01.2019
     val income: String = "", // 350 ₽

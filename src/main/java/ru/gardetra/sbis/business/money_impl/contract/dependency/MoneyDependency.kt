@@ -27,7 +27,7 @@ import ru.gardetra.sbis.verification_decl.login.LoginInterface
 /**
  * Внешние зависимости модуля.
  */
-internal interface MoneyDependency :
+interface MoneyDependency :
     AttachmentListViewerFactory,
     AttachmentsLoadingManager,
     AddAttachmentsUseCase,

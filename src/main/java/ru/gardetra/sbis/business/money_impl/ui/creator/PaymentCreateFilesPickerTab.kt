@@ -7,4 +7,4 @@ import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerTab
  * Описание новой кастомной вкладки в стандартном контроле SbisFilesPicker
  */
 @Parcelize
-internal class PaymentCreateFilesPickerTab : SbisFilesPickerTab()
+class PaymentCreateFilesPickerTab : SbisFilesPickerTab()

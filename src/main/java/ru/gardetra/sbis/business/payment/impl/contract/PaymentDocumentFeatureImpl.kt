@@ -43,8 +43,8 @@ class PaymentDocumentFeatureImpl : PaymentDocumentFeature, LinkOpenHandler.Provi
      * The handler is built anew through the component on every read rather than cached. Only the
      * subtypes in paymentSubtypes reach the start builder.
      */
-    override val linkOpenHandler: LinkOpenHandler
-        get() = component.dependency.linkOpenerHandlerCreator.create {
+    override fun getLinkOpenHandler(): LinkOpenHandler =
+        component.dependency.linkOpenerHandlerCreator.create {
             on {
                 setType(DocType.DOCUMENT)
                 subtypes(*paymentSubtypes)

@@ -30,9 +30,9 @@ class PaymentDraftFeatureImpl : PaymentDraftFeature {
      * Reading and writing both go through the component's last-company provider, so no company
      * state is kept in this class.
      */
-    override fun getCompany(): Company? = draftComponent.getPaymentDraftLastCompanyProvider().getCompany()
+    override val company: Company? get() = draftComponent.paymentDraftLastCompanyProvider.company
 
     override fun setCompany(company: Company, force: Boolean) {
-        draftComponent.getPaymentDraftLastCompanyProvider().setCompany(company, force)
+        draftComponent.paymentDraftLastCompanyProvider.setCompany(company, force)
     }
 }

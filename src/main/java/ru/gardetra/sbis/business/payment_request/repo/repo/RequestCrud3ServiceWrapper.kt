@@ -12,7 +12,7 @@ import ru.gardetra.sbis.service.generated.DirectionType
 /**
  * Обёртка для crud3-коллекции заявок на расходование с начальным фильтром [filter].
  */
-internal class RequestCrud3ServiceWrapper(
+class RequestCrud3ServiceWrapper(
     private val filter: PaymentRequestFilter,
     private val creator: Creator
 ) : Wrapper<CollectionOfPaymentRequestListModel,

@@ -20,7 +20,7 @@ import timber.log.Timber
  * Репозиторий по работе со статистикой писем об оплате
  */
 @RequestRepoScope
-internal class RequestStatsRepository @Inject constructor(
+class RequestStatsRepository @Inject constructor(
     controllerFacade: Lazy<PaymentRequestStatsFacade>
 ) : BaseCrudListRepository<PaymentRequestStats, UUID, ListResultOfPaymentRequestStatsMapOfStringString, PaymentRequestStatsFilter>,
     LogRepositoryHelper<UUID, PaymentRequestStats, PaymentRequestStatsFilter, ListResultOfPaymentRequestStatsMapOfStringString> {

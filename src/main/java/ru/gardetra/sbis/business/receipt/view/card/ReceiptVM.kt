@@ -12,7 +12,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Named
-import ru.gardetra.sbis.business.business_decl.receipt.CameraInfo
+import ru.gardetra.sbis.video_monitoring_decl.model.CameraInfo
 import ru.gardetra.sbis.business.business_decl.receipt.ReceiptDependency
 import ru.gardetra.sbis.business.business_decl.receipt.ReceiptFeatureConfiguration
 import ru.gardetra.sbis.business.business_decl.receipt.ReceiptOpenedEvent

@@ -45,7 +45,7 @@ class HighlightSearchHelper(
     fun search(searchText: String, ignoreCase: Boolean = true) {
         // A null text gives no ranges, which clears the previous highlighting.
         val ranges = textView.text?.let {
-            findRanges(it, searchText, ignoreCase, searchRangeBuilders)
+            it.findRanges(searchText, ignoreCase, searchRangeBuilders)
         } ?: emptySet()
         if (ranges.isNotEmpty()) {
             highlightText(textView.text ?: "", ranges)

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.communicator.sbis_conversation.ui.message
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Передаёт дальше только значения true. */
-private class ForegroundEventFilterCollector(
+internal class ForegroundEventFilterCollector(
     private val collector: FlowCollector<Boolean>
 ) : FlowCollector<Boolean> {
 

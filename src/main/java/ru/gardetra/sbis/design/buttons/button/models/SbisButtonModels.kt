@@ -1,9 +1,12 @@
 package ru.gardetra.sbis.design.buttons.button.models
 
+import ru.gardetra.sbis.design.buttons.base.models.counter.SbisButtonCounter
 import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonIcon
 import ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonStyle
 import ru.gardetra.sbis.design.buttons.base.models.style.defaultButtonStyle
 import ru.gardetra.sbis.design.buttons.base.models.title.SbisButtonTitle
+import ru.gardetra.sbis.design.theme.global_variables.InlineHeight
+import ru.gardetra.sbis.design.theme.models.InlineHeightModel
 
 /**
  * Фон кнопки.
@@ -17,12 +20,12 @@ enum class SbisButtonBackground {
 }
 
 /**
- * Размеры кнопки.
+ * Размеры кнопки: высота задаётся строчной высотой [globalVar].
  */
-enum class SbisButtonSize {
-    S,
-    M,
-    L
+enum class SbisButtonSize(override val globalVar: InlineHeight) : InlineHeightModel {
+    S(InlineHeight.X2S),
+    M(InlineHeight.M),
+    L(InlineHeight.XL)
 }
 
 /**
@@ -32,10 +35,14 @@ enum class SbisButtonSize {
  * @property title заголовок.
  * @property style стиль.
  * @property background фон.
+ * @property counter счётчик.
+ * @property onClick действие по нажатию.
  */
 data class SbisButtonModel @JvmOverloads constructor(
     val icon: SbisButtonIcon? = null,
     val title: SbisButtonTitle? = null,
     val background: SbisButtonBackground = SbisButtonBackground.Contrast,
-    val style: SbisButtonStyle = defaultButtonStyle
+    val style: SbisButtonStyle = defaultButtonStyle,
+    val counter: SbisButtonCounter? = null,
+    val onClick: (() -> Unit)? = null
 )

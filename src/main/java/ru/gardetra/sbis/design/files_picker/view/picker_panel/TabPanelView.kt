@@ -121,7 +121,7 @@ internal class TabPanelView(
         val tabsCount = tabPanelList.childCount
         // With more tabs than fit, each keeps its desired width and the list scrolls horizontally.
         if (tabsCount > maxVisibleTabsCount) {
-            tabPanelList.setHorizontalPadding(Offset.L.getDimenPx(context) / 2)
+            tabPanelList.horizontalPadding = Offset.L.getDimenPx(context) / 2
             tabWidth = desiredTabWidth
         } else {
             // Otherwise the width is shared equally: with 4 tabs, (1048 + 32) / 4 = 270 px each.
@@ -131,7 +131,7 @@ internal class TabPanelView(
                 0
             }
         }
-        tabPanelList.setTabWidth(tabWidth)
+        tabPanelList.tabWidth = tabWidth
 
         // The height is always exactly tabPanelHeight, whatever the parent's height spec.
         val heightSpec = MeasureSpecUtils.makeExactlySpec(tabPanelHeight)

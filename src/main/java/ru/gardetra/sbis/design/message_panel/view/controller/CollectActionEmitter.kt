@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Action runs on the collecting coroutine; an exception it throws ends collection.
  */
-private class CollectActionEmitter<T>(private val action: (T) -> Unit) : FlowCollector<T> {
+internal class CollectActionEmitter<T>(private val action: (T) -> Unit) : FlowCollector<T> {
     override suspend fun emit(value: T) = action(value)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Assigns every emitted string, repeats included, to the bound property.
  */
-internal class RecipientsCollector(
+internal class RecipientsTextCollector(
     private val property: KMutableProperty0<String>
 ) : FlowCollector<String> {
 

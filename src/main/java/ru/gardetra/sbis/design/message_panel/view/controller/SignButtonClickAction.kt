@@ -3,7 +3,7 @@ package ru.gardetra.sbis.design.message_panel.view.controller
 import android.view.View
 
 /** @SelfDocumented */
-private class SignButtonClickAction(private val view: View) : () -> Unit {
+internal class SignButtonClickAction(private val view: View) : () -> Unit {
     /**
      * Invocation changes nothing, so repeated or debounced clicks have no effect.
      */

@@ -48,8 +48,8 @@ internal class VideoMessageRecognizedExpandedView : ViewGroup {
         val availableWidth = width - paddingStart - paddingEnd
         // The icon is configured first because its width is taken from the text's maximum width.
         // For example, 300 minus paddings of 12 and 12 minus a 24 icon leaves 252.
-        collapseIconLayout.configure { it.isVisible = true }
-        recognizedTextLayout.configure { it.maxWidth = availableWidth - collapseIconLayout.width }
+        collapseIconLayout.configure { isVisible = true }
+        recognizedTextLayout.configure { maxWidth = availableWidth - collapseIconLayout.width }
     }
 
     private fun layoutTexts() {
@@ -120,7 +120,7 @@ internal class VideoMessageRecognizedExpandedView : ViewGroup {
         // A null argument becomes the string "null".
         recognizeText = text.toString()
         // configure reports whether anything changed, so layout is requested only then.
-        if (recognizedTextLayout.configure { it.text = recognizeText }) {
+        if (recognizedTextLayout.configure { this.text = recognizeText }) {
             safeRequestLayout()
         }
     }

@@ -12,7 +12,7 @@ import timber.log.Timber
 internal class StatusBarColorHelper {
     private var savedLightMode: Boolean? = null
 
-    private fun applyStatusBarMode(isLight: Boolean, activity: Activity) {
+    private fun applyStatusBarMode(isLight: Boolean, activity: Activity?) {
         if (isLight) StatusBarHelper.setLightMode(activity) else StatusBarHelper.setDarkMode(activity)
     }
     /**

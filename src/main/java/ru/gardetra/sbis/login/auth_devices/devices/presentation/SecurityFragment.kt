@@ -32,7 +32,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_device.SettingsAuthDeviceDep
 /**
  * Фрагмент для вкладки "Управление входом", который отображает раздел для входа и управления сессиями авторизации сотрудника.
  */
-internal class SecurityFragment : BaseFragment(), HasAndroidInjector {
+class SecurityFragment : BaseFragment(), HasAndroidInjector {
 
     @Inject
     lateinit var childFragmentInjector: DispatchingAndroidInjector<Any>

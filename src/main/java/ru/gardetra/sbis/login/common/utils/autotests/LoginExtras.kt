@@ -6,7 +6,7 @@ import ru.gardetra.sbis.network_native.httpclient.Server
 /**
  * Это параметры логина для запуска авторизации с помощью экстрамов в интенте
  */
-internal data class LoginExtras(
+data class LoginExtras(
     val login: String = "",
     val password: String = "",
     val host: Server.Host = Server.Host.FIX,

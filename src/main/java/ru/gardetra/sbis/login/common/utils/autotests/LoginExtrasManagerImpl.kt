@@ -17,7 +17,7 @@ import ru.gardetra.sbis.network_native.httpclient.Server
 /**
  * Реализация [LoginExtrasManager]
  */
-internal class LoginExtrasManagerImpl : LoginExtrasManager {
+class LoginExtrasManagerImpl : LoginExtrasManager {
 
     /**
      * Errors are sent through onNext as notifications, so the subject never terminates and a later

@@ -31,7 +31,7 @@ class AuthCommandRunner<FRAGMENT : Fragment>(attendant: LifecycleAttendant<FRAGM
     /**
      * Привязка к жизненному циклу [Fragment]-а, для обработки событий жизненного цикла [fragment]
      */
-    fun attachToFragment(fragment: Fragment) {
+    fun attachToFragment(fragment: FRAGMENT) {
         //Если уже подключен, повторно задавать observer не нужно
         if (hasLifecycleHandler) return
         // Resume and pause of the fragment are forwarded to the base runner, with the child

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
  * Делегат для получения кода при входе в учетную запись
  */
 @FragmentScope
-class ConfirmationDelegate @Inject constructor(
+internal class ConfirmationDelegate @Inject constructor(
         private val procedure: AuthenticationProcedure
 ) : RequestDelegate {
 
@@ -47,10 +47,9 @@ class ConfirmationDelegate @Inject constructor(
     override fun userAgreement(): Completable =
             procedure.loginWithConfirmation()
 
-    override fun isNewApiEnabled(): Boolean =
-            newApiEnabled
-
-    override fun setNewApiEnabled(enabled: Boolean) {
-        newApiEnabled = enabled
-    }
+    override var isNewApiEnabled: Boolean
+        get() = newApiEnabled
+        set(enabled) {
+            newApiEnabled = enabled
+        }
 }

@@ -35,7 +35,7 @@ class LockHostVmFactory @Inject constructor(
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         LockHostVM(
             sessionInteractor = sessionInteractor,
-            authService = authServiceProvider,
+            authServiceProvider = authServiceProvider,
             dispatchers = dispatchers,
             singleUserMode = singleUserMode,
             needSendUserActivityOnResume = fragment.requireActivity().intent

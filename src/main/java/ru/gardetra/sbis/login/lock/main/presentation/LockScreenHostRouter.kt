@@ -12,7 +12,7 @@ import ru.gardetra.sbis.login.lock.main.presentation.view.LockScreenFragment
 import ru.gardetra.sbis.verification_decl.lockscreen.BiometryController
 
 /**Позволяет управлять переходами между экранами хоста [LockScreenHostActivity], которые содержат [LockScreenFragment].*/
-internal class LockScreenHostRouter @Inject constructor(
+class LockScreenHostRouter @Inject constructor(
     private val biometryController: BiometryController,
     private val commandRunner: FragmentCommandRunner<LockScreenFragment>
 ) {

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.verification_decl.lockscreen.LockSettingsRepository
 import ru.gardetra.sbis.verification_decl.lockscreen.data.BiometricType
 
 @PerApp
-internal class LockSettingsRepositoryImpl @Inject constructor(
+class LockSettingsRepositoryImpl @Inject constructor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val authServiceProvider: DependencyProvider<AuthService>,
     private val lockScreenProvider: DependencyProvider<ILockScreen>

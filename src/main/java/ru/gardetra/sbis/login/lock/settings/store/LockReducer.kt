@@ -5,7 +5,7 @@ import com.arkivanov.mvikotlin.core.store.Reducer
 /**
  * Редьюсер состояния настроек блокировки.
  */
-class LockReducer : Reducer<LockSettingsStore.State, Message> {
+internal class LockReducer : Reducer<LockSettingsStore.State, Message> {
 
     /**
      * Error and KeepTheState return the state unchanged, so neither triggers a change in what is

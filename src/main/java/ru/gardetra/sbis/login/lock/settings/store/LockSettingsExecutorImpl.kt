@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import ru.gardetra.sbis.login.lock.R
 import ru.gardetra.sbis.verification_decl.lockscreen.BiometryController
 
-class LockSettingsExecutorImpl(
+internal class LockSettingsExecutorImpl(
     val interactor: LockSettingsInteractor,
     val biometryController: BiometryController
 ) : CoroutineExecutor<LockSettingsStore.Intent, LoadSettingsAction, LockSettingsStore.State, Message, LockSettingsStore.Label>() {
@@ -31,11 +31,11 @@ class LockSettingsExecutorImpl(
     /**
      * The bootstrap action reuses the LoadSettings intent path.
      */
-    override fun executeAction(action: LoadSettingsAction, getState: () -> LockSettingsStore.State) {
+    override fun executeAction(action: LoadSettingsAction) {
         executeIntent(LockSettingsStore.Intent.LoadSettings)
     }
 
-    override fun executeIntent(intent: LockSettingsStore.Intent, getState: () -> LockSettingsStore.State) {
+    override fun executeIntent(intent: LockSettingsStore.Intent) {
         when (intent) {
             is LockSettingsStore.Intent.LoadSettings -> launchSuspend {
                 val settings = interactor.loadSettings()

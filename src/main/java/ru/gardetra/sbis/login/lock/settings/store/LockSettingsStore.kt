@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Store для хранения настроек пинкода, биометрии, состояния окружения для их установки
  */
-internal interface LockSettingsStore :
+interface LockSettingsStore :
     Store<LockSettingsStore.Intent, LockSettingsStore.State, LockSettingsStore.Label> {
 
     /** Состояние экрана. */

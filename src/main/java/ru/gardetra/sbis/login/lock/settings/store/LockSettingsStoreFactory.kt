@@ -8,7 +8,7 @@ import javax.inject.Inject
 import ru.gardetra.sbis.verification_decl.lockscreen.BiometryController
 
 /** Фабрика для [LockSettingsStore] */
-internal class LockSettingsStoreFactory @Inject constructor(
+class LockSettingsStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val interactor: LockSettingsInteractor,
     private val biometryController: BiometryController

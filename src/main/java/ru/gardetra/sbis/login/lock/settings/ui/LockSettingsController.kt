@@ -37,7 +37,7 @@ import ru.gardetra.sbis.verification_decl.lockscreen.data.BiometryStatus
  *
  * @param fragment Requires standards dependencies for creating Store and view.
  */
-internal class LockSettingsController @AssistedInject constructor(
+class LockSettingsController @AssistedInject constructor(
     @Assisted private val fragment: Fragment,
     @Assisted private val viewFactory: (View) -> LockSettingsView,
     private val storeFactory: LockSettingsStoreFactory,

@@ -12,7 +12,7 @@ import ru.gardetra.sbis.pin_code.decl.PinCodeSuccessResult
 import javax.inject.Inject
 
 /** Экран настроек блокировки приложения. */
-internal class LockSettingsFragment :
+class LockSettingsFragment :
     Fragment(R.layout.auth_lock_settings_fragment),
     PopupConfirmation.DialogYesNoWithTextListener {
 

@@ -16,7 +16,7 @@ import ru.gardetra.sbis.verification_decl.lockscreen.BiometryController
 /**
  * Роутер экрана настроек блокировки приложения.
  */
-internal class LockSettingsRouter @Inject constructor(
+class LockSettingsRouter @Inject constructor(
     private val biometryController: BiometryController,
     private val pinCodeFeature: PinCodeFeature<String>,
 ) : FragmentRouter() {

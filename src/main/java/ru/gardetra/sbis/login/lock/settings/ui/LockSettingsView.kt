@@ -3,7 +3,7 @@ package ru.gardetra.sbis.login.lock.settings.ui
 import com.arkivanov.mvikotlin.core.view.MviView
 
 /** Отображает состояние, принимает события от пользователя. */
-internal interface LockSettingsView : MviView<LockSettingsView.Model, LockSettingsView.Event> {
+interface LockSettingsView : MviView<LockSettingsView.Model, LockSettingsView.Event> {
 
     /** Модель данных для отображения. */
     data class Model(

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.login.recovery.data.mappers
 import javax.inject.Inject
 import ru.gardetra.sbis.login.recovery.domain.datastructures.RecipientType
 
-internal class RecoveryWaysMapper @Inject constructor() {
+class RecoveryWaysMapper @Inject constructor() {
     /**
      * LOGIN and UNKNOWN share code 0; the exhaustive when stops a new RecipientType from compiling
      * unmapped.

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
  * @property isNewApiEnabled признак включения новых api для отправки кода
  */
 @FragmentScope
-class RecoveryDelegate @Inject constructor(
+internal class RecoveryDelegate @Inject constructor(
         private val recoveryProcedure: RecoveryProcedure
 ) : RequestDelegate {
 

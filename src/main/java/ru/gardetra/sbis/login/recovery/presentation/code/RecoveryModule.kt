@@ -10,7 +10,7 @@ import ru.gardetra.sbis.login.recovery.domain.RecoveryProcedure
  * Модуль зависимостей для [RecoveryFragment]
  */
 @Module
-class RecoveryModule {
+internal class RecoveryModule {
     /**
      * Binds RequestDelegate to RecoveryDelegate, so the fragment and everything else in the same
      * FragmentScope share one instance.

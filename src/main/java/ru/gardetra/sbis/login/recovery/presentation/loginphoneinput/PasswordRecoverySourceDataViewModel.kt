@@ -42,7 +42,7 @@ import ru.gardetra.sbis.login.recovery.domain.datastructures.RecipientType
  * @param validator Валидатор.
  * @param errorHandler Обработчик ошибок.
  */
-internal class PasswordRecoverySourceDataViewModel @Inject constructor(
+class PasswordRecoverySourceDataViewModel @Inject constructor(
     val resourceProvider: ResourceProvider,
     val router: RecoverySourceRouter,
     val procedure: RecoveryProcedure,

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.login.host.HostRouter
  *
  * @property fragment Фрагмент, в контексте которого роутер применяется для скрытия выпадающей клавиатуры.
  */
-internal class RecoverySourceRouter @Inject constructor(
+class RecoverySourceRouter @Inject constructor(
         private val hostRouter: HostRouter,
         private val fragment: PasswordRecoverySourceDataFragment
 ) {

@@ -19,7 +19,7 @@ import ru.gardetra.sbis.login.host.HostRouter
  * @param registrationRepository репозиторий регистрации
  */
 @HostScope
-internal class RegistrationCompanyProcedure(
+class RegistrationCompanyProcedure(
     private val hostRouter: HostRouter,
     private val registrationRepository: RegistrationRepository
 ) : ViewModel() {

@@ -22,7 +22,7 @@ import ru.gardetra.sbis.login.host.HostRouter
  * @param validationRepository репозиторий проверки правильности ввода
  */
 @HostScope
-internal class RegistrationPhysicProcedure(
+class RegistrationPhysicProcedure(
     private val hostRouter: HostRouter,
     private val registrationRepository: RegistrationRepository,
     private val validationRepository: ValidationRepository

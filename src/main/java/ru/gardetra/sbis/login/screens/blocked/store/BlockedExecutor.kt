@@ -17,10 +17,7 @@ internal class BlockedExecutor @Inject constructor(
     context
 ) {
 
-    override fun executeAction(
-        action: BlockedStore.Initialize,
-        getState: () -> BlockedStore.State
-    ) {
+    override fun executeAction(action: BlockedStore.Initialize) {
         // Runs in the executor's scope. The result goes to the reducer as a message, and a failure
         // goes out as a one-off label.
         scope.launch {

@@ -25,7 +25,7 @@ import ru.gardetra.sbis.login.screens.recovery.logins.LoginsFragment
 /**
  * Фрагмент для восстановления пароля/логина.
  */
-internal class RecoveryHostFragment : Fragment(R.layout.auth_recovery_fragment), HasAndroidInjector {
+class RecoveryHostFragment : Fragment(R.layout.auth_recovery_fragment), HasAndroidInjector {
 
     // Переменные -------------------------------------------------------------------------------------------------------
 

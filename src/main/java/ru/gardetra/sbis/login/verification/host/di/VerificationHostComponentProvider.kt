@@ -7,7 +7,7 @@ import ru.gardetra.sbis.verification_decl.verification.ConfirmationType
 /**
  * Специальный провайдер для создания [VerificationHostComponent].
  */
-object VerificationHostComponentProvider {
+internal object VerificationHostComponentProvider {
 
     /**
      * Создание [VerificationHostComponent].

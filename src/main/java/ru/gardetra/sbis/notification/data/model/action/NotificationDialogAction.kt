@@ -9,7 +9,7 @@ import ru.gardetra.sbis.modalwindows.optionscontent.DialogContentCreator
 /**
  * Действие, которое открывает диалог в контейнере
  */
-internal abstract class NotificationDialogAction : NotificationFragmentAction {
+abstract class NotificationDialogAction : NotificationFragmentAction {
 
     /**
      * Формирует контент диалога, который будет отображаться

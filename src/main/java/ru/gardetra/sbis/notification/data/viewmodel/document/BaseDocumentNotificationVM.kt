@@ -15,7 +15,7 @@ import ru.gardetra.sbis.notification.view.documentlistview.AbstractDocumentListV
  * Base for document notifications; equality covers every field here plus whatever the superclass
  * compares.
  */
-internal abstract class BaseDocumentNotificationVM(documentId: String) : BaseNotificationVM(documentId),
+abstract class BaseDocumentNotificationVM(documentId: String) : BaseNotificationVM(documentId),
     AttachmentManagerHolder {
 
     /**

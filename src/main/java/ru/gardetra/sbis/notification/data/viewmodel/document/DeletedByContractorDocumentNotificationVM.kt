@@ -3,4 +3,4 @@ package ru.gardetra.sbis.notification.data.viewmodel.document
 /**
  * Adds no state; the separate class alone makes it unequal to other kinds.
  */
-internal class DeletedByContractorDocumentNotificationVM(uuid: String): BaseDocumentNotificationVM(uuid)
+class DeletedByContractorDocumentNotificationVM(uuid: String): BaseDocumentNotificationVM(uuid)

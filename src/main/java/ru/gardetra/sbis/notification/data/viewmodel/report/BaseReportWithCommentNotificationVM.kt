@@ -7,7 +7,7 @@ import ru.gardetra.sbis.notification.data.viewmodel.NotificationComment
 /**
  * Базовая вьюмодель для уведомлений по статистическим отчетам, в которых может быть заполнен комментарий.
  */
-internal abstract class BaseReportWithCommentNotificationVM(uuid: String) : BaseReportNotificationVM(uuid) {
+abstract class BaseReportWithCommentNotificationVM(uuid: String) : BaseReportNotificationVM(uuid) {
 
     /**
      * Комментарий к событию.

@@ -3,4 +3,4 @@ package ru.gardetra.sbis.notification.data.viewmodel.report
 /**
  * Модель для уведомления о требовании к отчетности.
  */
-internal class NeedToPassReportNotificationVM(uuid: String) : BaseReportWithCommentNotificationVM(uuid)
+class NeedToPassReportNotificationVM(uuid: String) : BaseReportWithCommentNotificationVM(uuid)

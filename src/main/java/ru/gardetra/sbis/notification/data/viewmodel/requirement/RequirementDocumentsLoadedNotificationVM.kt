@@ -4,7 +4,7 @@ import android.util.SparseArray
 import ru.gardetra.sbis.notification.BR
 import ru.gardetra.sbis.notification.data.viewmodel.NotificationStatus
 
-internal class RequirementDocumentsLoadedNotificationVM(documentId: String) : BaseRequirementNotificationVM(documentId) {
+class RequirementDocumentsLoadedNotificationVM(documentId: String) : BaseRequirementNotificationVM(documentId) {
 
     var status: NotificationStatus? = null
 

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.notification.data.viewmodel.BaseNotificationVM
 /**
  * Базовый класс для ViewModel оповещений о запланированных событиях с клиентом
  */
-internal abstract class BaseScheduledEventNotificationVM(uuid: String) : BaseNotificationVM(uuid) {
+abstract class BaseScheduledEventNotificationVM(uuid: String) : BaseNotificationVM(uuid) {
 
     /**Время начала события*/
     var startTime: String? = null

@@ -3,4 +3,4 @@ package ru.gardetra.sbis.notification.data.viewmodel.scheduled
 /**
  * Viewmodel оповещений о предстоящих звонках
  */
-internal class ClientCallNotificationVM(uuid: String) : BaseScheduledEventNotificationVM(uuid)
+class ClientCallNotificationVM(uuid: String) : BaseScheduledEventNotificationVM(uuid)

@@ -3,4 +3,4 @@ package ru.gardetra.sbis.notification.data.viewmodel.scheduled
 /**
  * Viewmodel оповещений о запланированных событиях
  */
-internal class ClientEventNotificationVM(uuid: String) : BaseScheduledEventNotificationVM(uuid)
+class ClientEventNotificationVM(uuid: String) : BaseScheduledEventNotificationVM(uuid)

@@ -3,4 +3,4 @@ package ru.gardetra.sbis.notification.data.viewmodel.scheduled
 /**
  * Viewmodel оповещений о предстоящих написаниях
  */
-internal class ClientWriteNotificationVM(uuid: String) : BaseScheduledEventNotificationVM(uuid)
+class ClientWriteNotificationVM(uuid: String) : BaseScheduledEventNotificationVM(uuid)

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.notification.BR
 /**
  * Базовая viewmodel оповещения о запросе сертификата для юр. лица
  */
-internal abstract class BaseCompanySignatureRequestNotificationVM(uuid: String) : BaseSignatureRequestNotificationVM(uuid) {
+abstract class BaseCompanySignatureRequestNotificationVM(uuid: String) : BaseSignatureRequestNotificationVM(uuid) {
 
     /**Имя компании*/
     var companyName: String? = null

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.notification.data.viewmodel.NotificationButtonVM
 /**
  * Базовая ViewModel e-signature  request-ов
  */
-internal abstract class BaseSignatureRequestNotificationVM(uuid: String) : BaseNotificationVM(uuid) {
+abstract class BaseSignatureRequestNotificationVM(uuid: String) : BaseNotificationVM(uuid) {
 
     /**Иконка*/
     var icon: String? = null

@@ -3,4 +3,4 @@ package ru.gardetra.sbis.notification.data.viewmodel.signaturerequest
 /**
  * ViewModel оповещения о запросе создания на сертификата сотрудника
  */
-internal class SignatureCreationRequestNotificationVM(uuid: String) : BaseCompanySignatureRequestNotificationVM(uuid)
+class SignatureCreationRequestNotificationVM(uuid: String) : BaseCompanySignatureRequestNotificationVM(uuid)

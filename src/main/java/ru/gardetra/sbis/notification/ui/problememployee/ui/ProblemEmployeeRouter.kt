@@ -6,7 +6,7 @@ import ru.gardetra.sbis.mvi_extension.router.Router
 /**
  * Both actions run through the navigator the controller attaches.
  */
-internal interface ProblemEmployeeRouter : Router<Fragment> {
+interface ProblemEmployeeRouter : Router<Fragment> {
 
     fun closeScreen()
 

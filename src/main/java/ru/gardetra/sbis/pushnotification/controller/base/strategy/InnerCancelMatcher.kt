@@ -9,7 +9,7 @@ class InnerCancelMatcher(
         private val uuid: UUID?,
         private val documentId: String?) : Predicate<PushData> {
 
-    override fun apply(t: PushData): Boolean {
+    override fun test(t: PushData): Boolean {
         // Matches by notification UUID when one is given; otherwise compares document ids, so null
         // matches null.
         return uuid?.let {

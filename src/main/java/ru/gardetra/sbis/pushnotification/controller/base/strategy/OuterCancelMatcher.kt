@@ -13,7 +13,7 @@ class OuterCancelMatcher(
     /**
      * Matches pushes with the same UUID (null matches null) that were sent no later than message.
      */
-    override fun apply(t: PushData): Boolean {
+    override fun test(t: PushData): Boolean {
         return uuid == t.message.notificationUuid && t.message.sendTime <= message.sendTime
     }
 

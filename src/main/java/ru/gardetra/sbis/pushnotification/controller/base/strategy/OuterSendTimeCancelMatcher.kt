@@ -9,7 +9,7 @@ class OuterSendTimeCancelMatcher(private val message: PushNotificationMessage) :
     /**
      * Matches every push sent at or before message, regardless of its UUID or document.
      */
-    override fun apply(t: PushData): Boolean {
+    override fun test(t: PushData): Boolean {
         return t.message.sendTime <= message.sendTime
     }
 

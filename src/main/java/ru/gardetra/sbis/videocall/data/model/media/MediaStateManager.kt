@@ -268,7 +268,7 @@ internal class MediaStateManager(
         val prevState = isVideoEnabled
         cameraDisconnected = true
         activeCameraType = CameraType.UNDEFINED
-        report?.newEvent(event = ReportEventType.MEDIA_EVENT, reason = "CameraDisconnected.")
+        report?.newEvent(ReportEventType.MEDIA_EVENT, content = "CameraDisconnected.")
         if (prevState) onChangeVideoState(false, true)
     }
 
@@ -277,7 +277,7 @@ internal class MediaStateManager(
         val str = "CameraError: $reason"
         activeCameraType = CameraType.UNDEFINED
         report?.run {
-            newEvent(event = ReportEventType.MEDIA_EVENT, reason = reason)
+            newEvent(ReportEventType.MEDIA_EVENT, content = reason)
             newWarningEvent(mapOf(Pair("warning", str)))
         }
         // Emitted even when video was already off, unlike the other camera callbacks.
@@ -285,7 +285,7 @@ internal class MediaStateManager(
     }
 
     override fun onCameraFreezed(reason: String) {
-        report?.newEvent(event = ReportEventType.MEDIA_EVENT, reason = "CameraFreezed: $reason")
+        report?.newEvent(ReportEventType.MEDIA_EVENT, content = "CameraFreezed: $reason")
     }
 
     override fun onCameraOpening(cameraName: String) {
@@ -300,7 +300,7 @@ internal class MediaStateManager(
         // onFirstFrameAvailable.
         cameraClosed = false
         val reason = "CameraOpening: $cameraName"
-        report?.newEvent(event = ReportEventType.MEDIA_EVENT, reason = reason)
+        report?.newEvent(ReportEventType.MEDIA_EVENT, content = reason)
         if (prevState != isVideoEnabled) onChangeVideoState(isVideoEnabled, false)
     }
 
@@ -310,7 +310,7 @@ internal class MediaStateManager(
         cameraClosed = true
         isCameraOpened = false
         activeCameraType = CameraType.UNDEFINED
-        report?.newEvent(event = ReportEventType.MEDIA_EVENT, reason = "CameraClosed.")
+        report?.newEvent(ReportEventType.MEDIA_EVENT, content = "CameraClosed.")
         // While a switch is in progress the old camera closes and another opens, so the
         // intermediate off state is not emitted.
         if (prevState != isVideoEnabled && !isCameraInSwitchingState)
@@ -319,7 +319,7 @@ internal class MediaStateManager(
 
     override fun onCameraSwitchDone(isFrontCamera: Boolean) {
         val reason = "CameraSwitchDone. IsCameraFrontFacing: $isFrontCamera"
-        report?.newEvent(event = ReportEventType.MEDIA_EVENT, reason = reason)
+        report?.newEvent(ReportEventType.MEDIA_EVENT, content = reason)
         activeCameraType = if (isFrontCamera) CameraType.FRONT else CameraType.REAR
         // The camera type is published only after a switch. Opening sets activeCameraType without
         // emitting it.
@@ -328,7 +328,7 @@ internal class MediaStateManager(
 
     override fun onCameraSwitchError(error: String) {
         val reason = "CameraSwitchError: $error"
-        report?.newEvent(event = ReportEventType.MEDIA_EVENT, reason = reason)
+        report?.newEvent(ReportEventType.MEDIA_EVENT, content = reason)
     }
 
     override fun onFirstFrameAvailable() {
@@ -338,7 +338,7 @@ internal class MediaStateManager(
         cameraClosed = false
         // A delivered frame clears any earlier camera error.
         hasCameraError = false
-        report?.newEvent(event = ReportEventType.MEDIA_EVENT, reason = "FirstFrameAvailable.")
+        report?.newEvent(ReportEventType.MEDIA_EVENT, content = "FirstFrameAvailable.")
         if (prevState != isVideoEnabled) onChangeVideoState(this.isVideoEnabled, false)
     }
 

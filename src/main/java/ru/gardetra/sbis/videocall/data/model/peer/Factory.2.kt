@@ -22,8 +22,6 @@ import org.webrtc.VideoEncoderFactory
 import org.webrtc.VideoTrack
 import org.webrtc.audio.AudioDeviceModule
 import org.webrtc.audio.JavaAudioDeviceModule
-import org.webrtc.voiceengine.WebRtcAudioManager
-import org.webrtc.voiceengine.WebRtcAudioUtils
 import ru.gardetra.sbis.common.util.storeIn
 import ru.gardetra.sbis.videocall.data.CallSettings
 import ru.gardetra.sbis.videocall.data.RtcIceConfig
@@ -107,7 +105,7 @@ internal class Factory(
         // capture and peers.
         if (mediaSettings != this.mediaSettings) {
             serverChanel?.report?.apply {
-                newEvent(ReportEventType.MEDIA_EVENT, map = hashMapOf("media_settings" to mediaSettings.toString()))
+                newEvent(ReportEventType.MEDIA_EVENT, content = hashMapOf("media_settings" to mediaSettings.toString()))
             }
             this.mediaSettings = mediaSettings
             // Output format can be adapted only once a video source exists; otherwise the settings
@@ -583,14 +581,9 @@ internal class Factory(
      * @return AudioDevice
      */
     private fun createAudioDevice(context: Context): AudioDeviceModule {
-        // Echo cancellation, gain control and noise suppression run in WebRTC's own processing,
-        // matching the hardware variants switched off in the builder below.
-        WebRtcAudioUtils.setWebRtcBasedAcousticEchoCanceler(true)
-        WebRtcAudioUtils.setWebRtcBasedAutomaticGainControl(true)
-        WebRtcAudioUtils.setWebRtcBasedNoiseSuppressor(true)
-        // Marks the device as excluded from OpenSL ES, so audio goes through the Java audio device
-        // module.
-        WebRtcAudioManager.setBlacklistDeviceForOpenSLESUsage(true)
+        // Echo cancellation, gain control and noise suppression run in WebRTC's own processing:
+        // the hardware variants are switched off in the builder below. Audio always goes through
+        // the Java audio device module.
         return JavaAudioDeviceModule.builder(context)
             .setSamplesReadyCallback(null)
             .setUseHardwareAcousticEchoCanceler(false)

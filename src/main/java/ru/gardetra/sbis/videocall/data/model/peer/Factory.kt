@@ -4,5 +4,5 @@ package ru.gardetra.sbis.videocall.data.model.peer
  * False for null; otherwise the factory's own initialization flag decides.
  */
 internal fun isNotNullAndInitialized(factory: Factory?): Boolean {
-    return factory != null && factory.isInitialized
+    return factory != null && factory.isInitialized()
 }

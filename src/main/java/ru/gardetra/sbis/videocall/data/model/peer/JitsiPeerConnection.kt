@@ -20,7 +20,8 @@ import ru.gardetra.sbis.videocall.data.contract.CallErrorHandler
 import ru.gardetra.sbis.videocall.data.model.media.MediaSettings
 import ru.gardetra.sbis.videocall.data.network.RtcServer
 import ru.gardetra.sbis.videocall.data.network.report.RTCNewConnectionStatistics
-import ru.gardetra.sbis.videocall.data.network.report.extentions.RTCStatsExt
+import ru.gardetra.sbis.videocall.data.network.report.extentions.getNewConnectionStatistics
+import ru.gardetra.sbis.videocall.data.network.report.extentions.getNewConnectionStats
 
 internal class JitsiPeerConnection internal constructor(
     factory: PeerConnectionFactory,
@@ -197,10 +198,9 @@ internal class JitsiPeerConnection internal constructor(
                 // Stats are taken once on CONNECTED and cached so that CLOSED or DISCONNECTED can
                 // send the closing record.
                 nativeConnection?.getStats {
-                    connectionStatistics = RTCStatsExt.getNewConnectionStatistics(it)
+                    connectionStatistics = it.getNewConnectionStatistics()
                     connectionStatistics?.let { stats ->
-                        val logData = RTCStatsExt.getNewConnectionStats(
-                            stats,
+                        val logData = stats.getNewConnectionStats(
                             conversationId,
                             connectionId,
                             server.report.selfId,
@@ -215,8 +215,7 @@ internal class JitsiPeerConnection internal constructor(
                 // Nothing is reported if the connection never reached CONNECTED, because no stats
                 // were cached.
                 connectionStatistics?.let { stats ->
-                    val logData = RTCStatsExt.getNewConnectionStats(
-                        stats,
+                    val logData = stats.getNewConnectionStats(
                         conversationId,
                         connectionId,
                         server.report.selfId,

@@ -45,7 +45,8 @@ import ru.gardetra.sbis.videocall.data.network.RtcServer
 import ru.gardetra.sbis.videocall.data.network.report.EventErrorType
 import ru.gardetra.sbis.videocall.data.network.report.ReportEvent
 import ru.gardetra.sbis.videocall.data.network.report.ReportEventType
-import ru.gardetra.sbis.videocall.data.network.report.extentions.RTCStatsExt
+import ru.gardetra.sbis.videocall.data.network.report.extentions.getCandidatesPairStats
+import ru.gardetra.sbis.videocall.data.network.report.extentions.getTrafficStats
 import ru.gardetra.sbis.videocall.data.utils.AppRTCUtils
 
 import timber.log.Timber
@@ -342,7 +343,7 @@ internal abstract class PeerConnectionBase(
                     // the periodic traffic stats.
                     getStats { rtcStatsReport ->
                         candidateReport.sendRtcStats(
-                            RTCStatsExt.getCandidatesPairStats(rtcStatsReport, conversationId, connectionId, candidateReport.selfId)
+                            rtcStatsReport.getCandidatesPairStats(conversationId, connectionId, candidateReport.selfId)
                         )
                     }
                 }
@@ -475,7 +476,7 @@ internal abstract class PeerConnectionBase(
         nativeConnection?.apply {
             getStats { rtcStatsReport ->
                 if (!connectionAvailable()) return@getStats
-                val statsReport = RTCStatsExt.getTrafficStats(rtcStatsReport, conversationId, connectionId, server.report.selfId)
+                val statsReport = rtcStatsReport.getTrafficStats(conversationId, connectionId, server.report.selfId)
                 server.report.sendRtcStats(statsReport)
             }
         }

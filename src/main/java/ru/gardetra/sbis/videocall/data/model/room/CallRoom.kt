@@ -391,7 +391,7 @@ class CallRoom(
             // VideoCallException.
             val isPhoneCall: Boolean = json.optBoolean("isPhoneCall", false)
             val conversationId: UUID? =
-                UUIDUtils.fromString(optStringNonNULL(json, "roomId"))
+                UUIDUtils.fromString(json.optStringNonNULL("roomId"))
             if (conversationId == null) throw VideoCallException("Conversation Id is NULL")
             if (outgoing) {
                 throw VideoCallException("Outgoing not supported in this case")
@@ -412,16 +412,16 @@ class CallRoom(
             }
             // No server and no event subject, so this room publishes nothing.
             val room = CallRoom(incomingCallType, null, null)
-            room.biddenId = optStringNonNULL(json, "biddenId")
+            room.biddenId = json.optStringNonNULL("biddenId")
             room.dialogId =
-                UUIDUtils.fromString(optStringNonNULL(json, "dialogId"))
+                UUIDUtils.fromString(json.optStringNonNULL("dialogId"))
             room.hasActiveConversation = json.optBoolean("hasActiveConversation", false)
             val members = json.optJSONArray("members")
             if (members != null) {
                 for (i in 0 until members.length()) {
                     val node: JSONObject = members.getJSONObject(i)
                     val member: Member = MemberUtils.fromJson(
-                        optStringNonNULL(node, "id"), node.getJSONObject("info")
+                        node.optStringNonNULL("id"), node.getJSONObject("info")
                     )
                     // The SIP defaults are set before updateFields, so values from the node can
                     // override them.

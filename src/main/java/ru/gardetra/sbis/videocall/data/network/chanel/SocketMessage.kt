@@ -5,7 +5,7 @@ import org.json.JSONObject
 
 import ru.gardetra.sbis.videocall.data.utils.extentions.optStringNonNULL
 
-internal class SocketMessage @Throws(JSONException::class) constructor(val message: String) {
+class SocketMessage @Throws(JSONException::class) constructor(val message: String) {
     val payload: JSONObject
     val eventType: String
         get() = payload.optStringNonNULL("_type")

@@ -15,7 +15,7 @@ import java.util.HashMap
 internal class RtcChangeMediaMsg(message: SocketMessage) : RtcMessageBase(message) {
 	lateinit var changeMediaState: ChangeMediaState
 
-	override fun getMsgType(): MessageType = MessageType.CHANGE_MEDIA
+	override val msgType: MessageType get() = MessageType.CHANGE_MEDIA
 
 	override fun parseData(internal: IRtcClientInternal, json: JSONObject) {
 		val data = json.optJSONObject("_data")?.optJSONObject("data")

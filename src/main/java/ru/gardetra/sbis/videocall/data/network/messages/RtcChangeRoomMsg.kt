@@ -10,7 +10,7 @@ internal class RtcChangeRoomMsg(message: SocketMessage) : RtcMessageBase(message
 	private var roomId2: UUID? = null
 	private var accepted = false
 
-	override fun getMsgType(): MessageType = MessageType.CHANGE_ROOM
+	override val msgType: MessageType get() = MessageType.CHANGE_ROOM
 
 	override fun parseData(internal: IRtcClientInternal, json: JSONObject) {
 		val data = json.optJSONObject("_data")

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.videocall.data.network.IRtcClientInternal
 import ru.gardetra.sbis.videocall.data.network.chanel.SocketMessage
 
 internal class RtcClosePCMsg(message: SocketMessage) : RtcMessageBase(message) {
-	override fun getMsgType(): MessageType = MessageType.CLOSE_PEER_CONNECTION
+	override val msgType: MessageType get() = MessageType.CLOSE_PEER_CONNECTION
 
 	override fun parseData(internal: IRtcClientInternal, json: JSONObject) {
 

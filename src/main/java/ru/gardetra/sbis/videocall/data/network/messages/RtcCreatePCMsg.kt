@@ -6,7 +6,7 @@ import ru.gardetra.sbis.videocall.data.network.IRtcClientInternal
 import ru.gardetra.sbis.videocall.data.network.chanel.SocketMessage
 
 internal class RtcCreatePCMsg(message: SocketMessage) : RtcMessageBase(message) {
-	override fun getMsgType(): MessageType = MessageType.CREATE_PEER_CONNECTION
+	override val msgType: MessageType get() = MessageType.CREATE_PEER_CONNECTION
 
 	override fun parseData(internal: IRtcClientInternal, json: JSONObject) {
 

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.videocall.data.network.chanel.SocketMessage
 import org.json.JSONObject
 
 internal class RtcHoldMsg(message: SocketMessage) : RtcMessageBase(message) {
-	override fun getMsgType(): MessageType = MessageType.HOLD
+	override val msgType: MessageType get() = MessageType.HOLD
 
 	override fun parseData(internal: IRtcClientInternal, json: JSONObject) {
 	}

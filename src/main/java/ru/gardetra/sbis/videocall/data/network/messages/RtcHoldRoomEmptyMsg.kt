@@ -9,7 +9,7 @@ class RtcHoldRoomEmptyMsg(message: SocketMessage) : RtcMessageBase(message) {
 
 	private var roomId2: UUID? = null
 
-	override fun getMsgType(): MessageType = MessageType.HOLD_ROOM_EMPTY
+	override val msgType: MessageType get() = MessageType.HOLD_ROOM_EMPTY
 
 	override fun parseData(internal: IRtcClientInternal, json: JSONObject) {
 		val data = json.optJSONObject("_data")

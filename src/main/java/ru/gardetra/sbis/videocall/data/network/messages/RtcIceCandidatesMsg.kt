@@ -10,7 +10,7 @@ import ru.gardetra.sbis.videocall.data.network.report.ReportEventType
 import java.util.LinkedList
 
 internal class RtcIceCandidatesMsg(message: SocketMessage) : RtcMessageBase(message) {
-	override fun getMsgType(): MessageType = MessageType.ICE_CANDIDATES
+	override val msgType: MessageType get() = MessageType.ICE_CANDIDATES
 
 	override fun parseData(internal: IRtcClientInternal, json: JSONObject) {
 

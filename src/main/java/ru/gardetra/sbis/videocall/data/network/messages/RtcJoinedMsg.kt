@@ -23,7 +23,7 @@ internal class RtcJoinedMsg(message: SocketMessage) : RtcMessageBase(message) {
 
 	fun getSafeSenderFrom(): String = senderFrom ?: ""
 
-	override fun getMsgType(): MessageType = MessageType.JOINED
+	override val msgType: MessageType get() = MessageType.JOINED
 
 	override fun parseData(internal: IRtcClientInternal, json: JSONObject) {
 		// A null sender becomes "", so the room lookup uses an empty id.

@@ -28,7 +28,7 @@ internal class RtcLeftMsg(message: SocketMessage) : RtcMessageBase(message) {
 		}
 	}
 
-	override fun getMsgType(): MessageType = MessageType.LEFT
+	override val msgType: MessageType get() = MessageType.LEFT
 
 	override fun parseData(internal: IRtcClientInternal, json: JSONObject) {
 	}
@@ -48,7 +48,7 @@ internal class RtcLeftMsg(message: SocketMessage) : RtcMessageBase(message) {
 				room.server?.report?.newEvent(
 					ReportEventType.ON_LEFT,
 					eventId,
-					member = member.uuid
+					dst = member.uuid
 				)
 			}
 		}

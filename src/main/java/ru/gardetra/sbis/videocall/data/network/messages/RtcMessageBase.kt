@@ -258,7 +258,7 @@ abstract class RtcMessageBase(val messageData: SocketMessage)
 
     fun writeLog(msg: String?)
     {
-        Timber.d("RTC-MESSAGE-%s: %s (Thread=%s)", msgType.msgName, msg, AppRTCUtils.threadInfo)
+        Timber.d("RTC-MESSAGE-%s: %s (Thread=%s)", msgType.msgName, msg, AppRTCUtils.getThreadInfo())
     }
 
     enum class ChanelType(val chanelName: String)

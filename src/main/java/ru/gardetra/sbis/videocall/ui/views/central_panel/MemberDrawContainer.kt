@@ -27,7 +27,7 @@ class MemberDrawContainer @JvmOverloads constructor(
 
     private lateinit var personView: PersonView
 
-    var indicatorView: IndicatorView? = null
+    internal var indicatorView: IndicatorView? = null
         private set
 
     private var photoData: PhotoData? = null

@@ -19,3 +19,24 @@ internal fun DataChange<ViewerArgs>.logDesc(): String {
 internal fun logViewerCollection(message: String) {
     Timber.tag("ViewerCollectionTag").d(message)
 }
+
+/**
+ * Коллекция аргументов просмотрщиков, загружаемая постранично для слайдера.
+ */
+interface ViewerSliderCollection {
+
+    /** Освободить коллекцию. */
+    fun dispose()
+
+    /** Загрузить страницу после элемента с индексом [anchorIndex]. */
+    fun loadNext(anchorIndex: Long)
+
+    /** Загрузить страницу перед элементом с индексом [anchorIndex]. */
+    fun loadPrevious(anchorIndex: Long)
+
+    /** Перезагрузить коллекцию. */
+    fun refresh()
+
+    /** Установить наблюдателя за изменениями коллекции. */
+    fun setObserver(observer: ViewerSliderCollectionObserver)
+}

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.widget_player.widget.list.item.ListItemElement
 internal class ListViewRenderer(context: WidgetContext) : GroupWidgetRenderer<ListViewElement> {
 
     override val view: ListViewLayout = ListViewLayout(context).apply {
-        setDefaultWidgetLayoutParams(this)
+        setDefaultWidgetLayoutParams()
     }
 
     /**

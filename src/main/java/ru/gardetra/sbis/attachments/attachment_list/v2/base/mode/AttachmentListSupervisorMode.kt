@@ -46,8 +46,8 @@ internal class AttachmentListSupervisorMode<PARAMS : AttachmentListParams>(
     private var rightsType: AttachmentListRightsType = AttachmentListRightsType.EMPTY
     private var attachments: List<AttachmentModel> = emptyList()
 
-    override val currentFolderTitle: MutableStateFlow<String> by viewMode::currentFolderTitle
-    val newFolder: Flow<AttachmentListFolder> by viewMode::newFolder
+    override val currentFolderTitle: MutableStateFlow<String?> by viewMode::currentFolderTitle
+    val newFolder: Flow<AttachmentListFolder?> by viewMode::newFolder
 
     /**
      * Создаёт новый режим через [modeFactory] и настаивает его с параметрами [params], правами [rightsType] и вложениями [attachments].

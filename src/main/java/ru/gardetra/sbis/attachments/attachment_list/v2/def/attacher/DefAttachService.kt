@@ -43,18 +43,18 @@ internal class DefAttachService(
         // A CloudFolder sends no catalog or cloud id. Both folder kinds fall back to their own id
         // when no parent folder is set. A CloudObject without a folder sends a null folder id.
         val bindParams = BindParams(
-            blObjectname = params.entity.blObjectName,
-            catalogid = when (entity) {
+            blObjectName = params.entity.blObjectName,
+            catalogId = when (entity) {
                 is DefAttachmentListEntity.CloudObject -> entity.catalogId
                 is DefAttachmentListEntity.CloudFolder -> null
                 is DefAttachmentListEntity.LocalFolder -> entity.catalogId
             },
-            clouduuid = when (entity) {
+            cloudUuid = when (entity) {
                 is DefAttachmentListEntity.CloudObject -> entity.cloudObjectId
                 is DefAttachmentListEntity.CloudFolder -> null
                 is DefAttachmentListEntity.LocalFolder -> entity.cloudObjectId
             },
-            folderid = when (entity) {
+            folderId = when (entity) {
                 is DefAttachmentListEntity.CloudObject -> entity.folder?.id?.id
                 is DefAttachmentListEntity.CloudFolder -> entity.folder?.id?.id ?: entity.id
                 is DefAttachmentListEntity.LocalFolder -> entity.folder?.id?.id ?: entity.id

@@ -147,7 +147,7 @@ class AttachmentCollageCardView @JvmOverloads constructor(
     private fun mapUploadState(state: UploadState, uuid: UUID): ru.gardetra.sbis.attachments.loading.decl.state.UploadState {
         return when (state) {
             is UploadState.InProcessing -> {
-                if (state.isSuccess()) {
+                if (state.isSuccess) {
                     // A successful in-processing state becomes completed with empty strings for
                     // the other two fields.
                     UploadCompleted(uuid, "", "")

@@ -58,8 +58,8 @@ class AttachmentPreviewVM(
         autoPlayGif: Boolean,
         aspectRatio: Float = 1f
     ) : this(
-        "${attachmentId.getLocalId()}",
-        "${attachmentId.getDiskUuid()}",
+        "${attachmentId.localId}",
+        "${attachmentId.diskUuid}",
         placeholder,
         sources,
         autoPlayGif,

@@ -200,20 +200,20 @@ internal class UrlAttachmentViewerExecutor @AssistedInject constructor(
      */
     private fun createDownloadRequest(args: UrlViewerArgs): DownloadRequest {
         return DefaultDownloadRequest(
-            attachment = AttachmentDownloadModel(
-                id = args.id,
-                localUuid = args.id.safeRequireLocalUuid(),
-                name = args.attachmentFileName,
-                originalFilename = args.attachmentFileName,
-                emptyMap(),
-                formatted = args.isFormalized,
+            model = AttachmentDownloadModel(
+                attachmentId = args.id,
+                downloadId = args.id.safeRequireLocalUuid(),
+                title = args.attachmentFileName,
+                fileName = args.attachmentFileName,
+                previewUris = emptyMap(),
+                isFormalized = args.isFormalized,
                 docType = args.docType,
                 docSubType = args.docSubType,
                 formatVersion = args.formatVersion,
                 formatSubVersion = args.formatSubVersion
             ),
-            blName = args.blObjectName,
-            downloadLink = args.relativeUrl
+            blObjectName = args.blObjectName,
+            relativeUrl = args.relativeUrl
         )
     }
 

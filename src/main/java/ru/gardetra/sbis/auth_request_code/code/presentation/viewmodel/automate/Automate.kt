@@ -20,7 +20,7 @@ import ru.gardetra.sbis.auth_request_code.host.presentation.RequestCodeConfig
  * interface. Otherwise the event is silently dropped, so an event arriving in the wrong state is a
  * no-op rather than an error.
  */
-internal class Automate @Inject constructor(val config: RequestCodeConfig,
+class Automate @Inject constructor(val config: RequestCodeConfig,
                                    private val stateSwitcher: StateSwitcher
 ) {
 

@@ -24,7 +24,7 @@ class ColumnChartDataAdapter(
         xAxisLabelsAlignBetweenMarks = xAxisLabelsAlignBetweenMarks
 ) {
 
-    override fun getMaxX(): Double {
+    override fun computeMaxX(): Double {
         // Largest column position, or 0.0 when there are no columns.
         return chartData.columns.maxOfOrNull { it.position } ?: 0.0
     }

@@ -32,7 +32,7 @@ data class HistogramChartData(
     override val hasActualValues: Boolean = true,
     override val hasPreviousValues: Boolean = true
 ) : ComparableChartData(
-    datePeriods = datePeriods
+    periods = datePeriods as MutableList<DatePeriod>
 ) {
 
     /**

@@ -24,7 +24,7 @@ class HistogramChartDataAdapter(
     xAxisLabelsAlignBetweenMarks = xAxisLabelsAlignBetweenMarks
 ) {
 
-    override fun getMaxX(): Double {
+    override fun computeMaxX(): Double {
         return with(chartData) {
             // Takes the largest x of either series, or 0.0 when there are no pillars.
             pillars.maxOfOrNull { max(it.previousValue.x, it.currentValue.x) } ?: 0.0

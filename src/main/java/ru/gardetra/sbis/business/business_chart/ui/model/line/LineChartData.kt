@@ -20,7 +20,7 @@ data class LineChartData(
     override val hasActualValues: Boolean = true,
     override val hasPreviousValues: Boolean = true,
     var shouldDrawMonthWithWideSpan: Boolean = false
-) : ComparableChartData(datePeriods), SaleChartData, Parcelable {
+) : ComparableChartData(datePeriods as MutableList<DatePeriod>), SaleChartData, Parcelable {
 
     init {
         initPredicates()

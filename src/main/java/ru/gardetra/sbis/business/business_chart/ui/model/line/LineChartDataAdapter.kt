@@ -37,7 +37,7 @@ class LineChartDataAdapter(
         return range
     }
 
-    override fun getMaxX(): Double {
+    override fun computeMaxX(): Double {
         // 0.0 is returned when there are no points at all.
         return chartData.lines.flatMap { it.values }.maxOfOrNull { it.x }
             ?: 0.0

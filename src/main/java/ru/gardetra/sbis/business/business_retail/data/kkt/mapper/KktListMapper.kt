@@ -8,7 +8,7 @@ import ru.gardetra.sbis.common.modelmapper.BaseModelMapper
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfKktWidgetInfoMapOfStringString
 
 /** Реализация модельного маппинга информации по всем кассам.  */
-internal class KktListMapper @Inject constructor(
+class KktListMapper @Inject constructor(
         context: Context,
         private val kktMapper: KktMapper,
         private val summaryMapper: KktSummaryMapper

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.business.common.data.ViewModelProvider
  *
  * @property newClientsCount количество новых посетителей
  */
-internal class NewClientsInfo(
+class NewClientsInfo(
         val newClientsCount: Long
 ) : ViewModelProvider {
 

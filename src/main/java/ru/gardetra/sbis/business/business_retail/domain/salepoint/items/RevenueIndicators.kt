@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Суммарные показатели выручки
  */
-internal data class RevenueIndicators(
+data class RevenueIndicators(
     /** Предыдущий период */
     @SerializedName("prevMoney")
     val previousPeriodValue: Double,

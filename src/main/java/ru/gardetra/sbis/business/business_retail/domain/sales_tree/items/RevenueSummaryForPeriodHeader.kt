@@ -16,7 +16,7 @@ import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
  * @property rowCount               Количество строк в списке продаж
  * @property showZeroRevenue        [Boolean] Показывать ли нулевую выручку
  */
-internal data class RevenueSummaryForPeriodHeader(
+data class RevenueSummaryForPeriodHeader(
     var period: DatePeriod,
     override val quantity: Double,
     override val revenue: Double,

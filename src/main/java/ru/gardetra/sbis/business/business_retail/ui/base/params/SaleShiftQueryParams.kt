@@ -5,7 +5,7 @@ import ru.gardetra.sbis.business.business_retail.domain.sales_kkt.items.CashBoxI
 /**
  * Интерфейс, описывающий параметры запросов, касающихся работы со сменами.
  */
-internal interface SaleShiftQueryParams : SaleVisualisationQueryParams {
+interface SaleShiftQueryParams : SaleVisualisationQueryParams {
 
     /** Есть ли смена */
     val hasShift: Boolean get() = shiftId.isNotBlank()

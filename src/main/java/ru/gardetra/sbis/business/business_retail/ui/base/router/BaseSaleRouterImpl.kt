@@ -19,7 +19,7 @@ import ru.gardetra.sbis.design_dialogs.dialogs.container.tablet.VisualParamsBuil
 /**
  * Shared navigation for sale screens. Subclasses inherit the popover and popup menus built here.
  */
-internal abstract class BaseSaleRouterImpl : BaseRouterImpl(), BaseSaleRouter {
+abstract class BaseSaleRouterImpl : BaseRouterImpl(), BaseSaleRouter {
 
     companion object {
         const val FAVOURITE_DIALOG_KEY = "FAVOURITE_DIALOG_KEY"

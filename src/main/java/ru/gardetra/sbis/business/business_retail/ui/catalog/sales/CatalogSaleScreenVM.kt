@@ -34,7 +34,7 @@ class CatalogSaleScreenVM @Inject constructor(
         // Collection is tied to viewModelScope, so it stops when the view model is cleared; each
         // call starts another collector.
         viewModelScope.launch {
-            dependency.nomenclatureOpenFlow.collect(object : FlowCollector<UUID> {
+            dependency.getNomenclatureOpenFlow().collect(object : FlowCollector<UUID> {
                 override suspend fun emit(value: UUID) {
                     // Routers are Lazy, so only the router matching isTablet is obtained.
                     if (isTablet) {

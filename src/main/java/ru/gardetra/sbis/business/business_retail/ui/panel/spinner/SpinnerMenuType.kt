@@ -3,7 +3,7 @@ package ru.gardetra.sbis.business.business_retail.ui.panel.spinner
 /**
  * PopoverMenuEvent carries the ordinal, so the order of these constants matters.
  */
-internal enum class SpinnerMenuType {
+enum class SpinnerMenuType {
 
     /**
      * Настрой отображения списка точек продаж

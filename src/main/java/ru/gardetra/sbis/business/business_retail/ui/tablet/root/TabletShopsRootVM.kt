@@ -47,7 +47,7 @@ class TabletShopsRootVM @Inject constructor(
      */
     fun observeNomenclatureOpen() {
         viewModelScope.launch {
-            reportsDependency.nomenclatureOpenFlow.collect(ProductCardCollector(this@TabletShopsRootVM))
+            reportsDependency.getNomenclatureOpenFlow().collect(ProductCardCollector(this@TabletShopsRootVM))
         }
     }
 }

@@ -67,7 +67,7 @@ import timber.log.Timber
  * @param isTablet              Флаг использования для планшета.
  * @param router                [SaleListRouter].
  */
-internal class SaleListDataVM @Inject constructor(
+class SaleListDataVM @Inject constructor(
     @ScreenReceiverId private val screenId: String,
     @ReportsForTablet private val isTablet: Boolean,
     private val treeMode: SaleTreeVisualization,

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.design.design_menu.SbisMenu
 /**
  * Роутер для [SalePointListVM]
  */
-internal interface SalePointListRouter : BaseSaleRouter {
+interface SalePointListRouter : BaseSaleRouter {
 
     /**
      *  Показать диалог ограничения избранного

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.design.theme.global_variables.GraphsBaseColor
  * Subclasses redeclare count, clickable and action as data-class properties, so equals, hashCode
  * and copy cover all three.
  */
-internal sealed class TileItem(
+sealed class TileItem(
         open var count: Double,
         open var clickable: Boolean,
         open var action: ((item: TileItem) -> Unit)?) : BaseObservable() {

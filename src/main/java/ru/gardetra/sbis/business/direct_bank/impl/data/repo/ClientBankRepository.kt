@@ -28,7 +28,7 @@ import ru.gardetra.sbis.platform.generated.Subscription
 /**
  * Репозиторий, инкапсулирующий работу с API банка на основе фильтров.
  */
-internal class ClientBankRepository @Inject constructor(
+class ClientBankRepository @Inject constructor(
     private val cppFilterFactory: ClientBankCppFilterFactory,
     private val controllerFacade: Lazy<DirectBankFacade>,
     private val mapper: ClientBankInfoMapper,

@@ -32,7 +32,7 @@ import ru.gardetra.sbis.network_native.httpclient.Server
  * @property info         Информация об OAuth авторизации
  * @property directBankDependency   Механизм получения зависимостей
  */
-internal class BankOAuthVM @Inject constructor(
+class BankOAuthVM @Inject constructor(
     val config: ClientBankConfig,
     private val info: BankOAuthInfo,
     private val directBankDependency: DirectBankDependency

@@ -69,7 +69,7 @@ internal class OfferContentContainer : BaseFragment(), DecoratedLinkOpener {
         super.onCreate(savedInstanceState)
         // Injection happens here, before any view exists, so directBankDependency is set by the
         // time open() handles a link click.
-        DirectBankPlugin.directBankComponent.offerFragmentComponentFactory().create(this).inject(this)
+        DirectBankPlugin.getDirectBankComponent().offerFragmentComponentFactory().create(this).inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -108,7 +108,7 @@ internal class PhoneNumberFragment :
     }
 
     override fun inject() {
-        val component = DirectBankPlugin.directBankComponent.phoneNumberFragmentComponentFactory().create(this)
+        val component = DirectBankPlugin.getDirectBankComponent().phoneNumberFragmentComponentFactory().create(this)
         component.inject(this)
     }
 

@@ -63,7 +63,7 @@ class BankStatementPeriodFragment :
         binding.executePendingBindings()
     }
 
-    override fun inject() = DirectBankPlugin.directBankComponent.statementPeriodFragmentComponentFactory().create(this).inject(this)
+    override fun inject() = DirectBankPlugin.getDirectBankComponent().statementPeriodFragmentComponentFactory().create(this).inject(this)
 
     override fun onCloseContent() = presenter.notifyCloseContent()
 

@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.business.money.data.models.chartfilter
 
-internal class ChartTypeGroup(typeEntry: Map.Entry<String, List<ChartType>>) {
+class ChartTypeGroup(typeEntry: Map.Entry<String, List<ChartType>>) {
 
     val id = typeEntry.key
     /**

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.mvp.fragment.selection.SelectionWindowContract
 /**
  * Интерфейс для сущностей MVP мониторов фильтров.
  */
-internal interface FilterPanelContract : SelectionWindowContract {
+interface FilterPanelContract : SelectionWindowContract {
 
     /**
      * Интерфейс для взаимодействия View и Presenter.

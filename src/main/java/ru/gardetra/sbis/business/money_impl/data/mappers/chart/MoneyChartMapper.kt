@@ -21,7 +21,7 @@ import ru.gardetra.sbis.mobile.chart_manager.generated.Chart
  * Maps the money chart for the shared chart mapper. The total indicators must be present, while
  * the current indicators may be absent.
  */
-internal class MoneyChartMapper @Inject constructor(
+class MoneyChartMapper @Inject constructor(
     resourceProvider: ResourceProvider,
     private val moneyDependency: MoneyDependency
 ) : CppChartMapper<Chart, RevenueChartDataResult>(resourceProvider) {

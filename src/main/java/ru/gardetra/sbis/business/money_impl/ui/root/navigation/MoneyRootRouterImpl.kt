@@ -66,7 +66,7 @@ import ru.gardetra.sbis.modalwindows.movable_container.ContainerMovableDialogFra
 import ru.gardetra.sbis.toolbox_decl.selection_statistic.SelectionStatisticUseCase
 
 @PerHostFragment
-internal class MoneyRootRouterImpl @Inject constructor(
+class MoneyRootRouterImpl @Inject constructor(
     fragment: MoneyRootFragment,
     private val resourceProvider: ResourceProvider,
     private val moneyDependency: MoneyDependency

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.mobile.money.generated.CompanyInfo
 /**
  * Маппер для преобразования [CompanyInfo] в [Company]
  */
-internal class CompanyInfoMapper @Inject constructor(context: Context) : BaseModelMapper<CompanyInfo, Company>(
+class CompanyInfoMapper @Inject constructor(context: Context) : BaseModelMapper<CompanyInfo, Company>(
     context
 ) {
 

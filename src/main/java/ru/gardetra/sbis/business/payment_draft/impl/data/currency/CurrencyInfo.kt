@@ -6,7 +6,7 @@ import ru.gardetra.sbis.business.common.data.ViewModelProvider
  * Данные валюты для отображения фильтров/выбора данных валюты в форме редактирования документ.
  *
  */
-internal data class CurrencyInfo(
+data class CurrencyInfo(
     /** Код валюты по ISO 4217. */
     val code: String,
     /** Номинал за единицу {@param code}. */

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.business.payment_draft.impl.data.expense.ExpenseItem
  * Результат выполнения нового запроса получения страницы иерархии статей расходов.
  *
  */
-internal class ExpenseItemsPagedListResult(
+class ExpenseItemsPagedListResult(
         list: List<ExpenseItem>,
         extra: ExpenseItem?,
         hasMore: Boolean

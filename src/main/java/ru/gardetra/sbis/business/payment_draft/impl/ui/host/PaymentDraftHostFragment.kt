@@ -25,7 +25,7 @@ import ru.gardetra.sbis.mvvm.utils.retain.isCreated
 import ru.gardetra.sbis.mvvm.utils.retain.retain
 
 /** Контейнер экрана формирования черновика ПП */
-internal class PaymentDraftHostFragment : BaseFragment(),
+class PaymentDraftHostFragment : BaseFragment(),
     HasAndroidInjector,
     AdjustResizeHelper.KeyboardEventListener {
 

@@ -57,7 +57,7 @@ import javax.inject.Inject
  * @property resourceProvider - поставщик ресурсов из контекста фичи создания черновых платежей
  */
 @PerHostFragment
-internal class PaymentDraftHostRouter @Inject constructor(
+class PaymentDraftHostRouter @Inject constructor(
     private val draftDependency: PaymentDraftDependency,
     private val resourceProvider: ResourceProvider,
     fragmentWrapper: LifecycleAttendant<out Fragment>

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.business.payment_request.impl.ui.panel.host.RequestsFilt
  */
 @Subcomponent(modules = [RequestFilterPanelModule::class, RequestFilterPanelContentModule::class])
 @PerFragment
-internal interface RequestFilterPanelComponent : AndroidInjector<RequestsFilterPanelFragment> {
+interface RequestFilterPanelComponent : AndroidInjector<RequestsFilterPanelFragment> {
 
     /**
      * The fragment passed to create() is bound as an instance, and every provider in the included

@@ -12,7 +12,7 @@ import ru.gardetra.sbis.business.payment_request.impl.R
  * @property id уникальный идентификатор
  */
 @Parcelize
-internal enum class RequestFilterType(
+enum class RequestFilterType(
         @StringRes
         val textResId: Int
 ) : Parcelable {

@@ -10,7 +10,7 @@ import androidx.databinding.BaseObservable
  * @see statusText
  * @see statusColor
  */
-internal data class HeaderVM(
+data class HeaderVM(
         val date: String = "",
         val month: String = "",
         val time: String = "",

@@ -35,9 +35,9 @@ internal class ConversationStubViewContentFactory(isChannel: Boolean) : StubFact
         when (type) {
             // Only the empty list depends on isChannel. The other cases reuse shared stock stubs.
             StubType.NO_DATA -> ImageStubContent(
-                type = StubViewImageType.NO_MESSAGES,
-                titleRes = noMessagesTextId,
-                null
+                StubViewImageType.NO_MESSAGES,
+                noMessagesTextId,
+                0
             )
             StubType.BAD_FILTER -> StubViewCase.NO_FILTER_RESULTS.content
             StubType.NO_NETWORK -> StubViewCase.NO_CONNECTION.content

@@ -1,4 +1,4 @@
-package ru.gardetra.sbis.design.audio_player_view.view.message.contract
+package ru.gardetra.sbis.design.audio_player_view.view.message.data
 
 import ru.gardetra.sbis.design.audio_player_view.view.player.contract.AudioPlayerViewData
 

@@ -48,7 +48,7 @@ class TabPanelAdapter<E: TabPanelItem>(
         val viewModel = tabViewModels[item]
         if (viewModel == null) {
             val error = IllegalStateException("Can't find tab in map $tabViewModels with key $item")
-            if (isDebug) {
+            if (isDebug()) {
                 throw error
             } else {
                 Timber.e(error)

@@ -44,7 +44,7 @@ internal class TabPanelItemController  constructor(var styleHolder: TabPanelStyl
         if (text != newText) {
             text = newText
             styleHolder.textLayout.configure {
-                setText(newText)
+                text = newText
             }
             // New text can change the text layout size, which onLayout uses for placement, so a
             // layout is requested.

@@ -51,11 +51,11 @@ internal class TabPanelViewHelperImpl(
     override fun createView(item: TabPanelItem, viewModel: TabPanelItemViewModel): Pair<View, Disposable> {
         val view = TabPanelItemView(
             context = context,
-            attrs = attrs,
-            styleAttr = styleAttr,
+            set = attrs,
+            attrRes = styleAttr,
             styleRes = styleRes
         ).apply {
-            setIcon(item.icon.toString())
+            icon = item.icon.toString()
             setTitleRes(item.title)
         }
 

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.login.common.registration.domain.datastructures.UserRegi
  * to [UserRegistrData], [UserRegistrDataMin], [UserInfo]
  *
  */
-internal class UserRegistrDataMapper @Inject constructor() {
+class UserRegistrDataMapper @Inject constructor() {
 
     /**
      * UNKNOWN maps to null, so an unknown gender is sent as no gender at all rather than as a

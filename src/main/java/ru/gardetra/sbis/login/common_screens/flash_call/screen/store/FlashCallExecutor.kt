@@ -17,11 +17,11 @@ internal class FlashCallExecutor(
     private val dispatchers: DispatcherProvider
 ) : CoroutineExecutor<Intent, StartTimer, State, Message, Label>() {
 
-    override fun executeAction(action: StartTimer, getState: () -> State) {
+    override fun executeAction(action: StartTimer) {
         launchTimer(action.waitTime)
     }
 
-    override fun executeIntent(intent: Intent, getState: () -> State) {
+    override fun executeIntent(intent: Intent) {
         when (intent) {
             is Intent.SwitchToLegacyWay -> publish(Label.WayChanged)
         }

@@ -28,7 +28,7 @@ import ru.gardetra.sbis.login.entry.presentation.mainscreen.viewmodel.EntryViewM
 import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
 import ru.gardetra.sbis.mvvm.utils.retain.retain
 
-internal class EntryFragment : BaseFragment() {
+class EntryFragment : BaseFragment() {
 
     @Inject
     lateinit var viewModel: EntryViewModel

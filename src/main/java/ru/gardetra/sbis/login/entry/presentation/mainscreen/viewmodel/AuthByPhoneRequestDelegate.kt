@@ -13,7 +13,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
  * @property authenticationProcedure    точка входа для инициации запросов на логин
  */
 @FragmentScope
-class AuthByPhoneRequestDelegate @Inject constructor(
+internal class AuthByPhoneRequestDelegate @Inject constructor(
     private val authenticationProcedure: AuthenticationProcedure
 ) : RequestDelegate {
 

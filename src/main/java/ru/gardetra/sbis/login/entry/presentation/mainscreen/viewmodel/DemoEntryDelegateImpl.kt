@@ -17,7 +17,7 @@ import ru.gardetra.sbis.login.entry.presentation.mainscreen.viewmodel.automate.A
 import ru.gardetra.sbis.toolbox_decl.language.LanguageFeature
 import timber.log.Timber
 
-internal class DemoEntryDelegateImpl @Inject constructor(
+class DemoEntryDelegateImpl @Inject constructor(
     private val application: Application,
     private val automate: Automate,
     private val router: EntryRouter,

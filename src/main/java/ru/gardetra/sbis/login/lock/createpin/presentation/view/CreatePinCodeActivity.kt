@@ -9,7 +9,7 @@ import ru.gardetra.sbis.login.common.utils.BaseThemedActivity
 /**
  * Activity для создания PIN кода
  */
-class CreatePinCodeActivity : BaseThemedActivity(), PinResultProducer {
+internal class CreatePinCodeActivity : BaseThemedActivity(), PinResultProducer {
 
     companion object {
 

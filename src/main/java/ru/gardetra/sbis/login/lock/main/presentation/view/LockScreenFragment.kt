@@ -34,7 +34,7 @@ import ru.gardetra.sbis.login.lock.users.presentation.data.UsersAdapter
 import ru.gardetra.sbis.mvvm.autoCleared
 import ru.gardetra.sbis.verification_decl.lockscreen.LockHost
 
-internal class LockScreenFragment :
+class LockScreenFragment :
     Fragment(),
     UserChangedListener,
     LockHost {

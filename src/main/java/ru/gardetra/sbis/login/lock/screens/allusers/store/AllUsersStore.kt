@@ -10,7 +10,7 @@ import ru.gardetra.sbis.login.lock.screens.allusers.store.data.AllUsersCase
 /**
  * Store экрана выбора пользователя.
  */
-interface AllUsersStore : Store<Intent, State, Label> {
+interface AllUsersStore : Store<AllUsersStore.Intent, AllUsersStore.State, AllUsersStore.Label> {
 
     object InitializeAction
 

@@ -23,7 +23,7 @@ import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
  * @param executor исполнитель стора.
  * @param allUsersCase вариант сценария.
  */
-internal class AllUsersStoreFactory @Inject constructor(
+class AllUsersStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val executor: AllUsersStoreFactory.Executor,
     private val allUsersCase: AllUsersCase
@@ -58,7 +58,8 @@ internal class AllUsersStoreFactory @Inject constructor(
         private val resultEmitter: MutableSharedFlow<ILockUserData>,
     ) : CoroutineExecutor<AllUsersStore.Intent, AllUsersStore.InitializeAction, AllUsersStore.State, Msg, AllUsersStore.Label>() {
 
-        override fun executeAction(action: AllUsersStore.InitializeAction, getState: () -> AllUsersStore.State) {
+        override fun executeAction(action: AllUsersStore.InitializeAction) {
+            val getState: () -> AllUsersStore.State = { state() }
             launchWithState(getState) {
                 // An empty user list sends no message, so the state keeps its initial or restored
                 // users.
@@ -67,7 +68,8 @@ internal class AllUsersStoreFactory @Inject constructor(
             }
         }
 
-        override fun executeIntent(intent: AllUsersStore.Intent, getState: () -> AllUsersStore.State) {
+        override fun executeIntent(intent: AllUsersStore.Intent) {
+            val getState: () -> AllUsersStore.State = { state() }
             // Case values other than INTERNAL and EXTERNAL ignore the click.
             if (intent == AllUsersStore.Intent.OnAnotherUserClicked) {
                 when(useCase) {

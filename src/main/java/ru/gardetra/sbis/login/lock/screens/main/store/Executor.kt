@@ -27,13 +27,15 @@ internal class Executor @Inject constructor(
 ) :
     CoroutineExecutor<MainLockStore.Intent, MainLockStore.InitializeAction, MainLockStore.State, Msg, MainLockStore.Label>() {
 
-    override fun executeAction(action: MainLockStore.InitializeAction, getState: () -> MainLockStore.State) {
+    override fun executeAction(action: MainLockStore.InitializeAction) {
+        val getState: () -> MainLockStore.State = { state() }
         observeLogout(getState)
         loadUsers()
         checkBiometry()
     }
 
-    override fun executeIntent(intent: MainLockStore.Intent, getState: () -> MainLockStore.State) {
+    override fun executeIntent(intent: MainLockStore.Intent) {
+        val getState: () -> MainLockStore.State = { state() }
         when (intent) {
             is MainLockStore.Intent.OnKeyClicked -> {
                 val state = getState()

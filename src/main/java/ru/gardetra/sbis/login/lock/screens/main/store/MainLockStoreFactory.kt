@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Фабрика стора.
  */
-class MainLockStoreFactory @Inject constructor(
+internal class MainLockStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val executor: Executor
 ) {

@@ -21,11 +21,12 @@ internal class Executor @Inject constructor(
     private val settingsRepository: LockSettingsRepositoryImpl,
 ) : CoroutineExecutor<Intent, InitializeAction, State, Msg, Label>() {
 
-    override fun executeAction(action: InitializeAction, getState: () -> State) {
+    override fun executeAction(action: InitializeAction) {
         dispatch(Msg.Initialize(pinCase))
     }
 
-    override fun executeIntent(intent: Intent, getState: () -> State) {
+    override fun executeIntent(intent: Intent) {
+        val getState: () -> State = { state() }
         when (intent) {
             is Intent.OnKeyClicked -> {
                 val currentState = getState()
@@ -107,7 +108,7 @@ internal class Executor @Inject constructor(
      * и, если требуется, сохраняем его
      */
     private fun confirmNewPin(currentState: State) {
-        if (currentState.isPinEquals()) {
+        if (currentState.isPinEquals) {
             launchAction {
                 // Only RESTORE stores the PIN here. Other cases just publish Completed and leave
                 // saving to whoever handles the label.

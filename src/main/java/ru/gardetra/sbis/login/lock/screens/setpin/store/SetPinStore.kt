@@ -10,7 +10,7 @@ import ru.gardetra.sbis.login.lock.screens.setpin.store.data.SetPinStep
 /**
  * MVI-хранилище для установки pin-кода.
  */
-interface SetPinStore : Store<SetPinStore.Intent, SetPinStore.State, SetPinStore.Label> {
+internal interface SetPinStore : Store<SetPinStore.Intent, SetPinStore.State, SetPinStore.Label> {
 
     /**
      * Dispatched once by SimpleBootstrapper when the store is created with autoInit, before any

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * @property storeFactory фабрика стора
  * @property executor исполнитель команд
  */
-class SetPinStoreFactory @Inject constructor(
+internal class SetPinStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val executor: Executor
 ) {

@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.core.view.MviView
  * Интерфейс вью экрана установки пин-кода.
  * Block: presentation
  */
-internal interface SetPinView : MviView<SetPinView.Model, SetPinView.Event> {
+interface SetPinView : MviView<SetPinView.Model, SetPinView.Event> {
 
     /**
      * Render state only. title is already a resolved string, not a resource id.

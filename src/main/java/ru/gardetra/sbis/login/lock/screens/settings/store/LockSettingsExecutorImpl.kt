@@ -23,11 +23,11 @@ internal class LockSettingsExecutorImpl(
     /**
      * The startup action takes the same path as the LoadSettings intent.
      */
-    override fun executeAction(action: LoadSettingsAction, getState: () -> LockSettingsStore.State) {
-        executeIntent(LockSettingsStore.Intent.LoadSettings, getState)
+    override fun executeAction(action: LoadSettingsAction) {
+        executeIntent(LockSettingsStore.Intent.LoadSettings)
     }
 
-    override fun executeIntent(intent: LockSettingsStore.Intent, getState: () -> LockSettingsStore.State) {
+    override fun executeIntent(intent: LockSettingsStore.Intent) {
         when (intent) {
             is LockSettingsStore.Intent.LoadSettings -> launchAction {
                 val settingsType = interactor.loadSettings()

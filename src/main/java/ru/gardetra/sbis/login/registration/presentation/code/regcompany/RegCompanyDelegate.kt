@@ -13,7 +13,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
  * Конфигурационный класс для передачи логики регистрации юр. лицом в [RegCompanyFragment]
  */
 @FragmentScope
-class RegCompanyDelegate @Inject constructor(
+internal class RegCompanyDelegate @Inject constructor(
         private val procedure: RegistrationCompanyProcedure) : RequestDelegate {
 
     /**
@@ -22,11 +22,11 @@ class RegCompanyDelegate @Inject constructor(
      */
     private var _newApiEnabled = false
 
-    override fun setNewApiEnabled(enabled: Boolean) {
-        _newApiEnabled = enabled
-    }
-
-    override fun isNewApiEnabled() = _newApiEnabled
+    override var isNewApiEnabled: Boolean
+        get() = _newApiEnabled
+        set(enabled) {
+            _newApiEnabled = enabled
+        }
 
     /**
      * The company flow has no user agreement or social data step, so both of these complete at

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.login.common.utils.FragmentScope
 import ru.gardetra.sbis.login.registration.domain.procedure.RegistrationCompanyProcedure
 
 @Module
-class RegCompanyModule {
+internal class RegCompanyModule {
 
     /**
      * Binds RequestDelegate to RegCompanyDelegate, one instance per fragment scope.

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
  * Конфигурационный класс для передачи логики регистрации физ. лицом в [RegPhysicFragment]
  */
 @FragmentScope
-class RegPhysicDelegate @Inject constructor(
+internal class RegPhysicDelegate @Inject constructor(
         private val physicProcedure: RegistrationPhysicProcedure,
         private val physicSocialProcedure: RegistrationPhysicSocialProcedure
 ) : RequestDelegate {
@@ -24,15 +24,15 @@ class RegPhysicDelegate @Inject constructor(
      */
     private var _newApiEnabled = true
 
-    override fun setNewApiEnabled(enabled: Boolean) {
-        _newApiEnabled = enabled
-    }
-
-    override fun isNewApiEnabled() = _newApiEnabled
+    override var isNewApiEnabled: Boolean
+        get() = _newApiEnabled
+        set(enabled) {
+            _newApiEnabled = enabled
+        }
 
     override fun userAgreement() = Completable.complete()
 
-    override suspend fun begin(phoneNumber: String) = physicProcedure.beginRegistration(phoneNumber)
+    override suspend fun begin(phoneNumber: String) = physicProcedure.beginRegistration(phoneNumber) ?: Unit
 
     /**
      * After the code is confirmed, the flow moves to filling in personal data rather than

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.login.registration.domain.procedure.RegistrationPhysicPr
 import ru.gardetra.sbis.login.registration.domain.procedure.RegistrationPhysicSocialProcedure
 
 @Module
-class RegPhysicModule {
+internal class RegPhysicModule {
 
     /**
      * One delegate per fragment scope, built from both procedures so phone and social registration

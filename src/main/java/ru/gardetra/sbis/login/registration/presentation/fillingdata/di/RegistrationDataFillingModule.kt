@@ -28,7 +28,7 @@ internal class RegistrationDataFillingModule {
      */
     @Provides
     @FragmentScope
-    fun provideAccountType(fragment: RegistrationDataFillingFragment): AccountType = fragment.getAccountType()
+    fun provideAccountType(fragment: RegistrationDataFillingFragment): AccountType = fragment.accountType
 
     @FragmentScope
     @Provides

@@ -25,7 +25,7 @@ import ru.gardetra.sbis.mvvm.autoCleared
  * Экран с полями регистрации.
  * Также отвечает за скроллинг содержимого экрана при переключении видимости клавиатуры.
  */
-internal class RegistrationDataFillingFragment : BaseFragment(), AdjustResizeHelper.KeyboardEventListener {
+class RegistrationDataFillingFragment : BaseFragment(), AdjustResizeHelper.KeyboardEventListener {
 
     @Inject
     lateinit var router: RegistrationDataFillingRouter

@@ -56,7 +56,8 @@ internal class InputStoreFactory @Inject constructor(
          * Runs once, from the SimpleBootstrapper in create, and loads both minimums in a single IO
          * switch.
          */
-        override fun executeAction(action: Action, getState: () -> InputStore.State) {
+        override fun executeAction(action: Action) {
+            val getState: () -> InputStore.State = { state() }
             scope.launch {
                 // Any failure while loading the limits is swallowed. No SetupMinLevels is then
                 // dispatched, so the state keeps the minimums from InputStore.State().
@@ -74,7 +75,8 @@ internal class InputStoreFactory @Inject constructor(
 
         }
 
-        override fun executeIntent(intent: Intent, getState: () -> InputStore.State) {
+        override fun executeIntent(intent: Intent) {
+            val getState: () -> InputStore.State = { state() }
             when (intent) {
                 is Intent.CheckLogin -> scope.launch {
                     // Trimming first makes a whitespace-only login count as blank, and surrounding

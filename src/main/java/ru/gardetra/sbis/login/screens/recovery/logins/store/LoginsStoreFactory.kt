@@ -54,10 +54,7 @@ internal class LoginsStoreFactory @Inject constructor(
 
     private class IntentExecutor : CoroutineExecutor<LoginsStore.Intent, Nothing, LoginsStore.State, StoreMessage, LoginsStore.Label>() {
 
-        override fun executeIntent(
-            intent: LoginsStore.Intent,
-            getState: () -> LoginsStore.State,
-        ) {
+        override fun executeIntent(intent: LoginsStore.Intent) {
             // The only intent is forwarded as a label and dispatches no message, so state never
             // changes.
             when (intent) {

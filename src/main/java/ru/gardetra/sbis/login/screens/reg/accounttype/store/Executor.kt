@@ -21,7 +21,7 @@ class Executor @Inject constructor(
     private val procedure: RegistrationProcedureV2,
 ) : CoroutineExecutor<Intent, Nothing, State, Message, Label>() {
 
-    override fun executeIntent(intent: Intent, getState: () -> State) {
+    override fun executeIntent(intent: Intent) {
         when (intent) {
             // The progress label opens and closes this call. Finally hides progress even when the
             // call throws. The error is published as a label rather than propagated.

@@ -40,12 +40,12 @@ internal class Executor @Inject constructor(
         }
     }
 
-    override fun executeAction(action: InitializeAction, getState: () -> State) {
+    override fun executeAction(action: InitializeAction) {
         // Hands the injected case to the state so the screen knows which flow it serves.
         dispatch(Msg.OnInitialized(phoneConfirmCase))
     }
 
-    override fun executeIntent(intent: Intent, getState: () -> State) {
+    override fun executeIntent(intent: Intent) {
         when (intent) {
             is Intent.NavigateBack -> publish(Label.NavigateBack)
             is Intent.OnPhoneValueChanged -> dispatch(Msg.PhoneValueChanged)

@@ -29,7 +29,7 @@ internal class Executor @Inject constructor(
 ) : CoroutineExecutor<Intent, Nothing, State, Msg, Label>() {
 
     @WorkerThread
-    override fun executeIntent(intent: Intent, getState: () -> State) {
+    override fun executeIntent(intent: Intent) {
         when (intent) {
             is Intent.RegButtonClicked -> scope.launch {
                 dispatch(Msg.InProgress(true))

@@ -33,14 +33,16 @@ internal class Executor @Inject constructor(
         }
     }
 
-    override fun executeAction(action: Initialize, getState: () -> SocInputStore.State) {
+    override fun executeAction(action: Initialize) {
+        val getState: () -> SocInputStore.State = { state() }
         // Инициализируемся только вначале
         if (getState() == SocInputStore.State()) {
             dispatch(Msg.Initialize(args))
         }
     }
 
-    override fun executeIntent(intent: SocInputStore.Intent, getState: () -> SocInputStore.State) {
+    override fun executeIntent(intent: SocInputStore.Intent) {
+        val getState: () -> SocInputStore.State = { state() }
         when (intent) {
             is SocInputStore.Intent.RegCredentialsChanged -> dispatch(Msg.ResetValidation)
             is SocInputStore.Intent.OnContinueClicked -> {

@@ -53,7 +53,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
  * @see SsoPanelFragment.create
  *
  */
-internal class SsoPanelFragment : BaseFragment(), ConfirmationButtonHandler {
+class SsoPanelFragment : BaseFragment(), ConfirmationButtonHandler {
 
     @Inject
     lateinit var vmFactory: SsoVmFactory

@@ -125,7 +125,7 @@ internal constructor(context: Context,
         if (mSingleMode) {
             vm.toolbarVM = NotificationCardToolbarVM(
                 createToolbarTitle(jsonViewModel, vm),
-                actionIcon = vm.icon
+                icon = vm.icon
             )
             // The icon is cleared only after it has been copied into the toolbar's actionIcon.
             // Clearing it first would pass null to the toolbar.

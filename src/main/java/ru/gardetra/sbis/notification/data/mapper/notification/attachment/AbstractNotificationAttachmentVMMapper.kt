@@ -96,7 +96,7 @@ internal abstract class AbstractNotificationAttachmentVMMapper<T : AttachmentMan
                 limitDocuments(viewModelDocuments),
                 max(attachments.getAsInt("count"), viewModelDocuments.size),
             )
-            vm.setDocumentListViewManager(listViewManager)
+            vm.documentListViewManager = listViewManager
         }
     }
 
@@ -116,8 +116,8 @@ internal abstract class AbstractNotificationAttachmentVMMapper<T : AttachmentMan
         )
 
         // Every element passed the predicate, so the cast to AttachmentManagerHolder cannot fail.
-        val listWithCounterViewManagers: List<ListWithCounterViewManager?> = densestCluster.map {
-                message -> (message as AttachmentManagerHolder).getDocumentListViewManager()
+        val listWithCounterViewManagers: List<ListWithCounterViewManager<*>?> = densestCluster.map {
+                message -> (message as AttachmentManagerHolder).documentListViewManager
         }
 
         // Holders that have no manager yet count as zero. This sums the shown list sizes, not the

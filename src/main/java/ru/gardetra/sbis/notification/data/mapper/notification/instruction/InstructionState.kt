@@ -3,7 +3,7 @@ package ru.gardetra.sbis.notification.data.mapper.notification.instruction
 /**
  * Значение поля state указывающее на статус подписания инструкции.
  */
-internal enum class InstructionState(val value: Int) {
+enum class InstructionState(val value: Int) {
     UNKNOWN(0), SIGNED(1), NOT_SIGNED(2);
 
     companion object {

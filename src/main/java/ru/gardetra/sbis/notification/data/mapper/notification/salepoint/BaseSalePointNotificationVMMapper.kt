@@ -33,7 +33,7 @@ import kotlin.math.max
 /**
  * Базовый маппер для уведомлений о разной работе всяких торговых точек с покупателями.
  */
-abstract class BaseSalePointNotificationVMMapper<T : BaseSalePointNotificationVM>(
+internal abstract class BaseSalePointNotificationVMMapper<T : BaseSalePointNotificationVM>(
     context: Context,
     syncType: NotificationSyncType,
     singleMode: Boolean,

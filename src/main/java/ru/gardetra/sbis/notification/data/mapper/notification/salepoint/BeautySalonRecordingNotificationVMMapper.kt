@@ -29,7 +29,7 @@ import unnamed.NotificationComponentHolder
  * Маппер для создания уведомления о записи в салон красоты
  * @param calendarProvider провайдер модуля календаря
  */
-class BeautySalonRecordingNotificationVMMapper(
+internal class BeautySalonRecordingNotificationVMMapper(
     context: Context,
     syncType: NotificationSyncType,
     singleMode: Boolean,

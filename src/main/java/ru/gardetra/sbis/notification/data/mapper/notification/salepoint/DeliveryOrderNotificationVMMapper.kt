@@ -19,7 +19,7 @@ import ru.gardetra.sbis.notification.view.productlistview.ProductListPoolConfig
 /**
  * Маппер для создания уведомления о доставке заказа
  */
-class DeliveryOrderNotificationVMMapper(
+internal class DeliveryOrderNotificationVMMapper(
     context: Context,
     syncType: NotificationSyncType,
     singleMode: Boolean,

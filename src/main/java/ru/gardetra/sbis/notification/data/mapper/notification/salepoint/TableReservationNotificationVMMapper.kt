@@ -13,7 +13,7 @@ import ru.gardetra.sbis.notification.view.productlistview.ProductListPoolConfig
 /**
  * Маппер для создания уведомления о бронировании столика
  */
-class TableReservationNotificationVMMapper(
+internal class TableReservationNotificationVMMapper(
     context: Context,
     syncType: NotificationSyncType,
     singleMode: Boolean,

@@ -33,7 +33,7 @@ import ru.gardetra.sbis.notification.view.workshiftlistview.WorkShiftDayViewPool
  * @property dayViewPoolConfig конфигурация пула для хранения view-объектов дня
  *
  */
-internal abstract class BaseWorkShiftNotificationVMMapper<T : BaseWorkShiftNotificationVM>(
+abstract class BaseWorkShiftNotificationVMMapper<T : BaseWorkShiftNotificationVM>(
     context: Context,
     syncType: NotificationSyncType,
     singleMode: Boolean,
@@ -97,7 +97,7 @@ internal abstract class BaseWorkShiftNotificationVMMapper<T : BaseWorkShiftNotif
         if (dayList.isNotEmpty()) {
             val dayManager = WorkShiftDayViewManager(dayViewPool)
             dayManager.setDataList(dayList)
-            vm.setDayManager(dayManager)
+            vm.dayManager = dayManager
         }
     }
 
@@ -349,7 +349,7 @@ internal abstract class BaseWorkShiftNotificationVMMapper<T : BaseWorkShiftNotif
             predicate
         )
         visibleUniversalBindingItemList.sumOf {
-            (it as BaseWorkShiftNotificationVM).getDayManager()?.getListSize() ?: 0
+            (it as BaseWorkShiftNotificationVM).dayManager?.listSize ?: 0
         }
             .also { smenNumberCount ->
                 if (smenNumberCount > 0) {

@@ -43,7 +43,7 @@ class TransferredWorkShiftNotificationVMMapper(
         super.mapWorkShiftBlock(vm, jsonViewModel)
         // Without a day manager or list, only the base mapping applies and no arrow is set.
         val dayManager = vm.dayManager ?: return
-        val daysList = dayManager.getDataList() ?: return
+        val daysList = dayManager.dataList ?: return
 
         // Only the first ADDED day after index 0 gets the arrow, from day 0 to that day. The
         // return below ends the search, so later ADDED days are ignored. If no such day exists,

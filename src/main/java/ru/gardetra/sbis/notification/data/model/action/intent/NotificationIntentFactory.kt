@@ -15,7 +15,7 @@ import ru.gardetra.sbis.notification.util.NotificationIntentUtil
  *
  * @see IntentData
  */
-internal class NotificationIntentFactory(
+class NotificationIntentFactory(
     private val context: Context,
     private val dependency: NotificationDependency,
     private val notificationFeature: NotificationFeature

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.notification.data.model.NotificationSyncType
  * @property docDetails Содержит определенный набор полей документа.
  * @property webUrl веб-ссылка документа.
  */
-internal class TriggerIntentData(
+class TriggerIntentData(
     notificationUuid: NotificationUUID,
     syncType: NotificationSyncType,
     val documentUuid: String,

@@ -5,4 +5,4 @@ import ru.gardetra.sbis.notification.data.viewmodel.document.BaseDocumentNotific
 /**
  * Adds no state; the separate class alone makes it unequal to other kinds.
  */
-internal class AnnulationAcceptedDocumentNotificationVM(uuid: String): BaseDocumentNotificationVM(uuid)
+class AnnulationAcceptedDocumentNotificationVM(uuid: String): BaseDocumentNotificationVM(uuid)

@@ -107,7 +107,7 @@ internal class ControllerEventRouter(private val controller: IVideocallcontrolle
     fun openSocketConnection() {
         // When already connected, connect() is skipped and a connect event is emitted directly, so
         // a caller waiting for CONNECT still gets one.
-        if (!controller.isConnected) {
+        if (!controller.isConnected()) {
             controller.connect()
         } else if (!emitter.isCancelled) {
             emitter.onNext(SocketConnectEvent())

@@ -102,7 +102,7 @@ class ControllerMessageSender(private val controller: IVideocallcontroller) {
                             SocketErrorEvent(
                                 "$SOCKET_TIMEOUT_EVENT: ${SOCKET_TIMEOUT}"))
                     }
-                    .storeIn(timeoutDisposable)
+                    .also { timeoutDisposable.set(it) }
 
                 eventRouter?.openSocketConnection()
             }
@@ -114,7 +114,7 @@ class ControllerMessageSender(private val controller: IVideocallcontroller) {
 
                 // Only the first connect or error decides the result: CONNECT gives true, anything
                 // else fails with the event's text.
-                when (event.eventType) {
+                when (event.getEventType()) {
                     SocketEventType.CONNECT -> Observable.just(true)
                     else -> Observable.error(VideoCallException(event.toString()))
                 }

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.videocall.ui.views.central_panel.data.Panel
  *
  * @param context Контекст, нужный для создания и инициализации вью.
  */
-internal class PanelFactory(
+class PanelFactory(
     private val context: Context
 ) : (Panel) -> CentralPanelView {
 

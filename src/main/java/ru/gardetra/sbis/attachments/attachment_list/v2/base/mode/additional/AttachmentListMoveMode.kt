@@ -27,7 +27,7 @@ import ru.gardetra.sbis.design_notification.popup.SbisPopupNotificationStyle
  * Move mode reuses the select-entity mode: the entity picked in the list becomes the destination
  * folder, and the configured unselectable ids cannot be picked.
  */
-class AttachmentListMoveMode<out PARAMS : AttachmentListParams>(
+internal class AttachmentListMoveMode<out PARAMS : AttachmentListParams>(
     resourceProvider: ResourceProvider,
     router: AttachmentListRouter,
     attacher: Attacher<PARAMS>,

@@ -213,7 +213,7 @@ internal open class AttachmentListSelectEntityMode<PARAMS: AttachmentListParams>
      * @return можно ли создать папку в текущей директории
      */
     open fun isCreateFolderBtnEnabled(): Boolean {
-        return rightsType.isWriteOrHigher
+        return rightsType.isWriteOrHigher()
     }
 
     /**

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.s
 import ru.gardetra.sbis.login.common.utils.SecondsTimer
 import ru.gardetra.sbis.login.common.utils.extentions.connect
 
-class DefaultActions(private val stateSwitcher: StateSwitcher,
+internal class DefaultActions(private val stateSwitcher: StateSwitcher,
                             private val view: ViewDelegate,
                             private val timer: SecondsTimer,
                             private var progressDelayDisposable: SerialDisposable,

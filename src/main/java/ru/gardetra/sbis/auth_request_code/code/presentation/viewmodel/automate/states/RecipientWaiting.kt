@@ -84,7 +84,7 @@ internal class RecipientWaiting(
 
         // Only the new API path passes the result of begin to requestCompleted. The legacy path
         // passes Unit.
-        if (requestDelegate.isNewApiEnabled()) {
+        if (requestDelegate.isNewApiEnabled) {
             scope.launch {
                 val res = runCatching {
                     requestDelegate.begin(recipient)

@@ -100,7 +100,7 @@ internal class RecipientWasSent(
 
         // The new API path calls begin, as on the first send, and passes its result on. The legacy
         // path passes Unit.
-        if (requestDelegate.isNewApiEnabled()) {
+        if (requestDelegate.isNewApiEnabled) {
             scope.launch {
                 val res = runCatching {
                     requestDelegate.begin(recipient)

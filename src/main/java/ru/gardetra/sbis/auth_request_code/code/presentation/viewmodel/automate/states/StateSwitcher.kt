@@ -19,7 +19,7 @@ import ru.gardetra.sbis.login.common.utils.validators.Validator
  * Сервис переключения состояний
  */
 @FragmentScope
-internal class StateSwitcher @Inject constructor(
+class StateSwitcher @Inject constructor(
     private val requestDelegate: RequestDelegate,
     private val timer: SecondsTimer,
     private val validator: Validator

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleVisualisatio
 /**
  * Интерфейс, описывающий параметры запросов.
  */
-internal interface SaleAllQueryParams : SaleQueryParams, SaleProductQueryParams, SaleSellerQueryParams,
+interface SaleAllQueryParams : SaleQueryParams, SaleProductQueryParams, SaleSellerQueryParams,
     SaleShiftQueryParams, SaleTreeQueryParams, SaleVisualisationQueryParams {
 
     /**

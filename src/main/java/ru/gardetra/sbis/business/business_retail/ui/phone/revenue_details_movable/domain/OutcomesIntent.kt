@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.business.business_retail.ui.phone.revenue_details_movable.domain
 
-internal interface OutcomesIntent {
+interface OutcomesIntent {
 
     fun handle(exec: OutcomesExecutor, state: OutcomesState)
 

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.business.business_retail.domain.salepoint.SalePointListI
 /**
  * Store для панели со списком точек продаж
  */
-internal class SalePointsPanelStoreFactory(
+class SalePointsPanelStoreFactory(
     private val storeFactory: StoreFactory,
     private val interactor: SalePointListInteractor,
     private val ioDispatcher: CoroutineDispatcher

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.regulation.generated.Regulation as GeneratedRegulation
 /**
  * Маппер регламентов.
  */
-internal class RegulationMapper @Inject constructor(
+class RegulationMapper @Inject constructor(
     context: Context,
     private val faceMapper: FaceMapper
 ) : BaseModelMapper<GeneratedRegulation, Regulation>(context) {

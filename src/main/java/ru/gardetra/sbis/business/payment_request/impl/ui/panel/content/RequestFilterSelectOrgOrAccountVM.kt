@@ -19,7 +19,7 @@ import ru.gardetra.sbis.common_filters.FilterWindowHeaderItem
 import ru.gardetra.sbis.our_organisations.feature.data.Organisation
 import ru.gardetra.sbis.our_organisations.feature.data.OurOrgParams
 
-import unnamed.UpdateCause
+import ru.gardetra.sbis.business.common.ui.viewmodel.UpdateCause
 
 /**
  * Вью-модель контента панели фильтрации ЗНП с выбором нашей огранизации/счета.

@@ -35,7 +35,7 @@ internal class CRMAnotherOperatorInteractorImpl(
                 userId,
                 null,
                 null,
-                params.message,
+                params.comment,
             )
         }
     }

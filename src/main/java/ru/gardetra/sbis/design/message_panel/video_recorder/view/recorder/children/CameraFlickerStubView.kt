@@ -38,7 +38,7 @@ internal class CameraFlickerStubView(context: Context) : View(context) {
 
     private val strokePaint = SimplePaint {
         style = Paint.Style.STROKE
-        strokeWidth = context.resources.dp(2).toFloat()
+        strokeWidth = dp(2).toFloat()
     }
 
     private val borderPaint = SimplePaint {

@@ -5,7 +5,7 @@ import javax.inject.Inject
 /**
  * Класс проверки набранных кредов.
  */
-internal class TestCredentialsValidator @Inject constructor() {
+class TestCredentialsValidator @Inject constructor() {
 
     /**
      * Является ли комбинация [login] и [password] тестовыми.

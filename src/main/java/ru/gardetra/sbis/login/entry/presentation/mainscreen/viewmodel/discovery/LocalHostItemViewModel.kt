@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean
  * @property ip             IP-адресс окружения.
  * @property port           порт окружения.
  */
-internal data class LocalHostItemViewModel(
+data class LocalHostItemViewModel(
     val name: String,
     val description: String,
     val isCurrent: ObservableBoolean,

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.login.lock.screens.allusers.store.data
 /**
  * Сценарии внешнего вида экрана просмотра пользователей
  */
-internal enum class AllUsersCase {
+enum class AllUsersCase {
     /**
      * Each value has its own AllUsersCaseViews set of interface elements.
      */

@@ -6,7 +6,7 @@ package ru.gardetra.sbis.login.registration.presentation.fillingdata.viewmodel.v
  * @property error описание ошибки валидации.
  *
  */
-internal sealed class LoginValidationResult(var error: String = "") {
+sealed class LoginValidationResult(var error: String = "") {
 
     /**
      * Поле логина заполнено корректно.

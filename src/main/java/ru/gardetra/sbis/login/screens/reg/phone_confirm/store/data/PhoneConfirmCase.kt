@@ -6,7 +6,7 @@ import ru.gardetra.sbis.login.host.vms.AuthProcedureV2
 import ru.gardetra.sbis.login.host.vms.RegistrationProcedureV2
 
 /** Информация о том, для чего нужен ввод телефона */
-internal enum class PhoneConfirmCase(
+enum class PhoneConfirmCase(
     @StringRes val titleRes: Int,
 ) {
     /** Ввод телефона для регистрации */

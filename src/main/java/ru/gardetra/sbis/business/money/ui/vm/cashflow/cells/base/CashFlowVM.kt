@@ -8,7 +8,7 @@ import ru.gardetra.sbis.business.common.ui.base.ComparableObservable
  * @param uniqueField - уникальное поле для сравнения двух ячеек.
  *
  */
-internal abstract class CashFlowVM(
+abstract class CashFlowVM(
     open val uniqueField: String
 ) : ComparableObservable(), LongestVM { // contentable наследник comparable
 

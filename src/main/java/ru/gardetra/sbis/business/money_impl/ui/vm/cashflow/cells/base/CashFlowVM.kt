@@ -5,7 +5,7 @@ import ru.gardetra.sbis.business.common.ui.base.ComparableObservable
 /**
  * Базовый класс для оповещения подписчиков об изменениях в данных ячейки таблицы.
  */
-internal abstract class CashFlowVM(val uniqueField: String) : ComparableObservable(), LongestVM {
+abstract class CashFlowVM(val uniqueField: String) : ComparableObservable(), LongestVM {
 
     companion object {
         /** Проверка на уникальность типа ячейки, а не на равенство полей. */

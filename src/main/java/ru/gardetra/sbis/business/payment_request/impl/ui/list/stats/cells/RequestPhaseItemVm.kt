@@ -16,7 +16,7 @@ import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
  * @param units валюта, в которой выставлена сумма
  * @param action действие при нажатии на итем
  */
-internal data class RequestPhaseItemVm(
+data class RequestPhaseItemVm(
         val phaseType: RequestPassingState,
         @StringRes val title: Int,
         @StringRes val phaseIcon: Int,

@@ -20,7 +20,7 @@ internal class ReadStatusListServiceWrapperImpl @Inject constructor(
     private val activityStatusSubscriptionInitializer: CommunicatorActivityStatusSubscriptionInitializer
 ) : ServiceWrapper<ListResultOfMessageReceiverReadStatusMapOfStringString, MessageReceiverReadStatusFilter> {
 
-    override fun setCallbackAndReturnSubscription(callback: (MutableMap<String, String>) -> Unit): Any {
+    override fun setCallbackAndReturnSubscription(callback: (Map<String, String>) -> Unit): Any {
         // The controller's event map is passed to the callback unchanged; the subscription object
         // is returned to the caller and is not stored here.
         return controllerProvider.get().dataRefreshed().subscribe(object : DataRefreshedMessageReceiverReadStatusControllerCallback() {

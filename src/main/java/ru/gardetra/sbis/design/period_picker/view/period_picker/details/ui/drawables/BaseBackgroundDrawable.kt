@@ -48,7 +48,7 @@ abstract class BaseBackgroundDrawable @JvmOverloads constructor(
         .create(context)
 ) : Drawable() {
 
-    private val borderThickness = styleHolder.borderThickness
+    private val borderThickness = styleHolder.borderThickness.toFloat()
     /**
      * Half the thickness, used to inset rounded-border rects. A stroke is centred on the path, so
      * with stroke width borderThickness an inset of half keeps the line inside the bounds. With

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.design.view.input.mask.phone.formatter.utils
 
 import android.text.InputFilter
+import android.text.InputFilter.LengthFilter
 import android.text.Spanned
 
 import ru.gardetra.sbis.design.utils.ViewAttributeUtil

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.login.entry.presentation.mainscreen.viewmodel.automate.d
  * @property authConfig        конфигурации авторизации.
  */
 @FragmentScope
-internal class StateSwitcher @Inject constructor(
+class StateSwitcher @Inject constructor(
     private val validator: Validator,
     private val requestDelegate: RequestDelegate,
     private val authConfig: AuthConfig

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * ReadStatusListFilterCreator ignore their countInPage argument, so Integer.MAX_VALUE never
  * reaches the request filter. Their cachedItemId argument is sent on as the filter position.
  */
-class ReadStatusPagingEntityFactory @Inject constructor(
+internal class ReadStatusPagingEntityFactory @Inject constructor(
     private val mapper: Mapper<ListResultOfMessageReceiverReadStatusMapOfStringString>,
     private val resultHelper: ResultHelper<AnchorReadStatus, ListResultOfMessageReceiverReadStatusMapOfStringString>,
     private val stubContentProvider: ReadStatusStubContentProvider,

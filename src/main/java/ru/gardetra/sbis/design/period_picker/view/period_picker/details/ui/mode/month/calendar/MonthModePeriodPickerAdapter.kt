@@ -58,7 +58,7 @@ internal class MonthModePeriodPickerAdapter(
      */
     internal fun getFirstMonthPosition(month: Int, year: Int, isCompact: Boolean): Int {
         return items.filterValues {
-            it.isFirstItem && getMonth(it.date) == month && getYear(it.date) == year
+            it.isFirstItem && it.date.getMonth() == month && it.date.getYear() == year
         }.let {
             val position = it.keys.firstOrNull() ?: return 0
             // In compact mode the result points one item past the first item of the month.
@@ -109,9 +109,9 @@ internal class MonthModePeriodPickerAdapter(
         // Same rule as the header date: a label after position 0 yields its own month number minus
         // one.
         return if (item is MonthLabelModel && position > 0) {
-            getMonth(item.date) - 1
+            item.date.getMonth() - 1
         } else {
-            getMonth(item.date)
+            item.date.getMonth()
         }
     }
 
@@ -120,9 +120,9 @@ internal class MonthModePeriodPickerAdapter(
             // First items are skipped and only day cells match. If there is no match the result is
             // 0, which cannot be told apart from a real first position.
             !it.isFirstItem &&
-                    getMonth((it).date) == getMonth(date) &&
-                    getYear((it).date) == getYear(date) &&
-                    getDayOfMonth((it).date) == getDayOfMonth(date)
+                    it.date.getMonth() == date.getMonth() &&
+                    it.date.getYear() == date.getYear() &&
+                    it.date.getDayOfMonth() == date.getDayOfMonth()
         }.filterValues { it is DayModel }.keys.firstOrNull() ?: 0
     }
 
@@ -141,7 +141,7 @@ internal class MonthModePeriodPickerAdapter(
     internal fun getYearByPosition(position: Int): Int {
         val item = getItemAt(position)
         val date = item?.date ?: MIN_DATE
-        return getYear(date)
+        return date.getYear()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

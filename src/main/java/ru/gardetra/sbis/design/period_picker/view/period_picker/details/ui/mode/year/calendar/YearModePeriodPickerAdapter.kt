@@ -74,7 +74,7 @@ internal class YearModePeriodPickerAdapter(
         when {
             // A negative position, such as a missing first visible item, falls back to the current
             // year.
-            position < 0 -> getYear(Calendar.getInstance())
+            position < 0 -> Calendar.getInstance().getYear()
             getItem(position) is Int -> {
                 val yearFromList = getItem(position) as Int
 
@@ -87,7 +87,7 @@ internal class YearModePeriodPickerAdapter(
                 }
             }
             getItem(position) is YearModePeriodPickerModel -> (getItem(position) as YearModePeriodPickerModel).year
-            else -> getYear(Calendar.getInstance())
+            else -> Calendar.getInstance().getYear()
         }
 
     /**
@@ -128,7 +128,7 @@ internal class YearModePeriodPickerAdapter(
 
     /** @SelfDocumented */
     override fun performCalendarReloading(isNextPage: Boolean) {
-        listener?.onReloadCalendar(isNextPage)
+        listener?.onReloadCalendar(isNextPage, null)
     }
 
     /**

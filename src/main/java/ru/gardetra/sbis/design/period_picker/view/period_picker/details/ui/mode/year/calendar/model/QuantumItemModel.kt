@@ -16,8 +16,12 @@ internal sealed class QuantumItemModel(
     val year: Int,
     val month: Int,
     val isRangePart: Boolean,
-    val quantumSelection: QuantumSelection
+    quantumSelection: QuantumSelection
 ) {
+
+    /** Выделение кванта, меняется при выборе периода. */
+    var quantumSelection: QuantumSelection = quantumSelection
+        internal set
 
     /** Месяц. */
     class MonthModel(

@@ -1,0 +1,13 @@
+package ru.gardetra.sbis.attachments.models
+
+import ru.gardetra.sbis.attachments.models.id.AttachmentId
+import ru.gardetra.sbis.common.util.FileUtil
+
+/**
+ * Базовая модель вложения. Дополнительные свойства описываются интерфейсами из пакета property.
+ */
+interface AttachmentModel {
+    val id: AttachmentId
+    val type: FileUtil.FileType
+    val name: String
+}

@@ -1,0 +1,31 @@
+package ru.gardetra.sbis.attachments.models.id
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import java.util.UUID
+
+/**
+ * Идентификатор вложения: локальные идентификаторы из БД и облачные идентификаторы диска.
+ *
+ * @property localId локальный идентификатор вложения
+ * @property localRedactionId локальный идентификатор редакции
+ * @property diskUuid идентификатор файла на диске
+ * @property diskRedactionUuid идентификатор редакции файла на диске
+ * @property diskId строковый идентификатор объекта диска
+ * @property urlId идентификатор ссылочного вложения
+ * @property appliedId прикладной идентификатор вложения
+ * @property appliedRedactionId прикладной идентификатор редакции
+ * @property localUuid локальный uuid вложения (загрузки)
+ */
+@Parcelize
+data class AttachmentId(
+    val localId: Long = UNKNOWN_LOCAL_ID,
+    val localRedactionId: Long? = null,
+    val diskUuid: UUID? = null,
+    val diskRedactionUuid: UUID? = null,
+    val diskId: String? = null,
+    val urlId: String? = null,
+    val appliedId: String? = null,
+    val appliedRedactionId: String? = null,
+    val localUuid: UUID? = null
+) : Parcelable

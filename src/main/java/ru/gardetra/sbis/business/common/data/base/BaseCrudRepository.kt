@@ -1,0 +1,28 @@
+package ru.gardetra.sbis.business.common.data.base
+
+import ru.gardetra.sbis.platform.generated.Subscription
+import java.util.HashMap
+
+/**
+ * Репозиторий одной сущности контроллера.
+ *
+ * @param ENTITY сущность
+ * @param FILTER фильтр запроса
+ */
+interface BaseCrudRepository<ENTITY, FILTER> {
+
+    /**
+     * Подписаться на обновление данных контроллером.
+     */
+    fun setDataRefreshCallback(callback: (HashMap<String, String>) -> Unit): Subscription
+
+    /**
+     * Прочитать сущность из кэша.
+     */
+    fun read(filter: FILTER): ENTITY?
+
+    /**
+     * Прочитать сущность с обновлением с облака.
+     */
+    fun readWithRefresh(filter: FILTER): ENTITY?
+}

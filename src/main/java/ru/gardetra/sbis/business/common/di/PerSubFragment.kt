@@ -1,0 +1,11 @@
+package ru.gardetra.sbis.business.common.di
+
+import javax.inject.Scope
+
+/**
+ * Область жизни зависимостей в пределах вложенного фрагмента.
+ */
+@Scope
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PerSubFragment

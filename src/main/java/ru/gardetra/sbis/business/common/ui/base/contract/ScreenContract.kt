@@ -1,0 +1,19 @@
+package ru.gardetra.sbis.business.common.ui.base.contract
+
+import androidx.lifecycle.LiveData
+
+/**
+ * Контракт модели экрана со списком.
+ */
+interface ScreenContract : ListContract {
+
+    /** Идёт ли загрузка следующей страницы. */
+    val isInPaginationProgress: LiveData<Boolean>
+
+    /** Скрывать ли пустой список. */
+    val isEmptyListHidden: Boolean
+        get() = false
+
+    /** Выполнить принудительное обновление. */
+    fun refreshForceUpdate()
+}

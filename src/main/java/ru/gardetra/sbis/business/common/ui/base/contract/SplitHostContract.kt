@@ -1,0 +1,18 @@
+package ru.gardetra.sbis.business.common.ui.base.contract
+
+import androidx.databinding.ObservableBoolean
+
+/**
+ * Контракт экрана-хоста с мастер-панелью (список) и детальной частью.
+ */
+interface SplitHostContract : NestedPanelContract {
+
+    /** Ширина мастер-панели в пикселях. */
+    val masterSize: Int
+
+    /** Показывать ли заглушку детальной части, пока в мастере ничего не выбрано. */
+    val showHolder: ObservableBoolean
+
+    /** Список мастер-панели. */
+    val master: ListContract
+}

@@ -1,0 +1,52 @@
+package ru.gardetra.sbis.business.common.ui.prefs
+
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
+import java.util.Date
+
+/**
+ * Хранение периода, выбранного пользователем на экранах модуля.
+ * Границы периода хранятся в [preferences] под ключами с префиксом [PREF_PREFIX].
+ *
+ * @param prefix префикс ключей по умолчанию
+ */
+open class PeriodPreferenceManager(
+    private val preferences: SharedPreferences,
+    private val prefix: String = ""
+) {
+
+    /** Префикс ключей модуля. */
+    @Suppress("PropertyName")
+    open val PREF_PREFIX: String
+        get() = prefix
+
+    private val fromKey: String
+        get() = PREF_PREFIX + PERIOD_FROM_KEY
+
+    private val toKey: String
+        get() = PREF_PREFIX + PERIOD_TO_KEY
+
+    /**
+     * Сохранённый период, или период по умолчанию (текущий месяц), если период не сохранялся.
+     */
+    fun restorePeriod(): DatePeriod {
+        if (!preferences.contains(fromKey) || !preferences.contains(toKey)) return DatePeriod.defaultInstance
+        return DatePeriod(Date(preferences.getLong(fromKey, 0L)), Date(preferences.getLong(toKey, 0L)))
+    }
+
+    /**
+     * Сохранить период [period].
+     */
+    fun savePeriod(period: DatePeriod) {
+        preferences.edit {
+            putLong(fromKey, period.from.time)
+            putLong(toKey, period.to.time)
+        }
+    }
+
+    private companion object {
+        const val PERIOD_FROM_KEY = "PERIOD_FROM"
+        const val PERIOD_TO_KEY = "PERIOD_TO"
+    }
+}

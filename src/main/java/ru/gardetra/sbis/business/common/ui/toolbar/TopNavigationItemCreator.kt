@@ -1,0 +1,13 @@
+package ru.gardetra.sbis.business.common.ui.toolbar
+
+import android.content.Context
+import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationActionItem
+
+/**
+ * Создатель элемента правой части шапки.
+ */
+interface TopNavigationItemCreator {
+
+    /** Создать элемент шапки в контексте [context]. */
+    fun create(context: Context): SbisTopNavigationActionItem
+}

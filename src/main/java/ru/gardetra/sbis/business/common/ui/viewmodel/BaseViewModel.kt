@@ -1,0 +1,90 @@
+package ru.gardetra.sbis.business.common.ui.viewmodel
+
+import androidx.databinding.Observable
+import androidx.databinding.PropertyChangeRegistry
+import androidx.lifecycle.ViewModel
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+/**
+ * Базовая модель представления бизнес-экранов.
+ * Инициализируется один раз ([initialize]) при первом подключении экрана, хранит подписки до своей очистки
+ * и поддерживает оповещение привязок данных об изменении свойств.
+ */
+abstract class BaseViewModel : ViewModel(), Observable {
+
+    private val disposables = CompositeDisposable()
+
+    @Transient
+    private var callbacks: PropertyChangeRegistry? = null
+
+    private var isInitialized = false
+
+    /**
+     * true если экран был восстановлен из сохранённого состояния к моменту инициализации модели.
+     */
+    protected var hasRestoredState: Boolean = false
+        private set
+
+    /**
+     * Инициализировать модель. Повторные вызовы ничего не делают.
+     *
+     * @param restoredState экран восстановлен из сохранённого состояния
+     */
+    fun initialize(restoredState: Boolean = false) {
+        if (isInitialized) return
+        isInitialized = true
+        hasRestoredState = restoredState
+        onInitialization()
+    }
+
+    /**
+     * Вызывается один раз при инициализации модели.
+     */
+    protected open fun onInitialization() = Unit
+
+    /**
+     * Хранить подписку [disposable] до очистки модели.
+     */
+    fun addDisposable(disposable: Disposable): Disposable {
+        disposables.add(disposable)
+        return disposable
+    }
+
+    /**
+     * Хранить до очистки модели подписку, созданную [block].
+     */
+    fun addDisposable(block: () -> Disposable): Disposable = addDisposable(block())
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
+
+    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
+        synchronized(this) {
+            val registry = callbacks ?: PropertyChangeRegistry().also { callbacks = it }
+            registry.add(callback)
+        }
+    }
+
+    override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
+        synchronized(this) {
+            callbacks?.remove(callback)
+        }
+    }
+
+    /**
+     * Оповестить об изменении всех свойств модели.
+     */
+    fun notifyChange() {
+        synchronized(this) { callbacks }?.notifyCallbacks(this, 0, null)
+    }
+
+    /**
+     * Оповестить об изменении свойства [fieldId] (идентификатор из BR).
+     */
+    fun notifyPropertyChanged(fieldId: Int) {
+        synchronized(this) { callbacks }?.notifyCallbacks(this, fieldId, null)
+    }
+}

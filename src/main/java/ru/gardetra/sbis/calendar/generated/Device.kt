@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.calendar.generated
+
+/** Тип устройства. */
+enum class Device {
+    /** Телефон */
+    PHONE,
+    /** Планшет */
+    TABLET
+}

@@ -1,0 +1,5 @@
+package ru.gardetra.sbis.calendar.generated
+
+/** Действие над ДУРВ. */
+enum class DurvAction {
+}

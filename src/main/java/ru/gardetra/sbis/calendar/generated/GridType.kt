@@ -1,0 +1,5 @@
+package ru.gardetra.sbis.calendar.generated
+
+/** Тип сетки событий. */
+enum class GridType {
+}

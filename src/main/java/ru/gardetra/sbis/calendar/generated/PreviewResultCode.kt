@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.calendar.generated
+
+/** Код результата предпросмотра. */
+enum class PreviewResultCode {
+    /** Успешно */
+    SUCCESS
+}

@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.calendar.generated
+
+/** Тип режима смен. */
+enum class ShiftRegimeTypeDto {
+    /** Фиксированный */
+    FIXED
+}

@@ -1,0 +1,16 @@
+package ru.gardetra.sbis.communication_decl.complain
+
+import androidx.fragment.app.FragmentManager
+import ru.gardetra.sbis.communication_decl.complain.data.ComplainUseCase
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+
+/**
+ * Диалог подачи жалобы.
+ */
+interface ComplainDialogFragmentFeature : Feature {
+
+    /**
+     * Показать диалог жалобы для [useCase] через [fragmentManager].
+     */
+    fun showComplainDialogFragment(fragmentManager: FragmentManager, useCase: ComplainUseCase)
+}

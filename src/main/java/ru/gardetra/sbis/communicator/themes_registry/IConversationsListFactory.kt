@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.communicator.themes_registry
+
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+
+/**
+ * Фабрика списка диалогов.
+ * Фича, которую требует [ThemesRegistryPlugin]; поставщик сохраняется в поле плагина.
+ */
+interface IConversationsListFactory : Feature

@@ -1,0 +1,35 @@
+package ru.gardetra.sbis.design.buttons.round.api
+
+import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonIcon
+import ru.gardetra.sbis.design.buttons.round.model.SbisRoundButtonType
+import ru.gardetra.sbis.design.theme.HorizontalPosition
+
+/**
+ * API круглой кнопки.
+ */
+interface SbisRoundButtonApi {
+
+    /** Иконка кнопки. */
+    var icon: SbisButtonIcon?
+
+    /** Тип кнопки: залитая или прозрачная. */
+    var type: SbisRoundButtonType
+
+    /** Значение счётчика кнопки; null или 0 и меньше — счётчика нет. */
+    var counter: Int?
+
+    /** С какой стороны иконки показывается счётчик. */
+    var counterPosition: HorizontalPosition
+}
+
+/**
+ * Анимации появления и скрытия круглой кнопки.
+ */
+interface SbisRoundButtonAnimation {
+
+    /** Показать кнопку с анимацией увеличения. */
+    fun show()
+
+    /** Скрыть кнопку с анимацией уменьшения. */
+    fun hide()
+}

@@ -1,0 +1,62 @@
+package ru.gardetra.sbis.desktop.iauth_service.generated
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+import ru.gardetra.sbis.platform.generated.Subscription
+
+/**
+ * Отзыв токена пользователя.
+ */
+abstract class TokenRevokedEvent {
+    abstract fun subscribe(callback: TokenRevokedCallback?): Subscription
+    abstract fun hasSubscriptions(): Boolean
+    /**
+     * Unlike subscribe, no Subscription is returned, so the caller gets no handle for this
+     * registration.
+     */
+    abstract fun subscribeUnmanaged(callback: TokenRevokedCallback?)
+
+    /**
+     * Owns the native event object referenced by nativeRef until destroy releases it.
+     */
+    class CppProxy(private val nativeRef: Long) : TokenRevokedEvent() {
+        private val destroyed = AtomicBoolean(false)
+
+        init {
+            if (nativeRef == 0L) {
+                throw RuntimeException("nativeRef is zero")
+            }
+        }
+
+        override fun subscribe(callback: TokenRevokedCallback?): Subscription {
+            assert(!destroyed.get())
+            return native_subscribe(this.nativeRef, callback)
+        }
+        private external fun native_subscribe(ref: Long, callback: TokenRevokedCallback?): Subscription
+
+        override fun hasSubscriptions(): Boolean {
+            assert(!destroyed.get())
+            return native_hasSubscriptions(this.nativeRef)
+        }
+        private external fun native_hasSubscriptions(ref: Long): Boolean
+
+        override fun subscribeUnmanaged(callback: TokenRevokedCallback?) {
+            assert(!destroyed.get())
+            native_subscribeUnmanaged(this.nativeRef, callback)
+        }
+        private external fun native_subscribeUnmanaged(ref: Long, callback: TokenRevokedCallback?)
+
+        private external fun nativeDestroy(nativeRef: Long)
+        fun destroy() {
+            // Releases the native object only once, even if destroy and finalize both run.
+            if (!destroyed.getAndSet(true)) {
+                nativeDestroy(this.nativeRef)
+            }
+        }
+        fun finalize() {
+            destroy()
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.docface.generated
+
+/** Источник данных лица. */
+enum class FromSync {
+    /** Локальные данные */
+    LOCAL
+}

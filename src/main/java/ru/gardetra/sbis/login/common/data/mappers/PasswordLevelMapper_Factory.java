@@ -1,0 +1,22 @@
+package ru.gardetra.sbis.login.common.data.mappers;
+
+import dagger.internal.Factory;
+
+public final class PasswordLevelMapper_Factory implements Factory<PasswordLevelMapper> {
+  @Override
+  public PasswordLevelMapper get() {
+    return newInstance();
+  }
+
+  public static PasswordLevelMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PasswordLevelMapper newInstance() {
+    return new PasswordLevelMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final PasswordLevelMapper_Factory INSTANCE = new PasswordLevelMapper_Factory();
+  }
+}

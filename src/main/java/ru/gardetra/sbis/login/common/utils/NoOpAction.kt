@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.login.common.utils
+
+/**
+ * Действие, которое ничего не делает
+ */
+object NoOpAction {
+
+    /** Пустое действие */
+    val instance: () -> Unit = {}
+}

@@ -1,0 +1,13 @@
+package ru.gardetra.sbis.login.lock.di.modules
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+import javax.inject.Qualifier
+
+/**
+ * Аннотация для @Provides признака однопользовательского режима
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class IsSingleUserMode

@@ -1,0 +1,25 @@
+package ru.gardetra.sbis.mobile.docflow.generated
+
+import ru.gardetra.sbis.docface.generated.DocFace
+
+/**
+ * @param [result] Возвращаемый список
+ * @param [haveMore] true если есть еще данные
+ * @param [metadata] Мета-информация
+ */
+class ListResultOfDocFaceMapOfStringString(
+    var result: java.util.ArrayList<DocFace>,
+    var haveMore: Boolean,
+    var metadata: java.util.HashMap<String, String>?
+) {
+    constructor() : this(java.util.ArrayList(), false, null)
+
+    override fun toString(): String {
+        var result = "ListResultOfDocFaceMapOfStringString{"
+        result += "result=" + this.result
+        result += ",haveMore=" + haveMore
+        result += ",metadata=" + metadata
+        result += "}"
+        return result
+    }
+}

@@ -1,0 +1,11 @@
+package ru.gardetra.sbis.mobile.eo.generated
+
+/** Направление навигации по списку. */
+enum class Direction {
+    /** В обе стороны */
+    BOTH,
+    /** Вверх */
+    UP,
+    /** Вниз */
+    DOWN
+}

@@ -1,0 +1,41 @@
+package ru.gardetra.sbis.notification.data.viewmodel.salaryadvance
+
+import android.util.SparseArray
+import ru.gardetra.sbis.notification.BR
+import ru.gardetra.sbis.notification.data.viewmodel.BaseNotificationVM
+
+/**
+ * View model уведомления о досрочной выплате аванса.
+ *
+ * @property mainText основной текст уведомления
+ * @property details  подробности, null - если их нет
+ * @property icon     символ иконки уведомления
+ */
+class EarlySalaryAdvanceNotificationVM(uuid: String) : BaseNotificationVM(uuid) {
+
+    var mainText: String? = null
+    var details: String? = null
+    var icon: String? = null
+
+    /**
+     * Binds this instance as the only layout variable under BR.EarlySalaryAdvanceVM.
+     */
+    override fun createBindingVariables(): SparseArray<Any> = SparseArray<Any>(1).also {
+        it.put(BR.EarlySalaryAdvanceVM, this)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass || !super.equals(other)) return false
+        other as EarlySalaryAdvanceNotificationVM
+        return mainText == other.mainText && details == other.details && icon == other.icon
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode()
+        result = 31 * result + (mainText?.hashCode() ?: 0)
+        result = 31 * result + (details?.hashCode() ?: 0)
+        result = 31 * result + (icon?.hashCode() ?: 0)
+        return result
+    }
+}

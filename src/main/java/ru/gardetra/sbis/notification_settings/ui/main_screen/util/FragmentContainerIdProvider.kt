@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.notification_settings.ui.main_screen.util
+
+/**
+ * Поставщик идентификатора контейнера, в который помещаются фрагменты экрана настроек уведомлений.
+ */
+internal interface FragmentContainerIdProvider {
+
+    /** Идентификатор view контейнера. */
+    val containerFrameId: Int
+}

@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.regulation.generated
+
+/** Тип исполнителя фазы. */
+enum class ExecutorType {
+    /** Сотрудник */
+    EMPLOYEE
+}

@@ -1,0 +1,11 @@
+package ru.gardetra.sbis.regulation.generated
+
+/** Статус результата перехода. */
+enum class StatusType {
+    /** Обычный */
+    NORMAL,
+    /** Положительный */
+    POSITIVE,
+    /** Отрицательный */
+    NEGATIVE
+}
