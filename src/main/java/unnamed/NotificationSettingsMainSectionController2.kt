@@ -15,8 +15,8 @@ import ru.gardetra.sbis.notification_settings.ui.main_screen.ui.NotificationType
  */
 class NotificationSettingsMainSectionController(
     fragment: Fragment,
-    val enabled: Boolean,
-    private val notificationType: NotificationTypeData
+    val isEnabled: Boolean,
+    private val notificationType: NotificationTypeData?
 ) {
     /**
      * The view is supplied as a lambda because adapter is declared below and is still null here;

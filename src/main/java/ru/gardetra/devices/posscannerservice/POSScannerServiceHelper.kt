@@ -274,7 +274,7 @@ internal object POSScannerServiceHelper {
             -2,
             KeyCharacterMap.BUILT_IN_KEYBOARD
         )
-        if (IDataCollectionTerminalHelper.getDeviceId() == "ATOL_SMART_PRIME") {
+        if (IDataCollectionTerminalHelper.deviceId == "ATOL_SMART_PRIME") {
             // на этом устройстве пропускаем также события с deviceId = KeyCharacterMap.VIRTUAL_KEYBOARD
             eventsToSkip.add(KeyCharacterMap.VIRTUAL_KEYBOARD)
         }

@@ -22,9 +22,16 @@ class EnumFlags<T : EnumWithValue>(private var value: Long) {
     }
 
     /**
+     * Убирает флаг из набора.
+     */
+    fun remove(flag: T) {
+        value = value and flag.getValue().inv()
+    }
+
+    /**
      * true, если флаг установлен.
      */
-    fun contains(flag: T): Boolean = (value and flag.getValue()) == flag.getValue()
+    operator fun contains(flag: T): Boolean = (value and flag.getValue()) == flag.getValue()
 
     override fun equals(other: Any?): Boolean = other is EnumFlags<*> && value == other.value
 

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.annotation.CallSuper
 import ru.gardetra.sbis.application_tools.AppToolsPlugin
 import ru.gardetra.sbis.login.common.AuthCommonPlugin
+import ru.gardetra.sbis.network_native.NetworkNativePlugin
 import ru.gardetra.sbis.permission.PermissionPlugin
 import ru.gardetra.sbis.plugin_manager.PluginManager
 
@@ -25,6 +26,7 @@ open class CoreSabyApp {
     open fun registerPlugins(app: Application, pluginManager: PluginManager) {
         pluginManager.registerPlugins(
             CoreSabyAppPlugin,
+            NetworkNativePlugin,
             authCommonPlugin,
             AppToolsPlugin,
             PermissionPlugin

@@ -46,6 +46,12 @@ object SbisPopupNotification {
         push(SbisInfoNotificationFactory(style, text, icon))
 
     /**
+     * Показать уведомление стиля [style] с заголовком [title] и иконкой [logo] в текущей активности.
+     */
+    fun push(style: SbisPopupNotificationStyle, title: CharSequence, logo: String?) =
+        push(style, title.toString(), logo)
+
+    /**
      * Показать уведомление в активности контекста [context].
      */
     fun push(context: Context, style: SbisPopupNotificationStyle, text: String, icon: String? = null) {
@@ -72,9 +78,9 @@ object SbisPopupNotification {
      * Показать системный тост с текстом [text].
      */
     @JvmOverloads
-    fun pushToast(context: Context, text: CharSequence, duration: Int = Toast.LENGTH_SHORT) {
+    fun pushToast(context: Context, text: CharSequence?, duration: Int = Toast.LENGTH_SHORT) {
         watchActivities(context)
-        runOnMain { createToast(context, text, duration).show() }
+        runOnMain { createToast(context, text ?: "", duration).show() }
     }
 
     /**

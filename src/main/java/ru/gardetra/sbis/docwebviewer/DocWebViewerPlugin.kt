@@ -1,5 +1,9 @@
 package ru.gardetra.sbis.docwebviewer
 
+import ru.gardetra.sbis.docwebviewer.contract.DocWebViewerDependency
+import ru.gardetra.sbis.docwebviewer.di.DaggerDocWebViewerSingletonComponent
+import ru.gardetra.sbis.docwebviewer.di.DocWebViewerSingletonComponent
+import ru.gardetra.sbis.edo_decl.document.DocWebViewerFeature
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -10,7 +14,14 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
  */
 object DocWebViewerPlugin : BasePlugin<Unit>() {
 
-    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+    /** Компонент создаётся при первом запросе фичи. */
+    private val component: DocWebViewerSingletonComponent by lazy {
+        DaggerDocWebViewerSingletonComponent.factory().create(object : DocWebViewerDependency {})
+    }
+
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(DocWebViewerFeature::class.java) { component.docWebViewerFeature }
+    )
 
     override val dependency: Dependency = Dependency.EMPTY
 

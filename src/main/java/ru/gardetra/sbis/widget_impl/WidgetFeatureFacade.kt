@@ -37,9 +37,8 @@ internal object WidgetFeatureFacade : WidgetFeature, WidgetController.Provider {
     /**
      * This also implements WidgetController.Provider.
      */
-    override fun getWidgetController(): WidgetController {
-        return diComponent.rxWidgetController
-    }
+    override val widgetController: WidgetController
+        get() = diComponent.rxWidgetController
 
     override fun getWidgetUpdater(): WidgetUpdater {
         return diComponent.appWidgetInitiator

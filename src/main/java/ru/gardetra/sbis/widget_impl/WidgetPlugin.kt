@@ -51,8 +51,8 @@ internal object WidgetPlugin : BasePlugin<Unit>() {
             override val loginInterface: LoginInterface =
                 (loginInterfaceProvider.get() as LoginInterface.Provider).loginInterface
 
-            override val widgetViewProducer: WidgetViewProducer
-                get() = (widgetViewProducerProvider.get() as WidgetViewProducer.Provider).widgetViewProducer
+            override fun getWidgetViewProducer(): WidgetViewProducer =
+                (widgetViewProducerProvider.get() as WidgetViewProducer.Provider).getWidgetViewProducer()
         }
         // The facade getters fail until this component is passed to configure.
         val component: AppWidgetComponent = AppWidgetComponentInitializer(application, dependencies).init()

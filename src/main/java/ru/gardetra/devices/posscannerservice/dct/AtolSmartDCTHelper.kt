@@ -141,7 +141,7 @@ class AtolSmartDCTHelper(context: Context) : IDataCollectionTerminalHelper(conte
          */
         override fun isDeviceCompatible(): Boolean {
             val deviceName =
-                IDataCollectionTerminalHelper.getDeviceId()
+                IDataCollectionTerminalHelper.deviceId
             Logger.writeDebug(
                 "Testing device " + deviceName +
                     " compatibility against 'ATOL_SMART' or 'ATOL_ATOL' substrings"

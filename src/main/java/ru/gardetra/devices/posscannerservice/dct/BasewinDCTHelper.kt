@@ -79,14 +79,14 @@ class BasewinDCTHelper(context: Context) : IDataCollectionTerminalHelper(context
         override fun isDeviceCompatible(): Boolean {
             Logger.writeDebug(
                 "Testing device " +
-                    IDataCollectionTerminalHelper.getDeviceId() +
+                    IDataCollectionTerminalHelper.deviceId +
                     " compatibility against the list of " +
                     SUPPORTED_DEVICES.toString() +
                     " (non-strict)"
             )
             // Substring match, not a prefix: any device ID containing "C5000" or "C6000" anywhere
             // qualifies.
-            return SUPPORTED_DEVICES.any { IDataCollectionTerminalHelper.getDeviceId().contains(it) }
+            return SUPPORTED_DEVICES.any { IDataCollectionTerminalHelper.deviceId.contains(it) }
         }
 
         override fun createDctHelper(context: Context): IDataCollectionTerminalHelper {

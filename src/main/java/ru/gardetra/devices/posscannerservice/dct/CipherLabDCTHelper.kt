@@ -72,10 +72,10 @@ class CipherLabDCTHelper(context: Context) : IDataCollectionTerminalHelper(conte
         override fun isDeviceCompatible(): Boolean {
             Logger.writeDebug(
                 "Testing device " +
-                    IDataCollectionTerminalHelper.getDeviceId() +
+                    IDataCollectionTerminalHelper.deviceId +
                     " compatibility against the prefix $SUPPORTED_DEVICES_PREFIX"
             )
-            return IDataCollectionTerminalHelper.getDeviceId().startsWith(SUPPORTED_DEVICES_PREFIX)
+            return IDataCollectionTerminalHelper.deviceId.startsWith(SUPPORTED_DEVICES_PREFIX)
         }
 
         override fun createDctHelper(context: Context): IDataCollectionTerminalHelper {

@@ -49,10 +49,10 @@ class EvotorDCTHelper(context: Context) : IDataCollectionTerminalHelper(context)
          * Проверяет, начинается ли идентификатор устройства с префикса "EVOTOR_ST".
          */
         override fun isDeviceCompatible(): Boolean {
-            Logger.writeDebug("Testing device ${IDataCollectionTerminalHelper.getDeviceId()} compatibility against the prefix $SUPPORTED_DEVICES_PREFIX")
+            Logger.writeDebug("Testing device ${IDataCollectionTerminalHelper.deviceId} compatibility against the prefix $SUPPORTED_DEVICES_PREFIX")
             // Prefix match only: IDs starting with "EVOTOR_ST" qualify, while one containing it
             // later does not.
-            return IDataCollectionTerminalHelper.getDeviceId().startsWith(SUPPORTED_DEVICES_PREFIX)
+            return IDataCollectionTerminalHelper.deviceId.startsWith(SUPPORTED_DEVICES_PREFIX)
         }
 
         override fun createDctHelper(context: Context): IDataCollectionTerminalHelper {

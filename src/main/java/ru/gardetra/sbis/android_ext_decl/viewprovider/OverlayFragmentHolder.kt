@@ -20,6 +20,11 @@ interface OverlayFragmentHolder {
     fun hasFragment(): Boolean
 
     /**
+     * Показанный фрагмент; null, если его нет или держатель не сообщает его.
+     */
+    fun getExistingFragment(): Fragment? = null
+
+    /**
      * Убрать показанный фрагмент.
      */
     fun removeFragment()

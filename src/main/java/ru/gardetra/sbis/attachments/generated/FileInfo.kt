@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.attachments.generated
 
+import android.os.Parcel
+import android.os.Parcelable
 import java.util.Date
 import java.util.EnumSet
 import java.util.UUID
@@ -7,7 +9,7 @@ import java.util.UUID
 /**
  * Сведения о вложении
  */
-class FileInfo {
+class FileInfo() : Parcelable {
     /**
      * Локальный идентификатор вложения
      */
@@ -203,6 +205,111 @@ class FileInfo {
      */
     var redactionsCount: Int = 0
 
+    @Suppress("UNCHECKED_CAST")
+    constructor(parcel: Parcel) : this() {
+        val loader = FileInfo::class.java.classLoader
+        id = parcel.readValue(loader) as Long
+        redactionId = parcel.readValue(loader) as Long?
+        attachId = parcel.readValue(loader) as UUID?
+        redId = parcel.readValue(loader) as UUID?
+        sbisDiskId = parcel.readValue(loader) as String?
+        catalogId = parcel.readValue(loader) as UUID?
+        title = parcel.readValue(loader) as String
+        fileName = parcel.readValue(loader) as String
+        isFolder = parcel.readValue(loader) as Boolean
+        size = parcel.readValue(loader) as Long?
+        modifyDate = parcel.readValue(loader) as Date?
+        localUrl = parcel.readValue(loader) as String?
+        viewUrl = parcel.readValue(loader) as String?
+        relativeUrl = parcel.readValue(loader) as String?
+        previewUrl = parcel.readValue(loader) as String?
+        previewUrls = parcel.readValue(loader) as HashMap<Int, String>
+        imageWidth = parcel.readValue(loader) as Int?
+        imageHeight = parcel.readValue(loader) as Int?
+        encrypted = parcel.readValue(loader) as EncryptedType
+        (parcel.readValue(loader) as Array<*>?)?.let { values ->
+            recipientsInfo = RecipientsInfo().apply {
+                decryptType = values[0] as DecryptType
+                thumbprintOfCurrent = values[1] as String?
+                (values[2] as Array<*>).mapTo(recipients) { face ->
+                    face as Array<*>
+                    RecipientFace().apply {
+                        personId = face[0] as UUID?
+                        photoId = face[1] as String?
+                        owner = face[2] as String
+                        subdivision = face[3] as String
+                    }
+                }
+            }
+        }
+        signState = parcel.readValue(loader) as SignStateEnum
+        foreignSignsCount = parcel.readValue(loader) as Int?
+        isMalware = parcel.readValue(loader) as Boolean?
+        isUploading = parcel.readValue(loader) as Boolean
+        link = parcel.readValue(loader) as Boolean
+        dummyRequired = parcel.readValue(loader) as Boolean
+        required = parcel.readValue(loader) as Boolean
+        isFormalized = parcel.readValue(loader) as Boolean
+        hasAdaptiveForm = parcel.readValue(loader) as Boolean?
+        isFed = parcel.readValue(loader) as Boolean?
+        isOrd = parcel.readValue(loader) as Boolean?
+        docType = parcel.readValue(loader) as String?
+        docSubType = parcel.readValue(loader) as String?
+        formatVersion = parcel.readValue(loader) as String?
+        formatSubVersion = parcel.readValue(loader) as String?
+        rights = parcel.readValue(loader) as HashMap<RightsType, Boolean>
+        actions = parcel.readValue(loader) as EnumSet<AttachmentActionsFlags>
+        syncState = parcel.readValue(loader) as Int
+        redactionsCount = parcel.readValue(loader) as Int
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(id)
+        parcel.writeValue(redactionId)
+        parcel.writeValue(attachId)
+        parcel.writeValue(redId)
+        parcel.writeValue(sbisDiskId)
+        parcel.writeValue(catalogId)
+        parcel.writeValue(title)
+        parcel.writeValue(fileName)
+        parcel.writeValue(isFolder)
+        parcel.writeValue(size)
+        parcel.writeValue(modifyDate)
+        parcel.writeValue(localUrl)
+        parcel.writeValue(viewUrl)
+        parcel.writeValue(relativeUrl)
+        parcel.writeValue(previewUrl)
+        parcel.writeValue(previewUrls)
+        parcel.writeValue(imageWidth)
+        parcel.writeValue(imageHeight)
+        parcel.writeValue(encrypted)
+        parcel.writeValue(recipientsInfo?.let { info ->
+            arrayOf<Any?>(info.decryptType, info.thumbprintOfCurrent,
+                info.recipients.map { arrayOf<Any?>(it.personId, it.photoId, it.owner, it.subdivision) }.toTypedArray())
+        })
+        parcel.writeValue(signState)
+        parcel.writeValue(foreignSignsCount)
+        parcel.writeValue(isMalware)
+        parcel.writeValue(isUploading)
+        parcel.writeValue(link)
+        parcel.writeValue(dummyRequired)
+        parcel.writeValue(required)
+        parcel.writeValue(isFormalized)
+        parcel.writeValue(hasAdaptiveForm)
+        parcel.writeValue(isFed)
+        parcel.writeValue(isOrd)
+        parcel.writeValue(docType)
+        parcel.writeValue(docSubType)
+        parcel.writeValue(formatVersion)
+        parcel.writeValue(formatSubVersion)
+        parcel.writeValue(rights)
+        parcel.writeValue(actions)
+        parcel.writeValue(syncState)
+        parcel.writeValue(redactionsCount)
+    }
+
+    override fun describeContents(): Int = 0
+
     override fun toString(): String {
         var str = "FileInfo{"
         str += "id=" + this.id
@@ -246,5 +353,10 @@ class FileInfo {
         str += ",redactionsCount=" + this.redactionsCount
         str += "}"
         return str
+    }
+
+    companion object CREATOR : Parcelable.Creator<FileInfo> {
+        override fun createFromParcel(parcel: Parcel): FileInfo = FileInfo(parcel)
+        override fun newArray(size: Int): Array<FileInfo?> = arrayOfNulls(size)
     }
 }

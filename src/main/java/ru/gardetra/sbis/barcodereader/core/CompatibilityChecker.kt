@@ -31,8 +31,8 @@ object CompatibilityChecker {
     internal fun getDeviceModelKey(): String {
         // Locale.ENGLISH keeps upper-casing independent of the device locale, so keys match the
         // lists below.
-        val manufactor = Build.MANUFACTURER.toUpperCase(Locale.ENGLISH)
-        val model = Build.MODEL.toUpperCase(Locale.ENGLISH)
+        val manufactor = Build.MANUFACTURER.uppercase(Locale.ENGLISH)
+        val model = Build.MODEL.uppercase(Locale.ENGLISH)
         // Produces keys such as "SAMSUNG_SM-G900F".
         return String.format("%s_%s", manufactor, model)
     }

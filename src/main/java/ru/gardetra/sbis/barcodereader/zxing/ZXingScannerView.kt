@@ -48,7 +48,7 @@ class ZXingScannerView(context: Context) : BarcodeScannerView(context) {
     override fun decodeImage(image: Bitmap): List<Barcode> {
         // Images always use rotation 1. The frame is turned clockwise and its width and height are
         // swapped before decoding.
-        return decodeFrame(getYV12(image), getSize(image), 1)
+        return decodeFrame(getYV12(image), image.getSize(), 1)
     }
 
     override fun getScannerType() = ScannerSettings.ScannerType.USE_ZXING_LIBRARY
@@ -81,7 +81,7 @@ class ZXingScannerView(context: Context) : BarcodeScannerView(context) {
             // DATA_MATRIX-only reader on the inverted image, for light-on-dark codes.
             val sequentialAnalyzer = ProcessingPipeline(
                     FlowMode.SEQUENTIAL,
-                    InParallel(*readers.map { ImageAnalyzerZxing(it) }.toTypedArray()),
+                    InParallel<LuminanceCopyable, Result>(*readers.map { ImageAnalyzerZxing(it) }.toTypedArray()),
                     InvertingImageAnalyzer(invertedDataMatrixReader)
             )
             sequentialAnalyzer.run(LuminanceCopyable(source)) as Result?

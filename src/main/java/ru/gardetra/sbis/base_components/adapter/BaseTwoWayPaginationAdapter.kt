@@ -3,6 +3,7 @@ package ru.gardetra.sbis.base_components.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.sbis.base_components.R
 
 /**
@@ -23,6 +24,10 @@ abstract class BaseTwoWayPaginationAdapter<T> : AbstractListAdapter<T, AbstractV
     /** Есть ли в конце списка пустая ячейка. */
     @JvmField
     protected var mWithBottomEmptyHolder = true
+
+    /** Список, к которому подключён адаптер, null - если не подключён. */
+    @JvmField
+    protected var mRecyclerView: RecyclerView? = null
 
     /** Позиция первого элемента содержимого. */
     protected val mOffset: Int
@@ -48,6 +53,16 @@ abstract class BaseTwoWayPaginationAdapter<T> : AbstractListAdapter<T, AbstractV
         val position = mOffset + mContent.size
         mShowOlderLoadingProgress = show
         if (show) notifyItemInserted(position) else notifyItemRemoved(position)
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        mRecyclerView = recyclerView
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        mRecyclerView = null
     }
 
     override fun getItem(position: Int): T? = mContent.getOrNull(position - mOffset)

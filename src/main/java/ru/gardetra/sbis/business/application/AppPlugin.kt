@@ -348,12 +348,12 @@ object AppPlugin : BasePlugin<AppPlugin.CustomizationOptions>() {
 
     /**
      * eventsObservable is subscribed on the main thread, and every event is passed to
-     * AuthEventHandler.handle.
+     * AuthEventHandler.
      */
     private fun subscribeOnAuthEvent(): Disposable =
             loginInterfaceProvider.get().loginInterface.eventsObservable
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .subscribe(AuthEventHandler::handle)
+                    .subscribe(AuthEventHandler::invoke)
 
     private fun subscribeToRedButton() {
         redButtonFeatureProvider.get().subscribeOnRedButtonControllerCallback()

@@ -324,8 +324,8 @@ class MainScreenActivity(
             intent = intent,
             filterBySideMenuTypeServiceConfigName = "SALES",
             headerAddonsProvider = RegionMainScreenAddonsProvider().provide(
-                dependency = appDependency,
-                settingsItem = settingsItem
+                appDependency = appDependency,
+                settingsNavItem = settingsItem
             ),
             intentExtensions = intentExtensions,
             permissionLauncher = permissionLauncher

@@ -54,5 +54,5 @@ class CalendarEventCardFragmentProviderImpl(
     /**
      * Returns the list given to the constructor, which is empty by default.
      */
-    override fun getEventCardContainer(): List<CalendarCustomEventProvider> = customEventProviders
+    override val eventCardContainer: List<CalendarCustomEventProvider> get() = customEventProviders
 }

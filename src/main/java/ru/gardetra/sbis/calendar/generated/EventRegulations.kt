@@ -6,7 +6,6 @@ import android.os.Parcelable
 import ru.gardetra.sbis.regulation.generated.Regulation
 
 /** DTO представляющее набор регламентных запросов для типа события. */
-@kotlinx.parcelize.Parcelize
 class EventRegulations(
         
         /** Тип события. */

@@ -18,7 +18,7 @@ class LoadStatisticsAvailabilityUseCaseImpl(private val settingsCrud: CalendarSe
         Observable.create<Boolean> { subscribeAvailability(it) }.compose(getObservableBackgroundSchedulers())
 
     private fun subscribeAvailability(emitter: ObservableEmitter<Boolean>) {
-        val statisticsAvailabilitySubscription = settingsCrud.commandWrapper.repository.subscribeStatisticsAvailableUpdated(
+        val statisticsAvailabilitySubscription = settingsCrud.getCommandWrapper().getRepository().subscribeStatisticsAvailableUpdated(
             object : StatisticsAvailableUpdatedCallback() {
                 override fun onEvent(isStatisticsAvailable: Boolean) {
                     try {
@@ -36,7 +36,7 @@ class LoadStatisticsAvailabilityUseCaseImpl(private val settingsCrud: CalendarSe
         statisticsAvailabilitySubscription.enable()
         // The current value is read only after enable(), so a change in between still arrives
         // through the callback. The first two values may therefore be equal.
-        emitter.onNext(settingsCrud.commandWrapper.repository.isStatisticsAvailable)
+        emitter.onNext(settingsCrud.getCommandWrapper().getRepository().isStatisticsAvailable())
     }
 
     private fun unsubscribe(subscription: Subscription) {

@@ -1,5 +1,9 @@
 package ru.gardetra.sbis.communicator.crud
 
+import ru.gardetra.sbis.communicator.themes_registry.IConversationsServiceProvider
+import ru.gardetra.sbis.communicator.themes_registry.IConversationsServiceActiveProvider
+import ru.gardetra.sbis.communicator.themes_registry.IConversationsDataProviderFactory
+import ru.gardetra.sbis.communicator.themes_registry.IConversationsSwipeServiceProviderFactory
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -10,7 +14,12 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
  */
 object CommunicatorCrudPlugin : BasePlugin<Unit>() {
 
-    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(IConversationsServiceProvider::class.java) { ConversationsServiceProviderImpl },
+        FeatureWrapper(IConversationsServiceActiveProvider::class.java) { ConversationsServiceActiveProviderImpl },
+        FeatureWrapper(IConversationsDataProviderFactory::class.java) { ConversationsDataProviderFactoryImpl },
+        FeatureWrapper(IConversationsSwipeServiceProviderFactory::class.java) { ConversationsSwipeServiceProviderFactoryImpl }
+    )
 
     override val dependency: Dependency = Dependency.EMPTY
 

@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.communicator.sbis_conversation
 
+import ru.gardetra.sbis.communicator.themes_registry.IConversationMessageContent
+import ru.gardetra.sbis.communicator.themes_registry.IConversationSelectionPropertiesProvider
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -28,7 +30,10 @@ object CommunicatorSbisConversationPlugin : BasePlugin<CommunicatorSbisConversat
     /** Set by [SecondProviderSetter]; the last call wins. */
     internal var secondFeatureProvider: FeatureProvider<*>? = null
 
-    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(IConversationMessageContent::class.java) { ConversationMessageContentImpl },
+        FeatureWrapper(IConversationSelectionPropertiesProvider::class.java) { ConversationSelectionPropertiesProviderImpl }
+    )
 
     override val dependency: Dependency = Dependency.EMPTY
 }

@@ -26,20 +26,20 @@ internal class CalendarSettingsRepositoryImpl(dependencyProvider: DependencyProv
 
 
     override fun getActiveView(): ActiveView {
-        return controllerProvider.get().activeView
+        return controllerProvider.get().getActiveView()
     }
 
     override fun setActiveView(activeView: ActiveView) {
         // Writes straight through to the controller property, so no value is kept in this class.
-        controllerProvider.get().activeView = activeView
+        controllerProvider.get().setActiveView(activeView)
     }
 
     override fun getGridType(): GridType {
-        return controllerProvider.get().gridType
+        return controllerProvider.get().getGridType()
     }
 
     override fun setGridType(gridType: GridType) {
-        controllerProvider.get().gridType = gridType
+        controllerProvider.get().setGridType(gridType)
     }
 
     override fun timeZoneOffsetMs(personUuid: UUID): Long {
@@ -55,7 +55,7 @@ internal class CalendarSettingsRepositoryImpl(dependencyProvider: DependencyProv
     }
 
     override fun isAnotherActivityAvailable(): Boolean {
-        return controllerProvider.get().isAnotherActivityAvailable
+        return controllerProvider.get().isAnotherActivityAvailable()
     }
 
     override fun subscribeStatisticsAvailableUpdated(callback: StatisticsAvailableUpdatedCallback): Subscription {
@@ -71,11 +71,11 @@ internal class CalendarSettingsRepositoryImpl(dependencyProvider: DependencyProv
 
     override fun getTabList(): ArrayList<TabType> {
         // Returns the controller's list as is. getTabListFlow sends it as the first value.
-        return controllerProvider.get().tabList
+        return controllerProvider.get().getTabList()
     }
 
     override fun getLastSavedReminders(): HashSet<Long> {
-        return controllerProvider.get().lastSavedReminders
+        return controllerProvider.get().getLastSavedReminders()
     }
 
     override fun activityAddPhotosAllowed(): Int {

@@ -9,15 +9,24 @@ import ru.gardetra.sbis.design.design_menu.SbisMenuItem
 import ru.gardetra.sbis.design.design_menu.model.ItemSelectionState
 import ru.gardetra.sbis.design.design_menu.model.MenuItemSettings
 import ru.gardetra.sbis.design.design_menu.showMenu
+import ru.gardetra.sbis.design.context_menu.utils.CheckboxIcon
 import ru.gardetra.sbis.design.design_menu.SbisMenu as DesignMenu
 
 /**
  * Контекстное меню: список пунктов [items] в контейнере. Нажатие на пункт выполняет его действие и закрывает меню.
  * Показывается меню [DesignMenu], пункты которого построены из [items].
  */
-class SbisMenu(val items: List<MenuItem>) {
+class SbisMenu @JvmOverloads constructor(
+    val items: List<MenuItem>,
+    val checkboxIcon: CheckboxIcon = CheckboxIcon.CHECK,
+    val scrollableHeight: Boolean = false
+) {
 
-    internal fun toDesignMenu(): DesignMenu = DesignMenu(items.map { it.toSbisMenuItem() })
+    internal fun toDesignMenu(): DesignMenu = DesignMenu(
+        items.map { it.toSbisMenuItem() },
+        markSelectedWithMarker = checkboxIcon == CheckboxIcon.MARKER,
+        scrollableHeight = scrollableHeight
+    )
 
     private fun MenuItem.toSbisMenuItem() = SbisMenuItem(
         title = title,

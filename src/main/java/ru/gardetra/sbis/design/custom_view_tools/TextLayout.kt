@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.design.custom_view_tools
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.text.Layout
@@ -72,7 +73,13 @@ class TextLayout(config: TextLayoutConfig? = null) {
         var highlights: TextHighlights? = null,
         var isSingleLine: Boolean = false,
         var verticalGravity: Int = Gravity.TOP
-    )
+    ) {
+        /** Установить текст [text]; null — пустой текст. */
+        @JvmName("setTextOrEmpty")
+        fun setText(text: CharSequence?) {
+            this.text = text ?: ""
+        }
+    }
 
     /** Параметры разметки. */
     val params = TextLayoutParams()
@@ -182,6 +189,50 @@ class TextLayout(config: TextLayoutConfig? = null) {
     /** Установить текст [text]. */
     fun setText(text: CharSequence?): Boolean = configure { this.text = text ?: "" }
 
+    private var colorStateList: ColorStateList? = null
+    private var isLayoutEnabled = true
+    private var isLayoutSelected = false
+
+    /**
+     * Цвета текста по состояниям разметки ([setEnabled], [setSelected]); null — цвет краски не меняется.
+     */
+    fun setColorStateList(colors: ColorStateList?) {
+        colorStateList = colors
+        updateStateColor()
+    }
+
+    /** Установить доступность разметки [isEnabled]: от неё зависит цвет текста из [setColorStateList]. */
+    fun setEnabled(isEnabled: Boolean) {
+        isLayoutEnabled = isEnabled
+        updateStateColor()
+    }
+
+    /** Установить выбранность разметки [isSelected]: от неё зависит цвет текста из [setColorStateList]. */
+    fun setSelected(isSelected: Boolean) {
+        isLayoutSelected = isSelected
+        updateStateColor()
+    }
+
+    private var clickableParent: View? = null
+
+    /**
+     * Сделать разметку кликабельной частью [parent]: цвет текста из [setColorStateList] учитывает
+     * и нажатость [parent] (проверяется при каждой отрисовке).
+     */
+    fun makeClickable(parent: View) {
+        clickableParent = parent
+        updateStateColor()
+    }
+
+    private fun updateStateColor() {
+        val colors = colorStateList ?: return
+        val state = mutableListOf<Int>()
+        if (isLayoutEnabled) state += android.R.attr.state_enabled
+        if (isLayoutSelected) state += android.R.attr.state_selected
+        if (clickableParent?.isPressed == true) state += android.R.attr.state_pressed
+        params.paint.color = colors.getColorForState(state.toIntArray(), colors.defaultColor)
+    }
+
     /** Ширина, которую занял бы текст [text] в одну строку, без отступов. */
     fun getDesiredWidth(text: CharSequence?): Int = ceil(Layout.getDesiredWidth(text ?: "", params.paint)).toInt()
 
@@ -194,6 +245,7 @@ class TextLayout(config: TextLayoutConfig? = null) {
     /** Нарисовать разметку на [canvas]. */
     fun draw(canvas: Canvas) {
         if (!isVisible) return
+        if (clickableParent != null) updateStateColor()
         val save = canvas.save()
         canvas.translate((left + params.padding.start).toFloat(), (top + params.padding.top + gravityOffset).toFloat())
         layout.draw(canvas)

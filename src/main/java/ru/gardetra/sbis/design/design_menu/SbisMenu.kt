@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.ScrollView
 import androidx.fragment.app.FragmentManager
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.TypefaceManager
@@ -33,15 +34,28 @@ import ru.gardetra.sbis.design.theme.global_variables.TextColor
 
 /**
  * Меню: список пунктов [menuItems] в контейнере. Нажатие на пункт выполняет его действие и закрывает меню.
+ *
+ * @property markSelectedWithMarker отмечать выбранные пункты маркером у левого края вместо галочки.
+ * @property scrollableHeight прокручивать пункты, если они не помещаются по высоте.
  */
-class SbisMenu(val menuItems: List<SbisMenuItem>) {
+class SbisMenu @JvmOverloads constructor(
+    val menuItems: List<SbisMenuItem>,
+    val markSelectedWithMarker: Boolean = false,
+    val scrollableHeight: Boolean = false
+) {
 
-    internal fun createView(context: Context, container: SbisContainerImpl): View =
-        LinearLayout(context).apply {
+    internal fun createView(context: Context, container: SbisContainerImpl): View {
+        val list = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             setBackgroundColor(BackgroundColor.DEFAULT.getValue(context))
             menuItems.forEach { addView(createItemView(context, it, container)) }
         }
+        if (!scrollableHeight) return list
+        return ScrollView(context).apply {
+            isVerticalScrollBarEnabled = true
+            addView(list, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        }
+    }
 
     private fun createItemView(context: Context, item: SbisMenuItem, container: SbisContainerImpl): View =
         LinearLayout(context).apply {
@@ -60,15 +74,28 @@ class SbisMenu(val menuItems: List<SbisMenuItem>) {
             addView(title, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
             if (item.settings.iconAlignment == HorizontalPosition.RIGHT) icon?.let(::addView)
             if (item.settings.selectionState == ItemSelectionState.CHECKED) {
-                addView(createIcon(context, SbisMobileIcon.Icon.smi_checked).apply {
-                    setTextColor(IconColor.LINK.getValue(context))
-                })
+                if (markSelectedWithMarker) {
+                    addView(createMarker(context), 0)
+                } else {
+                    addView(createIcon(context, SbisMobileIcon.Icon.smi_checked).apply {
+                        setTextColor(IconColor.LINK.getValue(context))
+                    })
+                }
             }
             setOnClickListener {
                 item.onClick?.invoke()
                 container.viewModel.closeContainer()
             }
         }
+
+    /** Маркер выбранного пункта: полоса цвета ссылки во всю высоту пункта у его левого края. */
+    private fun createMarker(context: Context) = View(context).apply {
+        setBackgroundColor(IconColor.LINK.getValue(context))
+        val width = (MARKER_WIDTH_DP * context.resources.displayMetrics.density).toInt().coerceAtLeast(1)
+        layoutParams = LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT).apply {
+            marginEnd = Offset.S.getDimenPx(context)
+        }
+    }
 
     private fun createIcon(context: Context, icon: SbisMobileIcon.Icon) = SbisTextView(context).apply {
         typeface = TypefaceManager.getSbisMobileIconTypeface(context)
@@ -77,6 +104,11 @@ class SbisMenu(val menuItems: List<SbisMenuItem>) {
         setTextColor(IconColor.DEFAULT.getValue(context))
         val padding = Offset.S.getDimenPx(context)
         setPadding(padding, 0, padding, 0)
+    }
+
+    private companion object {
+        /** Ширина маркера выбранного пункта, dp. */
+        const val MARKER_WIDTH_DP = 3
     }
 }
 

@@ -14,4 +14,10 @@ sealed class NotificationFilterStrategy(types: Array<out NotificationType>) {
 
     /** Показывать все уведомления, кроме указанных типов. */
     class ExcludeFilterStrategy(vararg types: NotificationType) : NotificationFilterStrategy(types)
+
+    /** Проходит ли уведомление типа [type] фильтр. */
+    fun require(type: NotificationType): Boolean = when (this) {
+        is IncludeFilterStrategy -> type.value in notificationTypes
+        is ExcludeFilterStrategy -> type.value !in notificationTypes
+    }
 }

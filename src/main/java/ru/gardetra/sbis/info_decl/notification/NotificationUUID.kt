@@ -16,5 +16,9 @@ data class NotificationUUID(
 
     /** Строковое представление идентификатора уведомления. */
     val stringUuid: String
+        @JvmName("stringUuid")
         get() = uuid.toString()
+
+    /** Строковое представление идентификатора уведомления. */
+    fun getStringUuid(): String = stringUuid
 }

@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.login.common
 
+import android.content.Intent
+import android.net.Uri
 import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.design.logo.api.SbisLogoType
 import ru.gardetra.sbis.design.theme.HorizontalPosition
@@ -93,7 +95,10 @@ object AuthCommonPlugin : BasePlugin<AuthCommonPlugin.CustomizationOptions>() {
                 // A QR_AUTH_TO_WEB link handler is registered only when both the registrar and the
                 // handler creator are available.
                 val handler = linkOpenerHandlerCreator.createSingleForRouter(
-                    arrayOf(DocType.QR_AUTH_TO_WEB)) { }
+                    arrayOf(DocType.QR_AUTH_TO_WEB)) { preview, context ->
+                    Intent(context, baseLoginSingletonComponent.get().loginInterface.loginActivityClass)
+                        .setData(Uri.parse(preview.fullUrl))
+                }
                 val handlerProvider = object : LinkOpenHandler.Provider {
                     override fun getLinkOpenHandler(): LinkOpenHandler = handler
                 }

@@ -19,8 +19,8 @@ class MainScreenWidgetViewModelFactory(
         // Passes for MainScreenWidgetViewModel or any of its supertypes; any other class throws
         // IllegalArgumentException.
         return if (modelClass.isAssignableFrom(MainScreenWidgetViewModel::class.java)) {
-            // Each created view model gets a new interactor built from the widget's host.
-            MainScreenWidgetViewModel(MainScreenWidgetInteractor(widget.host)) as T
+            // Each created view model gets a new interactor built from the widget's permission checker.
+            MainScreenWidgetViewModel(MainScreenWidgetInteractor(widget.permissionChecker)) as T
         } else {
             throw IllegalArgumentException("Unknown $modelClass")
         }

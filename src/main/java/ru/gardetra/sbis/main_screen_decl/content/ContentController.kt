@@ -7,14 +7,15 @@ import ru.gardetra.sbis.main_screen_decl.env.BottomBarProviderExt
 
 /**
  * Управляет контентом вкладки главного экрана: показывает его при выборе пункта меню и убирает
- * при выборе другого.
+ * при выборе другого. Абстрактный класс, а не интерфейс: вложенные [SelectionInfo] и [EntryPoint]
+ * доступны наследникам без квалификации.
  */
-interface ContentController {
+abstract class ContentController {
 
     /**
      * Показать контент вкладки в [contentContainer] в рамках [transaction].
      */
-    fun select(
+    abstract fun select(
         selectionInfo: SelectionInfo,
         mainScreen: MainScreen,
         contentContainer: ContentContainer,
@@ -24,7 +25,7 @@ interface ContentController {
     /**
      * Убрать контент вкладки из [contentContainer] в рамках [transaction].
      */
-    fun deselect(
+    abstract fun deselect(
         selectionInfo: SelectionInfo,
         mainScreen: MainScreen,
         contentContainer: ContentContainer,
@@ -34,7 +35,7 @@ interface ContentController {
     /**
      * Вкладка [navigationItem] выбрана повторно из точки входа [entryPoint].
      */
-    fun reselect(
+    open fun reselect(
         navigationItem: NavigationItem,
         entryPoint: EntryPoint,
         mainScreen: MainScreen,
@@ -44,7 +45,7 @@ interface ContentController {
     /**
      * Обновить уже показанный контент вкладки [navigationItem] для точки входа [entryPoint].
      */
-    fun update(
+    open fun update(
         navigationItem: NavigationItem,
         entryPoint: EntryPoint,
         mainScreen: MainScreen,
@@ -54,7 +55,7 @@ interface ContentController {
     /**
      * Контент вкладки [navigationItem] восстановлен после пересоздания экрана.
      */
-    fun restore(
+    open fun restore(
         navigationItem: NavigationItem,
         mainScreen: MainScreen,
         contentContainer: ContentContainer
@@ -63,7 +64,7 @@ interface ContentController {
     /**
      * Изменилась выбранность вкладки [navigationItem].
      */
-    fun onSelectionChanged(
+    open fun onSelectionChanged(
         navigationItem: NavigationItem,
         isSelected: Boolean,
         mainScreen: MainScreen,
@@ -73,12 +74,12 @@ interface ContentController {
     /**
      * Нажата уже выбранная вкладка [navigationItem].
      */
-    fun activeTabClicked(navigationItem: NavigationItem, contentContainer: ContentContainer) = Unit
+    open fun activeTabClicked(navigationItem: NavigationItem, contentContainer: ContentContainer) = Unit
 
     /**
      * Настроить кнопки нижней панели для контента вкладки.
      */
-    fun BottomBarProviderExt.configureActionButtons(mainScreen: MainScreen) = Unit
+    open fun BottomBarProviderExt.configureActionButtons(mainScreen: MainScreen) = Unit
 
     /**
      * Сведения о выборе вкладки.

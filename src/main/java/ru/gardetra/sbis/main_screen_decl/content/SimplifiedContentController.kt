@@ -11,8 +11,8 @@ import ru.gardetra.sbis.main_screen_decl.content.install.NonCacheFragmentInstall
  * Фрагмент устанавливается и убирается стратегией [fragmentInstallationStrategy].
  */
 abstract class SimplifiedContentController(
-    private val fragmentInstallationStrategy: FragmentInstallationStrategy = NonCacheFragmentInstallationStrategy()
-) : ContentController {
+    protected val fragmentInstallationStrategy: FragmentInstallationStrategy = NonCacheFragmentInstallationStrategy()
+) : ContentController() {
 
     /**
      * Создать контент вкладки для выбора [selectionInfo].

@@ -2,7 +2,6 @@ package ru.gardetra.sbis.main_screen_decl.env
 
 import android.graphics.drawable.Drawable
 import android.view.View
-import com.google.android.material.floatingactionbutton.FloatingActionButton
 import java.util.Date
 import ru.gardetra.sbis.common.provider.BottomBarProvider
 
@@ -12,7 +11,7 @@ import ru.gardetra.sbis.common.provider.BottomBarProvider
 interface BottomBarProviderExt : BottomBarProvider, BottomBarContainer {
 
     /** Основная кнопка панели. */
-    val mainFab: FloatingActionButton
+    val mainFab: View
 
     /** Контейнер дополнительных кнопок. */
     val extraFabContainer: View

@@ -21,7 +21,7 @@ import ru.gardetra.sbis.settings_screen_decl.ForceUpdatableButton
 import ru.gardetra.sbis.settings_screen_decl.Item
 
 /** Реализация [NotificationSettingsFeature] */
-internal class NotificationSettingsFeatureImpl : NotificationSettingsFeature {
+class NotificationSettingsFeatureImpl : NotificationSettingsFeature {
 
     /** @SelfDocumented */
     private val singletonComponent: NotificationSettingsSingletonComponent

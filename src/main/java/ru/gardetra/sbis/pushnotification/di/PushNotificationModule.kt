@@ -52,11 +52,13 @@ class PushNotificationModule(
      */
     @Provides
     @PushNotificationScope
+    @JvmName("providePushNotificationService\$push_notification_release")
     internal fun providePushNotificationService(): DependencyProvider<PushService> =
         DependencyProvider.create { getPushService() }
 
     @Provides
     @PushNotificationScope
+    @JvmName("provideRepository\$push_notification_release")
     internal fun provideRepository(
         pushService: DependencyProvider<PushService>,
         converter: PushNotificationMessageConverter
@@ -68,14 +70,17 @@ class PushNotificationModule(
      */
     @Provides
     @PushNotificationScope
+    @JvmName("provideApiAvailabilityService\$push_notification_release")
     internal fun provideApiAvailabilityService(): ApiAvailabilityService = PushCloudMessaging.getAvailabilityService()
 
     @Provides
     @PushNotificationScope
+    @JvmName("provideNotificationBadge\$push_notification_release")
     internal fun provideNotificationBadge(context: Context): NotificationBadge = NotificationBadge(context)
 
     @Provides
     @PushNotificationScope
+    @JvmName("provideAppIconCounterUpdater\$push_notification_release")
     internal fun provideAppIconCounterUpdater(
         notificationBadge: NotificationBadge,
         lifecycleTracker: AppLifecycleTracker
@@ -84,6 +89,7 @@ class PushNotificationModule(
 
     @Provides
     @PushNotificationScope
+    @JvmName("providePushIntentHelper\$push_notification_release")
     internal fun providePushIntentHelper(context: Context): PushIntentHelper = PushIntentHelper(context)
 
     /**
@@ -92,6 +98,7 @@ class PushNotificationModule(
      */
     @Provides
     @PushNotificationScope
+    @JvmName("providePushCenter\$push_notification_release")
     internal fun providePushCenter(
         context: Context,
         manager: TransactionNotificationManager,
@@ -106,6 +113,7 @@ class PushNotificationModule(
      */
     @Provides
     @PushNotificationScope
+    @JvmName("provideMessagingHandler\$push_notification_release")
     internal fun provideMessagingHandler(
         pushCenter: PushCenter,
         repository: PushNotificationRepository,
@@ -118,6 +126,7 @@ class PushNotificationModule(
      */
     @Provides
     @PushNotificationScope
+    @JvmName("providePushServiceSubscriptionManager\$push_notification_release")
     internal fun providePushServiceSubscriptionManager(
         networkUtils: NetworkUtils,
         pushCenter: PushCenter,
@@ -146,21 +155,25 @@ class PushNotificationModule(
      */
     @Provides
     @PushNotificationScope
+    @JvmName("providePushServiceSubscriber\$push_notification_release")
     internal fun providePushServiceSubscriber(): PushServiceSubscriber =
         PushCloudMessaging.getServiceSubscriber()
 
     @Provides
     @PushNotificationScope
+    @JvmName("provideMessagingServiceRegistry\$push_notification_release")
     internal fun provideMessagingServiceRegistry(): PushMessagingServiceRegistry =
         PushCloudMessaging.getMessagingRegistry()
 
     @Provides
     @PushNotificationScope
+    @JvmName("provideDataConverter\$push_notification_release")
     internal fun provideDataConverter(): PushNotificationMessageConverter =
         PushNotificationMessageConverterImpl()
 
     @Provides
     @PushNotificationScope
+    @JvmName("provideTransactionNotificationManager\$push_notification_release")
     internal fun provideTransactionNotificationManager(context: Context): TransactionNotificationManager =
         TransactionNotificationManagerImpl(context, loginInterface)
     /**
@@ -169,6 +182,7 @@ class PushNotificationModule(
      */
     @Provides
     @PushNotificationScope
+    @JvmName("provideNotificationManager\$push_notification_release")
     internal fun provideNotificationManager(manager: TransactionNotificationManager):
             NotificationManagerInterface = manager
 
@@ -178,6 +192,7 @@ class PushNotificationModule(
      */
     @Provides
     @PushNotificationScope
+    @JvmName("provideCommands\$push_notification_release")
     internal fun provideCommands(context: Context, repository: PushNotificationRepository): Array<PushPostProcessCommand> =
         arrayOf(
             ConfirmPushCommand(context, repository)
@@ -185,9 +200,11 @@ class PushNotificationModule(
 
     @Provides
     @PushNotificationScope
+    @JvmName("provideBuildingHelper\$push_notification_release")
     internal fun provideBuildingHelper(context: Context): PushBuildingHelper = PushBuildingHelper(context)
 
     @Provides
     @PushNotificationScope
+    @JvmName("providePushPermissionProvider\$push_notification_release")
     internal fun providePushPermissionProvider(): StartupPermissionProvider = PushStartupPermissionProvider()
 }

@@ -5,7 +5,7 @@ package ru.gardetra.sbis.reporting.complect_card_controller
  *
  * @property caption Отображаемое имя отправителя
  */
-internal data class ReportingSender(
+data class ReportingSender(
 
     /** Отображаемое имя отправителя */
     val caption: String? = null

@@ -10,7 +10,7 @@ import java.util.UUID
  * Может оказаться полезным для обращения к сервису editor
  * @property docType тип документа отчетности (а также id контрола)
  */
-internal data class ReportingSendingData(
+data class ReportingSendingData(
     var uuidId: UUID,
     var cloudId: String? = "",
     var docType: String = ""

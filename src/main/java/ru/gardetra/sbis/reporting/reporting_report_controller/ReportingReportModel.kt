@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.reporting.reporting_report_controller
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.reporting.ReportBaseItem
 
 /**

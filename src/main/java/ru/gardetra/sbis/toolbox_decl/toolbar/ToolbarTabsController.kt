@@ -17,4 +17,10 @@ interface ToolbarTabsController : Feature {
 
     /** Показать вкладку [navxId]. */
     fun showTab(navxId: NavxIdDecl)
+
+    /**
+     * Обновить вкладки шапки: оставить видимыми вкладки [visibleTabs], расположив вкладки в
+     * порядке [tabsOrder]. Пустые наборы убирают все вкладки.
+     */
+    fun updateTabs(visibleTabs: Set<NavxIdDecl>, tabsOrder: List<NavxIdDecl>)
 }

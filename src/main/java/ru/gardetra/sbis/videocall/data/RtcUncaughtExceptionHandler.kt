@@ -21,7 +21,7 @@ class RtcUncaughtExceptionHandler(private val defaultHandler: Thread.UncaughtExc
         } else if (defaultHandler != null) {
             // The error is reported to the active room before delegating, because the default
             // handler usually ends the process.
-            val activeRoom = rtcClient.activeRoom
+            val activeRoom = rtcClient.getActiveRoom()
             if (activeRoom != null) {
                 val infEvent = HashMap<String, String>()
                 infEvent["uncaughtException"] = AppRTCUtils.throwableToString(exception)

@@ -25,7 +25,7 @@ internal class SocketConnectedRoomMapper(
         when {
             // An incoming call that reports a video conference must be CallType.IncomingMeeting,
             // or the cast throws ClassCastException.
-            incoming.isVideoConference() ->
+            incoming.isVideoConference ->
                 client.getIncomingMeetingRoom(incoming as CallType.IncomingMeeting)
             else -> client.getRoomCallInfo(incoming)
         }

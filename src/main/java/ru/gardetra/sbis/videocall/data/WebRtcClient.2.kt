@@ -170,7 +170,7 @@ internal class WebRtcClient(
     val parallelCall: CallRoom? get() = rooms.parallelRoom
 
     val localVideoTrack: TrackHolder?
-        get() = if (factory.isNotNullAndInitialized) {
+        get() = if (isNotNullAndInitialized(factory)) {
             TrackHolder(currentPersonId, currentPersonId, factory?.localVideoTrack, false, true)
         } else {
             null
@@ -216,8 +216,8 @@ internal class WebRtcClient(
         val manager = MediaStateManager(context)
         manager.becomeActive()
         manager.setProximityStateToNear(false)
-        manager.isVideoEnabled = videoEnabled
-        manager.isAudioEnabled = true
+        manager.setVideoEnabled(videoEnabled)
+        manager.setAudioEnabled(true)
         // The video toggle is throttled. Only a value followed by 750 ms without another change is
         // applied, so a quick on-off-on within 0.5 s applies just the final "on". Errors from the
         // video stream are dropped, while the other streams have no error consumer. All five
@@ -301,7 +301,7 @@ internal class WebRtcClient(
         // dropped the proximity subscription above. A request that matches the current sensor
         // state is ignored.
         val manager = audioManager ?: return
-        if (manager.isSensorEnabled != enabled) {
+        if (manager.isSensorEnabled() != enabled) {
             // Sensors are toggled on the main thread when subscribed. The proximity stream is then
             // observed on io, and only when enabling. sensorDisposables is recreated if a previous
             // disable disposed it.
@@ -688,7 +688,7 @@ internal class WebRtcClient(
 
     fun updateVideoEnabled(videoEnabled: Boolean) {
         runInBackground {
-            mediaStateManager.isVideoEnabled = videoEnabled
+            mediaStateManager.setVideoEnabled(videoEnabled)
             if (videoEnabled && getActiveRoom()?.isJoined == true) {
                 createLocalVideoIfNeeded()
             }
@@ -770,7 +770,7 @@ internal class WebRtcClient(
      */
     fun activateRoom(room: CallRoom, hasHoldRoom: Boolean) {
         runInBackground {
-            check(factory.isNotNullAndInitialized) { "webrtc client not initialized" }
+            check(isNotNullAndInitialized(factory)) { "webrtc client not initialized" }
             val otherRoom = rooms.lastOrNull { it.uuid != room.uuid }
             if (hasHoldRoom && otherRoom != null) {
                 holdRoom(otherRoom)
@@ -933,7 +933,7 @@ internal class WebRtcClient(
     }
 
     fun acceptCallAction(room: CallRoom, videoEnabled: Boolean) {
-        VideoCallManagerImpl.getInstance().acceptCallAction(room, videoEnabled)
+        VideoCallManagerImpl.instance.acceptCallAction(room, videoEnabled)
     }
 
     override fun acceptCallAndFinishCurrentRoom(room: CallRoom) {
@@ -1048,7 +1048,7 @@ internal class WebRtcClient(
                     // starts the dial tone instead.
                     if (!currentRoom.isNewRoom) {
                         currentRoom.combine(response.members)
-                        if (currentRoom.isEmpty()) {
+                        if (currentRoom.isEmpty) {
                             eventsWrapper.onJoinFailed(
                                 JoinResponse.Error.OTHER_ERROR.setErrorMessage("room.isEmpty")
                             )
@@ -1236,7 +1236,7 @@ internal class WebRtcClient(
                 // After reconnecting, a room connection that is still not ICE-connected is
                 // reported to the server as state "failed", the lowercased FAILED name.
                 val firstUserConnection = factory?.get(USERS_ROOM_MEMBER_ID)
-                if (firstUserConnection != null && !firstUserConnection.isIceConnected) {
+                if (firstUserConnection != null && !firstUserConnection.isIceConnected()) {
                     val iceState = PeerConnection.IceConnectionState.FAILED.name.lowercase(Locale.getDefault())
                     getActiveRoom()?.server?.sendIceConnectionStateChangedInfo(USERS_ROOM_MEMBER_ID, iceState)
                         ?.subscribe({}, callErrorHandler)
@@ -1303,13 +1303,13 @@ internal class WebRtcClient(
 
     override fun enableAudio(enabled: Boolean) {
         runInBackground {
-            mediaStateManager.isAudioEnabled = enabled
+            mediaStateManager.setAudioEnabled(enabled)
         }
     }
 
     override fun enableLimitedMode(isLimitedModeOn: Boolean) {
         runInBackground {
-            mediaStateManager.isLimitedMode = isLimitedModeOn
+            mediaStateManager.setLimitedMode(isLimitedModeOn)
         }
     }
 
@@ -1490,7 +1490,7 @@ internal class WebRtcClient(
 
     fun joinToRoom(room: CallRoom) {
         runInBackground {
-            if (!factory.isNotNullAndInitialized) {
+            if (!isNotNullAndInitialized(factory)) {
                 initPeerConnectionFactory()
             }
             joinRoomWithDestination(room, null)
@@ -1540,7 +1540,7 @@ internal class WebRtcClient(
     }
 
     fun terminateCallManager() {
-        VideoCallManagerImpl.getInstance().terminateCall()
+        VideoCallManagerImpl.instance.terminateCall()
     }
 
     fun leftCurrentRoom() {
@@ -1591,7 +1591,7 @@ internal class WebRtcClient(
      */
     @Synchronized
     fun createLocalVideoIfNeeded() {
-        if (factory.isNotNullAndInitialized && mediaStateManager.isCamAvailable &&
+        if (isNotNullAndInitialized(factory) && mediaStateManager.isCamAvailable &&
             mediaStateManager.isCamPermissionsGranted
         ) {
             factory?.createLocalVideoIfAbsence(context, true)
@@ -1868,7 +1868,7 @@ internal class WebRtcClient(
         }
         // Peer connection and media updates are skipped once the call stops or before the factory
         // is initialized. With zero members, the media settings are not recalculated.
-        val isFactoryReady = !isNotRunning() && factory.isNotNullAndInitialized
+        val isFactoryReady = !isNotRunning() && isNotNullAndInitialized(factory)
         if (isFactoryReady) {
             factory?.remove(memberId)
         }
@@ -1984,7 +1984,7 @@ internal class WebRtcClient(
     override fun pauseSabyVideoCall() {
         if (!isNotRunning() && pausedState == null) {
             val manager = audioManager ?: return
-            if (!manager.isInitialized) return
+            if (!manager.isInitialized()) return
             manager.pause()
             val state = PausedState()
             pausedState = state
@@ -2015,7 +2015,7 @@ internal class WebRtcClient(
     fun processInvite(incomingCallType: CallType.Incoming): Observable<CallRoom> {
         val personId = loginInterface.currentAccount?.personId
             ?: return Observable.error(VideoCallException("Failed To Load Current Account"))
-        if (VideoCallManagerImpl.getInstance().isCallRunning) {
+        if (VideoCallManagerImpl.instance.isCallRunning()) {
             return Observable.error(VideoCallException("illegal call state: {$callState}"))
         }
         fullScreenModeMemberId = null
@@ -2030,7 +2030,7 @@ internal class WebRtcClient(
         audioManager = AudioManager(
             context,
             mediaStateManager,
-            VideoCallManagerImpl.getInstance().telecomConnectionProvider
+            VideoCallManagerImpl.instance.telecomConnectionProvider
         ).init()
         setSensorEnabled(false)
         return Observable.fromCallable { prepareIncomingRoom(incomingCallType) }
@@ -2141,7 +2141,7 @@ internal class WebRtcClient(
                 eventsWrapper.showCallNotification(room.uuid)
             }
         } else if (pausedState != null) {
-            if (audioManager?.isInitialized == true) {
+            if (audioManager?.isInitialized() == true) {
                 audioManager?.resume()
             }
             updateVideoEnabled(pausedState?.videoEnabled ?: false)
@@ -2165,7 +2165,7 @@ internal class WebRtcClient(
 
     fun sendAccept(room: CallRoom, videoEnabled: Boolean) {
         runInBackground {
-            mediaStateManager.isVideoEnabled = videoEnabled
+            mediaStateManager.setVideoEnabled(videoEnabled)
             mediaStateManager.setSpeakerModeOn(videoEnabled)
             acceptRoomInvite(room, videoEnabled)
         }
@@ -2256,7 +2256,7 @@ internal class WebRtcClient(
         audioManager = AudioManager(
             context,
             mediaStateManager,
-            VideoCallManagerImpl.getInstance().telecomConnectionProvider
+            VideoCallManagerImpl.instance.telecomConnectionProvider
         ).init()
         if (!VideoCallManagerImpl.isConnectionServiceSupported()) {
             val receiver = PhonecallReceiver()
@@ -2474,7 +2474,7 @@ internal class WebRtcClient(
                         .storeIn(roomDisposables)
                 }
             }
-            VideoCallManagerImpl.getInstance().terminateCall()
+            VideoCallManagerImpl.instance.terminateCall()
         }
     }
 

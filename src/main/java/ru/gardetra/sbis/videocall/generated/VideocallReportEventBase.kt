@@ -14,7 +14,8 @@ class VideocallReportEventBase(
     var connectionId: UUID?,
     private var warning: Boolean,
     private var error: Boolean,
-    private var end: Boolean) {
+    private var end: Boolean,
+    var isPoint: Boolean) {
 
     fun isWarning(): Boolean = warning
 
@@ -46,6 +47,7 @@ class VideocallReportEventBase(
         sbResult.append(",warning=" + warning)
         sbResult.append(",error=" + error)
         sbResult.append(",end=" + end)
+        sbResult.append(",isPoint=" + isPoint)
         sbResult.append("}")
         return sbResult.toString()
     }

@@ -5,7 +5,7 @@ package ru.gardetra.sbis.widget_impl.analytics
  *
  * @param action Действие.
  */
-internal sealed class AnalyticsEvent(open val action: String) {
+sealed class AnalyticsEvent(open val action: String) {
 
     companion object {
         /** Функциональная область. */

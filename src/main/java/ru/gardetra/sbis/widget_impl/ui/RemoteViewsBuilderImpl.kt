@@ -23,7 +23,7 @@ import ru.gardetra.sbis.widget_impl.ui.builder.impl.WidgetTextViewBuilderImpl
  * Реализация DSL конструктора
  */
 @WidgetScope
-internal class RemoteViewsBuilderImpl @Inject constructor(
+class RemoteViewsBuilderImpl @Inject constructor(
     /**
      * Контекст приложения
      */

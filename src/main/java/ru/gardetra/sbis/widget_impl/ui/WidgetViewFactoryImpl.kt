@@ -13,7 +13,7 @@ import ru.gardetra.sbis.widget_impl.di.WidgetScope
  * Фабрика для целей создания Custom Layout Widget'а
  */
 @WidgetScope
-internal class WidgetViewFactoryImpl @Inject constructor(
+class WidgetViewFactoryImpl @Inject constructor(
     /**
      * Контекст приложения
      */

@@ -7,7 +7,6 @@ import java.util.ArrayList
 
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 class AdditionalDataDto (
     var orgInfoDto: OrgInfoDto,
     var contragents: ArrayList<ContragentInfoDto>,

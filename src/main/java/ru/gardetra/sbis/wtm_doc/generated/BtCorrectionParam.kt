@@ -10,7 +10,6 @@ import ru.gardetra.sbis.regulation.generated.Regulation
 /**
  * Запрос на корректировку документа маршрута БТ
  */
-@Parcelize
 class BtCorrectionParam(
     /**
      * Идентификатор корректируемого документа

@@ -9,7 +9,6 @@ import kotlinx.parcelize.Parcelize
 /**
  * Фильтр создания авансового отчета
  */
-@Parcelize
 class BtCreateReportFilter(
     /**
      * docId документа "Выдача денежных средств подотчет" в плане которого создается отчет

@@ -8,7 +8,6 @@ import kotlinx.parcelize.Parcelize
 /**
  * Пункт маршрута
  */
-@Parcelize
 class BtDestinationDto(
 	var uuid: UUID,
 	var id: Long?,
@@ -161,11 +160,11 @@ class BtDestinationDto(
 			val assignees = arrayListOf<BtAssigneeDto>()
 			// The count is read once, when the range is built.
 			for (i in 0 until parcel.readInt()) {
-				assignees += BtAssigneeDto.CREATOR.createFromParcel(parcel)
+				assignees += BtAssigneeDto.createFromParcel(parcel)
 			}
 			val contacts = arrayListOf<BtContactDto>()
 			for (i in 0 until parcel.readInt()) {
-				contacts += BtContactDto.CREATOR.createFromParcel(parcel)
+				contacts += BtContactDto.createFromParcel(parcel)
 			}
 			val beginPoint = parcel.readInt() != 0
 			return BtDestinationDto(uuid, id, daysCount, locality, address, addressFormatted,

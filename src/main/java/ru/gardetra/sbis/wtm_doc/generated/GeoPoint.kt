@@ -2,7 +2,7 @@ package ru.gardetra.sbis.wtm_doc.generated
 
 /** Гео-точка */
 @Suppress("ALL")
-internal class GeoPoint(/** Координаты */
+class GeoPoint(/** Координаты */
 	public var geoCoord: GeoCoordinate?,
 	/** Адрес */
 	public var address: String?) {

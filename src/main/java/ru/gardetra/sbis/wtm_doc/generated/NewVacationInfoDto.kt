@@ -6,7 +6,6 @@ import java.util.UUID
 import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.docflow.generated.RpDocument
 
-@Parcelize
 @SuppressWarnings("unused", "UNCHECKED_CAST")
 class NewVacationInfoDto internal constructor(
     var type: VacationType,

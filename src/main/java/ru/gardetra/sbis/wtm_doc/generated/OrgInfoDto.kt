@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 @SuppressWarnings("unused", "UNCHECKED_CAST")
 class OrgInfoDto internal constructor(
         var id: Long,

@@ -17,7 +17,7 @@ class OvertimeUpdateFilter(
      * A flag byte comes first. Zero means null and nothing more is read; non-zero means RpDocument
      * reads its own fields from this parcel.
      */
-    constructor(parcel: Parcel) : this(run { var tmpVal: RpDocument? = null; val tmpValExists = parcel.readByte().toInt(); if (tmpValExists != 0) tmpVal = RpDocument(parcel); tmpVal }
+    constructor(parcel: Parcel) : this(kotlin.run { var tmpVal: RpDocument? = null; val tmpValExists = parcel.readByte().toInt(); if (tmpValExists != 0) tmpVal = RpDocument(parcel); tmpVal }
     )
 
     override fun describeContents(): Int {

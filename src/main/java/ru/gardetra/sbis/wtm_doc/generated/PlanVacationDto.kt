@@ -10,7 +10,6 @@ import kotlinx.parcelize.Parcelize
  * Vacation plan record. Equality and hashing cover all seventeen properties, and every property is
  * mutable.
  */
-@Parcelize
 class PlanVacationDto (
     /**
      * Дата начала отпуска

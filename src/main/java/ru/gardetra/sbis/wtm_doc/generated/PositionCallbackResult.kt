@@ -8,7 +8,6 @@ import kotlinx.parcelize.Parcelize
  * Pairs a PositionFilter with a list of PositionDto. equals is not overridden, so instances
  * compare by identity.
  */
-@Parcelize
 class PositionCallbackResult (
     var filter : PositionFilter,
     var positions : ArrayList<PositionDto>

@@ -5,7 +5,6 @@ import android.os.Parcelable
 import java.util.Date
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 class VacPeriodSimpleDto(
         var dateStart: Date,
         var dateEnd: Date,

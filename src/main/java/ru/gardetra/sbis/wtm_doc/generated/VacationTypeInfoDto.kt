@@ -192,7 +192,7 @@ class VacationTypeInfoDto: Parcelable {
             // list.
             val positions = ArrayList<PositionInOrgDto>(positionsSize)
             for (i in 0 until positionsSize) {
-                positions.add(PositionInOrgDto.CREATOR.createFromParcel(parcel))
+                positions.add(PositionInOrgDto.createFromParcel(parcel))
             }
             val isPaid = parcel.readInt() != 0
             val isDifferentRestTime = parcel.readInt() != 0
@@ -210,7 +210,7 @@ class VacationTypeInfoDto: Parcelable {
             val documentsSize = parcel.readInt()
             val documents = ArrayList<DocumentDto>(documentsSize)
             for (i in 0 until documentsSize) {
-                documents.add(DocumentDto.CREATOR.createFromParcel(parcel))
+                documents.add(DocumentDto.createFromParcel(parcel))
             }
             return VacationTypeInfoDto(type, vacationName, id, orgId, orgName, planOnly, extReason, positions, isPaid, isDifferentRestTime, needEventDate, grounds, reasons, documents)
         }

@@ -61,11 +61,11 @@ class AttachmentListComponentFactoryImpl : AttachmentListComponentFactory {
      * list view model, so one instance ends up stored under two keys.
      */
     override fun <
-        MODEL,
+        MODEL : Any,
         COLLECTION,
         OBSERVER,
         PARAMS : AttachmentListParams,
-        ANCHOR,
+        ANCHOR : Any,
     > createAttachmentListComponent(
         owner: ViewModelStoreOwner,
         key: String,

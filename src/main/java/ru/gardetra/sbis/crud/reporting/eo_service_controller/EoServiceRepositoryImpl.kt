@@ -15,7 +15,7 @@ class EoServiceRepositoryImpl(private val eoServiceProvider: DependencyProvider<
     }
 
     override fun isSingleOrgMode(): Boolean {
-        return eoServiceProvider.get().isSingleOrgMode
+        return eoServiceProvider.get().isSingleOrgMode()
     }
 
 }

@@ -9,5 +9,10 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 enum class SbisPeriodPickerHeaderMask : Parcelable {
     /** Заголовок по умолчанию. */
-    DEFAULT
+    DEFAULT;
+
+    /** Маска полей ввода дат заголовка. */
+    fun getMask(): String = when (this) {
+        DEFAULT -> "dd.MM.yy"
+    }
 }

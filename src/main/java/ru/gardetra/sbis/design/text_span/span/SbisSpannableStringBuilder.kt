@@ -5,4 +5,11 @@ import android.text.SpannableStringBuilder
 /**
  * Построитель текста со span-ами дизайн-системы.
  */
-class SbisSpannableStringBuilder : SpannableStringBuilder()
+class SbisSpannableStringBuilder : SpannableStringBuilder {
+
+    /** Пустой построитель. */
+    constructor() : super()
+
+    /** Построитель с начальным текстом [text] (со span-ами текста); null — пустой. */
+    constructor(text: CharSequence?) : super(text ?: "")
+}

@@ -89,6 +89,9 @@ open class SbisTopNavigationView @JvmOverloads constructor(
 
     private val customContentContainer = FrameLayout(context).apply { id = R.id.top_navigation_custom_content }
 
+    /** Контейнер произвольных view справа от заголовка, перед действиями. */
+    val customViewContainer: FrameLayout = FrameLayout(context)
+
     /** Контейнер действий справа. */
     val rightBtnContainer: LinearLayout = LinearLayout(context).apply {
         id = R.id.top_navigation_right_btn_container
@@ -213,6 +216,7 @@ open class SbisTopNavigationView @JvmOverloads constructor(
         })
         addView(titleContainer, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(customContentContainer, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        addView(customViewContainer, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         addView(loadingIndicator, LayoutParams(IconSize.S.getDimenPx(context), IconSize.S.getDimenPx(context)))
         addView(noNetworkIcon, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         addView(rightBtnContainer, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
@@ -233,6 +237,21 @@ open class SbisTopNavigationView @JvmOverloads constructor(
     fun setLeftCustomView(view: View?) {
         leftCustomView = view
     }
+
+    /** View действий справа (то же, что [rightItems]). */
+    var rightButtons: List<View>
+        get() = rightItems
+        set(value) {
+            rightItems = value
+        }
+
+    /** Состояние синхронизации: во время синхронизации виден индикатор загрузки. */
+    var syncState: SbisTopNavigationSyncState = SbisTopNavigationSyncState.NotRunning
+        @JvmName("updateSyncState")
+        set(value) {
+            field = value
+            loadingIndicator.visibility = if (value == SbisTopNavigationSyncState.Running) VISIBLE else GONE
+        }
 
     /** Установить действия справа [actions]. */
     fun setRightActions(actions: List<SbisTopNavigationActionItem>) {
@@ -264,7 +283,7 @@ open class SbisTopNavigationView @JvmOverloads constructor(
 
     /** Показать состояние синхронизации [state]: во время синхронизации виден индикатор загрузки. */
     fun setSyncState(state: SbisTopNavigationSyncState) {
-        loadingIndicator.visibility = if (state == SbisTopNavigationSyncState.Running) VISIBLE else GONE
+        syncState = state
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -9,7 +9,7 @@ internal interface MviView<State, Action, Event> {
     /**
      * A StateFlow, so the current lifecycle value can always be read.
      */
-    val viewLifecycle: StateFlow<Lifecycle>
+    val viewLifecycle: StateFlow<Lifecycle?>
     val events: Flow<Event>
 
     fun render(state: State)

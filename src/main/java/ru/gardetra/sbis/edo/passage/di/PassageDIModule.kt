@@ -163,7 +163,7 @@ internal class PassageDIModule {
     fun executor(config: PassageConfigInternal): PassageExecutor {
         // The executor comes from the caller's config. The scope makes every consumer in the
         // session share it.
-        return config.executorProvider.passageExecutor
+        return config.executorProvider.getPassageExecutor()
     }
 
     /**

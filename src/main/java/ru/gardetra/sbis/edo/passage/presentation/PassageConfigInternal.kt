@@ -16,7 +16,7 @@ import ru.gardetra.sbis.edo_decl.passage.data.PassageDataProvider
  * @property attachmentAllowedActions  дополнительно разрешенные действия для вложений
  */
 @Parcelize
-data class PassageConfigInternal(
+internal data class PassageConfigInternal(
     val docType: String,
     val executorProvider: PassageExecutorProvider,
     val dataProvider: PassageDataProvider,

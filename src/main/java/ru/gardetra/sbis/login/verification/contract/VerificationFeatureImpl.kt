@@ -28,19 +28,19 @@ class VerificationFeatureImpl : VerificationFeature {
     ): Fragment = VerificationHostFragment.create(
         contact = contact,
         verificationResultKeys = verificationResultKeys,
-        useTransparentBackground = needExtraTopPadding,
+        needToAddTopPadding = needExtraTopPadding,
         editContactEnabled = editContactEnabled
     )
 
     override fun createVerificationFragment(confirmationType: ConfirmationType): Fragment =
-            VerificationHostFragment.create(type = confirmationType)
+            VerificationHostFragment.create(confirmationType = confirmationType)
 
     override fun createVerificationWithAlertFragment(
             confirmationType: ConfirmationType,
             forMessage: Boolean
     ): Fragment = VerificationHostFragment.create(
-            type = confirmationType,
-            alert = if (forMessage) {
+            confirmationType = confirmationType,
+            alertDialogMsg = if (forMessage) {
                 R.string.auth_verification_message_error
             } else {
                 R.string.auth_verification_default_error
@@ -58,5 +58,5 @@ class VerificationFeatureImpl : VerificationFeature {
      * This is read from VerificationPlugin on every access, never cached here.
      */
     private val singletonComponent: VerificationSingletonComponent
-        get() = VerificationPlugin.getSingletonComponent()
+        get() = VerificationPlugin.singletonComponent
 }

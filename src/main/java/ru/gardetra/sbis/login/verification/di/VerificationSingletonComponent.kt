@@ -34,7 +34,7 @@ internal interface VerificationSingletonComponent {
 
         @JvmStatic
         fun fromContext(context: Context): VerificationSingletonComponent {
-            return VerificationPlugin.getSingletonComponent()
+            return VerificationPlugin.singletonComponent
         }
     }
 }

@@ -18,6 +18,18 @@ internal class MainScreenStorage(context: Context) {
         preferences.edit().clear().apply()
     }
 
+    /**
+     * Сохранить строку [value] по ключу [key].
+     */
+    fun saveString(key: String, value: String) {
+        preferences.edit().putString(key, value).apply()
+    }
+
+    /**
+     * Строка, сохранённая по ключу [key]; null, если её нет.
+     */
+    fun getString(key: String): String? = preferences.getString(key, null)
+
     private companion object {
         const val PREFERENCES_NAME = "main_screen_storage"
     }

@@ -17,4 +17,9 @@ abstract class SelectionWindowPresenter<VIEW : SelectionWindowContract.View> : S
     }
 
     override fun onDestroy() = Unit
+
+    /** Нажата кнопка закрытия окна: окно закрывается. */
+    open fun onCloseClick() {
+        view?.closeWindow()
+    }
 }

@@ -23,6 +23,7 @@ internal class NotificationFilterModule {
      */
     @Provides
     @NotificationFilterScope
+    @JvmName("provideFilterInteractor\$notification_release")
     internal fun provideFilterInteractor(
         controller: DependencyProvider<NotificationsFilterController>,
         mapper: NotificationFilterMapper,
@@ -35,6 +36,7 @@ internal class NotificationFilterModule {
      */
     @Provides
     @NotificationFilterScope
+    @JvmName("provideFilterMapper\$notification_release")
     internal fun provideFilterMapper(
         context: SbisThemedContext,
     ): NotificationFilterMapper = NotificationFilterMapperImpl(context)

@@ -32,11 +32,11 @@ class TriggerPushDataFactory : PushDataFactory<TriggerPushData> {
             val docDetailsData = eventObjectUuid?.let { DocDetailsData(it) }
             data.triggerData = TriggerIntentData(
                 notificationUuid = data.notificationUuid,
-                messageType = messageType,
-                docId = docId,
+                syncType = messageType,
+                documentUuid = docId,
                 docType = data.viewModel.optString("docType"),
-                link = data.link,
-                docDetailsData = docDetailsData
+                webUrl = data.link,
+                docDetails = docDetailsData
             )
         }
 

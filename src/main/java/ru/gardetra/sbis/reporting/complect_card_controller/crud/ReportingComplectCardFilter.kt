@@ -22,7 +22,7 @@ internal class ReportingComplectCardFilter: ListFilter(), Serializable {
         return ViewFilterBuilder(uuid)
     }
 
-    class ViewFilterBuilder(private val uuid: UUID) : AnchorPositionQueryBuilder() {
+    class ViewFilterBuilder(private val uuid: UUID) : AnchorPositionQueryBuilder<Any, ReportingComplectCardViewFilter>() {
 
         override fun build(): ReportingComplectCardViewFilter {
             return ReportingComplectCardViewFilter(uuid)

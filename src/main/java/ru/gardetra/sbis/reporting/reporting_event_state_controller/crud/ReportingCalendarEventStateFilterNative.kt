@@ -6,6 +6,7 @@ import java.util.UUID
 
 import ru.gardetra.sbis.mvp.interactor.crudinterface.filter.AnchorPositionQueryBuilder
 import ru.gardetra.sbis.mvp.interactor.crudinterface.filter.ListFilter
+import ru.gardetra.sbis.reporting.reporting_event_state_controller.ReportingCalendarEventState
 import ru.gardetra.sbis.reporting.reporting_event_state_controller.ReportingCalendarEventStateNagivation
 
 /**
@@ -54,7 +55,7 @@ class ReportingCalendarEventStateFilterNative : ListFilter(), Serializable, Clon
      * build() returns this filter instance itself, not a new one, so later changes to its fields
      * are seen through the built result.
      */
-    inner class ReportingCalendarEventStateQueryBuilder : AnchorPositionQueryBuilder() {
+    inner class ReportingCalendarEventStateQueryBuilder : AnchorPositionQueryBuilder<ReportingCalendarEventState, ReportingCalendarEventStateFilterNative>() {
 
         override fun build(): ReportingCalendarEventStateFilterNative {
             return this@ReportingCalendarEventStateFilterNative

@@ -22,7 +22,7 @@ class ReportingOrganizationListFilter : ListFilter(), Serializable {
 
     class ReportingOrganizationListQueryBuilder(
         private val reportModel: ReportingReportModel
-    ) : AnchorPositionQueryBuilder() {
+    ) : AnchorPositionQueryBuilder<Any, ReportingOrganizationControllerFilter>() {
         /**
          * The built filter holds only the report model and the search string.
          */

@@ -23,7 +23,7 @@ class ReportingReportListFilter : ListFilter(), Serializable {
     internal class SubscriptionViewFilterBuilder(
         private val searchString: String,
         private val forSubscribe: Boolean
-    ) : AnchorPositionQueryBuilder() {
+    ) : AnchorPositionQueryBuilder<Any, ReportingReportSubscriptionViewFilter>() {
         // Only forSubscribe and the search string reach the resulting filter.
         override fun build(): ReportingReportSubscriptionViewFilter {
             return ReportingReportSubscriptionViewFilter(

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.videocall.data.network.messages.RtcRecordingMsg
 /**
  * Интерфейс для передачи событий созвона
  */
-interface WebRtcClientCallbacks {
+internal interface WebRtcClientCallbacks {
     /**
      * Отменить нотификации для комнаты
      */

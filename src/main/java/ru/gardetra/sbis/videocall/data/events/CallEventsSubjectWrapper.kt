@@ -24,7 +24,7 @@ import ru.gardetra.sbis.videocall.data.network.messages.RtcRecordingMsg
  * Обёртка над [BehaviorSubject], в который отсылаются callbacks и далее с помощью него [Observable]
  * подписывается делегат для вызова callback-ов.
  */
-class CallEventsSubjectWrapper : WebRtcClientCallbacks {
+internal class CallEventsSubjectWrapper : WebRtcClientCallbacks {
 
     /**
      * A BehaviorSubject keeps the last event and replays it to every new subscriber first. A

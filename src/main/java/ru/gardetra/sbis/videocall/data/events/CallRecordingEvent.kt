@@ -6,7 +6,7 @@ import ru.gardetra.sbis.videocall.data.network.messages.RtcRecordingMsg
 /**
  * Pairs the member with the recording state from onCallRecording.
  */
-class CallRecordingEvent(
+internal class CallRecordingEvent(
     val member: MemberInfo,
     val state: RtcRecordingMsg.RecordingState
 ) : ClientEvent()

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.videocall.data.network.messages.RtcLeftMsg
 /**
  * Fields come from onLeft, whose arguments arrive in this order.
  */
-class LeftEvent(
+internal class LeftEvent(
     val memberInfo: MemberInfo,
     val reason: RtcLeftMsg.LeftReason,
     val room: CallRoom

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.videocall.data.network.messages.RtcOnInviteMsg
  * @param member информация об участнике комнаты
  * @param resultError ошибка приглашения
  */
-class OnInviteEvent(
+internal class OnInviteEvent(
     val member: MemberInfo,
     val resultError: RtcOnInviteMsg.InviteError
 ) : ClientEvent()

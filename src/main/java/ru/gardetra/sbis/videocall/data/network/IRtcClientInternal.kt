@@ -29,15 +29,15 @@ internal interface IRtcClientInternal : ConnectionCallbacks {
     /**
      * Nullable, so callers must check factory and mediaState before use.
      */
-    val factory: Factory?
+    fun getFactory(): Factory?
 
-    val mediaState: LocalMediaState?
+    fun getMediaState(): LocalMediaState?
 
-    val availableRoom: CallRoom?
+    fun getAvailableRoom(): CallRoom?
 
-    val activeRoom: CallRoom?
+    fun getActiveRoom(): CallRoom?
 
-    val isJoined: Boolean
+    fun isJoined(): Boolean
 
     fun getConnection(sessionId: String): VideoCallPeerConnection?
 

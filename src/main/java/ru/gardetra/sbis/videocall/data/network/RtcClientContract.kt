@@ -8,5 +8,5 @@ import ru.gardetra.sbis.videocall.data.model.room.CallRoom
 interface RtcClientContract {
 
     /** Активная комната разговора, null - активного разговора нет. */
-    val activeRoom: CallRoom?
+    fun getActiveRoom(): CallRoom?
 }

@@ -19,7 +19,7 @@ import ru.gardetra.sbis.videocall.ui.CallViewModelFactory
  *
  */
 @Module
-class VideocallModule {
+internal class VideocallModule {
 
     /**
      * Провайдит [CallViewModel].

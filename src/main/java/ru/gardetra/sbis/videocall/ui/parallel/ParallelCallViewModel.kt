@@ -36,7 +36,7 @@ class ParallelCallViewModel(
     /**
      * Информация о текущем вызове
      */
-    private val activeRoom: CallRoom? = webRtcClient.activeRoom
+    private val activeRoom: CallRoom? = webRtcClient.getActiveRoom()
 
     /**
      * Участники параллельного вызова

@@ -110,7 +110,7 @@ class SipDialerFragment : BottomSheetDialogFragment() {
                     // Отсылаем только последнее нажатие, так как только одно нажатие можно прислать за запрос.
                     val dto = delta.first()
                     // With no active room the digit is not sent anywhere.
-                    VideoCallManagerImpl.instance.rtcClient.activeRoom?.server
+                    VideoCallManagerImpl.instance.rtcClient.getActiveRoom()?.server
                         ?.phoneCallDigitPressedRequest(dto)
                         ?.subscribe()
                 }

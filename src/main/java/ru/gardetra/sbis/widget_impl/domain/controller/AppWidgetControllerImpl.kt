@@ -39,7 +39,7 @@ import javax.inject.Inject
  * Реализация контроллера виджетов для работы с [AppWidgetManager].
  */
 @WidgetScope
-internal class AppWidgetControllerImpl
+class AppWidgetControllerImpl
 @Inject constructor(
     private val context: Context,
     private val appWidgetManager: AppWidgetManager,
@@ -75,7 +75,7 @@ internal class AppWidgetControllerImpl
         }
     }
 
-    override fun handle(inputData: Map<String, Any?>): Single<Boolean> {
+    override fun handle(inputData: Map<String, Any>): Single<Boolean> {
         val data = WidgetInputData.create(inputData)
         // Input without data counts as handled, so it reports success.
         if (data.isEmpty) return Single.just(true)
@@ -112,12 +112,12 @@ internal class AppWidgetControllerImpl
             layoutId(widget::layoutId)
             // A showId or hideId of 0 means there is no view to toggle.
             if (data.showId != 0) view {
-                setViewId(data.showId)
-                setVisible(true)
+                viewId = data.showId
+                visible = true
             }
             if (data.hideId != 0) view {
-                setViewId(data.hideId)
-                setVisible(false)
+                viewId = data.hideId
+                visible = false
             }
         }
         Timber.d("WIDGET id ${widget.id}, partiallyUpdateAppWidget in onShow ")
@@ -157,7 +157,7 @@ internal class AppWidgetControllerImpl
                     // Each broadcast targets one widget class and carries only the ids of that
                     // class.
                     val intent = intentFactory.createUpdateAction(
-                        widgetImpl = widgetImpl,
+                        widgetClazz = widgetImpl,
                         ids = widgetIds
                     )
                     context.sendBroadcast(intent)
@@ -246,8 +246,8 @@ internal class AppWidgetControllerImpl
 
     /*Сохранить текущее состояние (полученное при обрабоке или при обновлении) для виджета*/
     private fun saveWidgetState(id: Int, newState: WidgetState, layoutId: Int) {
-        stateManager.saveState(id = id, state = newState)
-        stateManager.saveLayout(id = id, layoutId = layoutId)
+        stateManager.saveState(widgetId = id, newState = newState)
+        stateManager.saveLayout(widgetId = id, layoutId = layoutId)
     }
 
     // The producer and login interface are fetched from dependencies on every access and are not
@@ -256,7 +256,7 @@ internal class AppWidgetControllerImpl
         get() = dependencies.getWidgetViewProducer()
 
     private val loginInterface: LoginInterface
-        get() = dependencies.getLoginInterface()
+        get() = dependencies.loginInterface
 
     companion object {
         @Deprecated("Use for FPS")private const val UPDATER_TOKEN = "widget_token"

@@ -17,7 +17,7 @@ import ru.gardetra.sbis.widget_impl.domain.WidgetPreferenceManager
  * Компонент, адаптирующий [AppWidgetProviderInfo] и [AppWidgetManager] к единому типу [Widget].
  */
 @WidgetScope
-internal class WidgetInfoCreator @Inject constructor(
+class WidgetInfoCreator @Inject constructor(
     private val context: Context,
     private val appWidgetManager: AppWidgetManager,
     private val stateManager: WidgetPreferenceManager

@@ -39,7 +39,7 @@ import ru.gardetra.sbis.widget_impl.domain.controller.WidgetInputData
 internal class WidgetWorker(
     context: Context,
     workerParams: WorkerParameters
-) : CoroutineWorker(context, workerParams), Observer<WorkInfo> {
+) : CoroutineWorker(context, workerParams), Observer<WorkInfo?> {
 
     /**
      * Set once WorkManager asks for foreground info, so the delayed start does not request

@@ -5,7 +5,7 @@ package ru.gardetra.sbis.widget_impl.ui.builder
  * @param T Тип итогового объекта.
  */
 @WidgetDslBuilderMarker
-internal abstract class BaseWidgetDslBuilder<T> {
+abstract class BaseWidgetDslBuilder<T> {
 
     /**
      * Построить. После вызова этого метода конструктор может не использоваться

@@ -6,7 +6,7 @@ import android.widget.RemoteViews
  * Конструктор, который кроме [build] призван выполнить установку некоторых полей.
  * @param T Тип итогового объекта.
  */
-internal abstract class BaseWidgetDslDeployer<T> : BaseWidgetDslBuilder<T>() {
+abstract class BaseWidgetDslDeployer<T> : BaseWidgetDslBuilder<T>() {
 
     /**
      * Задеплоить установку. Может не использоваться.

@@ -6,7 +6,7 @@ import android.view.View
 /**
  * Представление кастомной View плагина
  */
-internal class WidgetCustomView(
+class WidgetCustomView(
     /**
      * Базовое представление
      */

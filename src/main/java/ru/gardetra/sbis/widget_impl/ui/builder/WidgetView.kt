@@ -7,7 +7,7 @@ import androidx.annotation.IdRes
 /**
  * Базовое представление View AppWidget.
  */
-internal open class WidgetView(
+open class WidgetView(
     /**
      * id
      */

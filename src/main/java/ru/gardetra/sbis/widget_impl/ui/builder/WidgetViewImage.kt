@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 /**
  * Представление Image виджета
  */
-internal class WidgetViewImage(
+class WidgetViewImage(
     /**
      * Базовое представление
      */

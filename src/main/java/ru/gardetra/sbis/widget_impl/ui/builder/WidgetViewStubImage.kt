@@ -5,7 +5,7 @@ import ru.gardetra.sbis.design.stubview.StubViewImageType
 /**
  * Представление StubView виджета
  */
-internal class WidgetViewStubImage(
+class WidgetViewStubImage(
     /**
      * Базовое представление
      */

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 /**
  * Текстовая View y AppWidget.
  */
-internal class WidgetViewText(
+class WidgetViewText(
     /**
      * Базовое представление
      */

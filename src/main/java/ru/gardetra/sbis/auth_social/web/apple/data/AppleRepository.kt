@@ -26,7 +26,7 @@ internal class AppleRepository @Inject constructor(
     /**
      * The provider is asked for AuthOptions on first use, not when the repository is constructed.
      */
-    private val authOptions: AuthOptions by lazy {
+    private val lazyAuthOptions: AuthOptions by lazy {
         serviceProvider.get()
     }
 
@@ -34,7 +34,7 @@ internal class AppleRepository @Inject constructor(
      * Получить AuthOption для работы с iauth сервисом
      * @return  - AuthOptions
      */
-    fun getAuthOptions(): AuthOptions = authOptions
+    fun getAuthOptions(): AuthOptions = lazyAuthOptions
 
     /**
      * NetworkException is tested first, so it maps to InternetConnectionError even where it would
@@ -54,7 +54,7 @@ internal class AppleRepository @Inject constructor(
     suspend fun getAppleUrl(): String = withContext(dispatchers.io) {
         // The read runs on the io dispatcher. Callers only see the mapped exceptions.
         try {
-            authOptions.appleUrl
+            lazyAuthOptions.appleUrl
         } catch (ex: Exception) {
             throw mapError(ex)
         }

@@ -1,7 +1,6 @@
 package ru.gardetra.sbis.business.common.ui.bind_adapter
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.BindingAdapter
 import ru.gardetra.sbis.business.common.ui.base.contract.InfoContract
 import ru.gardetra.sbis.design.stubview.ImageStubContent
@@ -23,9 +22,7 @@ fun StubView.setInfoContent(info: InfoContract?) {
     }
     visibility = View.VISIBLE
     setContent(info.toStubContent())
-    if (info.shouldPlaceholderTakeAllAvailableHeightInParent) {
-        layoutParams = layoutParams?.apply { height = ViewGroup.LayoutParams.MATCH_PARENT }
-    }
+    takeAllAvailableHeightInParent(info.shouldPlaceholderTakeAllAvailableHeightInParent, includeParentPaddings = false)
 }
 
 private fun InfoContract.toStubContent(): StubViewContent {

@@ -87,7 +87,7 @@ class SelectReportPresenter(
     }
 
     override fun onReportSelected(report: ReportingReportModel) {
-        val isSingleOrgMode = reportInteractor.eoServiceCommandWrapper.isSingleOrgMode
+        val isSingleOrgMode = reportInteractor.eoServiceCommandWrapper.isSingleOrgMode()
         // Each isSingleOrgMode emission replaces the previous inner chain through switchMap,
         // cancelling an in-flight lookup or update. Every selection adds a subscription to
         // disposables, and all of them are released only in onDestroy.

@@ -20,4 +20,25 @@ interface AbstractButtonApi<SIZE : AbstractHeightModel> {
 
     /** Стиль кнопки. */
     var style: SbisButtonStyle
+
+    /** Установить размер кнопки, то же, что присвоить [size]. */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("applySize")
+    fun setSize(size: SIZE) {
+        this.size = size
+    }
+
+    /** Установить состояние кнопки, то же, что присвоить [state]. */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("applyState")
+    fun setState(state: SbisButtonState) {
+        this.state = state
+    }
+
+    /** Установить стиль кнопки, то же, что присвоить [style]. */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("applyStyle")
+    fun setStyle(style: SbisButtonStyle) {
+        this.style = style
+    }
 }

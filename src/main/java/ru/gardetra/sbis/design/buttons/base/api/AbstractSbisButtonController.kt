@@ -68,7 +68,10 @@ abstract class AbstractSbisButtonController<SIZE : AbstractHeightModel>(
             if (!isAttached) return
             onStateChanged(value)
             val enabled = value == SbisButtonState.ENABLED
-            if (button.isEnabled != enabled) button.isEnabled = enabled
+            if (button.isEnabled != enabled) {
+                // "В процессе" выключает вью так, чтобы состояние не заменилось на "недоступна".
+                if (value == SbisButtonState.IN_PROGRESS) button.setInProgress() else button.isEnabled = enabled
+            }
             updateColors()
             button.invalidate()
         }

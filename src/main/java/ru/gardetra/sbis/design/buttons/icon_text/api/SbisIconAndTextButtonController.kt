@@ -87,7 +87,9 @@ abstract class SbisIconAndTextButtonController<SIZE : AbstractHeightModel>(
             iconDrawer = value.icon?.let { ButtonIconDrawer(it, iconDrawer?.scaleOn) }
             titleDrawer = value.title?.text?.takeIf { it.isNotEmpty() }
                 ?.let { ButtonTextDrawer(it, titleDrawer?.scaleOn) }
-            if (isAttached) button.setOnClickListener(value.onClick?.let { action -> { action() } })
+            // Действие модели заменяет обработчик нажатия; без действия обработчик, заданный вью, сохраняется.
+            val onClick = value.onClick
+            if (isAttached && onClick != null) button.setOnClickListener { onClick() }
         }
 
     override val accessibilityText: CharSequence?

@@ -12,6 +12,13 @@ interface SbisRoundButtonApi {
     /** Иконка кнопки. */
     var icon: SbisButtonIcon?
 
+    /** Установить иконку кнопки, то же, что присвоить [icon]. */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("applyIcon")
+    fun setIcon(icon: SbisButtonIcon?) {
+        this.icon = icon
+    }
+
     /** Тип кнопки: залитая или прозрачная. */
     var type: SbisRoundButtonType
 

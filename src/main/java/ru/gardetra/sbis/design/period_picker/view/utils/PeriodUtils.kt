@@ -33,6 +33,7 @@ internal fun getNextDate(date: Calendar, limitDate: Calendar, isRangeChoice: Boo
 }
 
 /** Граница следующей страницы календаря от этой даты, см. [getNextDate]. */
+@JvmName("getNextDateFrom")
 internal fun Calendar.getNextDate(limitDate: Calendar, isRangeChoice: Boolean, isCompact: Boolean): Calendar =
     getNextDate(this, limitDate, isRangeChoice, isCompact)
 

@@ -26,7 +26,7 @@ import ru.gardetra.sbis.edo.common.mvi.MviView
  *
  */
 @Deprecated("Нужно использовать MviKotlin")
-abstract class BaseMviFragment<StoreState, StoreAction, StoreEvent, ViewState, ViewAction, ViewEvent> :
+internal abstract class BaseMviFragment<StoreState, StoreAction, StoreEvent, ViewState, ViewAction, ViewEvent> :
     BaseFragment(),
     MviView<ViewState, ViewAction, ViewEvent> {
 

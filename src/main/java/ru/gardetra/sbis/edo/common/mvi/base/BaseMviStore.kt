@@ -27,7 +27,7 @@ import ru.gardetra.sbis.edo.common.mvi.MviStore
  *
  */
 @Deprecated("Нужно использовать MviKotlin")
-abstract class BaseMviStore<State : Any, Action, Event, Change : Any>(
+internal abstract class BaseMviStore<State : Any, Action, Event, Change : Any>(
     bootstrapper: MviBootstrapper<State, Action>,
     private val stateReducer: MviStateReducer<State, Change>,
 ) : MviStore<State, Action, Event> {

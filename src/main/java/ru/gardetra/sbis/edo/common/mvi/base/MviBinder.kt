@@ -27,7 +27,7 @@ import ru.gardetra.sbis.edo.common.mvi.StateProviderRegistry
  * @param ViewEvent - события исходящие из [MviView]
  */
 @Deprecated(message = "Нужно использовать MviKotlin")
-abstract class MviBinder<StoreState, StoreAction, StoreEvent, ViewState, ViewAction, ViewEvent>(
+internal abstract class MviBinder<StoreState, StoreAction, StoreEvent, ViewState, ViewAction, ViewEvent>(
         stateProviderRegistry: StateProviderRegistry<StoreState>,
         private val store: MviStore<StoreState, in StoreAction, StoreEvent>
 ) : DefaultLifecycleObserver {

@@ -17,7 +17,7 @@ import ru.gardetra.sbis.message_panel.interactor.attachments.MessagePanelAttachm
  *
  * @property sessionKey ключ для сохранения/получения [BaseMassPassagesExecutor] из кеша хранилища.
  */
-abstract class BaseMassPassagesExecutor(
+internal abstract class BaseMassPassagesExecutor(
     protected val sessionKey: UUID
 ) : MassPassagesExecutor, PassageExecutor {
 

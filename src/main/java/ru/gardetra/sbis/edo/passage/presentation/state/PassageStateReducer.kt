@@ -285,14 +285,14 @@ internal class PassageStateReducer @Inject constructor(
     private fun onRequestDataFromExternalSource(
         state: PassageState,
         action: PassageStoreAction.RequestDataFromExternalSource,
-    ): PassageState = reduceExternalDataFilling(state, action) { it.copy(inProcess = true) }
+    ): PassageState = reduceExternalDataFilling(state, action) { it.copy(isInProcess = true) }
 
     private fun onDataFromExtSourceReceived(
         state: PassageState,
         action: PassageStoreAction.OnDataFromExtSourceReceived,
     ): PassageState =
         reduceExternalDataFilling(state, action) {
-            // Builds a new ByExternalSource, so fields other than data, including inProcess set by
+            // Builds a new ByExternalSource, so fields other than data, including isInProcess set by
             // the request, fall back to constructor defaults. Only the comment is taken from the
             // received data; the other data fields stay as they were.
             PassageDataFilling.ByExternalSource(data = it.data.copy(comment = action.data.comment))

@@ -9,4 +9,8 @@ package ru.gardetra.sbis.mvp.interactor.crudinterface.event
 data class EventData(
     val name: String,
     val data: Map<String, String>
-)
+) {
+
+    /** Это событие с именем [eventName]. */
+    fun isEvent(eventName: String): Boolean = name == eventName
+}

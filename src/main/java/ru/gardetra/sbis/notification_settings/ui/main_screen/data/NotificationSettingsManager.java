@@ -8,6 +8,7 @@ import java.util.UUID;
 
 import io.reactivex.Observable;
 import ru.gardetra.sbis.CXX.SbisException;
+import ru.gardetra.sbis.info_decl.notification.NotificationEnabledStateDataSource;
 import ru.gardetra.sbis.notices.settings.generated.NotifyInterval;
 import ru.gardetra.sbis.notices.settings.generated.NotifyIntervalType;
 import ru.gardetra.sbis.notices.settings.generated.NotifyTime;
@@ -18,7 +19,7 @@ import ru.gardetra.sbis.platform.generated.Subscription;
 /**
  * Менеджер для получения и сохранения всех данных и настроек уведомлений.
  */
-public interface NotificationSettingsManager {
+public interface NotificationSettingsManager extends NotificationEnabledStateDataSource {
 
     /**
      * Подписаться на событие обновления данных настроек.
@@ -39,6 +40,7 @@ public interface NotificationSettingsManager {
     /**
      * Принудительно обновить состояние включённости уведомлений.
      */
+    @Override
     void forceUpdateData();
 
     /**
@@ -62,6 +64,7 @@ public interface NotificationSettingsManager {
     /**
      * Включены ли уведомления.
      */
+    @Override
     boolean isEnabled();
 
     /**

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.notification_settings.ui.main_screen.data.NotificationSe
 import ru.gardetra.sbis.notification_settings.ui.main_screen.data.emptyNotificationSettingsScreenVM
 import ru.gardetra.sbis.notification_settings.ui.main_screen.ui.NotificationTypeData
 
-internal interface NotificationSettingsStore : Store<NotificationSettingsStore.Intent,
+interface NotificationSettingsStore : Store<NotificationSettingsStore.Intent,
         NotificationSettingsStore.State,
         NotificationSettingsStore.Label> {
 

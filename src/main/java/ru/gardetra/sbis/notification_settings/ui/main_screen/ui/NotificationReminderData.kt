@@ -8,7 +8,7 @@ import java.io.Serializable
  * @property minValue минимальное значение
  * @property maxValue максимальное значение
  * */
-internal data class NotificationReminderData(
+data class NotificationReminderData(
     val minValue: Long,
     val maxValue: Long
 ) : Serializable

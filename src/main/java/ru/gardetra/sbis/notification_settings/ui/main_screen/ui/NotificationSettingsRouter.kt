@@ -7,7 +7,7 @@ import java.util.UUID
 /**
  * Роутер экранов настроек уведомлений.
  */
-internal interface NotificationSettingsRouter : Router<Fragment> {
+interface NotificationSettingsRouter : Router<Fragment> {
 
     /** Закрыть текущий экран настроек. */
     fun closeScreen()

@@ -7,7 +7,7 @@ import java.util.UUID
  * Serializable so it can be placed in a Bundle; both UUID and String fields are themselves
  * Serializable.
  */
-internal data class NotificationTypeData(
+data class NotificationTypeData(
     val uuid: UUID,
     val name: String
 ) : Serializable

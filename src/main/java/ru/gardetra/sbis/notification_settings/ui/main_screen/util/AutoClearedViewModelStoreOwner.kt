@@ -5,15 +5,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwnerCompat
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
- * Реализация [ViewModelStoreOwnerCompat], отпускающая фрагмент после его уничтожения
+ * Реализация [ViewModelStoreOwner], отпускающая фрагмент после его уничтожения
  * @param fragment фрагмент, предоставляющий [ViewModelStore]
  */
 internal class AutoClearedViewModelStoreOwner(
     fragment: Fragment
-) : ViewModelStoreOwnerCompat {
+) : ViewModelStoreOwner {
 
     private var fragment: Fragment? = fragment
 
@@ -36,8 +36,14 @@ internal class AutoClearedViewModelStoreOwner(
      * Valid only until the fragment's ON_DESTROY; any read after that throws
      * IllegalStateException.
      */
-    override val viewModelStoreCompat: ViewModelStore
+    override val viewModelStore: ViewModelStore
         get() = fragment?.viewModelStore ?: throw IllegalStateException(
             "Attempting to retrieve ViewModelStore after a fragment has been destroyed."
         )
 }
+
+/**
+ * Владелец [ViewModelStore] фрагмента, который не удерживает фрагмент после его уничтожения.
+ */
+internal fun Fragment.toAutoClearedViewModelStoreOwner(): ViewModelStoreOwner =
+    AutoClearedViewModelStoreOwner(this)

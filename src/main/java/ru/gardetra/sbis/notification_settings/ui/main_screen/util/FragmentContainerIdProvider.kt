@@ -3,7 +3,7 @@ package ru.gardetra.sbis.notification_settings.ui.main_screen.util
 /**
  * Поставщик идентификатора контейнера, в который помещаются фрагменты экрана настроек уведомлений.
  */
-internal interface FragmentContainerIdProvider {
+interface FragmentContainerIdProvider {
 
     /** Идентификатор view контейнера. */
     val containerFrameId: Int

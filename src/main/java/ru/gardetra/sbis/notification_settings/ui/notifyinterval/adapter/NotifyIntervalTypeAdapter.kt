@@ -13,7 +13,7 @@ import ru.gardetra.sbis.notification_settings.BR
 import ru.gardetra.sbis.notification_settings.R
 
 /** Адаптер для вариантов кнопок с интервалом времени */
-internal class NotifyIntervalTypeAdapter(
+class NotifyIntervalTypeAdapter(
     val itemClickHandler: ItemClickHandler<UniversalBindingItem>
 ) : UniversalBindingAdapter<UniversalBindingItem, UniversalViewHolder<UniversalBindingItem>>() {
 

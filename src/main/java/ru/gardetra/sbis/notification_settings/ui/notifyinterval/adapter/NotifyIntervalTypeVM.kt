@@ -10,7 +10,7 @@ import ru.gardetra.sbis.notification_settings.ui.main_screen.adapter.viewmodel.N
  * The item id is notificationType.toString(), so two items with the same interval type share an
  * id.
  */
-internal class NotifyIntervalTypeVM(
+class NotifyIntervalTypeVM(
     name: String,
     isEnabled: Boolean,
     val notificationType: NotifyIntervalType

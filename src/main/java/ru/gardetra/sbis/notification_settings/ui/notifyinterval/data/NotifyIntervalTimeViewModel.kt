@@ -18,7 +18,7 @@ import ru.gardetra.sbis.design.cylinder.picker.time.CylinderViewType
  *
  * @property units единица измерения времени.
  */
-internal class NotifyIntervalTimeViewModel(
+class NotifyIntervalTimeViewModel(
     val units: CylinderViewType = CylinderViewType.MINUTE
 ): CylinderDateTimePicker.LiveData {
 

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.notices.settings.generated.NotifyIntervalType
 /**
  * Данные варианта выбора периода.
  */
-internal data class NotifyVariant(
+data class NotifyVariant(
     var name: String,
     var isEnabled: Boolean,
     var notificationType: NotifyIntervalType

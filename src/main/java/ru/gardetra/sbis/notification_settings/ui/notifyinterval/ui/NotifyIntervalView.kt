@@ -7,7 +7,7 @@ import ru.gardetra.sbis.notification_settings.ui.notifyinterval.data.NotifyInter
 /**
  * Протокол представления для экрана "Период уведомлений".
  */
-internal interface NotifyIntervalView : MviView<NotifyIntervalView.Model, NotifyIntervalView.Event> {
+interface NotifyIntervalView : MviView<NotifyIntervalView.Model, NotifyIntervalView.Event> {
 
     /**
      * Состояние представления на экране "Период уведомлений".

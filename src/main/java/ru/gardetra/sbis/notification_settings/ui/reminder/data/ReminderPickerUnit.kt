@@ -3,7 +3,7 @@ package ru.gardetra.sbis.notification_settings.ui.reminder.data
 /**
  * Переключаемые единицы измерения.
  */
-internal enum class ReminderPickerUnit {
+enum class ReminderPickerUnit {
 
     /**
      * Declaration order is the picker order, and the comparator relies on ordinals.

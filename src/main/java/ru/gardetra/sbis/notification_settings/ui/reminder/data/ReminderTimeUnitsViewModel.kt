@@ -12,7 +12,7 @@ import ru.gardetra.sbis.notification_settings.R
  *
  * @param resourceProvider Провайдер ресурсов, используемый для получения строк.
  */
-internal class ReminderTimeUnitsViewModel(
+class ReminderTimeUnitsViewModel(
     resourceProvider: ResourceProvider
 ) : CylinderTypePicker.LiveData<ReminderPickerUnit> {
 

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.design.cylinder.picker.value.CylinderTypePicker
  *
  * @see CylinderViewType
  */
-internal class ReminderTimeValueViewModel(
+class ReminderTimeValueViewModel(
     val units: CylinderViewType = CylinderViewType.MINUTE
 ) : CylinderTypePicker.LiveData<Long> {
 

@@ -358,12 +358,12 @@ internal class Factory(
     fun getTracks(members: List<Member>): List<TrackHolder> = members.let { list ->
         val result = ArrayList<TrackHolder>()
         list.forEach { member ->
-            if (!member.actualVideoOrDesktopTrackId.isNullOrEmpty()) {
+            if (!member.getActualVideoOrDesktopTrackId().isNullOrEmpty()) {
                 // Without a Jitsi connection the result is empty; members with a null or empty
                 // track id are always skipped.
                 val connection = get(JITSI_PEER_ID) as? JitsiPeerConnection
                 if (connection != null) {
-                    val track = connection.getTrack(member.actualVideoOrDesktopTrackId!!)
+                    val track = connection.getTrack(member.getActualVideoOrDesktopTrackId()!!)
                     result.add(
                         TrackHolder(
                             member.uuid,
@@ -479,7 +479,7 @@ internal class Factory(
          get(peerId)?.let {
              // A mismatched answer is dropped only when both session ids are non-blank and differ
              // ignoring case; a blank id on either side lets the answer through.
-             if (!sessionId.isNullOrBlank() && it.sessionId.isNotBlank() && !sessionId.equals(it.sessionId, true)) {
+             if (!sessionId.isNullOrBlank() && it.getSessionId().isNotBlank() && !sessionId.equals(it.getSessionId(), true)) {
                  return
              }
              if (it is SipPeerConnection) {
@@ -568,10 +568,10 @@ internal class Factory(
      */
     fun updateServerChanel(serverChanel: RtcServer?) {
         this.serverChanel = serverChanel
-        videoCapture.report = serverChanel?.report
+        videoCapture.setReport(serverChanel?.report)
         mediaManager.setReport(serverChanel?.report)
         // A null channel clears the conversation id on the error handler as well.
-        errorConsumer.conversationId = serverChanel?.report?.conversationId
+        errorConsumer.setConversationId(serverChanel?.report?.conversationId)
     }
 
     /**

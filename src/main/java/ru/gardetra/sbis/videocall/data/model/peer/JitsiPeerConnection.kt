@@ -131,7 +131,7 @@ internal class JitsiPeerConnection internal constructor(
             nativeConnection?.signalingState() == PeerConnection.SignalingState.HAVE_LOCAL_PRANSWER
         ) {
             nativeConnection?.let { connection ->
-                createSdpDisposable =
+                setCreateSdpDisposable(
                     createSdp(
                         connection, getSdpMediaConstraints(!mediaSettings.isLimitedModeOn), false,
                         ::onLocalIceCandidates
@@ -143,7 +143,7 @@ internal class JitsiPeerConnection internal constructor(
                                     .storeIn(otherActionsDisposable)
                             },
                             ::onConnectionFailed
-                        )
+                        ))
             }
         }
     }

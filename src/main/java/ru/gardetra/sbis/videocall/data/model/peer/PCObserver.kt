@@ -79,8 +79,8 @@ internal class PCObserver(private val report: CallReport?, private val peerId: S
         details["iceConnectionState"] = iceConnectionState.name.lowercase(Locale.getDefault())
         report?.newEvent(
             ReportEventType.ON_ICE_CONNECTION_STATE_CHANGE,
-            details = details,
-            peerId = peerId
+            content = details,
+            dst = peerId
         )
     }
 
@@ -93,8 +93,8 @@ internal class PCObserver(private val report: CallReport?, private val peerId: S
         if (report != null) {
             report.newEvent(
                 ReportEventType.ON_ICE_SIGNALING_STATE_CHANGE,
-                details = details,
-                peerId = peerId
+                content = details,
+                dst = peerId
             )
         }
     }
@@ -106,8 +106,8 @@ internal class PCObserver(private val report: CallReport?, private val peerId: S
         if (report != null) {
             report.newEvent(
                 ReportEventType.ON_STREAM,
-                details = details,
-                peerId = peerId
+                content = details,
+                dst = peerId
             )
         }
     }
@@ -119,8 +119,8 @@ internal class PCObserver(private val report: CallReport?, private val peerId: S
         if (report != null) {
             report.newEvent(
                 ReportEventType.ON_STREAM,
-                details = details,
-                peerId = peerId
+                content = details,
+                dst = peerId
             )
         }
     }
@@ -133,8 +133,8 @@ internal class PCObserver(private val report: CallReport?, private val peerId: S
         if (report != null) {
             report.newEvent(
                 ReportEventType.ICE_CANDIDATE,
-                details = details,
-                peerId = peerId
+                content = details,
+                dst = peerId
             )
         }
     }
@@ -146,8 +146,8 @@ internal class PCObserver(private val report: CallReport?, private val peerId: S
         if (report != null) {
             report.newEvent(
                 ReportEventType.ON_STREAM,
-                details = details,
-                peerId = peerId
+                content = details,
+                dst = peerId
             )
         }
     }

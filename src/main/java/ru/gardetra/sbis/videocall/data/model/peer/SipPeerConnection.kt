@@ -57,11 +57,11 @@ internal class SipPeerConnection(
 
     override fun acceptRemoteOffer(sdp: String, sessionId: String?) {
         // Generate a new session id if none was received
-        this.sessionId = if (sessionId.isNullOrBlank()) {
+        setSessionId(if (sessionId.isNullOrBlank()) {
             UUID.randomUUID().toString().lowercase()
         } else {
             sessionId
-        }
+        })
         // The session id is stored even when there is no native connection, but then nothing else
         // happens.
         val connection = nativeConnection ?: return
@@ -97,9 +97,9 @@ internal class SipPeerConnection(
         if (!isExpectedState) return
 
         nativeConnection?.let { connection ->
-            createSdpDisposable = createSdp(connection, getSdpMediaConstraints(false), false) { _ ->
+            setCreateSdpDisposable(createSdp(connection, getSdpMediaConstraints(false), false) { _ ->
                 val localDescription = connection.localDescription
-                server.sendSdp(id, sessionId, localDescription.type, localDescription.description, sipPhoneNumber)
+                server.sendSdp(id, getSessionId(), localDescription.type, localDescription.description, sipPhoneNumber)
                     .subscribe({/*no-op*/},
                                 { e ->
                                     errorConsumer
@@ -118,7 +118,7 @@ internal class SipPeerConnection(
                     { e ->
                         onConnectionFailed(e)
                     }
-                )
+                ))
         }
     }
 
@@ -132,14 +132,14 @@ internal class SipPeerConnection(
             }
 
             // Generate a session id if none is set yet
-            if (sessionId.isBlank()) {
+            if (getSessionId().isBlank()) {
                 // An existing session id is kept across offers; only a blank one is replaced.
-                sessionId = UUID.randomUUID().toString().lowercase()
+                setSessionId(UUID.randomUUID().toString().lowercase())
             }
 
-            createSdpDisposable = createSdp(connection, getSdpMediaConstraints(false), true) { _ ->
+            setCreateSdpDisposable(createSdp(connection, getSdpMediaConstraints(false), true) { _ ->
                 val localDescription = connection.localDescription
-                server.sendSdp(id, sessionId, localDescription.type, localDescription.description, sipPhoneNumber)
+                server.sendSdp(id, getSessionId(), localDescription.type, localDescription.description, sipPhoneNumber)
                     .observeOn(Schedulers.io())
                     .subscribe({/*no-op*/},
                                 { e ->
@@ -158,7 +158,7 @@ internal class SipPeerConnection(
                     { e ->
                         onConnectionFailed(e)
                     }
-                )
+                ))
         }
     }
 

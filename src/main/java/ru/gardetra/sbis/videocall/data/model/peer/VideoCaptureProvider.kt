@@ -23,7 +23,7 @@ import unnamed.TextUtils2
  * локальный видеотрек.
  *
  */
-class VideoCaptureProvider(
+internal class VideoCaptureProvider(
     /** Обработчик, контролирующий состояние микрофона и камеры */
     private val mMediaManager: MediaStateManager,
     /** Репорт логов и статистики */
@@ -148,7 +148,7 @@ class VideoCaptureProvider(
             }
         } catch (ex: Exception) {
             // The exception is reported here because report is nulled in finally.
-            report?.newEvent(ReportEventType.MEDIA_EVENT, params = AppRTCUtils.throwableToString(ex))
+            report?.newEvent(ReportEventType.MEDIA_EVENT, content = AppRTCUtils.throwableToString(ex))
         } finally {
             // Reset runs even if a dispose call throws. It also clears report, so setReport must
             // be called again before reporting resumes.
@@ -182,7 +182,7 @@ class VideoCaptureProvider(
             videoCapture!!.startCapture(width, height, fps)
             isVideoCaptureStopped = false
             Timber.d("Start video capture.")
-            report?.newEvent(ReportEventType.MEDIA_EVENT, params = hashMapOf("event" to "start_video_capture", "w" to width, "h" to height, "fps" to fps))
+            report?.newEvent(ReportEventType.MEDIA_EVENT, content = hashMapOf("event" to "start_video_capture", "w" to width, "h" to height, "fps" to fps))
         }
     }
 
@@ -198,7 +198,7 @@ class VideoCaptureProvider(
             }
             isVideoCaptureStopped = true
             Timber.d("Stop Video capture.")
-            report?.newEvent(ReportEventType.MEDIA_EVENT, params = "Stop video source.")
+            report?.newEvent(ReportEventType.MEDIA_EVENT, content = "Stop video source.")
         }
     }
 
@@ -213,7 +213,7 @@ class VideoCaptureProvider(
         if (videoCapture != null) {
             videoSource!!.adaptOutputFormat(width, height, frameRateFps)
             Timber.d("Adapt output format.")
-            report?.newEvent(ReportEventType.MEDIA_EVENT, params = hashMapOf("event" to "adapt_output_format", "w" to width, "h" to height, "fps" to frameRateFps))
+            report?.newEvent(ReportEventType.MEDIA_EVENT, content = hashMapOf("event" to "adapt_output_format", "w" to width, "h" to height, "fps" to frameRateFps))
         }
     }
 

@@ -8,7 +8,7 @@ import timber.log.Timber
  * Maps a message name to the RtcMessageBase subclass that handles it. Names mix snake_case,
  * camelCase and dotted forms such as "sip.connected", so they must stay exactly as written.
  */
-enum class MessageType(val msgName: String) {
+internal enum class MessageType(val msgName: String) {
     PING("ping") {
         override fun createMessage(message: SocketMessage): RtcMessageBase{
             return RtcPingMsg(message)

@@ -38,7 +38,7 @@ internal class RtcAnswerMsg(message: SocketMessage) : RtcMessageBase(message) {
                 // missing. An absent sessionId becomes "".
                 val data = jMessage.payload.getJSONObject("_data").getJSONObject("data")
                 val sdp = data.getJSONObject("sessionDescription").getString("sdp")
-                val factory = internal.factory
+                val factory = internal.getFactory()
                 factory?.processAnswer(sender, sdp, data.optString("sessionId"))
             }
         }

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.videocall.data.network.IRtcClientInternal
 import ru.gardetra.sbis.videocall.data.network.chanel.SocketMessage
 import java.util.UUID
 
-class RtcHoldRoomEmptyMsg(message: SocketMessage) : RtcMessageBase(message) {
+internal class RtcHoldRoomEmptyMsg(message: SocketMessage) : RtcMessageBase(message) {
 
 	private var roomId2: UUID? = null
 

@@ -19,7 +19,7 @@ import java.util.UUID
  * Парсит экземпляр [SocketMessage] в профиль конкретного события видеозвонка [MessageType].
  * Для каждого события создан свой класс-дочерник [RtcMessageBase]-а.
  */
-abstract class RtcMessageBase(val messageData: SocketMessage)
+internal abstract class RtcMessageBase(val messageData: SocketMessage)
 {
     companion object
     {
@@ -104,7 +104,7 @@ abstract class RtcMessageBase(val messageData: SocketMessage)
         // This runs in the base constructor, before any subclass property initializers. Overrides
         // of msgType must therefore return a constant and must not read subclass state.
         parseHeaders(messageData.payload)
-        writeLog(String.format("<<-- %s: CREATED!", msgType.msgName.toUpperCase()))
+        writeLog(String.format("<<-- %s: CREATED!", msgType.msgName.uppercase()))
     }
 
     /**

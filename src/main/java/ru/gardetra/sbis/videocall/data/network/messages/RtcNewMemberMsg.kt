@@ -12,7 +12,7 @@ import ru.gardetra.sbis.videocall.data.utils.AppRTCUtils
 /**
  * Событие нового клиента, подключившегося к комнате видеозвонка.
  */
-class RtcNewMemberMsg(message: SocketMessage) : RtcMessageBase(message)
+internal class RtcNewMemberMsg(message: SocketMessage) : RtcMessageBase(message)
 {
     override val msgType: MessageType
         get() = MessageType.NEW_MEMBER

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.videocall.data.network.report.ReportEventType
 /**
  * Сообщение с offer-сдп.
  */
-class RtcOfferMsg(message: SocketMessage) : RtcMessageBase(message)
+internal class RtcOfferMsg(message: SocketMessage) : RtcMessageBase(message)
 {
     override val msgType: MessageType
         get() = MessageType.OFFER

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.videocall.data.network.report.ReportEventType
 /**
  * Приглашение участника в комнату.
  */
-class RtcOnInviteMsg(message: SocketMessage) : RtcMessageBase(message)
+internal class RtcOnInviteMsg(message: SocketMessage) : RtcMessageBase(message)
 {
     override val msgType: MessageType
         get() = MessageType.ON_INVITE

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.videocall.data.network.chanel.SocketMessage
 /**
  * Снятие участника с удержания.
  */
-class RtcPhoneUnholdMsg(message: SocketMessage) : RtcMessageBase(message)
+internal class RtcPhoneUnholdMsg(message: SocketMessage) : RtcMessageBase(message)
 {
     override val msgType: MessageType
         get() = MessageType.PHONE_UNHOLD

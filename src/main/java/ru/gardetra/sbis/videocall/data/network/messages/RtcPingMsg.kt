@@ -9,7 +9,7 @@ import ru.gardetra.sbis.videocall.data.network.chanel.SocketMessage
 /**
  * Сообщение от сервера о том, что клиент должен понговать.
  */
-class RtcPingMsg(message: SocketMessage) : RtcMessageBase(message)
+internal class RtcPingMsg(message: SocketMessage) : RtcMessageBase(message)
 {
     override fun parseData(aClient: IRtcClientInternal, data: JSONObject)
     {
@@ -21,11 +21,11 @@ class RtcPingMsg(message: SocketMessage) : RtcMessageBase(message)
     {
         // The active room is preferred. The available room is used only when there is no active
         // room.
-        var room = client.activeRoom
+        var room = client.getActiveRoom()
 
         if (room == null)
         {
-            room = client.availableRoom
+            room = client.getAvailableRoom()
         }
 
         // Если есть комната:

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.videocall.data.utils.extentions.optStringNonNULL
  *
  * @property recordingState статус записи.
  */
-class RtcRecordingMsg(message: SocketMessage) : RtcMessageBase(message) {
+internal class RtcRecordingMsg(message: SocketMessage) : RtcMessageBase(message) {
     private var recordingState: RecordingState = RecordingState.UNDEFINED
 
     /**

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.videocall.data.network.chanel.SocketMessage
 /**
  * [RtcMessageBase] с сообщением об отклонении/отмене вызова.
  */
-class RtcRejectMsg(message: SocketMessage) : RtcMessageBase(message) {
+internal class RtcRejectMsg(message: SocketMessage) : RtcMessageBase(message) {
 
     override val msgType: MessageType
         get() = MessageType.REJECT

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.videocall.data.utils.extentions.optStringNonNULL
  *
  * @property memberId идентификатор участника, которого удаляют из переговоров.
  */
-class RtcRemoteRemoveMemberMsg(message: SocketMessage) : RtcMessageBase(message) {
+internal class RtcRemoteRemoveMemberMsg(message: SocketMessage) : RtcMessageBase(message) {
     private var memberId: String? = null
 
     override val msgType: MessageType

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.videocall.data.network.report.ReportEventType
 /**
  * [RtcMessageBase] с SDP сообщением.
  */
-class RtcSetLocalDescriptionMsg(message: SocketMessage) : RtcMessageBase(message) {
+internal class RtcSetLocalDescriptionMsg(message: SocketMessage) : RtcMessageBase(message) {
 
     override val msgType: MessageType
         get() = MessageType.SET_LOCAL_DESCRIPTION
@@ -18,7 +18,7 @@ class RtcSetLocalDescriptionMsg(message: SocketMessage) : RtcMessageBase(message
     override fun processMessage(internal: IRtcClientInternal) {
         // The report event is closed before the room check, so it is closed even when the message
         // is then ignored.
-        eventId?.takeIf { it.isNotBlank() }?.let { getReport(internal).closeRemoteEvent(it, ReportEventType.SET_LOCAL_DESCRIPTION) }
+        eventId?.takeIf { it.isNotBlank() }?.let { closeRemoteEvent(getReport(internal), it, ReportEventType.SET_LOCAL_DESCRIPTION) }
         val internalRoom = internal.getRoom(roomId)
         if (internalRoom != null) {
             // parseData reads nothing, so the payload is read only here. getJSONObject and

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.videocall.data.network.chanel.SocketMessage
 /**
  * [RtcMessageBase] с сообщением о подключении к SIP.
  */
-class RtcSipConnectedMsg(message: SocketMessage) : RtcMessageBase(message) {
+internal class RtcSipConnectedMsg(message: SocketMessage) : RtcMessageBase(message) {
 
     override val msgType: MessageType
         get() = MessageType.SIP_CONNECTED

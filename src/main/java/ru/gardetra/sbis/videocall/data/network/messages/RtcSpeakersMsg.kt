@@ -10,7 +10,7 @@ import ru.gardetra.sbis.videocall.data.network.chanel.SocketMessage
  *
  * @property speakers идентификаторы участников, которые в данный момент говорят на собрании.
  */
-class RtcSpeakersMsg(message: SocketMessage) : RtcMessageBase(message) {
+internal class RtcSpeakersMsg(message: SocketMessage) : RtcMessageBase(message) {
     val speakers = ArrayList<String>()
 
     override val msgType: MessageType

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.videocall.data.network.report.ReportEventType
 /**
  * [RtcMessageBase] с сообщением об успешном добавлении треков.
  */
-class RtcTrackAddedMsg(message: SocketMessage) : RtcMessageBase(message) {
+internal class RtcTrackAddedMsg(message: SocketMessage) : RtcMessageBase(message) {
 
     override val msgType: MessageType
         get() = MessageType.TRACK_ADDED
@@ -24,7 +24,7 @@ class RtcTrackAddedMsg(message: SocketMessage) : RtcMessageBase(message) {
 
     override fun processMessage(internal: IRtcClientInternal) {
         // The report event is closed before any check, even if the message is then dropped.
-        eventId?.takeIf { it.isNotBlank() }?.let { getReport(internal).closeRemoteEvent(it, ReportEventType.TRACK_ADDED) }
+        eventId?.takeIf { it.isNotBlank() }?.let { closeRemoteEvent(getReport(internal), it, ReportEventType.TRACK_ADDED) }
         val peer = senderFrom
         if (peer.isNullOrBlank()) return
         val room = internal.getRoom(roomId) ?: return

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.videocall.data.network.report.ReportEventType
 /**
  * [RtcMessageBase] с сообщением об убирании трека отправки/получения аудио/видео/демонстрации.
  */
-class RtcTrackRemovedMsg(message: SocketMessage) : RtcMessageBase(message) {
+internal class RtcTrackRemovedMsg(message: SocketMessage) : RtcMessageBase(message) {
 
     override val msgType: MessageType
         get() = MessageType.TRACK_REMOVED
@@ -23,7 +23,7 @@ class RtcTrackRemovedMsg(message: SocketMessage) : RtcMessageBase(message) {
 
     override fun processMessage(internal: IRtcClientInternal) {
         // The report event is closed before the sender, room and member checks.
-        eventId?.takeIf { it.isNotBlank() }?.let { getReport(internal).closeRemoteEvent(it, ReportEventType.TRACK_REMOVED) }
+        eventId?.takeIf { it.isNotBlank() }?.let { closeRemoteEvent(getReport(internal), it, ReportEventType.TRACK_REMOVED) }
 
         val peer = senderFrom
         if (peer.isNullOrBlank()) return

@@ -30,7 +30,7 @@ class CallReport(private val reportController: IVideocallReportController,
 	 */
 	private val pendingEvents: MutableMap<UUID, ReportEventType> = ConcurrentHashMap()
 
-	fun init(serverChannel: ServerChanelContract) {
+	internal fun init(serverChannel: ServerChanelContract) {
 		this.serverChannel = serverChannel
 	}
 
@@ -87,7 +87,7 @@ class CallReport(private val reportController: IVideocallReportController,
 	}
 
 	@SuppressLint("CheckResult")
-	fun sendStats(serverChannel: ServerChanelContract, stats: JSONObject) {
+	internal fun sendStats(serverChannel: ServerChanelContract, stats: JSONObject) {
 		// Payload shape: {"time": <ms>, "data": [stats]}.
 		val json = JSONObject().apply {
 			put("time", ReportEvent.timeStampNow())

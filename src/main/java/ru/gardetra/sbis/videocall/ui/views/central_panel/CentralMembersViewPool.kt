@@ -40,7 +40,7 @@ class CentralMembersViewPool(
                 viewsByPanelId[panel.panelId] = newView
                 newView
             }
-            panelView?.setModel(panel)
+            panelView?.model = panel
         }
 
         // The result follows the order of panels. The !! holds because every id was inserted

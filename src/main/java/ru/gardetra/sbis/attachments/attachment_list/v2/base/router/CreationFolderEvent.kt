@@ -3,4 +3,4 @@ package ru.gardetra.sbis.attachments.attachment_list.v2.base.router
 /**
  * Nullable, although the router always passes a non-null string.
  */
-internal data class CreationFolderEvent(val folderName: String?)
+data class CreationFolderEvent(val folderName: String?)

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
@@ -17,15 +16,13 @@ import ru.gardetra.sbis.business.common.ui.base.contract.ScreenContract
 import ru.gardetra.sbis.business.common.ui.viewmodel.BaseViewModel
 import ru.gardetra.sbis.common.rx.RxBus
 import ru.gardetra.sbis.common.util.scroll.ScrollHelper
-import ru.gardetra.sbis.design.swipeback.SwipeBackHelper
-import ru.gardetra.sbis.design.swipeback.SwipeBackLayout
 
 /**
  * Базовый фрагмент экрана со списком (разметка fragment_base_crud_list).
  * Ячейки списка регистрируются в [registerCells] и заполняются моделью экрана [VIEW_MODEL];
- * прокрутка списка передаётся [scrollHelper]. Если [swipeBackEnabled], экран закрывается жестом ([onViewGoneBySwipe]).
+ * прокрутка списка передаётся [scrollHelper].
  */
-abstract class BaseFragment<VIEW_MODEL> : VMFragment<VIEW_MODEL, ViewDataBinding>()
+abstract class BaseFragment<VIEW_MODEL> : VMFragment<VIEW_MODEL, FragmentBaseCrudListBinding>()
     where VIEW_MODEL : BaseViewModel, VIEW_MODEL : ScreenContract {
 
     @Inject
@@ -43,22 +40,12 @@ abstract class BaseFragment<VIEW_MODEL> : VMFragment<VIEW_MODEL, ViewDataBinding
 
     /** Список экрана. */
     val recyclerView: RecyclerView
-        get() = (binding as FragmentBaseCrudListBinding).list
-
-    private var swipeBackHelper: SwipeBackHelper? = null
+        get() = binding.list
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             scrollHelper.onScroll(dy, recyclerView.computeVerticalScrollOffset())
         }
-    }
-
-    /** Доступно ли закрытие экрана жестом. */
-    open fun swipeBackEnabled(): Boolean = false
-
-    /** Экран утащен жестом за край: по умолчанию закрывается. */
-    open fun onViewGoneBySwipe() {
-        if (isAdded) parentFragmentManager.popBackStack()
     }
 
     /** Зарегистрировать ячейки списка ([registerCell]). */
@@ -119,25 +106,10 @@ abstract class BaseFragment<VIEW_MODEL> : VMFragment<VIEW_MODEL, ViewDataBinding
         }
         // Ячейки, полученные моделью до создания адаптера, показываются сразу.
         binding.invalidateAll()
-        return if (root != null && swipeBackEnabled()) addToSwipeBackLayout(root) else root
-    }
-
-    private fun addToSwipeBackLayout(content: View): View {
-        val helper = SwipeBackHelper(requireActivity(), this)
-        helper.swipeBackLayout.addView(content)
-        helper.swipeBackLayout.changeSwipeBackAvailability(true)
-        helper.setOnSwipeBackListener(object : SwipeBackLayout.SwipeBackListener {
-            override fun onViewPositionChanged(fractionAnchor: Float, fractionScreen: Float) = Unit
-
-            override fun onViewGoneBySwipe() = this@BaseFragment.onViewGoneBySwipe()
-        })
-        swipeBackHelper = helper
-        return helper.getContainer()
+        return root
     }
 
     override fun onDestroyView() {
-        swipeBackHelper?.setOnSwipeBackListener(null)
-        swipeBackHelper = null
         recyclerView.removeOnScrollListener(scrollListener)
         recyclerView.adapter = null
         viewModelAdapter = null

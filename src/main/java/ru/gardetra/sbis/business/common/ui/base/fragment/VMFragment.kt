@@ -5,6 +5,8 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
 import androidx.annotation.LayoutRes
 import androidx.annotation.StyleRes
 import androidx.databinding.DataBindingUtil
@@ -16,15 +18,18 @@ import io.reactivex.disposables.Disposable
 import ru.gardetra.sbis.base_components.fragment.FragmentBackPress
 import ru.gardetra.sbis.business.common.BR
 import ru.gardetra.sbis.business.common.ui.viewmodel.BaseViewModel
+import ru.gardetra.sbis.design.swipeback.SwipeBackHelper
+import ru.gardetra.sbis.design.swipeback.SwipeBackLayout
 import ru.gardetra.sbis.mvvm.ViewModelFactory
 import javax.inject.Inject
 
 /**
  * Базовый фрагмент бизнес-экрана с моделью представления [VIEW_MODEL] и привязкой данных [BINDING].
  * Модель создаётся фабрикой [factory], инициализируется при создании фрагмента и передаётся в разметку
- * [layoutId] под идентификатором [bindingVariableId].
+ * [layoutId] под идентификатором [bindingVariableId]. Если [swipeBackEnabled], экран закрывается жестом
+ * ([onViewGoneBySwipe]).
  */
-abstract class VMFragment<VIEW_MODEL : BaseViewModel, BINDING : ViewDataBinding> : Fragment(), FragmentBackPress {
+abstract class VMFragment<VIEW_MODEL : BaseViewModel, BINDING : ViewDataBinding> : Fragment(), FragmentBackPress, TransitionAnimator {
 
     @Inject
     lateinit var factory: ViewModelFactory<VIEW_MODEL>
@@ -52,6 +57,18 @@ abstract class VMFragment<VIEW_MODEL : BaseViewModel, BINDING : ViewDataBinding>
 
     private val viewDisposables = CompositeDisposable()
 
+    private var swipeBackHelper: SwipeBackHelper? = null
+
+    private var isExitAnimationDisabled = false
+
+    /** Доступно ли закрытие экрана жестом. */
+    open fun swipeBackEnabled(): Boolean = false
+
+    /** Экран утащен жестом за край: по умолчанию закрывается. */
+    open fun onViewGoneBySwipe() {
+        if (isAdded) parentFragmentManager.popBackStack()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.initialize(savedInstanceState != null)
@@ -66,7 +83,20 @@ abstract class VMFragment<VIEW_MODEL : BaseViewModel, BINDING : ViewDataBinding>
         binding = DataBindingUtil.inflate(themedInflater, layoutId, container, false)
         binding.setVariable(bindingVariableId, viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
-        return binding.root
+        return if (swipeBackEnabled()) addToSwipeBackLayout(binding.root) else binding.root
+    }
+
+    private fun addToSwipeBackLayout(content: View): View {
+        val helper = SwipeBackHelper(requireActivity(), this)
+        helper.swipeBackLayout.addView(content)
+        helper.swipeBackLayout.changeSwipeBackAvailability(true)
+        helper.setOnSwipeBackListener(object : SwipeBackLayout.SwipeBackListener {
+            override fun onViewPositionChanged(fractionAnchor: Float, fractionScreen: Float) = Unit
+
+            override fun onViewGoneBySwipe() = this@VMFragment.onViewGoneBySwipe()
+        })
+        swipeBackHelper = helper
+        return helper.getContainer()
     }
 
     /**
@@ -75,9 +105,25 @@ abstract class VMFragment<VIEW_MODEL : BaseViewModel, BINDING : ViewDataBinding>
     fun addViewDisposable(block: () -> Disposable): Disposable = block().also(viewDisposables::add)
 
     override fun onDestroyView() {
+        swipeBackHelper?.setOnSwipeBackListener(null)
+        swipeBackHelper = null
         viewDisposables.clear()
         super.onDestroyView()
     }
+
+    override fun disableExitTransitionAnimation() {
+        isExitAnimationDisabled = true
+        exitTransition = null
+        returnTransition = null
+    }
+
+    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? =
+        if (!enter && isExitAnimationDisabled) {
+            // Экран уходит сразу, без анимации транзакции.
+            AlphaAnimation(1f, 1f).apply { duration = 0 }
+        } else {
+            super.onCreateAnimation(transit, enter, nextAnim)
+        }
 
     /** По умолчанию фрагмент не обрабатывает нажатие "назад". */
     override fun onBackPressed(): Boolean = false

@@ -21,11 +21,15 @@ sealed class SbisButtonIcon {
  *
  * @property icon иконка.
  */
-data class SbisButtonTextIcon @JvmOverloads constructor(
+data class SbisButtonTextIcon(
     val icon: SbisMobileIcon.Icon,
     override val size: SbisButtonIconSize? = null,
     override val iconStyle: SbisButtonIconStyle? = null
-) : SbisButtonIcon()
+) : SbisButtonIcon() {
+
+    /** Иконка [iconCode] с размером и стилем по умолчанию. */
+    constructor(iconCode: SbisMobileIcon.Icon) : this(iconCode, null, null)
+}
 
 /**
  * Иконка кнопки — произвольный текст, набранный шрифтом иконок (символ или строка со спанами).

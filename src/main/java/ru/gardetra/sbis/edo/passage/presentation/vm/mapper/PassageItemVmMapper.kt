@@ -271,7 +271,7 @@ internal class PassageItemVmMapper @Inject constructor(private val context: Sbis
         // without an id.
         val isLabelledExecutors =
             phase.executorsRs.isNotEmpty() && phase.executorsRs.all { it.executorType == ExecutorType.EMPLOYEE && it.executorId == null }
-        return isLabelledExecutors || phase.isNotPresetExecutors
+        return isLabelledExecutors || phase.isNotPresetExecutors()
     }
 
     /**

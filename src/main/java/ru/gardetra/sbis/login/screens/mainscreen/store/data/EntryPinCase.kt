@@ -9,7 +9,7 @@ import ru.gardetra.sbis.login.host.vms.RegistrationProcedureV2
 /**
  * Вариант работы ввода кода в зависимости от процедуры аутентификации или регистрации.
  * */
-internal sealed class EntryPinCase {
+sealed class EntryPinCase {
 
     /**
      * Действие после ввода кода [code].

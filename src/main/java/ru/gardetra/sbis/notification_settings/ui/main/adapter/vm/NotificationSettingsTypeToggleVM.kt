@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import ru.gardetra.sbis.notification_settings.BR
 import ru.gardetra.sbis.notification_settings.data.NotificationSettingsToggleAction
 
-internal class NotificationSettingsTypeToggleVM(value: Boolean,
+class NotificationSettingsTypeToggleVM(value: Boolean,
                                                 title: String,
                                                 subtitle: String?,
                                                 action: NotificationSettingsToggleAction,

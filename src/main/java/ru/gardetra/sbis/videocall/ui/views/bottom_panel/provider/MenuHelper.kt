@@ -33,7 +33,7 @@ import ru.gardetra.sbis.videocall.ui.views.bottom_panel.mappers.OptionsMapper
  * @param openDialogEnabled включена ли возможость перехода в диалоги
  * @param addParticipantEnabled включена ли возможость добавления в звонок собеседника из диалогов
  */
-class MenuHelper(
+internal class MenuHelper(
     listener: MenuActionsListener,
     val openDialogEnabled: Boolean,
     val addParticipantEnabled: Boolean,

@@ -121,7 +121,7 @@ data class MemberVM(
         return true
     }
 
-    val indicator: Indicator?
+    internal val indicator: Indicator?
         get() = if (!isHold && indicatorEnabled) {
             actualIndicator
         } else {

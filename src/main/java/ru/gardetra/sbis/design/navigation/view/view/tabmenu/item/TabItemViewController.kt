@@ -67,6 +67,7 @@ class TabItemViewController(val paints: TabMenuItemSharedPaints) : TabItemViewAp
      * @return true, если вид изменился и элемент нужно перерисовать.
      */
     fun drawableStateChanged(): Boolean {
+        if (!this::view.isInitialized) return false
         val state = view.drawableState
         val newTextColor = paints.textColors.getColorForState(state, paints.textColors.defaultColor)
         val newIconColor = paints.iconColors.getColorForState(state, paints.iconColors.defaultColor)

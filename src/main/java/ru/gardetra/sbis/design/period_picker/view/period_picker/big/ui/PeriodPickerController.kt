@@ -20,14 +20,14 @@ import ru.gardetra.sbis.mvi_extension.provideStore
 import ru.gardetra.sbis.mvi_extension.router.buffer.BufferStatePolicy
 import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
 
-class PeriodPickerController @AssistedInject constructor(
+internal class PeriodPickerController @AssistedInject constructor(
     @Assisted private val fragment: PeriodPickerFragment,
     private val storeFactory: PeriodPickerStoreFactory,
     private val router: PeriodPickerRouter,
     periodPickerViewFactory: PeriodPickerView.Factory
 ) {
 
-    private val store = provideStore(fragment) { stateKeeper ->
+    private val store = fragment.provideStore { stateKeeper ->
         storeFactory.create(
             stateKeeper
         )

@@ -17,7 +17,7 @@ import ru.gardetra.sbis.design.period_picker.view.utils.rangeTo
 import ru.gardetra.sbis.design.period_picker.view.utils.removeTime
 import ru.gardetra.sbis.design.period_picker.view.utils.setDayOfMonth
 
-sealed interface Action {
+internal sealed interface Action {
 
     /**
      * Actions that don't override this do nothing.
@@ -60,10 +60,10 @@ sealed interface Action {
                 val endDate = state.endCalendar ?: defaultEndDate
                 // Здесь мы получаем хранилище по заданным параметрам
                 val calendarStorage = repository.getCalendarStorage(
-                    dateFrom = startDate,
-                    dateTo = endDate,
-                    range = displayedRange,
-                    compact = isCompact,
+                    min = startDate,
+                    max = endDate,
+                    limitRange = displayedRange,
+                    isCompact = isCompact,
                     markerType = markerType,
                     isDayAvailable = isDayAvailable,
                     dayCustomTheme = dayCustomTheme,
@@ -84,15 +84,15 @@ sealed interface Action {
             } else anchorDay.removeTime()
             // A date outside displayedRange falls back to the range end when isBottomPosition,
             // otherwise to the range start.
-            val defaultDate = if (endPeriodValue.timeInMillis in (displayedRange.start.timeInMillis..displayedRange.end.timeInMillis)) {
+            val defaultDate = if (endPeriodValue.timeInMillis in (displayedRange.getStart().timeInMillis..displayedRange.getEnd().timeInMillis)) {
                 endPeriodValue
             } else when {
-                isBottomPosition -> displayedRange.end
-                else -> displayedRange.start
+                isBottomPosition -> displayedRange.getEnd()
+                else -> displayedRange.getStart()
             }
-            // The bound is the last day of displayedRange.end's month. For example, a range ending
+            // The bound is the last day of displayedRange.getEnd()'s month. For example, a range ending
             // 10 March gives 31 March.
-            return (displayedRange.end.clone() as Calendar).apply {
+            return (displayedRange.getEnd().clone() as Calendar).apply {
                 set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))
             }.run {
                 defaultDate.getNextDate(this, isRangeChoice = true, isCompact).removeTime()
@@ -104,14 +104,14 @@ sealed interface Action {
             val startPeriodValue = if (startPeriod != null && startPeriod < anchorDay) {
                 startPeriod.removeTime()
             } else anchorDay.removeTime()
-            val defaultDate = if (startPeriodValue.timeInMillis in (displayedRange.start.timeInMillis..displayedRange.end.timeInMillis)) {
+            val defaultDate = if (startPeriodValue.timeInMillis in (displayedRange.getStart().timeInMillis..displayedRange.getEnd().timeInMillis)) {
                 startPeriodValue
             } else when {
-                isBottomPosition -> displayedRange.end
-                else -> displayedRange.start
+                isBottomPosition -> displayedRange.getEnd()
+                else -> displayedRange.getStart()
             }
-            // The bound is the 1st of displayedRange.start's month.
-            return (displayedRange.start.clone() as Calendar).apply { setDayOfMonth(1) }.run { defaultDate.getNextDate(this, isRangeChoice = false, isCompact).removeTime() }
+            // The bound is the 1st of displayedRange.getStart()'s month.
+            return (displayedRange.getStart().clone() as Calendar).apply { setDayOfMonth(1) }.run { defaultDate.getNextDate(this, isRangeChoice = false, isCompact).removeTime() }
         }
     }
 

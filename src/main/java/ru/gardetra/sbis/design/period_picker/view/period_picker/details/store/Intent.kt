@@ -76,8 +76,8 @@ internal sealed interface Intent {
                 }
                 // Forward: from the day after the loaded end up to getNextDate. Back: from
                 // getNextDate up to the day before the loaded start.
-                val requestFromDate = getRequestStart(fromDate, toDate, params.displayedRange.start, isNextPage, params.isCompact)
-                val requestTodate = getRequestEnd(fromDate, toDate, params.displayedRange.end, isNextPage, params.isCompact)
+                val requestFromDate = getRequestStart(fromDate, toDate, params.displayedRange.getStart(), isNextPage, params.isCompact)
+                val requestTodate = getRequestEnd(fromDate, toDate, params.displayedRange.getEnd(), isNextPage, params.isCompact)
 
                 // A range that is empty or inverted, or whose bounds share the same instant, means
                 // there is nothing to load at this edge, so no label or message is sent.

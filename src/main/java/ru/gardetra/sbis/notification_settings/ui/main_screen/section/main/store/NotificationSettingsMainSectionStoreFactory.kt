@@ -18,7 +18,7 @@ import ru.gardetra.sbis.notification_settings.ui.main_screen.ui.NotificationType
  * Фабрика для создания стора состояния секции с главными настройками
  *
  */
-internal class NotificationSettingsMainSectionStoreFactory @Inject constructor(
+class NotificationSettingsMainSectionStoreFactory @Inject constructor(
         private val storeFactory: StoreFactory,
         private val settingsManager: NotificationSettingsManager,
         private val typeData: NotificationTypeData?

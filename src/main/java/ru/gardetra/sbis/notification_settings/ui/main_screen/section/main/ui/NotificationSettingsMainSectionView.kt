@@ -6,7 +6,7 @@ import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingItem
 /**
  * MVI контракт секции основных настроек уведомлений.
  */
-internal interface NotificationSettingsMainSectionView: MviView<NotificationSettingsMainSectionView.Model, NotificationSettingsMainSectionView.Event> {
+interface NotificationSettingsMainSectionView: MviView<NotificationSettingsMainSectionView.Model, NotificationSettingsMainSectionView.Event> {
 
     /**
      * Модель представления.

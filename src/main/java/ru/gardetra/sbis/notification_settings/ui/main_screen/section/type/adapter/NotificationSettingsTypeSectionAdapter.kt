@@ -18,7 +18,7 @@ import ru.gardetra.sbis.notification_settings.ui.main_screen.adapter.Notificatio
  * The default holder is a single object, so every instance of this adapter shares one removal
  * listener; setting it on one adapter replaces it for all of them.
  */
-internal class NotificationSettingsTypeSectionAdapter(
+class NotificationSettingsTypeSectionAdapter(
 	private val removeListenerHolder: RemoveListenerHolder = RemoveListenerHolder
 ) : UniversalTwoWayPaginationSwipeableAdapter<UniversalBindingItem>(
 	object : ItemSwipeHandler {
@@ -109,7 +109,7 @@ internal class NotificationSettingsTypeSectionAdapter(
 	/**
 	 * Интерфейс для обработки удаления напоминания
 	 */
-	internal fun interface RemoveItemListener {
+	fun interface RemoveItemListener {
 		fun processRemoveItem(itemTypeId: String)
 	}
 

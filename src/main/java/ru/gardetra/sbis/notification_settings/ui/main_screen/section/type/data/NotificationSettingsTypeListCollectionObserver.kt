@@ -11,7 +11,7 @@ import ru.gardetra.sbis.service.generated.ViewPosition
 /**
  * Forwards every collection event to the callback unchanged.
  */
-internal class NotificationSettingsTypeListCollectionObserver(
+class NotificationSettingsTypeListCollectionObserver(
 	private val callback: ObserverCallback<ItemWithIndexOfViewModel, ViewModel>
 ) : CollectionObserverOfViewModel() {
 	/**

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.notification_settings.ui.main_screen.ui.NotificationRemi
 import ru.gardetra.sbis.notification_settings.ui.main_screen.ui.NotificationTypeData
 import java.util.UUID
 
-internal interface NotificationSettingsTypeSectionStore :
+interface NotificationSettingsTypeSectionStore :
     Store<NotificationSettingsTypeSectionStore.Intent, NotificationSettingsTypeSectionStore.State, NotificationSettingsTypeSectionStore.Label> {
 
     sealed interface Intent {

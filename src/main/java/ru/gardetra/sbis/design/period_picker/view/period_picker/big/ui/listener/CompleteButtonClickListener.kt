@@ -82,7 +82,7 @@ internal class CompleteButtonClickListener(
             end = endDate
         }
 
-        val isValidPeriod = checkPeriod(start, end, displayedRange.start, displayedRange.end)
+        val isValidPeriod = checkPeriod(start, end, displayedRange.getStart(), displayedRange.getEnd())
         // The quantum check applies only when there is a single confirm button. With separate
         // buttons, fitting the displayed range is enough.
         if ((isSingleClick && isValidPeriod && checkQuantum(start!!, end!!)) || (!isSingleClick && isValidPeriod)) {

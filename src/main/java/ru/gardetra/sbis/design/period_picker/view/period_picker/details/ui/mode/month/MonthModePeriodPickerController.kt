@@ -38,7 +38,7 @@ internal class MonthModePeriodPickerController @AssistedInject constructor(
      * The lookup result is lazy; its value is read only through bigStore, so compact mode never
      * resolves it.
      */
-    private val lazyBigStore = fragment.findStore(BigPeriodPickerStore::class)
+    private val lazyBigStore = findStore(fragment, BigPeriodPickerStore::class)
 
     private val eventMapper: (MonthModePeriodPickerView.Event) -> Intent = { event ->
         event.eventToIntent()
@@ -94,11 +94,11 @@ internal class MonthModePeriodPickerController @AssistedInject constructor(
      */
     private val stateMapper: (PeriodPickerStore.State) -> MonthModePeriodPickerView.Model = { state ->
         MonthModePeriodPickerView.Model(
-            modelStorage = state.calendarStorage,
+            calendarStorage = state.calendarStorage,
             startPeriod = state.startPeriod,
             endPeriod = state.endPeriod,
             counters = state.counters,
-            isSingleClickEnabled = state.isSingleClick
+            isSingleClick = state.isSingleClick
         )
     }
 }

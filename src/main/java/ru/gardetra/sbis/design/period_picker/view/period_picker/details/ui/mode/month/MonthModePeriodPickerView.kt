@@ -107,11 +107,8 @@ internal interface MonthModePeriodPickerView : MviView<MonthModePeriodPickerView
          */
         data class UpdateCounters(val range: CalendarDayRange) : Event {
 
-            /**
-             * The range is passed under the intent's calendarDayRange parameter.
-             */
             override fun eventToIntent(): Intent {
-                return Intent.UpdateCounters(calendarDayRange = range)
+                return Intent.UpdateCounters(range = range)
             }
         }
     }

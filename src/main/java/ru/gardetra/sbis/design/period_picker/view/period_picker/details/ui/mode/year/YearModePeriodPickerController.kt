@@ -40,7 +40,7 @@ internal class YearModePeriodPickerController @AssistedInject constructor(
 ) {
 
     /** @SelfDocumented */
-    private val store = provideStore(hostFragment, PeriodPickerStore::class) { keeper ->
+    private val store = hostFragment.provideStore(PeriodPickerStore::class) { keeper ->
         storeFactory.create(keeper)
     }
 

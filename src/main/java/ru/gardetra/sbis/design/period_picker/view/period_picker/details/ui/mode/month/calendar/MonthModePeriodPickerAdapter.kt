@@ -157,7 +157,7 @@ internal class MonthModePeriodPickerAdapter(
             DayViewHolder.ITEM_TYPE -> DayViewHolder.create(parent, listener, enabled)
             MonthLabelViewHolder.ITEM_TYPE -> MonthLabelViewHolder.create(parent, listener, enabled)
             else -> EmptyViewHolder.create(parent)
-        }.apply { isRecyclable = false }
+        }.apply { setIsRecyclable(false) }
 
     /**
      * Уведомляет слушатель о необходимости перегрузки данных календаря

@@ -1,0 +1,61 @@
+package ru.gardetra.sbis.design.period_picker.view.utils
+
+import androidx.fragment.app.FragmentManager
+import java.util.Calendar
+import ru.gardetra.sbis.design.period_picker.R
+import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerMode
+import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerRange
+import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerSelectionType
+import ru.gardetra.sbis.design.period_picker.view.period_picker.details.ui.mode.month.MonthModePeriodPickerFragment
+import ru.gardetra.sbis.design.period_picker.view.period_picker.details.ui.mode.year.YearModePeriodPickerFragment
+
+/**
+ * Показывает в контейнере календаря фрагмент режима [mode]: дни месяцев или кванты лет.
+ *
+ * @param scrollDate дата, к которой привязать календарь; null — к [anchorDate]
+ */
+@Suppress("LongParameterList")
+internal fun FragmentManager.manageFragmentTransaction(
+    mode: SbisPeriodPickerMode,
+    startDate: Calendar?,
+    endDate: Calendar?,
+    presetStartDate: Calendar?,
+    presetEndDate: Calendar?,
+    isEnabled: Boolean,
+    selectionType: SbisPeriodPickerSelectionType,
+    displayedRange: SbisPeriodPickerRange,
+    isBottomPosition: Boolean,
+    anchorDate: Calendar?,
+    requestKey: String,
+    resultKey: String,
+    scrollDate: Calendar?
+) {
+    val fragment = when (mode) {
+        SbisPeriodPickerMode.MONTH -> MonthModePeriodPickerFragment.create(
+            startDate = startDate,
+            endDate = endDate,
+            presetStartDate = presetStartDate,
+            presetEndDate = presetEndDate,
+            isEnabled = isEnabled,
+            selectionType = selectionType,
+            displayedRange = displayedRange,
+            anchorDate = scrollDate ?: anchorDate ?: if (isBottomPosition) endDate else startDate,
+            requestKey = requestKey,
+            resultKey = resultKey
+        )
+        SbisPeriodPickerMode.YEAR -> YearModePeriodPickerFragment.create(
+            startDate = startDate,
+            endDate = endDate,
+            presetStartDate = presetStartDate,
+            presetEndDate = presetEndDate,
+            selectionType = selectionType,
+            displayedRange = displayedRange,
+            anchorDate = scrollDate ?: anchorDate ?: if (isBottomPosition) endDate else startDate,
+            requestKey = requestKey,
+            resultKey = resultKey
+        )
+    }
+    beginTransaction()
+        .replace(R.id.calendar_container, fragment)
+        .commit()
+}

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.edo.passage.base.state
+
+/**
+ * Состояние экрана проведения.
+ */
+interface State

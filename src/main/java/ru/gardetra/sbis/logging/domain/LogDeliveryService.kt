@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.logging.domain
+
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+
+/**
+ * Сервис доставки логов приложения на сервер.
+ * Поставляется модулем логирования как фича, которую получают модули авторизации.
+ */
+interface LogDeliveryService : Feature

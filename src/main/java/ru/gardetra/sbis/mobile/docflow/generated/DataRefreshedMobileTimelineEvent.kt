@@ -1,0 +1,86 @@
+package ru.gardetra.sbis.mobile.docflow.generated
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+import ru.gardetra.sbis.platform.generated.Subscription
+
+/**
+ * Класс, предоставляющий доступ к коллекции подписчиков, имеющий свое событие
+ *
+ * Событие журнала действий документа
+ */
+abstract class DataRefreshedMobileTimelineEvent {
+
+    /**
+     * Метод позволяет проверить наличие добавленных подписчиков события
+     */
+    abstract fun hasSubscriptions(): Boolean
+
+    /**
+     * Подписать слушателя на событие
+     *
+     * @param cb слушатель события
+     *
+     * @return подписка на событие, реализованная на cpp стороне
+     */
+    abstract fun subscribe(cb: DataRefreshedMobileTimelineCallback?): Subscription
+
+    /**
+     * Подписать слушателя на событие, используя механизм неуправляемой
+     * подписки.
+     *
+     * @param cb слушатель события
+     */
+    abstract fun subscribeUnmanaged(cb: DataRefreshedMobileTimelineCallback?)
+    /**
+     * Proxy over a native event object; every method forwards to the object behind nativeRef.
+     */
+    class CppProxy : DataRefreshedMobileTimelineEvent {
+        private val nativeRef: Long
+        private val destroyed: AtomicBoolean = AtomicBoolean(false)
+        override fun hasSubscriptions(): Boolean {
+            // The destroyed check is active only with JVM assertions enabled.
+            assert(!destroyed.get()) { "Illegal attempt to call method on destroyed object" }
+            return native_hasSubscriptions(nativeRef)
+        }
+
+        override fun subscribe(cb: DataRefreshedMobileTimelineCallback?): Subscription {
+            assert(!destroyed.get()) { "Illegal attempt to call method on destroyed object" }
+            return native_subscribe(nativeRef, cb)
+        }
+
+        override fun subscribeUnmanaged(cb: DataRefreshedMobileTimelineCallback?) {
+            assert(!destroyed.get()) { "Illegal attempt to call method on destroyed object" }
+            native_subscribeUnmanaged(nativeRef, cb)
+        }
+
+        constructor(nativeRef: Long) {
+            // A zero handle is rejected, so nativeRef is always nonzero once constructed.
+            if (nativeRef == 0L) throw RuntimeException("nativeRef is zero")
+            this.nativeRef = nativeRef
+        }
+
+        fun destroy() {
+            // getAndSet makes nativeDestroy run at most once, whether release comes from destroy,
+            // finalize or both.
+            if (!destroyed.getAndSet(true)) {
+                nativeDestroy(nativeRef)
+            }
+        }
+
+        // This is the fallback release when destroy was not called explicitly. After an explicit
+        // destroy it does nothing.
+        fun finalize() {
+            destroy()
+        }
+
+        private external fun native_hasSubscriptions(_nativeRef: Long): Boolean
+        private external fun native_subscribe(_nativeRef: Long,
+                                              cb: DataRefreshedMobileTimelineCallback?): Subscription
+
+        private external fun native_subscribeUnmanaged(_nativeRef: Long,
+                                                       cb: DataRefreshedMobileTimelineCallback?)
+
+        private external fun nativeDestroy(nativeRef: Long)
+    }
+}

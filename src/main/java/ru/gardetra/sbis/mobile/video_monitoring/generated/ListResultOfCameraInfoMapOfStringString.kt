@@ -1,0 +1,30 @@
+package ru.gardetra.sbis.mobile.video_monitoring.generated
+
+import java.util.ArrayList
+import java.util.HashMap
+
+/**
+ * There is no equals override, so results compare by identity.
+ */
+@Suppress("PublicApiImplicitType")
+class ListResultOfCameraInfoMapOfStringString(
+    var result: ArrayList<CameraInfo>,
+
+    var haveMore: Boolean,
+
+    var metadata: HashMap<String, String>?
+) {
+
+    /**
+     * The default has an empty list, haveMore false and metadata null rather than an empty map.
+     */
+    constructor() : this(ArrayList<CameraInfo>(), false, null)
+
+    override fun toString(): String {
+        var res = "ListResultOfCameraInfoMapOfStringString{"
+        res += "result=$result"
+        res += ",haveMore=$haveMore"
+        res += ",metadata=$metadata"
+        return "$res}"
+    }
+}

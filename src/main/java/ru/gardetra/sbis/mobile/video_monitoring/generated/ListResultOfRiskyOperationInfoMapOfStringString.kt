@@ -1,0 +1,30 @@
+package ru.gardetra.sbis.mobile.video_monitoring.generated
+
+import java.util.ArrayList
+import java.util.HashMap
+
+/**
+ * There is no equals override, so results compare by identity.
+ */
+@Suppress("PublicApiImplicitType")
+class ListResultOfRiskyOperationInfoMapOfStringString(
+    var result: ArrayList<RiskyOperationInfo>,
+
+    var haveMore: Boolean,
+
+    var metadata: HashMap<String, String>?
+) {
+
+    /**
+     * The default has an empty list, haveMore false and metadata null rather than an empty map.
+     */
+    constructor() : this(ArrayList<RiskyOperationInfo>(), false, null)
+
+    override fun toString(): String {
+        var res = "ListResultOfRiskyOperationInfoMapOfStringString{"
+        res += "result=$result"
+        res += ",haveMore=$haveMore"
+        res += ",metadata=$metadata"
+        return "$res}"
+    }
+}

@@ -1,0 +1,5 @@
+package ru.gardetra.sbis.mobile.video_monitoring.generated
+
+/** Режим записи камеры. */
+enum class RecordingMode {
+}

@@ -1,0 +1,12 @@
+package ru.gardetra.sbis.notification_settings.contract
+
+import ru.gardetra.sbis.verification_decl.login.LoginInterface
+
+/**
+ * Зависимости модуля настроек уведомлений.
+ */
+interface NotificationSettingsDependency {
+
+    /** Интерфейс авторизации: по текущему аккаунту определяется демо-режим. */
+    val loginInterface: LoginInterface
+}

@@ -1,0 +1,11 @@
+package ru.gardetra.sbis.profiles.generated
+
+/** Пол. */
+enum class Gender {
+    /** Не указан */
+    UNKNOWN,
+    /** Мужской */
+    MALE,
+    /** Женский */
+    FEMALE
+}

@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.red_button.data
+
+/**
+ * Действия, доступные пользователю для отключения/включения кнопки.
+ */
+enum class RedButtonActions {
+    /** Управление кнопкой скрыто. */
+    HIDE_MANAGEMENT
+}

@@ -1,0 +1,15 @@
+package ru.gardetra.sbis.user_service.generated
+
+import ru.gardetra.sbis.CXX.SbisException
+
+/**
+ * Ошибка сервиса пользователей.
+ */
+open class UserException(
+    errorCode: Int,
+    errorMessage: String,
+    errorUserMessage: String
+) : SbisException(errorCode, errorMessage, errorUserMessage) {
+
+    override fun toString(): String = "${super.toString()} UserException{}"
+}

@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.wtm_doc.generated
+
+/** Действие над документом. */
+enum class DocAction {
+    /** Создание */
+    CREATE
+}

@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.wtm_doc.generated
+
+/** Тип отгула. */
+enum class TimeOffType {
+    /** С сохранением оплаты */
+    WITH_PAY
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Доступ к компоненту singleton-зависимостей модуля уведомлений, то же, что [NotificationComponentHolder].
+ */
+typealias NotificationSingletonComponentHolder = NotificationComponentHolder
