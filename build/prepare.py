@@ -235,11 +235,11 @@ def r_fields_used(files):
     return used
 
 
-def merge_r(given_path, made_path, retaken, used):
+def merge_r(given_path, made, retaken, used):
     """A given R.java holds its own module's resources only: the staged copy gets the fields that the sources name
     from the R class that aapt made for the package, and aapt's values for the kinds whose ids could not be pinned."""
     package = PACKAGE.search(open(given_path, encoding='utf-8').read()).group(1)
-    given, made = r_fields(given_path), r_fields(made_path)
+    given = r_fields(given_path)
     lines = [f'package {package};', '', 'public final class R {']
     for kind in sorted(given.keys() | {k for k, _ in used if k in made}):
         fields = dict(given.get(kind, {}))
@@ -296,12 +296,13 @@ def run_aapt(staged):
         with open(path, 'w', encoding='utf-8') as f:
             f.write(main_r.replace(f'package {manifest_package};', f'package {package};', 1))
     used = r_fields_used(staged)
+    made = r_fields(os.path.join(rdir, *manifest_package.split('.'), 'R.java'))  # every copy holds the same fields
     for path in glob.glob(os.path.join(rdir, '**', 'R.java'), recursive=True):
         package = os.path.relpath(os.path.dirname(path), rdir).replace(os.sep, '.')
         dst = os.path.join(STAGED, os.path.relpath(path, rdir))
         if package in given:
             if os.path.exists(dst):  # a kept-out R.java stays out
-                merge_r(dst, path, unpinned | {'styleable'}, used)
+                merge_r(dst, made, unpinned | {'styleable'}, used)
         else:
             os.makedirs(os.path.dirname(dst), exist_ok=True)
             shutil.copyfile(path, dst)
@@ -311,9 +312,38 @@ def run_aapt(staged):
         f.write(f'android_resource_apk={apk}\nandroid_custom_package={manifest_package}\n')
 
 
+BR_FIELD = re.compile(r'public static final int (\w+) = (\d+);')
+BASE_ADAPTERS_BR = 'androidx.databinding.library.baseAdapters'
+
+
+def base_adapters_br(staged):
+    """Data binding gives the app's table of bindable ids to the BR class of each library that the app's code
+    names, as it does to every module's BR.java; this writes the one of the data-binding adapters, from the table
+    that most given BR.java files hold, with the names that its users need and the table lacks numbered after it."""
+    users = [p for p in staged if p.endswith('.kt') or p.endswith('.java')]
+    users = [t for t in (open(p, encoding='utf-8', errors='replace').read() for p in users)
+             if f'import {BASE_ADAPTERS_BR}.BR' in t]
+    if not users:
+        return
+    tables = collections.Counter()
+    for path in glob.glob(os.path.join(SRC, '**', 'BR.java'), recursive=True):
+        tables[tuple(sorted(BR_FIELD.findall(open(path, encoding='utf-8').read())))] += 1
+    fields = {name: int(value) for name, value in tables.most_common(1)[0][0]}
+    for name in sorted({n for t in users for n in re.findall(r'\bBR\.(\w+)', t)} - fields.keys()):
+        fields[name] = max(fields.values(), default=0) + 1
+    path = os.path.join(STAGED, *BASE_ADAPTERS_BR.split('.'), 'BR.java')
+    os.makedirs(os.path.dirname(path), exist_ok=True)
+    with open(path, 'w', encoding='utf-8') as f:
+        f.write(f'package {BASE_ADAPTERS_BR};\n\npublic class BR {{\n')
+        f.writelines(f'  public static final int {name} = {value};\n'
+                     for name, value in sorted(fields.items(), key=lambda kv: kv[1]))
+        f.write('}\n')
+
+
 def main():
     unpack_aars()
     staged = stage()
+    base_adapters_br(staged)
     run_aapt(staged)
 
 

@@ -10,7 +10,6 @@ import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
-import unnamed.emptySet
 
 /** Плагин модуля настроек авторизации. */
 object AuthSettingsPlugin : BasePlugin<Unit>() {

@@ -27,7 +27,7 @@ object AuthSocialPlugin : BasePlugin<Unit>() {
      */
     internal val socialSingletonComponent: SocialSingletonComponent by lazy {
         val dependency = SocialDependencyImpl()
-        DaggerSocialSingletonComponent.factory().create(getApplication(), dependency)
+        DaggerSocialSingletonComponent.factory().create(application, dependency)
     }
 
     /**

@@ -59,10 +59,9 @@ object CalendarBusinessPlugin : BasePlugin<Unit>() {
      * The first read builds the component through the lazy below. Because of that, it must not
      * happen before the required providers have been assigned.
      */
-    internal val calendarSingletonComponent: CalendarSingletonComponent
-        get() {
-            return calendarSingletonComponentLazy.value
-        }
+    internal fun getCalendarSingletonComponent(): CalendarSingletonComponent {
+        return calendarSingletonComponentLazy.value
+    }
 
     /**
      * The default Kotlin lazy is synchronized, so the component is initialized once even if
@@ -72,8 +71,7 @@ object CalendarBusinessPlugin : BasePlugin<Unit>() {
         // The DocOpener calls are delegated to the instance fetched once, at initialization time.
         // The activity providers below call get() again on every access.
         val calendarDependency = object : CalendarDependency, DocOpener by (docOpenerProvider.get() as DocOpener) {
-            override val personCardIntentFactory: PersonCardIntentFactory
-                get() = TODO("Not yet implemented")
+            override fun getPersonCardIntentFactory(): PersonCardIntentFactory = TODO("Not yet implemented")
             override val loginInterface: LoginInterface
                 get() = TODO("Not yet implemented")
             override val calendarDayEventActivityProvider: CalendarDayEventActivityProvider
@@ -88,8 +86,7 @@ object CalendarBusinessPlugin : BasePlugin<Unit>() {
                 get() = TODO("Not yet implemented")
             override val calendarMainActivityProvider: CalendarMainActivityProvider
                 get() = TODO("Not yet implemented")
-            override val openLinkController: OpenLinkController
-                get() = TODO("Not yet implemented")
+            override fun getOpenLinkController(): OpenLinkController = TODO("Not yet implemented")
         }
         // The lazy's value is whatever init returns for the common component fetched here.
         CalendarSingletonComponentInitializer(calendarDependency).init(calendarCommonComponentProvider.get() as CalendarCommonComponent)

@@ -76,7 +76,7 @@ open class CatalogFeatureImpl : CatalogFeature {
     override fun createCatalogSelectHostContract(requestKey: String): DefaultFragmentContract<CatalogFeature.CatalogSelectHostFactory, CatalogFeature.CatalogSelectHostResult> {
         return object :
             DefaultFragmentContract<CatalogFeature.CatalogSelectHostFactory, CatalogFeature.CatalogSelectHostResult>() {
-            override fun getRequestKey() = requestKey
+            override val requestKey = requestKey
 
             override fun extractResult(data: Bundle): CatalogFeature.CatalogSelectHostResult {
                 // The bundle layout is defined by SelectCatalogHostFragment.extractResult, not
@@ -84,7 +84,7 @@ open class CatalogFeatureImpl : CatalogFeature {
                 return SelectCatalogHostFragment.extractResult(data)
             }
 
-            override fun getFactory(): CatalogFeature.CatalogSelectHostFactory {
+            override val factory: CatalogFeature.CatalogSelectHostFactory get() {
                 // Each getFactory call builds a new factory object, which captures requestKey from
                 // the enclosing contract.
                 return object : CatalogFeature.CatalogSelectHostFactory {

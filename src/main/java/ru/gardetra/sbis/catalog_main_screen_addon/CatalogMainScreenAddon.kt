@@ -88,8 +88,8 @@ class CatalogMainScreenAddon(
             return DefaultNavigationItem(
                 NavigationItemLabel(R.string.catalog_main_screen_addon_catalog),
                 NavigationItemIcon(
-                    sbisFontResIcon = ru.gardetra.sbis.design.R.string.design_nav_icon_nomenclature,
-                    sbisFontResIconFill = ru.gardetra.sbis.design.R.string.design_nav_icon_nomenclature_fill
+                    default = ru.gardetra.sbis.design.R.string.design_nav_icon_nomenclature,
+                    selected = ru.gardetra.sbis.design.R.string.design_nav_icon_nomenclature_fill
                 ), id = NavxId.CATALOG,
                 pluginIdentifier = CATALOG_ITEM_IDENTIFIER
             )

@@ -27,7 +27,7 @@ class BackupStoreFactory @Inject constructor(
     /**
      * Creates a store.
      */
-    fun create(): BackupStore {
+    internal fun create(): BackupStore {
         // The state is Unit and the message type is Nothing, so the store holds no state and only
         // emits labels. The bootstrapper sends a single action at start, either ListenForCommand
         // or Idle, depending on isListenerRequired.

@@ -6,7 +6,6 @@ import kotlinx.parcelize.Parcelize
 /**
  * Конфиг, определяющий отображение элемента.
  */
-@Parcelize
 interface ItemConfiguration : Parcelable {
 
     /** Параметр, определяющий отображение адреса. */

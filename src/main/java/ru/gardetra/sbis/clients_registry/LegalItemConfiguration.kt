@@ -4,7 +4,7 @@ import kotlinx.parcelize.Parcelize
 
 /** Конфигурационные настройки отображения элементов реестра для юридического лица. */
 @Parcelize
-internal data class LegalItemConfiguration(
+data class LegalItemConfiguration(
     override val showInn: Boolean = true,
     override val showKpp: Boolean = true,
     override val showAddress: Boolean = true,

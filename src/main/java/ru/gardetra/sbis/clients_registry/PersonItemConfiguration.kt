@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 
 /** Конфигурационные настройки отображения элементов реестра для физического лица. */
 @Parcelize
-internal data class PersonItemConfiguration(
+data class PersonItemConfiguration(
     override val showInn: Boolean = true,
     override val showAddress: Boolean = true,
     override val showPhoneNumber: Boolean = false

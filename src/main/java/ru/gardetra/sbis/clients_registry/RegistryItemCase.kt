@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /** Кейсы, определяющие видимость конкретных блоков внутри элементов реестра */
-internal sealed interface RegistryItemCase : Parcelable {
+sealed interface RegistryItemCase : Parcelable {
 
     /** Конфигурационные настройки отображения для физического лица. */
     val personItemConfig: PersonItemConfiguration

@@ -21,4 +21,10 @@ data class StorekeeperOverrideStubCaseData(
     @DrawableRes val iconRes: Int = 0,
     val imageType: StubViewImageType? = null,
     val actions: Map<ActionRangeProvider, () -> Unit>? = null
-)
+) {
+
+    /**
+     * Переопределить текст [emptyTitle] и подробный текст [emptyMessage] заглушки пустого списка.
+     */
+    constructor(@StringRes emptyTitle: Int, @StringRes emptyMessage: Int) : this(messageRes = emptyTitle, detailsRes = emptyMessage)
+}

@@ -3,6 +3,7 @@ package ru.gardetra.sbis.core_saby_app
 import android.app.Application
 import androidx.annotation.CallSuper
 import ru.gardetra.sbis.application_tools.AppToolsPlugin
+import ru.gardetra.sbis.logging.LoggingPlugin
 import ru.gardetra.sbis.login.common.AuthCommonPlugin
 import ru.gardetra.sbis.network_native.NetworkNativePlugin
 import ru.gardetra.sbis.permission.PermissionPlugin
@@ -29,7 +30,8 @@ open class CoreSabyApp {
             NetworkNativePlugin,
             authCommonPlugin,
             AppToolsPlugin,
-            PermissionPlugin
+            PermissionPlugin,
+            LoggingPlugin
         )
     }
 }

@@ -1,17 +1,56 @@
 package ru.gardetra.sbis.design
 
+import android.content.Context
+import android.graphics.Typeface
+import com.mikepenz.iconics.typeface.IIcon
+import com.mikepenz.iconics.typeface.ITypeface
+
 /**
  * Иконки шрифта sbis_mobile_icons.
  * Каждая иконка — символ шрифта из области частного использования Unicode.
  */
-object SbisMobileIcon {
+object SbisMobileIcon : ITypeface {
+
+    private const val MAPPING_PREFIX = "smi"
+    private const val FONT_NAME = "sbis_mobile_icons"
+    private const val VERSION = "1.0"
+
+    private val iconCharacters: HashMap<String, Char> by lazy {
+        Icon.values().associateTo(HashMap()) { it.name to it.getCharacter() }
+    }
+
+    override fun getIcon(key: String): IIcon = Icon.valueOf(key)
+
+    override fun getCharacters(): HashMap<String, Char> = iconCharacters
+
+    override fun getMappingPrefix(): String = MAPPING_PREFIX
+
+    override fun getFontName(): String = FONT_NAME
+
+    override fun getVersion(): String = VERSION
+
+    override fun getIconCount(): Int = iconCharacters.size
+
+    override fun getIcons(): Collection<String> = iconCharacters.keys
+
+    override fun getAuthor(): String = ""
+
+    override fun getUrl(): String = ""
+
+    override fun getDescription(): String = ""
+
+    override fun getLicense(): String = ""
+
+    override fun getLicenseUrl(): String = ""
+
+    override fun getTypeface(context: Context): Typeface = TypefaceManager.getSbisMobileIconTypeface(context)
 
     /**
      * Иконки шрифта.
      *
-     * @property character символ иконки в шрифте.
+     * @param iconCharacter символ иконки в шрифте.
      */
-    enum class Icon(val character: Char) {
+    enum class Icon(private val iconCharacter: Char) : IIcon {
         smi_AcceptVideoCall('\uE000'),
         smi_AddFolder('\uE001'),
         smi_AddMemberVideoCall('\uE002'),
@@ -235,7 +274,16 @@ object SbisMobileIcon {
         smi_videoCamera('\uE0DC'),
         smi_yet('\uE0DD');
 
+        /** Символ иконки в шрифте. */
+        override fun getCharacter(): Char = iconCharacter
+
+        override fun getFormattedName(): String = "{$name}"
+
+        override fun getName(): String = name
+
+        override fun getTypeface(): ITypeface = SbisMobileIcon
+
         /** Символ иконки в виде строки. */
-        fun asString(): String = character.toString()
+        fun asString(): String = iconCharacter.toString()
     }
 }

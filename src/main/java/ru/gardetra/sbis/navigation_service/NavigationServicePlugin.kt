@@ -7,6 +7,7 @@ import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.toolbox_decl.toolbar.ToolbarTabsController
 
 /**
  * Плагин сервиса навигации.
@@ -17,8 +18,12 @@ object NavigationServicePlugin : BasePlugin<Unit>() {
     internal lateinit var sbisFeatureServiceProvider: FeatureProvider<SbisFeatureServiceProvider>
 
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
-        FeatureWrapper(NavigationServiceFeatureToggle::class.java) { NavigationServiceFeatureToggleImpl() }
+        FeatureWrapper(NavigationServiceFeatureToggle::class.java) { NavigationServiceFeatureToggleImpl() },
+        FeatureWrapper(ToolbarTabsController::class.java) { toolbarTabsController }
     )
+
+    /** Одно состояние вкладок шапки на всё приложение. */
+    private val toolbarTabsController by lazy { ToolbarTabsControllerImpl() }
 
     override val dependency: Dependency = Dependency.Builder()
         .require(SbisFeatureServiceProvider::class.java) { sbisFeatureServiceProvider = it }

@@ -54,6 +54,9 @@ object PersonCardFeatureFacade : PersonCardFeature, FacadeConfigurator<PersonCar
     internal val currentConfiguration: PersonCardConfiguration
         get() = currentConfigurationLazy.value
 
+    /** Текущая конфигурация карточки, см. [currentConfiguration]. */
+    fun getCurrentConfiguration(): PersonCardConfiguration = currentConfiguration
+
     /**
      * A class name used as a value is its companion object. Here both fragment factories resolve
      * to the companion of PersonCardHostFragment.

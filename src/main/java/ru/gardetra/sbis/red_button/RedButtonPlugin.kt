@@ -6,6 +6,9 @@ import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.red_button.di.DaggerRedButtonComponent
+import ru.gardetra.sbis.red_button.di.RedButtonComponent
+import ru.gardetra.sbis.red_button.feature.RedButtonFeature
 
 /**
  * Плагин "Красной кнопки".
@@ -15,7 +18,20 @@ object RedButtonPlugin : BasePlugin<Unit>() {
     /** Поставщик общего компонента, задаётся при разрешении зависимостей. */
     lateinit var commonSingletonComponentProvider: FeatureProvider<CommonSingletonComponent>
 
-    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+    /** Компонент модуля; строится при первом обращении, после разрешения зависимостей. */
+    internal val component: RedButtonComponent by lazy {
+        DaggerRedButtonComponent.factory().create(
+            commonSingletonComponentProvider.get(),
+            object : RedButtonDependency {}
+        )
+    }
+
+    /** Компонент строит новую фичу на каждое обращение, поэтому она создаётся один раз. */
+    private val redButtonFeature: RedButtonFeature by lazy { component.redButtonFeature }
+
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(RedButtonFeature::class.java) { redButtonFeature }
+    )
 
     override val dependency: Dependency = Dependency.Builder()
         .require(CommonSingletonComponent::class.java) { commonSingletonComponentProvider = it }

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.plugin_struct.feature.Feature
 /**
  * Настройки приложения, по которым проверяется его версия.
  */
-interface VersioningSettings {
+interface VersioningSettings : Feature {
 
     /** Версия приложения. */
     val appVersion: String
@@ -19,8 +19,5 @@ interface VersioningSettings {
     /**
      * Поставщик [VersioningSettings].
      */
-    interface Provider : Feature {
-
-        fun getVersioningSettings(): VersioningSettings
-    }
+    interface Provider : Feature, VersioningSettingsSource
 }

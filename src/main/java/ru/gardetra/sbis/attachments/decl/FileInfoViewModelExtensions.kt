@@ -78,3 +78,37 @@ fun FileInfoViewModel.isSignedByOthers(): Boolean =
 
 fun FileInfoViewModel.isSignedPreviousRedaction(): Boolean =
     signState == SignStateEnum.PREVIOUS_REDACTION_SIGN
+
+/**
+ * Признак вредоносного файла, то же, что [isMalware].
+ */
+val FileInfoViewModel.isMalware: Boolean
+    @JvmName("isMalwareFlag")
+    get() = isMalware()
+
+/**
+ * Признак зашифрованного файла, то же, что [isEncrypted].
+ */
+val FileInfoViewModel.isEncrypted: Boolean
+    @JvmName("isEncryptedFlag")
+    get() = isEncrypted()
+
+/**
+ * Признак удалённого файла, то же, что [isDeleted].
+ */
+val FileInfoViewModel.isDeleted: Boolean
+    @JvmName("isDeletedFlag")
+    get() = isDeleted()
+
+/**
+ * Нет права на чтение, то же, что [isAccessDenied].
+ */
+val FileInfoViewModel.isAccessDenied: Boolean
+    @JvmName("isAccessDeniedFlag")
+    get() = isAccessDenied()
+
+/**
+ * Локальный путь в виде uri, то же, что [canonicalLocalUri].
+ */
+@JvmName("canonicalLocalUriOf")
+fun FileInfoViewModel.getCanonicalLocalUri(): String? = canonicalLocalUri

@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.attachments.generated
 
+import android.os.Parcel
+import android.os.Parcelable
 import java.util.Date
 import java.util.EnumSet
 import java.util.UUID
@@ -7,7 +9,7 @@ import java.util.UUID
 /**
  * Представление вложения (файла или папки) для отображения в списках.
  */
-class FileInfoViewModel {
+class FileInfoViewModel() : Parcelable {
     /**
      * Локальный идентификатор вложения
      */
@@ -108,6 +110,67 @@ class FileInfoViewModel {
      */
     var contentOperation: ContentOperationInfo? = null
 
+    @Suppress("UNCHECKED_CAST")
+    constructor(parcel: Parcel) : this() {
+        val loader = FileInfoViewModel::class.java.classLoader
+        id = parcel.readValue(loader) as Long
+        redactionId = parcel.readValue(loader) as Long?
+        (parcel.readValue(loader) as UUID?)?.let { attachId = it }
+        redId = parcel.readValue(loader) as UUID?
+        sbisDiskId = parcel.readValue(loader) as String?
+        catalogId = parcel.readValue(loader) as UUID?
+        title = parcel.readValue(loader) as String
+        fileExtension = parcel.readValue(loader) as String?
+        isFolder = parcel.readValue(loader) as Boolean
+        size = parcel.readValue(loader) as Long?
+        modifyDate = parcel.readValue(loader) as Date?
+        localPath = parcel.readValue(loader) as String?
+        previewUrl = parcel.readValue(loader) as String?
+        previewParams = parcel.readValue(loader) as String?
+        imageParams = (parcel.readValue(loader) as Array<*>?)?.let { values ->
+            ImageParams(values[0] as Int, values[1] as Int)
+        }
+        signState = parcel.readValue(loader) as SignStateEnum
+        signsCount = parcel.readValue(loader) as Int?
+        actions = parcel.readValue(loader) as EnumSet<AttachmentActionsFlags>
+        flags = parcel.readValue(loader) as EnumSet<AttachmentPropertiesFlags>
+        contentOperation = (parcel.readValue(loader) as Array<*>?)?.let { values ->
+            ContentOperationInfo().apply {
+                type = values[0] as OperationType
+                status = values[1] as OperationState
+                progress = values[2] as Int?
+                error = (values[3] as String?)?.let { message -> OperationErrorInfo().apply { errorMessage = message } }
+            }
+        }
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(id)
+        parcel.writeValue(redactionId)
+        parcel.writeValue(if (::attachId.isInitialized) attachId else null)
+        parcel.writeValue(redId)
+        parcel.writeValue(sbisDiskId)
+        parcel.writeValue(catalogId)
+        parcel.writeValue(title)
+        parcel.writeValue(fileExtension)
+        parcel.writeValue(isFolder)
+        parcel.writeValue(size)
+        parcel.writeValue(modifyDate)
+        parcel.writeValue(localPath)
+        parcel.writeValue(previewUrl)
+        parcel.writeValue(previewParams)
+        parcel.writeValue(imageParams?.let { arrayOf<Any?>(it.width, it.height) })
+        parcel.writeValue(signState)
+        parcel.writeValue(signsCount)
+        parcel.writeValue(actions)
+        parcel.writeValue(this.flags)
+        parcel.writeValue(contentOperation?.let { operation ->
+            arrayOf<Any?>(operation.type, operation.status, operation.progress, operation.error?.errorMessage)
+        })
+    }
+
+    override fun describeContents(): Int = 0
+
     override fun toString(): String {
         var str = "FileInfoViewModel{"
         str += "id=" + this.id
@@ -132,5 +195,10 @@ class FileInfoViewModel {
         str += ",contentOperation=" + this.contentOperation
         str += "}"
         return str
+    }
+
+    companion object CREATOR : Parcelable.Creator<FileInfoViewModel> {
+        override fun createFromParcel(parcel: Parcel): FileInfoViewModel = FileInfoViewModel(parcel)
+        override fun newArray(size: Int): Array<FileInfoViewModel?> = arrayOfNulls(size)
     }
 }

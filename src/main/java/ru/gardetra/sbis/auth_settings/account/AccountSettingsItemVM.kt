@@ -35,7 +35,9 @@ internal class AccountSettingsItemVM : ItemVM {
     /**
      * Separate from itemVM: enable() and disable() delegate to itemVM and never change this value.
      */
-    override val isEnabled: LiveData<Boolean> = MutableLiveData(showArrow)
+    private val enabled: LiveData<Boolean> = MutableLiveData(showArrow)
+
+    override fun isEnabled(): LiveData<Boolean> = enabled
     val isTitleShown = ObservableBoolean(true)
     val isSubTitleShown = ObservableBoolean(true)
 

@@ -10,4 +10,5 @@ fun getYV12(bitmap: Bitmap): ByteArray = BitmapConverter.getYV12(bitmap.width, b
 /**
  * Извлекает ByteArray c изображением в формате YV12 из изображения.
  */
+@JvmName("getYV12OfBitmap")
 fun Bitmap.getYV12(): ByteArray = BitmapConverter.getYV12(width, height, this)

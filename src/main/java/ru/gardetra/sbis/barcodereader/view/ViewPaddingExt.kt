@@ -12,4 +12,5 @@ fun addTopPadding(view: View, topPadding: Int) {
 /**
  * Добавить к верхнему отступу view значение [topPadding], остальные отступы не меняются.
  */
+@JvmName("addTopPaddingToView")
 fun View.addTopPadding(topPadding: Int) = addTopPadding(this, topPadding)

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Базовый адаптер списка элементов [T].
  */
-abstract class AbstractListAdapter<T, VH : AbstractViewHolder<T>> : RecyclerView.Adapter<VH>() {
+abstract class AbstractListAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerView.Adapter<VH>() {
 
     /** Текущее содержимое списка. */
     protected var mContent: MutableList<T> = ArrayList()
@@ -30,12 +30,14 @@ abstract class AbstractListAdapter<T, VH : AbstractViewHolder<T>> : RecyclerView
 
     override fun getItemCount(): Int = mContent.size
 
+    /** Ячейки [AbstractViewHolder] получают свой элемент, остальные наследник привязывает сам. */
     override fun onBindViewHolder(holder: VH, position: Int) {
-        holder.bind(getItem(position))
+        @Suppress("UNCHECKED_CAST")
+        (holder as? AbstractViewHolder<T>)?.bind(getItem(position))
     }
 
     override fun onViewRecycled(holder: VH) {
         super.onViewRecycled(holder)
-        holder.recycle()
+        (holder as? AbstractViewHolder<*>)?.recycle()
     }
 }

@@ -33,9 +33,28 @@ abstract class BaseTwoWayPaginationAdapter<T> : AbstractListAdapter<T, AbstractV
     protected val mOffset: Int
         get() = if (mShowNewerLoadingProgress) 1 else 0
 
+    /** Смещение загруженной части данных в полном списке, переданное с последним [setData]. */
+    @JvmField
+    protected var mDataOffset = 0
+
     /** Текущее содержимое списка. */
     val content: List<T>
         get() = mContent
+
+    /** Заменить содержимое списка на [dataList] со смещением [newOffset] в полном списке и уведомить об изменении. */
+    open fun setData(dataList: List<T>?, newOffset: Int) {
+        mDataOffset = newOffset
+        setContent(dataList, true)
+    }
+
+    /**
+     * Заменить содержимое списка на [dataList] со смещением [newOffset] в полном списке без уведомления:
+     * вызывающий сам сообщает адаптеру об изменениях.
+     */
+    open fun setDataWithoutNotify(dataList: List<T>?, newOffset: Int) {
+        mDataOffset = newOffset
+        setContent(dataList, false)
+    }
 
     /** Тип ячейки для элемента [dataModel]. */
     abstract fun getItemType(dataModel: T?): Int

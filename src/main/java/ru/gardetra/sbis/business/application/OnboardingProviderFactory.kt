@@ -1,9 +1,11 @@
 package ru.gardetra.sbis.business.application
 
+import ru.gardetra.sbis.onboarding.contract.providers.OnboardingProvider
+
 /**
  * Every invoke creates a new OnboardingProvider instance.
  */
 internal object OnboardingProviderFactory : () -> OnboardingProvider {
 
-    override fun invoke() = OnboardingProvider()
+    override fun invoke() = AppOnboardingProvider()
 }

@@ -92,7 +92,7 @@ class RetailReportMainScreenAddon(
      */
     private fun createHostFragment(entryPoint: ContentController.EntryPoint): Fragment = with(entryPoint) {
         val params = when (this) {
-            is GenericIntentHandleMainScreenExtension.GenericIntent -> unpackRetailParams(intent.extras)
+            is GenericIntentHandleMainScreenExtension.GenericIntent -> intent.extras.unpackRetailParams()
             else -> RetailReportParams()
         }
         // Throws UninitializedPropertyAccessException if the plugin's required fragments provider

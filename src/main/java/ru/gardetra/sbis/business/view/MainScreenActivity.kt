@@ -190,7 +190,7 @@ class MainScreenActivity(
         keyboardDetector = null
         // Clears the dismiss callback so the onboarding provider no longer holds a lambda
         // referring to this activity and its binding.
-        onboardingProviderImpl.setOnDismiss(null)
+        onboardingProviderImpl.onDismiss = null
         // After dispose, the CompositeDisposable disposes anything added to it straight away,
         // including subscriptions added by the navigation event extension.
         disposables.dispose()
@@ -241,7 +241,7 @@ class MainScreenActivity(
             // The dismiss callback is set before the next onboarding fragment is requested, so
             // configuring the main screen after onboarding does not depend on the order of these
             // calls.
-            onboardingProviderImpl.setOnDismiss {
+            onboardingProviderImpl.onDismiss = {
                 configureMainScreen(binding = binding)
             }
             val fragment = onboardingTourFragmentProvider.getNext()
@@ -507,7 +507,7 @@ class MainScreenActivity(
     private fun handleWidgetIntent(intent: Intent?) {
         // A null intent, missing extras or retail params not marked as coming from the widget all
         // skip the updater.
-        if (intent?.extras?.unpackRetailParams()?.isFromWidget() == true) {
+        if (intent?.extras?.unpackRetailParams()?.isFromWidget == true) {
             widgetUpdater.start()
         }
     }

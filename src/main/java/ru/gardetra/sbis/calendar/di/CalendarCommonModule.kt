@@ -17,20 +17,24 @@ class CalendarCommonModule {
 
     @Provides
     @CalendarCommonScope
+    @JvmName("provideErrorMessageProvider\$calendar_common_release")
     internal fun provideErrorMessageProvider(stringProvider: StringProvider) = ErrorMessageProvider(stringProvider)
 
     @Provides
     @CalendarCommonScope
+    @JvmName("provideFeature\$calendar_common_release")
     internal fun provideFeature(): CalendarCommonFeature = CalendarCommonFeature()
 
     @Provides
     @CalendarCommonScope
+    @JvmName("provideLinkDecoratorServiceRepository\$calendar_common_release")
     internal fun provideLinkDecoratorServiceRepository(dependency: CalendarCommonDependency): Lazy<LinkDecoratorServiceRepository> {
         return lazy { dependency.linkDecoratorServiceRepository }
     }
 
     @Provides
     @CalendarCommonScope
+    @JvmName("provideDatePickerFeature\$calendar_common_release")
     internal fun provideDatePickerFeature(dependency: CalendarCommonDependency): SbisPeriodPickerFeature {
         return dependency
     }

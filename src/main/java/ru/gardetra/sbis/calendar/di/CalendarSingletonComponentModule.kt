@@ -20,10 +20,12 @@ class CalendarSingletonComponentModule {
     @Provides
     @Named(FAB_STATE_MEDIATOR)
     @PerApp
+    @JvmName("provideFabStateMediator\$calendar_release")
     internal fun provideFabStateMediator(): FabStateProvider = CalendarFabStateMediator()
 
     @Provides
     @Named(EXTRA_FAB_STATE_MEDIATOR)
     @PerApp
+    @JvmName("provideExtraFabStateMediator\$calendar_release")
     internal fun provideExtraFabStateMediator(): FabStateProvider = CalendarFabStateMediator()
 }

@@ -1,7 +1,10 @@
 package ru.gardetra.sbis.catalog_decl.catalog
 
+import android.os.Parcelable
 import java.math.BigDecimal
 import java.util.UUID
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.catalog_common.data.NomenclatureTypeModel
 
 /**
@@ -33,6 +36,7 @@ import ru.gardetra.sbis.catalog_common.data.NomenclatureTypeModel
  * @property type тип маркированной продукции
  * @property hasChilds есть ли у папки вложенные элементы
  */
+@Parcelize
 data class CatalogItemData(
     val id: UUID,
     val originalId: Long?,
@@ -59,7 +63,7 @@ data class CatalogItemData(
     val isDeleted: Boolean? = null,
     val type: MarkedProductionType? = null,
     val hasChilds: Boolean? = null
-) {
+) : Parcelable {
 
     /** Идентификатор элемента. */
     val uuid: UUID
@@ -74,5 +78,6 @@ data class CatalogItemData(
         get() = image
 
     /** Числовой идентификатор родительской папки (для каталога продаж). */
+    @IgnoredOnParcel
     var parentOriginalId: Long? = null
 }

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Сущность, описывающая заголовок, передаваемый в верстку из аргументов.
  */
 @Parcelize
-internal sealed interface ClientRegistryTitle : Parcelable {
+sealed interface ClientRegistryTitle : Parcelable {
 
     /**
      * Значение из реестра.

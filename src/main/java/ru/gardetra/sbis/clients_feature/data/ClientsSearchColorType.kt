@@ -4,7 +4,7 @@ package ru.gardetra.sbis.clients_feature.data
  * Тип цвета поиска по контактным данным
  *
  */
-internal enum class ClientsSearchColorType {
+enum class ClientsSearchColorType {
 
     /**
      * Основной цвет

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Интерфейс, определяющий общие свойства сущностей, которые могут фигурировать в списке клиентов.
  */
-interface CrmClient : ClientEntity {
+sealed interface CrmClient : ClientEntity {
 
     /**
      * Клиент в списке клиентов.

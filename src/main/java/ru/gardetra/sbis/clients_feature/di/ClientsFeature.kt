@@ -32,7 +32,7 @@ interface ClientsFeature : Feature {
      * @param useCase идентификатор варианта использования списка клиентов
      */
     fun getClientsListFragmentMultiSelection(
-        listConfig: ClientsListConfig = ClientsListConfig(mode = RegistryItemCase.MultiSelection),
+        listConfig: ClientsListConfig = ClientsListConfig(registryItemCase = RegistryItemCase.MultiSelection),
         alreadySelectedClients: List<CRMClientAttribute> = emptyList(),
         viewParams: ClientsViewParams = ClientsViewParams(),
         useCase: SelectionStatisticUseCase = SelectionStatisticUseCase.UNKNOWN

@@ -41,14 +41,14 @@ class ClientsFeatureImpl : ClientsFeature {
      */
     override fun getClientsListFragmentMultiSelection(
         listConfig: ClientsListConfig,
-        alreadySelectedClients: MutableList<out CRMClientAttribute>,
+        alreadySelectedClients: List<CRMClientAttribute>,
         viewParams: ClientsViewParams,
         useCase: SelectionStatisticUseCase,
     ): Fragment =
         ClientsSelectionFragment.createMultiSelectionInstance(
             listConfig,
             viewParams,
-            displayMode = ListDisplayMode.DIRECTORY,
+            listDisplayMode = ListDisplayMode.DIRECTORY,
             alreadySelectedClients,
             useCase
         )

@@ -1,11 +1,12 @@
 package ru.gardetra.sbis.communicator_support_consultation_list.feature
 
 import ru.gardetra.sbis.consultations.generated.SupportRegistryDataConsultations
+import ru.gardetra.sbis.plugin_struct.feature.Feature
 
 /**
  * Фабрика списка обращений канала поддержки.
  */
-interface SupportConsultationListFragmentFactory {
+interface SupportConsultationListFragmentFactory : Feature {
 
     /**
      * Создать контракт списка обращений.

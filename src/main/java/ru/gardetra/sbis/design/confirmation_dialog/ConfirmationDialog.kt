@@ -2,6 +2,7 @@ package ru.gardetra.sbis.design.confirmation_dialog
 
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
@@ -30,24 +31,111 @@ import ru.gardetra.sbis.design.theme.global_variables.Offset
  * Нажатие на кнопку передаётся в [onButtonClick]; если он не задан — в [ConfirmationButtonHandler] родительского
  * фрагмента или активити, после чего диалог закрывается.
  *
- * @param tag тег диалога, передаётся в [ConfirmationButtonHandler].
+ * @param tag тег диалога, передаётся в [ConfirmationButtonHandler] и служит тегом фрагмента контейнера.
  * @param isCancelable закрывается ли диалог нажатием вне его и кнопкой «назад».
+ * @param buttonOrientation расположение кнопок.
  */
-class ConfirmationDialog<ID : Any> @JvmOverloads constructor(
+class ConfirmationDialog<ID : Any> private constructor(
     private val contentProvider: ContentProvider,
+    private val style: ConfirmationDialogStyle,
     private val buttons: () -> List<ButtonModel<ID>>,
-    private val style: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY,
-    private val tag: String? = null,
-    private val isCancelable: Boolean = true,
-    private val onButtonClick: ((ContainerViewModel, ID) -> Unit)? = null
+    private val tag: String?,
+    private val isCancelable: Boolean,
+    private val buttonOrientation: ConfirmationButtonOrientation,
+    private val onButtonClick: ((SbisContainerImpl, ID) -> Unit)?
 ) {
+
+    @JvmOverloads
+    constructor(
+        contentProvider: ContentProvider,
+        buttons: () -> List<ButtonModel<ID>>,
+        style: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY,
+        tag: String? = null,
+        isCancelable: Boolean = true,
+        onButtonClick: ((ContainerViewModel, ID) -> Unit)? = null
+    ) : this(
+        contentProvider,
+        style,
+        buttons,
+        tag,
+        isCancelable,
+        ConfirmationButtonOrientation.AUTO,
+        onButtonClick?.let { click -> { container: SbisContainerImpl, id: ID -> click(container.viewModel, id) } }
+    )
+
+    /**
+     * Диалог с заголовком [labelText], текстом [contentText] и кнопками [contentUiModels].
+     */
+    @JvmOverloads
+    constructor(
+        labelText: String?,
+        contentText: String?,
+        contentUiModels: () -> List<ButtonModel<ID>>,
+        tag: String? = null
+    ) : this(
+        BaseContentProvider(labelText, contentText),
+        ConfirmationDialogStyle.PRIMARY,
+        contentUiModels,
+        tag,
+        true,
+        ConfirmationButtonOrientation.AUTO,
+        null
+    )
+
+    /**
+     * Диалог, нажатие на кнопку которого передаётся в [onLinkClick] вместе с контейнером диалога.
+     */
+    constructor(
+        contentProvider: ContentProvider,
+        buttonProvider: () -> List<ButtonModel<ID>>,
+        style: ConfirmationDialogStyle,
+        tagKey: String?,
+        onLinkClick: (SbisContainerImpl, ID) -> Unit
+    ) : this(contentProvider, style, buttonProvider, tagKey, true, ConfirmationButtonOrientation.AUTO, onLinkClick)
+
+    /**
+     * Диалог с расположением кнопок [orientation], нажатие на кнопку которого передаётся в [onActionListener]
+     * вместе с контейнером диалога.
+     */
+    constructor(
+        contentProvider: ContentProvider,
+        buttons: () -> List<ButtonModel<ID>>,
+        style: ConfirmationDialogStyle,
+        tag: String?,
+        orientation: ConfirmationButtonOrientation,
+        isCancellable: Boolean,
+        onActionListener: (SbisContainerImpl, ID) -> Unit
+    ) : this(contentProvider, style, buttons, tag, isCancellable, orientation, onActionListener)
+
+    /**
+     * Диалог в основном стиле, нажатие на кнопку которого передаётся в [onActionHandler] вместе с контейнером диалога.
+     */
+    constructor(
+        contentProvider: ContentProvider,
+        buttonLayout: () -> List<ButtonModel<ID>>,
+        onActionHandler: (SbisContainerImpl, ID) -> Unit
+    ) : this(
+        contentProvider,
+        ConfirmationDialogStyle.PRIMARY,
+        buttonLayout,
+        null,
+        true,
+        ConfirmationButtonOrientation.AUTO,
+        onActionHandler
+    )
 
     private var container: SbisContainerImpl? = null
 
     /** Показать диалог в [fragmentManager] по центру экрана. */
-    fun show(fragmentManager: FragmentManager) {
+    fun show(fragmentManager: FragmentManager) = show(fragmentManager, DimType.SOLID)
+
+    /** Показать диалог в [fragmentManager] по центру экрана с затемнением [dimType]. */
+    fun show(fragmentManager: FragmentManager, dimType: DimType) {
         container = createViewContainer(DialogContentCreator(this)).also {
-            it.dimType = DimType.SOLID
+            if (tag != null) {
+                it.arguments = (it.arguments ?: Bundle()).apply { putString(SbisContainerImpl.CONTAINER_TAG_KEY, tag) }
+            }
+            it.dimType = dimType
             it.isCancelable = isCancelable
             it.show(fragmentManager, ScreenHorizontalLocator(), ScreenVerticalLocator())
         }
@@ -73,8 +161,7 @@ class ConfirmationDialog<ID : Any> @JvmOverloads constructor(
                 bottomMargin = padding
             })
             addView(contentProvider.getContent(context, container))
-            addView(LinearLayout(context).apply {
-                orientation = LinearLayout.HORIZONTAL
+            addView(ButtonsLayout(context, buttonOrientation).apply {
                 gravity = Gravity.END
                 setPadding(0, padding, 0, 0)
                 buttons().forEach { addView(createButton(context, it, container)) }
@@ -106,13 +193,35 @@ class ConfirmationDialog<ID : Any> @JvmOverloads constructor(
     private fun onClick(id: ID, container: SbisContainerImpl) {
         val click = onButtonClick
         if (click != null) {
-            click(container.viewModel, id)
+            click(container, id)
             return
         }
         val handler = container.parentFragment as? ConfirmationButtonHandler
             ?: container.activity as? ConfirmationButtonHandler
         handler?.onButtonClick(tag, id.toString(), container)
         container.viewModel.closeContainer()
+    }
+
+    /**
+     * Ряд кнопок: в [ConfirmationButtonOrientation.AUTO] кнопки встают в строку, а если строка не помещается
+     * по ширине — в столбец.
+     */
+    private class ButtonsLayout(context: Context, private val mode: ConfirmationButtonOrientation) : LinearLayout(context) {
+
+        init {
+            orientation = if (mode == ConfirmationButtonOrientation.VERTICAL) VERTICAL else HORIZONTAL
+        }
+
+        override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+            if (mode == ConfirmationButtonOrientation.AUTO && MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+                orientation = HORIZONTAL
+                super.onMeasure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), heightMeasureSpec)
+                if (measuredWidth > MeasureSpec.getSize(widthMeasureSpec)) {
+                    orientation = VERTICAL
+                }
+            }
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        }
     }
 
     private class DialogContentCreator<ID : Any>(private val dialog: ConfirmationDialog<ID>) : ContentCreator<ViewContent> {

@@ -28,6 +28,20 @@ enum class ConfirmationDialogStyle(internal val styleColor: StyleColor) {
 }
 
 /**
+ * Расположение кнопок диалога подтверждения.
+ */
+enum class ConfirmationButtonOrientation {
+    /** В строку. */
+    HORIZONTAL,
+
+    /** В столбец. */
+    VERTICAL,
+
+    /** В строку, а если она не помещается по ширине — в столбец. */
+    AUTO
+}
+
+/**
  * Кнопка диалога подтверждения.
  *
  * @property id идентификатор кнопки, передаётся в обработчик нажатия.
@@ -42,7 +56,13 @@ data class ButtonModel<ID> @JvmOverloads constructor(
     val style: SbisButtonStyle = defaultButtonStyle,
     val isPrimary: Boolean = false,
     @IdRes val testMark: Int = android.view.View.NO_ID
-)
+) {
+
+    /**
+     * Кнопка [id] с текстом [textRes] в стиле по умолчанию; [isDefaultAction] — основное ли это действие диалога.
+     */
+    constructor(id: ID, @StringRes textRes: Int, isDefaultAction: Boolean) : this(id, textRes, isPrimary = isDefaultAction)
+}
 
 /**
  * Обработчик нажатий кнопок диалога подтверждения, которым может быть родительский фрагмент или активити диалога.

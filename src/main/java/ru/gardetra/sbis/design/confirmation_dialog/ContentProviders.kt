@@ -67,6 +67,11 @@ class BaseContentProvider @JvmOverloads constructor(
     private val comment: String? = null
 ) : ContentProvider {
 
+    /**
+     * Содержимое с заголовком [title], подзаголовком [subtitle] и комментарием [comment].
+     */
+    constructor(title: String?, subtitle: CharSequence?, comment: String?) : this(title, subtitle?.toString(), comment)
+
     override fun getContent(context: Context, container: SbisContainerImpl): View =
         createTextsContent(context, title, listOfNotNull(message, comment).joinToString("\n").takeIf { it.isNotEmpty() })
 }

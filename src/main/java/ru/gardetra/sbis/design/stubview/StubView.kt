@@ -2,7 +2,6 @@ package ru.gardetra.sbis.design.stubview
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import android.graphics.drawable.GradientDrawable
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
@@ -137,23 +136,11 @@ open class StubView @JvmOverloads constructor(
         is ResourceAttributeStubContent -> content.icon.takeIf { it != 0 }
             ?.let { context.getDrawableFromAttr(it) }
             ?.let(::createImage)
-        is ImageStubContent -> if (content.imageType == StubViewImageType.EMPTY_STUB_IMAGE) {
-            null
-        } else {
-            createImage(createPlaceholder())
-        }
+        is ImageStubContent -> content.imageType.getDrawable(context)?.let(::createImage)
         else -> null
     }
 
     private fun createImage(drawable: Drawable): View = ImageView(context).apply { setImageDrawable(drawable) }
-
-    /** Изображения типов [StubViewImageType] нет в ресурсах: показывается однотонная заготовка. */
-    private fun createPlaceholder(): Drawable = GradientDrawable().apply {
-        shape = GradientDrawable.OVAL
-        setColor(TextColor.READ_ONLY.getValue(context))
-        val size = Offset.X3L.getDimenPx(context) * 2
-        setSize(size, size)
-    }
 
     private fun createDetails(details: String, content: StubViewContent): CharSequence {
         if (content.actions.isEmpty()) return details

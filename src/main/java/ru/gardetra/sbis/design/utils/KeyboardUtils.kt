@@ -24,6 +24,13 @@ object KeyboardUtils {
         inputMethodManager(view.context).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 
+    /** Показать клавиатуру для [view], получив сервис ввода из [context]. */
+    @JvmStatic
+    fun showKeyboard(context: Context, view: View) {
+        view.requestFocus()
+        inputMethodManager(context).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
     /** Показать клавиатуру для [view] после того, как view обработает текущие события. */
     @JvmStatic
     fun showKeyboardPost(view: View) {

@@ -12,10 +12,11 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
  */
 object SbisWhatsNewPlugin : BasePlugin<SbisWhatsNewPlugin.CustomizationOptions>() {
 
-    /** Фича не объявляет методов: плагину достаточно её предоставить. */
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
-        FeatureWrapper(SbisWhatsNewFeature::class.java) { object : SbisWhatsNewFeature {} }
+        FeatureWrapper(SbisWhatsNewFeature::class.java) { feature }
     )
+
+    private val feature: SbisWhatsNewFeature by lazy { SbisWhatsNewFeatureImpl(application) }
 
     override val dependency: Dependency = Dependency.EMPTY
 

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class LinkedDocument(
-    var uuid: UUID?,
+    var uuid: UUID,
 
     /** Облачный идентификатор */
     var cloudId: Long,

@@ -11,6 +11,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class OpenDocByUrlRequest(
     val docUrl: String,
-    val docTitle: String?,
+    val docTitle: String,
     override val moduleKey: String? = null
 ) : OpenDocRequest()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Преобразует [Observable] в [Flow]. Конвертнутый [Flow] выполняется на [dispatcher]
  *
  */
-fun <T> Observable<T>.asFlowOn(dispatcher: CoroutineDispatcher = Dispatchers.Main) =
+fun <T : Any> Observable<T>.asFlowOn(dispatcher: CoroutineDispatcher = Dispatchers.Main) =
     asFlow().flowOn(dispatcher)
 
 /**

@@ -5,4 +5,4 @@ package ru.gardetra.sbis.employee_common.data
  * @param id идентификатор сотрудника.
  */
 @JvmInline
-internal value class EmployeeId(val id: Long)
+value class EmployeeId(val id: Long)

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.employee_common.data
 import java.util.UUID
 
 /** Результат проверки разрешений пользователя на просмотр информации о сотруднике. */
-internal data class PersonPermissionResult(
+data class PersonPermissionResult(
     /** UUID сотрудника, для которого выполнялась проверка разрешений. */
     val personUUID: UUID,
     /**

@@ -33,7 +33,7 @@ abstract class AbstractCardActivity : TrackingActivity(), KeyboardAware, SelfThe
     open fun getActivityLayout(): Int = ru.gardetra.sbis.base_components.R.layout.base_components_activity_fragment_container
 
     /** Возвращает [UUID] сотрудника, профиль которого необходимо отобразить. */
-    abstract fun getPersonUuid(): UUID
+    abstract val personUuid: UUID
 
     /** Id контейнера для фрагментов в лейауте активити. */
     open fun getContentViewId(): Int = ru.gardetra.sbis.base_components.R.id.base_components_content_container
@@ -41,7 +41,7 @@ abstract class AbstractCardActivity : TrackingActivity(), KeyboardAware, SelfThe
     /**
      * Возвращает последний по счету фрагмент, добавленный в стек.
      */
-    fun getLastAddedFragment(): Fragment? = supportFragmentManager.fragments.lastOrNull()
+    val lastAddedFragment: Fragment? get() = supportFragmentManager.fragments.lastOrNull()
 
     abstract fun showPersonProfile()
 
@@ -89,7 +89,7 @@ abstract class AbstractCardActivity : TrackingActivity(), KeyboardAware, SelfThe
             override fun onKeyboardCloseMeasure(keyboardHeight: Int): Boolean {
                 // Keyboard events go only to the last added fragment. If there is none, or it is
                 // not a KeyboardEventListener, the event is reported as unhandled (false).
-                return getLastAddedFragment()?.let { fragment: Fragment ->
+                return lastAddedFragment?.let { fragment: Fragment ->
                     (fragment as? AdjustResizeHelper.KeyboardEventListener)?.onKeyboardCloseMeasure(
                         keyboardHeight
                     )
@@ -98,7 +98,7 @@ abstract class AbstractCardActivity : TrackingActivity(), KeyboardAware, SelfThe
             }
 
             override fun onKeyboardOpenMeasure(keyboardHeight: Int): Boolean {
-                return getLastAddedFragment()?.let { fragment: Fragment ->
+                return lastAddedFragment?.let { fragment: Fragment ->
                     (fragment as? AdjustResizeHelper.KeyboardEventListener)?.onKeyboardOpenMeasure(
                         keyboardHeight
                     )

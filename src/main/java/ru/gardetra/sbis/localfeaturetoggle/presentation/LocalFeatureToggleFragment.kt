@@ -41,10 +41,10 @@ class LocalFeatureToggleFragment :
         // system inset.
         initInsetListener(
             DefaultViewInsetDelegateParams(
-                viewList = listOf(
+                viewsToAddInset = listOf(
                     ViewToAddInset(
                         view = requireView(),
-                        indentList = listOf(
+                        paddingTypes = listOf(
                             IndentType.PADDING to Position.TOP
                         )
                     )

@@ -5,8 +5,13 @@ import androidx.annotation.Nullable;
 
 import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeReaderFeature;
 import ru.gardetra.sbis.common.util.NetworkUtils;
+import ru.gardetra.sbis.discovery_feature.DiscoveryFeature;
 import ru.gardetra.sbis.discovery_feature.DiscoveryUiFeature;
+import ru.gardetra.sbis.logging.domain.LogDeliveryService;
+import ru.gardetra.sbis.login.common.contract.AuthCommonDependency;
 import ru.gardetra.sbis.login.common.contract.InviteFeature;
+import ru.gardetra.sbis.login.common.utils.autotests.LoginExtrasManager;
+import ru.gardetra.sbis.network_native.apiservice.contract.ApiService;
 import ru.gardetra.sbis.toolbox_decl.language.LanguageFeature;
 import ru.gardetra.sbis.toolbox_decl.linkopener.OpenLinkController;
 import ru.gardetra.sbis.verification_decl.auth.auth_msal.MsalFeature;
@@ -46,6 +51,10 @@ public interface AuthDependency {
     @Nullable
     DiscoveryUiFeature getDiscoveryUiFeature();
 
+    /** Поиск станции с доступом к его экранам. */
+    @Nullable
+    DiscoveryFeature getDiscoveryFeature();
+
     /** Вход через MSAL. */
     @Nullable
     MsalFeature getMsalFeature();
@@ -69,4 +78,20 @@ public interface AuthDependency {
     /** Сканер штрихкодов (регистрация по QR-коду). */
     @Nullable
     BarcodeReaderFeature getBarcodeReaderFeature();
+
+    /** Поставщик сетевого API-сервиса. */
+    @NonNull
+    ApiService.Provider getApiServiceProvider();
+
+    /** Зависимости общих экранов авторизации. */
+    @NonNull
+    AuthCommonDependency getCommonDependency();
+
+    /** Параметры входа, переданные автотестами. */
+    @NonNull
+    LoginExtrasManager getLoginExtrasManager();
+
+    /** Сервис отправки логов. */
+    @NonNull
+    LogDeliveryService getLogDeliveryService();
 }

@@ -25,6 +25,7 @@ import ru.gardetra.sbis.design.logo.api.SbisLogoType
  * @property appleAuthEnable вход через Apple
  * @property esiaAuthEnable вход через Госуслуги
  * @property moreButtonEnable кнопка «Ещё» (SSO-провайдеры)
+ * @property initialProdHostForAuthInReleaseMode начинать ли авторизацию в релизной сборке на боевом хосте
  */
 class AuthConfig(
     val logoConfig: SbisLogoType = SbisLogoType.Empty,
@@ -46,5 +47,6 @@ class AuthConfig(
     val googleAuthEnable: Boolean = false,
     val appleAuthEnable: Boolean = false,
     val esiaAuthEnable: Boolean = false,
-    val moreButtonEnable: Boolean = false
+    val moreButtonEnable: Boolean = false,
+    val initialProdHostForAuthInReleaseMode: Boolean = false
 )

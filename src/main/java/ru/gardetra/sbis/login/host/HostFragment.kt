@@ -35,7 +35,7 @@ import ru.gardetra.sbis.design.utils.ThemeUtil
 import ru.gardetra.sbis.login.AuthPlugin
 import ru.gardetra.sbis.login.common.data.LockAction
 import ru.gardetra.sbis.login.common.data.SharedUserEvent
-import ru.gardetra.sbis.login.common.data.sharedUserEventKeyspec
+import ru.gardetra.sbis.login.common.utils.extentions.sharedUserEventKeyspec
 import ru.gardetra.sbis.login.common.data.mainLockActionKeySpec
 import ru.gardetra.sbis.login.common.utils.AuthUiCompletedChannel
 import ru.gardetra.sbis.login.common.utils.InviteResult

@@ -41,9 +41,13 @@ object AuthLockPlugin : BasePlugin<AuthLockPlugin.CustomizationOptions>() {
     internal lateinit var loginSingletonComponent: FeatureProvider<BaseLoginSingletonComponent>
 
     /** DI-компонент модуля, создаётся при первом обращении. */
-    val singletonComponent: LockSingletonComponent by lazy {
+    internal val singletonComponent: LockSingletonComponent by lazy {
         DaggerLockSingletonComponent.factory().create(application)
     }
+
+    /** Синглтон-компонент экрана блокировки (для вызова в виде функции). */
+    @JvmName("singletonComponentInstance")
+    internal fun getSingletonComponent(): LockSingletonComponent = singletonComponent
 
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
         FeatureWrapper(LockScreenFeature::class.java) { singletonComponent.lockScreenFeature }

@@ -37,8 +37,9 @@ abstract class AbstractBottomSheet<V : AbstractBottomSheetContract.View?, P : Ab
     /** View презентера. */
     protected abstract fun getPresenterView(): V
 
-    /** Внедрить зависимости шторки. */
-    protected abstract fun inject()
+    /** Внедрить зависимости шторки. По умолчанию шторке внедрять нечего. */
+    protected open fun inject() {
+    }
 
     /** Создать содержимое шторки в [container]. */
     protected abstract fun createContentView(inflater: LayoutInflater, container: ViewGroup): View

@@ -1,7 +1,10 @@
 package ru.gardetra.sbis.modalwindows.dialogalert;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.fragment.app.DialogFragment;
 
 import java.io.Serializable;
@@ -40,6 +44,8 @@ public abstract class BaseAlertDialogFragment extends DialogFragment {
 
     @Nullable
     private Object outerListener;
+
+    private boolean usingCustomDeviceDensity;
 
     /**
      * Добавить содержимое диалога в контейнер {@code container}.
@@ -121,12 +127,34 @@ public abstract class BaseAlertDialogFragment extends DialogFragment {
         return outerListener;
     }
 
+    /**
+     * Использовать ли в диалоге собственную плотность экрана устройства вместо плотности, заданной приложению.
+     * Задаётся до создания диалога.
+     */
+    public void setUsingCustomDeviceDensity(boolean usingCustomDeviceDensity) {
+        this.usingCustomDeviceDensity = usingCustomDeviceDensity;
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        View root = LayoutInflater.from(requireContext()).inflate(R.layout.modalwindows_sbis_alert_dialog, null);
+        Context context = dialogContext();
+        View root = LayoutInflater.from(context).inflate(R.layout.modalwindows_sbis_alert_dialog, null);
         bindContent(root);
-        return new AlertDialog.Builder(requireContext()).setView(root).create();
+        return new AlertDialog.Builder(context).setView(root).create();
+    }
+
+    @NonNull
+    private Context dialogContext() {
+        Context context = requireContext();
+        if (!usingCustomDeviceDensity) {
+            return context;
+        }
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.densityDpi = DisplayMetrics.DENSITY_DEVICE_STABLE;
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(context, context.getTheme());
+        wrapper.applyOverrideConfiguration(configuration);
+        return wrapper;
     }
 
     private void bindContent(@NonNull View root) {

@@ -27,6 +27,10 @@ abstract class AbstractOptionSheetContentFragment<
     OPTION : BottomSheetOption> :
     BasePresenterFragment<V, P>(), AbstractOptionSheetContentContract.View {
 
+    /** Внедрить зависимости содержимого. По умолчанию внедрять нечего. */
+    override fun inject() {
+    }
+
     /** Разметка содержимого. */
     @get:LayoutRes
     protected open val layoutRes: Int

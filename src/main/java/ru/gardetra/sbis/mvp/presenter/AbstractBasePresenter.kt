@@ -13,6 +13,7 @@ abstract class AbstractBasePresenter<VIEW, EVENT> @JvmOverloads constructor(
 ) : BasePresenter<VIEW> {
 
     /** Привязанная View, null - если её нет. */
+    @JvmField
     protected var mView: VIEW? = null
 
     init {

@@ -73,7 +73,7 @@ abstract class BasePresenterFragment<VIEW, PRESENTER : BasePresenter<VIEW>>
         super.onViewCreated(view, savedInstanceState)
         // Attach and detach are paired per view, so a presenter that survives recreation never
         // keeps a destroyed view.
-        presenter.attachView(presenterView)
+        presenter.attachView(getPresenterView())
     }
 
     override fun onDestroyView() {
@@ -83,9 +83,16 @@ abstract class BasePresenterFragment<VIEW, PRESENTER : BasePresenter<VIEW>>
     }
 
     /**
-     * View этого презентера.
+     * View этого презентера. Наследник переопределяет либо это свойство, либо [getPresenterView].
      */
-    protected abstract val presenterView: VIEW
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    protected open val presenterView: VIEW
+        @JvmName("presenterViewProperty") get() = getPresenterView()
+
+    /**
+     * View этого презентера. Наследник переопределяет либо эту функцию, либо [presenterView].
+     */
+    protected open fun getPresenterView(): VIEW = presenterView
 
     /**
      * Включить здесь внедрение зависимости, необходимоей этому фрагменту.

@@ -46,7 +46,6 @@ public class Server {
         /**
          * Основной домен стенда.
          */
-        @NonNull
         public String getHostUrl() {
             return mHostUrl;
         }

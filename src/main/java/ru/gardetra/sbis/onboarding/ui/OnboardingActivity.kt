@@ -17,10 +17,10 @@ import ru.gardetra.sbis.user_activity_track.activity.UserActivityTrackable
 class OnboardingActivity : AppCompatActivity(), UserActivityTrackable, EntryPointGuard.LegacyEntryPoint {
 
     /** @SelfDocumented */
-    override val isTrackActivityEnabled: Boolean = true
+    override fun isTrackActivityEnabled(): Boolean = true
 
     /** @SelfDocumented */
-    override val screenName: String by lazy { this::class.java.name }
+    override fun getScreenName(): String = this::class.java.name
 
     /** @SelfDocumented */
     override fun attachBaseContext(newBase: Context?) {

@@ -63,7 +63,7 @@ internal class TourController @AssistedInject constructor(
     private fun attachNavigator() {
         router.attachNavigator(WeakLifecycleNavigator(
             fragment,
-            bufferPolicy = BufferStatePolicy.ViewModel(ROUTER_STATE_KEY, fragment)))
+            bufferStatePolicy = BufferStatePolicy.ViewModel(ROUTER_STATE_KEY, fragment)))
     }
 
     private fun bindViewToStore() {

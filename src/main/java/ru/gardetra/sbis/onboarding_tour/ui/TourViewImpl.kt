@@ -201,7 +201,7 @@ internal class TourViewImpl(
             // the current page.
             if (!isCarouselEmpty() || isCurrentPage(model)) return
 
-            carouselAdapter.model = model
+            carouselAdapter.setModel(model)
             // Jumps without animation and bypasses the isScrolling guard.
             moveCarouselTo(model.position, immediately = true)
         }
@@ -229,7 +229,7 @@ internal class TourViewImpl(
 
     private fun OnboardingTourFragmentBinding.renderCarousel(model: Model) {
         if (model.isEmpty) return
-        carouselAdapter.model = model
+        carouselAdapter.setModel(model)
         renderPage(model)
 
         if (!isCurrentPage(model)) {
@@ -344,7 +344,7 @@ internal class TourViewImpl(
                 onboardingTourBlurShapes.setVisibility(View.GONE)
                 onboardingTourGradient.setVisibility(View.VISIBLE)
                 // A new gradient drawable is created on every render with this effect.
-                onboardingTourGradient.background = root.context.createTourGradientDrawable()
+                onboardingTourGradient.background = createTourGradientDrawable(root.context)
             }
             BackgroundEffect.STATIC -> {
                 onboardingTourBlurShapes.setVisibility(View.VISIBLE)

@@ -42,7 +42,7 @@ internal class ProfileSingletonModule {
     ): DependencyProvider<EmployeeProfileControllerWrapper> =
         DependencyProvider.create {
             EmployeeProfileControllerWrapperImpl(
-                provider = employeeProfileControllerProvider,
+                employeeProfileControllerProvider = employeeProfileControllerProvider,
                 personControllerProvider = personControllerProvider,
                 loginInterface = loginInterface
             )

@@ -26,6 +26,15 @@ abstract class EmployeeProfileController {
     /** Событие об обновлении профилей. */
     abstract fun dataRefreshed(): DataRefreshedEmployeeProfileControllerEvent
 
+    companion object {
+        /**
+         * The body is native, so its library must be loaded before the first call, or it throws
+         * UnsatisfiedLinkError.
+         */
+        @JvmStatic
+        external fun instance(): EmployeeProfileController
+    }
+
     /**
      * Wraps a native object identified by nativeRef. A zero handle is rejected at construction.
      */

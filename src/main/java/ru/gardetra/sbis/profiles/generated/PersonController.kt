@@ -21,6 +21,15 @@ abstract class PersonController {
     /** Найти профили одних и тех же людей. */
     abstract fun checkSameProfiles(personUuids: ArrayList<UUID>): HashMap<UUID, ArrayList<UUID>>
 
+    companion object {
+        /**
+         * The body is native, so its library must be loaded before the first call, or it throws
+         * UnsatisfiedLinkError.
+         */
+        @JvmStatic
+        external fun instance(): PersonController
+    }
+
     /**
      * Wraps a native object identified by nativeRef. A zero handle is rejected at construction.
      */

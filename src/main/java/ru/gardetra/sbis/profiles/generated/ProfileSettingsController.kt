@@ -13,6 +13,15 @@ abstract class ProfileSettingsController {
     /** Событие об обновлении настроек. */
     abstract fun dataRefreshed(): DataRefreshedProfileSettingsControllerEvent
 
+    companion object {
+        /**
+         * The body is native, so its library must be loaded before the first call, or it throws
+         * UnsatisfiedLinkError.
+         */
+        @JvmStatic
+        external fun instance(): ProfileSettingsController
+    }
+
     /**
      * Wraps a native object identified by nativeRef. A zero handle is rejected at construction.
      */

@@ -5,5 +5,8 @@ package ru.gardetra.sbis.red_button.data
  */
 enum class RedButtonActions {
     /** Управление кнопкой скрыто. */
-    HIDE_MANAGEMENT
+    HIDE_MANAGEMENT,
+
+    /** Кабинет пуст: скрывать в нём нечего. */
+    EMPTY_CABINET
 }

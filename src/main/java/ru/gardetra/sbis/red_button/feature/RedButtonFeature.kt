@@ -18,4 +18,10 @@ interface RedButtonFeature : Feature {
      * Заблокирован ли интерфейс красной кнопкой.
      */
     fun isLockedUi(): Boolean
+
+    /**
+     * Подписаться на смену состояния кнопки: при блокировке и разблокировке интерфейса приложение
+     * перезапускается.
+     */
+    fun subscribeOnRedButtonControllerCallback()
 }

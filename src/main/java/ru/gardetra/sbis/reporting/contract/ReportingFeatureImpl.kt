@@ -15,7 +15,7 @@ open class ReportingFeatureImpl: ReportingFeature {
     fun getSingletonComponent(): ReportingSingletonComponent{
         // Every context access goes through here, so the plugin's singleton component must exist
         // before any intent is built.
-        return ReportingPlugin.getSingletonComponent()
+        return ReportingPlugin.singletonComponent
     }
 
     /**

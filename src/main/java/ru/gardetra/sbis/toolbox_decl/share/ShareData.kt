@@ -5,6 +5,10 @@ package ru.gardetra.sbis.toolbox_decl.share
  */
 sealed class ShareData {
 
+    /** Адреса (uri) отправленных файлов; у текста файлов нет. */
+    open val files: List<String>
+        get() = emptyList()
+
     /**
      * Текст.
      *
@@ -18,5 +22,5 @@ sealed class ShareData {
      * @property files адреса (uri) файлов
      * @property text текст, отправленный вместе с файлами
      */
-    class Files(val files: List<String>, val text: String? = null) : ShareData()
+    class Files(override val files: List<String>, val text: String? = null) : ShareData()
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -90,6 +91,15 @@ public interface LoginInterface extends Feature {
      */
     @NonNull
     Class<? extends Activity> getLoginActivityClass();
+
+    /**
+     * Создать корневой фрагмент экранов авторизации.
+     *
+     * @param isFromLockScreen открывается ли он с экрана блокировки
+     * @param isAfterExit      открывается ли он после выхода из профиля
+     */
+    @NonNull
+    Fragment getHostFragment(boolean isFromLockScreen, boolean isAfterExit);
 
     /**
      * Запустить активность авторизации.

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.plugin_struct.feature.Feature
 /**
  * Поставщик Intent, для открытия Activity при нажатии на ячейку виджета
  */
-interface WidgetLaunchActivityProvider : Feature {
+fun interface WidgetLaunchActivityProvider : Feature {
     /**
      * Возвращает Intent, для открытия activity при нажатии на виджет
      *

@@ -9,7 +9,7 @@ interface WidgetUpdater : Feature {
 
     fun start()
 
-    interface Provider : Feature {
-        fun getWidgetUpdater(): WidgetUpdater
+    interface Provider : Feature, WidgetUpdaterSource {
+        override fun getWidgetUpdater(): WidgetUpdater
     }
 }

@@ -1,4 +1,4 @@
-package ru.gardetra.sbis.attachments.decl.viewer
+package ru.gardetra.sbis.viewer.decl.viewer
 
 import kotlinx.parcelize.Parcelize
 

@@ -38,5 +38,6 @@ open class RegularAttachmentViewerArgs(
     override val deleteService: AttachmentDeleteService? = null,
     override val fileInfo: FileInfoViewModel? = null,
     val isRequestAccessFeatureAvailable: Boolean = true,
-    override var flagsProvider: AttachmentFlagsProvider? = fileInfo?.let(AttachmentFlagsProvider::ByFileInfo)
+    override var flagsProvider: AttachmentFlagsProvider? = fileInfo?.let(AttachmentFlagsProvider::ByFileInfo),
+    val isDiskAttachment: Boolean = false
 ) : AttachmentViewerArgs<RegularAttachmentParams>, Parcelable

@@ -16,7 +16,7 @@ import ru.gardetra.sbis.attachments.models.property.EncryptionType
  * @param attachmentFileName имя файла вложения
  * @param encryptionType тип шифрования: по паролю или сертификату
  * @param action дальнейшее действие после введения пароля или выбора сертификата
- * @param isNeedSendEventAfterDownload нужно ли отправлять событие после завершения загрузки
+ * @param showInView вложение показывается в просмотрщике: после завершения загрузки отправляется событие, а не открытие файла
  */
 @Parcelize
 class DecryptAttachmentParams(
@@ -26,8 +26,12 @@ class DecryptAttachmentParams(
         val attachmentFileName: String,
         val encryptionType: EncryptionType,
         val action: Action,
-        val isNeedSendEventAfterDownload: Boolean,
+        val showInView: Boolean,
 ) : Parcelable {
+
+    /** Нужно ли отправлять событие после завершения загрузки. */
+    val needSendEventAfterDownload: Boolean
+        get() = showInView
 
     /**
      * What the dialog does once the password is entered or the certificate is chosen. Parcelize

@@ -22,7 +22,7 @@ import ru.gardetra.sbis.mvp.interactor.crudinterface.subscribing.SubscriptionMan
  * Требует внедрения зависимости [Context].
  */
 @Module(includes = [AttachmentsLoadingDIModule.BindsDIModule::class])
-class AttachmentsLoadingDIModule {
+internal class AttachmentsLoadingDIModule {
 
     /**
      * Scoped, so one subscriber exists per AttachmentsLoadingDIScope component, and

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.attachments.models.impl
 
+import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.attachments.models.AttachmentRegisterModel
 import ru.gardetra.sbis.attachments.models.id.AttachmentId
 import ru.gardetra.sbis.attachments.models.property.AttachmentFlag
@@ -9,6 +10,7 @@ import ru.gardetra.sbis.common.util.FileUtil
 /**
  * Превью вложения в реестре. Имя файла по умолчанию совпадает с именем вложения.
  */
+@Parcelize
 data class AttachmentPreview(
     override val id: AttachmentId,
     override val type: FileUtil.FileType,

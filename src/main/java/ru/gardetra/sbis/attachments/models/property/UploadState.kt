@@ -1,15 +1,20 @@
 package ru.gardetra.sbis.attachments.models.property
 
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
 /**
  * Состояние загрузки вложения.
  */
-sealed class UploadState {
+sealed class UploadState : Parcelable {
 
     /**
      * Загрузка идёт (или завершена, когда прогресс достиг 100).
      *
      * @property startProgress прогресс загрузки в процентах
      */
+    @Parcelize
     data class InProcessing(val startProgress: Int) : UploadState()
 
     /**
@@ -17,6 +22,7 @@ sealed class UploadState {
      *
      * @property errorMessage текст ошибки
      */
+    @Parcelize
     data class Error(val errorMessage: String) : UploadState()
 }
 

@@ -33,7 +33,7 @@ import timber.log.Timber
 /**
  * Default implementation of [AttachmentsSigningPresenter].
  */
-class AttachmentsSigningPresenterImpl @Inject constructor(
+internal class AttachmentsSigningPresenterImpl @Inject constructor(
     private val blObjectName: String,
     private val attachmentCloudRedactionIds: List<String>,
     private val interactor: AttachmentsSigningInteractor,

@@ -33,7 +33,7 @@ class RequestCodeFragment : BaseFragment() {
         retainInstance = true
         // Throws if the parent fragment does not implement HasHostComponent or returns a null
         // component.
-        val component = (parentFragment as HasHostComponent).getComponent()!!
+        val component = (parentFragment as HasHostComponent).component!!
 
         viewModel = DaggerRequestCodeComponent.factory()
             .create(this, component)

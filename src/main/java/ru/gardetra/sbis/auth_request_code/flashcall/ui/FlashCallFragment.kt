@@ -72,7 +72,7 @@ class FlashCallFragment : Fragment(R.layout.auth_flash_call_fragment), Content {
         // implements HasHostComponent or getComponent returns null, !! throws
         // NullPointerException.
         DaggerFlashCallComponent.factory()
-            .create(this, ((parentFragment as? HasHostComponent ?: parentFragment?.parentFragment as? HasHostComponent)!!).getComponent()!!)
+            .create(this, ((parentFragment as? HasHostComponent ?: parentFragment?.parentFragment as? HasHostComponent)!!).component!!)
             .inject(this)
     }
 

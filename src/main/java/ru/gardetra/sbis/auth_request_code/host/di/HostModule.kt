@@ -19,7 +19,7 @@ import ru.gardetra.sbis.login.common.utils.safety.FragmentCommandRunner
  * @param containerId      контейнер, в котором будет находиться экраны компонента.
  */
 @Module
-internal class HostModule(
+class HostModule(
     private val fragment: CodeHostFragment,
     private val closeOnBackPress: Boolean,
     private val containerId: Int

@@ -50,7 +50,7 @@ class SocialMoreFragment : BaseFragment(), AdjustResizeHelper.KeyboardEventListe
 
     /** [MoreComponent] с зависимостями модуля. */
     internal val component: MoreComponent by lazy {
-        val singletonComponent = AuthSocialPlugin.getSocialSingletonComponent()
+        val singletonComponent = AuthSocialPlugin.socialSingletonComponent
         DaggerMoreComponent.factory().create(
             singletonComponent.context,
             this,

@@ -12,8 +12,16 @@ sealed class ItemChecker<in T> {
     /** Совпадает ли содержимое [left] и [right]. */
     abstract fun areContentsTheSame(left: T, right: T): Boolean
 
-    /** Сравнение для режима [ViewModelAdapter.Mode.DIFF_UTILS]. */
-    abstract class ForDiffUtils<in T> : ItemChecker<T>()
+    /**
+     * Сравнение для режима [ViewModelAdapter.Mode.DIFF_UTILS].
+     * По умолчанию один и тот же элемент - элемент того же класса, а содержимое совпадает при равенстве элементов.
+     */
+    abstract class ForDiffUtils<in T> : ItemChecker<T>() {
+
+        override fun areItemsTheSame(left: T, right: T): Boolean = left?.javaClass == right?.javaClass
+
+        override fun areContentsTheSame(left: T, right: T): Boolean = left == right
+    }
 
     /** Сравнение для режима [ViewModelAdapter.Mode.VIEW_MODEL_MERGE]. */
     abstract class ForViewModelMerge<in T> : ItemChecker<T>()

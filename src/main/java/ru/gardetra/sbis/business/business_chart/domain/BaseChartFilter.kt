@@ -65,22 +65,22 @@ abstract class BaseChartFilter<CHART_CPP_FILTER : Any>(
      *
      * @return [DatePeriod] with current selection
      */
-    fun getCurrentPeriod() = adjustedComparisonPeriods.current
+    val currentPeriod get() = adjustedComparisonPeriods.current
 
     /**
      * Returns current [comparisonPeriods]'s past time window.
      *
      * @return [DatePeriod] with current selection
      */
-    fun getPastPeriod() = adjustedComparisonPeriods.past
+    val pastPeriod get() = adjustedComparisonPeriods.past
 
     /**
      * Returns a copy of current [comparisonPeriods]'s periods.
      *
      * @return [CurrentAndPastPeriod] with current selection
      */
-    fun getPeriods(): CurrentAndPastPeriod =
-        adjustedComparisonPeriods.comparisonPeriods.copy()
+    var periods: CurrentAndPastPeriod
+        get() = adjustedComparisonPeriods.comparisonPeriods.copy()
 
     /**
      * Sets a copy of given [CurrentAndPastPeriod] to present state holder of comparison periods
@@ -88,7 +88,7 @@ abstract class BaseChartFilter<CHART_CPP_FILTER : Any>(
      *
      * @param newValue              new [CurrentAndPastPeriod] to be set
      */
-    fun setPeriods(newValue: CurrentAndPastPeriod) {
+        set(newValue) {
         // The caller's object is changed: its areConnected is overwritten with the current linked
         // state, so setting new periods never changes the linked flag.
         newValue.areConnected = comparisonPeriods.comparisonPeriods.areConnected

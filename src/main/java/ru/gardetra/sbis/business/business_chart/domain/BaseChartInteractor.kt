@@ -89,12 +89,12 @@ abstract class BaseChartInteractor<CPP_DATA: Any, DATA : RevenueChartDataResult,
             cppData == null -> return
         }
         mapper.apply(
-            actualFilter.getPeriods(),
+            actualFilter.periods,
             cppData
         )?.also {
             // The error is attached to the data, not thrown, so offline data is still delivered
             // with a no-internet mark.
-            it.isFromRefreshedCache = needUseCache
+            it.fromRefreshedCache = needUseCache
             it.error = if (!isNetworkConnected()) Error.NoInternetConnection() else null
             callbackChannel.trySend(it)
             // Cached data ends the flow, while fresh data keeps the channel open for refresh

@@ -108,18 +108,18 @@ class RevenueComparisonPeriods {
     /**
      * Возвращает текущую пару периодов [CurrentAndPastPeriod]
      */
-    fun getComparisonPeriods(): CurrentAndPastPeriod = periods
+    val comparisonPeriods: CurrentAndPastPeriod get() = periods
 
     /**
      * Возвращает текущий [DatePeriod] из [CurrentAndPastPeriod]
      */
-    fun getCurrent(): DatePeriod =
+    val current: DatePeriod get() =
         periods.current ?: DatePeriod()
 
     /**
      * Возвращает прошлый период [DatePeriod] из [CurrentAndPastPeriod]
      */
-    fun getPast(): DatePeriod =
+    val past: DatePeriod get() =
         periods.past ?: DatePeriod()
 
     /**
@@ -230,7 +230,7 @@ class RevenueComparisonPeriods {
     /**
      * Возвращает текущую Time Zone, используемую для текущего периода.
      */
-    fun getTimeZone(): TimeZone = periods.current.timeZone
+    val timeZone: TimeZone get() = periods.current.timeZone
 
     companion object {
         private const val DAYS_IN_YEAR = 365

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.business.business_chart.ui.model.Viewport
 /**
  * Отвечает за расчет и вычисление координат объектов и сетки, а также Viewport и масштаба.
  */
-internal class ChartComputator {
+class ChartComputator {
 
     //Внутренний отрисовочный прямоугольник. Основной прямоугольник за вычетом отступов.
     //Представляет собой visible viewport. Основан на основном Rect.
@@ -100,6 +100,12 @@ internal class ChartComputator {
         val offsetY = ((valueY - viewport.bottom) * coeffY)
         return (drawArea.bottom - offsetY).toFloat()
     }
+
+    /**
+     * Отрисовочный прямоугольник: основной прямоугольник за вычетом отступов.
+     */
+    val drawAreaMinusMargins: Rect
+        get() = drawArea
 
     /**
      * Возвращает размер нижнего разрыва между отрисовочным прямоугольником и основным

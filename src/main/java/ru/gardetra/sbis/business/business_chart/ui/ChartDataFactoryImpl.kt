@@ -127,8 +127,8 @@ internal class ChartDataFactoryImpl @Inject constructor(
         // give positions 0.5, 1.5 and 2.5 on an axis of length 3.
         val columns = currentValues.mapIndexed { i, value ->
             Column(
-                positionOnYProcessed = value.value,
-                positionOnXProcessed = 1.0 / 2 + i,
+                value = value.value,
+                position = 1.0 / 2 + i,
                 isCurrent = true
             )
         }
@@ -154,13 +154,13 @@ internal class ChartDataFactoryImpl @Inject constructor(
         }
         // An empty value list passes 0.0 as the maximum.
         val columnChartData = ColumnChartData(
-            column = columns,
-            axisXLength = xAxisLength,
-            padding = padding,
-            isSubdivided = false,
+            columns = columns,
+            chartWidth = xAxisLength,
+            columnWidth = padding,
+            useAbsoluteValues = false,
             xAxisValues = xAxisValues,
-            xLabelAxis = labels,
-            unitFactor = RoundUtils.getFactor(currentValues.map { it.value }.maxByOrNull { it } ?: 0.0, 3)
+            xAxisLabels = labels,
+            yAxisLabelsFactor = RoundUtils.getFactor(currentValues.map { it.value }.maxByOrNull { it } ?: 0.0, 3)
         )
         columnChartData.shouldDrawXaxisMark = ShouldDrawXaxisMarkPredicate.DEFAULT_SHOW
         columnChartData
@@ -193,32 +193,32 @@ internal class ChartDataFactoryImpl @Inject constructor(
         // Each column holds the weaker sub-column first and then the stronger one. Only the
         // current column is course-coloured.
         val prevColumn = Column(
-            column = listOf(
+            subColumns = listOf(
                 SubColumn(
-                    positionOnYProcessed = indicators.weakerIndicators.prevPeriodMoney,
-                    isStrongerColor = false
+                    value = indicators.weakerIndicators.prevPeriodMoney,
+                    isPrimary = false
                 ),
                 SubColumn(
-                    positionOnYProcessed = indicators.strongerIndicators.prevPeriodMoney,
-                    isStrongerColor = true
+                    value = indicators.strongerIndicators.prevPeriodMoney,
+                    isPrimary = true
                 )
             ),
-            positionOnXProcessed = prevColumnPosition,
-            isCourseColored = false
+            position = prevColumnPosition,
+            isCurrent = false
         )
         val currentColumn = Column(
-            column = listOf(
+            subColumns = listOf(
                 SubColumn(
-                    positionOnYProcessed = indicators.weakerIndicators.currentPeriodMoney,
-                    isStrongerColor = false
+                    value = indicators.weakerIndicators.currentPeriodMoney,
+                    isPrimary = false
                 ),
                 SubColumn(
-                    positionOnYProcessed = indicators.strongerIndicators.currentPeriodMoney,
-                    isStrongerColor = true
+                    value = indicators.strongerIndicators.currentPeriodMoney,
+                    isPrimary = true
                 )
             ),
-            positionOnXProcessed = currentColumnPosition,
-            isCourseColored = true
+            position = currentColumnPosition,
+            isCurrent = true
         )
         // Columns and labels are ordered by the same flag so each label stays index-matched with
         // its column left to right.
@@ -231,13 +231,13 @@ internal class ChartDataFactoryImpl @Inject constructor(
         // the unit axis in createColumnChartData.
         val columnWidth = getPixelDimension(COLUMN_WIDTH).toDouble()
         return ColumnChartData(
-            column = orderedColumns,
-            axisXLength = columnChartWidth,
-            padding = columnWidth,
-            isSubdivided = true,
+            columns = orderedColumns,
+            chartWidth = columnChartWidth,
+            columnWidth = columnWidth,
+            useAbsoluteValues = true,
             xAxisValues = orderedColumns.map { it.position },
-            xLabelAxis = periodLabels,
-            unitFactor = columnUnitFactor,
+            xAxisLabels = periodLabels,
+            yAxisLabelsFactor = columnUnitFactor,
         )
     }
 
@@ -259,20 +259,20 @@ internal class ChartDataFactoryImpl @Inject constructor(
             val prevValue = previousValues.getOrNull(index)?.value ?: 0.0
             val currentValue = currentValues.getOrNull(index)?.value ?: 0.0
             Pillar(
-                prevValues = PointValue(index.toDouble(), prevValue),
-                currentValues = PointValue(index.toDouble(), currentValue),
-                isBorderDrawn = index >= predictionStartIndex
+                previousValue = PointValue(index.toDouble(), prevValue),
+                currentValue = PointValue(index.toDouble(), currentValue),
+                isPredictionValue = index >= predictionStartIndex
             )
         }
         HistogramChartData(
             pillars = pillars,
-            selectorPoints = getLongestIndices(values),
-            xLabelAxis = buildAxisLabels(values, currentPeriod.type, true),
-            periodLabels = formatPeriods(periods),
-            periods = periods.toMutableList(),
-            unitFactor = unitFactor,
-            needToDisplaySelectorLabels = hasNonZeroCurrentValues(values),
-            needToDisplaySelectorCurrentValues = hasNonZeroPreviousValues(values)
+            xAxisValues = getLongestIndices(values),
+            xAxisLabels = buildAxisLabels(values, currentPeriod.type, true),
+            legendLabels = formatPeriods(periods),
+            datePeriods = periods.toMutableList(),
+            yAxisLabelsFactor = unitFactor,
+            hasActualValues = hasNonZeroCurrentValues(values),
+            hasPreviousValues = hasNonZeroPreviousValues(values)
         )
     }
 
@@ -293,13 +293,13 @@ internal class ChartDataFactoryImpl @Inject constructor(
         // Labels are centred on ticks except for YEAR and UNDEFINED periods.
         LineChartData(
             lines = listOf(prevLine, currentLine),
-            selectorPoints = getLongestIndices(values),
-            xLabelAxis = buildAxisLabels(values, currentPeriod.type, currentPeriod.type != PeriodType.YEAR && currentPeriod.type != PeriodType.UNDEFINED),
-            periodLabels = formatPeriods(periods),
-            periods = periods.toMutableList(),
-            unitFactor = unitFactor,
-            needToDisplaySelectorLabels = hasNonZeroCurrentValues(values),
-            needToDisplaySelectorCurrentValues = hasNonZeroPreviousValues(values)
+            xAxisValues = getLongestIndices(values),
+            xAxisLabels = buildAxisLabels(values, currentPeriod.type, currentPeriod.type != PeriodType.YEAR && currentPeriod.type != PeriodType.UNDEFINED),
+            legendLabels = formatPeriods(periods),
+            datePeriods = periods.toMutableList(),
+            yAxisLabelsFactor = unitFactor,
+            hasActualValues = hasNonZeroCurrentValues(values),
+            hasPreviousValues = hasNonZeroPreviousValues(values)
         )
     }
 

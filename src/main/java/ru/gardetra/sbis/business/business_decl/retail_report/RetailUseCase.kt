@@ -24,7 +24,7 @@ interface RetailUseCase {
     }
 
     /** Контейнер, предоставляющий интерфейс [RetailUseCase]. */
-    interface Provider : Feature {
+    fun interface Provider : Feature {
         /** Предоставить интерфейс [RetailUseCase]. */
         fun useCase(): RetailUseCase
     }

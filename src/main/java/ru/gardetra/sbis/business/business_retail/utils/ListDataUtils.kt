@@ -70,3 +70,9 @@ inline fun <reified T> List<*>.findLongestStringOf(getString: T.() -> String): S
  * Возвращает true если в списке один элемент, иначе false.
  */
 fun <T> List<T>.isSingle(): Boolean = size == 1
+
+/**
+ * Признак того, что в списке ровно один элемент.
+ */
+val <T> List<T>.isSingle: Boolean
+    @JvmName("hasSingleElement") get() = size == 1

@@ -108,19 +108,16 @@ object DirectBankPlugin : BasePlugin<Unit>() {
                 DirectBankPlugin.openLinkControllerProvider.get() as OpenLinkController.Provider
 
             // Unlike the features cached above, this is looked up from its provider on every call.
-            override fun getNetworkUtils(): NetworkUtils {
-                return networkUtilsProvider.get() as NetworkUtils
-            }
+            override val networkUtils: NetworkUtils
+                get() = networkUtilsProvider.get() as NetworkUtils
 
-            override fun getResourceProvider(): ResourceProvider {
-                return resourceProviderProvider.get() as ResourceProvider
-            }
+            override val resourceProvider: ResourceProvider
+                get() = resourceProviderProvider.get() as ResourceProvider
 
-            override fun getReviewFeature(): ReviewFeature? {
+            override val reviewFeature: ReviewFeature?
                 // Review is an optional dependency. This returns null when its provider was never
                 // assigned.
-                return reviewFeatureProvider?.let { it.get() as ReviewFeature }
-            }
+                get() = reviewFeatureProvider?.let { it.get() as ReviewFeature }
 
             override fun apiService(): ApiService = apiServiceProvider.apiService()
 
@@ -130,7 +127,8 @@ object DirectBankPlugin : BasePlugin<Unit>() {
             override fun getPermissionChecker(): LifecyclePermissionChecker =
                 permissionFeature.getPermissionChecker()
 
-            override fun getVerifier(): PaymentDocumentVerifier = verifierProvider.getVerifier()
+            override val verifier: PaymentDocumentVerifier
+                get() = verifierProvider.verifier
 
             // heightPercent is annotated to the range 1 to 100 (0x64 is 100) and is forwarded
             // unchanged.
@@ -287,7 +285,7 @@ object DirectBankPlugin : BasePlugin<Unit>() {
      * The notifier is taken from the same shared ClientBankFeatureImpl instance that backs the
      * mediator factory.
      */
-    fun createStatementUploadNotifier(): StatementUploadNotifier = getClientBankFeature().getNotifier()
+    fun createStatementUploadNotifier(): StatementUploadNotifier = getClientBankFeature().notifier
 
     /** Получить фичу [ClientBankFeatureImpl]. */
     internal fun getClientBankFeature(): ClientBankFeatureImpl = clientBankFeature

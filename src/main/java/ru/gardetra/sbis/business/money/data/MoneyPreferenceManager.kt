@@ -180,7 +180,7 @@ class MoneyPreferenceManager @Inject constructor(
     /**
      * Чтение из настроек выбранного представления потока
      */
-    fun getWalletRepresentType(): WalletRepresent {
+    val walletRepresentType: WalletRepresent get() {
         val default = WalletRepresent.DAYS_CASH_FLOW
         val nameId = preferences.getString(PREF_STREAM_FILTER_SELECTED_ID, default.name) ?: default.name
         // A stored name that matches no current constant, such as a renamed one, falls back to

@@ -12,7 +12,7 @@ import ru.gardetra.sbis.business.money_impl.ui.panel.documents.PaymentFilterData
 import ru.gardetra.sbis.business.money_impl.ui.panel.documents.PaymentFilterPeriodType
 import ru.gardetra.sbis.business.money_impl.ui.panel.documents.PaymentFilterType
 import ru.gardetra.sbis.business.money_impl.ui.panel.WalletRepresent
-import ru.gardetra.sbis.business.money_impl.ui.utils.getAllTimePeriod
+import ru.gardetra.sbis.business.money_impl.ui.utils.allTimePeriod
 import ru.gardetra.sbis.business.payment.decl.data.Company
 import ru.gardetra.sbis.common.util.UUIDUtils
 import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
@@ -85,7 +85,7 @@ class MoneyPreferenceManager @Inject constructor(
      *
      * @return выбранное представление потока
      */
-    fun getWalletRepresentType(): WalletRepresent {
+    val walletRepresentType: WalletRepresent get() {
         // A missing or unknown name, for example after an enum constant is renamed, falls back to
         // DAYS_CASH_FLOW.
         val selectedId = preferences.getString(PREF_STREAM_FILTER_SELECTED_ID, "DAYS_CASH_FLOW") ?: "DAYS_CASH_FLOW"
@@ -398,7 +398,7 @@ class MoneyPreferenceManager @Inject constructor(
     private fun readPeriod(
         fromKey: String,
         toKey: String,
-        defaultPeriod: DatePeriod = DatePeriod.getAllTimePeriod()
+        defaultPeriod: DatePeriod = DatePeriod.allTimePeriod
     ): DatePeriod {
         val from = preferences.getLong(fromKey, 0)
         val to = preferences.getLong(toKey, 0)

@@ -26,7 +26,7 @@ import timber.log.Timber
 
 /** Компонент для работы с сервисом взаиморасчетов. */
 @MoneyScope
-internal class MoneyServiceManager @Inject constructor(
+class MoneyServiceManager @Inject constructor(
     private val serviceLazy: Lazy<MoneyService>,
     private val permissionManager: MoneyPermissionManager,
     private val dependency: MoneyDependency

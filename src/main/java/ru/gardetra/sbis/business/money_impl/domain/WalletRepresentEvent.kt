@@ -3,7 +3,7 @@ package ru.gardetra.sbis.business.money_impl.domain
 import ru.gardetra.sbis.business.money_impl.ui.panel.WalletRepresent
 
 /** Событие изменения выбранного представления кошелька. */
-internal data class WalletRepresentEvent(
+data class WalletRepresentEvent(
     val walletRepresent: WalletRepresent,
     val resultReceiverId: String
 )

@@ -72,12 +72,14 @@ class BankItemsRepository @Inject constructor(
         logReadListWithRefresh(list, filter)
     }
 
-    override fun toReadableForm(item: Bank): String {
+    override fun Bank.toReadableForm(): String {
+        val item = this
         return "Bank: " +
             "\n\t\tbody = $item"
     }
 
-    override fun toReadableListForm(listResult: ListResultOfBankMapOfStringString): String {
+    override fun ListResultOfBankMapOfStringString.toReadableListForm(): String {
+        val listResult = this
         return "ListResultOfBank: " +
             "\n\t\tSize = ${listResult.result.size}, " +
             "\n\t\tmMetadata = ${listResult.metadata}," +

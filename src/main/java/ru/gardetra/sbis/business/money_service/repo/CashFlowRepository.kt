@@ -74,7 +74,8 @@ class CashFlowRepository @Inject constructor(
         logReadListWithRefresh(list, filter)
     }
 
-    override fun toReadableForm(item: CashFlows): String {
+    override fun CashFlows.toReadableForm(): String {
+        val item = this
         return "CashFlows: " +
             "\n\t\tcompanyUuid = ${item.companyUuid}," +
             "\n\t\tisTotal = ${item.isTotal}," +
@@ -83,7 +84,8 @@ class CashFlowRepository @Inject constructor(
             "\n\t\tmonetaryResources = ${item.monetaryResources}"
     }
 
-    override fun toReadableListForm(listResult: ListResultOfCashFlowsMapOfStringString): String {
+    override fun ListResultOfCashFlowsMapOfStringString.toReadableListForm(): String {
+        val listResult = this
         return "ListResultOfCashFlows: " +
             "\n\t\tmHaveMore = ${listResult.haveMore}," +
             "\n\t\tmResult = ${listResult.result}," +

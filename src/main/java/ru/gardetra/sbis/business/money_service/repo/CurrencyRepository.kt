@@ -30,7 +30,7 @@ class CurrencyRepository
     private val facade by lazy { facadeProvider.get() }
     private val logTag = CurrencyRepository::class.java.simpleName
 
-    override fun getTag(): String {
+    override val tag: String get() {
         return logTag
     }
 

@@ -30,7 +30,7 @@ class ExpenseItemsRepository
     private val facade by lazy { facadeProvider.get() }
     private val logTag = ExpenseItemsRepository::class.java.simpleName
 
-    override fun getTag(): String {
+    override val tag: String get() {
         return logTag
     }
 

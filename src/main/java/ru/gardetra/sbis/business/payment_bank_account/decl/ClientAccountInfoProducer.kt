@@ -10,7 +10,7 @@ interface ClientAccountInfoProducer : Feature {
     /** Поставщик. */
     interface Provider : Feature {
         /** Поставщик информации по счетам. */
-        val clientAccountInfoProducer: ClientAccountInfoProducer
+        fun getClientAccountInfoProducer(): ClientAccountInfoProducer
     }
 
     /**

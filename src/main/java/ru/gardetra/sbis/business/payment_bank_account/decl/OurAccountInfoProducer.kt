@@ -14,7 +14,7 @@ interface OurAccountInfoProducer : Feature {
     /** Поставщик. */
     interface Provider : Feature {
         /** Поставщик информации по счетам. */
-        val ourAccountInfoProducer: OurAccountInfoProducer
+        fun getOurAccountInfoProducer(): OurAccountInfoProducer
     }
 
     /** Прочитать отсканированные данные счёта. */

@@ -39,11 +39,11 @@ internal class DraftDependencyImpl : PaymentDraftDependency,
      * construction.
      */
     override fun getOurAccountInfoProducer(): OurAccountInfoProducer =
-        (PaymentDraftPlugin.ourAccountInfoProvider.get() as OurAccountInfoProducer.Provider).ourAccountInfoProducer
+        (PaymentDraftPlugin.ourAccountInfoProvider.get() as OurAccountInfoProducer.Provider).getOurAccountInfoProducer()
 
     /**
      * Resolved on every call, in the same way as getOurAccountInfoProducer.
      */
     override fun getClientAccountInfoProducer(): ClientAccountInfoProducer =
-        (PaymentDraftPlugin.clientAccountInfoProvider.get() as ClientAccountInfoProducer.Provider).clientAccountInfoProducer
+        (PaymentDraftPlugin.clientAccountInfoProvider.get() as ClientAccountInfoProducer.Provider).getClientAccountInfoProducer()
 }

@@ -35,6 +35,8 @@ abstract class ReceiptSingletonModule {
 
         @Provides
         @Singleton
+        @JvmName("provideRetailReportsFeature\$business_receipt_release")
+        @JvmStatic
         internal fun provideRetailReportsFeature(): ReceiptFeature {
             return ReceiptFeatureImpl()
         }

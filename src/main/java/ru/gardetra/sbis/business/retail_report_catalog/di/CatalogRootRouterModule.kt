@@ -26,6 +26,7 @@ class CatalogRootRouterModule {
      */
     @PerHostFragment
     @Provides
+    @JvmName("provideRouterDependency\$retail_report_catalog_release")
     internal fun provideRouterDependency(
             fragment: CatalogRootFragment,
             deviceConfigurationManager: DeviceConfigurationManager,

@@ -44,41 +44,41 @@ data class RevenueWidgetData(
     /**
      * данные пустые до обновления (первая загрузка)
      */
-    fun isEmptyBeforeRefresh(): Boolean =
+    val isEmptyBeforeRefresh: Boolean get() =
         isEmpty && !onRefresh && !hasError
 
     /**
      * данные получены/пустые с ошибкой или без
      */
-    fun isComplete(): Boolean =
+    val isComplete: Boolean get() =
         (onRefresh || hasError)
 
     /**
      * данные пустые после обновления
      */
-    fun isEmptyAfterRefresh(): Boolean =
+    val isEmptyAfterRefresh: Boolean get() =
         isEmpty && onRefresh && !hasError
 
     /**
      * пустые данные с ошибкой
      */
-    fun isEmptyAndHasError(): Boolean =
+    val isEmptyAndHasError: Boolean get() =
         isEmpty && hasError
 
     /**
      * Данные после обновления и нет специфических смен.
      */
-    fun isNoShiftAndDataAfterRefresh(): Boolean =
-        isEmptyAfterRefresh() && (hasNoSpecificShifts == true)
+    val isNoShiftAndDataAfterRefresh: Boolean get() =
+        isEmptyAfterRefresh && (hasNoSpecificShifts == true)
 
     /**
      * Данные до обновления и нет специфических смен.
      */
-    fun isNoShiftAndDataBeforeRefresh(): Boolean =
-        isEmptyBeforeRefresh() && (hasNoSpecificShifts == true)
+    val isNoShiftAndDataBeforeRefresh: Boolean get() =
+        isEmptyBeforeRefresh && (hasNoSpecificShifts == true)
 
     /**
      * Данные после обновления и есть смены, но нет данных
      */
-    fun isOpenShiftWithoutDataAfterRefresh(): Boolean = isEmptyAfterRefresh() && isShiftOpened
+    val isOpenShiftWithoutDataAfterRefresh: Boolean get() = isEmptyAfterRefresh && isShiftOpened
 }

@@ -36,13 +36,13 @@ internal class RevenueWidgetDataMapper @Inject constructor (
 
         // formRecords yields at most four records, in display order; unused slots stay null.
         return RevenueWidgetData(
-            totalRevenue = totalRecord,
-            revenueRecordFirst = records.getOrNull(0),
-            revenueRecordSecond = records.getOrNull(1),
-            revenueRecordThird = records.getOrNull(2),
-            revenueRecordFourth = records.getOrNull(3),
-            data = prepareChartData(result.chartData),
-            statusId = if (result.isShiftOpened) {
+            total = totalRecord,
+            record1 = records.getOrNull(0),
+            record2 = records.getOrNull(1),
+            record3 = records.getOrNull(2),
+            record4 = records.getOrNull(3),
+            chartData = prepareChartData(result.chartData),
+            shiftIndicatorRes = if (result.isShiftOpened) {
                 // A null hasNoSpecificShifts counts like true here, so with no open shift it
                 // leaves the status image out (ID_NULL).
                 R.drawable.business_widget_green_indicator
@@ -53,9 +53,9 @@ internal class RevenueWidgetDataMapper @Inject constructor (
             },
             isShiftOpened = result.isShiftOpened,
             hasNoSpecificShifts = result.hasNoSpecificShifts,
-            isError = result.fromRefreshedCache,
-            noData = noData,
-            exception = result.error
+            onRefresh = result.fromRefreshedCache,
+            isEmpty = noData,
+            error = result.error
         )
     }
 
@@ -77,9 +77,9 @@ internal class RevenueWidgetDataMapper @Inject constructor (
             xAxisValues = chartData.xAxisValues,
             xAxisLabels = chartData.xAxisLabels,
             emptyList(),
-            period = chartData.periods,
+            datePeriods = chartData.periods,
             yAxisLabelsFactor = chartData.yAxisLabelsFactor,
-            currentEmpty = chartData.hasActualValues,
+            hasActualValues = chartData.hasActualValues,
             false
         ).apply {
             forceDrawAllAxisLabelsAndMarks = { false }
@@ -164,7 +164,7 @@ internal class RevenueWidgetDataMapper @Inject constructor (
                 shortName = name,
                 sum = money.formatMoney(false),
                 roundedSum = (money / factor).formatMoney(false),
-                units = factorUnits,
+                roundedSumUnit = factorUnits,
                 symbol = symbol
             ).apply {
                 // Cash records swap to the short title after construction, whatever the caller

@@ -29,7 +29,7 @@ import timber.log.Timber
  *
  * @SelfDocumented
  */
-class WidgetViewProducerImpl @Inject constructor(
+internal class WidgetViewProducerImpl @Inject constructor(
     private val dataMapper: RevenueWidgetDataMapper,
     private val networkUtils: NetworkUtils,
     private val dependency: RetailWidgetDependencies
@@ -115,7 +115,7 @@ class WidgetViewProducerImpl @Inject constructor(
 
     /** @SelfDocumented */
     @Synchronized
-    private fun Widget.createStubView(type: WidgetStubType) = dependency.remoteViewsFactory.create {
+    private fun Widget.createStubView(type: WidgetStubType) = dependency.getRemoteViewsFactory().create {
         // Auth stubs launch with isAuthorized = false. Auth and rights stubs get no refresh
         // button, because refresh is false for them.
         layoutId { type.layout }
@@ -129,7 +129,7 @@ class WidgetViewProducerImpl @Inject constructor(
         // Message
         textView {
             viewId = R.id.business_widget_message
-            setTextRes(type.text)
+            textRes = type.text
             sizeRes = type.size
         }
 
@@ -149,7 +149,7 @@ class WidgetViewProducerImpl @Inject constructor(
 
     /** @SelfDocumented */
     private fun Widget.createNoRecordsView(type: WidgetContentType, data: RevenueWidgetData) =
-        dependency.remoteViewsFactory.create {
+        dependency.getRemoteViewsFactory().create {
             layoutId { type.layout }
 
             // Back-ground
@@ -186,7 +186,7 @@ class WidgetViewProducerImpl @Inject constructor(
 
     /** @SelfDocumented */
     private fun Widget.createRecordsView(type: WidgetContentType, data: RevenueWidgetData) =
-        dependency.remoteViewsFactory.create {
+        dependency.getRemoteViewsFactory().create {
             // When the data is empty with an error, the refresh button replaces the logo and its
             // delayed icon. The progress bar shows only while the data is incomplete and has no
             // error.
@@ -226,7 +226,7 @@ class WidgetViewProducerImpl @Inject constructor(
         }
 
     /** @SelfDocumented */
-    private fun createRefreshProgressView(layoutId: Int) = dependency.remoteViewsFactory.create {
+    private fun createRefreshProgressView(layoutId: Int) = dependency.getRemoteViewsFactory().create {
         layoutId { layoutId }
 
         // Refresh button
@@ -310,8 +310,8 @@ class WidgetViewProducerImpl @Inject constructor(
     /** @SelfDocumented */
     private fun RemoteViewsBuilder.addTodayTitle(type: WidgetContentType) = textView {
         viewId = R.id.business_widget_title_day
-        setTextRes(R.string.business_widget_today)
-        capital = type.withCapitalToday
+        textRes = R.string.business_widget_today
+        isCapital = type.withCapitalToday
     }
 
     /** @SelfDocumented */
@@ -332,7 +332,7 @@ class WidgetViewProducerImpl @Inject constructor(
         }
         textView {
             viewId = R.id.business_widget_no_records_block
-            setTextRes(R.string.business_widget_no_sales)
+            textRes = R.string.business_widget_no_sales
             visible = !show
         }
     }
@@ -371,8 +371,8 @@ class WidgetViewProducerImpl @Inject constructor(
         if (record == null) {
             text = ""
         } else {
-            setTextRes(record.run { if (type.useShortName) shortName else name })
-            capital = type.withCapital
+            textRes = record.run { if (type.useShortName) shortName else name }
+            isCapital = type.withCapital
         }
     }
 

@@ -42,6 +42,7 @@ internal class SelectOrganizationModule {
      */
     @Provides
     @AddReportScope
+    @JvmName("provideListMapper\$calendar_add_report_release")
     internal fun provideListMapper(itemMapper: ReportingOrganizationMapper):
             Function<ArrayList<ReportingOrganizationModel>, PagedListResult<BaseItem<ReportBaseItem>>> {
         // Dagger binds this Function by its full generic type. It must stay identical to the
@@ -57,6 +58,7 @@ internal class SelectOrganizationModule {
      */
     @Provides
     @AddReportScope
+    @JvmName("provideOrganizationCrud\$calendar_add_report_release")
     internal fun provideOrganizationCrud(dependency: ReportingOrganizationCrudDependency<BaseItem<ReportBaseItem>>):
             ReportingOrganizationCrud<BaseItem<ReportBaseItem>> {
         // Scoped, so the interactor and the list filter are both created from this single crud
@@ -72,6 +74,7 @@ internal class SelectOrganizationModule {
      */
     @Provides
     @AddReportScope
+    @JvmName("provideOrganizationCrudDependency\$calendar_add_report_release")
     internal fun provideOrganizationCrudDependency(mapper: Function<ArrayList<ReportingOrganizationModel>,
             PagedListResult<BaseItem<ReportBaseItem>>>): ReportingOrganizationCrudDependency<BaseItem<ReportBaseItem>> {
         // The dependency only carries the list mapper, which turns the controller's organization
@@ -87,6 +90,7 @@ internal class SelectOrganizationModule {
      */
     @Provides
     @AddReportScope
+    @JvmName("provideOrganizationInteractor\$calendar_add_report_release")
     internal fun provideOrganizationInteractor(organizationCrud:
                                                ReportingOrganizationCrud<BaseItem<ReportBaseItem>>): OrganizationInteractor {
         // Only the crud's command wrapper reaches the interactor. The crud itself is not kept by
@@ -103,6 +107,7 @@ internal class SelectOrganizationModule {
      */
     @Provides
     @AddReportScope
+    @JvmName("provideOrganizationListFilter\$calendar_add_report_release")
     internal fun provideOrganizationListFilter(@Named(SELECTED_REPORT_MODEL) selectedReport: ReportingReportModel,
                                                crud: ReportingOrganizationCrud<BaseItem<ReportBaseItem>>):
             ReportingOrganizationListFilter {
@@ -122,6 +127,7 @@ internal class SelectOrganizationModule {
      */
     @Provides
     @AddReportScope
+    @JvmName("provideOrganizationMapper\$calendar_add_report_release")
     internal fun provideOrganizationMapper(context: Context,
                                            baseItemMapper: BaseItemMapper): ReportingOrganizationMapper {
         // Needs Context and a BaseItemMapper bound in the same graph. Both mappers produce the
@@ -144,6 +150,7 @@ internal class SelectOrganizationModule {
      */
     @Provides
     @AddReportScope
+    @JvmName("provideSelectOrganizationPresenter\$calendar_add_report_release")
     internal fun provideSelectOrganizationPresenter(interactor: OrganizationInteractor,
                                                     reportInteractor: ReportInteractor,
                                                     filter: ReportingOrganizationListFilter,

@@ -39,6 +39,7 @@ internal class SelectReportModule {
      */
     @Provides
     @AddReportScope
+    @JvmName("provideBaseItemMapper\$calendar_add_report_release")
     internal fun provideBaseItemMapper(): BaseItemMapper {
         // Scoped to AddReportScope, so every mapper created within one component instance receives
         // the same BaseItemMapper.
@@ -52,6 +53,7 @@ internal class SelectReportModule {
      */
     @Provides
     @AddReportScope
+    @JvmName("provideEoServiceCrud\$calendar_add_report_release")
     internal fun provideEoServiceCrud(): EoServiceCrud {
         // Needs no dependencies. Only its eoServiceCommandWrapper is used, and that goes to the
         // report interactor.
@@ -63,6 +65,7 @@ internal class SelectReportModule {
      */
     @Provides
     @AddReportScope
+    @JvmName("provideEventManagerSubscriber\$calendar_add_report_release")
     internal fun provideEventManagerSubscriber(context: Context): EventManagerServiceSubscriber {
         // The default subscriber needs Context. The scope keeps one instance, and that instance
         // backs the SubscriptionManager.
@@ -77,6 +80,7 @@ internal class SelectReportModule {
      */
     @Provides
     @AddReportScope
+    @JvmName("provideListMapper\$calendar_add_report_release")
     internal fun provideListMapper(itemMapper: ReportingReportMapper):
             Function<ListResultOfReportModel, PagedListResult<BaseItem<ReportBaseItem>>> {
         // The generic signature must exactly match the mapper parameter of
@@ -92,6 +96,7 @@ internal class SelectReportModule {
      */
     @Provides
     @AddReportScope
+    @JvmName("provideReportCrud\$calendar_add_report_release")
     internal fun provideReportCrud(dependency: ReportingReportCrudDependency<BaseItem<ReportBaseItem>>):
             ReportingReportCrud<BaseItem<ReportBaseItem>> {
         // Scoped, so the interactor and the list filter share this one crud instance.
@@ -106,6 +111,7 @@ internal class SelectReportModule {
      */
     @Provides
     @AddReportScope
+    @JvmName("provideReportCrudDependency\$calendar_add_report_release")
     internal fun provideReportCrudDependency(mapper: Function<ListResultOfReportModel,
             PagedListResult<BaseItem<ReportBaseItem>>>): ReportingReportCrudDependency<BaseItem<ReportBaseItem>> {
         // The dependency carries the list mapper that preserves haveMore, so paging information
@@ -122,6 +128,7 @@ internal class SelectReportModule {
      */
     @Provides
     @AddReportScope
+    @JvmName("provideReportInteractor\$calendar_add_report_release")
     internal fun provideReportInteractor(reportCrud: ReportingReportCrud<BaseItem<ReportBaseItem>>,
                                          eoServiceCrud: EoServiceCrud): ReportInteractor {
         // The interactor works through two command wrappers: the report crud's wrapper and the EO
@@ -137,6 +144,7 @@ internal class SelectReportModule {
      */
     @Provides
     @AddReportScope
+    @JvmName("provideReportListFilter\$calendar_add_report_release")
     internal fun provideReportListFilter(crud: ReportingReportCrud<BaseItem<ReportBaseItem>>): ReportingReportListFilter {
         // Unlike the organization filter, this filter is returned exactly as the crud creates it,
         // with no preset fields.
@@ -152,6 +160,7 @@ internal class SelectReportModule {
      */
     @Provides
     @AddReportScope
+    @JvmName("provideReportMapper\$calendar_add_report_release")
     internal fun provideReportMapper(context: Context,
                                      baseItemMapper: BaseItemMapper): ReportingReportMapper {
         // Both Context and the scoped BaseItemMapper must be bound. The list mapper casts this
@@ -173,6 +182,7 @@ internal class SelectReportModule {
      */
     @Provides
     @AddReportScope
+    @JvmName("provideSelectReportPresenter\$calendar_add_report_release")
     internal fun provideSelectReportPresenter(interactor: ReportInteractor,
                                               organizationInteractor: OrganizationInteractor,
                                               filter: ReportingReportListFilter,
@@ -196,6 +206,7 @@ internal class SelectReportModule {
      */
     @Provides
     @AddReportScope
+    @JvmName("provideSubscriptionManager\$calendar_add_report_release")
     internal fun provideSubscriptionManager(eventManagerServiceSubscriber: EventManagerServiceSubscriber):
             SubscriptionManager {
         // Scoped, so every consumer in AddReportScope that injects SubscriptionManager shares one

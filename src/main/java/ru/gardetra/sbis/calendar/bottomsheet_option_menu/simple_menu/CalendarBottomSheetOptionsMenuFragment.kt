@@ -73,8 +73,7 @@ class CalendarBottomSheetOptionsMenuFragment :
     private val component: CalendarBottomSheetOptionsMenuComponent
         get() = componentLazy.value
 
-    override val presenterView: CalendarBottomSheetOptionsMenuFragment
-        get() = this
+    override fun getPresenterView(): CalendarBottomSheetOptionsMenuFragment = this
 
     override fun createPresenter(): CalendarBottomSheetOptionsContract.Presenter =
         component.getPresenter()

@@ -61,6 +61,7 @@ internal class ComplectCardModule {
      */
     @Provides
     @ShowComplectCardScope
+    @JvmName("provideComplectCardInteractor\$calendar_complect_card_release")
     internal fun provideComplectCardInteractor(
             complectCardCrud: ReportingComplectCardCrud,
             eventStateCrud: ReportingEventStateCrud,
@@ -80,6 +81,7 @@ internal class ComplectCardModule {
      */
     @Provides
     @ShowComplectCardScope
+    @JvmName("provideComplectCardCrud\$calendar_complect_card_release")
     internal fun provideComplectCardCrud() = ReportingComplectCardCrud()
 
     /**
@@ -94,6 +96,7 @@ internal class ComplectCardModule {
      */
     @Provides
     @ShowComplectCardScope
+    @JvmName("provideComplectCardPresenter\$calendar_complect_card_release")
     internal fun provideComplectCardPresenter(
             router: CalendarComplectCardRouter,
             interactor: ComplectCardInteractor,
@@ -129,6 +132,7 @@ internal class ComplectCardModule {
      */
     @Provides
     @ShowComplectCardScope
+    @JvmName("provideRouter\$calendar_complect_card_release")
     internal fun provideRouter(context: Context): CalendarComplectCardRouter {
         // Scoped, so one router per component, built on the Context bound to that component.
         return CalendarComplectCardRouterImpl(context)
@@ -139,6 +143,7 @@ internal class ComplectCardModule {
      */
     @Provides
     @ShowComplectCardScope
+    @JvmName("provideComplectCardFilter\$calendar_complect_card_release")
     internal fun provideComplectCardFilter(
             @Named(COMPLECT_CARD_UUID) uuid: UUID?,
             @Named(EVENT_CARD) calendarEvent: EventCardArgs?
@@ -156,6 +161,7 @@ internal class ComplectCardModule {
      */
     @Provides
     @ShowComplectCardScope
+    @JvmName("provideEventStateCrud\$calendar_complect_card_release")
     internal fun provideEventStateCrud() = ReportingEventStateCrud()
 
     /**
@@ -163,6 +169,7 @@ internal class ComplectCardModule {
      */
     @Provides
     @ShowComplectCardScope
+    @JvmName("provideReportingCalendarEventCrud\$calendar_complect_card_release")
     internal fun provideReportingCalendarEventCrud() = ReportingCalendarEventCrud()
 
     /**
@@ -170,6 +177,7 @@ internal class ComplectCardModule {
      */
     @Provides
     @ShowComplectCardScope
+    @JvmName("provideReportingCalendarEventListFilter\$calendar_complect_card_release")
     internal fun provideReportingCalendarEventListFilter(crud: ReportingCalendarEventCrud): ReportingCalendarEventFilterNative {
         // The list filter comes from the same scoped CRUD whose command wrapper the interactor
         // holds, so the two stay paired.
@@ -181,6 +189,7 @@ internal class ComplectCardModule {
      */
     @Provides
     @ShowComplectCardScope
+    @JvmName("provideEventManagerSubscriber\$calendar_complect_card_release")
     internal fun provideEventManagerSubscriber(context: Context): EventManagerServiceSubscriber {
         // One subscriber per scope. Every subscription made through the manager below goes through
         // this instance.
@@ -192,6 +201,7 @@ internal class ComplectCardModule {
      */
     @Provides
     @ShowComplectCardScope
+    @JvmName("provideSubscriptionManager\$calendar_complect_card_release")
     internal fun provideSubscriptionManager(eventManagerServiceSubscriber: EventManagerServiceSubscriber)
             : SubscriptionManager {
         // Built on the scoped subscriber above, so the presenter and anything else in this scope

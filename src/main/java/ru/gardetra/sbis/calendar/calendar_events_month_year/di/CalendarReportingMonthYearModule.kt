@@ -20,12 +20,14 @@ class CalendarReportingMonthYearModule {
 
     @Provides
     @CalendarReportingMonthYearScope
+    @JvmName("provideCalendarDaysCrud\$calendar_events_month_year_reporting_release")
     internal fun provideCalendarDaysCrud(dependency: CalendarDaysCrudDependency<GroupOfDays>): CalendarDaysCrud<GroupOfDays> {
         return CalendarDaysCrud(dependency)
     }
 
     @Provides
     @CalendarReportingMonthYearScope
+    @JvmName("provideCalendarDaysListFilter\$calendar_events_month_year_reporting_release")
     internal fun provideCalendarDaysListFilter(crud: CalendarDaysCrud<GroupOfDays>): CalendarDaysListFilter {
         // The filter comes from the scoped CRUD, so it always belongs to the same CRUD instance
         // the screen uses.
@@ -34,18 +36,21 @@ class CalendarReportingMonthYearModule {
 
     @Provides
     @CalendarReportingMonthYearScope
+    @JvmName("provideGroupOfDaysMapper\$calendar_events_month_year_reporting_release")
     internal fun provideGroupOfDaysMapper(): GroupOfDaysMapper {
         return GroupOfDaysMapper()
     }
 
     @Provides
     @CalendarReportingMonthYearScope
+    @JvmName("provideCalendarDaysDependency\$calendar_events_month_year_reporting_release")
     internal fun provideCalendarDaysDependency(groupOfDaysMapper: GroupOfDaysMapper): CalendarDaysCrudDependency<GroupOfDays> {
         return CalendarDaysCrudDependency(groupOfDaysMapper)
     }
 
     @Provides
     @CalendarReportingMonthYearScope
+    @JvmName("provideRouterProvider\$calendar_events_month_year_reporting_release")
     internal fun provideRouterProvider(calendarHostViewModel: CalendarHostViewModel): RouterProvider {
         // Reuses the host view model's router instead of creating one, so navigation goes through
         // the host.

@@ -32,6 +32,7 @@ class CalendarWeekModule {
      */
     @Provides
     @CalendarWeekScope
+    @JvmName("provideInteractor\$calendar_events_week_reporting_release")
     internal fun provideInteractor(crud: ReportingCalendarEventCrud,  eoServiceCrud: EoServiceCrud): WeekEventsInteractor = WeekEventsInteractorImpl(crud.commandWrapper, eoServiceCrud.eoServiceCommandWrapper)
 
     /**
@@ -39,6 +40,7 @@ class CalendarWeekModule {
      */
     @Provides
     @CalendarWeekScope
+    @JvmName("provideEoServiceCrud\$calendar_events_week_reporting_release")
     internal fun provideEoServiceCrud(): EoServiceCrud = EoServiceCrud()
 
     /**
@@ -47,6 +49,7 @@ class CalendarWeekModule {
      */
     @Provides
     @CalendarWeekScope
+    @JvmName("providePresenter\$calendar_events_week_reporting_release")
     internal fun providePresenter(interactor: WeekEventsInteractor,
                                   routerProvider: RouterProvider,
                                   filter: ReportingCalendarEventFilterNative,
@@ -61,10 +64,12 @@ class CalendarWeekModule {
      */
     @Provides
     @CalendarWeekScope
+    @JvmName("provideEventManagerSubscriber\$calendar_events_week_reporting_release")
     internal fun provideEventManagerSubscriber(context: Context): EventManagerServiceSubscriber = DefaultEventManagerServiceSubscriber(context)
 
     @Provides
     @CalendarWeekScope
+    @JvmName("provideSubscriptionManager\$calendar_events_week_reporting_release")
     internal fun provideSubscriptionManager(eventManagerServiceSubscriber: EventManagerServiceSubscriber): SubscriptionManager =
             SubscriptionManager (eventManagerServiceSubscriber)
 
@@ -73,10 +78,12 @@ class CalendarWeekModule {
      */
     @Provides
     @CalendarWeekScope
+    @JvmName("provideRouterProvider\$calendar_events_week_reporting_release")
     internal fun provideRouterProvider(hostViewModel: CalendarHostViewModel): RouterProvider = hostViewModel.routerProvider
 
     @Provides
     @CalendarWeekScope
+    @JvmName("provideReportingCalendarEventCrud\$calendar_events_week_reporting_release")
     internal fun provideReportingCalendarEventCrud(): ReportingCalendarEventCrud = ReportingCalendarEventCrud()
 
 
@@ -86,6 +93,7 @@ class CalendarWeekModule {
      */
     @Provides
     @CalendarWeekScope
+    @JvmName("provideReportingCalendarEventListFilter\$calendar_events_week_reporting_release")
     internal fun provideReportingCalendarEventListFilter(crud: ReportingCalendarEventCrud): ReportingCalendarEventFilterNative =
             crud.createListFilter()
 

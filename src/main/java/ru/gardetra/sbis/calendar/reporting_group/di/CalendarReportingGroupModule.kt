@@ -33,6 +33,7 @@ internal class CalendarReportingGroupModule {
 
     @Provides
     @CalendarReportingGroupScope
+    @JvmName("provideReportingGroupPresenter\$reporting_group_release")
     internal fun provideReportingGroupPresenter(
         router: CalendarReportingGroupRouter,
         interactor: CalendarReportingGroupInteractor,
@@ -74,6 +75,7 @@ internal class CalendarReportingGroupModule {
      */
     @Provides
     @CalendarReportingGroupScope
+    @JvmName("provideFilter\$reporting_group_release")
     internal fun provideFilter(
         crud: ReportingEventStateCrud
     ): ReportingCalendarEventStateFilterNative {
@@ -83,6 +85,7 @@ internal class CalendarReportingGroupModule {
 
     @Provides
     @CalendarReportingGroupScope
+    @JvmName("provideInteractor\$reporting_group_release")
     internal fun provideInteractor(
         reportingEventStateCrud: ReportingEventStateCrud
     ): CalendarReportingGroupInteractor {
@@ -95,6 +98,7 @@ internal class CalendarReportingGroupModule {
 
     @Provides
     @CalendarReportingGroupScope
+    @JvmName("provideReportingGroupRouter\$reporting_group_release")
     internal fun provideReportingGroupRouter(
         context: Context,
         commonDependency: CalendarCommonDependency
@@ -107,6 +111,7 @@ internal class CalendarReportingGroupModule {
      */
     @Provides
     @CalendarReportingGroupScope
+    @JvmName("provideCrud\$reporting_group_release")
     internal fun provideCrud(): ReportingEventStateCrud = ReportingEventStateCrud()
 
     /**
@@ -115,6 +120,7 @@ internal class CalendarReportingGroupModule {
      */
     @Provides
     @CalendarReportingGroupScope
+    @JvmName("provideSubscriptionManager\$reporting_group_release")
     internal fun provideSubscriptionManager(eventManagerServiceSubscriber: EventManagerServiceSubscriber): SubscriptionManager =
         SubscriptionManager(eventManagerServiceSubscriber)
 
@@ -123,6 +129,7 @@ internal class CalendarReportingGroupModule {
      */
     @Provides
     @CalendarReportingGroupScope
+    @JvmName("provideEventManagerSubscriber\$reporting_group_release")
     internal fun provideEventManagerSubscriber(context: Context): EventManagerServiceSubscriber =
         DefaultEventManagerServiceSubscriber(context)
 }

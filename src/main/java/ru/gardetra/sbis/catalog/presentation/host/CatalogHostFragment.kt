@@ -72,7 +72,7 @@ internal class CatalogHostFragment :
             creatorProvider = { view: View ->
                 CatalogHostView(
                     viewBinding = CatalogCrudFragmentHostBinding.bind(view),
-                    catalogListViewConfig = params.getCatalogListViewConfig(),
+                    catalogListViewConfig = params.catalogListViewConfig,
                     behaviorScrollHelper = component.scrollHelper()
                 )
             },

@@ -66,7 +66,7 @@ public open class NomenclatureRouterDefault(
      * showBarcodeCapture does nothing. A scanned barcode reaches the host only if it implements
      * NomenclatureBarcodeConsumer; otherwise it is dropped.
      */
-    private val barcodeLauncher: ActivityResultLauncher<Unit>? = dependentFragments.barcodeCaptureActivity
+    private val barcodeLauncher: ActivityResultLauncher<Unit>? = dependentFragments.getBarcodeCaptureActivity()
         ?.let { fragment.registerForActivityResult(it) { barcode ->
             (fragment as? NomenclatureBarcodeConsumer)?.consumeBarcode(barcode)
         } }
@@ -87,10 +87,10 @@ public open class NomenclatureRouterDefault(
     }
 
     override val categoryFragmentContract: FragmentContract<CategoryFragmentFactory, CategoryResult>?
-        get() = dependentFragments.categoryFragmentContract
+        get() = dependentFragments.getCategoryFragmentContract()
 
     override val typeFragmentContract: FragmentContract<TypeFragmentFactory, NomenclatureTypeResult>?
-        get() = dependentFragments.typeFragmentContract
+        get() = dependentFragments.getTypeFragmentContract()
 
     /**
      * The replace is not added to the back stack, so system back will not undo it. onBackPressed

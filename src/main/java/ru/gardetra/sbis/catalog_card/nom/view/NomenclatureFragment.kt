@@ -98,24 +98,30 @@ class NomenclatureFragment : AbstractFragment<NomenclatureContract.ViewModel>(),
      * gets no name.
      */
     @set:Inject
+    @set:JvmName("setEmbeddingFragmentProvider\$catalog_card_release")
     internal var embeddingFragmentProvider: NomenclatureEmbeddingFragmentProvider? = null
 
     @set:Inject
+    @set:JvmName("setRouter\$catalog_card_release")
     internal lateinit var router: NomenclatureRouter
 
     @set:Inject
+    @set:JvmName("setScrollHelper\$catalog_card_release")
     internal lateinit var scrollHelper: ScrollHelper
 
     /**
      * Optional: when it is null, ShowImageViewer events open nothing.
      */
     @set:Inject
+    @set:JvmName("setViewerSliderIntentFactory\$catalog_card_release")
     internal var viewerSliderIntentFactory: ViewerSliderIntentFactory? = null
 
     @set:Inject
+    @set:JvmName("setImageSelectorHelper\$catalog_card_release")
     internal lateinit var imageSelectorHelper: ImageSelectorHelper
 
     @set:Inject
+    @set:JvmName("setTooltipInterface\$catalog_card_release")
     internal lateinit var tooltipInterface: TooltipInterface
 
     /**

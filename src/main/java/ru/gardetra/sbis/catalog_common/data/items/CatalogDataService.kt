@@ -94,7 +94,7 @@ interface CatalogDataService : Feature {
     /**
      * создаем черновик номенклатуры
      */
-    suspend fun createNomenclature(parentUUID: UUID?): Nomenclature?
+    suspend fun createNomenclature(parentUUID: UUID?): Nomenclature
 
     suspend fun getBalance(uuid: UUID, warehouseId: Long?, fromOnline: Boolean): BalanceModel
 

@@ -141,8 +141,8 @@ object CatalogMapper {
             cost = m.cost,
             image = m.imagesList?.let { toImageInfos(it) }?.firstOrNull()?.fullUrl,
             nomCode = m.packsList?.getOrNull(0)?.base?.code,
-            alcoholCapacity = m.egaisInfo?.capacity,
-            alcoholVolume = m.egaisInfo?.volume,
+            alcoholCapacity = m.egaisInfo?.capacity?.toBigDecimal(),
+            alcoholVolume = m.egaisInfo?.volume?.toBigDecimal(),
             vatRate = m.vatRate,
             nomIndex = m.nomCode,
             article = m.article,
@@ -225,9 +225,9 @@ object CatalogMapper {
     /** Преобразует результат проверки кода объектов контроллера в результат проверки объектов каталога. */
     fun convertCheckCodeResult(controllerCodeResult: ru.gardetra.sbis.catalog.generated.CheckCodeResult) =
         CheckCodeResult(
-            isCodeExists = controllerCodeResult.codeExists,
-            isArticleExists = controllerCodeResult.articleExists,
-            isNomCodeExists = controllerCodeResult.nomCodeExists,
+            codeExists = controllerCodeResult.codeExists,
+            articleExists = controllerCodeResult.articleExists,
+            nomCodeExists = controllerCodeResult.nomCodeExists,
             nomName = controllerCodeResult.nomName,
             code = controllerCodeResult.code
         )
@@ -252,16 +252,16 @@ object CatalogMapper {
         // vat is filled only when vat, vatText and vatRate are all present. If either text or rate
         // is missing, the whole value is null.
         Nomenclature(
-            id = id!!,
-            originalId = originalId,
+            uuid = id!!,
+            id = originalId,
             parent = parent,
             name = name.orEmpty(),
             shortName = shortName,
             balance = balance,
-            desc = desc,
-            attributes = attributesList?.map { toAttributes(it) },
-            nomCode = nomCode,
-            codes = codesList?.map {
+            description = desc,
+            info = attributesList?.map { toAttributes(it) },
+            customNomenclature = nomCode,
+            codesList = codesList?.map {
                 ru.gardetra.sbis.catalog_decl.catalog.PartyAndCode(
                     code = it.code,
                     type = barcodeTypeFromCode(it.type),
@@ -275,8 +275,8 @@ object CatalogMapper {
             article = article,
             price = price,
             cost = cost,
-            costByType = costSum,
-            realCapacity = capacity,
+            costSum = costSum,
+            capacity = capacity,
             alcoVolume = alcoVolume,
             egaisInfo = egaisInfo?.let {
                 ru.gardetra.sbis.catalog_common.data.AlcoInfo(
@@ -289,28 +289,28 @@ object CatalogMapper {
                     isMarkedBeer = it.isMarkedBeer
                 )
             },
-            retailPrices = retail,
-            wholesalePrices = wholesale,
-            vat = vat?.let { NomenclatureVatRate(
-                vat = it.toInt(),
-                vatText = vatText ?: return@let null,
-                vatRate = vatRate ?: return@let null) },
-            packs = packsList?.let { toPacksList(it) } ?: emptyList(),
-            typeData = nomType?.let { NomenclatureTypeMapper.toData(it) },
-            mpGroup = mpGroup?.toUI(),
-            type = mpType?.toUI(),
+            retail = retail,
+            wholesale = wholesale,
+            vatRate = vat?.let { NomenclatureVatRate(
+                index = it.toInt(),
+                name = vatText ?: return@let null,
+                rate = vatRate ?: return@let null) },
+            packsList = packsList?.let { toPacksList(it) } ?: emptyList(),
+            nomType = nomType?.let { NomenclatureTypeMapper.toData(it) },
+            markedProductionGroup = mpGroup?.toUI(),
+            markedProductionType = mpType?.toUI(),
             addProps = addProps,
-            localStatus = toLocalStatus(localStatus),
+            nomenclatureLocalStatus = toLocalStatus(localStatus),
             prodVolume = prodVolume,
             prodInfoCookingTime = prodInfoCookingTime,
             prodInfoDescription = prodInfoDescription,
             breadCrumbs = breadCrumbs?.map { it.name.orEmpty() }.orEmpty(),
             isDeleted = isDeleted,
-            isEnvd = flags?.hasEnvdFlag() == true,
-            excisableProductsFlag = flags?.hasExcisableFlag() == true,
+            envdNotApplicable = flags?.hasEnvdFlag() == true,
+            excisableProducts = flags?.hasExcisableFlag() == true,
             imagesList = imagesList?.let { toImageInfos(it) },
-            assortmentId = nomCategoryId,
-            markingRequired = markingInfo?.isMarkingRequired,
+            nomCategoryId = nomCategoryId,
+            isMarkingRequirementDisabled = markingInfo?.isMarkingRequired?.not(),
             displayUnit = displayUnit?.let { convertPacks(it) }
         )
     }

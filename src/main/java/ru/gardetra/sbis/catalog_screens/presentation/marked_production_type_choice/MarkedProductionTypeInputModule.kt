@@ -105,7 +105,7 @@ class MarkedProductionTypeInputModule : MarkedProductionTypeInputModuleContract 
         lifecycleOwner: LifecycleOwner,
         requestKey: String,
         onChoice: (MarkedProductionType?) -> Unit,
-    ): Factory {
+    ): MarkedProductionTypeInputModuleContract.Factory {
         // The listener is tied to lifecycleOwner and goes away when that owner is destroyed.
         // Setting it again under the same key replaces the earlier one.
         fragmentManager.setFragmentResultListener(requestKey, lifecycleOwner) { key: String, bundle: Bundle ->
@@ -113,7 +113,7 @@ class MarkedProductionTypeInputModule : MarkedProductionTypeInputModuleContract 
         }
         // Every dialog made by this factory uses the same requestKey, so all of them report to the
         // listener above.
-        return Factory { markedProductionType, markedProductionGroup ->
+        return MarkedProductionTypeInputModuleContract.Factory { markedProductionType, markedProductionGroup ->
             createDialog(requestKey, markedProductionType, markedProductionGroup)
         }
     }

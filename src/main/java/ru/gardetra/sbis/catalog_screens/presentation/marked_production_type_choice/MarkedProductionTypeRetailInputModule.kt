@@ -65,7 +65,7 @@ class MarkedProductionTypeRetailInputModule : MarkedProductionTypeRetailInputMod
             onFragmentResult(requestKey, onChoice, key, bundle)
         }
         // Each call builds a new container that reports under the requestKey registered above.
-        return Factory { markedProductionType, markedProductionGroup ->
+        return MarkedProductionTypeRetailInputModuleContract.Factory { markedProductionType, markedProductionGroup ->
             createDialog(
                 requestKey = requestKey,
                 markedProductionType = markedProductionType,

@@ -15,11 +15,14 @@ private const val MS_IN_DAY = 24 * 60 * 60 * 1000L
 
 /**
  * Период дат с границами [from] и [to] включительно.
+ *
+ * @property timeZone часовой пояс, в котором построен период
  */
 @Parcelize
-data class DatePeriod(
+data class DatePeriod @JvmOverloads constructor(
     val from: Date = Date(),
-    val to: Date = from
+    val to: Date = from,
+    val timeZone: TimeZone = TimeZone.getDefault()
 ) : Parcelable {
 
     /**
@@ -105,6 +108,36 @@ data class DatePeriod(
                 wholePeriod(newFrom, periodType)
             else -> DatePeriod(newFrom, calendarTo.apply { add(field, amount) }.time)
         }
+    }
+
+    /**
+     * Период того же типа, сдвинутый на [amount] периодов; период из дней сдвигается на свою длину в днях.
+     */
+    fun shiftPeriod(amount: Int): DatePeriod = when (type) {
+        PeriodType.MONTH -> shiftedBy(Calendar.MONTH, amount)
+        PeriodType.QUARTER -> shiftedBy(Calendar.MONTH, amount * MONTHS_IN_QUARTER)
+        PeriodType.HALF_YEAR -> shiftedBy(Calendar.MONTH, amount * MONTHS_IN_HALF_YEAR)
+        PeriodType.YEAR -> shiftedBy(Calendar.YEAR, amount)
+        else -> {
+            val days = ((to.withoutTime().time - from.withoutTime().time) / MS_IN_DAY).toInt() + 1
+            shiftedBy(Calendar.DAY_OF_YEAR, amount * days)
+        }
+    }
+
+    /**
+     * Период с теми же календарными днями, что у этого периода в его [timeZone], в текущем часовом поясе.
+     */
+    fun toSamePeriodInDefaultTimeZone(): DatePeriod =
+        DatePeriod(from.sameDayInDefaultTimeZone(timeZone), to.sameDayInDefaultTimeZone(timeZone))
+
+    /**
+     * Актуальный (содержащий текущий день) период того же типа в текущем часовом поясе.
+     * Произвольный период переносится в текущий часовой пояс без изменения дней.
+     */
+    fun toActualPeriodOfSameTypeForCurrentTimeZone(): DatePeriod = when (val periodType = type) {
+        PeriodType.DAY -> fromDay(Date())
+        PeriodType.MONTH, PeriodType.QUARTER, PeriodType.HALF_YEAR, PeriodType.YEAR -> wholePeriod(Date(), periodType)
+        PeriodType.UNDEFINED -> toSamePeriodInDefaultTimeZone()
     }
 
     /**
@@ -202,6 +235,15 @@ data class DatePeriod(
                 add(Calendar.DAY_OF_YEAR, -1)
             }
             return DatePeriod(start.time, end.time)
+        }
+
+        /** Начало того же календарного дня, что у даты в поясе [zone], в текущем часовом поясе. */
+        private fun Date.sameDayInDefaultTimeZone(zone: TimeZone): Date {
+            val source = Calendar.getInstance(zone).also { it.time = this }
+            return Calendar.getInstance().apply {
+                clear()
+                set(source.get(Calendar.YEAR), source.get(Calendar.MONTH), source.get(Calendar.DAY_OF_MONTH))
+            }.time
         }
 
         private fun sameDay(first: Calendar, second: Calendar): Boolean =

@@ -4,11 +4,12 @@ import android.content.Context
 import android.view.ViewConfiguration
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
+import ru.gardetra.sbis.plugin_struct.feature.Feature
 
 /**
  * Переводит прокрутку списков в события [ScrollEvent] для панелей навигации.
  */
-class ScrollHelper(context: Context) {
+class ScrollHelper(context: Context) : Feature {
 
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
 

@@ -38,6 +38,11 @@ object TextFormatUtils {
     fun formatDigits(value: Double, fractionDigits: Int): String = createFormat(0, fractionDigits).format(value)
 
     /**
+     * Число с разделением разрядов и не более чем тремя знаками после разделителя.
+     */
+    fun formatDigits(value: Number): String = formatDigits(value.toDouble(), QUANTITY_FRACTION_DIGITS)
+
+    /**
      * Сумма с разделением разрядов и двумя знаками после разделителя.
      */
     fun formatSum(value: Double): String = amountFormat.format(value)

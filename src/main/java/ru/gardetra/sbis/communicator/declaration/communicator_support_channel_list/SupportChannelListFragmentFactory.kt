@@ -10,4 +10,7 @@ interface SupportChannelListFragmentFactory : Feature {
 
     /** Создать пункт настроек, открывающий список чатов поддержки. */
     fun createSupportChatListFragmentSettingsItem(): Item
+
+    /** Доступна ли пользователю поддержка: есть ли у него каналы поддержки. */
+    suspend fun isSupportAvailable(): Boolean
 }

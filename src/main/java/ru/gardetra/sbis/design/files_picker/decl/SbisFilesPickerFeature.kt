@@ -21,8 +21,8 @@ interface SbisFilesPickerFeature: Feature {
     fun hide()
 
     /** Реактивное событие по выбору файлов. */
-    fun getOnFilesSelected(): LiveData<List<SbisFile>>
+    val onFilesSelected: LiveData<List<SbisFile>>
 
     /** Реактивное событие ошибки при выборе файлов. */
-    fun getOnErrorByChooseFiles(): LiveData<Error>
+    val onErrorByChooseFiles: LiveData<Error>
 }

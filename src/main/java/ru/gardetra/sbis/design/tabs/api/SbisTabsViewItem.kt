@@ -21,4 +21,24 @@ data class SbisTabsViewItem @JvmOverloads constructor(
     val horizontalPosition: HorizontalPosition = HorizontalPosition.LEFT,
     val id: String? = null,
     val navxId: NavxIdDecl? = null
-)
+) {
+
+    /** Части заголовка вкладки; то же, что [titleContents]. */
+    val content: LinkedList<SbisTabViewItemContent>
+        get() = titleContents
+
+    companion object {
+
+        /**
+         * Создать вкладку с идентификатором [_tabId] и идентификатором навигации [_navigationId].
+         */
+        operator fun invoke(
+            titleContents: LinkedList<SbisTabViewItemContent>,
+            isMain: Boolean = false,
+            showDivider: Boolean = false,
+            horizontalPosition: HorizontalPosition = HorizontalPosition.LEFT,
+            _tabId: String? = null,
+            _navigationId: NavxIdDecl? = null
+        ): SbisTabsViewItem = SbisTabsViewItem(titleContents, isMain, showDivider, horizontalPosition, _tabId, _navigationId)
+    }
+}

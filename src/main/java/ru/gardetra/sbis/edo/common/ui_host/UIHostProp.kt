@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  *
  * @param onSet Обработчик, который должен быть вызван после установки нового значения для поля [host].
  */
-internal class UIHostProp(
+class UIHostProp(
     private val onSet: (UIHost) -> Unit
 ) {
 

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.edo.linked_docs.decl
 
+import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.Observable
 import ru.gardetra.sbis.list.view.item.Item
 
@@ -17,12 +18,12 @@ interface LinkedDocsComponent {
     /**
      * Наблюдаемый список связанных документов.
      */
-    val observableItems: Observable<List<Item<*, *>>>
+    fun getObservableItems(): Observable<List<Item<out Any, out RecyclerView.ViewHolder>>>
 
     /**
      * Конечный список связанных документов.
      */
-    val items: List<Item<*, *>>
+    fun getItems(): List<Item<out Any, out RecyclerView.ViewHolder>>
 
     /**
      * Устанавливает конфиг [LinkedDocsConfig].

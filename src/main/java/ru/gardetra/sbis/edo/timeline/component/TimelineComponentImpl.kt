@@ -194,7 +194,7 @@ internal class TimelineComponentImpl(storeOwner: ViewModelStoreOwner, di: Timeli
         // to the sync status stream for as long as the state is observed.
         val monitoringDataSyncingBranch = incrementalSyncStatus
             .filter(FalseAreaStatusPredicate)
-            .flatMap(EmptyAreaStatusMapper)
+            .flatMap(EmptyAreaStatusMapper::invoke)
         // Neither subject is ever completed here, so the merged stream does not complete on its
         // own.
         return Observable.merge(monitoringDataSyncingBranch, stateSubject)

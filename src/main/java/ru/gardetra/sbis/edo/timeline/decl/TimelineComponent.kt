@@ -10,19 +10,19 @@ interface TimelineComponent {
     /**
      * Состояние простого таймлайна.
      */
-    val state: Observable<TimelineState>
+    fun getState(): Observable<TimelineState>
 
     /**
      * Количество сообщений в таймлайне.
      */
-    val messagesCounter: Observable<TimelineMessagesCounter>
+    fun getMessagesCounter(): Observable<TimelineMessagesCounter>
 
     /**
      * Список таймлайна с простой иерархией отображения.
      *
      * @see [Timeline]
      */
-    val simpleTimeline: Observable<Timeline>
+    fun getSimpleTimeline(): Observable<Timeline>
 
     /**
      * Обновление таймлайна.
@@ -39,5 +39,10 @@ interface TimelineComponent {
      *
      * @see [TimelineParticipantClickHandler]
      */
-    var participantClickHandler: TimelineParticipantClickHandler?
+    fun getParticipantClickHandler(): TimelineParticipantClickHandler?
+
+    /**
+     * Установить обработчик нажатия на участника в таймлайне, null - убрать.
+     */
+    fun setParticipantClickHandler(participantClickHandler: TimelineParticipantClickHandler?)
 }

@@ -16,7 +16,7 @@ import ru.gardetra.sbis.edo.timeline.presentation.data.TimelinePassage
  * @property passageRawData Сырые данные прохождения из таймлайна, или `null`, если их нет.
  */
 @Parcelize
-internal class PhaseExecutorListConfig(
+class PhaseExecutorListConfig(
     val timelineDI: TimelineDI,
     val documentType: String,
     val docExtId: String,

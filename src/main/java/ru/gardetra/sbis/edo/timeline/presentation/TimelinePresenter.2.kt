@@ -234,7 +234,7 @@ internal class TimelinePresenter @Inject constructor(
             if (extId != null) {
                 return PhaseExecutorListConfig(
                     timelineDI = timelineDI,
-                    docType = documentType,
+                    documentType = documentType,
                     docExtId = extId,
                     eventRawData = eventRawData,
                     passageRawData = passageRawData,
@@ -302,7 +302,7 @@ internal class TimelinePresenter @Inject constructor(
         val dialogUuid = data?.dialogUuid ?: dialogMessage.dialogUuid
 
         router.showConversationScreen(
-            dialogUuid = dialogUuid,
+            conversationUuid = dialogUuid,
             messageUuid = messageUuid
         )
     }
@@ -328,10 +328,10 @@ internal class TimelinePresenter @Inject constructor(
         // nothing opens.
         if (docType != null) {
             router.showViewerSliderScreen(
-                args = buildAttachmentViewerSliderArgs(
-                    docType = docType,
-                    attachmentList = fileList,
-                    index = fileList.indexForViewer(file),
+                viewerSliderArgs = buildAttachmentViewerSliderArgs(
+                    blObjectName = docType,
+                    attachments = fileList,
+                    selectedAttachmentPosition = fileList.indexForViewer(file),
                     getAttachmentId = FileInfoViewModel::oldAttachmentId,
                     getAttachmentName = FileInfoViewModel::fullName
                 )
@@ -457,16 +457,16 @@ internal class TimelinePresenter @Inject constructor(
                 // The mapper gets the events now shown, or an empty list on the first load.
                 val currentEvents = vm?.events.orEmpty()
                 vmMapper.map(
-                    eventRaws = response.result,
+                    serviceResult = response.result,
                     docType = documentType,
                     hideActivePhase = hideActivePhase,
-                    messageClickEvent = ::onMessageClicked,
-                    personClickEvent = ::onPersonClicked,
-                    handlerAttachment = this,
-                    handlerPassage = this,
-                    timelineItemsChanged = ::onTimelineItemsChanged,
-                    currentEvents = currentEvents,
-                    handlerHeaderPassage = this,
+                    onMessageClick = ::onMessageClicked,
+                    personClickListener = ::onPersonClicked,
+                    attachmentClickHandler = this,
+                    passageCH = this,
+                    onItemsChanged = ::onTimelineItemsChanged,
+                    oldEvents = currentEvents,
+                    headerPassageClickHandler = this,
                 )
             }
 

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.edo_decl.doc_opener.doc_model
 
 import android.os.Parcelable
+import java.util.UUID
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,6 +12,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class DocPrintFormId(
-    val attachId: Long,
+    val attachId: UUID,
     val redactionId: Long
 ) : Parcelable

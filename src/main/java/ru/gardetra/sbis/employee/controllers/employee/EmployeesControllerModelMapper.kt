@@ -209,7 +209,7 @@ fun mapProfileContactToNativeModel(profileContact: PersonContactModel): ProfileC
         verified = profileContact.verified,
         editable = profileContact.editable,
         personal = profileContact.personal,
-        bindedMessengers = profileContact.bindedMessengers ?: ""
+        boundMessengers = profileContact.bindedMessengers ?: ""
     )
 }
 
@@ -289,6 +289,6 @@ fun ru.gardetra.sbis.profile_service.models.employee.EmployeeFilter.mapToControl
  */
 fun ru.gardetra.sbis.employees.generated.EmployeeCompanyTypeSetting.mapToNativeModel(): ru.gardetra.sbis.profile_service.models.employee.EmployeeCompanyTypeSetting {
     return ru.gardetra.sbis.profile_service.models.employee.EmployeeCompanyTypeSetting(
-        companyType = companyType, isMultyState = isMultyState ?: false
+        companyType = companyType, isMultiState = isMultyState ?: false
     )
 }

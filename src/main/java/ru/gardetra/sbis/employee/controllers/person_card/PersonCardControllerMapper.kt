@@ -25,7 +25,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialNetworkTyp
 val ProfileContact.asController: PersonContactModel
     get() = PersonContactModel(
         uuid!!,
-        personUUID!!,
+        personUuid!!,
         visibility.asController,
         type.asController,
         info.toString(),
@@ -159,7 +159,7 @@ val PersonName.asNative: ru.gardetra.sbis.persons.PersonName
  */
 val ru.gardetra.sbis.employees.generated.PersonCard.asNative: PersonCard
     get() = PersonCard(
-        privatePersonId = privatePersonId,
+        personId = privatePersonId,
         name = name,
         photoUrl = photoUrl.orEmpty(),
         gender = gender.asNative,
@@ -179,16 +179,16 @@ val ru.gardetra.sbis.employees.generated.PersonCard.asNative: PersonCard
         personUrl = personUrl,
         // a blank color from the controller falls back to the default light gray
         dominantColor = dominantColor.takeIf { it.isNotBlank() } ?: "#F2F2F2",
-        isBackgroundLight = !isDarkTheme,
+        isDarkTheme = isDarkTheme,
         isSubscribed = isSubscribed,
         personName = myProfileAdditionalInfo?.name?.asNative ?: ru.gardetra.sbis.persons.PersonName(),
         isPhysic = myProfileAdditionalInfo?.isPhysic ?: false,
         fullDepartment = fullDepartment.orEmpty(),
-        myProfileBirthday = myProfileAdditionalInfo?.birthday,
-        myProfileBirthdayVisibility = myProfileAdditionalInfo?.birthdayVisibility?.asNative ?: ProfileVisibilityStatus.NONE,
+        birthdayTime = myProfileAdditionalInfo?.birthday,
+        birthdayVisibility = myProfileAdditionalInfo?.birthdayVisibility?.asNative ?: ProfileVisibilityStatus.NONE,
         isBirthdayFull = myProfileAdditionalInfo?.isBirthdayFull ?: true,
-        myProfileVideocallAllowed = myProfileAdditionalInfo?.videocallAllowed ?: true,
-        myProfileVideocallVisibility = myProfileAdditionalInfo?.videocallVisibility?.asNative ?: ProfileVisibilityStatus.NONE,
+        isVideoCallAllowed = myProfileAdditionalInfo?.videocallAllowed ?: true,
+        videoCallVisibility = myProfileAdditionalInfo?.videocallVisibility?.asNative ?: ProfileVisibilityStatus.NONE,
         hasPermission = hasPermission,
-        isGphContract = isGphContract
+        isGPHContract = isGphContract
     )

@@ -14,4 +14,10 @@ open class BindingItem<DATA> @JvmOverloads constructor(
     @LayoutRes layoutId: Int,
     comparable: ComparableItem<*> = DefaultComparable(data),
     options: Options = Options()
-) : Item<DATA, DataBindingViewHolder>(data, DataBindingViewHolderHelper(layoutId), comparable, options)
+) : Item<DATA, DataBindingViewHolder>(data, DataBindingViewHolderHelper(layoutId), comparable, options) {
+
+    /**
+     * Элемент с данными [data] в разметке [layout] и настройками [options].
+     */
+    constructor(data: DATA, @LayoutRes layout: Int, options: Options) : this(data, layout, DefaultComparable(data), options)
+}

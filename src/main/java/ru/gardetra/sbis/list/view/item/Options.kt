@@ -19,4 +19,11 @@ data class Options(
     val isClickable: Boolean = clickAction != null,
     val isHeaderVisible: Boolean = false,
     val hasStableId: Boolean = false
-)
+) {
+
+    /**
+     * Настройки элемента с действием [clickListener] по нажатию.
+     */
+    constructor(clickListener: () -> Unit, isClickable: Boolean, customBackground: Boolean) :
+        this(clickAction = clickListener, customBackground = customBackground, isClickable = isClickable)
+}

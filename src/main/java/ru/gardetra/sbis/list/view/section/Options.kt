@@ -9,6 +9,8 @@ package ru.gardetra.sbis.list.view.section
  * @property hasBottomMargin отступ под секцией.
  * @property cardOption отображение элементов на карточках.
  * @property span ширина секции в сетке списка, null - на всю ширину.
+ * @property isSticky закрепляется ли заголовок секции при прокрутке.
+ * @property itemsOffset отступ между элементами секции в пикселях.
  */
 data class Options @JvmOverloads constructor(
     val hasTopMargin: Boolean = true,
@@ -16,7 +18,9 @@ data class Options @JvmOverloads constructor(
     val needDrawDividerUnderFirst: Boolean = false,
     val hasBottomMargin: Boolean = false,
     val cardOption: CardOption = NoCards,
-    val span: Span? = null
+    val span: Span? = null,
+    val isSticky: Boolean = false,
+    val itemsOffset: Int = 0
 ) {
     companion object {
         /** Настройки по умолчанию. */

@@ -9,7 +9,9 @@ import ru.gardetra.sbis.common.util.ClipboardManager;
 import ru.gardetra.sbis.common.util.NetworkUtils;
 import ru.gardetra.sbis.logging.domain.LogDeliveryService;
 import ru.gardetra.sbis.login.common.contract.AuthCommonDependency;
+import ru.gardetra.sbis.login.common.data.controllers.SessionStateController;
 import ru.gardetra.sbis.login.common.data.storage.Prefs;
+import ru.gardetra.sbis.login.common.domain.interactor.session.SessionInteractor;
 import ru.gardetra.sbis.login.common.utils.autotests.LoginExtrasManager;
 import ru.gardetra.sbis.network_native.apiservice.contract.ApiService;
 import ru.gardetra.sbis.network_native.httpclient.CookieManager;
@@ -66,4 +68,16 @@ public interface BaseLoginSingletonComponent extends Feature {
 
     @NonNull
     Prefs getPrefs();
+
+    /**
+     * @return управление сессией пользователя
+     */
+    @NonNull
+    SessionInteractor getSessionInteractor();
+
+    /**
+     * @return контроллер состояния сессии
+     */
+    @NonNull
+    SessionStateController getSessionStateController();
 }

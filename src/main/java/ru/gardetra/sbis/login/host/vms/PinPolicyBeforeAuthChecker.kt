@@ -51,7 +51,7 @@ class PinPolicyBeforeAuthChecker(
      */
     private fun createIfClosedForSend() = object : ReadOnlyProperty<PinPolicyBeforeAuthChecker, Channel<Any?>> {
 
-        var channel = Channel<Any?>().also {
+        var channel: Channel<Any?> = Channel<Any?>().also {
             // Reads the var when closed, so a recreated channel is closed with the ViewModel too.
             addCloseable { channel.close() }
         }

@@ -17,12 +17,12 @@ object MsalSingletonComponentInitializer {
      */
     @JvmStatic
     fun init(
-            appContext: Context,
-            msalAppHolder: MsalApplicationHolder,
+            application: Context,
+            applicationHolder: MsalApplicationHolder,
             eventsTracker: EventsTracker?
     ) : MsalSingletonComponent = DaggerMsalSingletonComponent.factory().create(
-            appContext,
-            msalAppHolder,
+            application,
+            applicationHolder,
             eventsTracker
     )
 }

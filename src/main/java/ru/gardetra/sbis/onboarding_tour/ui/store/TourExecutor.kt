@@ -28,7 +28,7 @@ import ru.gardetra.sbis.verification_decl.onboarding_tour.data.OnboardingTour.Na
  *
  * @see CoroutineExecutor
  */
-class TourExecutor(
+internal class TourExecutor(
     private val tourName: Name,
     private val tourInteractor: TourInteractor,
     private val ioDispatcher: CoroutineDispatcher
@@ -37,14 +37,15 @@ class TourExecutor(
     /**
      * Startup and restore go through the same intents as UI events.
      */
-    override fun executeAction(action: Action, getState: () -> State) {
+    override fun executeAction(action: Action) {
         when (action) {
             is Action.LoadTour -> executeIntent(Intent.ShowTour)
             is Action.RestoreTour -> executeIntent(Intent.ReshowTour(action.state))
         }
     }
 
-    override fun executeIntent(intent: Intent, getState: () -> State) {
+    override fun executeIntent(intent: Intent) {
+        val getState: () -> State = { state() }
         when (intent) {
             is Intent.ShowTour -> flow { emit(tourInteractor.getContent(tourName)) }
                 .flowOn(ioDispatcher)
@@ -148,7 +149,7 @@ class TourExecutor(
                 }
                 .launchIn(scope)
 
-            is Intent.ShowBackgroundEffect -> flow { emit(tourInteractor.isAnimated) }
+            is Intent.ShowBackgroundEffect -> flow { emit(tourInteractor.isAnimated()) }
                 .flowOn(ioDispatcher)
                 .onEach { animated ->
                     if (animated) {

@@ -16,7 +16,7 @@ class CourierConfiguration (
     override var contactsConfiguration: ru.gardetra.sbis.person_decl.employee.person_card.card_configurations.blocks.ContactsConfiguration? =
         ContactsConfiguration(),
     override var tasksAndMotivationConfiguration: ru.gardetra.sbis.person_decl.employee.person_card.card_configurations.blocks.TasksAndMotivationConfiguration? =
-        TasksAndMotivationConfiguration(isMotivationAvailable = false, isSalaryAvailable = false),
+        TasksAndMotivationConfiguration(needShowKpi = false, needShowRatings = false, needShowSalary = false),
     override var aboutMeConfiguration: ru.gardetra.sbis.person_decl.employee.person_card.card_configurations.blocks.AboutMeConfiguration? =
         AboutMeConfiguration(),
     override var socialNetworksConfiguration: ru.gardetra.sbis.person_decl.employee.card_configuration_common.SocialNetworksConfiguration? =

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.person_decl.employee.person_card.card_configurations.blo
  * Конфигурация блока задач и мотивации модуля PersonCard для продукта Know
  */
 @Parcelize
-private class KnowTasksAndMotivationConfiguration(
+internal class KnowTasksAndMotivationConfiguration(
     override val needShowTasks: Boolean = false,
 
     override val needShowSalary: Boolean = false,

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.person_decl.employee.person_card.card_configurations.blo
  * Parcelable so it can travel in a Bundle; all three buttons default to shown.
  */
 @Parcelize
-private class LitePersonCardFabButtonsConfiguration(
+internal class LitePersonCardFabButtonsConfiguration(
     override val needSendMessageButton: Boolean = true,
 
     override val needPhoneCallButton: Boolean = true,

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.person_decl.employee.person_card.card_configurations.blo
  * Конфигурация блока задач и мотивации модуля PersonCard для продукта Lite
  */
 @Parcelize
-private class LiteTasksAndMotivationConfiguration(
+internal class LiteTasksAndMotivationConfiguration(
     override val needShowTasks: Boolean = false,
 
     override val needShowSalary: Boolean = false,

@@ -107,6 +107,11 @@ sealed interface PersonCardConfigurationType {
     }
 
     /**
+     * Конфигурация шторки.
+     */
+    val personCardConfiguration: PersonCardConfiguration
+
+    /**
      * Необходимо ли отображать денежные вознаграждения в шторке. true для Communicator, иначе false
      */
     val useNewSalary: Boolean

@@ -33,6 +33,6 @@ class TestConfiguration(
     override var tasksAndMotivationConfiguration: TasksAndMotivationConfiguration? = TestTasksAndMotivationConfiguration(),
     override var aboutMeConfiguration: AboutMeConfiguration? = TestAboutMeConfiguration(),
     override var socialNetworksConfiguration: SocialNetworksConfiguration? =
-        ru.gardetra.sbis.person_card.contract.providers.TestSocialNetworksConfiguration.instance,
+        ru.gardetra.sbis.person_card.contract.providers.TestSocialNetworksConfiguration,
     override var fabButtonsConfiguration: PersonCardFabButtonsConfiguration? = TestFabButtonsConfiguration()
 ) : PersonCardConfiguration, Parcelable

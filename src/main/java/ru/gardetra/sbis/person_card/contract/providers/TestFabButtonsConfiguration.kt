@@ -13,7 +13,7 @@ import ru.gardetra.sbis.person_decl.employee.person_card.card_configurations.blo
  * @param popupEtcMenuButtonConfiguration configuration of buttons in opening menu
  */
 @Parcelize
-private class TestFabButtonsConfiguration(
+internal class TestFabButtonsConfiguration(
     override val needSendMessageButton: Boolean = true,
     override val needPhoneCallButton: Boolean = true,
     override val needVideoCallButton: Boolean = true,

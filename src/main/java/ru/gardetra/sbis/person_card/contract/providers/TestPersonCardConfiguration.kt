@@ -9,6 +9,6 @@ import ru.gardetra.sbis.person_decl.employee.person_card.card_configurations.blo
  * @param isCalendarFeatureAvailable flag to show calendar in headers panel
  */
 @Parcelize
-private class TestPersonCardConfiguration(
+internal class TestPersonCardConfiguration(
     override val isCalendarFeatureAvailable: Boolean = true
 ) : CredentialsPhotoConfiguration

@@ -7,4 +7,4 @@ import ru.gardetra.sbis.person_decl.employee.card_configuration_common.SocialNet
  * Configuration of social networks block in business card
  */
 @Parcelize
-private object TestSocialNetworksConfiguration : SocialNetworksConfiguration
+internal object TestSocialNetworksConfiguration : SocialNetworksConfiguration

@@ -12,7 +12,7 @@ import ru.gardetra.sbis.person_decl.employee.person_card.card_configurations.blo
  * @param needShowRatings flag for showing ratings strip
  */
 @Parcelize
-private class TestTasksAndMotivationConfiguration(
+internal class TestTasksAndMotivationConfiguration(
     override val needShowTasks: Boolean = true,
     override val needShowSalary: Boolean = true,
     override val needShowKpi: Boolean = false,

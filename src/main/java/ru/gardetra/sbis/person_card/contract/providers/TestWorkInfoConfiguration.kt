@@ -13,7 +13,7 @@ import ru.gardetra.sbis.person_decl.employee.card_configuration_common.WorkInfoC
  * @param isExperienceVisible flag to show employee work experience
  */
 @Parcelize
-private class TestWorkInfoConfiguration(
+internal class TestWorkInfoConfiguration(
     override val isUnavailabilityStatusVisible: Boolean = true,
     override val isWorkPositionVisible: Boolean = true,
     override val isRecordBookScreenAvailable: Boolean = true,

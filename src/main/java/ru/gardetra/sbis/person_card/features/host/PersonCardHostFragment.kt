@@ -30,7 +30,7 @@ import ru.gardetra.sbis.person_decl.employee.person_card.factory.PersonCardFragm
 import ru.gardetra.sbis.person_decl.employee.person_card.factory.PersonCardHostFragmentFactory
 import ru.gardetra.sbis.person_decl.motivation.ui.MotivationRouter
 
-class PersonCardHostFragment : BaseFragment(),
+internal class PersonCardHostFragment : BaseFragment(),
     AdjustResizeHelper.KeyboardEventListener,
     PersonCardHostComponentHolder,
     MotivationRouter.HasMotivationRouter,
@@ -178,17 +178,17 @@ class PersonCardHostFragment : BaseFragment(),
                 isOpenedFromMyProfileScreen,
                 extraBundle
             ),
-            PersonCardFeatureFacade.getEmployeeCommonSingletonComponent().getAppRxBus()
+            PersonCardFeatureFacade.employeeCommonSingletonComponent.appRxBus
         )
     }
 
-    override val motivationRouter: MotivationRouter by lazy { diComponent.getMotivationRouter() }
+    override val motivationRouter: MotivationRouter by lazy { diComponent.motivationRouter }
 
     /**
      * Back handling is delegated to the host router; its result tells the caller whether the press
      * was consumed.
      */
-    override fun onBackPressed(): Boolean = diComponent.getPersonHostRouter().navigateBack()
+    override fun onBackPressed(): Boolean = diComponent.personHostRouter.navigateBack()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.profile_service.models.employee
 /**
  * Every part is nullable, so any of employee, folder or path may be absent.
  */
-internal data class EmployeeSearchResultItem(
+data class EmployeeSearchResultItem(
     val employee: EmployeeItem?,
     val folder: EmployeeFolderItem?,
     val folderPath: EmployeePath?

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.profile_service.models.employee
 /**
  * Тип списка сотрудников.
  */
-internal enum class EmployeeType {
+enum class EmployeeType {
 
     /**
      * Все сотрудники.

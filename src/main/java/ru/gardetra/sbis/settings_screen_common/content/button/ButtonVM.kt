@@ -228,23 +228,23 @@ class ButtonVM
         get() = compoundVm.titleVisibility
 
     /** @SelfDocumented */
-    override val uniqueId: String
-        get() = compoundVm.uniqueId
+    override fun getUniqueId(): String =
+        compoundVm.uniqueId
 
     /** @SelfDocumented */
     override fun hide() = compoundVm.hide()
 
     /** @SelfDocumented */
-    override val isClickable: LiveData<Boolean>
-        get() = compoundVm.isClickable
+    override fun isClickable(): LiveData<Boolean> =
+        compoundVm.isClickable()
 
     /** @SelfDocumented */
-    override val isEnabled: LiveData<Boolean>
-        get() = compoundVm.isEnabled
+    override fun isEnabled(): LiveData<Boolean> =
+        compoundVm.isEnabled()
 
     /** @SelfDocumented */
-    override val isVisible: LiveData<Boolean>
-        get() = compoundVm.isVisible
+    override fun isVisible(): LiveData<Boolean> =
+        compoundVm.isVisible()
 
     /** @SelfDocumented */
     override fun setClickable(value: Boolean) = compoundVm.setClickable(value)

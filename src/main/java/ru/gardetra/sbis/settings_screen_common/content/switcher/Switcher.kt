@@ -114,7 +114,7 @@ class Switcher(
 
     // Clicks are accepted only while isEnabled is exactly true; an unset value counts as disabled.
     override fun clickable(): Boolean {
-        return viewModel.isEnabled.value == true
+        return viewModel.isEnabled().value == true
     }
 
     override fun getView(inflater: LayoutInflater, resources: Resources, delegate: Delegate): View {

@@ -6,5 +6,8 @@ package ru.gardetra.sbis.verification_decl.onboarding_tour.data
 interface OnboardingTour {
 
     /** Имя тура. */
-    enum class Name
+    enum class Name {
+        /** Основной тур приложения. */
+        MAIN
+    }
 }

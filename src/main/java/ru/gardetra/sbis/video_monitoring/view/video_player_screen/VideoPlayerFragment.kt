@@ -641,7 +641,7 @@ internal class VideoPlayerFragment :
          * Получить новый экземпляр Фрагмента видеоплеера
          *
          * @param cameras             Данные о ПП/ДУ
-         * @param affiliation         Принадлежность к камере (ПП/ДУ)
+         * @param cameraAffiliation   Принадлежность к камере (ПП/ДУ)
          * @param selectedCameraId    ID выбранной камеры
          * @param toolbarTitle        Название текущей страницы КОНТЕНТА в Тулбаре
          * @param toolbarSubtitle     Подзаголовок страницы в Тулбаре
@@ -650,7 +650,7 @@ internal class VideoPlayerFragment :
          * @return VideoPlayerFragment экземпляр
          */
         fun newInstance(
-            affiliation: CameraAffiliation,
+            cameraAffiliation: CameraAffiliation,
             cameras: List<CameraInfo> = emptyList(),
             selectedCameraId: Long = 0,
             toolbarTitle: String = "",
@@ -662,14 +662,14 @@ internal class VideoPlayerFragment :
             val args = Bundle()
             // Requires at least one of: a non-empty affiliation, a non-empty camera list, or a
             // non-zero camera id.
-            if (affiliation.isEmpty() && cameras.isEmpty() && selectedCameraId == 0L) {
+            if (cameraAffiliation.isEmpty() && cameras.isEmpty() && selectedCameraId == 0L) {
                 IllegalArgumentException("Недостаточно данных для создания фрагмента видеомониторинга").safeThrow()
             }
             args.let {
                 it.putString(NAME_TOOLBAR_TITLE, toolbarTitle)
                 it.putString(NAME_TOOLBAR_SUBTITLE, toolbarSubtitle)
                 it.putBoolean(NAME_FROM_NOTIFICATION, fromNotification)
-                it.putParcelable(NAME_CAMERA_AFFILIATION, affiliation)
+                it.putParcelable(NAME_CAMERA_AFFILIATION, cameraAffiliation)
                 it.putParcelable(NAME_REGISTRY_FILTER, collectionFilter)
                 // Stored as a Serializable Boolean: true only for two or more cameras.
                 it.putSerializable(NAME_MULTIPLE_CAMERAS, cameras.size > 1)

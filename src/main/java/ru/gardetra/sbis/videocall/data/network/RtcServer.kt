@@ -43,7 +43,7 @@ class RtcServer(
 
     init {
         // Computed once, so every request from this instance carries the same lowercase room id.
-        roomId = uuid.toString().toLowerCase(Locale.getDefault())
+        roomId = uuid.toString().lowercase(Locale.getDefault())
 
         // The channel lives in the companion and is shared by all instances. An instance only
         // creates it when none exists yet, so later constructor arguments are ignored once a

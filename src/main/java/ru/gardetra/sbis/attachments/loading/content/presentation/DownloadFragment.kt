@@ -84,7 +84,7 @@ internal class DownloadFragment
     override fun createPresenter(): DownloadPresenter = DaggerDownloadFragmentDIComponent
         .builder()
         .openLinkController(AttachmentsLoadingPlugin.openLinkControllerProvider?.get()?.openLinkController)
-        .loadingDIComponent(AttachmentsLoadingFeatureFacade.diComponent)
+        .loadingDIComponent(AttachmentsLoadingFeatureFacade.getDiComponent())
         .downloadRequest(requireNotNull(requireArguments().getParcelable<DownloadRequest>(DOWNLOAD_REQUEST_ARG)))
         .build()
         .downloadPresenter()

@@ -16,5 +16,8 @@ interface DownloadStateChangedListener {
     /**
      * Скачанный файл обработан (выполнено действие после скачивания).
      */
-    fun onDownloadProcessed(downloadRequest: DownloadRequest)
+    /**
+     * Скачивание по запросу [downloadRequest] обработано. По умолчанию ничего не делает.
+     */
+    fun onDownloadProcessed(downloadRequest: DownloadRequest) = Unit
 }

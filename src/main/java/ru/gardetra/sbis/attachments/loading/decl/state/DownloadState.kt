@@ -44,14 +44,17 @@ data class DownloadCancel(val downloadId: UUID) : DownloadState(downloadId)
  *
  * @property userMessage сообщение для пользователя
  */
-sealed class DownloadFailureCause(val userMessage: String) : Exception(userMessage) {
+sealed class DownloadFailureCause(userMessage: String?) : Exception(userMessage) {
+
+    /** Сообщение для пользователя, пустое - если загрузчик его не передал. */
+    val userMessage: String = userMessage.orEmpty()
 
     /** Нет подключения к сети */
-    class ConnectionError(userMessage: String) : DownloadFailureCause(userMessage)
+    class ConnectionError(userMessage: String?) : DownloadFailureCause(userMessage)
 
     /** Не удалось сформировать печатную форму */
-    class PrintFormGenerationError(userMessage: String) : DownloadFailureCause(userMessage)
+    class PrintFormGenerationError(userMessage: String?) : DownloadFailureCause(userMessage)
 
     /** Прочие ошибки */
-    class CommonError(userMessage: String) : DownloadFailureCause(userMessage)
+    class CommonError(userMessage: String?) : DownloadFailureCause(userMessage)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Компонент обработки ошибок загрузки данных.
  * @property vm модель представления, для которой используется компонент.
  */
-private class LoadErrorHandler(private val vm: BaseChartVM) {
+private class LoadErrorHandler(private val vm: BaseChartVM<*, *>) {
 
     //region Public
     suspend fun invoke(collector: FlowCollector<Nothing?>, error: Throwable) {

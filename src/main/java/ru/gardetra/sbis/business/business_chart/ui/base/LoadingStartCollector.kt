@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Компонент обработки состояния "загрузка".
  * @property vm модель представления, для которой используется компонент.
  */
-private class LoadingStartCollector(private val vm: BaseChartVM) {
+private class LoadingStartCollector(private val vm: BaseChartVM<*, *>) {
 
     //region Public
     suspend fun invoke(collector: FlowCollector<Result<Nothing?>>) {

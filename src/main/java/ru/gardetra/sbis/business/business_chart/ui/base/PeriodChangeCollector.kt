@@ -8,7 +8,7 @@ import ru.gardetra.sbis.business.common.ui.viewmodel.UpdateCause
  * Компонент обработки изменений в фильтре периода.
  * @property vm модель представления, для которой используется компонент.
  */
-private class PeriodChangeCollector(private val vm: BaseChartVM) : FlowCollector<CurrentAndPastPeriod> {
+private class PeriodChangeCollector(private val vm: BaseChartVM<*, *>) : FlowCollector<CurrentAndPastPeriod> {
 
     //region Public
     override suspend fun emit(value: CurrentAndPastPeriod) = onPeriodChanged(value)

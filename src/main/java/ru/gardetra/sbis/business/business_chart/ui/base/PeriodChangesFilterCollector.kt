@@ -9,7 +9,7 @@ import ru.gardetra.sbis.business.common.ui.utils.period.CurrentAndPastPeriod
  */
 internal class PeriodChangesFilterCollector(
     private val collector: FlowCollector<CurrentAndPastPeriod>,
-    private val viewModel: BaseChartVM,
+    private val viewModel: BaseChartVM<*, *>,
 ) : FlowCollector<CurrentAndPastPeriod> {
 
     override suspend fun emit(value: CurrentAndPastPeriod) {

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.business.common.ui.utils.period.CurrentAndPastPeriod
  */
 internal class PeriodChangesFilterFlow(
     private val flow: Flow<CurrentAndPastPeriod>,
-    private val viewModel: BaseChartVM,
+    private val viewModel: BaseChartVM<*, *>,
 ) : Flow<CurrentAndPastPeriod> {
 
     override suspend fun collect(collector: FlowCollector<CurrentAndPastPeriod>) {

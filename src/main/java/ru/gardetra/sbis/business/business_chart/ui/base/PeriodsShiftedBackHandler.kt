@@ -9,7 +9,7 @@ import ru.gardetra.sbis.business.business_chart.ui.dialog.PeriodsShiftedBackEven
  */
 internal suspend fun <T: Any> handlePeriodsShiftedBack(
     clazz: Class<T>,
-    viewModel: BaseChartVM,
+    viewModel: BaseChartVM<*, *>,
     value: T
 ) {
     if (clazz.isInstance(value)) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Компонент обработки данных.
  * @property vm модель представления, для которой используется компонент.
  */
-private class ProcessDataCollector(private val vm: BaseChartVM) : FlowCollector<Result<Nothing?>> {
+private class ProcessDataCollector(private val vm: BaseChartVM<*, *>) : FlowCollector<Result<Nothing?>> {
 
     //region Public
     override suspend fun emit(value: Result<Nothing?>) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Компонент обработки ошибок во время обработки данных.
  * @property vm модель представления, для которой используется компонент.
  */
-private class ProcessDataErrorHandler(private val vm: BaseChartVM) {
+private class ProcessDataErrorHandler(private val vm: BaseChartVM<*, *>) {
 
     //region Public
     suspend fun invoke(collector: FlowCollector<Nothing?>, error: Throwable) {

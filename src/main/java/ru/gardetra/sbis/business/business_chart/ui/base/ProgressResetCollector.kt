@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
  * Компонент обработки индикаторов во время обновления.
  * @property vm модель представления, для которой используется компонент.
  */
-private class ProgressResetCollector(private val vm: BaseChartVM) {
+private class ProgressResetCollector(private val vm: BaseChartVM<*, *>) {
 
     //region Public
     suspend fun invoke(result: Result<Nothing?>) {

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.business.common.ui.viewmodel.UpdateCause
  * Компонент обновления состояний.
  * @property vm модель представления, для которой используется компонент.
  */
-private class RefreshStateCollector(private val vm: BaseChartVM, private val cause: UpdateCause) {
+private class RefreshStateCollector(private val vm: BaseChartVM<*, *>, private val cause: UpdateCause) {
 
     //region Public
     suspend fun invoke(collector: FlowCollector<Nothing?>) {

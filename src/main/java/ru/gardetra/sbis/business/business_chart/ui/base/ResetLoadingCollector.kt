@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
  * Необходим для скрытия индикаторов.
  * @property vm модель представления, для которой используется компонент.
  */
-private class ResetLoadingCollector(private val vm: BaseChartVM) {
+private class ResetLoadingCollector(private val vm: BaseChartVM<*, *>) {
 
     //region Public
     suspend fun invoke(result: Result<Nothing?>) {

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.business.common.ui.viewmodel.UpdateCause
  * @property vm базовая модель представления
  * @property cause причина обновления данных
  */
-private class ResultEmitter(private val vm: BaseChartVM, private val cause: UpdateCause) : FlowCollector<Result<Nothing?>> {
+private class ResultEmitter(private val vm: BaseChartVM<*, *>, private val cause: UpdateCause) : FlowCollector<Result<Nothing?>> {
 
     override suspend fun emit(value: Result<Nothing?>) {
         // Every result, success or failure, goes to handleChartResult with the cause this emitter

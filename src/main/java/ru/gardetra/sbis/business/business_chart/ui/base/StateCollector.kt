@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Компонент применения состояний.
  * @property vm модель представления, для которой используется компонент.
  */
-private class StateCollector(private val vm: BaseChartVM) : FlowCollector<ChartState> {
+private class StateCollector(private val vm: BaseChartVM<*, *>) : FlowCollector<ChartState> {
 
     //region Public
     override suspend fun emit(value: ChartState) = applyState(value)

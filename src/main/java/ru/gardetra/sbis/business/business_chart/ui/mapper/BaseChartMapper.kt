@@ -19,7 +19,7 @@ import ru.gardetra.sbis.common.util.date.parseDate
 /**
  * Базовый класс для маппера, конвертирующего исходные данные бизнес-аналитики в сущность [RevenueChartDataResult].
  */
-internal abstract class BaseChartMapper<in SOURCE_DATA : Any, RESULT : RevenueChartDataResult>(
+abstract class BaseChartMapper<in SOURCE_DATA : Any, RESULT : RevenueChartDataResult>(
     val resourceProvider: ResourceProvider
 ) {
 

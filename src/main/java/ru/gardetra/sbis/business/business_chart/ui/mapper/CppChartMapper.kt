@@ -14,7 +14,7 @@ import ru.gardetra.sbis.common.util.ResourceProvider
 /**
  * Базовый класс для маппера, конвертирующего C++ данные бизнес-аналитики в сущность [RevenueChartDataResult].
  */
-internal abstract class CppChartMapper<in CPP_CHART : Any, RESULT : RevenueChartDataResult>(
+abstract class CppChartMapper<in CPP_CHART : Any, RESULT : RevenueChartDataResult>(
     resourceProvider: ResourceProvider
 ) : BaseChartMapper<CPP_CHART, RESULT>(resourceProvider) {
 

@@ -62,6 +62,6 @@ internal fun RevenueSummary.toBaseObservableVm(
         hasCurrentIndicators,
         units,
         destinationStyle,
-        maxFactor = listOf(selectedIndicators, prevIndicators).getMaxMoneyFactor()
+        maxMoneyFactor = listOf(selectedIndicators, prevIndicators).getMaxMoneyFactor()
     )
 }

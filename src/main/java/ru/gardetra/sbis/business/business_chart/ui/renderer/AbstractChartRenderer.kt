@@ -12,7 +12,7 @@ import ru.gardetra.sbis.business.business_chart.ui.model.base.AbstractChartDataA
  * @property chartDataAdapter адаптер данных графика
  * @property chartComputator вычислитель хранящий результаты расчета координат, видимой части, и т.п.
  */
-internal abstract class AbstractChartRenderer<DATA_ADAPTER : AbstractChartDataAdapter<*>>(
+abstract class AbstractChartRenderer<DATA_ADAPTER : AbstractChartDataAdapter<*>>(
     context: Context,
     var chartDataAdapter: DATA_ADAPTER,
     val chartComputator: ChartComputator

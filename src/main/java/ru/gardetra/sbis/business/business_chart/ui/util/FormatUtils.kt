@@ -54,6 +54,13 @@ fun formatDatePeriodForRevenueSummary(datePeriod: DatePeriod, monthFormat: Month
 }
 
 /**
+ * Форматирование периода, для которого вызван метод.
+ */
+@JvmName("formatPeriodForRevenueSummary")
+fun DatePeriod.formatDatePeriodForRevenueSummary(monthFormat: MonthFormat = MonthFormat.SHORT, context: Context): String =
+    formatDatePeriodForRevenueSummary(this, monthFormat, context)
+
+/**
  * Метод для форматирования сокращенного обозначения месяца.
  */
 fun formatMonthAbbreviation(date: Date, context: Context): String {

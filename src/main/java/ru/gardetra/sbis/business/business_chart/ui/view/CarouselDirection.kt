@@ -3,7 +3,7 @@ package ru.gardetra.sbis.business.business_chart.ui.view
 /**
  * Интерфейс с описанием возможных направлений отлистывания карусели диаграмм.
  */
-interface CarouselDirection {
+sealed interface CarouselDirection {
 
     /**
      * Each direction is a singleton, so values compare by identity.

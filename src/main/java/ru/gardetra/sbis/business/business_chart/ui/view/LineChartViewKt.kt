@@ -19,6 +19,6 @@ fun createLineChartView(context: Context, defStyleRes: Int = 0, data: LineChartD
     return LineChartView(context, defStyleRes = defStyleRes).apply {
         // Data is assigned after construction, by which time init has already read all styled
         // attributes.
-        chartData = data
+        setChartData(data)
     }
 }

@@ -153,5 +153,5 @@ data class RevenueChartViewModel(
     }
 
     val isCarouselHolder: Boolean
-        get() = summaryVm.isEmpty() && !isDataShown && isProgressShown
+        get() = summaryVm.isEmpty && !isDataShown && isProgressShown
 }

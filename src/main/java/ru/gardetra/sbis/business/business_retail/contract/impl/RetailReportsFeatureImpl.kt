@@ -53,7 +53,7 @@ class RetailReportsFeatureImpl : RetailReportsFeature {
         // Unlike the host fragment, this path takes no configuration. Only simplifiedMode is set
         // and all other params keep their defaults.
         return RetailSummaryFragment.newInstance(
-            RetailReportParams(simplifiedMode = true)
+            RetailReportParams(isSimplified = true)
         )
     }
 

@@ -21,7 +21,7 @@ import timber.log.Timber
 /**
  * Implementation of repository for salesKkt.
  */
-internal class SalesKktRepository @Inject constructor(
+class SalesKktRepository @Inject constructor(
     private val facadeProvider: Lazy<SalesKktFacade>
 ) : BaseCrudListRepository<SalesKktInfo, UUID, ListResultOfSalesKktInfoMapOfStringString, SalesKktFilter>,
     LogRepositoryHelper<UUID, SalesKktInfo, SalesKktFilter, ListResultOfSalesKktInfoMapOfStringString> {

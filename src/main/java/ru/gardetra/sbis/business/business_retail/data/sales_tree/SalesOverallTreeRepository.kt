@@ -30,7 +30,7 @@ class SalesOverallTreeRepository @Inject constructor(
         facadeProvider.get()
     }
 
-    private val tag = SalesOverallTreeRepository::class.java.simpleName
+    private val logTag = SalesOverallTreeRepository::class.java.simpleName
 
     //region CRUD
     override fun readList(f: SalesTreeOverallsFilter): ListResultOfSalesTreeOverallsMapOfStringString? =
@@ -51,7 +51,7 @@ class SalesOverallTreeRepository @Inject constructor(
         return subscription
     }
 
-    override fun getTag(): String = tag
+    override val tag: String get() = logTag
 
     override fun SaleInfo.toReadableForm(): String = "SaleInfo: \n\t\tbody = $this"
 

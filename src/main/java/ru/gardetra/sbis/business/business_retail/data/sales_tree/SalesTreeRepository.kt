@@ -31,7 +31,7 @@ class SalesTreeRepository @Inject constructor(
     /**
      * Class simple name, returned by getTag for this repository's log entries.
      */
-    private val tag = SalesTreeRepository::class.java.simpleName
+    private val logTag = SalesTreeRepository::class.java.simpleName
 
     //region CRUD
     override fun readList(f: SalesTreeFilter): ListResultOfSalesTreeInfoMapOfStringString? =
@@ -52,7 +52,7 @@ class SalesTreeRepository @Inject constructor(
         return subscription
     }
 
-    override fun getTag(): String = tag
+    override val tag: String get() = logTag
 
     override fun SalesTreeInfo.toReadableForm(): String = "SalesTreeInfo: \n\t\tbody = $this"
 

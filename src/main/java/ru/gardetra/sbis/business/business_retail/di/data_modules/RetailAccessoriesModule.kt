@@ -27,6 +27,7 @@ class RetailAccessoriesModule {
      */
     @Provides
     @RetailScope
+    @JvmName("provideRetailPreferenceManager\$retail_report_release")
     internal fun provideRetailPreferenceManager(
         @Named("RETAIL_SHARED_PREFERENCES") sharedPreferences: SharedPreferences
     ): RetailPreferenceManager {
@@ -42,6 +43,7 @@ class RetailAccessoriesModule {
      */
     @Provides
     @RetailScope
+    @JvmName("provideRetailPeriodPreferenceManager\$retail_report_release")
     internal fun provideRetailPeriodPreferenceManager(
         @Named("RETAIL_SHARED_PREFERENCES") sharedPreferences: SharedPreferences
     ): RetailPeriodPreferenceManager {

@@ -29,7 +29,7 @@ import timber.log.Timber
  * @param CPP_DATA   данные из КПП
  * @param DATA       данные для отображения
  */
-internal abstract class BaseRetailInteractor<CPP_DATA, DATA : PayloadResult, CPP_FILTER, FILTER>(
+abstract class BaseRetailInteractor<CPP_DATA, DATA : PayloadResult, CPP_FILTER, FILTER>(
         val filter: FILTER,
         val repository: BaseCrudListRepository<*, *, CPP_DATA, CPP_FILTER>,
         val mapper: Function<CPP_DATA, DATA>,

@@ -26,7 +26,7 @@ import ru.gardetra.sbis.mobile.ofd_reports.generated.NewClientsFilter as Generat
  *
  */
 @PerFragment
-internal class NewClientsFilter @Inject constructor(val params: SaleQueryParams,
+class NewClientsFilter @Inject constructor(val params: SaleQueryParams,
                                                     override var periodChannel: SalePeriodChannel,
                                                     hashProvider: RetailHashFilterProvider
 ) : RetailBaseListFilter<GeneratedNewClientsFilter>(hashProvider) {

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.business.business_retail.ui.panel.SalePointListType
  * @property preferences хранилище настроечной информации
  */
 @RetailScope
-internal class RetailPreferenceManager @Inject constructor(private val preferences: SharedPreferences) {
+class RetailPreferenceManager @Inject constructor(private val preferences: SharedPreferences) {
 
     /**
      * Добавляет идентификатор клиента к приставке ключа для хранения настроечной информации

@@ -22,7 +22,7 @@ import ru.gardetra.sbis.mobile.ofd_reports.generated.NomenclatureOrderParam
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesNomenclatureFilter
 
 @PerFragment
-internal class ProductListFilter @Inject constructor(
+class ProductListFilter @Inject constructor(
     private val params: SaleProductQueryParams,
     private val visualizationMode: VisualizationMode,
     override var periodChannel: SalePeriodChannel,
@@ -78,8 +78,8 @@ internal class ProductListFilter @Inject constructor(
     val representType: ProductPresentationType
         get() = representTypeSubject.value ?: ProductPresentationType.HIERARCHICAL
 
-    override val sort: NomenclatureOrderParam
-        get() = NomenclatureOrderParam(NomenclatureColumnTypes.SALES, defaultSortOrder(), defaultNullPolicy())
+    override fun getSort(): NomenclatureOrderParam =
+        NomenclatureOrderParam(NomenclatureColumnTypes.SALES, defaultSortOrder(), defaultNullPolicy())
 
     val isShortPresentation: Boolean
         get() = params.shortMode

@@ -48,4 +48,16 @@ enum class VisualizationMode {
      */
     val isEmbedded
         get() = this == EMBEDDED
+
+    @JvmName("checkNormal")
+    fun isNormal(): Boolean = isNormal
+
+    @JvmName("checkFull")
+    fun isFull(): Boolean = isFull
+
+    @JvmName("checkMasterDetail")
+    fun isMasterDetail(): Boolean = isMasterDetail
+
+    @JvmName("checkEmbedded")
+    fun isEmbedded(): Boolean = isEmbedded
 }

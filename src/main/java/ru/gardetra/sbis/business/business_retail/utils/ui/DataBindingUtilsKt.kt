@@ -103,18 +103,18 @@ private fun hideOverflowingViews(
     // model agrees with the views.
     if (availableSpace > contentMaxWidthThreshold) {
         if (hideableView.visibility == View.GONE) {
-            viewsVm.isFirstHideableViewHidden().set(true)
+            viewsVm.isFirstHideableViewHidden.set(true)
         }
         if (hideableViewSecondCandidate.visibility == View.GONE) {
-            viewsVm.isSecondHideableViewHidden().set(true)
+            viewsVm.isSecondHideableViewHidden.set(true)
         }
     } else {
         // When the content does not fit, exactly one candidate is marked hidden. The second
         // candidate goes first if it is itself the rightmost view.
         if (hideableViewSecondCandidate == rightmostView) {
-            viewsVm.isSecondHideableViewHidden().set(true)
+            viewsVm.isSecondHideableViewHidden.set(true)
         } else {
-            viewsVm.isFirstHideableViewHidden().set(true)
+            viewsVm.isFirstHideableViewHidden.set(true)
         }
         if (hideInstantlyRightmostView) rightmostView.visibility = View.GONE
         // Checks whether the content still fails to fit even with the rightmost view's width

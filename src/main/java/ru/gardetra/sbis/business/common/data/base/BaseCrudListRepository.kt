@@ -43,6 +43,16 @@ interface BaseCrudListRepository<ENTITY, ID, LIST, FILTER> : BaseCrudRepository<
     override fun readWithRefresh(id: ID): ENTITY? = read(id)
 
     /**
+     * Прочитать сущность по числовому идентификатору.
+     */
+    fun read(id: Long): ENTITY? = null
+
+    /**
+     * Создать сущность из [item], вернуть её числовой идентификатор.
+     */
+    fun create(item: ENTITY): Long = 0
+
+    /**
      * Сохранить изменения сущности.
      */
     fun update(entity: ENTITY): ENTITY? = null
@@ -51,4 +61,9 @@ interface BaseCrudListRepository<ENTITY, ID, LIST, FILTER> : BaseCrudRepository<
      * Удалить сущность, true если удалена.
      */
     fun delete(id: ID): Boolean = false
+
+    /**
+     * Удалить сущность по числовому идентификатору, true если удалена.
+     */
+    fun delete(id: Long): Boolean = false
 }

@@ -72,6 +72,18 @@ interface LogRepositoryHelper<ID, ENTITY, FILTER, LIST> {
         return entity
     }
 
+    /** Результат [entity] чтения сущности по числовому идентификатору [id]. */
+    fun logRead(entity: ENTITY?, id: Long): ENTITY? {
+        logMessage("read $id received ${entity?.toReadableForm()}")
+        return entity
+    }
+
+    /** Идентификатор [id] сущности, созданной из переданной. */
+    fun logCreateResult(id: Long?): Long? {
+        logMessage("create received id $id")
+        return id
+    }
+
     /** Созданная сущность [entity]. */
     fun logCreate(entity: ENTITY?): ENTITY? {
         logMessage("create received ${entity?.toReadableForm()}")
@@ -89,4 +101,31 @@ interface LogRepositoryHelper<ID, ENTITY, FILTER, LIST> {
         logMessage("delete $id, deleted = $deleted")
         return deleted
     }
+
+    /** Результат [deleted] удаления сущности по числовому идентификатору [id]. */
+    fun logDelete(id: Long, deleted: Boolean): Boolean {
+        logMessage("delete $id, deleted = $deleted")
+        return deleted
+    }
+
+    /** Результат чтения сущности [id], для которого вызван метод. */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("logReadResult")
+    fun ENTITY?.logRead(id: ID): ENTITY? = logRead(this, id)
+
+    /** Результат чтения сущности [id] с обновлением, для которого вызван метод. */
+    fun ENTITY?.logReadWithRefresh(id: ID): ENTITY? {
+        logMessage("readWithRefresh $id received ${this?.toReadableForm()}")
+        return this
+    }
+
+    /** Результат запроса списка из кэша с фильтром [filter], для которого вызван метод. */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("logReadListResult")
+    fun LIST?.logReadList(filter: FILTER): LIST? = logReadList(this, filter)
+
+    /** Результат запроса списка с обновлением с фильтром [filter], для которого вызван метод. */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("logReadListWithRefreshResult")
+    fun LIST?.logReadListWithRefresh(filter: FILTER): LIST? = logReadListWithRefresh(this, filter)
 }

@@ -55,6 +55,12 @@ public class PayloadPagedListResult<EXTRA, DATA> implements PayloadResult {
         return !mDataList.isEmpty();
     }
 
+    /** Страница пуста. */
+    @Override
+    public boolean isEmpty() {
+        return mDataList.isEmpty();
+    }
+
     /** Данные из обновлённого кэша, и больше данных нет. */
     public boolean getHasNoMoreAfterRefresh() {
         return mFromRefreshedCache && !getHasMore();

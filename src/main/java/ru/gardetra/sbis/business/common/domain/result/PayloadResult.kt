@@ -9,4 +9,7 @@ package ru.gardetra.sbis.business.common.domain.result
 interface PayloadResult {
     var error: Throwable?
     var fromRefreshedCache: Boolean
+
+    /** Результат не содержит данных. */
+    fun isEmpty(): Boolean
 }

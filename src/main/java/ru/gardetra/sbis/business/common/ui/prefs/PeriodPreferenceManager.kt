@@ -2,6 +2,7 @@ package ru.gardetra.sbis.business.common.ui.prefs
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import ru.gardetra.sbis.business.common.ui.utils.period.CurrentAndPastPeriod
 import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
 import java.util.Date
 
@@ -45,8 +46,44 @@ open class PeriodPreferenceManager(
         }
     }
 
+    private val pastFromKey: String
+        get() = PREF_PREFIX + PAST_PERIOD_FROM_KEY
+
+    private val pastToKey: String
+        get() = PREF_PREFIX + PAST_PERIOD_TO_KEY
+
+    /**
+     * Сохранённые текущий и прошлый периоды сравнения. Если текущий период не сохранялся, берётся
+     * [defaultCurrent], если не сохранялся прошлый, он считается годом раньше текущего.
+     */
+    fun restorePeriods(defaultCurrent: () -> DatePeriod = { DatePeriod.defaultInstance }): CurrentAndPastPeriod {
+        if (!preferences.contains(fromKey) || !preferences.contains(toKey)) {
+            return CurrentAndPastPeriod(defaultCurrent())
+        }
+        val current = restorePeriod()
+        if (!preferences.contains(pastFromKey) || !preferences.contains(pastToKey)) {
+            return CurrentAndPastPeriod(current)
+        }
+        val past = DatePeriod(Date(preferences.getLong(pastFromKey, 0L)), Date(preferences.getLong(pastToKey, 0L)))
+        return CurrentAndPastPeriod(current, past)
+    }
+
+    /**
+     * Сохранить текущий и прошлый периоды сравнения [periods].
+     */
+    fun savePeriods(periods: CurrentAndPastPeriod) {
+        preferences.edit {
+            putLong(fromKey, periods.current.from.time)
+            putLong(toKey, periods.current.to.time)
+            putLong(pastFromKey, periods.past.from.time)
+            putLong(pastToKey, periods.past.to.time)
+        }
+    }
+
     private companion object {
         const val PERIOD_FROM_KEY = "PERIOD_FROM"
         const val PERIOD_TO_KEY = "PERIOD_TO"
+        const val PAST_PERIOD_FROM_KEY = "PAST_PERIOD_FROM"
+        const val PAST_PERIOD_TO_KEY = "PAST_PERIOD_TO"
     }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 /**
  * Базовая модель представления бизнес-экранов.
@@ -36,6 +37,19 @@ abstract class BaseViewModel : ViewModel(), Observable {
         isInitialized = true
         hasRestoredState = restoredState
         onInitialization()
+    }
+
+    /**
+     * Инициализировать модель как часть другой модели. Освобождение возвращенной подписки
+     * освобождает подписки модели и снимает признак инициализации, так что следующий вызов
+     * инициализирует модель заново.
+     */
+    fun initializeAsDisposable(): Disposable {
+        initialize()
+        return Disposables.fromAction {
+            disposables.clear()
+            isInitialized = false
+        }
     }
 
     /**

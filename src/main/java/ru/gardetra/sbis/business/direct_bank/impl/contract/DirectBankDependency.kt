@@ -14,10 +14,10 @@ import ru.gardetra.sbis.verification_decl.permission.PermissionFeature
  */
 interface DirectBankDependency: PaymentDocumentVerifier.Provider, PermissionFeature, OpenLinkController.Provider,
         SbisPeriodPickerFeature, ApiService.Provider {
-    fun getNetworkUtils(): NetworkUtils
+    val networkUtils: NetworkUtils
     /**
      * May be null when no review feature is provided, so callers must handle its absence.
      */
-    fun getReviewFeature(): ReviewFeature?
-    fun getResourceProvider(): ResourceProvider
+    val reviewFeature: ReviewFeature?
+    val resourceProvider: ResourceProvider
 }

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.business.direct_bank.impl.data.bank.BankProvider
 import ru.gardetra.sbis.business.direct_bank.impl.data.bank.BaseAccountInfo
 
 @Parcelize
-internal data class ClientBankInfo(
+data class ClientBankInfo(
     val uuid: UUID?,
     val documentId: Long,
     val otp: String? = null,

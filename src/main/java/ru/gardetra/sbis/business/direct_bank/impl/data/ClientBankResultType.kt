@@ -3,7 +3,7 @@ package ru.gardetra.sbis.business.direct_bank.impl.data
 /**
  * Типы результатов подсистемы Клиент-банк.
  */
-internal enum class ClientBankResultType {
+enum class ClientBankResultType {
     /**
      * Клиенту необходимо заполнить номер телефона перед входом в подсистему Клиент-банк.
      */

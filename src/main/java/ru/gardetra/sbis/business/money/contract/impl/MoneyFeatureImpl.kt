@@ -8,7 +8,7 @@ import ru.gardetra.sbis.business.money.MoneyPlugin
 import ru.gardetra.sbis.business.money.di.MoneyComponent
 import ru.gardetra.sbis.business.money.ui.root.MoneyRootFragment
 
-internal class MoneyFeatureImpl : MoneyFeature {
+class MoneyFeatureImpl : MoneyFeature {
     /**
      * Read through a getter on every call, so each method uses whatever component MoneyPlugin
      * holds at that moment rather than one captured at construction.

@@ -48,6 +48,7 @@ interface CompanyModule {
          * @return [LifecycleAttendant]
          */
         @Provides
+        @JvmName("provideFragmentAttendant\$business_money_release")
         internal fun provideFragmentAttendant(presentationView: MoneySummaryFragment): LifecycleAttendant<out Fragment> =
                 presentationView.wrapper
 
@@ -61,6 +62,7 @@ interface CompanyModule {
          */
         @Provides
         @PerFragment
+        @JvmName("providePagingScrollHelper\$business_money_release")
         internal fun providePagingScrollHelper(fragment: MoneySummaryFragment) = PagingScrollHelper(fragment.wrapper)
 
         /**
@@ -71,6 +73,7 @@ interface CompanyModule {
          */
         @Provides
         @Named("company")
+        @JvmName("provideCompany\$business_money_release")
         internal fun provideCompany(fragment: MoneySummaryFragment): Company {
             // Falls back to emptyCompanyInstance() both when the fragment has no arguments bundle
             // and when the "company" key is absent. A missing company therefore never fails here,
@@ -92,6 +95,7 @@ interface CompanyModule {
          */
         @Provides
         @Named("companyName")
+        @JvmName("provideCompanyName\$business_money_release")
         internal fun provideCompanyName(@Named("company") company: Company) = company.name
 
         /**
@@ -103,6 +107,7 @@ interface CompanyModule {
          */
         @Provides
         @Named("screenReceiverId")
+        @JvmName("provideCompanyReceiverId\$business_money_release")
         internal fun provideCompanyReceiverId(@Named("company") company: Company): String = company.uuid.toString()
 
         /**
@@ -113,6 +118,7 @@ interface CompanyModule {
          */
         @Provides
         @Named("toolbarContextAttrs")
+        @JvmName("provideToolbarContextAttrs\$business_money_release")
         internal fun provideToolbarContextAttrs(fragment: MoneySummaryFragment): Bundle =
                 MoneyToolbarVM.ArgsHolder.getNewToolbarContextAttrs(fragment)
 
@@ -122,6 +128,7 @@ interface CompanyModule {
          */
         @Provides
         @Named("companyUuid")
+        @JvmName("provideCompanyUuid\$business_money_release")
         internal fun provideCompanyUuid(@Named("company") company: Company): UUID = company.uuid
 
         /**
@@ -130,6 +137,7 @@ interface CompanyModule {
          */
         @Provides
         @Named("walletUuid")
+        @JvmName("provideWalletUuid\$business_money_release")
         internal fun provideWalletUuid() = UUIDUtils.NIL_UUID
 
         /**
@@ -138,6 +146,7 @@ interface CompanyModule {
          */
         @Provides
         @Named("walletType")
+        @JvmName("provideWalletType\$business_money_release")
         internal fun provideWalletType() = WalletType.NOT_IN_USE
 
         /**
@@ -146,6 +155,7 @@ interface CompanyModule {
          */
         @Provides
         @Named("walletPeriod")
+        @JvmName("provideWalletDate\$business_money_release")
         internal fun provideWalletDate(): DatePeriod? = null
 
         /**
@@ -154,6 +164,7 @@ interface CompanyModule {
          */
         @Provides
         @Named("companyLimit")
+        @JvmName("provideCompanyLimit\$business_money_release")
         internal fun provideCompanyLimit(): Int = 0
 
         /**
@@ -162,6 +173,7 @@ interface CompanyModule {
          */
         @Named("companyRepresentType")
         @Provides
+        @JvmName("provideCompanyRepresentType\$business_money_release")
         internal fun provideCompanyRepresentType(preferenceManager: MoneyPreferenceManager): WalletRepresent =
                 preferenceManager.walletRepresentType
     }

@@ -61,6 +61,7 @@ abstract class WalletAndCashModule {
          * @return [LifecycleAttendant]
          */
         @Provides
+        @JvmName("provideFragmentAttendant\$business_money_release")
         internal fun provideFragmentAttendant(presentationView: WalletAndCashFragment): LifecycleAttendant<out Fragment> =
                 presentationView.wrapper
 
@@ -75,6 +76,7 @@ abstract class WalletAndCashModule {
          */
         @Provides
         @PerFragment
+        @JvmName("providePagingScrollHelper\$business_money_release")
         internal fun providePagingScrollHelper(presentationView: WalletAndCashFragment) =
                 PagingScrollHelper(presentationView.wrapper)
 
@@ -85,6 +87,7 @@ abstract class WalletAndCashModule {
          */
         @Provides
         @Named("wallet")
+        @JvmName("provideWallet\$business_money_release")
         internal fun provideWallet(fragment: WalletAndCashFragment): Wallet {
             // With no bundle or no "wallet" key, the wallet from emptyWallet() is used.
             // walletUuid, walletNodeType, walletName, walletParent and isHeadquarters are all
@@ -105,6 +108,7 @@ abstract class WalletAndCashModule {
          */
         @Provides
         @Named("company")
+        @JvmName("provideCompany\$business_money_release")
         internal fun provideCompany(fragment: WalletAndCashFragment): Company {
             // Same fallback as for the wallet: a missing bundle or key yields
             // emptyCompanyInstance(). companyName and companyUuid derive from it.
@@ -123,6 +127,7 @@ abstract class WalletAndCashModule {
          */
         @Provides
         @Named("companyName")
+        @JvmName("provideCompanyName\$business_money_release")
         internal fun provideCompanyName(@Named("company") company: Company) = company.name
 
         /**
@@ -133,6 +138,7 @@ abstract class WalletAndCashModule {
          */
         @Provides
         @Named("screenReceiverId")
+        @JvmName("provideWalletReceiverId\$business_money_release")
         internal fun provideWalletReceiverId(fragment: WalletAndCashFragment): String {
             // Unlike the other arguments, screenReceiverId has no fallback, so callers must put a
             // String under this key. A non-String value fails the check below.
@@ -150,6 +156,7 @@ abstract class WalletAndCashModule {
          */
         @Provides
         @Named("companyUuid")
+        @JvmName("provideCompanyUuid\$business_money_release")
         internal fun provideCompanyUuid(@Named("company") company: Company): UUID = company.uuid
 
         /**
@@ -158,6 +165,7 @@ abstract class WalletAndCashModule {
          */
         @Provides
         @Named("walletUuid")
+        @JvmName("provideWalletUuid\$business_money_release")
         internal fun provideWalletUuid(@Named("wallet") wallet: Wallet): UUID = wallet.uuid
 
         /**
@@ -166,6 +174,7 @@ abstract class WalletAndCashModule {
          */
         @Provides
         @Named("walletType")
+        @JvmName("provideWalletType\$business_money_release")
         internal fun provideWalletType(fragment: WalletAndCashFragment): WalletType {
             // The type travels as the enum constant's name, not as the enum itself. Without the
             // key it defaults to "CASH_REGISTER", which gives WalletType.CASH_REGISTER.
@@ -187,6 +196,7 @@ abstract class WalletAndCashModule {
          */
         @Provides
         @Named("walletNodeType")
+        @JvmName("provideWalletNodeType\$business_money_release")
         internal fun provideWalletNodeType(@Named("wallet") wallet: Wallet): WalletNodeType = wallet.nodeType
 
         /**
@@ -195,6 +205,7 @@ abstract class WalletAndCashModule {
          */
         @Provides
         @Named("walletName")
+        @JvmName("provideWalletName\$business_money_release")
         internal fun provideWalletName(@Named("wallet") wallet: Wallet): String = wallet.name
 
         /**
@@ -203,6 +214,7 @@ abstract class WalletAndCashModule {
          */
         @Provides
         @Named("walletParent")
+        @JvmName("provideParentState\$business_money_release")
         internal fun provideParentState(@Named("wallet") wallet: Wallet): Boolean = wallet.isParent
 
         /**
@@ -212,6 +224,7 @@ abstract class WalletAndCashModule {
          */
         @Provides
         @Named("isHeadquarters")
+        @JvmName("provideIsHeadquarters\$business_money_release")
         internal fun provideIsHeadquarters(@Named("wallet") wallet: Wallet): Boolean = wallet.isHeadquarters
 
         /**
@@ -220,6 +233,7 @@ abstract class WalletAndCashModule {
          */
         @Provides
         @Named("walletPeriod")
+        @JvmName("provideWalletDate\$business_money_release")
         internal fun provideWalletDate(@Named("extra") cashFlowParams: CashFlowParams): DatePeriod? =
                 cashFlowParams.period
 
@@ -229,6 +243,7 @@ abstract class WalletAndCashModule {
          */
         @Provides
         @Named("walletLimit")
+        @JvmName("provideWalletLimit\$business_money_release")
         internal fun provideWalletLimit(fragment: WalletAndCashFragment): Int {
             // The page size defaults to 14 when the key is absent or there is no bundle.
             val limit = fragment.arguments?.get("walletLimit") ?: 14
@@ -246,6 +261,7 @@ abstract class WalletAndCashModule {
          */
         @Provides
         @Named("extra")
+        @JvmName("provideCashFlowExtInfo\$business_money_release")
         internal fun provideCashFlowExtInfo(fragment: WalletAndCashFragment): CashFlowParams {
             // A missing bundle or key yields CashFlowParams.emptyInstance, which representType
             // below compares against.
@@ -263,6 +279,7 @@ abstract class WalletAndCashModule {
          */
         @Provides
         @Named("representType")
+        @JvmName("provideWalletRepresentType\$business_money_release")
         internal fun provideWalletRepresentType(
                 @Named("extra") cashFlowParams: CashFlowParams,
                 preferenceManager: MoneyPreferenceManager
@@ -282,6 +299,7 @@ abstract class WalletAndCashModule {
          */
         @Provides
         @Named("isWalletFlat")
+        @JvmName("provideIsFlat\$business_money_release")
         internal fun provideIsFlat(): Boolean = false
 
         /**
@@ -292,6 +310,7 @@ abstract class WalletAndCashModule {
          */
         @Provides
         @Named("toolbarContextAttrs")
+        @JvmName("provideToolbarContextAttrs\$business_money_release")
         internal fun provideToolbarContextAttrs(fragment: WalletAndCashFragment): Bundle =
                 MoneyToolbarVM.ArgsHolder.getNewToolbarContextAttrs(fragment)
 
@@ -303,6 +322,7 @@ abstract class WalletAndCashModule {
         @Provides
         @Named("walletSingleChannel")
         @PerFragment
+        @JvmName("provideWalletSingleChannel\$business_money_release")
         internal fun provideWalletSingleChannel(): Subject<Wallet> = PublishSubject.create()
 
         /**

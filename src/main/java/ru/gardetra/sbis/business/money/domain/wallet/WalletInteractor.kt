@@ -28,7 +28,7 @@ import timber.log.Timber
  * @property repository репозиторий карт/счетов.
  * @property mapper маппер в представление карты/счета.
  */
-internal class WalletInteractor @Inject constructor(
+class WalletInteractor @Inject constructor(
     private val repository: WalletRepository,
     private val mapper: WalletMapper,
     filter: WalletListFilter,

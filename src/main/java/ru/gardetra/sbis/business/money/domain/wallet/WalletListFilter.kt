@@ -23,7 +23,7 @@ import ru.gardetra.sbis.mobile.money.generated.WalletFilter
  * @param company организация, для которой нужно получить данные о картах пользователя.
  */
 @PerFragment
-internal class WalletListFilter @Inject constructor(
+class WalletListFilter @Inject constructor(
     /**
      * Организация, для которой получаются данные о картах пользователя.
      */

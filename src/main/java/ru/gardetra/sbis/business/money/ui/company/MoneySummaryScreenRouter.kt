@@ -17,7 +17,7 @@ import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
  * Роутер для экрана обзора активности организации.
  */
 @PerFragment
-internal class MoneySummaryScreenRouter @Inject constructor(
+class MoneySummaryScreenRouter @Inject constructor(
     attendant: LifecycleAttendant<out Fragment>,
     private val rootRouter: MoneyRootRouter,
 ) : BaseRouterImpl() {

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.business.money.ui.fab.FabStateMediator
  * Этот класс передаёт состояние FAB
  * от текущего в стеке фрагмента в [FabStateMediator] с помощью [FragmentManager.OnBackStackChangedListener].
  */
-internal class FabConsumerListener @Inject constructor(
+class FabConsumerListener @Inject constructor(
     private val stateMediator: FabStateMediator
 ) : FragmentManager.OnBackStackChangedListener, LifecycleEventObserver {
     /**

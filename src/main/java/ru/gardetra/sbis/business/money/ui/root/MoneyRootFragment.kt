@@ -25,7 +25,7 @@ import ru.gardetra.sbis.version_checker_decl.VersionedComponent
 /**
  * [Fragment] с табами денег
  */
-internal class MoneyRootFragment : VMFragment<MoneyRootVM, BusinessFragmentContainerBinding>(),
+class MoneyRootFragment : VMFragment<MoneyRootVM, BusinessFragmentContainerBinding>(),
     SectionFragmentsContainer, HasAndroidInjector,
     AdjustResizeHelper.KeyboardEventListener, VersionedComponent, NavigationDrawerStateListener {
 

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.business.common.ui.viewmodel.BaseViewModel
 /**
  * [ViewModel] таб-контейнера денежного раздела
  */
-internal class MoneyRootVM @Inject constructor(
+class MoneyRootVM @Inject constructor(
     val rootRouter: MoneyRootRouter
 ) : BaseViewModel() {
 

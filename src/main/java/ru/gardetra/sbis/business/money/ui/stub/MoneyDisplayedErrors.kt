@@ -9,7 +9,7 @@ import ru.gardetra.sbis.business.theme.R
  * Сущность для хранения сообщений для ошибок на экранах модуля.
  * Стандартные случаи берутся из реализаций [DisplayedErrors] по умолчанию.
  */
-internal object MoneyDisplayedErrors : DisplayedErrors {
+object MoneyDisplayedErrors : DisplayedErrors {
 
     /**
      * Ошибка, устанавливается в случае пустой ситуации для периода

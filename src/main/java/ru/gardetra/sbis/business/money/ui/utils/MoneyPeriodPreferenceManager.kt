@@ -12,7 +12,7 @@ import ru.gardetra.sbis.business.money.di.MoneyScope
  * @property PREF_PREFIX префикс для ключа в preferences
  */
 @MoneyScope
-internal class MoneyPeriodPreferenceManager @Inject constructor(
+class MoneyPeriodPreferenceManager @Inject constructor(
     @Named("MONEY_SHARED_PREFERENCES")
     preferences: SharedPreferences
 ) : PeriodPreferenceManager(preferences) {

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.mvp.layoutmanager.sticky.StickyHeaderInfo
  * @param roundingText текст с информацией об округлении суммы
  * @param longestDateValue наибольшее значение даты секции
  */
-internal class StickyCashInfo(
+class StickyCashInfo(
 
     internal val roundingText: String,
 

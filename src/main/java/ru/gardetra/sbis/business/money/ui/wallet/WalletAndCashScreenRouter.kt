@@ -16,7 +16,7 @@ import ru.gardetra.sbis.disk.decl.params.DiskDocumentParams
 import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
 
 @PerFragment
-internal class WalletAndCashScreenRouter @Inject constructor(
+class WalletAndCashScreenRouter @Inject constructor(
     attendant: LifecycleAttendant<out Fragment>,
     private val moneyRootRouter: MoneyRootRouter
 ) : BaseRouterImpl() {

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.business.money_impl.ui.root.MoneyRootFragment
 /**
  * Реализация [MoneyFeature].
  */
-internal class MoneyFeatureImpl : MoneyFeature {
+class MoneyFeatureImpl : MoneyFeature {
 
     /**
      * Read from MoneyPlugin on every access rather than stored, so each call uses whatever

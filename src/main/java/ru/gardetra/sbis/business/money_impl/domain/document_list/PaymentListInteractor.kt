@@ -23,7 +23,7 @@ import timber.log.Timber
  * [Интерактор][BaseRequestListInteractor] для получения данных списка раоты с платежами.
  *
  */
-internal class PaymentListInteractor @Inject constructor(
+class PaymentListInteractor @Inject constructor(
     filter: PaymentListFilter,
     mapper: PaymentDocumentListMapper,
     private val listRepository: PaymentListRepository,

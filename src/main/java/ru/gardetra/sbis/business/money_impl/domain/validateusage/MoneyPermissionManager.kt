@@ -29,7 +29,7 @@ import timber.log.Timber
  * Чтобы не отправлять повторных запросов по нескольку раз на сервер.
  */
 @MoneyScope
-internal class MoneyPermissionManager @Inject constructor(
+class MoneyPermissionManager @Inject constructor(
     private val permissionFeature: PermissionFeature
 ) {
     /**

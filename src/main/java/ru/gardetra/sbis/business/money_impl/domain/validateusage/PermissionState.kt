@@ -11,7 +11,7 @@ import ru.gardetra.sbis.verification_decl.permission.PermissionScope
  * @param scope область, разрешения которой необходимо проверить
  * @param hasAccess имеет ли пользователь доступ к указанной области
  */
-internal class PermissionState(
+class PermissionState(
     val scope: PermissionScope,
     val hasAccess: Boolean
 ) {

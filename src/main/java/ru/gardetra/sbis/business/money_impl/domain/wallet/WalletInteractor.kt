@@ -46,7 +46,7 @@ class WalletInteractor @Inject constructor (
          */
         val AccountWalletMapper: (Result<WalletPagedListResult>) -> Wallet = { result ->
             (result.getOrNull()?.dataList ?: emptyList())
-                .first { it.isAccount() }
+                .first { it.isAccount }
                 .toParams()
                 .apply { isAlone = true }
         }

@@ -16,7 +16,7 @@ import ru.gardetra.sbis.disk.decl.params.DiskDocumentParams
 import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
 
 @PerFragment
-internal class MoneySummaryScreenRouter @Inject constructor(
+class MoneySummaryScreenRouter @Inject constructor(
     wrapper: LifecycleAttendant<out Fragment>,
     private val rootRouter: MoneyRootRouter
 ) : BaseRouterImpl() {

@@ -31,7 +31,7 @@ import ru.gardetra.sbis.design_dialogs.dialogs.container.ContentActionHandler
 /**
  * Базовый класс-фрагмент для фрагментов, которые реализуют создание финансового документа
  */
-internal abstract class BaseCreatorFragment<VIEW_MODEL : BaseCreatorScreenVM> : BaseFragment<VIEW_MODEL>(),
+abstract class BaseCreatorFragment<VIEW_MODEL : BaseCreatorScreenVM> : BaseFragment<VIEW_MODEL>(),
     ClientSingleSelectionContract,
     ClientSingleSelectionContract.Closable,
     TestableIdProvider,

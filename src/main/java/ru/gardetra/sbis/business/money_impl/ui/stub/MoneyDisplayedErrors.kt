@@ -10,7 +10,7 @@ import ru.gardetra.sbis.business.common.R as business_R
 /**
  * Money-specific stub states. Most getters build a new InformationVM on every read.
  */
-internal object MoneyDisplayedErrors : DisplayedErrors {
+object MoneyDisplayedErrors : DisplayedErrors {
 
     override val permissionError: InformationVM
         get() = InformationVM(

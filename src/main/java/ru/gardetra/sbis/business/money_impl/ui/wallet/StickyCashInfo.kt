@@ -2,7 +2,7 @@ package ru.gardetra.sbis.business.money_impl.ui.wallet
 
 import ru.gardetra.sbis.mvp.layoutmanager.sticky.StickyHeaderInfo
 
-internal class StickyCashInfo(
+class StickyCashInfo(
     internal val roundingText: String,
     internal val longestDateValue: String
 ) : StickyHeaderInfo {

@@ -35,7 +35,7 @@ import ru.gardetra.sbis.design.theme.res.PlatformSbisString.Value
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent.LargeTitle
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent.SmallTitle
 
-internal class WalletToolbarVM @Inject constructor(
+class WalletToolbarVM @Inject constructor(
     @Named("representType") private val representType: WalletRepresent,
     @Named("wallet") private val wallet: Wallet,
     @Named("walletSingleChannel") private val singleWalletChannel: Subject<Wallet>,

@@ -47,5 +47,7 @@ internal abstract class PaymentDocumentComponent {
      * Host fragments build their subcomponent through this factory, which gives them the app-level
      * bindings.
      */
-    internal abstract val paymentHostComponentFactory: PaymentHostComponent.Factory
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("paymentHostComponentFactory\$payment_document_impl_release")
+    internal abstract fun paymentHostComponentFactory(): PaymentHostComponent.Factory
 }

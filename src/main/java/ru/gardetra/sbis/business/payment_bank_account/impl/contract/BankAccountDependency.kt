@@ -4,4 +4,4 @@ import ru.gardetra.sbis.business.payment.decl.domain.CurrencyResourceProvider
 import ru.gardetra.sbis.verification_decl.permission.PermissionFeature
 
 /** Зависимости для банковских данных. */
-internal interface BankAccountDependency : PermissionFeature, CurrencyResourceProvider
+interface BankAccountDependency : PermissionFeature, CurrencyResourceProvider

@@ -27,10 +27,10 @@ internal class BankAccountFeatureImpl : BankAccountFeature {
     }
 
     override fun getClientAccountInfoProducer(): ClientAccountInfoProducer {
-        return bankComponent.clientAccountInfoProducer
+        return bankComponent.getClientAccountInfoProducer()
     }
 
     override fun getOurAccountInfoProducer(): OurAccountInfoProducer {
-        return bankComponent.ourAccountInfoProducer
+        return bankComponent.getOurAccountInfoProducer()
     }
 }

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.service.generated.ViewPosition
 /**
  * Обёртка над [CollectionObserverOfPaymentRequestListModel]
  */
-internal class RequestCrud3CollectionObserver(
+class RequestCrud3CollectionObserver(
     private val callback: ObserverCallback<ItemWithIndexOfPaymentRequestListModel, PaymentRequestListModel>
 ) : CollectionObserverOfPaymentRequestListModel() {
     /**

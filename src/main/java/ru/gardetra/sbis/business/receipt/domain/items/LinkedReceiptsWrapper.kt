@@ -10,7 +10,7 @@ import ru.gardetra.sbis.common.util.formatMoney
 /**
  * Обёртка списка [LinkedReceipt].
  */
-internal data class LinkedReceiptsWrapper(
+data class LinkedReceiptsWrapper(
         val linkedReceipts: List<LinkedReceipt>,
         val isRefund: Boolean = false,
         val isAdvance: Boolean = false

@@ -43,10 +43,10 @@ class ActionsBottomSheetOptionMapperImpl : ActionsBottomSheetOptionMapper {
      */
     override fun mapOption(context: Context, action: ReportAction): ActionOption {
         return ActionOption(
-            action = action,
-            title = action.getTitleRes()?.let { context.getString(it) } ?: "",
+            reportAction = action,
+            name = action.getTitleRes()?.let { context.getString(it) } ?: "",
             icon = action.getIcon(),
-            color = IconColor.DEFAULT.getValue(context)
+            iconColor = IconColor.DEFAULT.getValue(context)
         )
     }
 }

@@ -41,6 +41,7 @@ class CalendarDefaultMonthYearModule {
 
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideCalendarDaysCrud\$calendar_events_month_year_release")
     internal fun provideCalendarDaysCrud(
         context: Context,
         dependency: CalendarDaysCrudDependency<GroupOfDays>
@@ -50,6 +51,7 @@ class CalendarDefaultMonthYearModule {
 
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideCalendarDaysListFilter\$calendar_events_month_year_release")
     internal fun provideCalendarDaysListFilter(crud: CalendarDaysCrud<GroupOfDays>): CalendarDaysListFilter {
         return crud.createListFilter()
     }
@@ -59,6 +61,7 @@ class CalendarDefaultMonthYearModule {
      */
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideSettingsCrud\$calendar_events_month_year_release")
     internal fun provideSettingsCrud(): CalendarSettingsCrud = CalendarSettingsCrud()
 
     /**
@@ -66,22 +69,26 @@ class CalendarDefaultMonthYearModule {
      */
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideVacationCrud\$calendar_events_month_year_release")
     fun provideVacationCrud(): VacationCrud = VacationCrud()
 
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideGroupOfDaysMapper\$calendar_events_month_year_release")
     internal fun provideGroupOfDaysMapper(): GroupOfDaysMapper {
         return GroupOfDaysMapper()
     }
 
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideCalendarDaysDependency\$calendar_events_month_year_release")
     internal fun provideCalendarDaysDependency(groupOfDaysMapper: GroupOfDaysMapper): CalendarDaysCrudDependency<GroupOfDays> {
         return CalendarDaysCrudDependency(groupOfDaysMapper)
     }
 
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideApplicationType\$calendar_events_month_year_release")
     internal fun provideApplicationType(@Named("calendarEOReportsEnabled") eoReportsEnabled: Boolean): Application {
         return if (eoReportsEnabled) {
             Application.COMMUNICATOR
@@ -92,6 +99,7 @@ class CalendarDefaultMonthYearModule {
 
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideCallingScreen\$calendar_events_month_year_release")
     internal fun provideCallingScreen(profileUuid: UUID?): CallingScreen {
         return if (profileUuid == null) {
             CallingScreen.CALENDAR_FROM_CALENDAR
@@ -102,6 +110,7 @@ class CalendarDefaultMonthYearModule {
 
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideDeviceType\$calendar_events_month_year_release")
     internal fun provideDeviceType(context: Context): Device {
         // Checked once per scope. The cached value does not follow later configuration changes
         // while the component lives.
@@ -114,28 +123,33 @@ class CalendarDefaultMonthYearModule {
 
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideRouterProvider\$calendar_events_month_year_release")
     internal fun provideRouterProvider(calendarHostViewModel: CalendarHostViewModel): RouterProvider {
         return calendarHostViewModel.routerProvider
     }
 
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideLoadStatisticsAvailabilityUseCase\$calendar_events_month_year_release")
     internal fun provideLoadStatisticsAvailabilityUseCase(
         settingsCrud: CalendarSettingsCrud
     ): LoadStatisticsAvailabilityUseCase = LoadStatisticsAvailabilityUseCaseImpl(settingsCrud)
 
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideHasChangesWithoutDocVacationUseCase\$calendar_events_month_year_release")
     internal fun provideHasChangesWithoutDocVacationUseCase(): HasChangesWithoutDocVacationUseCase = HasChangesWithoutDocVacationUseCaseImpl()
 
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideCreateScheduleAndStartVacationUseCase\$calendar_events_month_year_release")
     internal fun provideCreateScheduleAndStartVacationUseCase(
         vacationCrud: VacationCrud
     ): CreateScheduleAndStartVacationUseCase = CreateScheduleAndStartVacationUseCaseImpl(vacationCrud)
 
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideLoadDaysDataInteractor\$calendar_events_month_year_release")
     internal fun provideLoadDaysDataInteractor(
         daysCrud: CalendarDaysCrud<GroupOfDays>,
         deviceType: Device,

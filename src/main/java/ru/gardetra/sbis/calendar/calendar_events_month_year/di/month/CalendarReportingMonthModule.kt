@@ -38,6 +38,7 @@ internal class CalendarReportingMonthModule {
      */
     @Provides
     @CalendarReportingMonthYearScope
+    @JvmName("provideCalendarEventsMonthRouter\$calendar_events_month_year_reporting_release")
     internal fun provideCalendarEventsMonthRouter(hostViewModel: CalendarHostViewModel): CalendarEventsMonthRouter {
         // The cast throws ClassCastException unless the host's router implements
         // CalendarEventsMonthRouter, so this screen must run under a host that supplies such a
@@ -47,6 +48,7 @@ internal class CalendarReportingMonthModule {
 
     @Provides
     @CalendarReportingMonthYearScope
+    @JvmName("provideCalendarMonthPresenter\$calendar_events_month_year_reporting_release")
     internal fun provideCalendarMonthPresenter(
         interactor: CalendarReportingInteractor,
         profileUuid: UUID?,
@@ -73,6 +75,7 @@ internal class CalendarReportingMonthModule {
 
     @Provides
     @CalendarReportingMonthYearScope
+    @JvmName("provideInteractor\$calendar_events_month_year_reporting_release")
     internal fun provideInteractor(
         profileUuid: UUID?,
         calendarDaysCrud: CalendarDaysCrud<GroupOfDays>,
@@ -90,6 +93,7 @@ internal class CalendarReportingMonthModule {
 
     @Provides
     @CalendarReportingMonthYearScope
+    @JvmName("provideLoadDaysDataInteractor\$calendar_events_month_year_reporting_release")
     internal fun provideLoadDaysDataInteractor(
         crud: CalendarDaysCrud<GroupOfDays>,
         resourceProvider: ResourceProvider

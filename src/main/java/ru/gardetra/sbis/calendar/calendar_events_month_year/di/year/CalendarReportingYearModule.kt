@@ -35,6 +35,7 @@ internal class CalendarReportingYearModule {
      */
     @Provides
     @CalendarReportingMonthYearScope
+    @JvmName("provideCalendarEventsYearRouter\$calendar_events_month_year_reporting_release")
     internal fun provideCalendarEventsYearRouter(hostViewModel: CalendarHostViewModel): CalendarEventsYearRouter {
         // The cast throws ClassCastException unless the host's router implements
         // CalendarEventsYearRouter.
@@ -43,6 +44,7 @@ internal class CalendarReportingYearModule {
 
     @Provides
     @CalendarReportingMonthYearScope
+    @JvmName("provideCalendarYearPresenter\$calendar_events_month_year_reporting_release")
     internal fun provideCalendarYearPresenter(
         interactor: CalendarReportingInteractor,
         profileUuid: UUID?,
@@ -66,6 +68,7 @@ internal class CalendarReportingYearModule {
 
     @Provides
     @CalendarReportingMonthYearScope
+    @JvmName("provideInteractor\$calendar_events_month_year_reporting_release")
     internal fun provideInteractor(
         profileUuid: UUID?,
         calendarDaysCrud: CalendarDaysCrud<GroupOfDays>,
@@ -81,6 +84,7 @@ internal class CalendarReportingYearModule {
 
     @Provides
     @CalendarReportingMonthYearScope
+    @JvmName("provideLoadDaysDataInteractor\$calendar_events_month_year_reporting_release")
     internal fun provideLoadDaysDataInteractor(
         crud: CalendarDaysCrud<GroupOfDays>,
         resourceProvider: ResourceProvider

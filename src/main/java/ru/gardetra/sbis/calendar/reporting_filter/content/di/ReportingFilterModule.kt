@@ -79,12 +79,14 @@ internal class ReportingFilterModule {
      */
     @Provides
     @ReportingFilterScope
+    @JvmName("provideEventManagerSubscriber\$reporting_filter_release")
     internal fun provideEventManagerSubscriber(context: Context): EventManagerServiceSubscriber {
         return DefaultEventManagerServiceSubscriber(context)
     }
 
     @Provides
     @ReportingFilterScope
+    @JvmName("provideInteractor\$reporting_filter_release")
     internal fun provideInteractor(
             commandWrapper: OurorgCommandWrapper<BaseItem<ReportingFilterItem>>,
             eoService: DependencyProvider<EoService>
@@ -129,6 +131,7 @@ internal class ReportingFilterModule {
      */
     @Provides
     @ReportingFilterScope
+    @JvmName("providePresenter\$reporting_filter_release")
     internal fun providePresenter(
             interactor: ReportingFilterInteractor,
             hostViewModel: CalendarHostViewModel,
@@ -171,6 +174,7 @@ internal class ReportingFilterModule {
 
     @Provides
     @ReportingFilterScope
+    @JvmName("provideStatusMapper\$reporting_filter_release")
     internal fun provideStatusMapper(context: Context, baseItemMapper: BaseItemMapper): Function<ReportingGlobalEventState, BaseItem<ReportingFilterItem>> {
         return ReportingStatusMapper(baseItemMapper, context)
     }
@@ -180,12 +184,14 @@ internal class ReportingFilterModule {
      */
     @Provides
     @ReportingFilterScope
+    @JvmName("provideSubscriptionManager\$reporting_filter_release")
     internal fun provideSubscriptionManager(eventManagerServiceSubscriber: EventManagerServiceSubscriber): SubscriptionManager {
         return SubscriptionManager(eventManagerServiceSubscriber)
     }
 
     @Provides
     @ReportingFilterScope
+    @JvmName("provideTypeMapper\$reporting_filter_release")
     internal fun provideTypeMapper(context: Context, baseItemMapper: BaseItemMapper): Function<ReportingGlobalEventType, BaseItem<ReportingFilterItem>> {
         return ReportingTypeMapper(baseItemMapper, context)
     }

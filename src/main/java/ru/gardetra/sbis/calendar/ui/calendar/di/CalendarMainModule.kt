@@ -40,6 +40,7 @@ class CalendarMainModule {
 
     @Provides
     @CalendarMainScope
+    @JvmName("provideCalendarMainInteractor\$calendar_release")
     internal fun provideCalendarMainInteractor(
         calendarSettingsCrud: CalendarSettingsCrud,
         eoServiceCrud: EoServiceCrud
@@ -50,6 +51,7 @@ class CalendarMainModule {
 
     @Provides
     @CalendarMainScope
+    @JvmName("provideCalendarMainPresenter\$calendar_release")
     internal fun provideCalendarMainPresenter(
         calendarMainInteractor: CalendarMainInteractor,
         dataLoadingIndicatorUseCase: DataLoadingIndicatorUseCase,
@@ -76,6 +78,7 @@ class CalendarMainModule {
 
     @Provides
     @CalendarMainScope
+    @JvmName("provideCalendarRouterDependency\$calendar_release")
     internal fun provideCalendarRouterDependency(
         context: Context,
         hostViewModel: CalendarHostViewModel,
@@ -89,6 +92,7 @@ class CalendarMainModule {
 
     @Provides
     @CalendarMainScope
+    @JvmName("provideCalendarRouterProvider\$calendar_release")
     internal fun provideCalendarRouterProvider(calendarRouterDependency: CalendarRouterDependency): CalendarMainFragmentRouter {
         // This exposes CalendarRouter only through the CalendarMainFragmentRouter type.
         return CalendarRouter(calendarRouterDependency)
@@ -96,6 +100,7 @@ class CalendarMainModule {
 
     @Provides
     @CalendarMainScope
+    @JvmName("provideCalendarSettingsCrud\$calendar_release")
     internal fun provideCalendarSettingsCrud(): CalendarSettingsCrud {
         // Every crud provider here is scoped, so each component creates its own crud instance, and
         // all users within it share that instance.
@@ -104,18 +109,21 @@ class CalendarMainModule {
 
     @Provides
     @CalendarMainScope
+    @JvmName("provideDataLoadingIndicatorCrud\$calendar_release")
     internal fun provideDataLoadingIndicatorCrud(): DataLoadingIndicatorControllerCrud {
         return DataLoadingIndicatorControllerCrud()
     }
 
     @Provides
     @CalendarMainScope
+    @JvmName("provideDataLoadingIndicatorUseCase\$calendar_release")
     internal fun provideDataLoadingIndicatorUseCase(crud: DataLoadingIndicatorControllerCrud): DataLoadingIndicatorUseCase {
         return DataLoadingIndicatorUseCaseImpl(crud)
     }
 
     @Provides
     @CalendarMainScope
+    @JvmName("provideEoServiceCrud\$calendar_release")
     internal fun provideEoServiceCrud(): EoServiceCrud {
         return EoServiceCrud()
     }
@@ -123,6 +131,7 @@ class CalendarMainModule {
     @Provides
     @Named("fab_home_button_state_mediator")
     @CalendarMainScope
+    @JvmName("provideExtraFabStateMediator\$calendar_release")
     internal fun provideExtraFabStateMediator(@Named("fab_home_button_state_mediator") fabStateProvider: FabStateProvider): CalendarFabStateMediator {
         // The provider bound under this name must really be a CalendarFabStateMediator. Otherwise
         // resolving this binding throws ClassCastException.
@@ -136,18 +145,21 @@ class CalendarMainModule {
     @Provides
     @Named("fab_create_button_state_mediator")
     @CalendarMainScope
+    @JvmName("provideFabStateMediator\$calendar_release")
     internal fun provideFabStateMediator(@Named("fab_create_button_state_mediator") fabStateProvider: FabStateProvider): CalendarFabStateMediator {
         return fabStateProvider as CalendarFabStateMediator
     }
 
     @Provides
     @CalendarMainScope
+    @JvmName("provideInformerCrud\$calendar_release")
     internal fun provideInformerCrud(): InformerControllerCrud {
         return InformerControllerCrud()
     }
 
     @Provides
     @CalendarMainScope
+    @JvmName("provideInformerUseCase\$calendar_release")
     internal fun provideInformerUseCase(crud: InformerControllerCrud): InformerUseCase {
         // The use case wraps the scoped InformerControllerCrud from this component.
         return InformerUseCaseImpl(crud)

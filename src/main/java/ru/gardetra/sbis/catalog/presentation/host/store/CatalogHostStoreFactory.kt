@@ -56,7 +56,7 @@ internal class CatalogHostStoreFactory @Inject constructor(
      */
     private fun reduce(state: CatalogHostStore.State, msg: Msg): CatalogHostStore.State = when (msg) {
         Msg.Initialized -> state.copy(initialized = true)
-        is Msg.FolderChanged -> state.copy(folder = msg.folder?.id, folderTitle = msg.folder?.title)
+        is Msg.FolderChanged -> state.copy(folder = msg.folder?.id, folderName = msg.folder?.title)
         is Msg.OnlyStubShown -> state.copy(showBulkOperations = msg.value)
         is Msg.RightContainerChanged -> state.copy(screen = msg.screen)
         is Msg.HardwareDeviceStatus -> state.copy(hasHardwareDevice = msg.hasActive)

@@ -82,9 +82,11 @@ internal class NomCodesFragment : AbstractFragment<NomCodesContract.ViewModel>()
     }
 
     @set:Inject
+    @set:JvmName("setBarcodeReaderFeature\$catalog_screens_release")
     internal var barcodeReaderFeature: BarcodeReaderFeature? = null
 
     @set:Inject
+    @set:JvmName("setTooltipInterface\$catalog_screens_release")
     internal lateinit var tooltipInterface: TooltipInterface
 
     private var binding: CatalogScreensFragmentCodesBinding? = null

@@ -54,12 +54,15 @@ class FolderFragment : AbstractFragment<FolderContract.ViewModel>(), ContentActi
 
     @set:Inject
     @Named("FOLDER_COMPONENT_LAYOUT_ID_RES_NAMED_KEY")
+    @set:JvmName("setLayoutId\$catalog_screens_release")
     internal var layoutId = 0
 
     @set:Inject
+    @set:JvmName("setScrollHelper\$catalog_screens_release")
     internal lateinit var scrollHelper: ScrollHelper
 
     @set:Inject
+    @set:JvmName("setTooltipInterface\$catalog_screens_release")
     internal lateinit var tooltipInterface: TooltipInterface
 
     private lateinit var classifierFragmentFactory: ClassifierHostFragmentContract.ClassifierHostFragmentFactory

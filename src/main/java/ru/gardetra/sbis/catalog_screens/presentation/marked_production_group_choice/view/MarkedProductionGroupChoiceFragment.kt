@@ -46,6 +46,7 @@ class MarkedProductionGroupChoiceFragment : SelectionWindowContent() {
         get() = requireArguments().getString("MARKED_PRODUCTION_GROUP_CHOICE_FRAGMENT_REQUEST_KEY")!!
 
     @set:Inject
+    @set:JvmName("setViewModel\$catalog_screens_release")
     internal lateinit var viewModel: MarkedProductionGroupChoiceContract.ViewModel
 
     override fun inflateContentView(inflater: LayoutInflater, container: ViewGroup) {

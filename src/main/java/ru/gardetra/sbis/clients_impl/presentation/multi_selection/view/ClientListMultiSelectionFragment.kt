@@ -24,6 +24,7 @@ import ru.gardetra.sbis.design.utils.KeyboardUtils
 class ClientListMultiSelectionFragment : Fragment(), ClientsMultiSelectionContract.ActionHandler, FragmentBackPress {
 
     @set:Inject
+    @set:JvmName("setWidgetHolder\$clients_impl_release")
     internal lateinit var widgetHolder: ClientListMultiSelectionWidgetHolder
 
     /**

@@ -33,6 +33,7 @@ import ru.gardetra.sbis.design.toolbar.R as ToolbarR
 internal class ClientListSingleSelectionFragment : Fragment(), FragmentBackPress, ContentActionHandler {
 
     @set:Inject
+    @set:JvmName("setWidgetHolder\$clients_impl_release")
     internal lateinit var widgetHolder: ClientListSingleSelectionWidgetHolder
     /**
      * Non-null only between widgetHolder.create in onViewCreated and widgetHolder.destroy; any

@@ -16,6 +16,11 @@ interface SearchPanelOwner {
     fun onResetSearch()
 
     /**
+     * Нажатие на кнопку фильтра в панели поиска.
+     */
+    fun onClickFilterOption() {}
+
+    /**
      * Скрывать ли панель поиска при прокрутке списка.
      */
     fun needHidePanel(): Boolean = true

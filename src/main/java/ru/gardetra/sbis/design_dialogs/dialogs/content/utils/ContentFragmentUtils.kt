@@ -20,6 +20,11 @@ object ContentFragmentUtils {
     }
 
     /**
+     * Непосредственный контейнер фрагмента [fragment], если он реализует [T].
+     */
+    inline fun <reified T> containerAs(fragment: Fragment): T? = containerAs(fragment, T::class.java)
+
+    /**
      * Ближайший из контейнеров фрагмента (родительские фрагменты по цепочке, затем активность),
      * реализующий [clazz].
      */

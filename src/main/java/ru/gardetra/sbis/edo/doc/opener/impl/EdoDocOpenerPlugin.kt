@@ -146,7 +146,7 @@ internal object EdoDocOpenerPlugin : Plugin<EdoDocOpenerPlugin.CustomizationOpti
                         .registerProvider(object : LinkOpenHandler.Provider {
                             // The registrar accepts providers, so the created handler is wrapped
                             // in a provider object.
-                            override val linkOpenHandler: LinkOpenHandler = handler
+                            override fun getLinkOpenHandler(): LinkOpenHandler = handler
                         })
                 }
         }

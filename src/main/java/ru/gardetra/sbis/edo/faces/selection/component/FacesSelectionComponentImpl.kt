@@ -136,23 +136,23 @@ internal class FacesSelectionComponentImpl(
         override fun onComplete(activity: FragmentActivity, selectedFace: FaceItemModel) {
             emitter.sendEvent(
                 EdoFacesSelectionEvent.Success(
-                    selectionType = selectionType,
-                    selectedFaces = listOf(selectedFace.face)
+                    facesSelectionType = selectionType,
+                    faces = listOf(selectedFace.face)
                 )
             )
         }
         override fun onComplete(activity: FragmentActivity, selectedFaces: List<FaceItemModel>) {
             emitter.sendEvent(
                 EdoFacesSelectionEvent.Success(
-                    selectionType = selectionType,
-                    selectedFaces = selectedFaces.map(FaceItemModel::face)
+                    facesSelectionType = selectionType,
+                    faces = selectedFaces.map(FaceItemModel::face)
                 )
             )
         }
         override fun onCancel(activity: FragmentActivity) {
             emitter.sendEvent(
                 EdoFacesSelectionEvent.Cancelled(
-                    selectionType = selectionType
+                    facesSelectionType = selectionType
                 )
             )
         }

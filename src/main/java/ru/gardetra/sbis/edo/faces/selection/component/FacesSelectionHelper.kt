@@ -51,7 +51,7 @@ internal object FacesSelectionHelper {
         // scheduler.
         return EdoFacesSelectionFeatureFacade
             .diComponent
-            .serviceWrapper
+            .getServiceWrapper()
             .refresh(filter, HashMap())
             .result
             .toList()
@@ -73,7 +73,7 @@ internal object FacesSelectionHelper {
         // The same listener receives both the single-selection result and the recipient callbacks.
         SelectorFragmentFactory.createSingleRecipientSelector(
             diProviderFactory = FacesSingleSelectionDepsFactory(
-                contractorsSelectionType = selectionConfig.type
+                selectionType = selectionConfig.type
             ),
             singleSelectionListener = resultListener,
             recipientSelectionListener = resultListener,
@@ -85,7 +85,7 @@ internal object FacesSelectionHelper {
         // The done button is shown only once at least one face is selected.
         SelectorFragmentFactory.createMultiRecipientSelector(
             diProviderFactory = FacesMultiSelectionDepsFactory(
-                contractorsSelectionType = selectionConfig.type
+                selectionType = selectionConfig.type
             ),
             multiSelectionListener = resultListener,
             recipientSelectionListener = resultListener,

@@ -4,6 +4,7 @@ import android.content.Context
 import dagger.BindsInstance
 import dagger.Component
 import ru.gardetra.sbis.edo.faces.selection.EdoFacesSelectionDependencies
+import ru.gardetra.sbis.edo.faces.selection.component.FacesSelectionComponentViewModelProvider
 import ru.gardetra.sbis.edo.faces.selection.decl.EdoFacesSelectionComponentFactory
 import ru.gardetra.sbis.edo.faces.selection.di.deps.FacesListMapper
 import ru.gardetra.sbis.edo.faces.selection.di.deps.FacesResultHelper
@@ -26,6 +27,8 @@ internal interface FacesSelectionDIComponent {
     fun getResultHelper(): FacesResultHelper
 
     fun getComponentFactory(): EdoFacesSelectionComponentFactory
+
+    fun getComponentViewModelProvider(): FacesSelectionComponentViewModelProvider
 
     @Component.Factory
     interface Factory {

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.mobile.docflow.generated.IFacesHistory
  * DI модуль списка выбора лиц.
  */
 @Module(includes = [FacesSelectionDIModule.BindsDIModule::class])
-class FacesSelectionDIModule {
+internal class FacesSelectionDIModule {
 
     @Provides
     @FacesSelectionDIScope
@@ -31,7 +31,7 @@ class FacesSelectionDIModule {
     @Provides
     @FacesSelectionDIScope
     fun recipientSelectionManager(dependencies: EdoFacesSelectionDependencies): RecipientSelectionResultManager {
-        return dependencies.recipientSelectionResultManager
+        return dependencies.getRecipientSelectionResultManager()
     }
 
     /**

@@ -39,7 +39,7 @@ internal class FacesSelectionFragment : TabletContainerDialogFragment(), Keyboar
      * activity is available. Reading it from the constructor would fail.
      */
     private val emitterLazy: Lazy<FacesSelectionComponentImpl> = lazy {
-        EdoFacesSelectionFeatureFacade.getDiComponent()
+        EdoFacesSelectionFeatureFacade.diComponent
             .getComponentViewModelProvider()
             .getComponentOrThrow(resolveViewModelOwner())
     }
@@ -99,7 +99,7 @@ internal class FacesSelectionFragment : TabletContainerDialogFragment(), Keyboar
     private fun subscribeToSelectionResults() {
         // Executor selections return through these two request keys. Contractor selection returns
         // through ResultListener instead.
-        EdoFacesSelectionFeatureFacade.getDependencies()
+        EdoFacesSelectionFeatureFacade.dependencies
             .getRecipientSelectionResultManager()
             .getSelectionResultObservable(
                 "PASSAGE_EXECUTORS_SELECTION_REQUEST_KEY",

@@ -11,7 +11,7 @@ interface LinkedDocsComponentForVMAdapter : LinkedDocsComponent {
     /**
      * Обеспечивает список связанных документов в виде, пригодном для установки в проперти [ru.gardetra.sbis.base_components.adapter.vmadapter.BaseListViewModel.items].
      */
-    val simpleLinkedDocsForVMAdapter: Observable<LinkedDocsForVMAdapter>
+    fun getSimpleLinkedDocsForVMAdapter(): Observable<LinkedDocsForVMAdapter>
 
     /**
      * Создает настройку для адаптера.

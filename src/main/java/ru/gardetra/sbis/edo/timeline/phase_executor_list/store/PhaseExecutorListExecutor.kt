@@ -114,7 +114,7 @@ internal class PhaseExecutorListExecutor(
         // is described separately by the RawData built below.
         val data = eventRawData.copy(
             passageId = null,
-            phaseType = null
+            firstPhaseType = null
         )
 
         // A null passage falls back to an empty name, NOT_SIGNED and no reassignment. The phase
@@ -122,8 +122,8 @@ internal class PhaseExecutorListExecutor(
         // executors.
         publishLabel(
             Label.ShowPassageDetailsScreen(
-                event = data,
-                passage = TimelinePassage.RawData(
+                eventRawData = data,
+                passageRawData = TimelinePassage.RawData(
                     viewModel.id,
                     passage?.passageName ?: "",
                     null,

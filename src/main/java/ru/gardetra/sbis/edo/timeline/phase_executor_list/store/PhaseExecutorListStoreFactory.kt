@@ -30,7 +30,7 @@ internal class PhaseExecutorListStoreFactory(
             val documentId = config.docExtId
             val passageId = config.passageRawData
             val title = passageId?.action ?: config.eventRawData.title
-            val eventId = safeRequireEventCloudId(config.eventRawData)
+            val eventId = config.eventRawData.safeRequireEventCloudId()
             val passage = PassageInfo(title, PassageId(eventId, passageId?.passageId))
             val params = PhaseExecutorsParams(documentId, passage, "")
             PhaseExecutorListStore.State(

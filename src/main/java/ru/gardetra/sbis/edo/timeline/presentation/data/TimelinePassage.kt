@@ -48,7 +48,7 @@ class TimelinePassage(
             startItem.data.rebindObservables(oldPassage.startItem.data)
             endItem.data.rebindObservables(oldPassage.endItem.data)
         }
-        startItem.data.setOnMessagesToggleClick(::onMessagesToggleClicked)
+        startItem.data.onMessagesToggleClick = ::onMessagesToggleClicked
     }
 
     /**

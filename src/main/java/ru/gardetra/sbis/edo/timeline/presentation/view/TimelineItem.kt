@@ -21,7 +21,7 @@ import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
  * @see TimelineViewHolder
  *
  */
-internal class TimelineItem<DATA, VDB: ViewDataBinding>(
+class TimelineItem<DATA, VDB: ViewDataBinding>(
     itemData: DATA,
     comparableItemData: ComparableItem<DATA>,
     @LayoutRes
@@ -32,9 +32,9 @@ internal class TimelineItem<DATA, VDB: ViewDataBinding>(
 ) : Item<DATA, TimelineViewHolder<VDB>>(
     itemData,
     TimelineViewHolderHelper(
-        vhFactory = LayoutIdViewFactory(layoutResId),
+        factory = LayoutIdViewFactory(layoutResId),
         bindingVars = bindingVars,
-        onRecycledVh = recycleVH
+        recycleVH = recycleVH
     ),
     comparableItemData,
     options

@@ -28,12 +28,12 @@ inline fun <reified DATA : ComparableItem<DATA>, VDB : ViewDataBinding> createIt
     noinline onClick: ((DATA) -> Unit)? = null,
     useCustomListeners: Boolean = false
 ) = TimelineItem(
-    data = itemVM,
-    viewFactory = itemVM,
+    itemData = itemVM,
+    comparableItemData = itemVM,
     layoutResId = layoutResId,
     bindingVars = bindingVars,
     recycleVH = recycleVH,
-    itemOptions = createOptions(itemVM, onClick, useCustomListeners)
+    options = createOptions(itemVM, onClick, useCustomListeners)
 )
 
 /**

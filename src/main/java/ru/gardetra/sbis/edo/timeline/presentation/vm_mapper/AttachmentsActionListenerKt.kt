@@ -23,8 +23,8 @@ internal fun prepareAttachmentsActionListener(
                 // indexed. For example, with 3 attachments the valid positions are 0..2.
                 if (position >= 0 && position <= attachments.lastIndex) {
                     clickHandler.onPassageAttachmentClick(
-                        clickedAttachment = attachments[position],
-                        allAttachments = attachments
+                        attachment = attachments[position],
+                        attachments = attachments
                     )
                 } else {
                     safeThrow(IllegalArgumentException("Illegal position, must be in range [0, ${attachments.lastIndex}]"))

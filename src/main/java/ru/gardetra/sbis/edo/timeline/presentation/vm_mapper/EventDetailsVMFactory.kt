@@ -30,7 +30,7 @@ internal class EventDetailsVMFactory(private val appContext: Context) {
         // ", so two executors become "A, B".
         val executorsDesc = passageRawData.executors
             .takeIf { it.isNotEmpty() }
-            ?.joinToString(separator = ", ", transform = { prepareName(it) })
+            ?.joinToString(separator = ", ", transform = { it.prepareName() })
 
         val startDtString = eventRawData.startDatetime
             ?.let { DateFormatUtils.formatDateOrTimeWithPrefix(appContext, it, true) }
@@ -58,10 +58,10 @@ internal class EventDetailsVMFactory(private val appContext: Context) {
 
         // Only title is always filled in; every other field may be null.
         return EventDetailsVM(
-            title = eventRawData.title,
-            responsible = executorsDesc,
-            start = startDtString,
-            end = endDtString,
+            name = eventRawData.title,
+            executorsDesc = executorsDesc,
+            startDatetime = startDtString,
+            endDatetime = endDtString,
             duration = durationString
         )
     }

@@ -73,7 +73,7 @@ class TimelineMessageVMMapper @Inject constructor(
                             isNoticeRequired = docMessage.isBroadcastMessage || docMessage.isReminderMessage,
                             previousMessageTimestamp = previousSent
                     ),
-                    messageType = when {
+                    type = when {
                         // Broadcast and reminder must be checked before outgoing: buildMessage
                         // sets outgoing = true for them, so otherwise they would be typed OUTCOME.
                         docMessage.isBroadcastMessage -> MessageType.BROADCAST
@@ -82,10 +82,10 @@ class TimelineMessageVMMapper @Inject constructor(
                         else -> MessageType.INCOME
                     },
                     messageViewPool = messageViewPool,
-                    messageClickHandler = {
+                    onMessageClick = {
                         onMessageClick(docMessage, it)
                     },
-                    messageAttachments = messageAttachments
+                    attachments = messageAttachments
                 )
             )
             // Updated only after a message is mapped, so skipped entries do not break the chain of

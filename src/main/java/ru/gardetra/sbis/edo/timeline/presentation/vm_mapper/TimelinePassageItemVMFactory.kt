@@ -31,7 +31,7 @@ import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
 import ru.gardetra.sbis.design.R as DesignR
 import ru.gardetra.sbis.design.profile.R as DesignProfileR
 
-internal class TimelinePassageItemVMFactory @Inject constructor(
+class TimelinePassageItemVMFactory @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val themedContext: SbisThemedContext,
     private val attachmentMapper: AttachmentRegisterModelMapper
@@ -125,20 +125,20 @@ internal class TimelinePassageItemVMFactory @Inject constructor(
         // otherwise onPersonClick does nothing.
         val messagesCounter = if (withMessages) rawData.nonEdoMessagesCounter else 0
         return PassageItemVM.Start(
-            id = id,
+            itemId = id,
             action = action,
             actionIcon = actionIcon,
             comment = comment,
-            executor = createExecutorsText(rawData),
-            executorPhotos = createExecutorAvatars(rawData),
+            executorDesc = createExecutorsText(rawData),
+            executorAvatarData = createExecutorAvatars(rawData),
             startDatetime = startDatetime,
             endDatetime = endDatetime,
             signIcon = createSignIcon(rawData),
             messagesCounter = messagesCounter,
-            hasUnreadMessage = messagesCounter > 0,
+            areMessagesShown = messagesCounter > 0,
             onPersonClick = rawData.executors.takeIf { it.size == 1 }?.first()?.takeIf { it.type == FaceType.PRIVATE_FACE }?.uuid
                 ?.let { uuid -> { personClickListener(uuid) } } ?: {},
-            onMessagesClick = {}
+            onMessagesToggleClick = {}
         )
     }
 
@@ -160,7 +160,7 @@ internal class TimelinePassageItemVMFactory @Inject constructor(
         )
 
         return PassageItemVM.End(
-            id = id,
+            itemId = id,
             action = action,
             actionIcon = actionIcon,
             comment = comment,

@@ -71,24 +71,24 @@ class TimelinePassageVMMapper @Inject constructor(
         // A missing sign type becomes NOT_SIGNED and a missing executor count becomes 0. Missing
         // begin and end stay null.
         val passageData = TimelinePassage.RawData(
-            compositeId = id,
-            name = passage.passageName,
+            id = id,
+            action = passage.passageName,
             comment = validComment(passage),
-            phaseType = passage.phaseInfo.type,
-            passageColor = passage.passageColor,
-            begin = passage.event?.event?.begin,
-            end = passage.event?.event?.end,
+            type = passage.phaseInfo.type,
+            color = passage.passageColor,
+            startDatetime = passage.event?.event?.begin,
+            endDatetime = passage.event?.event?.end,
             executors = getPassageExecutors(passage),
-            resolutionExecutors = listOfNotNull(passage.event?.factExecutorFace),
-            signStatus = passage.event?.event?.signType ?: SignType.NOT_SIGNED,
-            isInProgress = passage.isInProgress(),
+            factExecutors = listOfNotNull(passage.event?.factExecutorFace),
+            signType = passage.event?.event?.signType ?: SignType.NOT_SIGNED,
+            isInProgress = passage.isInProgress,
             isReassignment = passage.isReassignment,
-            hasApproval = passage.approvalAuthor != null,
-            messagesCounter = passage.dialogMessagesCount,
-            vmServiceFiles = passage.files,
-            documentId = passage.eventCloudId,
-            phaseId = passage.passageId,
-            isParallelExecution = passage.isMassEvent,
+            isApproval = passage.approvalAuthor != null,
+            nonEdoMessagesCounter = passage.dialogMessagesCount,
+            attachments = passage.files,
+            eventCloudId = passage.eventCloudId,
+            passageId = passage.passageId,
+            isMassEvent = passage.isMassEvent,
             executorsCount = passage.executorsCount ?: 0
         )
 
@@ -96,27 +96,27 @@ class TimelinePassageVMMapper @Inject constructor(
         // same flag drives both.
         val isFooterVisible = passageData.isApproval || !isFirstPassage
         val (headerVM, footerVM) = passageItemVMFactory.createItems(
-            passage = passageData,
-            isInitiallyExpanded = isFooterVisible,
-            includeFooter = true,
+            rawData = passageData,
+            withStartDatetime = isFooterVisible,
+            withMessages = true,
             personClickListener = personClickListener,
-            clickHandler = attachmentClickHandler,
+            attachmentClickHandler = attachmentClickHandler,
             passageClickHandler = passageClickHandler,
         )
 
         // All messages of the phase are mapped here, not only the dialog ones that the counter
         // counts.
         val messages = messageVMMapper.map(
-            messages = passage.messages,
+            timelineMessages = passage.messages,
             onMessageClick = onMessageClick,
         )
 
         return TimelinePassage(
             id = id,
-            data = passageData,
-            headerVM = headerVM,
-            messagesVM = messages,
-            footerVM = footerVM,
+            rawData = passageData,
+            startItem = headerVM,
+            messagesItems = messages,
+            endItem = footerVM,
             onItemsChanged = onItemsChanged,
             oldPassage = oldPassage,
         )

@@ -48,7 +48,7 @@ class SecurityViewModel(
     /**
      *  получить значение из плагина для отображения разделов "Экран блокировки"
      */
-    val withLockScreen: Boolean by lazy(AuthDevicePlugin::isOfflineLock)
+    val withLockScreen: Boolean by lazy(AuthDevicePlugin::isLockScreenVisible)
 
     /**
      * Слушатель действия пользователя перейти к смене пароля.
@@ -107,7 +107,7 @@ class SecurityViewModel(
      */
     @StringRes
     private fun getDeleteAccountMessage(isFirst: Boolean): Int {
-        val isPhysic = AuthDevicePlugin.isPhysic()
+        val isPhysic = AuthDevicePlugin.isPhysic
         // The four branches cover every combination, so else is only there to complete the when
         // expression. First messages come from this module's resources, second ones from the
         // plugin customization options.

@@ -37,8 +37,8 @@ class LockHostVmFactory @Inject constructor(
             sessionInteractor = sessionInteractor,
             authServiceProvider = authServiceProvider,
             dispatchers = dispatchers,
-            singleUserMode = singleUserMode,
-            needSendUserActivityOnResume = fragment.requireActivity().intent
+            isSingleUserMode = singleUserMode,
+            isOnContent = fragment.requireActivity().intent
                 .extras
                 ?.getParcelableUniversally(Intent.EXTRA_INTENT, Intent::class.java) == null
         ) as T

@@ -66,11 +66,11 @@ class AllUsersFragment : Fragment(), ConfirmationButtonHandler {
         // contain all five ids.
         controllerFactory.inject(this) { view ->
             val caseViews = AllUsersCaseViews(
-                backgroundView = view.findViewById(R.id.auth_gradient),
-                logoView = view.findViewById(R.id.auth_screen_logo),
-                listView = view.findViewById(R.id.auth_lock_users_list),
-                infoTextView = view.findViewById(R.id.auth_lock_already_title),
-                enterTextView = view.findViewById(R.id.auth_by_login)
+                gradient = view.findViewById(R.id.auth_gradient),
+                logo = view.findViewById(R.id.auth_screen_logo),
+                list = view.findViewById(R.id.auth_lock_users_list),
+                title = view.findViewById(R.id.auth_lock_already_title),
+                authByLogin = view.findViewById(R.id.auth_by_login)
             )
             AllUsersViewImpl(caseViews, logoType, allUsersCase)
         }

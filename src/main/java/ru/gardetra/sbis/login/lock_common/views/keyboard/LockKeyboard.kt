@@ -51,9 +51,8 @@ class LockKeyboard @JvmOverloads constructor(
         set(value) {
             // The colour is resolved from the theme attribute on every assignment, and the icon is
             // updated before the field is stored.
-            binding.authLockCommonExtra.setKeyboardIcon(
+            binding.authLockCommonExtra.keyboardIcon =
                 createKeyboardIcon(value.icon, value.colorAttr.getColor(context))
-            )
             field = value
         }
 
@@ -79,9 +78,8 @@ class LockKeyboard @JvmOverloads constructor(
 
     private fun updateEraseIcon(){
         val color = SbisColor.Attr(R.attr.iconColor).getColor(context)
-        binding.authLockCommonErase.setKeyboardIcon(
+        binding.authLockCommonErase.keyboardIcon =
             createKeyboardIcon(SbisMobileIcon.Icon.smi_Erase, color)
-        )
     }
 
     private fun bindClickListeners() {

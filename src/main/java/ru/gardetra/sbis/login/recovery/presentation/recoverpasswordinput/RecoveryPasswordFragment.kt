@@ -32,12 +32,13 @@ class RecoveryPasswordFragment : ChangePasswordFragment() {
         focusedEditText.post { KeyboardUtils.showKeyboard(focusedEditText) }
     }
 
-    override fun getDelegate(): ChangePasswordDelegate {
-        // Injection must run before the lateinit field is read. It runs again every time the
-        // delegate is requested.
-        AndroidSupportInjection.inject(this)
-        return recoverDelegate
-    }
+    override val delegate: ChangePasswordDelegate
+        get() {
+            // Injection must run before the lateinit field is read. It runs again every time the
+            // delegate is requested.
+            AndroidSupportInjection.inject(this)
+            return recoverDelegate
+        }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The first lambda receives the agreement answer. Any other activity result goes to the

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.reporting.BR
 /**
  * ViewModel для открытия внешних ссылок.
  */
-internal class ReportingOpenOutsideVM(
+class ReportingOpenOutsideVM(
     val link: String,
     val uuid: String?
 ) : UniversalBindingItem(ReportingOpenOutsideVM::class.java.name) {

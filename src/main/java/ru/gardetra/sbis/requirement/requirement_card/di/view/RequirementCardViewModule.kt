@@ -39,12 +39,14 @@ internal class RequirementCardViewModule {
 
     @Provides
     @RequirementCardViewScope
+    @JvmName("provideRouter\$requirement_card_release")
     internal fun provideRouter(context: Context): RequirementCardRouter {
         return RequirementCardRouterImpl(context)
     }
 
     @Provides
     @RequirementCardViewScope
+    @JvmName("provideRequirementDependency\$requirement_card_release")
     internal fun provideRequirementDependency(
         mapper: Function<ListResultOfRequirementMapOfStringString, PagedListResult<Requirement>>
     ): RequirementCrudDependency {
@@ -53,6 +55,7 @@ internal class RequirementCardViewModule {
 
     @Provides
     @RequirementCardViewScope
+    @JvmName("provideRequirementCrud\$requirement_card_release")
     internal fun provideRequirementCrud(
         dependency: RequirementCrudDependency,
         controller: DependencyProvider<RequirementController>
@@ -62,6 +65,7 @@ internal class RequirementCardViewModule {
 
     @Provides
     @RequirementCardViewScope
+    @JvmName("provideRequirementInteractor\$requirement_card_release")
     internal fun provideRequirementInteractor(crud: RequirementCrud): RequirementCardInteractor {
         // The interactor receives only the CRUD's command wrapper, not the CRUD itself.
         return RequirementCardInteractorImpl(crud.commandWrapper)
@@ -69,6 +73,7 @@ internal class RequirementCardViewModule {
 
     @Provides
     @RequirementCardViewScope
+    @JvmName("provideRequirementCardPresenter\$requirement_card_release")
     internal fun provideRequirementCardPresenter(
         interactor: RequirementCardInteractor,
         attachmentCardListViewer: AttachmentCardListViewer,
@@ -103,18 +108,21 @@ internal class RequirementCardViewModule {
 
     @Provides
     @RequirementCardViewScope
+    @JvmName("provideController\$requirement_card_release")
     internal fun provideController(): DependencyProvider<RequirementController> = DependencyProvider.create {
         EoService.instance().requirementController
     }
 
     @Provides
     @RequirementCardViewScope
+    @JvmName("provideMapper\$requirement_card_release")
     internal fun provideMapper(): Function<ListResultOfRequirementMapOfStringString, PagedListResult<Requirement>> {
         return RequirementCrudMapper()
     }
 
     @Provides
     @RequirementCardViewScope
+    @JvmName("provideAttachmentCardListViewer\$requirement_card_release")
     internal fun provideAttachmentCardListViewer(dependency: RequirementCardDependency): AttachmentCardListViewer {
         // The viewer is created through RequirementCardDependency, once per view scope.
         return dependency.createAttachmentCardListViewer()

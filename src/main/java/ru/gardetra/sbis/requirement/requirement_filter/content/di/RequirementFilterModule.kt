@@ -93,6 +93,7 @@ internal class RequirementFilterModule {
 
     @Provides
     @RequirementFilterScope
+    @JvmName("provideStatusMapper\$requirement_filter_release")
     internal fun provideStatusMapper(
         context: Context,
         baseItemMapper: BaseItemMapper
@@ -139,6 +140,7 @@ internal class RequirementFilterModule {
 
     @Provides
     @RequirementFilterScope
+    @JvmName("provideInteractor\$requirement_filter_release")
     internal fun provideInteractor(
         commandWrapper: OurorgCommandWrapper<BaseItem<RequirementFilterItem>>,
         eoService: DependencyProvider<EoService>
@@ -148,12 +150,14 @@ internal class RequirementFilterModule {
 
     @Provides
     @RequirementFilterScope
+    @JvmName("provideEventManagerSubscriber\$requirement_filter_release")
     internal fun provideEventManagerSubscriber(context: Context): EventManagerServiceSubscriber {
         return DefaultEventManagerServiceSubscriber(context)
     }
 
     @Provides
     @RequirementFilterScope
+    @JvmName("provideSubscriptionManager\$requirement_filter_release")
     internal fun provideSubscriptionManager(eventManagerServiceSubscriber: EventManagerServiceSubscriber): SubscriptionManager {
         return SubscriptionManager(eventManagerServiceSubscriber)
     }
@@ -164,6 +168,7 @@ internal class RequirementFilterModule {
      */
     @Provides
     @RequirementFilterScope
+    @JvmName("providePresenter\$requirement_filter_release")
     internal fun providePresenter(
         interactor: RequirementFilterInteractor,
         viewModel: RequirementFilterViewModel,

@@ -40,6 +40,7 @@ internal class RequirementListModule {
      */
     @Provides
     @RequirementListScope
+    @JvmName("provideEventManagerSubscriber\$requirement_list_release")
     internal fun provideEventManagerSubscriber(context: Context): EventManagerServiceSubscriber =
             DefaultEventManagerServiceSubscriber(context)
 
@@ -50,6 +51,7 @@ internal class RequirementListModule {
      */
     @Provides
     @RequirementListScope
+    @JvmName("provideMapper\$requirement_list_release")
     internal fun provideMapper(): io.reactivex.functions.Function<ListResultOfRequirementMapOfStringString, PagedListResult<Requirement>> =
             RequirementCrudMapper()
 
@@ -58,11 +60,13 @@ internal class RequirementListModule {
      */
     @Provides
     @RequirementListScope
+    @JvmName("provideCalendarDaysDependency\$requirement_list_release")
     internal fun provideCalendarDaysDependency(mapper: io.reactivex.functions.Function<ListResultOfRequirementMapOfStringString, PagedListResult<Requirement>>): RequirementCrudDependency =
             RequirementCrudDependency(mapper = mapper)
 
     @Provides
     @RequirementListScope
+    @JvmName("provideRequirementCrud\$requirement_list_release")
     internal fun provideRequirementCrud(dependency: RequirementCrudDependency,
                                         eoController: DependencyProvider<RequirementController>): RequirementCrud =
             RequirementCrud(dependency, eoController)
@@ -73,6 +77,7 @@ internal class RequirementListModule {
      */
     @Provides
     @RequirementListScope
+    @JvmName("provideScheduleDayListFilter\$requirement_list_release")
     internal fun provideScheduleDayListFilter(crud: RequirementCrud): RequirementCrudListFilter =
             crud.createListFilter()
 
@@ -87,6 +92,7 @@ internal class RequirementListModule {
      */
     @Provides
     @RequirementListScope
+    @JvmName("provideScheduleDayPresenter\$requirement_list_release")
     internal fun provideScheduleDayPresenter(requirementInteractor: RequirementListInteractor,
                                              filterViewModel: RequirementFilterViewModel,
                                              scrollHelper: ScrollHelper,
@@ -108,6 +114,7 @@ internal class RequirementListModule {
 
     @Provides
     @RequirementListScope
+    @JvmName("provideRequirementRouter\$requirement_list_release")
     internal fun provideRequirementRouter(context: Context,
                                           requirementListDependency: RequirementListDependency): RequirementListRouter =
             RequirementListRouterImpl(
@@ -121,6 +128,7 @@ internal class RequirementListModule {
      */
     @Provides
     @RequirementListScope
+    @JvmName("provideRequirementListInteractor\$requirement_list_release")
     internal fun provideRequirementListInteractor(requirementCrud: RequirementCrud,
                                                   requirementListFilter: RequirementCrudListFilter): RequirementListInteractor =
             RequirementListInteractorImpl(requirementCrud.commandWrapper, requirementListFilter)
@@ -130,6 +138,7 @@ internal class RequirementListModule {
      */
     @Provides
     @RequirementListScope
+    @JvmName("provideSubscriptionManager\$requirement_list_release")
     internal fun provideSubscriptionManager(eventManagerServiceSubscriber: EventManagerServiceSubscriber): SubscriptionManager =
             SubscriptionManager(eventManagerServiceSubscriber)
 }

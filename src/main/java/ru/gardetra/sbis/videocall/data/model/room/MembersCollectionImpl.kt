@@ -121,7 +121,7 @@ class MembersCollectionImpl : MembersCollection {
 		 * @return True если пользователь находится в состояние "подключено"
 		 */
 		fun isMemberJoined(member: Member): Boolean {
-			return member.isJoined()
+			return member.isJoined
 		}
 	}
 }

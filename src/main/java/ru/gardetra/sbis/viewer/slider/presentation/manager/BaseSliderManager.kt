@@ -84,8 +84,8 @@ abstract class BaseSliderManager(
      */
     fun createThumbnailListItem(viewerArgs: ViewerArgs): ThumbnailListItem =
         ThumbnailListItem(
-            id = viewerArgs.id,
-            maxSize = thumbnailItemsConfig.itemSize,
+            documentId = viewerArgs.id,
+            sizeInPx = thumbnailItemsConfig.itemSize,
             cornerRadiusInPx = thumbnailItemsConfig.itemCornerRadius,
             thumbnailParams = createThumbnailParams(viewerArgs)
         )

@@ -10,7 +10,7 @@ import unnamed.ViewerArgsItem
  * Before adding ViewerArgs to the list, we add also corresponding unique index (occurrence) to all ViewerArgs with same ids,
  * so ViewerArgs with equal ids can still be told apart.
  */
-internal class UniqueIdViewerArgsList {
+class UniqueIdViewerArgsList {
 
     /**
      * Container for occurrence number of the same viewer arg, with [ViewerArgs.id] field as the key.
@@ -40,7 +40,7 @@ internal class UniqueIdViewerArgsList {
         return (count - 1)
     }
 
-    fun get(index: Int): ViewerArgs {
+    operator fun get(index: Int): ViewerArgs {
         val viewerArgsItem = items[index]
         return viewerArgsItem.args
     }
@@ -96,15 +96,14 @@ internal class UniqueIdViewerArgsList {
         return null
     }
 
-    val isEmpty: Boolean
-        get() = items.isEmpty()
+    fun isEmpty(): Boolean = items.isEmpty()
 
     fun removeAt(i: Int) {
         // The count in countsById is not decreased, so a later set with this id continues
         // numbering instead of reusing the freed occurrence.
         items.removeAt(i)
     }
-    fun set(i: Int, viewerArgs: ViewerArgs) {
+    operator fun set(i: Int, viewerArgs: ViewerArgs) {
         val currentItem = items[i]
         // A matching id keeps the current occurrence, so the item stays the same; a new id gets
         // the next occurrence after all earlier ones with that id.

@@ -11,6 +11,12 @@ import kotlinx.parcelize.Parcelize
 data class PreviewSize(val width: Int, val height: Int) : Parcelable {
 
     /**
+     * Размер превью, заданного только высотой [height]: ширина не ограничена и равна 0,
+     * как в запросе превью по высоте.
+     */
+    constructor(height: Int) : this(0, height)
+
+    /**
      * Площадь превью.
      */
     val square: Long

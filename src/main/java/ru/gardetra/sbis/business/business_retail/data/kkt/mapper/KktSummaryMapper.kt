@@ -6,7 +6,7 @@ import javax.inject.Inject
 import ru.gardetra.sbis.business.business_retail.domain.chart.items.CashBoxHeader
 import ru.gardetra.sbis.common.modelmapper.BaseModelMapper
 
-internal class KktSummaryMapper @Inject constructor(
+class KktSummaryMapper @Inject constructor(
         context: Context
 ) : BaseModelMapper<HashMap<String, String>, CashBoxHeader>(context) {
 

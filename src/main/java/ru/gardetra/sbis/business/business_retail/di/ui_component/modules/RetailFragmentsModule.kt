@@ -104,6 +104,7 @@ internal abstract class RetailFragmentsModule {
          */
         @Provides
         @Named("extra")
+        @JvmStatic @JvmName("provideRetailParams\$retail_report_release")
         fun provideRetailParams(hostFragment: RetailReportsRootFragment): RetailReportParams {
             return hostFragment.params
         }

@@ -59,6 +59,7 @@ internal class FactoryVmModule {
 
     @Provides
     @Named(VM_TABLET_REPORT_TOOLBAR)
+    @JvmName("provideTabletSalePointReportToolbarVM\$retail_report_release")
     fun provideTabletSalePointReportToolbarVM(
         fragment: Fragment,
         factory: ViewModelFactory<TabletSalePointReportToolbarVM>

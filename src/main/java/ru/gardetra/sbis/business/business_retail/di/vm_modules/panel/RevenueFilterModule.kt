@@ -10,8 +10,10 @@ import ru.gardetra.sbis.business.business_retail.ui.panel.revenue.RevenueFilterP
 internal class RevenueFilterModule {
 
     @Provides
+    @JvmName("provideFilterData\$retail_report_release")
     internal fun provideFilterData(fragment: RevenueFilterPanelContent): RevenueFilterData = fragment.params
 
     @Provides
+    @JvmName("providePresentByHours\$retail_report_release")
     internal fun providePresentByHours(fragment: RevenueFilterPanelContent): Boolean = fragment.presentByHours
 }

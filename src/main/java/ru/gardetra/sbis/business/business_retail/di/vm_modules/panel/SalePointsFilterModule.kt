@@ -16,6 +16,8 @@ internal abstract class SalePointsFilterModule {
          */
         @Provides
         @ScreenReceiverId
+        @JvmName("provideReceiveId\$retail_report_release")
+        @JvmStatic
         internal fun provideReceiveId(fragment: SalePointsFilterPanelContent): String = fragment.resultReceiverId
     }
 }

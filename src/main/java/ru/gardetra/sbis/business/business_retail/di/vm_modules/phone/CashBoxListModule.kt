@@ -40,6 +40,7 @@ internal abstract class CashBoxListModule {
          */
         @Provides
         @SalesPeriod
+        @JvmStatic @JvmName("provideSalesPeriod\$retail_report_release")
         fun provideSalesPeriod(
                 params: SaleQueryParams,
                 periodPreferenceManager: RetailPeriodPreferenceManager
@@ -51,6 +52,7 @@ internal abstract class CashBoxListModule {
          */
         @PerFragment
         @Provides
+        @JvmStatic @JvmName("provideSalesPeriodChannel\$retail_report_release")
         fun provideSalesPeriodChannel(
                 fragment: CashBoxListFragment,
                 periodPreferenceManager: RetailPeriodPreferenceManager
@@ -64,23 +66,28 @@ internal abstract class CashBoxListModule {
          */
         @ScreenReceiverId
         @Provides
+        @JvmStatic @JvmName("provideReceiverId\$retail_report_release")
         fun provideReceiverId(fragment: CashBoxListFragment): String = fragment.javaClass.canonicalName!!
 
         @SalePointId
         @Provides
+        @JvmStatic @JvmName("provideSalePointUuid\$retail_report_release")
         fun provideSalePointUuid(params: SaleQueryParams): String = params.salePointId
 
         @SalePointName
         @Provides
+        @JvmStatic @JvmName("provideSalePointName\$retail_report_release")
         fun provideSalePointName(params: SaleQueryParams): String = params.salePointName
 
         @Provides
         fun provideVisualizationMode(): VisualizationMode = VisualizationMode.NORMAL
 
         @Provides
+        @JvmStatic @JvmName("provideCashboxIncomingState\$retail_report_release")
         fun provideCashboxIncomingState(fragment: CashBoxListFragment): SaleQueryParams = fragment.params
 
         @Provides
+        @JvmStatic @JvmName("providePagingScrollHelper\$retail_report_release")
         fun providePagingScrollHelper(fragment: CashBoxListFragment): PagingScrollHelper = fragment.pagingScrollHelper
     }
 }

@@ -44,6 +44,7 @@ internal abstract class ProductListModule {
          */
         @ScreenReceiverId
         @Provides
+        @JvmStatic @JvmName("provideReceiverId\$retail_report_release")
         fun provideReceiverId(fragment: ProductListFragment): String = fragment.screenReceiverId
 
         /**
@@ -53,6 +54,7 @@ internal abstract class ProductListModule {
          */
         @Provides
         @PerFragment
+        @JvmStatic @JvmName("provideProductRepresentType\$retail_report_release")
         fun provideProductRepresentType(
             preferenceManager: RetailPreferenceManager
         ): BehaviorSubject<ProductPresentationType> {
@@ -67,6 +69,7 @@ internal abstract class ProductListModule {
          */
         @Provides
         @PerFragment
+        @JvmStatic @JvmName("provideSalesPeriodChannel\$retail_report_release")
         fun provideSalesPeriodChannel(
                 fragment: ProductListFragment,
                 periodPreferenceManager: RetailPeriodPreferenceManager
@@ -75,9 +78,11 @@ internal abstract class ProductListModule {
         }
 
         @Provides
+        @JvmStatic @JvmName("provideProductListIncomingState\$retail_report_release")
         fun provideProductListIncomingState(fragment: ProductListFragment): SaleProductQueryParams = fragment.params
 
         @Provides
+        @JvmStatic @JvmName("providePagingScrollHelper\$retail_report_release")
         fun providePagingScrollHelper(fragment: ProductListFragment): PagingScrollHelper = fragment.pagingScrollHelper
     }
 }

@@ -54,6 +54,7 @@ abstract class RetailSummaryModule {
         /** @SelfDocumented */
         @Provides
         @SalesPeriod
+        @JvmStatic @JvmName("provideSalesPeriod\$retail_report_release")
         fun provideSalesPeriod(fragment: RetailSummaryFragment, periodPreferenceManager: RetailPeriodPreferenceManager): DatePeriod {
             // A period passed in the screen params wins. Only when it is null is the period
             // restored from preferences. The method is unscoped, so each injection re-evaluates
@@ -69,6 +70,7 @@ abstract class RetailSummaryModule {
 
         /** @SelfDocumented */
         @Provides
+        @JvmStatic @JvmName("provideSalePointMode\$retail_report_release")
         fun provideSalePointMode(@ReportsForTablet isTablet: Boolean): VisualizationMode {
             // On tablet reports the summary uses FULL and on phone NORMAL. The revenue screen maps
             // tablet to SPLIT instead, so the two modules are not interchangeable.
@@ -78,18 +80,21 @@ abstract class RetailSummaryModule {
         /** @SelfDocumented */
         @Provides
         @ScreenReceiverId
+        @JvmStatic @JvmName("provideReceiverId\$retail_report_release")
         fun provideReceiverId(fragment: RetailSummaryFragment): String {
             return fragment.screenReceiverId
         }
 
         /** @SelfDocumented */
         @Provides
+        @JvmStatic @JvmName("providePagingScrollHelper\$retail_report_release")
         fun providePagingScrollHelper(fragment: RetailSummaryFragment): PagingScrollHelper {
             return fragment.pagingScrollHelper
         }
 
         /** @SelfDocumented */
         @Provides
+        @JvmStatic @JvmName("provideIncomingState\$retail_report_release")
         fun provideIncomingState(fragment: RetailSummaryFragment): SaleQueryParams {
             // The same params object is also exposed as SaleTreeQueryParams below, so consumers of
             // either type see one shared state.
@@ -99,6 +104,7 @@ abstract class RetailSummaryModule {
         /** @SelfDocumented */
         @Provides
         @PerFragment
+        @JvmStatic @JvmName("provideSalesPointCountOutLimitChannel\$retail_report_release")
         fun provideSalesPointCountOutLimitChannel(): Subject<Boolean> {
             // Scoped per fragment so the producer and every listener share one subject.
             // PublishSubject does not replay, so a subscriber attached after an emission misses
@@ -109,6 +115,7 @@ abstract class RetailSummaryModule {
         /** @SelfDocumented */
         @Provides
         @PerFragment
+        @JvmStatic @JvmName("provideSaleTreeFilter\$retail_report_release")
         fun provideSaleTreeFilter(filterFactory: SalesListFilter.Factory): SalesListFilter<*> {
             // One filter instance per fragment, so every injected holder sees the same filter
             // state.
@@ -117,6 +124,7 @@ abstract class RetailSummaryModule {
 
         /** @SelfDocumented */
         @Provides
+        @JvmStatic @JvmName("provideAllIncomingState\$retail_report_release")
         fun provideAllIncomingState(fragment: RetailSummaryFragment): SaleTreeQueryParams {
             return fragment.params
         }
@@ -124,6 +132,8 @@ abstract class RetailSummaryModule {
         /** @SelfDocumented */
         @Provides
         @PerFragment
+        @JvmName("provideSalesRepresentType\$retail_report_release")
+        @JvmStatic
         internal fun provideSalesRepresentType(fragment: RetailSummaryFragment, preferenceManager: RetailPreferenceManager): BehaviorSubject<SalePointListType> {
             // Seeded from stored preferences with FLAT_ALL_POINTS as the fallback; the
             // simplified-functionality flag is passed into that lookup. The preference is read
@@ -134,6 +144,7 @@ abstract class RetailSummaryModule {
         /** @SelfDocumented */
         @Provides
         @PerFragment
+        @JvmStatic @JvmName("provideSalesPeriodChannel\$retail_report_release")
         fun provideSalesPeriodChannel(fragment: RetailSummaryFragment, periodPreferenceManager: RetailPeriodPreferenceManager): SalePeriodChannel {
             // The lambda defers the preference read until the channel needs a fallback period,
             // instead of reading it at injection time.
@@ -143,6 +154,7 @@ abstract class RetailSummaryModule {
         /** @SelfDocumented */
         @Provides
         @IsOurCompany
+        @JvmStatic @JvmName("provideSalePointAsOurCompany\$retail_report_release")
         fun provideSalePointAsOurCompany(fragment: RetailSummaryFragment): Boolean {
             // IsOurCompany is true exactly when the params carry noSalePoint.
             return fragment.params.noSalePoint
@@ -150,6 +162,7 @@ abstract class RetailSummaryModule {
 
         /** @SelfDocumented */
         @Provides
+        @JvmStatic @JvmName("provideSaleTreeMode\$retail_report_release")
         fun provideSaleTreeMode(): SaleTreeVisualization {
             return SaleTreeVisualization.BRIEF
         }
@@ -166,6 +179,7 @@ abstract class RetailSummaryModule {
         /** @SelfDocumented */
         @Provides
         @FromWidget
+        @JvmStatic @JvmName("provideOpenFromWidget\$retail_report_release")
         fun provideOpenFromWidget(fragment: RetailSummaryFragment): Boolean {
             return fragment.fromWidget
         }
@@ -173,6 +187,7 @@ abstract class RetailSummaryModule {
         /** @SelfDocumented */
         @Provides
         @WithSwipeBack
+        @JvmStatic @JvmName("provideWithSwipeBack\$retail_report_release")
         fun provideWithSwipeBack(fragment: RetailSummaryFragment): Boolean {
             return fragment.withSwipeBack
         }

@@ -37,6 +37,7 @@ abstract class RevenueDetailsModule {
         /** @SelfDocumented */
         @Provides
         @SalesPeriod
+        @JvmStatic @JvmName("provideSalesPeriod\$retail_report_release")
         fun provideSalesPeriod(fragment: RevenueDetailsFragment, periodPreferenceManager: RetailPeriodPreferenceManager): DatePeriod {
             // An explicit period in params wins; otherwise the stored period is restored.
             return fragment.params.period ?: periodPreferenceManager.restorePeriod()
@@ -44,6 +45,7 @@ abstract class RevenueDetailsModule {
 
         /** @SelfDocumented */
         @Provides
+        @JvmStatic @JvmName("provideRevenueDetailsIncomingState\$retail_report_release")
         fun provideRevenueDetailsIncomingState(fragment: RevenueDetailsFragment): SaleQueryParams {
             return fragment.params
         }
@@ -64,6 +66,7 @@ abstract class RevenueDetailsModule {
         /** @SelfDocumented */
         @Provides
         @ScreenReceiverId
+        @JvmStatic @JvmName("provideReceiverId\$retail_report_release")
         fun provideReceiverId(fragment: RevenueDetailsFragment): String {
             // The id joins the fragment class canonical name and the sale point id. For example,
             // sale point id "42" gives "<canonical name>.42". Screens for different sale points
@@ -73,6 +76,7 @@ abstract class RevenueDetailsModule {
 
         /** @SelfDocumented */
         @Provides
+        @JvmStatic @JvmName("providePagingScrollHelper\$retail_report_release")
         fun providePagingScrollHelper(fragment: RevenueDetailsFragment): PagingScrollHelper {
             return fragment.pagingScrollHelper
         }
@@ -80,6 +84,7 @@ abstract class RevenueDetailsModule {
         /** @SelfDocumented */
         @Provides
         @PerFragment
+        @JvmStatic @JvmName("provideSalesPeriodChannel\$retail_report_release")
         fun provideSalesPeriodChannel(fragment: RevenueDetailsFragment, periodPreferenceManager: RetailPeriodPreferenceManager): SalePeriodChannel {
             // Shared per fragment; the preference fallback runs only when the channel calls the
             // lambda.

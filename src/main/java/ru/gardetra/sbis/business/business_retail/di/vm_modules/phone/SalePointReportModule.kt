@@ -55,6 +55,7 @@ abstract class SalePointReportModule {
         /** @SelfDocumented */
         @Provides
         @PerFragment
+        @JvmStatic @JvmName("provideProductRepresentType\$retail_report_release")
         fun provideProductRepresentType(): BehaviorSubject<ProductPresentationType> {
             // Always starts FLAT and is not read from preferences, unlike the sale point list type
             // in the summary module. Scoped per fragment, so all consumers share the current
@@ -65,6 +66,7 @@ abstract class SalePointReportModule {
         /** @SelfDocumented */
         @Provides
         @SalesPeriod
+        @JvmStatic @JvmName("provideSalesPeriod\$retail_report_release")
         fun provideSalesPeriod(fragment: SalePointReportFragment, periodPreferenceManager: RetailPeriodPreferenceManager): DatePeriod {
             // Takes only the current period of the params periods. If periods is null, the stored
             // single period is restored.
@@ -80,6 +82,7 @@ abstract class SalePointReportModule {
         /** @SelfDocumented */
         @Provides
         @WithCameras
+        @JvmStatic @JvmName("provideShownCameras\$retail_report_release")
         fun provideShownCameras(fragment: SalePointReportFragment): Boolean {
             return fragment.params.showCameras
         }
@@ -87,6 +90,7 @@ abstract class SalePointReportModule {
         /** @SelfDocumented */
         @Provides
         @ScreenReceiverId
+        @JvmStatic @JvmName("provideReceiverId\$retail_report_release")
         fun provideReceiverId(fragment: SalePointReportFragment): String {
             return fragment.screenReceiverId
         }
@@ -94,6 +98,7 @@ abstract class SalePointReportModule {
         /** @SelfDocumented */
         @Provides
         @SalePointName
+        @JvmStatic @JvmName("provideSalePointName\$retail_report_release")
         fun provideSalePointName(fragment: SalePointReportFragment): String {
             return fragment.params.salePointName
         }
@@ -101,6 +106,7 @@ abstract class SalePointReportModule {
         /** @SelfDocumented */
         @Provides
         @SalePointId
+        @JvmStatic @JvmName("provideSalePointId\$retail_report_release")
         fun provideSalePointId(fragment: SalePointReportFragment): String {
             return fragment.params.salePointId
         }
@@ -114,6 +120,7 @@ abstract class SalePointReportModule {
 
         /** @SelfDocumented */
         @Provides
+        @JvmStatic @JvmName("provideReportIncomingState\$retail_report_release")
         fun provideReportIncomingState(fragment: SalePointReportFragment): SaleQueryParams {
             // The same fragment.params backs SaleQueryParams, SaleShiftQueryParams,
             // SaleTreeQueryParams and SaleProductQueryParams, so all four views stay consistent.
@@ -122,18 +129,21 @@ abstract class SalePointReportModule {
 
         /** @SelfDocumented */
         @Provides
+        @JvmStatic @JvmName("provideReportShiftIncomingState\$retail_report_release")
         fun provideReportShiftIncomingState(fragment: SalePointReportFragment): SaleShiftQueryParams {
             return fragment.params
         }
 
         /** @SelfDocumented */
         @Provides
+        @JvmStatic @JvmName("provideReportAllIncomingState\$retail_report_release")
         fun provideReportAllIncomingState(fragment: SalePointReportFragment): SaleTreeQueryParams {
             return fragment.params
         }
 
         /** @SelfDocumented */
         @Provides
+        @JvmStatic @JvmName("provideReportProductIncomingState\$retail_report_release")
         fun provideReportProductIncomingState(fragment: SalePointReportFragment): SaleProductQueryParams {
             return fragment.params
         }
@@ -141,6 +151,7 @@ abstract class SalePointReportModule {
         /** @SelfDocumented */
         @Provides
         @FavPoints
+        @JvmStatic @JvmName("provideByFavoritePoints\$retail_report_release")
         fun provideByFavoritePoints(fragment: SalePointReportFragment): Boolean {
             return fragment.params.favoriteSalePointSet
         }
@@ -155,6 +166,7 @@ abstract class SalePointReportModule {
         /** @SelfDocumented */
         @Provides
         @ShowTopSellers
+        @JvmStatic @JvmName("provideShowTopsCondition\$retail_report_release")
         fun provideShowTopsCondition(fragment: SalePointReportFragment): Boolean {
             return fragment.showTopSellers
         }
@@ -162,6 +174,7 @@ abstract class SalePointReportModule {
         /** @SelfDocumented */
         @Provides
         @IsOurCompany
+        @JvmStatic @JvmName("provideCommonReportState\$retail_report_release")
         fun provideCommonReportState(fragment: SalePointReportFragment): Boolean {
             // IsOurCompany is true exactly when the params carry noSalePoint.
             return fragment.params.noSalePoint
@@ -169,6 +182,7 @@ abstract class SalePointReportModule {
 
         /** @SelfDocumented */
         @Provides
+        @JvmStatic @JvmName("providePagingScrollHelper\$retail_report_release")
         fun providePagingScrollHelper(fragment: SalePointReportFragment): PagingScrollHelper {
             return fragment.pagingScrollHelper
         }
@@ -176,6 +190,7 @@ abstract class SalePointReportModule {
         /** @SelfDocumented */
         @Provides
         @IsSingle
+        @JvmStatic @JvmName("provideSalePointIsSingle\$retail_report_release")
         fun provideSalePointIsSingle(fragment: SalePointReportFragment): Boolean {
             return fragment.salePointIsSingle
         }
@@ -183,6 +198,7 @@ abstract class SalePointReportModule {
         /** @SelfDocumented */
         @Provides
         @PerFragment
+        @JvmStatic @JvmName("provideSalesPeriodChannel\$retail_report_release")
         fun provideSalesPeriodChannel(fragment: SalePointReportFragment, periodPreferenceManager: RetailPeriodPreferenceManager): SalePeriodChannel {
             // Unlike the other modules, this passes the whole periods value and falls back to
             // restorePeriods rather than a single period.
@@ -192,6 +208,7 @@ abstract class SalePointReportModule {
         /** @SelfDocumented */
         @Provides
         @PerFragment
+        @JvmStatic @JvmName("provideSalesPointCountOutLimitChannel\$retail_report_release")
         fun provideSalesPointCountOutLimitChannel(): Subject<Boolean> {
             // One subject per fragment shared by producer and listeners. PublishSubject does not
             // replay, so late subscribers miss earlier emissions.
@@ -201,6 +218,7 @@ abstract class SalePointReportModule {
         /** @SelfDocumented */
         @Provides
         @PerFragment
+        @JvmStatic @JvmName("provideSaleTreeFilter\$retail_report_release")
         fun provideSaleTreeFilter(filterFactory: SalesListFilter.Factory): SalesListFilter<*> {
             // One filter instance per fragment, so all holders share its state.
             return filterFactory.create()
@@ -208,6 +226,7 @@ abstract class SalePointReportModule {
 
         /** @SelfDocumented */
         @Provides
+        @JvmStatic @JvmName("provideSaleTreeMode\$retail_report_release")
         fun provideSaleTreeMode(): SaleTreeVisualization {
             return SaleTreeVisualization.BRIEF
         }
@@ -215,6 +234,7 @@ abstract class SalePointReportModule {
         /** @SelfDocumented */
         @Provides
         @WithSwipeBack
+        @JvmStatic @JvmName("provideWithSwipeBack\$retail_report_release")
         fun provideWithSwipeBack(fragment: SalePointReportFragment): Boolean {
             return fragment.withSwipeBack
         }

@@ -46,12 +46,14 @@ abstract class SaleTreeListModule {
 
         @Provides
         @PerFragment
+        @JvmStatic @JvmName("provideSaleTreeFilter\$retail_report_release")
         fun provideSaleTreeFilter(filterFactory: SalesListFilter.Factory): SalesListFilter<*> {
             return filterFactory.create()
         }
 
         @Provides
         @PerFragment
+        @JvmStatic @JvmName("provideSalesPointCountOutLimitChannel\$retail_report_release")
         fun provideSalesPointCountOutLimitChannel(): Subject<Boolean> = PublishSubject.create()
 
         @Provides
@@ -61,12 +63,14 @@ abstract class SaleTreeListModule {
 
         @Provides
         @ScreenReceiverId
+        @JvmStatic @JvmName("provideReceiverId\$retail_report_release")
         fun provideReceiverId(salesPointFragment: SaleListFragment): String {
             return salesPointFragment.screenReceiverId
         }
 
         @Provides
         @SalesPeriod
+        @JvmStatic @JvmName("provideSalesPeriod\$retail_report_release")
         fun provideSalesPeriod(
             saleFragment: SaleListFragment,
             periodPreferenceManager: RetailPeriodPreferenceManager
@@ -74,6 +78,7 @@ abstract class SaleTreeListModule {
 
         @Provides
         @PerFragment
+        @JvmStatic @JvmName("provideSalesPeriodChannel\$retail_report_release")
         fun provideSalesPeriodChannel(
             saleFragment: SaleListFragment,
             periodPreferenceManager: RetailPeriodPreferenceManager
@@ -84,18 +89,22 @@ abstract class SaleTreeListModule {
 
         @Provides
         @CatalogNomenclatureOrigin
+        @JvmStatic @JvmName("provideIsFromNomenclature\$retail_report_release")
         fun provideIsFromNomenclature(salesPointFragment: SaleListFragment): Boolean {
             return salesPointFragment.isFromCatalogNomenclature
         }
 
         @Provides
+        @JvmStatic @JvmName("provideListIncomingState\$retail_report_release")
         fun provideListIncomingState(salesPointFragment: SaleListFragment): SaleQueryParams = salesPointFragment.params
 
         @Provides
+        @JvmStatic @JvmName("provideSaleTreeListIncomingState\$retail_report_release")
         fun provideSaleTreeListIncomingState(salesPointFragment: SaleListFragment): SaleTreeQueryParams =
             salesPointFragment.params
 
         @Provides
+        @JvmStatic @JvmName("provideSaleTreeMode\$retail_report_release")
         fun provideSaleTreeMode(
             salesPointFragment: SaleListFragment,
             @ReportsForTablet isTablet: Boolean
@@ -103,6 +112,7 @@ abstract class SaleTreeListModule {
             SaleTreeVisualization.Creator.factoryFrom(salesPointFragment.params.asEmbedded, isTablet)
 
         @Provides
+        @JvmStatic @JvmName("providePagingScrollHelper\$retail_report_release")
         fun providePagingScrollHelper(
             salesPointFragment: SaleListFragment,
         ): PagingScrollHelper {

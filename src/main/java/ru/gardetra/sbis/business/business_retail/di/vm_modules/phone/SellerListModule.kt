@@ -43,12 +43,14 @@ abstract class SellerListModule {
 
         @Provides
         @ScreenReceiverId
+        @JvmStatic @JvmName("provideReceiverId\$retail_report_release")
         fun provideReceiverId(sellerListFragment: SellerListFragment): String {
             return sellerListFragment.screenReceiverId
         }
 
         @Provides
         @SalesPeriod
+        @JvmStatic @JvmName("provideSalesPeriod\$retail_report_release")
         fun provideSalesPeriod(
             saleFragment: SellerListFragment,
             periodPreferenceManager: RetailPeriodPreferenceManager
@@ -56,6 +58,7 @@ abstract class SellerListModule {
 
         @Provides
         @PerFragment
+        @JvmStatic @JvmName("provideSalesPeriodChannel\$retail_report_release")
         fun provideSalesPeriodChannel(
             saleFragment: SellerListFragment,
             periodPreferenceManager: RetailPeriodPreferenceManager
@@ -65,10 +68,12 @@ abstract class SellerListModule {
         fun provideVisualizationMode(): VisualizationMode = VisualizationMode.NORMAL
 
         @Provides
+        @JvmStatic @JvmName("provideSellerListIncomingState\$retail_report_release")
         fun provideSellerListIncomingState(sellerListFragment: SellerListFragment): SaleQueryParams =
             sellerListFragment.params
 
         @Provides
+        @JvmStatic @JvmName("providePagingScrollHelper\$retail_report_release")
         fun providePagingScrollHelper(
             sellerListFragment: SellerListFragment,
         ): PagingScrollHelper {

@@ -43,12 +43,14 @@ abstract class ShiftListModule {
 
         @Provides
         @ScreenReceiverId
+        @JvmStatic @JvmName("provideReceiverId\$retail_report_release")
         fun provideReceiverId(shiftListFragment: ShiftListFragment): String {
             return shiftListFragment.screenReceiverId
         }
 
         @Provides
         @SalesPeriod
+        @JvmStatic @JvmName("provideSalesPeriod\$retail_report_release")
         fun provideSalesPeriod(
             shiftListFragment: ShiftListFragment,
             periodPreferenceManager: RetailPeriodPreferenceManager
@@ -56,6 +58,7 @@ abstract class ShiftListModule {
 
         @Provides
         @PerFragment
+        @JvmStatic @JvmName("provideSalesPeriodChannel\$retail_report_release")
         fun provideSalesPeriodChannel(
             shiftListFragment: ShiftListFragment,
             periodPreferenceManager: RetailPeriodPreferenceManager
@@ -66,10 +69,12 @@ abstract class ShiftListModule {
         fun provideVisualizationMode(): VisualizationMode = VisualizationMode.NORMAL
 
         @Provides
+        @JvmStatic @JvmName("provideShiftListIncomingState\$retail_report_release")
         fun provideShiftListIncomingState(shiftListFragment: ShiftListFragment): SaleShiftQueryParams =
             shiftListFragment.params
 
         @Provides
+        @JvmStatic @JvmName("providePagingScrollHelper\$retail_report_release")
         fun providePagingScrollHelper(
             shiftListFragment: ShiftListFragment,
         ): PagingScrollHelper {

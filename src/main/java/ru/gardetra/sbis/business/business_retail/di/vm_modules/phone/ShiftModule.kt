@@ -47,12 +47,14 @@ abstract class ShiftModule {
 
         @Provides
         @ScreenReceiverId
+        @JvmStatic @JvmName("provideReceiverId\$retail_report_release")
         fun provideReceiverId(shiftOpenFragment: ShiftFragment): String {
             return shiftOpenFragment.screenReceiverId
         }
 
         @Provides
         @SalesPeriod
+        @JvmStatic @JvmName("provideSalesPeriod\$retail_report_release")
         fun provideSalesPeriod(
             saleFragment: ShiftFragment,
             periodPreferenceManager: RetailPeriodPreferenceManager
@@ -60,6 +62,7 @@ abstract class ShiftModule {
 
         @Provides
         @PerFragment
+        @JvmStatic @JvmName("provideSalesPeriodChannel\$retail_report_release")
         fun provideSalesPeriodChannel(
             saleFragment: ShiftFragment,
             periodPreferenceManager: RetailPeriodPreferenceManager
@@ -67,6 +70,7 @@ abstract class ShiftModule {
 
         @Provides
         @PerFragment
+        @JvmStatic @JvmName("provideKkmNameChannel\$retail_report_release")
         fun provideKkmNameChannel(fragment: ShiftFragment): BehaviorSubject<String> {
             return BehaviorSubject.createDefault(fragment.params.kkmName)
         }
@@ -77,6 +81,7 @@ abstract class ShiftModule {
         ): VisualizationMode = if (isTablet) VisualizationMode.SPLIT else VisualizationMode.NORMAL
 
         @Provides
+        @JvmStatic @JvmName("providePagingScrollHelper\$retail_report_release")
         fun providePagingScrollHelper(
             shiftOpenFragment: ShiftFragment,
         ): PagingScrollHelper {
@@ -84,11 +89,13 @@ abstract class ShiftModule {
         }
 
         @Provides
+        @JvmStatic @JvmName("provideIncomingState\$retail_report_release")
         fun provideIncomingState(saleFragment: ShiftFragment): SaleQueryParams {
             return saleFragment.params
         }
 
         @Provides
+        @JvmStatic @JvmName("provideShiftIncomingState\$retail_report_release")
         fun provideShiftIncomingState(shiftOpenFragment: ShiftFragment): SaleShiftQueryParams =
             shiftOpenFragment.params
     }

@@ -17,6 +17,7 @@ import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
 internal class EmbeddedReceiptModule {
 
     @Provides
+    @JvmName("provideFragment\$retail_report_release")
     fun provideFragment(fragment: EmbeddedReceiptFragment): Fragment {
         return fragment
     }
@@ -30,6 +31,7 @@ internal class EmbeddedReceiptModule {
 
         @Provides
         @PaymentId
+        @JvmStatic @JvmName("providePaymentId\$retail_report_release")
         fun providePaymentId(fragment: EmbeddedReceiptFragment): String = fragment.paymentId
 
     }

@@ -40,6 +40,7 @@ abstract class EmbeddedSaleTreeListModule {
 
         @Provides
         @ScreenReceiverId
+        @JvmStatic @JvmName("provideReceiverId\$retail_report_release")
         fun provideReceiverId(fragment: EmbeddedSaleListFragment): String {
             val params = fragment.params
             // Appending revenueUuid, sellerId and nomenclatureUuid makes the id differ for each
@@ -56,11 +57,13 @@ abstract class EmbeddedSaleTreeListModule {
          * so consumers of either type see one state.
          */
         @Provides
+        @JvmStatic @JvmName("provideListIncomingState\$retail_report_release")
         fun provideListIncomingState(fragment: EmbeddedSaleListFragment): SaleQueryParams {
             return fragment.params
         }
 
         @Provides
+        @JvmStatic @JvmName("provideSaleTreeListIncomingState\$retail_report_release")
         fun provideSaleTreeListIncomingState(fragment: EmbeddedSaleListFragment): SaleTreeQueryParams {
             return fragment.params
         }
@@ -70,6 +73,7 @@ abstract class EmbeddedSaleTreeListModule {
          */
         @Provides
         @SalesPeriod
+        @JvmStatic @JvmName("provideSalesPeriod\$retail_report_release")
         fun provideSalesPeriod(
             fragment: EmbeddedSaleListFragment,
             periodPreferenceManager: RetailPeriodPreferenceManager
@@ -79,6 +83,7 @@ abstract class EmbeddedSaleTreeListModule {
          * The tree mode depends on both the embedded flag in the params and the tablet flag.
          */
         @Provides
+        @JvmStatic @JvmName("provideSaleTreeMode\$retail_report_release")
         fun provideSaleTreeMode(
             fragment: EmbeddedSaleListFragment,
             @ReportsForTablet isTablet: Boolean
@@ -96,11 +101,13 @@ abstract class EmbeddedSaleTreeListModule {
          */
         @PerFragment
         @Provides
+        @JvmStatic @JvmName("provideSaleTreeFilter\$retail_report_release")
         fun provideSaleTreeFilter(filterFactory: SalesListFilter.Factory): SalesListFilter<*> =
             filterFactory.create()
 
         @Provides
         @CatalogNomenclatureOrigin
+        @JvmStatic @JvmName("provideIsFromNomenclature\$retail_report_release")
         fun provideIsFromNomenclature(fragment: EmbeddedSaleListFragment) = fragment.isFromNomenclature
 
         /**
@@ -109,6 +116,7 @@ abstract class EmbeddedSaleTreeListModule {
          */
         @PerFragment
         @Provides
+        @JvmStatic @JvmName("provideSalesPointCountOutLimitChannel\$retail_report_release")
         fun provideSalesPointCountOutLimitChannel(): Subject<Boolean> =
             PublishSubject.create<Boolean>()
 
@@ -117,6 +125,7 @@ abstract class EmbeddedSaleTreeListModule {
          */
         @PerFragment
         @Provides
+        @JvmStatic @JvmName("provideSalesPeriodChannel\$retail_report_release")
         fun provideSalesPeriodChannel(
             fragment: EmbeddedSaleListFragment,
             periodPreferenceManager: RetailPeriodPreferenceManager
@@ -126,6 +135,7 @@ abstract class EmbeddedSaleTreeListModule {
             }
 
         @Provides
+        @JvmStatic @JvmName("providePagingScrollHelper\$retail_report_release")
         fun providePagingScrollHelper(fragment: EmbeddedSaleListFragment): PagingScrollHelper {
             return fragment.pagingScrollHelper
         }

@@ -43,6 +43,7 @@ abstract class HostedSaleTreeListModule {
         @Provides
         @Named("screenReceiverId")
         @JvmStatic
+        @JvmName("provideReceiverId\$retail_report_release")
         internal fun provideReceiverId(fragment: HostedSaleListFragment): String {
             val args = fragment.params
             // Unique per revenue, seller and nomenclature: null parts append the text "null", so
@@ -55,6 +56,7 @@ abstract class HostedSaleTreeListModule {
         @Provides
         @Named("incomingSaleTreeState")
         @JvmStatic
+        @JvmName("provideSaleTreeListIncomingState\$retail_report_release")
         internal fun provideSaleTreeListIncomingState(fragment: HostedSaleListFragment): SaleTreeQueryParams {
             return fragment.params
         }
@@ -62,6 +64,7 @@ abstract class HostedSaleTreeListModule {
         @Provides
         @Named("salesPeriod")
         @JvmStatic
+        @JvmName("provideSalesPeriod\$retail_report_release")
         internal fun provideSalesPeriod(
             fragment: HostedSaleListFragment,
             periodManager: RetailPeriodPreferenceManager,
@@ -75,6 +78,7 @@ abstract class HostedSaleTreeListModule {
         @Named("salesPeriodChannel")
         @JvmStatic
         @PerFragment
+        @JvmName("provideSalesPeriodChannel\$retail_report_release")
         internal fun provideSalesPeriodChannel(
             fragment: HostedSaleListFragment,
             periodManager: RetailPeriodPreferenceManager,
@@ -89,6 +93,7 @@ abstract class HostedSaleTreeListModule {
         @Provides
         @Named("saleTreeMode")
         @JvmStatic
+        @JvmName("provideSaleTreeMode\$retail_report_release")
         internal fun provideSaleTreeMode(
             fragment: HostedSaleListFragment,
             manager: DeviceConfigurationManager,
@@ -102,6 +107,7 @@ abstract class HostedSaleTreeListModule {
         @Provides
         @Named("extra")
         @JvmStatic
+        @JvmName("provideIsFromNomenclature\$retail_report_release")
         internal fun provideIsFromNomenclature(): Boolean {
             // The "extra" flag is always false for this screen.
             return false
@@ -110,6 +116,7 @@ abstract class HostedSaleTreeListModule {
         @Provides
         @Named("incomingState")
         @JvmStatic
+        @JvmName("provideListIncomingState\$retail_report_release")
         internal fun provideListIncomingState(fragment: HostedSaleListFragment): SaleQueryParams {
             // The same fragment.params value is also exposed as SaleTreeQueryParams under
             // "incomingSaleTreeState".
@@ -120,6 +127,7 @@ abstract class HostedSaleTreeListModule {
         @Named("salePointCountChannel")
         @JvmStatic
         @PerFragment
+        @JvmName("provideSalesPointCountOutLimitChannel\$retail_report_release")
         internal fun provideSalesPointCountOutLimitChannel(): Subject<Boolean> {
             // Scoped per fragment so producers and subscribers share one subject. A PublishSubject
             // replays nothing, so late subscribers miss earlier values.
@@ -128,6 +136,7 @@ abstract class HostedSaleTreeListModule {
 
         @Provides
         @JvmStatic
+        @JvmName("providePagingScrollHelper\$retail_report_release")
         internal fun providePagingScrollHelper(fragment: HostedSaleListFragment): PagingScrollHelper {
             return fragment.pagingScrollHelper
         }
@@ -135,6 +144,7 @@ abstract class HostedSaleTreeListModule {
         @Provides
         @JvmStatic
         @PerFragment
+        @JvmName("provideSaleTreeFilter\$retail_report_release")
         internal fun provideSaleTreeFilter(factory: SalesListFilter.Factory): SalesListFilter<*> {
             // One filter per fragment, shared by everything injected into it.
             return factory.create()

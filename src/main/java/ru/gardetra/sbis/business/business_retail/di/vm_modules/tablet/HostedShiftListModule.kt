@@ -40,6 +40,7 @@ abstract class HostedShiftListModule {
         @Provides
         @Named("screenReceiverId")
         @JvmStatic
+        @JvmName("provideReceiverId\$retail_report_release")
         internal fun provideReceiverId(fragment: HostedShiftListFragment): String {
             // The parent shift uuid is appended so each parent shift gets its own receiver id.
             return ROOT_TABLET_HOSTED_SHIFT_LIST_SCREEN_RECEIVER_ID + fragment.params.parentShiftUuid
@@ -48,6 +49,7 @@ abstract class HostedShiftListModule {
         @Provides
         @Named("incomingShiftState")
         @JvmStatic
+        @JvmName("provideShiftListIncomingState\$retail_report_release")
         internal fun provideShiftListIncomingState(fragment: HostedShiftListFragment): SaleShiftQueryParams {
             return fragment.params
         }
@@ -55,6 +57,7 @@ abstract class HostedShiftListModule {
         @Provides
         @Named("salesPeriod")
         @JvmStatic
+        @JvmName("provideSalesPeriod\$retail_report_release")
         internal fun provideSalesPeriod(
             fragment: HostedShiftListFragment,
             periodManager: RetailPeriodPreferenceManager,
@@ -67,6 +70,7 @@ abstract class HostedShiftListModule {
         @Named("salesPeriodChannel")
         @JvmStatic
         @PerFragment
+        @JvmName("provideSalesPeriodChannel\$retail_report_release")
         internal fun provideSalesPeriodChannel(
             fragment: HostedShiftListFragment,
             periodManager: RetailPeriodPreferenceManager,
@@ -80,6 +84,7 @@ abstract class HostedShiftListModule {
 
         @Provides
         @JvmStatic
+        @JvmName("providePagingScrollHelper\$retail_report_release")
         internal fun providePagingScrollHelper(fragment: HostedShiftListFragment): PagingScrollHelper {
             return fragment.pagingScrollHelper
         }
@@ -87,6 +92,7 @@ abstract class HostedShiftListModule {
         @Provides
         @Named("withSwipeBack")
         @JvmStatic
+        @JvmName("provideWithSwipeBack\$retail_report_release")
         internal fun provideWithSwipeBack(fragment: HostedShiftListFragment): Boolean {
             // Read from the fragment on each injection, since this binding is unscoped.
             return fragment.withSwipeBack
@@ -95,6 +101,7 @@ abstract class HostedShiftListModule {
         @Provides
         @Named("vmUsageMode")
         @JvmStatic
+        @JvmName("provideUsageVmMode\$retail_report_release")
         internal fun provideUsageVmMode(fragment: HostedShiftListFragment): UsageVmMode {
             // A standalone fragment gets the full mode; any other use is treated as embedded.
             return if (fragment.isStandalone) {

@@ -45,6 +45,7 @@ internal abstract class TabletCashBoxListModule {
         @Provides
         @Named("incomingState")
         @JvmStatic
+        @JvmName("provideCashboxIncomingState\$retail_report_release")
         internal fun provideCashboxIncomingState(fragment: TabletCashboxHostFragment): SaleQueryParams {
             return fragment.params
         }
@@ -52,6 +53,7 @@ internal abstract class TabletCashBoxListModule {
         @Provides
         @Named("screenReceiverId")
         @JvmStatic
+        @JvmName("provideReceiverId\$retail_report_release")
         internal fun provideReceiverId(fragment: TabletCashboxHostFragment): String {
             // Every instance of this screen gets the same id, the class's canonical name. A null
             // canonical name would become the text "null".
@@ -61,18 +63,21 @@ internal abstract class TabletCashBoxListModule {
         @Provides
         @Named("withSwipeBack")
         @JvmStatic
+        @JvmName("provideWithSwipeBack\$retail_report_release")
         internal fun provideWithSwipeBack(fragment: TabletCashboxHostFragment): Boolean {
             return fragment.withSwipeBack
         }
 
         @Provides
         @JvmStatic
+        @JvmName("providePagingScrollHelper\$retail_report_release")
         internal fun providePagingScrollHelper(fragment: TabletCashboxHostFragment): PagingScrollHelper =
             fragment.pagingScrollHelper
 
         @Named("vmUsageMode")
         @Provides
         @JvmStatic
+        @JvmName("provideUsageVmMode\$retail_report_release")
         internal fun provideUsageVmMode(): UsageVmMode {
             // Tablet screens always use split-host mode, whatever the params say.
             return UsageVmMode.SPLIT_HOST
@@ -85,6 +90,7 @@ internal abstract class TabletCashBoxListModule {
         @PerFragment
         @Named("salesPeriodChannel")
         @JvmStatic
+        @JvmName("provideSalesPeriodChannel\$retail_report_release")
         internal fun provideSalesPeriodChannel(
             fragment: TabletCashboxHostFragment,
             retailPeriodPreferenceManager: RetailPeriodPreferenceManager
@@ -99,6 +105,7 @@ internal abstract class TabletCashBoxListModule {
         @Provides
         @Named("salesPeriod")
         @JvmStatic
+        @JvmName("provideSalesPeriod\$retail_report_release")
         internal fun provideSalesPeriod(
             @Named("incomingState") params: SaleQueryParams,
             retailPeriodPreferenceManager: RetailPeriodPreferenceManager
@@ -111,6 +118,7 @@ internal abstract class TabletCashBoxListModule {
         @Provides
         @Named("salePointId")
         @JvmStatic
+        @JvmName("provideSalePointUuid\$retail_report_release")
         internal fun provideSalePointUuid(
             @Named("incomingState") params: SaleQueryParams
         ): String {
@@ -120,6 +128,7 @@ internal abstract class TabletCashBoxListModule {
         @Provides
         @Named("salePointName")
         @JvmStatic
+        @JvmName("provideSalePointName\$retail_report_release")
         internal fun provideSalePointName(
             @Named("incomingState") params: SaleQueryParams
         ): String {

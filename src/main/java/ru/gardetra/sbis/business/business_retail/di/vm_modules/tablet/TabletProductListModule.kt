@@ -35,10 +35,12 @@ internal abstract class TabletProductListModule {
             fragment.wrapper
 
         @Provides
+        @JvmStatic @JvmName("provideProductListIncomingState\$retail_report_release")
         fun provideProductListIncomingState(fragment: TabletProductListFragment): SaleProductQueryParams =
             fragment.params
 
         @Provides
+        @JvmStatic @JvmName("providePagingScrollHelper\$retail_report_release")
         fun providePagingScrollHelper(fragment: TabletProductListFragment): PagingScrollHelper =
             fragment.pagingScrollHelper
 
@@ -48,6 +50,7 @@ internal abstract class TabletProductListModule {
          */
         @Provides
         @PerFragment
+        @JvmStatic @JvmName("provideProductRepresentType\$retail_report_release")
         fun provideProductRepresentType(preferenceManager: RetailPreferenceManager): BehaviorSubject<ProductPresentationType> =
             BehaviorSubject.createDefault(preferenceManager.getProductRepresentationType(ProductPresentationType.HIERARCHICAL))
 
@@ -60,6 +63,7 @@ internal abstract class TabletProductListModule {
 
         @Provides
         @PerFragment
+        @JvmStatic @JvmName("provideSalesPeriodChannel\$retail_report_release")
         fun provideSalesPeriodChannel(
             fragment: TabletProductListFragment,
             periodPreferenceManager: RetailPeriodPreferenceManager
@@ -73,6 +77,7 @@ internal abstract class TabletProductListModule {
          */
         @Provides
         @ScreenReceiverId
+        @JvmStatic @JvmName("provideReceiverId\$retail_report_release")
         fun provideReceiverId(fragment: TabletProductListFragment): String =
             fragment.screenReceiverId
     }

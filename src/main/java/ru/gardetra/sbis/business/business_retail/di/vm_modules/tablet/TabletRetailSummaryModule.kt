@@ -53,12 +53,15 @@ abstract class TabletRetailSummaryModule {
          * implement all three. Consumers of any of them see one shared state.
          */
         @Provides
+        @JvmStatic @JvmName("provideIncomingState\$retail_report_release")
         fun provideIncomingState(fragment: TabletRetailSummaryFragment): SaleQueryParams = fragment.params
 
         @Provides
+        @JvmStatic @JvmName("provideAllIncomingState\$retail_report_release")
         fun provideAllIncomingState(fragment: TabletRetailSummaryFragment): SaleTreeQueryParams = fragment.params
 
         @Provides
+        @JvmStatic @JvmName("provideProductListIncomingState\$retail_report_release")
         fun provideProductListIncomingState(fragment: TabletRetailSummaryFragment): SaleProductQueryParams = fragment.params
 
         /**
@@ -74,6 +77,7 @@ abstract class TabletRetailSummaryModule {
          */
         @PerFragment
         @Provides
+        @JvmStatic @JvmName("provideSalesRepresentType\$retail_report_release")
         fun provideSalesRepresentType(): BehaviorSubject<SalePointListType> {
             return BehaviorSubject.createDefault(SalePointListType.FLAT_ALL_POINTS)
         }
@@ -84,6 +88,7 @@ abstract class TabletRetailSummaryModule {
          */
         @PerFragment
         @Provides
+        @JvmStatic @JvmName("provideSalesPeriodChannel\$retail_report_release")
         fun provideSalesPeriodChannel(
             fragment: TabletRetailSummaryFragment,
             periodPreferenceManager: RetailPeriodPreferenceManager
@@ -99,21 +104,25 @@ abstract class TabletRetailSummaryModule {
          */
         @PerFragment
         @Provides
+        @JvmStatic @JvmName("provideSalesPointCountOutLimitChannel\$retail_report_release")
         fun provideSalesPointCountOutLimitChannel(): Subject<Boolean> {
             return PublishSubject.create()
         }
 
         @Provides
+        @JvmStatic @JvmName("provideSaleTreeMode\$retail_report_release")
         fun provideSaleTreeMode() = SaleTreeVisualization.BRIEF
 
         @PerFragment
         @Provides
+        @JvmStatic @JvmName("provideProductRepresentType\$retail_report_release")
         fun provideProductRepresentType(): BehaviorSubject<ProductPresentationType> {
             return BehaviorSubject.createDefault(ProductPresentationType.FLAT)
         }
 
         @Provides
         @WithSwipeBack
+        @JvmStatic @JvmName("provideWithSwipeBack\$retail_report_release")
         fun provideWithSwipeBack(): Boolean = false
 
         /**
@@ -121,6 +130,7 @@ abstract class TabletRetailSummaryModule {
          */
         @Provides
         @IsOurCompany
+        @JvmStatic @JvmName("provideSalePointAsOurCompany\$retail_report_release")
         fun provideSalePointAsOurCompany(fragment: TabletRetailSummaryFragment): Boolean =
             fragment.params.noSalePoint
 
@@ -130,9 +140,11 @@ abstract class TabletRetailSummaryModule {
          */
         @Provides
         @ScreenReceiverId
+        @JvmStatic @JvmName("provideReceiverId\$retail_report_release")
         fun provideReceiverId(): String = ROOT_TABLET_SUMMARY_SCREEN_RECEIVER_ID
 
         @Provides
+        @JvmStatic @JvmName("providePagingScrollHelper\$retail_report_release")
         fun providePagingScrollHelper(fragment: TabletRetailSummaryFragment): PagingScrollHelper = fragment.pagingScrollHelper
     }
 }

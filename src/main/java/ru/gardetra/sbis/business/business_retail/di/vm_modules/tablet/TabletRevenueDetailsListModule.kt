@@ -47,6 +47,7 @@ internal abstract class TabletRevenueDetailsListModule {
         @Provides
         @Named("incomingState")
         @JvmStatic
+        @JvmName("provideSellerListIncomingState\$retail_report_release")
         internal fun provideSellerListIncomingState(fragment: TabletRevenueDetailsHostFragment): SaleQueryParams {
             return fragment.params
         }
@@ -54,6 +55,7 @@ internal abstract class TabletRevenueDetailsListModule {
         @Provides
         @Named("screenReceiverId")
         @JvmStatic
+        @JvmName("provideReceiverId\$retail_report_release")
         internal fun provideReceiverId(fragment: TabletRevenueDetailsHostFragment): String {
             // All instances of this screen share this id, the class's canonical name.
             return "${fragment::class.java.canonicalName}"
@@ -62,18 +64,21 @@ internal abstract class TabletRevenueDetailsListModule {
         @Provides
         @Named("withSwipeBack")
         @JvmStatic
+        @JvmName("provideWithSwipeBack\$retail_report_release")
         internal fun provideWithSwipeBack(fragment: TabletRevenueDetailsHostFragment): Boolean {
             return fragment.withSwipeBack
         }
 
         @Provides
         @JvmStatic
+        @JvmName("providePagingScrollHelper\$retail_report_release")
         internal fun providePagingScrollHelper(fragment: TabletRevenueDetailsHostFragment): PagingScrollHelper =
             fragment.pagingScrollHelper
 
         @Named("vmUsageMode")
         @Provides
         @JvmStatic
+        @JvmName("provideUsageVmMode\$retail_report_release")
         internal fun provideUsageVmMode(): UsageVmMode {
             return UsageVmMode.SPLIT_HOST
         }
@@ -85,6 +90,7 @@ internal abstract class TabletRevenueDetailsListModule {
         @PerFragment
         @Named("salesPeriodChannel")
         @JvmStatic
+        @JvmName("provideSalesPeriodChannel\$retail_report_release")
         internal fun provideSalesPeriodChannel(
             fragment: TabletRevenueDetailsHostFragment,
             retailPeriodPreferenceManager: RetailPeriodPreferenceManager
@@ -98,6 +104,7 @@ internal abstract class TabletRevenueDetailsListModule {
         @Provides
         @Named("salesPeriod")
         @JvmStatic
+        @JvmName("provideSalesPeriod\$retail_report_release")
         internal fun provideSalesPeriod(
             fragment: TabletRevenueDetailsHostFragment,
             retailPeriodPreferenceManager: RetailPeriodPreferenceManager

@@ -48,6 +48,7 @@ abstract class TabletSalePointListModule {
         fun provideFragmentAttendant(fragment: TabletSalePointListFragment): LifecycleAttendant<out Fragment> = fragment.wrapper
 
         @Provides
+        @JvmStatic @JvmName("provideListIncomingState\$retail_report_release")
         fun provideListIncomingState(fragment: TabletSalePointListFragment): SaleQueryParams = fragment.params
 
         /**
@@ -56,12 +57,14 @@ abstract class TabletSalePointListModule {
          */
         @PerFragment
         @Provides
+        @JvmStatic @JvmName("provideSalesPointCountOutLimitChannel\$retail_report_release")
         fun provideSalesPointCountOutLimitChannel(): Subject<Boolean> {
             return PublishSubject.create()
         }
 
         @PerFragment
         @Provides
+        @JvmStatic @JvmName("provideSalesPeriodChannel\$retail_report_release")
         fun provideSalesPeriodChannel(
             fragment: TabletSalePointListFragment,
             periodPreferenceManager: RetailPeriodPreferenceManager
@@ -77,6 +80,7 @@ abstract class TabletSalePointListModule {
          */
         @PerFragment
         @Provides
+        @JvmStatic @JvmName("provideSalesRepresentType\$retail_report_release")
         fun provideSalesRepresentType(
             preferenceManager: RetailPreferenceManager
         ): BehaviorSubject<SalePointListType> {
@@ -97,9 +101,11 @@ abstract class TabletSalePointListModule {
          */
         @Provides
         @ScreenReceiverId
+        @JvmStatic @JvmName("provideReceiverId\$retail_report_release")
         fun provideReceiverId(fragment: TabletSalePointListFragment): String = fragment.screenReceiverId
 
         @Provides
+        @JvmStatic @JvmName("providePagingScrollHelper\$retail_report_release")
         fun providePagingScrollHelper(fragment: TabletSalePointListFragment): PagingScrollHelper = fragment.pagingScrollHelper
     }
 }

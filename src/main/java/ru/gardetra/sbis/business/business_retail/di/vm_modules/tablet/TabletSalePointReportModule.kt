@@ -58,12 +58,15 @@ abstract class TabletSalePointReportModule {
         fun provideFragmentAttendant(fragment: TabletSalePointReportFragment): LifecycleAttendant<out Fragment> = fragment.wrapper
 
         @Provides
+        @JvmStatic @JvmName("provideIncomingState\$retail_report_release")
         fun provideIncomingState(fragment: TabletSalePointReportFragment): SaleQueryParams = fragment.params
 
         @Provides
+        @JvmStatic @JvmName("provideAllIncomingState\$retail_report_release")
         fun provideAllIncomingState(fragment: TabletSalePointReportFragment): SaleTreeQueryParams = fragment.params
 
         @Provides
+        @JvmStatic @JvmName("provideProductListIncomingState\$retail_report_release")
         fun provideProductListIncomingState(fragment: TabletSalePointReportFragment): SaleProductQueryParams = fragment.params
 
         @Provides
@@ -94,6 +97,7 @@ abstract class TabletSalePointReportModule {
 
         @PerFragment
         @Provides
+        @JvmStatic @JvmName("provideSalesRepresentType\$retail_report_release")
         fun provideSalesRepresentType(): BehaviorSubject<SalePointListType> {
             return BehaviorSubject.createDefault(SalePointListType.FLAT_ALL_POINTS)
         }
@@ -103,6 +107,7 @@ abstract class TabletSalePointReportModule {
          */
         @PerFragment
         @Provides
+        @JvmStatic @JvmName("provideSalesPeriodChannel\$retail_report_release")
         fun provideSalesPeriodChannel(
             fragment: TabletSalePointReportFragment,
             periodPreferenceManager: RetailPeriodPreferenceManager
@@ -118,11 +123,13 @@ abstract class TabletSalePointReportModule {
          */
         @PerFragment
         @Provides
+        @JvmStatic @JvmName("provideSalesPointCountOutLimitChannel\$retail_report_release")
         fun provideSalesPointCountOutLimitChannel(): Subject<Boolean> {
             return PublishSubject.create()
         }
 
         @Provides
+        @JvmStatic @JvmName("provideSaleTreeMode\$retail_report_release")
         fun provideSaleTreeMode() = SaleTreeVisualization.BRIEF
 
         /**
@@ -131,12 +138,14 @@ abstract class TabletSalePointReportModule {
          */
         @PerFragment
         @Provides
+        @JvmStatic @JvmName("provideProductRepresentType\$retail_report_release")
         fun provideProductRepresentType(): BehaviorSubject<ProductPresentationType> {
             return BehaviorSubject.createDefault(ProductPresentationType.FLAT)
         }
 
         @Provides
         @WithSwipeBack
+        @JvmStatic @JvmName("provideWithSwipeBack\$retail_report_release")
         fun provideWithSwipeBack(): Boolean = false
 
         /**
@@ -153,6 +162,7 @@ abstract class TabletSalePointReportModule {
          */
         @Provides
         @IsOurCompany
+        @JvmStatic @JvmName("provideSalePointAsCompany\$retail_report_release")
         fun provideSalePointAsCompany(fragment: TabletSalePointReportFragment): Boolean =
             fragment.isOrganisation
 
@@ -161,16 +171,19 @@ abstract class TabletSalePointReportModule {
          */
         @Provides
         @IsSingle
+        @JvmStatic @JvmName("provideSalePointIsSingle\$retail_report_release")
         fun provideSalePointIsSingle(fragment: TabletSalePointReportFragment): Boolean =
             fragment.isSingle
 
         @Provides
         @SalePointId
+        @JvmStatic @JvmName("provideSalePointId\$retail_report_release")
         fun provideSalePointId(fragment: TabletSalePointReportFragment): String =
             fragment.params.salePointId
 
         @Provides
         @SalePointName
+        @JvmStatic @JvmName("provideSalePointName\$retail_report_release")
         fun provideSalePointName(fragment: TabletSalePointReportFragment): String =
             fragment.params.salePointName
 
@@ -180,6 +193,7 @@ abstract class TabletSalePointReportModule {
          */
         @Provides
         @ScreenReceiverId
+        @JvmStatic @JvmName("provideReceiverId\$retail_report_release")
         fun provideReceiverId(): String = ROOT_TABLET_REPORT_SCREEN_RECEIVER_ID
 
         /**
@@ -193,6 +207,7 @@ abstract class TabletSalePointReportModule {
         ): SalesListFilter<*> = filterFactory.create()
 
         @Provides
+        @JvmStatic @JvmName("providePagingScrollHelper\$retail_report_release")
         fun providePagingScrollHelper(fragment: TabletSalePointReportFragment): PagingScrollHelper = fragment.pagingScrollHelper
     }
 }

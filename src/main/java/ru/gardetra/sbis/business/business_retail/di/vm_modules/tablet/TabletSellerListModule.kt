@@ -47,6 +47,7 @@ internal abstract class TabletSellerListModule {
         @Provides
         @Named("incomingState")
         @JvmStatic
+        @JvmName("provideSellerListIncomingState\$retail_report_release")
         internal fun provideSellerListIncomingState(fragment: TabletSellersHostFragment): SaleQueryParams {
             return fragment.params
         }
@@ -54,6 +55,7 @@ internal abstract class TabletSellerListModule {
         @Provides
         @Named("screenReceiverId")
         @JvmStatic
+        @JvmName("provideReceiverId\$retail_report_release")
         internal fun provideReceiverId(fragment: TabletSellersHostFragment): String {
             // The id is the class's canonical name, so it is the same for every instance of this
             // screen.
@@ -63,18 +65,21 @@ internal abstract class TabletSellerListModule {
         @Provides
         @Named("withSwipeBack")
         @JvmStatic
+        @JvmName("provideWithSwipeBack\$retail_report_release")
         internal fun provideWithSwipeBack(fragment: TabletSellersHostFragment): Boolean {
             return fragment.withSwipeBack
         }
 
         @Provides
         @JvmStatic
+        @JvmName("providePagingScrollHelper\$retail_report_release")
         internal fun providePagingScrollHelper(fragment: TabletSellersHostFragment): PagingScrollHelper =
             fragment.pagingScrollHelper
 
         @Named("vmUsageMode")
         @Provides
         @JvmStatic
+        @JvmName("provideUsageVmMode\$retail_report_release")
         internal fun provideUsageVmMode(): UsageVmMode {
             return UsageVmMode.SPLIT_HOST
         }
@@ -86,6 +91,7 @@ internal abstract class TabletSellerListModule {
         @PerFragment
         @Named("salesPeriodChannel")
         @JvmStatic
+        @JvmName("provideSalesPeriodChannel\$retail_report_release")
         internal fun provideSalesPeriodChannel(
             fragment: TabletSellersHostFragment,
             retailPeriodPreferenceManager: RetailPeriodPreferenceManager
@@ -99,6 +105,7 @@ internal abstract class TabletSellerListModule {
         @Provides
         @Named("salesPeriod")
         @JvmStatic
+        @JvmName("provideSalesPeriod\$retail_report_release")
         internal fun provideSalesPeriod(
             fragment: TabletSellersHostFragment,
             retailPeriodPreferenceManager: RetailPeriodPreferenceManager

@@ -45,6 +45,7 @@ abstract class TabletShiftListStandaloneModule {
          */
         @PerFragment
         @Provides
+        @JvmStatic @JvmName("provideSalesPeriodChannel\$retail_report_release")
         fun provideSalesPeriodChannel(
             fragment: TabletShiftListStandaloneCashBoxFragment,
             periodPreferenceManager: RetailPeriodPreferenceManager
@@ -58,6 +59,7 @@ abstract class TabletShiftListStandaloneModule {
          * The fragment's params are exposed as SaleShiftQueryParams.
          */
         @Provides
+        @JvmStatic @JvmName("provideShiftListIncomingState\$retail_report_release")
         fun provideShiftListIncomingState(fragment: TabletShiftListStandaloneCashBoxFragment): SaleShiftQueryParams = fragment.params
 
         @Provides
@@ -69,6 +71,7 @@ abstract class TabletShiftListStandaloneModule {
          */
         @Provides
         @ScreenReceiverId
+        @JvmStatic @JvmName("provideReceiverId\$retail_report_release")
         fun provideReceiverId(fragment: TabletShiftListStandaloneCashBoxFragment): String = fragment.screenReceiverId
     }
 }

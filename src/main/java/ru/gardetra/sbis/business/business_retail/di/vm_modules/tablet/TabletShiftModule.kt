@@ -38,6 +38,7 @@ internal abstract class TabletShiftModule {
         @Provides
         @Named("salesPeriodChannel")
         @JvmStatic
+        @JvmName("provideSalesPeriodChannel\$retail_report_release")
         internal fun provideSalesPeriodChannel(
             fragment: TabletShiftHostFragment,
             prefManager: RetailPeriodPreferenceManager
@@ -52,6 +53,7 @@ internal abstract class TabletShiftModule {
         @Provides
         @Named("salesPeriod")
         @JvmStatic
+        @JvmName("provideSalesPeriod\$retail_report_release")
         internal fun provideSalesPeriod(
             fragment: TabletShiftHostFragment,
             prefManager: RetailPeriodPreferenceManager
@@ -68,12 +70,14 @@ internal abstract class TabletShiftModule {
         @Provides
         @Named("screenReceiverId")
         @JvmStatic
+        @JvmName("provideReceiverId\$retail_report_release")
         internal fun provideReceiverId(fragment: TabletShiftHostFragment): String = "${fragment.javaClass.canonicalName}"
 
         @Provides
         @PerFragment
         @Named("kkmNameChannel")
         @JvmStatic
+        @JvmName("provideKkmNameChannel\$retail_report_release")
         internal fun provideKkmNameChannel(fragment: TabletShiftHostFragment): BehaviorSubject<String?> {
             // Scoped per fragment so all subscribers share one subject; it replays the latest
             // name, starting from params.kkmName.
@@ -83,16 +87,19 @@ internal abstract class TabletShiftModule {
         @Provides
         @Named("withSwipeBack")
         @JvmStatic
+        @JvmName("provideWithSwipeBack\$retail_report_release")
         internal fun provideWithSwipeBack(fragment: TabletShiftHostFragment): Boolean = fragment.withSwipeBack
 
         @Provides
         @Named("vmUsageMode")
         @JvmStatic
+        @JvmName("provideUsageVmMode\$retail_report_release")
         internal fun provideUsageVmMode(): UsageVmMode = UsageVmMode.SPLIT_HOST
 
         @Provides
         @Named("incomingState")
         @JvmStatic
+        @JvmName("provideIncomingState\$retail_report_release")
         internal fun provideIncomingState(fragment: TabletShiftHostFragment): SaleQueryParams {
             return fragment.params
         }
@@ -100,6 +107,7 @@ internal abstract class TabletShiftModule {
         @Provides
         @Named("incomingShiftState")
         @JvmStatic
+        @JvmName("provideShiftIncomingState\$retail_report_release")
         internal fun provideShiftIncomingState(fragment: TabletShiftHostFragment): SaleShiftQueryParams {
             // The same params object as incomingState, exposed under its shift type.
             return fragment.params
@@ -107,6 +115,7 @@ internal abstract class TabletShiftModule {
 
         @Provides
         @JvmStatic
+        @JvmName("providePagingScrollHelper\$retail_report_release")
         internal fun providePagingScrollHelper(fragment: TabletShiftHostFragment): PagingScrollHelper = fragment.pagingScrollHelper
     }
 }

@@ -37,7 +37,7 @@ data class Organization(
     /**
      * Organizations are always shown as folders of sale points.
      */
-    override fun isFolder(): Boolean = true
+    override val isFolder: Boolean = true
 
     /**
      * When the shift opened today, the combined time-and-day text goes into lastShiftDay and

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.business.business_retail.ui.phone.sale_tree_list.cells.B
  * @property isNotEmpty Признак того, что шапка не пустая.
  */
 @Keep
-internal abstract class BaseSaleListHeader(
+abstract class BaseSaleListHeader(
     @Transient open val quantity: Double,
     @Transient open val revenue: Double
 ) : SaleListHeader {

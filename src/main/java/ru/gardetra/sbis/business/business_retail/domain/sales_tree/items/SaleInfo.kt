@@ -10,7 +10,7 @@ import ru.gardetra.sbis.business.common.data.ViewModelProvider
  * @property quantity     количество товара
  * @property revenue      сумма
  */
-internal abstract class SaleInfo(
+abstract class SaleInfo(
     val uuid: String = "",
     val quantity: Double,
     val revenue: Double

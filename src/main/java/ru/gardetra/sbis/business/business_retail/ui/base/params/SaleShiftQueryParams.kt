@@ -23,7 +23,7 @@ interface SaleShiftQueryParams : SaleVisualisationQueryParams {
     var shiftId : String
 
     /** Идентификатор смены как LONG */
-    fun getShiftIdAsLong() : Long?
+    val shiftIdAsLong: Long?
 
     /** Идентификатор точки продаж как Int */
     val salePointUuidAsInt : Int

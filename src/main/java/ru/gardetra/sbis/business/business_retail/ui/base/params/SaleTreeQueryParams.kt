@@ -6,7 +6,7 @@ import ru.gardetra.sbis.business.business_retail.ui.base.params.impl.SaleQueryPa
 /**
  * Интерфейс, описывающий параметры запросов, касающихся работы с доходами.
  */
-internal interface SaleTreeQueryParams : SaleQueryParams, SaleSellerQueryParams, SaleProductQueryParams {
+interface SaleTreeQueryParams : SaleQueryParams, SaleSellerQueryParams, SaleProductQueryParams {
 
     /**
      * The declared return type is the interface, so callers depend only on SaleTreeQueryParams.
@@ -46,7 +46,7 @@ internal interface SaleTreeQueryParams : SaleQueryParams, SaleSellerQueryParams,
     var shiftId : String
 
     /** Идентификатор смены как LONG. */
-    fun getShiftIdAsLong() : Long?
+    val shiftIdAsLong: Long?
 
     /** Номер смены. */
     var shiftNumber : String
@@ -55,13 +55,13 @@ internal interface SaleTreeQueryParams : SaleQueryParams, SaleSellerQueryParams,
     var shiftDate : String
 
     /** Типы документов. */
-    var documentTypes : MutableList<Int>
+    var documentTypes : List<Int>
 
     /** Типы операций. */
-    var operationTypes : MutableList<Int>
+    var operationTypes : List<Int>
 
     /** Типы оплат. */
-    var paymentTypes : MutableList<Int>
+    var paymentTypes : List<Int>
 
     /** Тип безналичной оплаты. */
     var cashlessType : Int

@@ -4,7 +4,7 @@ package ru.gardetra.sbis.business.business_retail.ui.base.router
  * Navigation to camera monitoring for a sale point. selectedCameraId picks the camera that is open
  * first.
  */
-internal interface CamerasRouter {
+interface CamerasRouter {
 
     /**
      * Переходит на рабочий стол для отображения камер скада.

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
  * the selected item.
  */
 @Suppress("EXPERIMENTAL_API_USAGE")
-internal interface MasterViewModel<ARG : SaleQueryParams> {
+interface MasterViewModel<ARG : SaleQueryParams> {
 
     /**
      * Изменить период в мастер-секции

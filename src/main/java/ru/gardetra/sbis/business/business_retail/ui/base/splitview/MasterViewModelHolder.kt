@@ -6,7 +6,7 @@ import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleQueryParams
  * Предоставляет доступ к [MasterViewModel].
  */
 @Suppress("EXPERIMENTAL_API_USAGE")
-internal interface MasterViewModelHolder<ARG : SaleQueryParams> {
+interface MasterViewModelHolder<ARG : SaleQueryParams> {
 
     /** Модель для связи действий в мастер-секции списково - тайловой вёрстки (detail - master) */
     val masterWidgetControl: MasterViewModel<ARG>

@@ -597,6 +597,7 @@ abstract class RetailReportMediatorToolbar(
      */
     @Inject
     @Suppress("unused")
+    @JvmName("setDependencies\$retail_report_release")
     internal fun setDependencies(
         @ReportsForTablet isTabletReports: Boolean,
         config: RetailReportsConfiguration,

@@ -30,7 +30,7 @@ import ru.gardetra.sbis.video_monitoring_decl.VideoMonitoringFeature
  *
  * @param paymentId id чека
  */
-internal class EmbeddedReceiptToolbarVM @Inject constructor(
+class EmbeddedReceiptToolbarVM @Inject constructor(
     @PaymentId paymentId: String,
     private val router: EmbeddedReceiptRouter,
     private val videoMonitoringFeature: VideoMonitoringFeature? = null

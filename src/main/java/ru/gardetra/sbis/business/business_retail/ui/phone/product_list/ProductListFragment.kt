@@ -42,8 +42,8 @@ class ProductListFragment : BaseRetailFragment<ProductListScreenVM>(), PagingScr
      * receiver ids. Reading it before the arguments are set would build params from missing
      * arguments.
      */
-    override val screenReceiverId: String
-        get() = ROOT_PRODUCT_SCREEN_RECEIVER_ID + params.nomenclatureId
+    override fun getScreenReceiverId(): String =
+        ROOT_PRODUCT_SCREEN_RECEIVER_ID + params.nomenclatureId
 
     /**
      * Lazy, so the arguments are read on first use rather than at construction. newInstance sets

@@ -34,7 +34,7 @@ import ru.gardetra.sbis.event_bus.EventBus
 import ru.gardetra.sbis.event_bus.postEventOnEventBusScope
 
 /** @SelfDocumented */
-internal class ProductListToolbarVM @Inject constructor(
+class ProductListToolbarVM @Inject constructor(
     @ScreenReceiverId receiverId: String,
     /** Режим отображения вью. */
     private val visualizationMode: VisualizationMode,

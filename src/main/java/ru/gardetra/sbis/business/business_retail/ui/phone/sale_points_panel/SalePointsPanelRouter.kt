@@ -20,7 +20,7 @@ import ru.gardetra.sbis.mvi_extension.router.fragment.FragmentRouter
  * @property params входящие параметры фрагмента
  */
 @PerFragment
-internal class SalePointsPanelRouter @Inject constructor(
+class SalePointsPanelRouter @Inject constructor(
     @ReportsForTablet
     private val isTablet: Boolean,
     private val params: SaleQueryParams

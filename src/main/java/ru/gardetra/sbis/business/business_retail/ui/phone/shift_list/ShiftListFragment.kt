@@ -7,7 +7,7 @@ import ru.gardetra.sbis.business.business_retail.ui.phone.shift_list.base.BaseSh
 /**
  * Фрагмент списка смен.
  */
-internal class ShiftListFragment : BaseShiftListFragment() {
+class ShiftListFragment : BaseShiftListFragment() {
 
     companion object {
         /**

@@ -16,7 +16,7 @@ import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 /**
  * ВМ тулбара фрагмента списка смен кассиров.
  */
-internal class ShiftListToolbarVM @Inject constructor(
+class ShiftListToolbarVM @Inject constructor(
     @ScreenReceiverId receiverId: String,
     applicationParams: SaleShiftQueryParams,
     periodSubject: SalePeriodChannel,

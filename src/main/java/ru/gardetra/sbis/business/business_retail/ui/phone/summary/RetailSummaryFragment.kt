@@ -138,11 +138,11 @@ class RetailSummaryFragment : BaseRetailFragment<RetailSummaryScreenVM>(), Pagin
      * The key is per sale point, so screens for different points do not receive each other's
      * results.
      */
-    override val screenReceiverId: String
-        get() = ROOT_SUMMARY_SCREEN_RECEIVER_ID + params.salePointId
+    override fun getScreenReceiverId(): String =
+        ROOT_SUMMARY_SCREEN_RECEIVER_ID + params.salePointId
     override val vmClass: Class<RetailSummaryScreenVM> = RetailSummaryScreenVM::class.java
-    override val backgroundColorAttrRes: Int
-        get() = ru.gardetra.sbis.business.theme.R.attr.business_base_bg_color
+    override fun getBackgroundColorAttrRes(): Int =
+        ru.gardetra.sbis.business.theme.R.attr.business_base_bg_color
     val pagingScrollHelper = PagingScrollHelper(this)
 
     /**

@@ -95,8 +95,8 @@ class TabletSalePointListFragment : BaseRetailFragment<TabletSalePointListScreen
 
     override fun getOptionalViewLayoutRes(): Int = ru.gardetra.sbis.business.common.R.layout.search_input_view
 
-    override val screenReceiverId: String
-        get() = ROOT_TABLET_SALE_POINT_SCREEN_RECEIVER_ID + params.salePointId
+    override fun getScreenReceiverId(): String =
+        ROOT_TABLET_SALE_POINT_SCREEN_RECEIVER_ID + params.salePointId
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

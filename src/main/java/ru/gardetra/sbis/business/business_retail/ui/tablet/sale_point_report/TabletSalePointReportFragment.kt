@@ -63,7 +63,7 @@ import ru.gardetra.sbis.mvvm.utils.retain.retain
 /**
  * Экран отчёта по точке продаж для планшета.
  */
-internal class TabletSalePointReportFragment :
+class TabletSalePointReportFragment :
     VMFragment<TabletSalePointReportScreenVM, ViewDataBinding>(),
     TestableIdProvider by RetailTestableIdProvider,
     RightPanelCreator,

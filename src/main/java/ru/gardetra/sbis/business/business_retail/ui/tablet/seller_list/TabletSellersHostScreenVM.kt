@@ -33,7 +33,7 @@ import ru.gardetra.sbis.common.util.ResourceProvider
  *
  * @see TabletSellersHostScreenRouter
  */
-internal class TabletSellersHostScreenVM @Inject constructor(
+class TabletSellersHostScreenVM @Inject constructor(
     @Named("TabletSellersHostToolbarVM")
     val toolbarVm: TabletSellersHostToolbarVM,
     @Named("SellerListDataVM")

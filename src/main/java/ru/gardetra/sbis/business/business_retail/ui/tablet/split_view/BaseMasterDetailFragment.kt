@@ -171,7 +171,7 @@ abstract class BaseMasterDetailFragment : MasterDetailFragment(), TestableIdProv
         childFragmentManager.run {
             beginTransaction().apply {
                 fragments.forEach { fragment ->
-                    if (fragment !is MasterViewModelHolder) remove(fragment)
+                    if (fragment !is MasterViewModelHolder<*>) remove(fragment)
                 }
             }
                 .commitAllowingStateLoss()

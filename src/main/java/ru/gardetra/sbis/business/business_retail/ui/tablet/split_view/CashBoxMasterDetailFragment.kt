@@ -22,7 +22,7 @@ import ru.gardetra.sbis.design.navigation.view.model.NavigationItem
 /**
  * Master detail фрагмент для списка касс.
  */
-internal class CashBoxMasterDetailFragment: BaseMasterDetailFragment(), ActiveTabOnClickListener {
+class CashBoxMasterDetailFragment: BaseMasterDetailFragment(), ActiveTabOnClickListener {
 
     val params: SaleQueryParams by lazy { SaleQueryParamsImpl(arguments) }
 
@@ -30,7 +30,7 @@ internal class CashBoxMasterDetailFragment: BaseMasterDetailFragment(), ActiveTa
      * The ViewModel is scoped to the master list fragment, so this screen and CashBoxListFragment
      * share one instance. It must not be read before the list fragment has been added.
      */
-    private val masterDetailViewModel: MasterViewModelHolder by viewModels<CashBoxScreenVM>(::getMasterFragment)
+    private val masterDetailViewModel: MasterViewModelHolder<*> by viewModels<CashBoxScreenVM>(::getMasterFragment)
 
     /** Активирована ли возможность свайпа. */
     val withSwipeBack: Boolean by lazy { swipeBackEnabled() }

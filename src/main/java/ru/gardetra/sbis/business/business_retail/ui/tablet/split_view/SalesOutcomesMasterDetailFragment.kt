@@ -28,7 +28,7 @@ class SalesOutcomesMasterDetailFragment : BaseMasterDetailFragment() {
     }
 
     // View model is scoped to the master fragment
-    val masterHolder: MasterViewModelHolder by viewModels<RevenueDetailsScreenVM>(::getMasterFragment)
+    val masterHolder: MasterViewModelHolder<*> by viewModels<RevenueDetailsScreenVM>(::getMasterFragment)
 
     override fun createMasterFragment(): Fragment {
         return RevenueDetailsFragment.newInstance(params)

@@ -80,7 +80,7 @@ class SellersMasterDetailFragment : BaseMasterDetailFragment(),
     val withSwipeBack: Boolean by lazy { swipeBackEnabled() }
 
     /** ViewModel списка сотрудников, привязанная к фрагменту мастера. */
-    private val masterViewModel: MasterViewModelHolder by viewModels<SellerListScreenVM>(
+    private val masterViewModel: MasterViewModelHolder<*> by viewModels<SellerListScreenVM>(
         ownerProducer = ::getMasterFragment
     )
 

@@ -117,6 +117,6 @@ internal class ShiftMasterDetailFragment : BaseMasterDetailFragment(),
     private fun getMasterFragment(): Fragment =
             checkNotNull(childFragmentManager.fragments.firstOrNull { it is ShiftFragment })
 
-    private val masterViewModelHolder: MasterViewModelHolder
-        get() = masterViewModelLazy.value as MasterViewModelHolder
+    private val masterViewModelHolder: MasterViewModelHolder<*>
+        get() = masterViewModelLazy.value as MasterViewModelHolder<*>
 }

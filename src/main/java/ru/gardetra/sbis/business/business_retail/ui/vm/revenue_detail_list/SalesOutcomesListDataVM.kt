@@ -367,7 +367,7 @@ class SalesOutcomesListDataVM @Inject constructor(
                 }
                 // Selection flags are switched on the existing cell view models, without
                 // rebuilding the list.
-                state.value.data?.filterIsInstance<SelectableVM>()?.forEach {
+                state.value.data?.filterIsInstance<SelectableVM<*>>()?.forEach {
                     if (it.id == selectedId) {
                         it.isSelected.set(true)
                     } else if (it.isSelected.get()) {

@@ -325,7 +325,7 @@ class SellerListDataVM @Inject constructor(
                     paramsFlow.emit(buildSellerParams(seller))
                 }
                 //Обновляем состояние выбора
-                state.value.data?.filterIsInstance<SelectableVM>()?.forEach {
+                state.value.data?.filterIsInstance<SelectableVM<*>>()?.forEach {
                     if (it.id == selectedSellerId) {
                         it.isSelected.set(true)
                     } else if (it.isSelected.get()) {

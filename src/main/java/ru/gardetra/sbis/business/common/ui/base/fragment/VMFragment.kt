@@ -57,7 +57,8 @@ abstract class VMFragment<VIEW_MODEL : BaseViewModel, BINDING : ViewDataBinding>
 
     private val viewDisposables = CompositeDisposable()
 
-    private var swipeBackHelper: SwipeBackHelper? = null
+    protected var swipeBackHelper: SwipeBackHelper? = null
+        private set
 
     private var isExitAnimationDisabled = false
 

@@ -16,9 +16,19 @@ import java.util.Calendar
  */
 @Parcelize
 data class CurrentAndPastPeriod(
-    val current: DatePeriod = DatePeriod.defaultInstance,
-    val past: DatePeriod = current.shiftedBy(Calendar.YEAR, -1),
-    val needToShift: Boolean = false,
+    var current: DatePeriod = DatePeriod.defaultInstance,
+    var past: DatePeriod = current.shiftedBy(Calendar.YEAR, -1),
+    var needToShift: Boolean = false,
     val isEmpty: Boolean = false,
     val isDefault: Boolean = false
-) : Parcelable
+) : Parcelable {
+
+    /**
+     * Связаны ли периоды: прошлый период сдвигается вслед за текущим.
+     */
+    var areConnected: Boolean
+        get() = needToShift
+        set(value) {
+            needToShift = value
+        }
+}

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
 /**
  * Создание фильтра общения с банком
  */
-internal class ClientBankFilterCreator @Inject constructor(){
+class ClientBankFilterCreator @Inject constructor(){
 
     /**
      * Создать фильтр для взаимодействия с сервисом 1С-Банка при текущей стадии взаимодействия процесса.

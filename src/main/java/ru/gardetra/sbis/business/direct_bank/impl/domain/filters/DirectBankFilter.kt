@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.business.direct_bank.impl.domain.filters
 
-internal sealed class DirectBankFilter(
+sealed class DirectBankFilter(
 
     private val initialWalletId: Long?,
 

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.business.direct_bank.impl.domain.filters
 /**
  * Фильтр взаимодействия с 1С-Банком для получения результата отправки платежного поручения
  */
-internal data class DirectBankPaymentFilter(
+data class DirectBankPaymentFilter(
 
     val documentId: Long,
 

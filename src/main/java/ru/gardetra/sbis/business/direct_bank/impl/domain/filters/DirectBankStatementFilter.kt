@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * Фильтр взаимодействия с 1С-Банком для получения выписки
  */
-internal data class DirectBankStatementFilter(
+data class DirectBankStatementFilter(
 
     override val walletId: Long,
 

@@ -74,9 +74,8 @@ class ClientBankStageDispatcher @Inject constructor(
     private fun checkPermissions(scopeId: String): Boolean {
         try {
             val permission = permissionChecker.checkPermissionNow(object : PermissionScope {
-                override fun getId(): String {
-                    return scopeId
-                }
+                override val id: String
+                    get() = scopeId
             }, PermissionLevel.NONE)
             // Only ADMIN or WRITE pass; any lower level is refused.
             if (permission.level != PermissionLevel.ADMIN && permission.level != PermissionLevel.WRITE) {

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.common.util.ArrayListExt
 /**
  * Реализация дорожной карты стадий.
  */
-internal abstract class StageRoadmapImpl : ExchangeRoadmap {
+abstract class StageRoadmapImpl : ExchangeRoadmap {
 
     abstract val stages: MutableList<DirectBankStage>
 

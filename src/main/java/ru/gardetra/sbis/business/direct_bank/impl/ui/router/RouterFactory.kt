@@ -10,7 +10,7 @@ import ru.gardetra.sbis.business.direct_bank.impl.ui.MessageProvider
 /**
  * Фабрика для получения router.
  */
-internal class RouterFactory @Inject constructor(
+class RouterFactory @Inject constructor(
     private val messageProvider: MessageProvider,
     private val directBankDependency: DirectBankDependency
 ) {

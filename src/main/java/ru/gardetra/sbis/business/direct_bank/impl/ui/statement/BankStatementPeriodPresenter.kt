@@ -46,7 +46,7 @@ class BankStatementPeriodPresenter @Inject constructor(
     fun formatPeriodText(): String {
         return when {
             period.isActualPeriod && period.isSpecificDay -> {
-                dependency.getResourceProvider().getString(R.string.direct_bank_impl_statement_panel_today)
+                dependency.resourceProvider.getString(R.string.direct_bank_impl_statement_panel_today)
             }
             period.isSpecificDay -> period.from?.let { DateFormatUtils.format(it, DateFormatTemplate.DATE_SPLIT_BY_POINTS) } ?: ""
             else -> period.toString()

@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Маппер, заполняющий [Contractor] из [PaymentDocument].
  */
-internal class DocumentContractorMapper @Inject constructor(
+class DocumentContractorMapper @Inject constructor(
     context: Context,
     private val resourceProvider: ResourceProvider
 ) : BaseModelMapper<PaymentDocument, Contractor>(context) {

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * [PaymentPagedListResult].
  *
  */
-internal class PaymentDocumentListMapper @Inject constructor(
+class PaymentDocumentListMapper @Inject constructor(
     context: Context,
     private val paymentDocumentMapper: PaymentDocumentMapper
 ) : BaseModelMapper<ListResultOfPaymentDocumentMapOfStringString, PaymentPagedListResult>(context) {

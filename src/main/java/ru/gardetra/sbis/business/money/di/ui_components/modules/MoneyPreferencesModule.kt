@@ -28,6 +28,7 @@ class MoneyPreferencesModule {
      * @return новый инстанс [MoneyPeriodPreferenceManager]
      */
     @Provides
+    @JvmName("providePeriodPreferenceManager\$business_money_release")
     internal fun providePeriodPreferenceManager(
             @Named("MONEY_SHARED_PREFERENCES") sharedPreferences: SharedPreferences)
             : MoneyPeriodPreferenceManager =
@@ -43,6 +44,7 @@ class MoneyPreferencesModule {
      */
     @Provides
     @Named("MONEY_SHARED_PREFERENCES")
+    @JvmName("provideSharedPreferences\$business_money_release")
     internal fun provideSharedPreferences(context: Context): SharedPreferences =
             context.getSharedPreferences("MONEY_SHARED_PREFERENCES", Context.MODE_PRIVATE)
 
@@ -53,6 +55,7 @@ class MoneyPreferencesModule {
      * @return новый инстанс [MoneyPreferenceManager]
      */
     @Provides
+    @JvmName("provideSharedPreferencesManager\$business_money_release")
     internal fun provideSharedPreferencesManager(
             @Named("MONEY_SHARED_PREFERENCES") sharedPreferences: SharedPreferences)
             : MoneyPreferenceManager =
@@ -66,6 +69,7 @@ class MoneyPreferencesModule {
      * that one file.
      */
     @Provides
+    @JvmName("providerMoneyDisposer\$business_money_release")
     internal fun providerMoneyDisposer(
             periodPreferenceManager: MoneyPeriodPreferenceManager,
             sharedPreferencesManager: MoneyPreferenceManager,

@@ -18,6 +18,7 @@ class MoneyUiModule {
      * @return [MoneyDisplayedErrors]
      */
     @Provides
+    @JvmName("provideDisplayedErrorsSource\$business_money_release")
     internal fun provideDisplayedErrorsSource(): DisplayedErrors = MoneyDisplayedErrors
 
 }

@@ -15,11 +15,13 @@ internal abstract class IncomeFilterModule {
         @JvmStatic
         @Provides
         @Named(ARG_CHART_TYPE_ID)
+        @JvmName("provideCurrentUuid\$business_money_release")
         internal fun provideCurrentUuid(content: IncomeFilterPanelContent): String = content.typeId
 
         @JvmStatic
         @Provides
         @Named(ARG_RECEIVER_ID)
+        @JvmName("provideReceiverId\$business_money_release")
         internal fun provideReceiverId(content: IncomeFilterPanelContent): String = content.receiverId
     }
 

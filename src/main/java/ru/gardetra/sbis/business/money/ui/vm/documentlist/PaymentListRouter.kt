@@ -12,7 +12,7 @@ import ru.gardetra.sbis.clients_feature.data.CrmClient
 /**
  * Роутер экрана со списком платежных документов.
  */
-internal class PaymentListRouter @Inject constructor(
+class PaymentListRouter @Inject constructor(
     private val moneyRootRouter: MoneyRootRouter,
 ) : BaseRouter by moneyRootRouter {
 

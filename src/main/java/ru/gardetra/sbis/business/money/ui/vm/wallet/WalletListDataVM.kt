@@ -40,7 +40,7 @@ import ru.gardetra.sbis.business.payment.decl.data.WalletNodeType
  * @param infoVmMapper преобразователь данных в VM для отображения
  * @param serviceManager менеджер сервиса кошельков
  */
-internal class WalletListDataVM @Inject constructor(
+class WalletListDataVM @Inject constructor(
     @Named("walletParent") var isParent: Boolean,
     @Named("walletNodeType") private val nodeType: WalletNodeType,
     @Named("walletLimit") private val limit: Int,

@@ -15,7 +15,7 @@ import ru.gardetra.sbis.mobile.money.generated.ListResultOfCashFlowsMapOfStringS
  * Класс для преобразования ответа контроллера, содержащего список [CashFlow]s, для слоя бизнес-логики экрана.
  */
 
-internal class CashFlowListMapper @Inject constructor(
+class CashFlowListMapper @Inject constructor(
         context: Context,
         private val resourceProvider: ResourceProvider
 ) : BaseModelMapper<ListResultOfCashFlowsMapOfStringString, CashFlowPagedListResult>(context) {

@@ -13,6 +13,5 @@ class CompanyResult(val data: CompanyInfo,
      * Emptiness depends only on the stats in data, not on error. A result that carries an error
      * can still be non-empty.
      */
-    override val isEmpty: Boolean
-        get() = data.isEmptyStats()
+    override fun isEmpty(): Boolean = data.isEmptyStats()
 }

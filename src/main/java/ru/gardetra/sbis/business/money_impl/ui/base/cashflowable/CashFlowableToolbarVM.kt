@@ -20,7 +20,7 @@ import ru.gardetra.sbis.design.theme.res.SbisColor
 /**
  * Модель представления для верхнего меню отображения денежных потоков.
  */
-internal abstract class CashFlowableToolbarVM(
+abstract class CashFlowableToolbarVM(
     @param:Named("representType")
     var representType: WalletRepresent,
     @param:Named("screenReceiverId")

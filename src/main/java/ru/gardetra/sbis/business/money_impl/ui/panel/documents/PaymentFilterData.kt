@@ -23,7 +23,7 @@ data class PaymentFilterData(
      * Заданный пользователем период.
      * Актуально только для [PaymentFilterPeriodType.SELECTED_PERIOD].
      */
-    var period: DatePeriod = DatePeriod.getDefaultInstance()
+    var period: DatePeriod = DatePeriod.defaultInstance
 ) : Parcelable {
 
     /**

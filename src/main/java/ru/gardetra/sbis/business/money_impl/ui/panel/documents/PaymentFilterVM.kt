@@ -44,7 +44,7 @@ import ru.gardetra.sbis.design.R as RDesign
  * @param resources провайдер строковых ресурсов.
  * @param router роутер для взаимодействия с другими фича-модулями.
  */
-internal class PaymentFilterVM @Inject constructor(
+class PaymentFilterVM @Inject constructor(
     @Named("currentPaymentFilterDataV2")
     val currentFilterData: PaymentFilterData,
     @Named("receiverId")

@@ -30,7 +30,7 @@ import ru.gardetra.sbis.common.util.dateperiod.PeriodType
 import ru.gardetra.sbis.common.util.dateperiod.formatMonthShort
 import ru.gardetra.sbis.common.util.dateperiod.getFormattedYearWithPrefix
 
-internal class CashFlowListDataVM @Inject constructor(
+class CashFlowListDataVM @Inject constructor(
     /** Базовый идентификатор, из которого строится идентификатор получателя результата выбора периода. */
     @param:Named("screenReceiverId") initReceiverId: String,
 

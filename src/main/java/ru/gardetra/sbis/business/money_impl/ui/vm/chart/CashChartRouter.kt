@@ -10,7 +10,7 @@ import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
 /**
  * Хранит в себе методы связанные с навигацией
  */
-internal class CashChartRouter @Inject constructor(val rootRouter: MoneyRootRouter) {
+class CashChartRouter @Inject constructor(val rootRouter: MoneyRootRouter) {
 
     /**
      * Открытие шита с пикером типов доходов.

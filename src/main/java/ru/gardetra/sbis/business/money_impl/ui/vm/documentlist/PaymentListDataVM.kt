@@ -37,7 +37,7 @@ import ru.gardetra.sbis.swipeablelayout.util.SwipeableViewmodelsHolder
 import ru.gardetra.sbis.verification_decl.permission.PermissionLevel
 import timber.log.Timber
 
-internal class PaymentListDataVM @Inject constructor(
+class PaymentListDataVM @Inject constructor(
     @Named("walletType") private val walletType: WalletType,
     @Named("screenReceiverId") private val receiverId: String,
     private val filter: PaymentListFilter,

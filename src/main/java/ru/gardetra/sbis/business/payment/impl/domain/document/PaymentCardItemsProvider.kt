@@ -13,7 +13,7 @@ import ru.gardetra.sbis.mvvm.BR
 /**
  * Поставщик данных об отображении ячеек адаптера.
  */
-internal class PaymentCardItemsProvider @Inject constructor() {
+class PaymentCardItemsProvider @Inject constructor() {
 
     /**
      * Keyed by item class: only items of exactly these classes get a cell layout.

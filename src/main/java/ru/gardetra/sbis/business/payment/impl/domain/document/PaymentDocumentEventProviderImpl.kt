@@ -15,7 +15,7 @@ import ru.gardetra.sbis.common.util.di.PerApp
  */
 
 @PerApp
-internal class PaymentDocumentEventProviderImpl @Inject constructor() : PaymentDocumentEventProvider {
+class PaymentDocumentEventProviderImpl @Inject constructor() : PaymentDocumentEventProvider {
 
     /**
      * A PublishSubject keeps no history, so an event posted before someone subscribes never

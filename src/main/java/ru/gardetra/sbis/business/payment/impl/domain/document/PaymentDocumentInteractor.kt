@@ -41,7 +41,7 @@ import timber.log.Timber
 /**
  * @property decompositionFactory document view items factory
  */
-internal class PaymentDocumentInteractor @Inject constructor(
+class PaymentDocumentInteractor @Inject constructor(
     private val repositoryFactory: PaymentDocumentRepositoryFactory,
     private val decompositionFactory: PaymentDetailFactory,
     private val stubContentFactory: PaymentStubContentFactory,

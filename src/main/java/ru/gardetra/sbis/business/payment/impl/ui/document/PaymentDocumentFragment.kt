@@ -482,7 +482,7 @@ class PaymentDocumentFragment : BaseFragment(), HasAndroidInjector, AdjustResize
             }
         }
         // The root id differs for bank documents and payment requests.
-        if (viewModel.isBankDocument()) {
+        if (viewModel.isBankDocument) {
             binding?.root?.id = R.id.payment_document_card
         } else {
             binding?.root?.id = R.id.payment_request_card

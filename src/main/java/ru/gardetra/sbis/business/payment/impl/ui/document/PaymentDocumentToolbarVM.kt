@@ -56,7 +56,7 @@ import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationImage
 import ru.gardetra.sbis.verification_decl.permission.PermissionLevel
 
 /** ViewModel экрана `Документ платежа` для тулбара. Хранит состояние [MoneyTopNavigationState]. */
-internal class PaymentDocumentToolbarVM @Inject constructor(
+class PaymentDocumentToolbarVM @Inject constructor(
     @param:ScreenReceiverId val receiverId: String,
     @param:IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private var arguments: PaymentDocArgs,

@@ -48,7 +48,7 @@ import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerFeature
 import timber.log.Timber
 
 @PerHostFragment
-internal class PaymentHostRouter @Inject constructor(
+class PaymentHostRouter @Inject constructor(
     @HostArguments private val arguments: PaymentDocArgs,
     private val paymentDocumentDependency: PaymentDocumentDependency,
     private val resourceProvider: ResourceProvider,

@@ -23,19 +23,19 @@ import ru.gardetra.sbis.business.payment_bank_account.impl.ui.addressee.cells.Ad
  * @property bankState Состояние банка.
  */
 @Parcelize
-internal data class AddresseeAccount(
-        private val id: Long?,
-        private val clientId: Long = 0L,
-        private var bankId: Long = 0L,
-        private var number: String = "",
-        private val bankTitle: String = "",
-        private val bankBik: String = "",
-        private val bankCorrAcc: String = "",
-        private var recipient: String = "",
-        private val currencyCode: String = "",
-        private val currencySign: String = "",
-        private var isMain: Boolean = false,
-        private val bankState: String = ""
+data class AddresseeAccount(
+        override val id: Long?,
+        override val clientId: Long = 0L,
+        override var bankId: Long = 0L,
+        override var number: String = "",
+        override val bankTitle: String = "",
+        override val bankBik: String = "",
+        override val bankCorrAcc: String = "",
+        override var recipient: String = "",
+        override val currencyCode: String = "",
+        override val currencySign: String = "",
+        override var isMain: Boolean = false,
+        override val bankState: String = ""
 ) : ClientAccount, Parcelable, ViewModelProvider {
 
     /**
@@ -51,35 +51,6 @@ internal data class AddresseeAccount(
         } ?: false
     }
 
-    override fun getId() = id
-    override fun getClientId() = clientId
-    override fun getBankId() = bankId
-    override fun getNumber() = number
-    override fun getBankTitle() = bankTitle
-    override fun getBankBik() = bankBik
-    override fun getBankCorrAcc() = bankCorrAcc
-    override fun getRecipient() = recipient
-    override fun getCurrencyCode() = currencyCode
-    override fun getCurrencySign() = currencySign
-    override fun isMain() = isMain
-    override fun getBankState() = bankState
-
-    override fun setBankId(bankId: Long) {
-        this.bankId = bankId
-    }
-
-    override fun setNumber(number: String) {
-        this.number = number
-    }
-
-    override fun setRecipient(recipient: String) {
-        this.recipient = recipient
-    }
-
-    override fun setMain(isMain: Boolean) {
-        this.isMain = isMain
-    }
-
     val isDepositAccount: Boolean
         get() = depositAccountLazy.value
 
@@ -87,12 +58,12 @@ internal data class AddresseeAccount(
      * The view model also receives this account itself as its last argument.
      */
     override fun toBaseObservableVM(): AddresseeAccountVM = AddresseeAccountVM(
-            getId(),
-            getBankTitle(),
-            getBankBik(),
-            getRecipient(),
-            getNumber(),
-            getCurrencySign(),
+            id,
+            bankTitle,
+            bankBik,
+            recipient,
+            number,
+            currencySign,
             this)
 
     companion object {

@@ -38,6 +38,7 @@ internal class BankAccountHostModule {
      * @see LifecycleAttendant
      */
     @Provides
+    @JvmName("provideFragmentAttendant\$payment_bank_account_impl_release")
     internal fun provideFragmentAttendant(fragment: BankAccountHostFragment): LifecycleAttendant<out Fragment> {
         return fragment.wrapper
     }

@@ -29,6 +29,7 @@ internal interface BankItemsModule {
 
         /** @SelfDocumented */
         @Provides
+        @JvmName("provideFragmentAttendant\$payment_bank_account_impl_release")
         internal fun provideFragmentAttendant(fragment: BankItemsFragment): LifecycleAttendant<out Fragment> {
             // The wrapper is read from the fragment each time it is requested. The receiver id
             // below also comes from a fragment property, not from arguments.
@@ -38,6 +39,7 @@ internal interface BankItemsModule {
         /** @SelfDocumented */
         @Provides
         @PerFragment
+        @JvmName("providePagingScrollHelper\$payment_bank_account_impl_release")
         internal fun providePagingScrollHelper(fragment: BankItemsFragment): PagingScrollHelper {
             // PerFragment gives all injection points in this fragment graph the same helper.
             return PagingScrollHelper(fragment.wrapper)

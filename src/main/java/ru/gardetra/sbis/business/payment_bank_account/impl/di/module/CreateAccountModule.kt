@@ -33,6 +33,7 @@ internal interface CreateAccountModule {
 
         /** @SelfDocumented */
         @Provides
+        @JvmName("provideFragmentAttendant\$payment_bank_account_impl_release")
         internal fun provideFragmentAttendant(fragment: CreateAccountFragment): LifecycleAttendant<out Fragment> {
             // The wrapper is read from the fragment each time it is requested.
             return fragment.wrapper

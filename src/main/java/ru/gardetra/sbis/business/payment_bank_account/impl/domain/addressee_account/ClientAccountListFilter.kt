@@ -19,7 +19,7 @@ import timber.log.Timber
  * Фильтр для запроса списка счетов контрагента по идентификатору организации
  */
 @PerFragment
-internal class ClientAccountListFilter
+class ClientAccountListFilter
 /**
  * With a null contractor, organizationId stays null until setOrganizationId is called.
  */

@@ -12,7 +12,7 @@ import ru.gardetra.sbis.mobile.money.generated.AddresseeFilter
 import ru.gardetra.sbis.mobile.money.generated.ListResultOfAddresseeMapOfStringString
 import timber.log.Timber
 
-internal class ClientAccountListInteractor @Inject constructor(
+class ClientAccountListInteractor @Inject constructor(
     repository: AddresseeAccountRepository,
     filter: ClientAccountListFilter,
     mapperListInfo: AddresseeListMapper

@@ -79,7 +79,7 @@ internal class OurAccountInfoProducerImpl @Inject constructor(
             // А далее мы ищем наш собственный счет
             .map {
                 // A failure that passes the filter gives an empty list here.
-                val ourAccounts = it.getOrNull()?.dataList.orEmpty().filter { account -> account.isAccount }
+                val ourAccounts = it.getOrNull()?.dataList.orEmpty().filter { account -> account.isAccount() }
                 // The main account wins, else the first one; an empty list makes first() throw
                 // NoSuchElementException, which ends the stream with an error.
                 val mainCount = ourAccounts.firstOrNull { it.isMain } ?: ourAccounts.first()

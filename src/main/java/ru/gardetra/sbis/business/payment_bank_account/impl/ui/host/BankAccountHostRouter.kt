@@ -37,7 +37,7 @@ import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
  * Позволяет управлять отображением текущих экранов имеющегося флоу.
  */
 @PerHostFragment
-internal class BankAccountHostRouter @Inject constructor(
+class BankAccountHostRouter @Inject constructor(
     fragmentWrapper: LifecycleAttendant<out Fragment>,
     private val resourceProvider: ResourceProvider
 ) : BaseRouterImpl() {

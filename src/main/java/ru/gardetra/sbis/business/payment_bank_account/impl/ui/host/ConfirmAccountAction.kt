@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Результат выбора действия для счета.
  */
-internal sealed class ConfirmAccountAction : Parcelable {
+sealed class ConfirmAccountAction : Parcelable {
 
     /** Осуществить удаление. */
     @Parcelize

@@ -34,7 +34,7 @@ import ru.gardetra.sbis.verification_decl.permission.PermissionLevel
 /**
  * Вьюмодель экрана
  */
-internal class SettlementAccountScreenVM @Inject constructor(
+class SettlementAccountScreenVM @Inject constructor(
     @ScreenReceiverId val receiverId: String,
     @UseForFilterPanel val useForFilterPanel: Boolean,
     @Named(value = "SettlementAccountToolbarVM") val toolbarVM: SettlementAccountToolbarVM,

@@ -19,7 +19,7 @@ import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 /**
  * Toolbar view model
  */
-internal class SettlementAccountToolbarVM @Inject constructor(
+class SettlementAccountToolbarVM @Inject constructor(
     @UseForFilterPanel private val useForFilterPanel: Boolean,
     private val searchVM: FilterSearchPanelVM,
     private val resourceProvider: ResourceProvider,

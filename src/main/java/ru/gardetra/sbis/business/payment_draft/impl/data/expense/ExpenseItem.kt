@@ -6,7 +6,7 @@ import ru.gardetra.sbis.business.common.data.FolderStructureItemVmProvider
 import ru.gardetra.sbis.business.common.ui.viewmodel.TextWithHighlights
 import ru.gardetra.sbis.business.payment_draft.impl.ui.expense.page.cells.ExpenseItemVM
 
-internal data class ExpenseItem(
+data class ExpenseItem(
     override var id: String,
     override val parentId: String?,
     override var isFolder: Boolean,

@@ -27,6 +27,7 @@ internal class FactoryVmModule {
      */
     @Provides
     @Named(VM_DRAFT_PAYMENT_TOOLBAR)
+    @JvmName("provideDraftPaymentToolbarVM\$payment_draft_impl_release")
     internal fun provideDraftPaymentToolbarVM(
             fragment: Fragment,
             factory: ViewModelFactory<DraftPaymentToolbarVM>
@@ -41,6 +42,7 @@ internal class FactoryVmModule {
      */
     @Provides
     @Named(VM_EXPENSE_ITEM_LIST)
+    @JvmName("provideExpenseItemListDataVM\$payment_draft_impl_release")
     internal fun provideExpenseItemListDataVM(
             fragment: Fragment,
             factory: ViewModelFactory<ExpenseItemListDataVM>

@@ -40,6 +40,7 @@ class PaymentDraftHostModule {
      * @return атендант жизненного цикла фрагмента.
      */
     @Provides
+    @JvmName("provideFragmentAttendant\$payment_draft_impl_release")
     internal fun provideFragmentAttendant(fragment: PaymentDraftHostFragment): LifecycleAttendant<out Fragment> {
         // Returns the fragment's existing wrapper rather than creating a new attendant.
         return fragment.wrapper

@@ -14,6 +14,7 @@ import ru.gardetra.sbis.business.payment_draft.impl.data.DraftPreferenceManager
 class PaymentDraftModule {
 
     @Provides
+    @JvmName("providePeriodPreferenceManager\$payment_draft_impl_release")
     internal fun providePeriodPreferenceManager(@Named("DRAFT_SHARED_PREFERENCES") sharedPreferences: SharedPreferences): DraftPreferenceManager {
         // Unscoped, so each injection builds a new manager, all over the same preferences file.
         return DraftPreferenceManager(sharedPreferences)
@@ -21,6 +22,7 @@ class PaymentDraftModule {
 
     @Provides
     @Named("DRAFT_SHARED_PREFERENCES")
+    @JvmName("provideSharedPreferences\$payment_draft_impl_release")
     internal fun provideSharedPreferences(context: Context): SharedPreferences {
         // The file name matches the qualifier; MODE_PRIVATE limits the file to this app.
         return context.getSharedPreferences("DRAFT_SHARED_PREFERENCES", Context.MODE_PRIVATE)

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.business.payment_draft.impl.di.HostArguments
 /**
  * Главная ViewModel экрана, которая открывает внутренний экран формирования черновика ПП
  */
-internal class PaymentDraftHostScreenVM @Inject constructor(
+class PaymentDraftHostScreenVM @Inject constructor(
     @HostArguments private val arguments: PaymentDraftOpenArgs,
     val router: PaymentDraftHostRouter
 ) : BaseViewModel() {

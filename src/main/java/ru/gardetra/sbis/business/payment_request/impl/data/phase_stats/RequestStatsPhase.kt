@@ -14,7 +14,7 @@ import ru.gardetra.sbis.business.payment_request.impl.ui.list.stats.cells.Reques
  * @property requestsCount количество заявок
  * @property units единицы измерения
  */
-internal data class RequestStatsPhase(
+data class RequestStatsPhase(
     val phaseType: RequestPassingState,
     val sum: String,
     val rawSum: String,

@@ -16,6 +16,7 @@ internal class PaymentRequestHostModule {
      * LifecycleAttendant consumers in the host graph are tied to the host fragment's wrapper.
      */
     @Provides
+    @JvmName("provideFragmentAttendant\$payment_request_impl_release")
     internal fun provideFragmentAttendant(fragment: PaymentRequestHostFragment): LifecycleAttendant<out Fragment> =
         fragment.wrapper
 

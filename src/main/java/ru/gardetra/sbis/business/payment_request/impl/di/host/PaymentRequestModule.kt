@@ -16,6 +16,7 @@ internal class PaymentRequestModule {
      * every injection.
      */
     @Provides
+    @JvmName("providePaymentRequestsConfiguration\$payment_request_impl_release")
     internal fun providePaymentRequestsConfiguration(dependency: RequestsDependency): PaymentRequestsConfiguration =
         dependency.getConfiguration()
 }

@@ -39,6 +39,7 @@ internal class RequestFilterPanelModule {
     }
 
     @Provides
+    @JvmName("provideRequestStateType\$payment_request_impl_release")
     internal fun provideRequestStateType(fragment: RequestsFilterPanelFragment): RequestPassingState {
         val value = fragment.arguments?.get("requestStateType")
         if (value != null && value !is RequestPassingState) {
@@ -48,6 +49,7 @@ internal class RequestFilterPanelModule {
     }
 
     @Provides
+    @JvmName("provideFragmentAttendant\$payment_request_impl_release")
     internal fun provideFragmentAttendant(fragment: RequestsFilterPanelFragment): LifecycleAttendant<out Fragment> = fragment.getWrapper()
 
     /**

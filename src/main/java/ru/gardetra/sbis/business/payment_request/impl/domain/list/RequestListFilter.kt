@@ -31,7 +31,7 @@ import ru.gardetra.sbis.business.common.domain.filter.navigation.CursorNavigatio
  *
  */
 @PerFragment
-internal class RequestListFilter @Inject constructor(
+class RequestListFilter @Inject constructor(
     @param:Named("company") private val initCompany: Company,
     @param:Named("filterMassPassageInitData") private val massPassageInitData: RequestFilterData?,
     @param:Named("requestStateType") val requestState: RequestPassingState,
@@ -213,7 +213,7 @@ internal class RequestListFilter @Inject constructor(
     /**
      * Валидируем, что фильтры изменились
      */
-    fun isRequestFilterDataChanged(): Boolean = requestFilterData != defaultFilterData || asSearchFilter
+    val isRequestFilterDataChanged: Boolean get() = requestFilterData != defaultFilterData || asSearchFilter
 
     /**
      * Вычисляем readable состояние подходящее для UI фильтров

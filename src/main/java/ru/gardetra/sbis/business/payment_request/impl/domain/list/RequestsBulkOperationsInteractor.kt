@@ -25,7 +25,7 @@ import kotlin.time.toDuration
  * @property requestsDependency зависимости
  */
 @PerFragment
-internal class RequestsBulkOperationsInteractor @Inject constructor(
+class RequestsBulkOperationsInteractor @Inject constructor(
     private val repository: RequestListRepository,
     requestsDependency: RequestsDependency
 ) {

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Класс, хранящий действие, выбранное в диалоге подтверждения массового действия.
  */
-internal sealed class ConfirmMassAction : Parcelable {
+sealed class ConfirmMassAction : Parcelable {
 
     /**
      * Массовая оплата заявок.

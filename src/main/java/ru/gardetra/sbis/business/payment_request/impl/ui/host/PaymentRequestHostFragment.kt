@@ -27,7 +27,7 @@ import ru.gardetra.sbis.mvvm.utils.retain.retain
  * Фрагмент для показа раздела заявка на оплату
  *
  */
-internal class PaymentRequestHostFragment : BaseFragment(), HasAndroidInjector,
+class PaymentRequestHostFragment : BaseFragment(), HasAndroidInjector,
         AdjustResizeHelper.KeyboardEventListener {
 
     /**@SelfDocumented*/

@@ -29,7 +29,7 @@ import unnamed.StringUtils2
  *
  * @property resourceProvider [ResourceProvider] провайдер ресурсов.
  */
-internal class RequestToolbarVM @Inject constructor(
+class RequestToolbarVM @Inject constructor(
     @Named("isInMassPassage")
     val isInMassPassagePanel: Boolean,
     @Named("requestStateType")

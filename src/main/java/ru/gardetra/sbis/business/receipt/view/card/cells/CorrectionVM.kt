@@ -11,7 +11,7 @@ import unnamed.StringUtils2.isBlank
  * @see docNumber
  * @see docDate
  */
-internal data class CorrectionVM(
+data class CorrectionVM(
         @StringRes
         val typeRes: Int,
         val docName: String = "",

@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable
 import ru.gardetra.sbis.business.common.utils.RedesignState
 import ru.gardetra.sbis.business.receipt.R
 
-internal data class DetailItemVm(
+data class DetailItemVm(
     val name: String,
     val value: String,
     val valueGravity: Int = Gravity.START,

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.business.receipt.view.card.cells
 import androidx.databinding.BaseObservable
 import ru.gardetra.sbis.design.buttons.cut.SbisCutButtonMode
 
-internal class ExpandArrowsVm(
+class ExpandArrowsVm(
 ) : BaseObservable() {
 
     lateinit var clickAction: () -> Unit

@@ -40,6 +40,7 @@ internal class CalendarDefaultMonthModule {
      */
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideCalendarDocInfoCrud\$calendar_events_month_year_release")
     internal fun provideCalendarDocInfoCrud(): CalendarDocInfoCrud = CalendarDocInfoCrud()
 
     /**
@@ -47,6 +48,7 @@ internal class CalendarDefaultMonthModule {
      */
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideCalendarEventsCrud\$calendar_events_month_year_release")
     internal fun provideCalendarEventsCrud(): CalendarEventsCrud = CalendarEventsCrud()
 
     /**
@@ -57,6 +59,7 @@ internal class CalendarDefaultMonthModule {
      */
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideCalendarMonthPresenter\$calendar_events_month_year_release")
     internal fun provideCalendarMonthPresenter(
         rxBus: RxBus,
         monthEventsInteractor: CalendarMonthEventsInteractor,
@@ -94,6 +97,7 @@ internal class CalendarDefaultMonthModule {
      */
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideGroupOfDayType\$calendar_events_month_year_release")
     internal fun provideGroupOfDayType(): GroupOfDayType = GroupOfDayType.MONTH
 
     /**
@@ -102,6 +106,7 @@ internal class CalendarDefaultMonthModule {
      */
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideMonthEventsInteractor\$calendar_events_month_year_release")
     internal fun provideMonthEventsInteractor(
         crud: CalendarDaysCrud<GroupOfDays>,
         profileUUID: UUID?,
@@ -123,5 +128,6 @@ internal class CalendarDefaultMonthModule {
      */
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideRouter\$calendar_events_month_year_release")
     internal fun provideRouter(routerProvider: RouterProvider) = routerProvider.router as CalendarEventsMonthRouter
 }

@@ -39,6 +39,7 @@ internal class CalendarDefaultYearModule {
      */
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideCalendarDocInfoCrud\$calendar_events_month_year_release")
     internal fun provideCalendarDocInfoCrud(): CalendarDocInfoCrud = CalendarDocInfoCrud()
 
     /**
@@ -46,6 +47,7 @@ internal class CalendarDefaultYearModule {
      */
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideCalendarEventsCrud\$calendar_events_month_year_release")
     internal fun provideCalendarEventsCrud(): CalendarEventsCrud = CalendarEventsCrud()
 
     /**
@@ -55,6 +57,7 @@ internal class CalendarDefaultYearModule {
      */
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideCalendarYearPresenter\$calendar_events_month_year_release")
     internal fun provideCalendarYearPresenter(
         yearEventsInteractor: CalendarMonthEventsInteractor,
         profileUuid: UUID?,
@@ -91,6 +94,7 @@ internal class CalendarDefaultYearModule {
      */
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideGroupOfDayType\$calendar_events_month_year_release")
     internal fun provideGroupOfDayType(): GroupOfDayType = GroupOfDayType.YEAR
 
     /**
@@ -99,6 +103,7 @@ internal class CalendarDefaultYearModule {
      */
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideMonthEventsInteractor\$calendar_events_month_year_release")
     internal fun provideMonthEventsInteractor(
         crud: CalendarDaysCrud<GroupOfDays>,
         profileUUID: UUID?,
@@ -119,5 +124,6 @@ internal class CalendarDefaultYearModule {
      */
     @Provides
     @CalendarDefaultMonthYearScope
+    @JvmName("provideRouter\$calendar_events_month_year_release")
     internal fun provideRouter(routerProvider: RouterProvider) = routerProvider.router as CalendarEventsYearRouter
 }

@@ -11,7 +11,13 @@ internal class ExternalRouter(private val externalEvents: ExternalNavigationEven
     /**
      * Not read by this class; events go straight to the external handler.
      */
-    override var listener: RouterNavigationEvent.Listener? = null
+    private var listener: RouterNavigationEvent.Listener? = null
+
+    override fun getListener(): RouterNavigationEvent.Listener? = listener
+
+    override fun setListener(listener: RouterNavigationEvent.Listener?) {
+        this.listener = listener
+    }
 
     override fun sendNavigationEvent(navigationEvent: NavigationEvent) {
         externalEvents.sendNavigationEvent(navigationEvent)

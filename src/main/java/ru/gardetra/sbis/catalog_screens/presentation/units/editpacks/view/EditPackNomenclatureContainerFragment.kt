@@ -48,9 +48,11 @@ import kotlinx.parcelize.Parcelize
 internal class EditPackNomenclatureContainerFragment : Fragment(), FragmentContent {
 
     @set:Inject
+    @set:JvmName("setViewModel\$catalog_screens_release")
     internal lateinit var viewModel: EditPackNomenclatureContract.ViewModel
 
     @set:Inject
+    @set:JvmName("setTooltipInterface\$catalog_screens_release")
     internal lateinit var tooltipInterface: TooltipInterface
 
     /**

@@ -61,9 +61,11 @@ internal class EditPackNomenclatureDialogFragment : Fragment(),
     private var unitsMenu: SbisMenu? = null
 
     @set:Inject
+    @set:JvmName("setViewModel\$catalog_screens_release")
     internal lateinit var viewModel: EditPackNomenclatureContract.ViewModel
 
     @set:Inject
+    @set:JvmName("setTooltipInterface\$catalog_screens_release")
     internal lateinit var tooltipInterface: TooltipInterface
 
     private var binding: CatalogScreensDialogEditPacksRetailBinding? = null

@@ -138,12 +138,15 @@ internal class EditUnitsNomenclatureContainerFragment : Fragment(), UnitsNomencl
     var closeContainer: (() -> Unit)? = null
 
     @set:Inject
+    @set:JvmName("setViewModel\$catalog_screens_release")
     internal lateinit var viewModel: EditUnitsNomenclatureContract.ViewModel
 
     @set:Inject
+    @set:JvmName("setExternalNavigationEvents\$catalog_screens_release")
     internal lateinit var externalNavigationEvents: ExternalNavigationEvents
 
     @set:Inject
+    @set:JvmName("setTooltipInterface\$catalog_screens_release")
     internal lateinit var tooltipInterface: TooltipInterface
 
     /**

@@ -56,9 +56,11 @@ internal class EditUnitsNomenclatureDialogFragment : Fragment(), FragmentBackPre
 
     /** Вью модель для вью редактирования единицы измерения товара в карточке. */
     @set:Inject
+    @set:JvmName("setViewModel\$catalog_screens_release")
     internal lateinit var viewModel: EditUnitsNomenclatureContract.ViewModel
 
     @set:Inject
+    @set:JvmName("setTooltipInterface\$catalog_screens_release")
     internal lateinit var tooltipInterface: TooltipInterface
 
     private var binding: CatalogScreensDialogEditUnitsRetailBinding? = null

@@ -67,9 +67,11 @@ internal class UnitsNomenclatureFragmentDefault : Fragment(),
     FragmentBackPress {
 
     @set:Inject
+    @set:JvmName("setViewModel\$catalog_screens_release")
     internal lateinit var viewModel: UnitsNomenclatureContract.ViewModel
 
     @set:Inject
+    @set:JvmName("setUnitsNomenclatureStore\$catalog_screens_release")
     internal lateinit var unitsNomenclatureStore: UnitsNomenclatureStore
 
     /**

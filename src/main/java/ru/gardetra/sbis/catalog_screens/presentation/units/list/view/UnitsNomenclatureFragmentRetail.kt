@@ -315,6 +315,7 @@ internal class UnitsNomenclatureFragmentRetail : AbstractFragment<UnitsNomenclat
     }
 
     @set:Inject
+    @set:JvmName("setUnitsNomenclatureStore\$catalog_screens_release")
     internal lateinit var unitsNomenclatureStore: UnitsNomenclatureStore
 
     override fun getStore(): UnitsNomenclatureStore {

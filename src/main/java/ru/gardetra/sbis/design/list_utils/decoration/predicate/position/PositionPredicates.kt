@@ -29,9 +29,18 @@ class LastItemPredicate : PositionPredicate() {
 }
 
 /**
- * Декорировать элементы, начиная с позиции [from] и не доходя [offset] элементов до конца списка.
+ * Декорировать элементы, начиная с позиции [containerStart] и не доходя [containerEnd] элементов до конца списка.
+ * Те же границы задают и другие имена параметров: [from] и [startingFromPosition] - начало,
+ * [offset] и [startingFromLastPosition] - отступ от конца.
  */
-class OffsetPredicate(private val offset: Int, private val from: Int = 0) : PositionPredicate() {
+class OffsetPredicate(
+    offset: Int = 0,
+    from: Int = 0,
+    startingFromPosition: Int = from,
+    startingFromLastPosition: Int = offset,
+    private val containerStart: Int = startingFromPosition,
+    private val containerEnd: Int = startingFromLastPosition
+) : PositionPredicate() {
     override fun needToDecorate(position: Int, itemCount: Int): Boolean =
-        position >= from && position < itemCount - offset
+        position >= containerStart && position < itemCount - containerEnd
 }

@@ -4,11 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import ru.gardetra.sbis.design.navigation.R
 import ru.gardetra.sbis.design.navigation.view.adapter.NavAdapter
+import ru.gardetra.sbis.design.navigation.view.model.NavigationItemLabel
 import ru.gardetra.sbis.design.navigation.view.model.NavigationViewModel
 import ru.gardetra.sbis.design.navigation.view.model.UnselectedState
 import ru.gardetra.sbis.design.navigation.view.view.HideableNavigationView
@@ -34,6 +37,12 @@ class TabNavView @JvmOverloads constructor(
     private val itemsSubscriptions = CompositeDisposable()
     private var adapter: NavAdapter<*>? = null
 
+    /** Кнопка меню: открывает боковое меню [DrawerLayout], в котором лежит панель. */
+    val menuBtn: HorizontalTabItemView = HorizontalTabItemView(context, paints = paints).apply {
+        setNavigationLabel(NavigationItemLabel(R.string.navigation_menu_button))
+        setOnClickListener { findDrawer()?.openDrawer(GravityCompat.START) }
+    }
+
     override var pinned: Boolean = false
         set(value) {
             field = value
@@ -45,6 +54,7 @@ class TabNavView @JvmOverloads constructor(
         gravity = Gravity.CENTER
         setBackgroundColor(BackgroundColor.DEFAULT.getValue(context))
         minimumHeight = paints.height.toInt()
+        addMenuBtn()
     }
 
     /** Показывать пункты адаптера [adapter], null — панель пуста. */
@@ -77,6 +87,16 @@ class TabNavView @JvmOverloads constructor(
         super.onDetachedFromWindow()
     }
 
+    private fun addMenuBtn() {
+        addView(menuBtn, LayoutParams(0, LayoutParams.MATCH_PARENT, 1f))
+    }
+
+    private fun findDrawer(): DrawerLayout? {
+        var view = parent
+        while (view != null && view !is DrawerLayout) view = view.parent
+        return view as? DrawerLayout
+    }
+
     private fun subscribe() {
         unsubscribe()
         adapterSubscription = adapter?.items
@@ -97,6 +117,7 @@ class TabNavView @JvmOverloads constructor(
     private fun showItems(models: List<NavigationViewModel>) {
         itemsSubscriptions.clear()
         removeAllViews()
+        addMenuBtn()
         models.forEach { model ->
             val view = HorizontalTabItemView(context, paints = paints)
             itemsSubscriptions.addAll(

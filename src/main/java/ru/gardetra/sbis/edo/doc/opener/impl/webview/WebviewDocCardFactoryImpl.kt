@@ -15,7 +15,7 @@ import ru.gardetra.sbis.edo_decl.doc_opener.card.config.DocCardConfig
 internal class WebviewDocCardFactoryImpl @Inject constructor() : WebviewDocCardFactory {
 
     override fun newDocCardFragment(config: DocCardConfig): Fragment {
-        val docTitle = config.docModel.docTitle
+        val docTitle = config.docModel.docTitle.orEmpty()
         val docId = config.docModel.docUuid.toString()
         // With no URL in the model, a link is built from the document UUID and the
         // "/opendoc.html?guid=" path, so the fragment always receives a non-null URL.

@@ -61,9 +61,9 @@ internal class FaceItemModelMapper @Inject constructor(
 
             FacePersonItemModel(
                 face = face,
-                faceTag = faceTag,
-                faceName = faceName,
-                faceDepartment = faceDepartment,
+                id = faceTag,
+                title = faceName,
+                subtitle = faceDepartment,
                 personData = personData,
                 personName = face.toPersonName()
             )
@@ -77,10 +77,10 @@ internal class FaceItemModelMapper @Inject constructor(
         return if (face.shortName.isNotEmpty()) {
             FaceContractorItemModel(
                 face = face,
-                faceTag = face.uuid.toString(),
-                faceName = face.shortName,
+                id = face.uuid.toString(),
+                title = face.shortName,
                 null,
-                companyData = CompanyData(face.uuid)
+                photoData = CompanyData(face.uuid)
             )
         } else {
             null
@@ -93,10 +93,10 @@ internal class FaceItemModelMapper @Inject constructor(
             // null department size becomes 0.
             FaceDepartmentItemModel(
                 face = face,
-                faceTag = face.uuid.toString(),
-                faceName = face.fullName,
-                faceHead = face.headFace.firstOrNull()?.shortName,
-                faceSize = face.departmentSize ?: 0
+                id = face.uuid.toString(),
+                title = face.fullName,
+                subtitle = face.headFace.firstOrNull()?.shortName,
+                membersCount = face.departmentSize ?: 0
             )
         } else {
             null

@@ -54,17 +54,17 @@ internal class Crud3PhaseExecutorListMapper(
         val files = passage?.files.orEmpty()
         val vm = PhaseExecutorVM(
             id = state.id,
-            executorPhoto = state.executor.photo(),
+            photoData = state.executor.photo(),
             executorName = state.executor.name(),
             passageName = passage?.passageName.orEmpty(),
             arrowIcon = passage?.arrow?.arrowIcon(),
-            textAfterArrow = passage?.textAfterArrow.orEmpty(),
-            finishedDateText = passage?.finishedDateText() ?: "",
+            endExecutorName = passage?.textAfterArrow.orEmpty(),
+            date = passage?.finishedDateText() ?: "",
             comment = passage?.commentText() ?: SpannableString(""),
             attachments = files.map(attachmentRegisterMapper::map),
-            attachmentsListener = prepareAttachmentsActionListener(
-                files = files,
-                handler = attachmentClickHandler
+            attachmentsActionListener = prepareAttachmentsActionListener(
+                attachments = files,
+                clickHandler = attachmentClickHandler
             )
         )
 

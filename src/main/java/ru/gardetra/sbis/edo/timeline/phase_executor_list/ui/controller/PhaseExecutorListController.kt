@@ -102,9 +102,9 @@ internal class PhaseExecutorListController(
                     // store intents.
                     Crud3PhaseExecutorListMapper(
                         resourceProvider = resourceProvider,
-                        attachmentModelMapper = attachmentModelMapper,
-                        timelineAttachmentClickHandler = this,
-                        phasePassageClickHandler = this,
+                        attachmentRegisterMapper = attachmentModelMapper,
+                        attachmentClickHandler = this,
+                        passageClickHandler = this,
                         richTextConverter = richTextConverter
                     )
                 }

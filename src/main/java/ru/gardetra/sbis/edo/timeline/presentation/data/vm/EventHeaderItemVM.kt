@@ -37,7 +37,7 @@ sealed class EventHeaderItemVM {
         // Identity comes only from the shared itemId check.
         override fun areTheSame(other: Default) = super.areTheSame(other)
 
-        override fun hasTheSameContent(other: Default) = super.hasTheSameContent(other)
+        override fun hasTheSameContent(other: Default) = super<EventHeaderItemVM>.hasTheSameContent(other)
     }
 
     class Approval(
@@ -62,7 +62,7 @@ sealed class EventHeaderItemVM {
          * attachmentsActionListener are not compared, like onClick.
          */
         override fun hasTheSameContent(other: Approval): Boolean {
-            return super.hasTheSameContent(other)
+            return super<EventHeaderItemVM>.hasTheSameContent(other)
                 && approvalComment == other.approvalComment
                 && authorName == other.authorName
                 && authorAvatarData == other.authorAvatarData

@@ -85,7 +85,7 @@ sealed class PassageItemVM(
          * callbacks or a toggled flag never mark the item as changed.
          */
         override fun hasTheSameContent(other: Start): Boolean {
-            if (!super.hasTheSameContent(other)) return false
+            if (!super<PassageItemVM>.hasTheSameContent(other)) return false
 
             if (executorDesc != other.executorDesc) return false
             if (executorAvatarData != other.executorAvatarData) return false
@@ -121,7 +121,7 @@ sealed class PassageItemVM(
         override fun areTheSame(other: End) = super.areTheSame(other)
 
         override fun hasTheSameContent(other: End): Boolean {
-            if (!super.hasTheSameContent(other)) return false
+            if (!super<PassageItemVM>.hasTheSameContent(other)) return false
 
             if (endDatetime != other.endDatetime) return false
             if (attachments != other.attachments) return false

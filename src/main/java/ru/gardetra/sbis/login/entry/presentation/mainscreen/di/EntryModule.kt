@@ -98,6 +98,7 @@ class EntryModule {
      */
     @Provides
     @FragmentScope
+    @JvmName("provideFragmentAttendant\$auth_release")
     internal fun provideFragmentAttendant(fragment: EntryFragment): LifecycleAttendant<EntryFragment> {
         return fragment.wrapper
     }

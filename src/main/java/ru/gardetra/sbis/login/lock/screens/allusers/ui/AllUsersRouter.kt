@@ -14,7 +14,7 @@ import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.login.common.data.LockAction
 import ru.gardetra.sbis.login.common.data.SharedUserEvent
 import ru.gardetra.sbis.login.common.data.mainLockActionKeySpec
-import ru.gardetra.sbis.login.common.data.sharedUserEventKeyspec
+import ru.gardetra.sbis.login.common.utils.extentions.sharedUserEventKeyspec
 import ru.gardetra.sbis.login.lock.R
 import ru.gardetra.sbis.mvi_extension.router.fragment.FragmentRouter
 import ru.gardetra.sbis.design_notification.SbisPopupNotification

@@ -15,6 +15,8 @@ import ru.gardetra.sbis.lock_screen.generated.UnlockType
 import ru.gardetra.sbis.login.common.di.BaseLoginSingletonComponent
 import ru.gardetra.sbis.login.common.utils.coroutines.DispatcherProvider
 import ru.gardetra.sbis.login.lock.AuthLockPlugin
+import ru.gardetra.sbis.login.lock.settings.data.toApp
+import ru.gardetra.sbis.login.lock.settings.data.toController
 import ru.gardetra.sbis.verification_decl.lockscreen.LockSettingsRepository
 import ru.gardetra.sbis.verification_decl.lockscreen.data.BiometricType
 

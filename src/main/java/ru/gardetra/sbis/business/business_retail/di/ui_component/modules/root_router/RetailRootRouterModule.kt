@@ -26,6 +26,7 @@ class RetailRootRouterModule {
      */
     @PerHostFragment
     @Provides
+    @JvmName("provideRouterDependency\$retail_report_release")
     internal fun provideRouterDependency(
         fragment: RetailReportsRootFragment,
         deviceConfigurationManager: DeviceConfigurationManager,

@@ -24,6 +24,7 @@ class TabletRetailRootRouterModule {
      */
     @Provides
     @PerHostFragment
+    @JvmName("provideRouterDependency\$retail_report_release")
     fun provideRouterDependency(
         hostFragment: RetailReportsRootFragment,
         retailDependency: RetailReportsDependency

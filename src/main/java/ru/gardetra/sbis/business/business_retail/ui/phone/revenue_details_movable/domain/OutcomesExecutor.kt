@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import ru.gardetra.sbis.business.business_retail.utils.RetailDisplayedErrors
 import ru.gardetra.sbis.business.common.ui.base.Error.NotLoadYetError
 
-internal class OutcomesExecutor constructor(
+class OutcomesExecutor constructor(
     private val loader: OutcomesLoader,
     private val ioDispatcher: CoroutineDispatcher
 ) : CoroutineExecutor<OutcomesIntent, OutcomeAction, OutcomesState, OutcomesMessage, RevenueDetailsStore.RevenueDetailsLabel>() {

@@ -24,7 +24,7 @@ import ru.gardetra.sbis.business.business_retail.ui.vm.revenue_detail_list.cells
 import ru.gardetra.sbis.mvi_extension.attachTo
 import ru.gardetra.sbis.mvi_extension.provideStore
 
-internal class OutcomesMovableController @Inject constructor(
+class OutcomesMovableController @Inject constructor(
     private val fragment: OutcomesMovableFragment,
     private val viewFactory: (View) -> OutcomesMovableView,
     private val storeFactory: OutcomesStoreFactory,

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
 /**
  * Зависимости рутового роутера.
  */
-internal class RetailRootRouterDependency(
+class RetailRootRouterDependency(
     val fragmentWrapper: LifecycleAttendant<out Fragment>,
     val retailDependency: RetailReportsDependency
 )

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.business.business_retail.ui.phone.sale_points_panel.doma
 /**
  * LoadNextPoints is dropped while paging is off; ChangeSalePoint only publishes a label.
  */
-internal sealed interface SalePointsPanelIntent {
+sealed interface SalePointsPanelIntent {
     object LoadNextPoints : SalePointsPanelIntent
     object LoadSalePoints : SalePointsPanelIntent
     data class ChangeSalePoint(val selectedSalePoint: SimpleSalePoint) : SalePointsPanelIntent

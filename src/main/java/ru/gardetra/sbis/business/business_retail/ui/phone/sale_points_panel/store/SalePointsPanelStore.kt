@@ -4,7 +4,7 @@ import com.arkivanov.mvikotlin.core.store.Store
 import ru.gardetra.sbis.business.business_retail.ui.phone.sale_points_panel.SalePointsPanelRouter
 import ru.gardetra.sbis.business.business_retail.ui.phone.sale_points_panel.domain.SimpleSalePoint
 
-internal interface SalePointsPanelStore :
+interface SalePointsPanelStore :
     Store<SalePointsPanelIntent, SalePointsPanelState, SalePointsPanelLabel>{
 
     /**

@@ -16,7 +16,7 @@ import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
 /**
  * Модель отображения для продавца
  */
-internal data class SellerVM(
+data class SellerVM(
     override val id: String,
     override val uuid: String = "",
     val name: String,

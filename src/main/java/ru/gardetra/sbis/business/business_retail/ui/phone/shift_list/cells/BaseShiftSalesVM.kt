@@ -16,7 +16,7 @@ import ru.gardetra.sbis.design.R
  * @property revenue      Выручка за смену.
  * @property clickAction  Колбэк, вызываемый по взаимодействию с ячейкой.
  */
-internal abstract class BaseShiftSalesVM(
+abstract class BaseShiftSalesVM(
     open val uuid: String,
     open val period: DatePeriod,
     override val revenue: String

@@ -9,7 +9,7 @@ package ru.gardetra.sbis.business.business_retail.ui.phone.shift_list.cells
  * @property cardPaymentColumn              Ячейка с количеством продаж с оплатой картой.
  * @property salaryPaymentColumn            Ячейка с количеством продаж с оплатой зарплатой.
  */
-internal data class ExtendedShiftColumnCellsVm internal constructor(
+data class ExtendedShiftColumnCellsVm internal constructor(
     override val revenueColumn: ColumnCellVm = ColumnCellVm(),
     override val checksCountColumn: ColumnCellVm = ColumnCellVm(),
     override val cashPaymentColumn: ColumnCellVm = ColumnCellVm(),

@@ -273,8 +273,8 @@ class SaleTreeListVmAdjuster @Inject constructor(
             .forEach {
                 // Every row shares the same ObservableBoolean instances, so changing the
                 // adjuster's flags updates all rows at once.
-                it.firstHideableViewHidden = firstHideableHidden
-                it.secondHideableViewHidden = secondHideableHidden
+                it.isFirstHideableViewHidden = firstHideableHidden
+                it.isSecondHideableViewHidden = secondHideableHidden
             }
     }
 

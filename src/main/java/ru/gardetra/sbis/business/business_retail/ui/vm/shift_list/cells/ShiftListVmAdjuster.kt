@@ -214,8 +214,8 @@ class ShiftListVmAdjuster @Inject constructor(private val resourceProvider: Reso
         // The same ObservableBoolean objects are assigned, not copies of their values, so later
         // changes to the adjuster's fields reach every item.
         vms.filterIsInstance<HideableViewsVm>().forEach { item ->
-            item.firstHideableViewHidden = firstHideableViewHidden
-            item.secondHideableViewHidden = secondHideableViewHidden
+            item.isFirstHideableViewHidden = firstHideableViewHidden
+            item.isSecondHideableViewHidden = secondHideableViewHidden
         }
     }
 

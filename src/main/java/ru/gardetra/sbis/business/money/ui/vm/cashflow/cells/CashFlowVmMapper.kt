@@ -16,7 +16,7 @@ import ru.gardetra.sbis.common.util.formatBigMoney
 import ru.gardetra.sbis.common.util.dateperiod.formatMonthShort
 import ru.gardetra.sbis.common.util.dateperiod.getFormattedYearWithPrefix
 
-internal class CashFlowVmMapper @Inject constructor(
+class CashFlowVmMapper @Inject constructor(
     context: Context,
     private val resourceProvider: ResourceProvider,
     private val moneyDependency: MoneyDependency

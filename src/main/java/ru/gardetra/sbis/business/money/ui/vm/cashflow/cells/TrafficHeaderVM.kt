@@ -18,7 +18,7 @@ import ru.gardetra.sbis.business.money.ui.vm.cashflow.cells.base.CashFlowVM
  * @property longestBalance       Максимальное значение для ячейки содержащей остаток.
  * @property longestDateValue     Максимальное значение для ячейки содержащей дату.
  */
-internal data class TrafficHeaderVM(
+data class TrafficHeaderVM(
     val companyUuid: UUID,
     override var longestIncoming: String,
     override var longestConsumption: String,

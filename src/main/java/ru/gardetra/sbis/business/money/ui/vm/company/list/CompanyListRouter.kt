@@ -38,7 +38,7 @@ class CompanyListRouter @Inject constructor(
                 nodeType = WalletNodeType.COMPANY
                 // nodeType must be assigned first, because isParent is derived from it inside the
                 // same apply block.
-                isParent = nodeType.isHierarchical()
+                isParent = nodeType.isHierarchical
             }
         )
     }

@@ -27,7 +27,7 @@ class CompanyRouter @Inject constructor(
             nodeType = WalletNodeType.COMPANY
             // isParent follows from the COMPANY node type rather than being fixed, so it stays in
             // line with isHierarchical for that type.
-            isParent = nodeType.isHierarchical()
+            isParent = nodeType.isHierarchical
         }.also {
             rootRouter.showCashRegister(company, it)
         }

@@ -58,7 +58,7 @@ import ru.gardetra.sbis.design.R as DesignR
  * @property swipeableVm вью модель свайпа
  * @property dateIsHidden флаг, указывающий на то, что в ячейке внезапно уже заголовок времени есть
  */
-internal class CashDocumentVM(
+class CashDocumentVM(
     cloudId: Long = -1L,
     extId: String? = null,
     docType: String? = null,

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.common.modelmapper.BaseModelMapper
  * Класс для подготовки порции листа ИД к отображению.
  * Добавляет выделение совпадений с поисковой фразой и прикрепляет выполнение действий к VM.
  */
-internal class PaymentListVmMapper @Inject constructor(context: Context) :
+class PaymentListVmMapper @Inject constructor(context: Context) :
     BaseModelMapper<List<CashDocument>, List<BaseObservable>>(context) {
 
     /**

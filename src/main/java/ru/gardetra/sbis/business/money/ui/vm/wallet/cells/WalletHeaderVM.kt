@@ -5,7 +5,7 @@ import ru.gardetra.sbis.business.common.ui.base.ComparableObservable
 /**
  * Ячейка с общей суммой всех счетов.
  */
-internal data class WalletHeaderVM(
+data class WalletHeaderVM(
     val sum: String,
     var factorCaption: String = "",
     var showSkeleton: Boolean = false

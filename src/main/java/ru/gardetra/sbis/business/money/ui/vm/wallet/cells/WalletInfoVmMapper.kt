@@ -13,7 +13,7 @@ import ru.gardetra.sbis.common.util.ResourceProvider
 /**
  * Маппер [WalletInfo] в [WalletRecordVM] для ячеек списка счетов.
  */
-internal class WalletInfoVmMapper @Inject constructor(
+class WalletInfoVmMapper @Inject constructor(
     context: Context,
     private var resourceProvider: ResourceProvider
 ) : BaseModelMapper<List<WalletInfo>, List<WalletRecordVM>>(context) {

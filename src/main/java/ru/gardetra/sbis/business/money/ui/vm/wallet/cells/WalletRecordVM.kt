@@ -25,7 +25,7 @@ import ru.gardetra.sbis.business.payment.decl.data.WalletNodeType
  * @param isHeadquarters статус счета центрального офиса.
  * @param showCurrency отображение символа валюты для счета.
  */
-internal class WalletRecordVM(
+class WalletRecordVM(
     val uuid: UUID,
     val name: String,
     val sum: String,

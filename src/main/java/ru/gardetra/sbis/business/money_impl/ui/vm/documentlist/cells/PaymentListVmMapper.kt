@@ -13,7 +13,7 @@ import ru.gardetra.sbis.common.modelmapper.BaseModelMapper
  * Maps cash documents to list view models. Configure highlight, flags and documentItemAction
  * before apply(); the builder-style setters return this so they can be chained.
  */
-internal class PaymentListVmMapper @Inject constructor(
+class PaymentListVmMapper @Inject constructor(
     context: Context
 ) : BaseModelMapper<List<CashDocument>, List<BaseObservable>>(context) {
 

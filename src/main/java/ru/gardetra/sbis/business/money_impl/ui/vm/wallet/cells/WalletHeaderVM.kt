@@ -11,7 +11,7 @@ import ru.gardetra.sbis.business.common.ui.base.ComparableObservable
  *
  * @see WalletRecordVM
  */
-internal data class WalletHeaderVM(
+data class WalletHeaderVM(
     val sum: String,
     var factorCaption: String = "",
     var showSkeleton: Boolean = false

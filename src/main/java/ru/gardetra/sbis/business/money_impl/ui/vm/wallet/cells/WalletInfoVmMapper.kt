@@ -13,7 +13,7 @@ import ru.gardetra.sbis.common.util.ResourceProvider
 /**
  * Маппер для: [WalletExtra]->[WalletHeaderVM], Collection<[WalletInfo]>->List<[WalletRecordVM]>
  */
-internal class WalletInfoVmMapper @Inject constructor(
+class WalletInfoVmMapper @Inject constructor(
     context: Context,
     private var resourceProvider: ResourceProvider
 ) : BaseModelMapper<List<WalletInfo>, List<WalletRecordVM>>(context) {

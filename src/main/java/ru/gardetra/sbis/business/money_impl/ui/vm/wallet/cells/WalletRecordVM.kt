@@ -16,7 +16,7 @@ import ru.gardetra.sbis.business.payment.decl.data.WalletNodeType
  * @property otherCurrencies острока с дополнительными валютами, отличными от основной, разделенная запятыми
  * @see WalletHeaderVM
  */
-internal class WalletRecordVM constructor(
+class WalletRecordVM constructor(
     val uuid: UUID,
     val name: String,
     val sum: String,

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.base_components.adapter.vmadapter.ViewModelAdapter
 /**
  * Адаптер для карточки
  */
-internal class PaymentDocumentAdapter(
+class PaymentDocumentAdapter(
     availableCells: Map<Class<out Any>, CellInfo>
 ) : ViewModelAdapter() {
 

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.design.stubview.StubViewContent
 /**
  * Результат получения данных для представления.
  */
-internal sealed class PaymentResult {
+sealed class PaymentResult {
 
     /** Получение успешное. */
     data class Success(

@@ -37,7 +37,7 @@ import ru.gardetra.sbis.mobile.money.generated.WalletType
  * Подготавливает список AdditionalField в нужном порядке
  *
  */
-internal class AdditionalFieldsFoldableMapper @Inject constructor(
+class AdditionalFieldsFoldableMapper @Inject constructor(
     context: Context,
     private val paramsHelper: WalletAndDocumentParamsHelper,
     private val resourceProvider: ResourceProvider,

@@ -32,6 +32,7 @@ internal class FactoryVmModule {
      */
     @Provides
     @Named(VM_CREATE_ACCOUNT_TOOLBAR)
+    @JvmName("provideCreateAccountToolbarVM\$payment_bank_account_impl_release")
     internal fun provideCreateAccountToolbarVM(
             fragment: Fragment,
             factory: ViewModelFactory<CreateAccountToolbarVM>
@@ -49,6 +50,7 @@ internal class FactoryVmModule {
      */
     @Provides
     @Named(VM_SETTLEMENT_ACCOUNT_TOOLBAR)
+    @JvmName("provideSettlementAccountToolbarVM\$payment_bank_account_impl_release")
     internal fun provideSettlementAccountToolbarVM(
             fragment: Fragment,
             factory: ViewModelFactory<SettlementAccountToolbarVM>
@@ -63,6 +65,7 @@ internal class FactoryVmModule {
      */
     @Provides
     @Named(VM_SETTLEMENT_ACCOUNT_LIST)
+    @JvmName("provideSettlementAccountListVM\$payment_bank_account_impl_release")
     internal fun provideSettlementAccountListVM(
         fragment: Fragment,
         factory: ViewModelFactory<SettlementAccountListDataVM>
@@ -79,6 +82,7 @@ internal class FactoryVmModule {
      */
     @Provides
     @Named(VM_BANK_ITEM_TOOLBAR)
+    @JvmName("provideBankItemsToolbarVM\$payment_bank_account_impl_release")
     internal fun provideBankItemsToolbarVM(
         fragment: Fragment,
         factory: ViewModelFactory<BankItemsToolbarVM>
@@ -92,6 +96,7 @@ internal class FactoryVmModule {
      */
     @Provides
     @Named(VM_BANK_ITEM_LIST)
+    @JvmName("provideBankItemListDataVM\$payment_bank_account_impl_release")
     internal fun provideBankItemListDataVM(
         fragment: Fragment,
         factory: ViewModelFactory<BankItemsListDataVM>
@@ -107,6 +112,7 @@ internal class FactoryVmModule {
      */
     @Provides
     @Named(VM_ADDRESSEE_TOOLBAR)
+    @JvmName("provideAddresseeToolbarVM\$payment_bank_account_impl_release")
     internal fun provideAddresseeToolbarVM(
         fragment: Fragment,
         factory: ViewModelFactory<AddresseeAccountToolbarVM>
@@ -120,6 +126,7 @@ internal class FactoryVmModule {
      */
     @Provides
     @Named(VM_ADDRESSEE_LIST)
+    @JvmName("provideAddresseeListVM\$payment_bank_account_impl_release")
     internal fun provideAddresseeListVM(
         fragment: Fragment,
         factory: ViewModelFactory<AddresseeAccountListDataVM>

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.swipeablelayout.swipeablevm.SwipeableVm
 /**
  * ВМ для отображения одной строки с счетом-получателем
  */
-internal class AddresseeAccountVM(
+class AddresseeAccountVM(
     val id: Long?,
     var bankTitle: String = "",
     val rcBic: String = "",

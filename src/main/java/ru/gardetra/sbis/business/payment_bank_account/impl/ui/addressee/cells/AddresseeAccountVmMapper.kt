@@ -10,7 +10,7 @@ import ru.gardetra.sbis.common.util.ResourceProvider
 /**
  * Маппер для превращения моделей счетов получателя в ВМ-ки.
  */
-internal class AddresseeAccountVmMapper @Inject constructor(
+class AddresseeAccountVmMapper @Inject constructor(
         context: Context,
         private val resourceProvider: ResourceProvider
 ) : BaseModelMapper<List<AddresseeAccount>, List<AddresseeAccountVM>>(context) {

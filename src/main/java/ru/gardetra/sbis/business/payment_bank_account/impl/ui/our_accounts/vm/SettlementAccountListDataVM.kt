@@ -44,7 +44,7 @@ import ru.gardetra.sbis.swipeablelayout.swipeablevm.SwipeableVm
  * @param vmMapper маппер объектов [WalletAccount] в [SettlementAccountVM].
  * @param accountFilter фильтр списка счетов
  */
-internal class SettlementAccountListDataVM @Inject constructor(
+class SettlementAccountListDataVM @Inject constructor(
     @Named("wallet") private var wallet: Wallet,
     @Named("currentCurrencyCode") private val currencyCode: String?,
     @UseForFilterPanel private val useForFilterPanel: Boolean,

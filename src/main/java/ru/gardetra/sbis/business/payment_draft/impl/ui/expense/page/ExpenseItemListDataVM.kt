@@ -22,7 +22,7 @@ import ru.gardetra.sbis.common.util.SingleLiveEvent
  * @property vmMapper маппер для трансформации доменной сущности статьи расходов в сущность для ui.
  * @property filter бизнес фильтр статей расходов.
  */
-internal class ExpenseItemListDataVM @Inject constructor(
+class ExpenseItemListDataVM @Inject constructor(
     private val router: ExpensePanelHostScreenRouter,
     val vmMapper: ExpenseItemVmMapper,
     val filter: ExpenseItemsFilter,

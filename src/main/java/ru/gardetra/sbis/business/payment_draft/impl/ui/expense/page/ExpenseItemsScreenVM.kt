@@ -25,7 +25,7 @@ import ru.gardetra.sbis.common.util.SingleLiveEvent
  *
  * @property listVm модель представления для формирования списка статей расходов.
  */
-internal class ExpenseItemsScreenVM @Inject constructor(
+class ExpenseItemsScreenVM @Inject constructor(
     @Named("ExpenseItemListDataVM") val listVm: ExpenseItemListDataVM,
     @ScreenReceiverId private val receiverId: String,
     private val popupNotificationHelper: PopupNotificationHelper

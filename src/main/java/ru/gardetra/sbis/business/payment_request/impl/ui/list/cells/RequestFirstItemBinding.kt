@@ -10,7 +10,7 @@ import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
 /**
  * Модель ячейки со статистикой заявок и панелью установки фильтров.
  */
-internal class RequestFirstItemBinding(
+class RequestFirstItemBinding(
     data: RequestFirstItemVM,
     comparableData: ComparableItem<RequestFirstItemVM>
 ) : BindingItem<RequestFirstItemVM>(

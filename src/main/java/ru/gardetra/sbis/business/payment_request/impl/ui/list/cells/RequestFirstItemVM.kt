@@ -11,7 +11,7 @@ import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
  * Модель ячейки со статистикой заявок и панелью поиска с фильтрами.
  */
 @PerFragment
-internal class RequestFirstItemVM @Inject constructor(
+class RequestFirstItemVM @Inject constructor(
     val statsPanelVM: RequestStatsPanelVM,
     val searchVM: FilterSearchPanelVM
 ) : BaseViewModel(),

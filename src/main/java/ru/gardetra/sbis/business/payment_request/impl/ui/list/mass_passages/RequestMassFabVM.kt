@@ -28,7 +28,7 @@ import timber.log.Timber
  *
  */
 @PerFragment
-internal class RequestMassFabVM @Inject constructor(
+class RequestMassFabVM @Inject constructor(
     private val requestListFilter: RequestListFilter,
     private val hostRouter: PaymentRequestHostRouter,
     private val bulkOperationsInteractor: RequestsBulkOperationsInteractor,

@@ -178,7 +178,7 @@ internal class RequestStatsPanelVM @Inject constructor(
         } else {
             // When a company is specified, UnknownError is not shown. Any other error is posted
             // only if it has a message. In both cases the panel is cleared and hidden.
-            if (!statsFilter.isCompanySpecified() || throwable !is Error.UnknownError)
+            if (!statsFilter.isCompanySpecified || throwable !is Error.UnknownError)
                 throwable.message?.let { popupHelper.post(it, error = throwable) }
             statsList.reset()
             isStatsVisible.set(false)

@@ -24,7 +24,7 @@ import ru.gardetra.sbis.our_organisations.feature.OurOrgUnnecessaryFragmentResul
 /**
  * Конетнет панели фильтрации ЗНП с выбором нашей огранизации/счета.
  */
-internal class RequestFilterSelectOrgOrAccountFragment :
+class RequestFilterSelectOrgOrAccountFragment :
     VMFragment<RequestFilterSelectOrgOrAccountVM, RequestFilterPanelSelectOrgOrAccountBinding>(),
     FragmentResultListener {
 

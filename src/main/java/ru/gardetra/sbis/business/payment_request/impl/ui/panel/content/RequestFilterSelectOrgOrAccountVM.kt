@@ -27,7 +27,7 @@ import ru.gardetra.sbis.business.common.ui.viewmodel.UpdateCause
  * @property router навигация.
  *
  */
-internal class RequestFilterSelectOrgOrAccountVM @Inject constructor(
+class RequestFilterSelectOrgOrAccountVM @Inject constructor(
     private val router: RequestFilterPanelRouter,
     private val selectedOrganizationId: Int,
     private val selectedAccountId: Long,

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.business.common.ui.viewmodel.BaseViewModel
  *
  * @property router роутер с навигацией внутри панели настройки фильтров.
  */
-internal class RequestFilterPanelScreenVM @Inject constructor(
+class RequestFilterPanelScreenVM @Inject constructor(
     private val router: RequestFilterPanelRouter
 ) : BaseViewModel() {
 

@@ -33,7 +33,7 @@ import ru.gardetra.sbis.mvvm.utils.retain.retain
 /**
  * Содержит в себе воронку настройки фильтров вьюшки реестра заявок на выплату.
  */
-internal class RequestsFilterPanelFragment : BaseFragment(), Content, HasAndroidInjector,
+class RequestsFilterPanelFragment : BaseFragment(), Content, HasAndroidInjector,
     AdjustResizeHelper.KeyboardEventListener {
 
     /** Обёртка жизненного цикла фрагмента, создаётся не позже момента создания фрагмента. */

@@ -85,7 +85,7 @@ class BaseCatalogStateController<ITEM>(
         // well.
         filter.apply {
             offset = 0
-            count = itemsPage
+            count = itemsPage.toLong()
         }
         loadData(filter, useList)
     }
@@ -117,7 +117,7 @@ class BaseCatalogStateController<ITEM>(
             } else {
                 0
             }
-            count = size
+            count = size.toLong()
         }
         loadData(filter, true)
     }
@@ -127,7 +127,7 @@ class BaseCatalogStateController<ITEM>(
      */
     private fun reloadKeepingItems(useList: Boolean = false) {
         filter.offset = pageOffset.toLong()
-        filter.count = max(items.size, itemsPage)
+        filter.count = max(items.size, itemsPage).toLong()
         loadData(filter, useList)
     }
 
@@ -145,7 +145,7 @@ class BaseCatalogStateController<ITEM>(
 
         filter.apply {
             offset = pageOffset.toLong()
-            count = max(items.size, itemsPage) + itemsPage
+            count = (max(items.size, itemsPage) + itemsPage).toLong()
         }
         loadData(filter, useList)
     }

@@ -10,14 +10,15 @@ import kotlinx.coroutines.flow.stateIn
 import ru.gardetra.sbis.edo.common.mvi.MviStore
 import ru.gardetra.sbis.edo.common.mvi.StateProviderRegistry
 import ru.gardetra.sbis.edo.common.mvi.base.MviBinder
+import ru.gardetra.sbis.edo.doc.opener.impl.screen.store.DocOpenerStoreAction
 import ru.gardetra.sbis.edo.doc.opener.impl.screen.store.state.DocOpenerState
 import ru.gardetra.sbis.edo.doc.opener.impl.screen.view.DocOpenerVS
 
 @Reusable
 internal class DocOpenerBinder @Inject constructor(
-    stateProviderRegistry: StateProviderRegistry,
-    store: MviStore
-) : MviBinder(stateProviderRegistry, store) {
+    stateProviderRegistry: StateProviderRegistry<DocOpenerState>,
+    store: MviStore<DocOpenerState, DocOpenerStoreAction, Unit>
+) : MviBinder<DocOpenerState, DocOpenerStoreAction, Unit, DocOpenerVS, Unit, Unit>(stateProviderRegistry, store) {
 
     /**
      * Suspending stateIn waits for the first mapped value, so the view state always starts from
@@ -30,9 +31,9 @@ internal class DocOpenerBinder @Inject constructor(
      * This screen takes no view events and emits no view actions; it is driven only by store
      * state.
      */
-    override suspend fun viewEventsToStoreActions(viewEvents: Flow<*>) = emptyFlow<Nothing>()
+    override suspend fun viewEventsToStoreActions(viewEvents: Flow<Unit>) = emptyFlow<Nothing>()
 
-    override suspend fun storeEventsToViewAction(storeEvents: Flow<*>) = emptyFlow<Nothing>()
+    override suspend fun storeEventsToViewAction(storeEvents: Flow<Unit>) = emptyFlow<Nothing>()
 
     /**
      * Both defining states show plain loading; only DefiningPrintForm sets the print-form flag.
@@ -45,8 +46,8 @@ internal class DocOpenerBinder @Inject constructor(
          */
         internal fun mapToViewState(state: DocOpenerState): DocOpenerVS = when (state) {
             is DocOpenerState.DefiningDocType, is DocOpenerState.DefiningDocCard ->
-                DocOpenerVS.Loading(isLoadingPrintForm = false)
-            is DocOpenerState.DefiningPrintForm -> DocOpenerVS.Loading(isLoadingPrintForm = true)
+                DocOpenerVS.Loading(isNeedShowEmptyCard = false)
+            is DocOpenerState.DefiningPrintForm -> DocOpenerVS.Loading(isNeedShowEmptyCard = true)
             is DocOpenerState.Card -> DocOpenerVS.Card(
                 fragmentFactory = { state.factory.newDocCardFragment(state.config) }
             )

@@ -137,7 +137,7 @@ internal class DocOpenerStore @Inject constructor(
     }
 
     private fun checkPrintFormExistence(action: DocOpenerStoreAction.CheckPrintFormExistence) {
-        val printFormFactory = cardFactoryProvider.getPrintFormCardFactory()
+        val printFormFactory = cardFactoryProvider.printFormCardFactory
         val docModel = action.docModel
 
         if (printFormFactory != null) {
@@ -220,9 +220,9 @@ internal class DocOpenerStore @Inject constructor(
     }
 
     private fun searchAppliedDocCard(action: DocOpenerStoreAction.SearchAppliedDocCard) {
-        cardFactoryProvider.getAppliedCardFactories()
+        cardFactoryProvider.appliedCardFactories
             .filter { action.docModel.docType in it.supportedDocTypes }
-            .let { cardFactories: List<AppliedDocCardFactory<Parcelable, Parcelable>> ->
+            .let { cardFactories: List<AppliedDocCardFactory> ->
                 if (action.moduleKey == null) {
                     // Without a module key, factories that declare a key and require it to match
                     // are excluded.
@@ -237,7 +237,7 @@ internal class DocOpenerStore @Inject constructor(
             }
             .sortedBy { it.cardType }
             .getOrNull(0)
-            ?.let { sortedFactory: AppliedDocCardFactory<Parcelable, Parcelable> ->
+            ?.let { sortedFactory: AppliedDocCardFactory ->
                 defineCardForDoc(sortedFactory, action.docModel)
             }
             ?: onNoAppliedCard(action.docModel, action.moduleKey)
@@ -270,7 +270,7 @@ internal class DocOpenerStore @Inject constructor(
         newStateChange(DocOpenerStateChange.CardDefined(factory as BaseDocCardFactory<Parcelable>, config))
     }
 
-    private fun defineCardForDoc(factory: BaseDocCardFactory<Parcelable>, docModel: DocModel) {
+    private fun defineCardForDoc(factory: BaseDocCardFactory<DocCardConfig>, docModel: DocModel) {
         val config = DocCardConfig(docModel)
         defineCard(factory, config)
     }
@@ -299,7 +299,7 @@ internal class DocOpenerStore @Inject constructor(
     }
 
     private fun fallbackToWebview(docModel: DocModel) {
-        defineCardForDoc(cardFactoryProvider.getWebviewCardFactory(), docModel)
+        defineCardForDoc(cardFactoryProvider.webviewCardFactory, docModel)
     }
 
     override fun release() {

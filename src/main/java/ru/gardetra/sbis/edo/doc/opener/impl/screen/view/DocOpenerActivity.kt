@@ -23,7 +23,7 @@ internal class DocOpenerActivity(private val overlayFragmentHolder: DocOpenerOve
      * set here.
      */
     init {
-        overlayFragmentHolder.activity = this
+        overlayFragmentHolder.setActivity(this)
     }
 
     /**

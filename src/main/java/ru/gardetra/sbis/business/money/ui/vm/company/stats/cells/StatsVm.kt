@@ -32,7 +32,7 @@ import ru.gardetra.sbis.verification_decl.permission.PermissionScope
  * @property actionBank - действие при нажатии на банки.
  * @property actionRequest - действие при нажатии на запросы.
  */
-internal data class StatsVm(
+data class StatsVm(
     val totalSum: String = "",
     val bankSum: String = "",
     val registerSum: String = "",

@@ -522,7 +522,7 @@ internal class CatalogHostFragment : Fragment(),
                 showRightContainer(
                     catalogFeature.createNomenclatureFragment(
                         nomenclatureUUID = view.uuid,
-                        needHidePanelOnScrollDown = displayReports,
+                        displayReports = displayReports,
                         editModeActive = editModeActive
                     ).also {
                         // The keyboard is hidden and focus cleared before the right-hand screen

@@ -1,0 +1,40 @@
+package ru.gardetra.sbis.attachments.loading.di
+
+import android.content.Context
+
+import dagger.Component
+
+import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingDependencies
+import ru.gardetra.sbis.attachments.loading.decl.AttachmentsLoadingManager
+import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.common.di.CommonSingletonComponent
+import ru.gardetra.sbis.common.util.ResourceProvider
+import ru.gardetra.sbis.diskmobile.generated.FileLoaderApi
+import ru.gardetra.sbis.diskmobile.generated.LoaderLogger
+import ru.gardetra.sbis.mvp.interactor.FileInteractor
+import ru.gardetra.sbis.storage.external.SbisExternalStorage
+
+/**
+ * Компонент модуля загрузки вложений; его зависимости доступны компонентам экранов скачивания.
+ */
+@AttachmentsLoadingDIScope
+@Component(
+    modules = [AttachmentsLoadingDIModule::class],
+    dependencies = [CommonSingletonComponent::class, AttachmentsLoadingDependencies::class]
+)
+interface AttachmentsLoadingDIComponent {
+
+    fun context(): Context
+
+    fun resourceProvider(): ResourceProvider
+
+    fun sbisExternalStorage(): SbisExternalStorage
+
+    fun fileInteractor(): FileInteractor
+
+    val fileLoader: DependencyProvider<FileLoaderApi>
+
+    val loaderLogger: DependencyProvider<LoaderLogger>
+
+    val loadingManager: AttachmentsLoadingManager
+}

@@ -1,0 +1,118 @@
+package ru.gardetra.sbis.business.receipt.view.card
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+import ru.gardetra.sbis.base_components.ViewModelFactory
+import ru.gardetra.sbis.business.business_decl.receipt.ReceiptParams
+import ru.gardetra.sbis.business.receipt.BR
+import ru.gardetra.sbis.business.receipt.R
+import ru.gardetra.sbis.business.receipt.di.ReceiptSingletonComponentProvider
+import ru.gardetra.sbis.business.receipt.view.card.di.DaggerReceiptFragmentComponent
+import ru.gardetra.sbis.business.receipt.view.card.di.ReceiptFragmentModule
+import ru.gardetra.sbis.common.util.scroll.ScrollHelper
+
+/**
+ * Экран карточки чека по платежу [paymentId].
+ */
+class ReceiptFragment : Fragment(), HasAndroidInjector {
+
+    @Inject
+    lateinit var childFragmentInjector: DispatchingAndroidInjector<Any>
+
+    @Inject
+    lateinit var scrollHelper: ScrollHelper
+
+    @Inject
+    internal lateinit var factory: ViewModelFactory<ReceiptVM>
+
+    /** Идентификатор платежа, чек которого показывается. */
+    val paymentId: String
+        get() = requireArguments().getString(ARG_PAYMENT_ID).orEmpty()
+
+    /** Параметры карточки чека. */
+    val params: ReceiptParams
+        get() = requireArguments().getParcelable(ARG_PARAMS) ?: ReceiptParams()
+
+    /** Карточка открыта как связанный чек из другой карточки. */
+    val isRelatedCheck: Boolean
+        get() = requireArguments().getBoolean(ARG_IS_RELATED_CHECK, false)
+
+    internal val viewModel: ReceiptVM by lazy { ViewModelProvider(this, factory)[ReceiptVM::class.java] }
+
+    private val viewDisposables = CompositeDisposable()
+
+    override fun androidInjector(): AndroidInjector<Any> = childFragmentInjector
+
+    /**
+     * Injection runs before super.onAttach, so a restored product panel finds its injector.
+     */
+    override fun onAttach(context: Context) {
+        DaggerReceiptFragmentComponent.builder()
+            .receiptFragmentModule(ReceiptFragmentModule(this))
+            .receiptSingletonComponent(ReceiptSingletonComponentProvider.get(context))
+            .build()
+            .inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding: ViewDataBinding? = DataBindingUtil.inflate(inflater, R.layout.receipt_fragment, container, false)
+        if (binding == null) {
+            return inflater.inflate(R.layout.receipt_fragment, container, false)
+        }
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewDisposables.add(
+            viewModel.observeToast()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
+        )
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
+    }
+
+    companion object {
+        private const val ARG_PAYMENT_ID = "ARG_PAYMENT_ID"
+        private const val ARG_PARAMS = "ARG_PARAMS"
+        private const val ARG_IS_RELATED_CHECK = "ARG_IS_RELATED_CHECK"
+
+        /**
+         * Создает карточку чека по платежу [paymentId] с параметрами [params].
+         *
+         * @param isRelatedCheck карточка открывается из другой карточки как связанный чек
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun newInstance(paymentId: String, params: ReceiptParams, isRelatedCheck: Boolean = false): ReceiptFragment =
+            ReceiptFragment().apply {
+                arguments = bundleOf(
+                    ARG_PAYMENT_ID to paymentId,
+                    ARG_PARAMS to params,
+                    ARG_IS_RELATED_CHECK to isRelatedCheck
+                )
+            }
+    }
+}

@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.catalog.generated
+
+/**
+ * Категория номенклатуры.
+ */
+enum class CategoryType {
+    COMPLECTS,
+    SERVICES
+}

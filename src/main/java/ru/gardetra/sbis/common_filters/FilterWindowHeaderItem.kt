@@ -1,0 +1,30 @@
+package ru.gardetra.sbis.common_filters
+
+import androidx.annotation.StringRes
+
+/**
+ * Модель шапки окна фильтра (окна выбора).
+ *
+ * @property title ресурс заголовка, 0 - заголовок задан [titleText] или отсутствует
+ * @property titleText текст заголовка, имеет приоритет над [title]
+ * @property isBackButtonVisible показывать ли кнопку «назад»
+ * @property onBackClick обработчик нажатия на кнопку «назад»
+ * @property isResetButtonVisible показывать ли кнопку сброса фильтра
+ * @property isResetButtonEnabled доступна ли кнопка сброса фильтра
+ * @property onResetButtonClick обработчик нажатия на кнопку сброса фильтра
+ * @property isAcceptButtonVisible показывать ли кнопку применения
+ * @property onAcceptButtonClick обработчик нажатия на кнопку применения
+ * @property hasDivider показывать ли разделитель под шапкой
+ */
+data class FilterWindowHeaderItem @JvmOverloads constructor(
+    @StringRes val title: Int = 0,
+    val titleText: String? = null,
+    val isBackButtonVisible: Boolean = false,
+    val onBackClick: (() -> Unit)? = null,
+    val isResetButtonVisible: Boolean = false,
+    val isResetButtonEnabled: Boolean = true,
+    val onResetButtonClick: (() -> Unit)? = null,
+    val isAcceptButtonVisible: Boolean = false,
+    val onAcceptButtonClick: (() -> Unit)? = null,
+    val hasDivider: Boolean = true
+)

@@ -1,0 +1,106 @@
+package ru.gardetra.sbis.design.navigation.view.view.navmenu
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import ru.gardetra.sbis.design.logo.api.SbisLogoType
+import ru.gardetra.sbis.design.navigation.view.model.NavigationHeaderData
+import ru.gardetra.sbis.design.navigation.view.view.util.MenuItemNavigationFooterBindingDelegate
+import ru.gardetra.sbis.design.theme.global_variables.BackgroundColor
+
+/**
+ * Боковое меню навигации: шапка сверху, подвал снизу.
+ */
+class NavView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    private val headerContainer = FrameLayout(context)
+    private val footerContainer = FrameLayout(context)
+    private var headerCounter: View? = null
+    private var headerCounterVisible = true
+
+    /** View шапки; null, пока шапка не настроена через [configureDefaultHeader]. */
+    var header: View? = null
+        private set
+
+    init {
+        orientation = VERTICAL
+        setBackgroundColor(BackgroundColor.DEFAULT.getValue(context))
+        addView(headerContainer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(View(context), LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
+        addView(footerContainer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    }
+
+    /**
+     * Показать в шапке данные [headerData], пока жив [lifecycleOwner].
+     */
+    fun configureDefaultHeader(headerData: NavigationHeaderData, lifecycleOwner: LifecycleOwner) {
+        val view = when (headerData) {
+            is NavigationHeaderData.LogoData -> createLogoView(headerData.logo)
+        }
+        val counter = TextView(context).apply {
+            visibility = if (headerCounterVisible) View.VISIBLE else View.GONE
+        }
+        headerContainer.removeAllViews()
+        headerContainer.addView(view)
+        headerContainer.addView(
+            counter,
+            FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT,
+                Gravity.END or Gravity.CENTER_VERTICAL
+            )
+        )
+        header = view
+        headerCounter = counter
+        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                owner.lifecycle.removeObserver(this)
+                headerContainer.removeAllViews()
+                header = null
+                headerCounter = null
+            }
+        })
+    }
+
+    /**
+     * Показать в подвале пункт меню [footerData], пока жив [lifecycleOwner].
+     */
+    fun configureFooter(footerData: MenuItemNavigationFooterBindingDelegate, lifecycleOwner: LifecycleOwner) {
+        val view = TextView(context).apply { gravity = Gravity.CENTER_VERTICAL }
+        footerContainer.removeAllViews()
+        footerContainer.addView(view)
+        footerData.bind(view, lifecycleOwner)
+        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                owner.lifecycle.removeObserver(this)
+                footerContainer.removeAllViews()
+            }
+        })
+    }
+
+    /** Показывать ли счётчик в шапке. */
+    fun setHeaderCounterVisibility(visible: Boolean) {
+        headerCounterVisible = visible
+        headerCounter?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    private fun createLogoView(logo: SbisLogoType): View = TextView(context).apply {
+        text = when (logo) {
+            is SbisLogoType.Empty -> null
+            is SbisLogoType.TextIconAppName -> listOfNotNull(
+                logo.appName?.getCharSequence(context),
+                logo.brandName?.getCharSequence(context)
+            ).joinToString(" ")
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package ru.gardetra.sbis.employee_common.common_controller_wrapper.model
+
+/**
+ * Видимость данных профиля.
+ */
+enum class VisibilityStatus {
+    /** Никому */
+    NONE,
+
+    /** Коллегам */
+    FOR_COLLEAGUES,
+
+    /** Всем */
+    FOR_ALL
+}

@@ -1,0 +1,45 @@
+package ru.gardetra.sbis.login.verification.host.di
+
+import dagger.Module
+import dagger.Provides
+import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
+import ru.gardetra.sbis.login.common.utils.HostScope
+import ru.gardetra.sbis.login.common.utils.safety.FragmentCommandRunner
+import ru.gardetra.sbis.login.verification.host.presentation.VerificationHostFragment
+import ru.gardetra.sbis.profiles.generated.EmployeeProfileController
+import ru.gardetra.sbis.profiles.generated.PersonDetailedController
+import ru.gardetra.sbis.user_service.generated.IUserService
+
+/**
+ * Модуль зависимостей хоста верификации контактов [VerificationHostFragment].
+ * Нативные контроллеры создаются при первом обращении.
+ */
+@Module(includes = [VerificationFragmentInjectors::class])
+internal class VerificationHostModule {
+
+    @Provides
+    @HostScope
+    fun provideHostCommandRunner(fragment: VerificationHostFragment): FragmentCommandRunner<VerificationHostFragment> =
+        FragmentCommandRunner(fragment)
+
+    @Provides
+    @HostScope
+    fun provideAuthService(): DependencyProvider<AuthService> =
+        DependencyProvider.create { AuthService.instance() }
+
+    @Provides
+    @HostScope
+    fun provideUserService(): DependencyProvider<IUserService> =
+        DependencyProvider.create { IUserService.instance() }
+
+    @Provides
+    @HostScope
+    fun providePersonDetailedController(): DependencyProvider<PersonDetailedController> =
+        DependencyProvider.create { PersonDetailedController.instance() }
+
+    @Provides
+    @HostScope
+    fun provideEmployeeProfileController(): DependencyProvider<EmployeeProfileController> =
+        DependencyProvider.create { EmployeeProfileController.instance() }
+}

@@ -1,0 +1,17 @@
+package ru.gardetra.sbis.person_card.features.card.domain
+
+import java.util.UUID
+import ru.gardetra.sbis.employee_common.common_controller_wrapper.model.PersonCard
+import ru.gardetra.sbis.person_decl.employee.person_card.card_configurations.PersonCardConfiguration
+
+/**
+ * Загрузка карточки персоны с учётом конфигурации шторки.
+ */
+internal interface PersonCardSyncWrapper {
+
+    /** Карточка персоны [personUuid] с синхронизацией. */
+    fun getAndSync(personUuid: UUID, partner: Long, configuration: PersonCardConfiguration): PersonCard
+
+    /** Карточка персоны [personUuid] из кэша. */
+    fun getFromCache(personUuid: UUID, partner: Long, configuration: PersonCardConfiguration): PersonCard
+}

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.red_button
+
+/**
+ * Зависимости модуля "Красной кнопки" от приложения.
+ */
+interface RedButtonDependency
