@@ -224,14 +224,18 @@ def r_fields(path):
 
 
 R_FIELD = re.compile(r'\bR\.([a-z]+)\.(\w+)')
+R_ALIAS = re.compile(r'^\s*import\s+[\w.]+\.R\s+as\s+(\w+)', re.M)
 
 
 def r_fields_used(files):
-    """(kind, name) of every R field that the staged files name (through R, or an alias of it ending in R)."""
+    """(kind, name) of every R field that the staged files name (through R, or an alias of it)."""
     used = set()
     for path in files:
         with open(path, encoding='utf-8', errors='replace') as f:
-            used.update(R_FIELD.findall(re.sub(r'\b\w+R\.([a-z]+)\.', r'R.\1.', f.read())))
+            text = re.sub(r'\b\w+R\.([a-z]+)\.', r'R.\1.', f.read())
+        for alias in R_ALIAS.findall(text):  # import ...R as RDesign
+            text = re.sub(rf'\b{alias}\.([a-z]+)\.', r'R.\1.', text)
+        used.update(R_FIELD.findall(text))
     return used
 
 
@@ -287,16 +291,25 @@ def run_aapt(staged):
            '-S', app_resources(), '-S', gen] + [a for d in aar_res for a in ('-S', d)] + ['-I', FRAMEWORK, '-F', apk]
     subprocess.run(cmd, check=True)
     # Every package's R class holds the same table: copies of the manifest package's R are written here, as aapt's
-    # --extra-packages would, but in seconds instead of minutes.
+    # --extra-packages would, but in seconds instead of minutes. An AAR's classes read their package's R when they
+    # run, so those copies hold the whole table; the packages of the sources, which are compiled here, get the
+    # fields that the sources name (a quarter of the table: the whole one in ~370 packages made javac run out of heap).
     with open(os.path.join(rdir, *manifest_package.split('.'), 'R.java'), encoding='utf-8') as f:
         main_r = f.read()
+    used = r_fields_used(staged)
+    made = r_fields(os.path.join(rdir, *manifest_package.split('.'), 'R.java'))  # every copy holds the same fields
+    named = [f'package {manifest_package};', '', 'public final class R {']
+    for kind in sorted(made):
+        fields = [declaration for name, declaration in made[kind].items() if (kind, name) in used]
+        if fields:
+            named += [f'  public static final class {kind} {{'] + [f'    {d};' for d in fields] + ['  }']
+    named = '\n'.join(named + ['}', ''])
     for package in extra:
         path = os.path.join(rdir, *package.split('.'), 'R.java')
         os.makedirs(os.path.dirname(path), exist_ok=True)
         with open(path, 'w', encoding='utf-8') as f:
-            f.write(main_r.replace(f'package {manifest_package};', f'package {package};', 1))
-    used = r_fields_used(staged)
-    made = r_fields(os.path.join(rdir, *manifest_package.split('.'), 'R.java'))  # every copy holds the same fields
+            f.write((main_r if package in aar_packages else named)
+                    .replace(f'package {manifest_package};', f'package {package};', 1))
     for path in glob.glob(os.path.join(rdir, '**', 'R.java'), recursive=True):
         package = os.path.relpath(os.path.dirname(path), rdir).replace(os.sep, '.')
         dst = os.path.join(STAGED, os.path.relpath(path, rdir))
