@@ -244,20 +244,23 @@ def merge_r(given_path, made, retaken, used):
     from the R class that aapt made for the package, and aapt's values for the kinds whose ids could not be pinned."""
     package = PACKAGE.search(open(given_path, encoding='utf-8').read()).group(1)
     given = r_fields(given_path)
-    lines = [f'package {package};', '', 'public final class R {']
-    for kind in sorted(given.keys() | {k for k, _ in used if k in made}):
-        fields = dict(given.get(kind, {}))
+    kinds = {}
+    for kind in given.keys() | {k for k, _ in used if k in made}:
+        fields = kinds[kind] = dict(given.get(kind, {}))
         for name, declaration in made.get(kind, {}).items():
             if (name in fields and kind in retaken) or (name not in fields and (kind, name) in used):
                 fields[name] = declaration
-        if not fields:
-            continue
-        lines.append(f'  public static final class {kind} {{')
-        lines += [f'    {declaration};' for declaration in fields.values()]
-        lines.append('  }')
-    lines.append('}')
     with open(given_path, 'w', encoding='utf-8') as f:
-        f.write('\n'.join(lines) + '\n')
+        f.write(r_class(package, kinds))
+
+
+def r_class(package, kinds):
+    """The text of an R class that holds the given declarations (kind -> name -> declaration)."""
+    lines = [f'package {package};', '', 'public final class R {']
+    for kind in sorted(kinds):
+        if kinds[kind]:
+            lines += [f'  public static final class {kind} {{'] + [f'    {d};' for d in kinds[kind].values()] + ['  }']
+    return '\n'.join(lines + ['}', ''])
 
 
 def run_aapt(staged):
@@ -290,35 +293,28 @@ def run_aapt(staged):
     cmd = ['aapt', 'package', '-f', '-m', '--non-constant-id', '--auto-add-overlay', '-J', rdir, '-M', MANIFEST,
            '-S', app_resources(), '-S', gen] + [a for d in aar_res for a in ('-S', d)] + ['-I', FRAMEWORK, '-F', apk]
     subprocess.run(cmd, check=True)
-    # Every package's R class holds the same table: copies of the manifest package's R are written here, as aapt's
+    # Every package's R class holds the same table: copies of the manifest package's R are staged here, as aapt's
     # --extra-packages would, but in seconds instead of minutes. An AAR's classes read their package's R when they
     # run, so those copies hold the whole table; the packages of the sources, which are compiled here, get the
     # fields that the sources name (a quarter of the table: the whole one in ~370 packages made javac run out of heap).
-    with open(os.path.join(rdir, *manifest_package.split('.'), 'R.java'), encoding='utf-8') as f:
+    main_path = os.path.join(rdir, *manifest_package.split('.'), 'R.java')
+    with open(main_path, encoding='utf-8') as f:
         main_r = f.read()
     used = r_fields_used(staged)
-    made = r_fields(os.path.join(rdir, *manifest_package.split('.'), 'R.java'))  # every copy holds the same fields
-    named = [f'package {manifest_package};', '', 'public final class R {']
-    for kind in sorted(made):
-        fields = [declaration for name, declaration in made[kind].items() if (kind, name) in used]
-        if fields:
-            named += [f'  public static final class {kind} {{'] + [f'    {d};' for d in fields] + ['  }']
-    named = '\n'.join(named + ['}', ''])
-    for package in extra:
-        path = os.path.join(rdir, *package.split('.'), 'R.java')
-        os.makedirs(os.path.dirname(path), exist_ok=True)
-        with open(path, 'w', encoding='utf-8') as f:
-            f.write((main_r if package in aar_packages else named)
-                    .replace(f'package {manifest_package};', f'package {package};', 1))
-    for path in glob.glob(os.path.join(rdir, '**', 'R.java'), recursive=True):
-        package = os.path.relpath(os.path.dirname(path), rdir).replace(os.sep, '.')
-        dst = os.path.join(STAGED, os.path.relpath(path, rdir))
+    made = r_fields(main_path)
+    named = {kind: {n: d for n, d in fields.items() if (kind, n) in used} for kind, fields in made.items()}
+    for package in [manifest_package] + extra:
+        dst = os.path.join(STAGED, *package.split('.'), 'R.java')
         if package in given:
             if os.path.exists(dst):  # a kept-out R.java stays out
                 merge_r(dst, made, unpinned | {'styleable'}, used)
-        else:
-            os.makedirs(os.path.dirname(dst), exist_ok=True)
-            shutil.copyfile(path, dst)
+            continue
+        os.makedirs(os.path.dirname(dst), exist_ok=True)
+        with open(dst, 'w', encoding='utf-8') as f:
+            if package == manifest_package or package in aar_packages:
+                f.write(main_r.replace(f'package {manifest_package};', f'package {package};', 1))
+            else:
+                f.write(r_class(package, named))
     config = os.path.join(CLASSES, 'com', 'android', 'tools', 'test_config.properties')
     os.makedirs(os.path.dirname(config), exist_ok=True)
     with open(config, 'w') as f:
