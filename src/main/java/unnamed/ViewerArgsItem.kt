@@ -3,16 +3,14 @@ package unnamed
 import ru.gardetra.sbis.viewer.decl.viewer.ViewerArgs
 
 /**
- * Аргументы просмотра [args] с номером [occurrence] среди аргументов с тем же [ViewerArgs.id] в списке слайдера.
+ * Параметры просмотра [args] с номером вхождения [occurrence] среди параметров с тем же [ViewerArgs.id].
+ *
+ * @property id уникальный идентификатор элемента: идентификатор параметров с номером вхождения.
  */
 data class ViewerArgsItem(
     val args: ViewerArgs,
     val occurrence: Int
 ) {
-
-    /**
-     * Уникальный в списке идентификатор: [ViewerArgs.id] для первого вхождения, с номером вхождения - для повторных.
-     */
     val id: String
-        get() = if (occurrence == 0) args.id else "${args.id}#$occurrence"
+        get() = if (occurrence == 0) args.id else "${args.id}_$occurrence"
 }

@@ -235,7 +235,7 @@ object AttachmentsPlugin : BasePlugin<AttachmentsPlugin.CustomizationOptions>() 
             docWebViewerFeatureProviderInit != null &&
             linkOpenerRegistrarProviderInit != null
         ) {
-            val linkOpenerRegistrar = linkOpenerRegistrarProviderInit.get().getLinkOpenerRegistrar()
+            val linkOpenerRegistrar = linkOpenerRegistrarProviderInit.get().linkOpenerRegistrar
 
             linkOpenerRegistrar.registerProvider(
                 AttachmentLinkOpenHandlerProvider(
@@ -308,11 +308,11 @@ object AttachmentsPlugin : BasePlugin<AttachmentsPlugin.CustomizationOptions>() 
         )
     }
 
-    val localVideoViewerFacade: LocalVideoViewerFacade by lazy {
+    internal val localVideoViewerFacade: LocalVideoViewerFacade by lazy {
         LocalVideoViewerFacade(application)
     }
 
-    val attachmentViewerFacade: AttachmentViewerFacade by lazy {
+    internal val attachmentViewerFacade: AttachmentViewerFacade by lazy {
         // Without themedAppContext, the application is wrapped in SbisThemedContext so the facade
         // still receives a themed context.
         AttachmentViewerFacade(themedAppContext ?: SbisThemedContext(application))

@@ -48,7 +48,7 @@ fun <COLLECTION, COLLECTION_OBSERVER, FILTER : Any, PAGINATION_ANCHOR, ITEM_WITH
 /**
  * Отображение элемента коллекции в [ItemWithSection] через [mapper].
  */
-private class SectionMapperWrapper<SOURCE_ITEM>(
+internal class SectionMapperWrapper<SOURCE_ITEM>(
     private val mapper: ItemInSectionMapper<SOURCE_ITEM, out Item<*, out RecyclerView.ViewHolder>>
 ) : ItemMapper<SOURCE_ITEM, ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>> {
 

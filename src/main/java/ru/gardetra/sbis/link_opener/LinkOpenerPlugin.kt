@@ -13,6 +13,8 @@ import ru.gardetra.sbis.toolbox_decl.linkopener.LinkOpenerPendingLinkFeature
 import ru.gardetra.sbis.toolbox_decl.linkopener.LinkOpenerRegistrar
 import ru.gardetra.sbis.toolbox_decl.linkopener.OpenLinkController
 import ru.gardetra.sbis.toolbox_decl.linkopener.builder.LinkOpenHandlerCreator
+import ru.gardetra.sbis.toolbox_decl.linkopener.service.DecoratedLinkFeature
+import ru.gardetra.sbis.toolbox_decl.linkopener.service.LinkDecoratorServiceRepository
 
 /**
  * Плагин определения и открытия ссылок.
@@ -22,6 +24,9 @@ object LinkOpenerPlugin : BasePlugin<Unit>() {
     /** Поставщик утилит сети, задаётся при разрешении зависимостей. */
     internal lateinit var networkUtilsProvider: FeatureProvider<NetworkUtils>
 
+    /** Поставщик фичи декорирования ссылок; null, если фича не подключена. */
+    private var decoratedLinkFeatureProvider: FeatureProvider<DecoratedLinkFeature>? = null
+
     /** Singleton-компонент модуля, создаётся при первом запросе фичи. */
     private val component: LinkOpenerSingletonComponent by lazy {
         LinkOpenerSingletonComponentInitializer(application, linkOpenerDependency).init()
@@ -29,6 +34,9 @@ object LinkOpenerPlugin : BasePlugin<Unit>() {
 
     private val linkOpenerDependency = object : LinkOpenerDependency {
         override fun getNetworkUtils(): NetworkUtils = networkUtilsProvider.get()
+
+        override fun getLinkDecoratorServiceRepository(): LinkDecoratorServiceRepository? =
+            decoratedLinkFeatureProvider?.get()?.linkDecoratorServiceRepository
     }
 
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
@@ -57,6 +65,7 @@ object LinkOpenerPlugin : BasePlugin<Unit>() {
 
     override val dependency: Dependency = Dependency.Builder()
         .require(NetworkUtils::class.java) { networkUtilsProvider = it }
+        .optional(DecoratedLinkFeature::class.java) { decoratedLinkFeatureProvider = it }
         .build()
 
     override val customizationOptions: Unit = Unit

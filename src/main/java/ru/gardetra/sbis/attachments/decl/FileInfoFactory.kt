@@ -5,11 +5,12 @@ import java.io.File
 import ru.gardetra.sbis.attachments.generated.FileInfo
 import ru.gardetra.sbis.design.files_picker.decl.SbisPickedItem
 import ru.gardetra.sbis.disk.decl.params.DiskDocumentParams
+import ru.gardetra.sbis.plugin_struct.feature.Feature
 
 /**
  * Создаёт и заполняет сведения о вложениях [FileInfo] по выбранным файлам.
  */
-interface FileInfoFactory {
+interface FileInfoFactory : Feature {
 
     /** Сведения о локальном файле [file]. */
     fun createFromFile(file: File): FileInfo

@@ -21,6 +21,9 @@ abstract class Attachment {
     /** Удалить вложения по локальным идентификаторам. */
     abstract fun delete(blObjectName: String, ids: ArrayList<Long>)
 
+    /** Удалить локальные вложения по их идентификаторам. */
+    abstract fun deleteByIds(ids: ArrayList<Long>)
+
     /** Переименовать вложение. Возвращает ошибку или null при успехе. */
     abstract fun rename(blObjectName: String, localId: Long, newName: String): CommandErrorDetails?
 
@@ -85,6 +88,11 @@ abstract class Attachment {
             native_delete(this.nativeRef, blObjectName, ids)
         }
 
+        override fun deleteByIds(ids: ArrayList<Long>) {
+            destroyed.get()
+            native_deleteByIds(this.nativeRef, ids)
+        }
+
         override fun rename(blObjectName: String, localId: Long, newName: String): CommandErrorDetails? {
             destroyed.get()
             return native_rename(this.nativeRef, blObjectName, localId, newName)
@@ -135,6 +143,7 @@ abstract class Attachment {
         private external fun native_dataRefreshed(_nativeRef: Long): DataRefreshedAttachmentEvent
         private external fun native_create(_nativeRef: Long, fileInfo: FileInfo)
         private external fun native_delete(_nativeRef: Long, blObjectName: String, ids: ArrayList<Long>)
+        private external fun native_deleteByIds(_nativeRef: Long, ids: ArrayList<Long>)
         private external fun native_rename(_nativeRef: Long, blObjectName: String, localId: Long, newName: String): CommandErrorDetails?
         private external fun native_bindAttachments(_nativeRef: Long, files: ArrayList<FileInfo>, params: BindParams): BindResult
         private external fun native_readById(_nativeRef: Long, localId: Long, localRedactionId: Long?): FileInfo?

@@ -56,13 +56,13 @@ internal class AttachmentLinkOpenHandlerProvider(
             FILE_SD_STORAGE_TYPE,
             AttachmentId(
                 0L,
-                uuid = preview.href,
+                diskId = preview.href,
             )
         )
 
         val args = RegularAttachmentViewerArgs(
-            documentParams = documentParams,
-            documentName = preview.title
+            attachmentParams = documentParams,
+            title = preview.title
         )
 
         return viewerSliderIntentFactory.get().createViewerSliderIntent(

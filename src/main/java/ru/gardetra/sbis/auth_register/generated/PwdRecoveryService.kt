@@ -3,6 +3,7 @@ package ru.gardetra.sbis.auth_register.generated
 import java.util.UUID
 
 import ru.gardetra.sbis.CXX.SbisException
+import ru.gardetra.sbis.login.screens.recovery.host.data.PasswordRecoveryWays
 
 /**
  * Сервис восстановления и проверки пароля.
@@ -58,6 +59,13 @@ abstract class PwdRecoveryService {
         @JvmStatic
         @Throws(SbisException::class)
         external fun checkDataAmbiguity(source: String): Boolean
+
+        /**
+         * Способы восстановления пароля, доступные для логина, телефона или e-mail [source].
+         */
+        @JvmStatic
+        @Throws(SbisException::class)
+        external fun getRecoveryWays(source: String, way: Int): PasswordRecoveryWays
 
         /**
          * Логины, найденные для сценария восстановления.

@@ -18,6 +18,24 @@ object RecyclerViewExt {
             ?: RecyclerView.NO_POSITION
 
     /**
+     * Позиция первого видимого элемента, [RecyclerView.NO_POSITION] если его нет
+     * или менеджер разметки не линейный.
+     */
+    @JvmStatic
+    fun findFirstVisibleItemPosition(recyclerView: RecyclerView): Int =
+        (recyclerView.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()
+            ?: RecyclerView.NO_POSITION
+
+    /**
+     * Позиция последнего видимого элемента, [RecyclerView.NO_POSITION] если его нет
+     * или менеджер разметки не линейный.
+     */
+    @JvmStatic
+    fun findLastVisibleItemPosition(recyclerView: RecyclerView): Int =
+        (recyclerView.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition()
+            ?: RecyclerView.NO_POSITION
+
+    /**
      * Позиция первого элемента, видимого с начала, а если такого нет (элемент больше экрана) -
      * позиция единственного видимого элемента.
      */
@@ -32,3 +50,8 @@ object RecyclerViewExt {
         }
     }
 }
+
+/** Позиция первого полностью видимого элемента списка, см. [RecyclerViewExt.findFirstCompletelyVisibleItemPosition]. */
+fun RecyclerView.findFirstCompletelyVisibleItemPosition(): Int =
+    RecyclerViewExt.findFirstCompletelyVisibleItemPosition(this)
+

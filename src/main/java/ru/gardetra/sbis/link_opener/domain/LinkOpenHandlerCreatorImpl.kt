@@ -32,7 +32,7 @@ class LinkOpenHandlerCreatorImpl @Inject constructor() : LinkOpenHandlerCreator 
     ): LinkOpenHandler {
         return LinkOpenHandlerBuilderImpl {
             on {
-                setType(type)
+                this.type = type
                 // An empty array skips the call, leaving subtypes unset instead of calling
                 // subtypes with no arguments.
                 if (subtypes.isNotEmpty()) {
@@ -50,7 +50,7 @@ class LinkOpenHandlerCreatorImpl @Inject constructor() : LinkOpenHandlerCreator 
     ): LinkOpenHandler {
         return LinkOpenHandlerBuilderImpl {
             on {
-                setType(type)
+                this.type = type
                 if (subtypes.isNotEmpty()) {
                     this.subtypes(*subtypes)
                 }

@@ -8,10 +8,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import ru.gardetra.sbis.list.view.adapter.SbisAdapterApi
 import ru.gardetra.sbis.list.view.calback.ListViewListener
 import ru.gardetra.sbis.list.view.item.Item
 import ru.gardetra.sbis.list.view.item.ViewHolderHelper
 import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
+import ru.gardetra.sbis.list.view.item.merge.MergeableItem
 import ru.gardetra.sbis.list.view.utils.ListData
 import ru.gardetra.sbis.list.view.utils.Plain
 import ru.gardetra.sbis.list.view.utils.Sections
@@ -36,6 +38,8 @@ open class SbisList @JvmOverloads constructor(
     private var needInitialScroll = false
     private var loadNextProgressVisible = false
     private var lastClickTime = 0L
+    private var highlightSelection = false
+    private var selectedItem: Item<*, *>? = null
 
     init {
         layoutManager = LinearLayoutManager(context)
@@ -103,15 +107,31 @@ open class SbisList @JvmOverloads constructor(
         setPadding(paddingLeft, paddingTop, paddingRight, bottom)
     }
 
-    private fun onItemClick(action: () -> Unit) {
+    /** Выделять элемент, на который нажали последним. */
+    fun highlightSelection() {
+        highlightSelection = true
+        itemsAdapter.notifySelectionChanged()
+    }
+
+    /** Снять выделение с элементов списка. */
+    fun cleanSelection() {
+        selectedItem = null
+        itemsAdapter.notifySelectionChanged()
+    }
+
+    private fun onItemClick(item: Item<*, *>, action: () -> Unit) {
         val now = SystemClock.elapsedRealtime()
         if (now - lastClickTime < itemClicksThrottleInterval) return
         lastClickTime = now
+        if (highlightSelection && selectedItem !== item) {
+            selectedItem = item
+            itemsAdapter.notifySelectionChanged()
+        }
         action()
     }
 
     @Suppress("UNCHECKED_CAST")
-    private inner class ItemsAdapter : Adapter<ViewHolder>() {
+    private inner class ItemsAdapter : Adapter<ViewHolder>(), SbisAdapterApi {
 
         private var items: List<Item<*, *>> = emptyList()
         private val helpers = mutableListOf<ViewHolderHelper<Any?, ViewHolder>>()
@@ -119,15 +139,12 @@ open class SbisList @JvmOverloads constructor(
 
         fun setItems(newItems: List<Item<*, *>>) {
             val oldItems = items
-            items = newItems.toList()
+            items = newItems.map { newItem -> mergeWithOld(newItem, oldItems) }
             DiffUtil.calculateDiff(object : DiffUtil.Callback() {
                 override fun getOldListSize() = oldItems.size
                 override fun getNewListSize() = items.size
-                override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                    val old = oldItems[oldItemPosition].comparable
-                    val new = items[newItemPosition].comparable
-                    return old.javaClass == new.javaClass && (old as ComparableItem<Any>).areTheSame(new)
-                }
+                override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
+                    areTheSame(oldItems[oldItemPosition], items[newItemPosition])
 
                 override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                     val old = oldItems[oldItemPosition].comparable as ComparableItem<Any>
@@ -136,7 +153,28 @@ open class SbisList @JvmOverloads constructor(
             }).dispatchUpdatesTo(this)
         }
 
+        /** Прежний элемент с данными [MergeableItem], принявший состояние [newItem], или сам [newItem]. */
+        private fun mergeWithOld(newItem: Item<*, *>, oldItems: List<Item<*, *>>): Item<*, *> {
+            val newData = newItem.data as? MergeableItem<*> ?: return newItem
+            val oldItem = oldItems.firstOrNull { it.data is MergeableItem<*> && areTheSame(it, newItem) } ?: return newItem
+            (oldItem.data as MergeableItem<Any?>).mergeFrom(newData)
+            return oldItem
+        }
+
+        private fun areTheSame(old: Item<*, *>, new: Item<*, *>): Boolean {
+            val oldComparable = old.comparable
+            val newComparable = new.comparable
+            return oldComparable.javaClass == newComparable.javaClass &&
+                (oldComparable as ComparableItem<Any>).areTheSame(newComparable)
+        }
+
+        fun notifySelectionChanged() {
+            notifyItemRangeChanged(0, items.size, SELECTION_PAYLOAD)
+        }
+
         override fun getItemCount(): Int = items.size
+
+        override fun getItem(position: Int): Item<*, *>? = items.getOrNull(position)
 
         override fun getItemViewType(position: Int): Int {
             val helper = items[position].viewHolderHelper as ViewHolderHelper<Any?, ViewHolder>
@@ -151,18 +189,37 @@ open class SbisList @JvmOverloads constructor(
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
             helpers[viewType].createViewHolder(parent)
 
+        override fun onBindViewHolder(holder: ViewHolder, position: Int, payloads: MutableList<Any>) {
+            if (payloads.isNotEmpty() && payloads.all { it == SELECTION_PAYLOAD }) {
+                bindSelection(holder, items[position])
+            } else {
+                onBindViewHolder(holder, position)
+            }
+        }
+
+        private fun bindSelection(holder: ViewHolder, item: Item<*, *>) {
+            holder.itemView.isSelected = highlightSelection && isSelected(item)
+        }
+
+        private fun isSelected(item: Item<*, *>): Boolean {
+            val selected = selectedItem ?: return false
+            return selected === item || areTheSame(selected, item)
+        }
+
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val item = items[position]
+            bindSelection(holder, item)
             (item.viewHolderHelper as ViewHolderHelper<Any?, ViewHolder>).bindToViewHolder(item.data, holder)
             val options = item.options
-            val clickAction = options.clickAction
-            if (options.isClickable && clickAction != null) {
-                holder.itemView.setOnClickListener { onItemClick(clickAction) }
+            if (options.useCustomListeners) return
+            val clickAction = options.itemClickAction
+            if (options.isItemClickable && clickAction != null) {
+                holder.itemView.setOnClickListener { onItemClick(item, clickAction) }
             } else {
                 holder.itemView.setOnClickListener(null)
                 holder.itemView.isClickable = false
             }
-            val longClickAction = options.longClickAction
+            val longClickAction = options.itemLongClickAction
             if (longClickAction != null) {
                 holder.itemView.setOnLongClickListener {
                     longClickAction()
@@ -173,10 +230,17 @@ open class SbisList @JvmOverloads constructor(
                 holder.itemView.isLongClickable = false
             }
         }
+
+        override fun onViewRecycled(holder: ViewHolder) {
+            helpers.getOrNull(holder.itemViewType)?.recycleViewHolder(holder)
+        }
     }
 
     private companion object {
         /** Место под плавающей кнопкой, dp. */
         const val FAB_PADDING_DP = 80f
+
+        /** Изменение, при котором в ячейке обновляется только выделение. */
+        val SELECTION_PAYLOAD = Any()
     }
 }

@@ -216,7 +216,7 @@ class HostFragment : BaseFragment(),
                     // The pin case is set before the two-factor panel opens, in the same way as in
                     // handleEntryEvent.
                     hostRouter.navigateBack()
-                    pinCodeRepo.setCase(EntryPinCase.TWO_FACTOR_WITH_PHONE)
+                    pinCodeRepo.setCase(EntryPinCase.LoginWithValidation(authSharedProcedure))
                     hostRouter.showTwoFactorConfirmationPanel(
                         event.phone
                     )
@@ -324,12 +324,12 @@ class HostFragment : BaseFragment(),
 
             RegEvent.ShowAnotherWay -> {
                 hostRouter.closeOrDismissFlashCall()
-                pinCodeRepo.setCase(EntryPinCase.REG_BY_PHONE)
+                pinCodeRepo.setCase(EntryPinCase.RegistrationByPhone(regSharedProcedure))
                 hostRouter.showPhoneConfirmationPanel()
             }
 
             is RegEvent.ShowEmailConfirm -> {
-                pinCodeRepo.setCase(EntryPinCase.REG_BY_EMAIL)
+                pinCodeRepo.setCase(EntryPinCase.RegistrationByEmail(regSharedProcedure))
                 hostRouter.showEmailConfirmationPanel(event.email)
             }
 
@@ -367,12 +367,12 @@ class HostFragment : BaseFragment(),
     private fun handleEntryEvent(event: EntryEvent) {
         when (event) {
             is EntryEvent.ShowTwoFactorAuthPanel -> {
-                pinCodeRepo.setCase(EntryPinCase.TWO_FACTOR_WITH_PHONE)
+                pinCodeRepo.setCase(EntryPinCase.LoginWithValidation(authSharedProcedure))
                 hostRouter.showTwoFactorConfirmationPanel(event.phone)
             }
 
             EntryEvent.ShowTwoFactorPhoneFillingPanel -> {
-                pinCodeRepo.setCase(EntryPinCase.TWO_FACTOR_PHONE_FILLING)
+                pinCodeRepo.setCase(EntryPinCase.LoginWithPhoneValidation(authSharedProcedure))
                 hostRouter.showPhoneConfirmationPanel()
             }
 
@@ -385,7 +385,7 @@ class HostFragment : BaseFragment(),
             }
 
             EntryEvent.ShowAuthByPhonePanel -> {
-                pinCodeRepo.setCase(EntryPinCase.AUTH_BY_PHONE)
+                pinCodeRepo.setCase(EntryPinCase.AuthByPhone(authSharedProcedure))
                 hostRouter.showEnterCodePanel()
             }
 

@@ -224,13 +224,13 @@ class HostRouter @Inject constructor(
     }
 
     fun showBlockedFragment(
-        blocked: HashSet<String>,
-        title: String
+        avApps: HashSet<String>,
+        userDomain: String
     ) {
         // The fragment command is queued only when this outer command runs.
         commandRunner.runCommandSticky { _, _ ->
             showFragment(
-                fragmentProvider = BlockedUsersProvider(blocked, title)
+                fragmentProvider = BlockedUsersProvider(avApps, userDomain)
             )
         }
     }

@@ -41,6 +41,25 @@ class PinCodeConfiguration(
     val isBiometryEnabled: Boolean = false,
     val withProgressWhileValidation: Boolean = false
 ) {
+
+    /**
+     * Настройки панели с пояснением [message] под заголовком [title].
+     */
+    constructor(
+        message: String,
+        @StringRes title: Int = 0,
+        isNumericKeyboard: Boolean = true,
+        isMaskedCode: Boolean = true,
+        transportType: PinCodeTransportType = PinCodeTransportType.NONE,
+        confirmationType: ConfirmationType = ConfirmationType.INPUT_COMPLETION
+    ) : this(
+        title = title,
+        description = message,
+        isNumericKeyboard = isNumericKeyboard,
+        isMaskedCode = isMaskedCode,
+        transportType = transportType,
+        confirmationType = confirmationType
+    )
     private companion object {
         const val DEFAULT_CODE_LENGTH = 4
     }

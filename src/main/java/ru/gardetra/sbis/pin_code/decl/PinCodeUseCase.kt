@@ -35,9 +35,9 @@ sealed class PinCodeUseCase {
     ) : PinCodeUseCase()
 
     /**
-     * Подтверждение последними цифрами номера входящего звонка.
+     * Подтверждение последними цифрами номера входящего звонка; [message] - пояснение под заголовком.
      */
-    class ConfirmByCall(val description: String) : PinCodeUseCase()
+    class ConfirmByCall(val message: String) : PinCodeUseCase()
 
     /**
      * Подтверждение кодом из письма.

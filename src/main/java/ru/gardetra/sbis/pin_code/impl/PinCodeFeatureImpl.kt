@@ -107,7 +107,7 @@ internal class PinCodeFeatureImpl<T>(
         )
         is PinCodeUseCase.ConfirmSignature -> PinCodeInput(PinCodeConfiguration(), title)
         is PinCodeUseCase.ConfirmByCall -> PinCodeInput(
-            PinCodeConfiguration(description = description, transportType = PinCodeTransportType.CALL, isMaskedCode = false)
+            PinCodeConfiguration(description = message, transportType = PinCodeTransportType.CALL, isMaskedCode = false)
         )
         is PinCodeUseCase.ConfirmByEmail -> PinCodeInput(
             PinCodeConfiguration(description = description, transportType = PinCodeTransportType.EMAIL, isMaskedCode = false)

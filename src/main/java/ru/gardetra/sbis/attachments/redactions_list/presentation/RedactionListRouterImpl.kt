@@ -7,7 +7,7 @@ import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderArgs
 /**
  * Реализация роутера экрана списка редакций.
  */
-class RedactionListRouterImpl : BaseRouter(), RedactionListRouter {
+internal class RedactionListRouterImpl : BaseRouter(), RedactionListRouter {
 
     override fun showRedactionViewer(viewerSliderArgs: ViewerSliderArgs) {
         // The viewer opens as a separate activity, built with the context of the fragment that

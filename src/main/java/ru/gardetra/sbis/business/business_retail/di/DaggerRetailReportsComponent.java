@@ -13,11 +13,13 @@ import dagger.internal.Provider;
 import java.util.Collections;
 
 import ru.gardetra.sbis.business.business_decl.receipt.ReceiptSource;
+import ru.gardetra.sbis.business.business_decl.retail_report.RetailUseCase;
 import ru.gardetra.sbis.business.business_decl.retail_report.data.SaleRevenueDataSource;
 import ru.gardetra.sbis.business.business_retail.contract.dependency.RetailReportsConfiguration;
 import ru.gardetra.sbis.business.business_retail.contract.dependency.RetailReportsDependency;
 import ru.gardetra.sbis.business.business_retail.data.RetailHashFilterProvider;
 import ru.gardetra.sbis.business.business_retail.data.chart.SaleRevenueDataSourceImpl_Factory;
+import ru.gardetra.sbis.business.business_retail.data.chart.SalesChartRepository;
 import ru.gardetra.sbis.business.business_retail.data.chart.SalesChartRepository_Factory;
 import ru.gardetra.sbis.business.business_retail.data.receipt.ReceiptRepository;
 import ru.gardetra.sbis.business.business_retail.data.receipt.ReceiptSourceImpl;
@@ -25,6 +27,10 @@ import ru.gardetra.sbis.business.business_retail.data.receipt.mapper.LinkedRecei
 import ru.gardetra.sbis.business.business_retail.data.receipt.mapper.PurchaseMapper;
 import ru.gardetra.sbis.business.business_retail.data.receipt.mapper.ReceiptMapper;
 import ru.gardetra.sbis.business.business_retail.data.receipt.mapper.ReturnMapper;
+import ru.gardetra.sbis.business.business_retail.data.sales_tree.SalesOverallTreeRepository;
+import ru.gardetra.sbis.business.business_retail.data.sales_tree.SalesOverallTreeRepository_Factory;
+import ru.gardetra.sbis.business.business_retail.data.sales_tree.SalesTreeRepository;
+import ru.gardetra.sbis.business.business_retail.data.sales_tree.SalesTreeRepository_Factory;
 import ru.gardetra.sbis.business.business_retail.di.data_modules.RetailAccessoriesModule;
 import ru.gardetra.sbis.business.business_retail.di.data_modules.RetailAccessoriesModule_GetRetailPermissionManagerFactory;
 import ru.gardetra.sbis.business.business_retail.di.data_modules.RetailAccessoriesModule_ProvideRetailPeriodPreferenceManager$retail_report_releaseFactory;
@@ -45,6 +51,7 @@ import ru.gardetra.sbis.business.business_retail.di.data_modules.RetailCppModule
 import ru.gardetra.sbis.business.business_retail.di.data_modules.RetailCppModule_ProvideSalesTreeFacadeFactory;
 import ru.gardetra.sbis.business.business_retail.di.data_modules.RetailCppModule_ProvideShiftListFacadeFactory;
 import ru.gardetra.sbis.business.business_retail.di.data_modules.RetailFeatureModule_Companion_ProvideCatalogFeatureFactory;
+import ru.gardetra.sbis.business.business_retail.di.data_modules.RetailFeatureModule_Companion_ProvideDeviceConfigurationManagerFactory;
 import ru.gardetra.sbis.business.business_retail.di.data_modules.RetailFeatureModule_Companion_ProvideRetailReportsConfigurationFactory;
 import ru.gardetra.sbis.business.business_retail.di.data_modules.RetailFeatureModule_Companion_ProvideRetailUseCaseProviderFactory;
 import ru.gardetra.sbis.business.business_retail.di.data_modules.RetailFeatureModule_Companion_ProvideVideoMonitoringFeatureFactory;
@@ -66,6 +73,8 @@ import ru.gardetra.sbis.business.business_retail.di.ui_component.modules.root_ro
 import ru.gardetra.sbis.business.business_retail.di.ui_component.modules.root_router.CatalogSalesHostModule_ProvideTabletShopsRootRouterFactory;
 import ru.gardetra.sbis.business.business_retail.domain.base.RetailReportMediatorImpl;
 import ru.gardetra.sbis.business.business_retail.domain.base.RetailReportMediatorImpl_Factory;
+import ru.gardetra.sbis.business.business_retail.domain.prefs.RetailPeriodPreferenceManager;
+import ru.gardetra.sbis.business.business_retail.domain.prefs.SalePointFavoriteManager;
 import ru.gardetra.sbis.business.business_retail.domain.prefs.SalePointFavoriteManager_Factory;
 import ru.gardetra.sbis.business.business_retail.domain.theme.RetailThemeProvider;
 import ru.gardetra.sbis.business.business_retail.domain.theme.impl.RetailThemeProviderImpl_Factory;
@@ -73,12 +82,16 @@ import ru.gardetra.sbis.business.business_retail.domain.validateusage.RetailPerm
 import ru.gardetra.sbis.business.business_retail.ui.catalog.sales.CatalogSaleScreenVM_Factory;
 import ru.gardetra.sbis.business.business_retail.ui.catalog.sales.CatalogSalesHostFragment;
 import ru.gardetra.sbis.business.business_retail.ui.catalog.sales.CatalogSalesHostFragment_MembersInjector;
+import ru.gardetra.sbis.business.common.domain.DeviceConfigurationManager;
 import ru.gardetra.sbis.business.common.ui.base.fragment.VMFragment_MembersInjector;
+import ru.gardetra.sbis.catalog_decl.catalog.CatalogFeature;
 import ru.gardetra.sbis.common.di.CommonSingletonComponent;
 import ru.gardetra.sbis.common.rx.RxBus;
 import ru.gardetra.sbis.common.util.NetworkUtils;
 import ru.gardetra.sbis.common.util.ResourceProvider;
 import ru.gardetra.sbis.common.util.scroll.ScrollHelper;
+import ru.gardetra.sbis.review.decl.ReviewFeature;
+import ru.gardetra.sbis.video_monitoring_decl.VideoMonitoringFeature;
 
 /**
  * Entry point for building the retail reports component. Each call to factory() returns a new,
@@ -190,6 +203,8 @@ public final class DaggerRetailReportsComponent {
         public Provider provideSalesKktFacadeProvider;
 
         public Provider provideShiftListFacadeProvider;
+
+        public Provider provideDeviceConfigurationManagerProvider;
 
         public final CommonSingletonComponent commonSingletonComponent;
 
@@ -314,6 +329,7 @@ public final class DaggerRetailReportsComponent {
             this.provideCatalogFeatureProvider = DoubleCheck.provider(RetailFeatureModule_Companion_ProvideCatalogFeatureFactory.create(dependencyProvider));
             this.provideSalesKktFacadeProvider = DoubleCheck.provider(RetailCppModule_ProvideSalesKktFacadeFactory.create(retailCppModuleParam, provideRetailControllerProvider));
             this.provideShiftListFacadeProvider = DoubleCheck.provider(RetailCppModule_ProvideShiftListFacadeFactory.create(retailCppModuleParam, provideRetailControllerProvider));
+            this.provideDeviceConfigurationManagerProvider = DoubleCheck.provider(RetailFeatureModule_Companion_ProvideDeviceConfigurationManagerFactory.create(contextProvider, provideRetailReportsConfigurationProvider));
         }
 
         @Override
@@ -374,6 +390,86 @@ public final class DaggerRetailReportsComponent {
         @Override
         public TabletRetailReportsRootFragmentComponent.Builder tabletRootFragmentComponentBuilder() {
             return new TabletRetailReportsRootFragmentComponentBuilder(retailReportsComponentImpl);
+        }
+
+        @Override
+        public Context getContext$retail_report_release() {
+            return (Context) contextProvider.get();
+        }
+
+        @Override
+        public RxBus getRxBus$retail_report_release() {
+            return (RxBus) rxBusProvider.get();
+        }
+
+        @Override
+        public ScrollHelper getScrollHelper$retail_report_release() {
+            return (ScrollHelper) scrollHelperProvider.get();
+        }
+
+        @Override
+        public NetworkUtils getNetworkUtils$retail_report_release() {
+            return (NetworkUtils) networkUtilsProvider.get();
+        }
+
+        @Override
+        public ResourceProvider getResourceProvider$retail_report_release() {
+            return (ResourceProvider) resourceProviderProvider.get();
+        }
+
+        @Override
+        public DeviceConfigurationManager getDeviceConfigurationManager$retail_report_release() {
+            return (DeviceConfigurationManager) provideDeviceConfigurationManagerProvider.get();
+        }
+
+        @Override
+        public RetailHashFilterProvider getHashFilterProvider$retail_report_release() {
+            return (RetailHashFilterProvider) provideHashFilterProvider.get();
+        }
+
+        @Override
+        public RetailUseCase getRetailUseCaseProvider$retail_report_release() {
+            return (RetailUseCase) provideRetailUseCaseProvider.get();
+        }
+
+        @Override
+        public RetailPeriodPreferenceManager getRetailPeriodPreferenceManager$retail_report_release() {
+            return (RetailPeriodPreferenceManager) provideRetailPeriodPreferenceManager$retail_report_releaseProvider.get();
+        }
+
+        @Override
+        public SalePointFavoriteManager getSalePointFavoriteManager$retail_report_release() {
+            return (SalePointFavoriteManager) salePointFavoriteManagerProvider.get();
+        }
+
+        @Override
+        public SalesOverallTreeRepository getReportSalesTreeRepository$retail_report_release() {
+            return SalesOverallTreeRepository_Factory.newInstance(DoubleCheck.lazy(provideSaleTreeOverallsReportFacadeProvider));
+        }
+
+        @Override
+        public SalesTreeRepository getSalesTreeRepository$retail_report_release() {
+            return SalesTreeRepository_Factory.newInstance(DoubleCheck.lazy(provideSalesTreeFacadeProvider));
+        }
+
+        @Override
+        public SalesChartRepository getSalesChartRepository$retail_report_release() {
+            return (SalesChartRepository) salesChartRepositoryProvider.get();
+        }
+
+        @Override
+        public CatalogFeature getCatalogFeature$retail_report_release() {
+            return (CatalogFeature) provideCatalogFeatureProvider.get();
+        }
+
+        @Override
+        public VideoMonitoringFeature getVideoMonitoringFeature$retail_report_release() {
+            return (VideoMonitoringFeature) provideVideoMonitoringFeatureProvider.get();
+        }
+
+        @Override
+        public ReviewFeature getReviewFeature$retail_report_release() {
+            return dependency.getReviewFeature();
         }
 
         // Providers that take their instances from the common singleton component.

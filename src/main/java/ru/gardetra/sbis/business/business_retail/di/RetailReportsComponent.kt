@@ -1,12 +1,18 @@
 package ru.gardetra.sbis.business.business_retail.di
 
+import android.content.Context
 import dagger.BindsInstance
 import dagger.Component
 
 import ru.gardetra.sbis.business.business_decl.receipt.ReceiptSource
+import ru.gardetra.sbis.business.business_decl.retail_report.RetailUseCase
 import ru.gardetra.sbis.business.business_decl.retail_report.data.SaleRevenueDataSource
 import ru.gardetra.sbis.business.business_retail.contract.dependency.RetailReportsConfiguration
 import ru.gardetra.sbis.business.business_retail.contract.dependency.RetailReportsDependency
+import ru.gardetra.sbis.business.business_retail.data.RetailHashFilterProvider
+import ru.gardetra.sbis.business.business_retail.data.chart.SalesChartRepository
+import ru.gardetra.sbis.business.business_retail.data.sales_tree.SalesOverallTreeRepository
+import ru.gardetra.sbis.business.business_retail.data.sales_tree.SalesTreeRepository
 import ru.gardetra.sbis.business.business_retail.di.data_modules.RetailAccessoriesModule
 import ru.gardetra.sbis.business.business_retail.di.data_modules.RetailCppModule
 import ru.gardetra.sbis.business.business_retail.di.data_modules.RetailFeatureModule
@@ -15,9 +21,19 @@ import ru.gardetra.sbis.business.business_retail.di.ui_component.RetailReportsRo
 import ru.gardetra.sbis.business.business_retail.di.ui_component.SimplifiedRetailSummaryFragmentComponent
 import ru.gardetra.sbis.business.business_retail.di.ui_component.TabletRetailReportsRootFragmentComponent
 import ru.gardetra.sbis.business.business_retail.domain.base.RetailReportMediatorImpl
+import ru.gardetra.sbis.business.business_retail.domain.prefs.RetailPeriodPreferenceManager
+import ru.gardetra.sbis.business.business_retail.domain.prefs.SalePointFavoriteManager
 import ru.gardetra.sbis.business.business_retail.domain.theme.RetailThemeProvider
 import ru.gardetra.sbis.business.business_retail.domain.validateusage.RetailPermissionManager
+import ru.gardetra.sbis.business.common.domain.DeviceConfigurationManager
+import ru.gardetra.sbis.catalog_decl.catalog.CatalogFeature
 import ru.gardetra.sbis.common.di.CommonSingletonComponent
+import ru.gardetra.sbis.common.rx.RxBus
+import ru.gardetra.sbis.common.util.NetworkUtils
+import ru.gardetra.sbis.common.util.ResourceProvider
+import ru.gardetra.sbis.common.util.scroll.ScrollHelper
+import ru.gardetra.sbis.review.decl.ReviewFeature
+import ru.gardetra.sbis.video_monitoring_decl.VideoMonitoringFeature
 
 /**
  * Главный компонент, хранящий объекты верхнего уровня для фичи отчетов по рознице.
@@ -60,7 +76,7 @@ import ru.gardetra.sbis.common.di.CommonSingletonComponent
     ]
 )
 @RetailScope
-interface RetailReportsComponent {
+internal interface RetailReportsComponent {
 
     //TODO: вынести в мидл?
     val retailPermissionManager: RetailPermissionManager
@@ -78,6 +94,58 @@ interface RetailReportsComponent {
     val retailThemeProvider: RetailThemeProvider
     val saleRevenueDataSource: SaleRevenueDataSource
     val receiptSource: ReceiptSource
+    /*
+     * Objects of the graph for the components of the module's screens. The Java side reads them
+     * under the module's names.
+     */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("getContext\$retail_report_release")
+    val context: Context
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("getRxBus\$retail_report_release")
+    val rxBus: RxBus
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("getScrollHelper\$retail_report_release")
+    val scrollHelper: ScrollHelper
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("getNetworkUtils\$retail_report_release")
+    val networkUtils: NetworkUtils
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("getResourceProvider\$retail_report_release")
+    val resourceProvider: ResourceProvider
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("getDeviceConfigurationManager\$retail_report_release")
+    val deviceConfigurationManager: DeviceConfigurationManager
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("getHashFilterProvider\$retail_report_release")
+    val hashFilterProvider: RetailHashFilterProvider
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("getRetailUseCaseProvider\$retail_report_release")
+    val retailUseCaseProvider: RetailUseCase
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("getRetailPeriodPreferenceManager\$retail_report_release")
+    val retailPeriodPreferenceManager: RetailPeriodPreferenceManager
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("getSalePointFavoriteManager\$retail_report_release")
+    val salePointFavoriteManager: SalePointFavoriteManager
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("getReportSalesTreeRepository\$retail_report_release")
+    val reportSalesTreeRepository: SalesOverallTreeRepository
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("getSalesTreeRepository\$retail_report_release")
+    val salesTreeRepository: SalesTreeRepository
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("getSalesChartRepository\$retail_report_release")
+    val salesChartRepository: SalesChartRepository
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("getCatalogFeature\$retail_report_release")
+    val catalogFeature: CatalogFeature?
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("getVideoMonitoringFeature\$retail_report_release")
+    val videoMonitoringFeature: VideoMonitoringFeature?
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("getReviewFeature\$retail_report_release")
+    val reviewFeature: ReviewFeature?
 
     /**
      * Фабрика для создания компонента отчета "Сводка по дням"

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.business.business_retail.RetailReportsPlugin
 /**
  * Провайдер компонента Розница.Отчеты.
  */
-class RetailReportsComponentProvider {
+internal class RetailReportsComponentProvider {
 
     companion object {
 

@@ -143,7 +143,7 @@ data class Purchase(
         kopecksStyle = kopecksStyle,
         imageParams = ImageParams(imageType, imageUrl, imageIconText),
         displayType = displayType,
-        clickAction = customClickAction,
+        customClickAction = customClickAction,
         hidePrice = hidePrice
     )
 

@@ -20,7 +20,7 @@ import ru.gardetra.sbis.business.receipt.domain.items.Resume
 import ru.gardetra.sbis.business.receipt.domain.items.ReturnReason
 import ru.gardetra.sbis.business.receipt.domain.items.Summary
 import ru.gardetra.sbis.business.receipt.utils.DiscountsCalculator
-import ru.gardetra.sbis.business.receipt.utils.getCorrectionTitleRes
+import ru.gardetra.sbis.business.receipt.utils.correctionTitleRes
 import ru.gardetra.sbis.video_monitoring_decl.model.CameraInfo
 
 /**
@@ -304,15 +304,15 @@ data class Receipt(
             // With fewer than two rates set, the unused name is an empty string and its amount is
             // null.
             return Correction(
-                    correctionTitleRes = getCorrectionTitleRes(correctionType),
-                    correctionDocName = correctionDocName,
-                    correctionDocNumber = correctionDocNumber,
-                    correctionDocDate = correctionDocDate,
+                    type = correctionType.correctionTitleRes,
+                    docName = correctionDocName,
+                    docNumber = correctionDocNumber,
+                    docDate = correctionDocDate,
                     taxSystem = taxSystem,
-                    ndsName1 = nds.getOrNull(0)?.first ?: "",
-                    ndsPercent1 = nds.getOrNull(0)?.second,
-                    ndsName2 = nds.getOrNull(1)?.first ?: "",
-                    ndsPercent2 = nds.getOrNull(1)?.second
+                    ndsPercent = nds.getOrNull(0)?.first ?: "",
+                    ndsAmount = nds.getOrNull(0)?.second,
+                    ndsExtraPercent = nds.getOrNull(1)?.first ?: "",
+                    ndsExtraAmount = nds.getOrNull(1)?.second
             )
         }
 
@@ -338,8 +338,8 @@ data class Receipt(
 
             return LinkedReceiptsWrapper(
                     linkedReceipts = linkedReceipts,
-                    controlledRefund = controlledRefund,
-                    paymentIsAdvance = paymentIsAdvance
+                    isRefund = controlledRefund,
+                    isAdvance = paymentIsAdvance
             )
         }
 
@@ -378,8 +378,8 @@ data class Receipt(
             val saleCompanyName = additionalList.getOrNull(0)?.companyName ?: ""
 
             return Resume(
-                    checkNumberString = documentName,
-                    shift = shiftNumber,
+                    documentName = documentName,
+                    shiftNumber = shiftNumber,
                     tableNumber = tableNumber,
                     date = date,
                     companyName = saleCompanyName,
@@ -411,14 +411,14 @@ data class Receipt(
      */
     val summary: Summary
         get() {
-            // A new calculator is created on each access, with useOldLogic fixed to true.
+            // A new calculator is created on each access, with technical discounts never ignored.
             val discountsCalculator = DiscountsCalculator(
                     discounts = discounts,
                     purchases = receiptPositions,
-                    useMultipleDiscounts = useMultipleDiscounts,
+                    multipleDiscounts = useMultipleDiscounts,
                     discountPercent = discountPercent,
-                    discountAmount = discountAmount,
-                    useOldLogic = true
+                    totalDiscount = discountAmount,
+                    ignoreTechnicalDiscounts = false
             )
 
             // disableTopMargin is set after construction, since it is not a constructor argument

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.business.receipt.data
 
 import ru.gardetra.sbis.business.business_decl.receipt.model.PurchaseData
+import ru.gardetra.sbis.business.business_decl.receipt.model.PurchaseReturn
 import ru.gardetra.sbis.business.business_decl.receipt.model.ReceiptData
 
 /**
@@ -34,7 +35,7 @@ fun create(
         imageUrl: String = "",
         imageIconText: String = "",
         clickableType: PurchaseData.ClickableType = PurchaseData.ClickableType.CLICKABLE,
-        returns: List<PurchaseReturnData> = listOf(),
+        returns: List<PurchaseReturn> = listOf(),
         kopecksStyle: Int = 0,
         imageType: ReceiptData.ImageType = ReceiptData.ImageType.NO_IMAGE
 ): Purchase = Purchase(

@@ -108,15 +108,15 @@ class ReceiptInteractor(
     }
 
     private fun createProvider(data: Receipt): ReceiptProvider = ReceiptProvider(
-        resume = data.resume,
+        summaryInfo = data.resume,
         header = data.header,
         summary = data.summary,
         nomenclatures = data.nomenclatures,
         returnReason = data.returnReason,
         correction = data.correction,
-        additionalInfo = data.additionalList,
+        additionalList = data.additionalList,
         showNoPurchases = showNoPurchases,
-        expandedByDefault = data.expandedByDefault,
+        openAdditionalByDefault = data.expandedByDefault,
         additionalFieldOpenCallback = data.additionalFieldOpenCallback,
         loadingCompleteCallback = data.loadingCompleteCallback,
         worker = data.worker,

@@ -242,7 +242,7 @@ class ReceiptProvider(
      * @return Сформированная ViewModel.
      */
     fun buildExpandArrowsVm(): ExpandArrowsVm = ExpandArrowsVm().apply {
-        open = isAdditionalExpanded
+        isOpen = isAdditionalExpanded
         expandAdditionalFieldsAction?.let { action ->
             clickAction = {
                 isAdditionalExpanded = !isAdditionalExpanded
@@ -274,7 +274,7 @@ class ReceiptProvider(
         // These fields are set on the Summary receiver itself before conversion, so the VM picks
         // them up.
         disableTopMargin = isDateBlockVisible
-        paymentWithKopecks = isPaymentWithKopecks
+        this.isPaymentWithKopecks = this@ReceiptProvider.isPaymentWithKopecks
         return toBaseObservableVM()
     }
 
@@ -314,7 +314,7 @@ class ReceiptProvider(
             .apply {
                 // Only a folder root can be open, and only when its positionId is in
                 // expandedFoldersIds.
-                folderOpen = purchase.displayType == PurchaseData.DisplayType.FOLDER_ROOT
+                isFolderOpen = purchase.displayType == PurchaseData.DisplayType.FOLDER_ROOT
                         && expandedFoldersIds.contains(purchase.positionId)
                 this.index = index
 

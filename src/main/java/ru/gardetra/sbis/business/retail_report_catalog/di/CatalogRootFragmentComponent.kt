@@ -21,7 +21,7 @@ import ru.gardetra.sbis.business.retail_report_catalog.view.CatalogRootFragment
             EmbeddedRetailSalesFragmentModule::class
         ]
 )
-interface CatalogRootFragmentComponent : AndroidInjector<CatalogRootFragment> {
+internal interface CatalogRootFragmentComponent : AndroidInjector<CatalogRootFragment> {
 
     override fun inject(fragment: CatalogRootFragment)
 

@@ -1233,7 +1233,7 @@ public final class DaggerCatalogRootFragmentComponent {
 
       @Override
       public RetailPermissionManager get() {
-        return Preconditions.checkNotNullFromComponent(retailReportsComponent.getRetailPermissionManager$retail_report_release());
+        return Preconditions.checkNotNullFromComponent(retailReportsComponent.getRetailPermissionManager());
       }
     }
 
@@ -1246,7 +1246,7 @@ public final class DaggerCatalogRootFragmentComponent {
 
       @Override
       public RetailReportsConfiguration get() {
-        return Preconditions.checkNotNullFromComponent(retailReportsComponent.getRetailReportsConfiguration$retail_report_release());
+        return Preconditions.checkNotNullFromComponent(retailReportsComponent.getRetailReportsConfiguration());
       }
     }
 
@@ -1259,7 +1259,7 @@ public final class DaggerCatalogRootFragmentComponent {
 
       @Override
       public RetailReportMediatorImpl get() {
-        return Preconditions.checkNotNullFromComponent(retailReportsComponent.getRetailReportMediator$retail_report_release());
+        return Preconditions.checkNotNullFromComponent(retailReportsComponent.getRetailReportMediator());
       }
     }
 

@@ -29,12 +29,14 @@ import ru.gardetra.sbis.service.generated.StubType as ServiceStubType
  * собираются из событий её наблюдателя, изменения передаются в [dataChange].
  *
  * @param stubContentFactory содержимое заглушек по их типу.
- * @param pageSize число элементов, загружаемых за запрос.
+ * @param pageSize число элементов, загружаемых первым запросом.
+ * @param loadStep число элементов, догружаемых при прокрутке.
  */
 internal class CollectionViewModelImpl<COLLECTION, COLLECTION_OBSERVER, FILTER : Any, PAGINATION_ANCHOR, ITEM_WITH_INDEX, ITEM : Any>(
     private val wrapper: Wrapper<COLLECTION, COLLECTION_OBSERVER, FILTER, PAGINATION_ANCHOR, ITEM_WITH_INDEX, ITEM>,
     private val stubContentFactory: StubFactory,
-    private val pageSize: Int
+    private val pageSize: Int,
+    private val loadStep: Int = pageSize
 ) : ViewModel(), CollectionViewModel<FILTER, ITEM> {
 
     private val lock = Any()
@@ -83,11 +85,11 @@ internal class CollectionViewModelImpl<COLLECTION, COLLECTION_OBSERVER, FILTER :
     }
 
     override fun loadNext() {
-        collection?.let { wrapper.goNext(it, pageSize.toLong()) }
+        collection?.let { wrapper.goNext(it, loadStep.toLong()) }
     }
 
     override fun loadPrevious() {
-        collection?.let { wrapper.goPrev(it, pageSize.toLong()) }
+        collection?.let { wrapper.goPrev(it, loadStep.toLong()) }
     }
 
     override fun onCleared() {

@@ -1,23 +1,64 @@
 package ru.gardetra.sbis.list.view.binding
 
+import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import ru.gardetra.sbis.list.view.item.Item
 import ru.gardetra.sbis.list.view.item.Options
+import ru.gardetra.sbis.list.view.item.ViewHolderHelper
 import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
 import ru.gardetra.sbis.list.view.item.comparator.DefaultComparable
 
 /**
- * Элемент списка, данные которого передаются в разметку [layoutId] через привязку данных.
+ * Элемент списка, данные которого передаются в разметку через привязку данных: ячейки создаёт
+ * и заполняет [viewHolderHelper].
  */
-open class BindingItem<DATA> @JvmOverloads constructor(
+open class BindingItem<DATA>(
     data: DATA,
-    @LayoutRes layoutId: Int,
-    comparable: ComparableItem<*> = DefaultComparable(data),
+    viewHolderHelper: ViewHolderHelper<DATA, DataBindingViewHolder>,
+    comparable: ComparableItem<*>,
     options: Options = Options()
-) : Item<DATA, DataBindingViewHolder>(data, DataBindingViewHolderHelper(layoutId), comparable, options) {
+) : Item<DATA, DataBindingViewHolder>(data, viewHolderHelper, comparable, options) {
+
+    /**
+     * Элемент с данными [data] в разметке [layoutId]: данные передаются в переменную разметки viewModel.
+     */
+    @JvmOverloads
+    constructor(
+        data: DATA,
+        @LayoutRes layoutId: Int,
+        comparable: ComparableItem<*> = DefaultComparable(data),
+        options: Options = Options()
+    ) : this(data, DataBindingViewHolderHelper(layoutId), comparable, options)
 
     /**
      * Элемент с данными [data] в разметке [layout] и настройками [options].
      */
     constructor(data: DATA, @LayoutRes layout: Int, options: Options) : this(data, layout, DefaultComparable(data), options)
+
+    /**
+     * Элемент, который сравнивается с другими по данным [data], а в переменную разметки viewModel
+     * разметки [layoutId] передаёт [viewModel].
+     */
+    constructor(data: DATA, @LayoutRes layoutId: Int, viewModel: Any, options: Options = Options()) :
+        this(data, ViewModelBindingViewHolderHelper(layoutId, viewModel), DefaultComparable(data), options)
+}
+
+/**
+ * Ячейки с привязкой данных, в переменную разметки viewModel которых передаётся [viewModel] элемента.
+ */
+private class ViewModelBindingViewHolderHelper<DATA>(
+    @LayoutRes layoutId: Int,
+    private val viewModel: Any
+) : ViewHolderHelper<DATA, DataBindingViewHolder> {
+
+    private val helper = DataBindingViewHolderHelper<Any>(layoutId)
+
+    override fun createViewHolder(parentView: ViewGroup): DataBindingViewHolder =
+        helper.createViewHolder(parentView)
+
+    override fun bindToViewHolder(data: DATA, viewHolder: DataBindingViewHolder) {
+        helper.bindToViewHolder(viewModel, viewHolder)
+    }
+
+    override fun getViewHolderType(): Any = helper.getViewHolderType()
 }

@@ -12,7 +12,7 @@ import ru.gardetra.sbis.list.view.item.comparator.DefaultComparable
  * @property comparable сравнение элемента с другими элементами списка.
  * @property options настройки отображения элемента.
  */
-open class Item<DATA, VIEW_HOLDER : RecyclerView.ViewHolder> @JvmOverloads constructor(
+open class Item<out DATA, VIEW_HOLDER : RecyclerView.ViewHolder> @JvmOverloads constructor(
     val data: DATA,
     val viewHolderHelper: ViewHolderHelper<DATA, VIEW_HOLDER>,
     val comparable: ComparableItem<*> = DefaultComparable(data),

@@ -10,6 +10,13 @@ package ru.gardetra.sbis.list.view.item
  * @property isClickable реагирует ли элемент на нажатия.
  * @property isHeaderVisible показывать ли заголовок секции над элементом.
  * @property hasStableId неизменен ли идентификатор элемента.
+ * @property useCustomListeners элемент сам обрабатывает нажатия, список не ставит свои обработчики.
+ * @property isFixed элемент закреплён и не участвует в выделении и перестановке.
+ * @property isSelectable можно ли выделить элемент.
+ * @property onClick действие по нажатию на элемент, если не задано [clickAction].
+ * @property onItemClick действие по нажатию на элемент, если не заданы предыдущие.
+ * @property onItemClickAction действие по нажатию на элемент, если не заданы предыдущие.
+ * @property onLongClick действие по долгому нажатию, если не задано [longClickAction].
  */
 data class Options(
     val clickAction: (() -> Unit)? = null,
@@ -18,7 +25,14 @@ data class Options(
     val customSidePadding: Boolean = false,
     val isClickable: Boolean = clickAction != null,
     val isHeaderVisible: Boolean = false,
-    val hasStableId: Boolean = false
+    val hasStableId: Boolean = false,
+    val useCustomListeners: Boolean = false,
+    val isFixed: Boolean = false,
+    val isSelectable: Boolean = false,
+    val onClick: (() -> Unit)? = null,
+    val onItemClick: (() -> Unit)? = null,
+    val onItemClickAction: (() -> Unit)? = null,
+    val onLongClick: (() -> Unit)? = null
 ) {
 
     /**
@@ -26,4 +40,21 @@ data class Options(
      */
     constructor(clickListener: () -> Unit, isClickable: Boolean, customBackground: Boolean) :
         this(clickAction = clickListener, customBackground = customBackground, isClickable = isClickable)
+
+    /** Действие по нажатию на элемент, заданное любым из параметров. */
+    val itemClickAction: (() -> Unit)?
+        get() = clickAction ?: onClick ?: onItemClick ?: onItemClickAction
+
+    /** Действие по долгому нажатию на элемент, заданное любым из параметров. */
+    val itemLongClickAction: (() -> Unit)?
+        get() = longClickAction ?: onLongClick
+
+    /** Реагирует ли элемент на нажатия: явно или потому, что действие задано одним из параметров. */
+    val isItemClickable: Boolean
+        get() = isClickable || (clickAction == null && itemClickAction != null)
 }
+
+/**
+ * Настройки отображения элемента списка.
+ */
+typealias ItemOptions = Options

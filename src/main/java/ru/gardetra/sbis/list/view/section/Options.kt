@@ -11,6 +11,8 @@ package ru.gardetra.sbis.list.view.section
  * @property span ширина секции в сетке списка, null - на всю ширину.
  * @property isSticky закрепляется ли заголовок секции при прокрутке.
  * @property itemsOffset отступ между элементами секции в пикселях.
+ * @property showExpandableView показывать ли под секцией кнопку разворота скрытых элементов.
+ * @property extendCrossScreen растягивается ли секция на всю ширину экрана, без боковых отступов.
  */
 data class Options @JvmOverloads constructor(
     val hasTopMargin: Boolean = true,
@@ -20,8 +22,20 @@ data class Options @JvmOverloads constructor(
     val cardOption: CardOption = NoCards,
     val span: Span? = null,
     val isSticky: Boolean = false,
-    val itemsOffset: Int = 0
+    val itemsOffset: Int = 0,
+    val showExpandableView: Boolean = true,
+    val extendCrossScreen: Boolean = false
 ) {
+
+    /**
+     * Настройки секции с разделителями между элементами, если [divider].
+     */
+    constructor(divider: Boolean?, showExpandableView: Boolean = true, extendCrossScreen: Boolean = false) : this(
+        hasDividers = divider ?: true,
+        showExpandableView = showExpandableView,
+        extendCrossScreen = extendCrossScreen
+    )
+
     companion object {
         /** Настройки по умолчанию. */
         @JvmField

@@ -220,7 +220,7 @@ class RegistrationProcedureV2(
             return
         }
         val isPhysic = type.value == AccountTypeV2.PHYSIC
-        if (output.isPhone() && isPhysic) {
+        if (output.isPhone && isPhysic) {
             val (lastName, firstName, middleName) = splitFio(output.fio)
             // The !! assumes phone is set whenever isPhone() is true, else this throws
             // NullPointerException.
@@ -245,7 +245,7 @@ class RegistrationProcedureV2(
             return
         }
         val isPhysic = type.value == AccountTypeV2.PHYSIC
-        if (output.isFull() && isPhysic) {
+        if (output.isFull && isPhysic) {
             val (lastName, firstName, middleName) = splitFio(output.fio)
             // Phone and email are both forced with !!, so this relies on isFull() meaning both are
             // present.
@@ -274,7 +274,7 @@ class RegistrationProcedureV2(
             IllegalStateException("RegCompanyOutput is null, wrong phase").safeThrow()
             return
         }
-        val entryTypeIsPhone = output.isPhone()
+        val entryTypeIsPhone = output.isPhone
         val (lastName, firstName, middleName) = splitFio(output.fio)
 
         repository.registerCompanyV2(
@@ -378,7 +378,7 @@ class RegistrationProcedureV2(
 
             // isSocial() is checked on the snapshot taken before the update, isNotFull() on the
             // updated value.
-            if (output.isSocial() && entryUserOutput.value!!.isNotFull()) {
+            if (output.isSocial && entryUserOutput.value!!.isNotFull) {
                 onAccountTypeSelected(AccountTypeV2.PHYSIC)
                 return
             }
@@ -407,7 +407,7 @@ class RegistrationProcedureV2(
     /**
      * False while no entry data has been inserted.
      */
-    val isByPhone: Boolean get() = entryUserOutput.value?.isPhone() ?: false
+    val isByPhone: Boolean get() = entryUserOutput.value?.isPhone ?: false
 
     /**
      * Is login available by repository

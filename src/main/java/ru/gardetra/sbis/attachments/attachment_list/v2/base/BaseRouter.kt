@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
  */
 internal abstract class BaseRouter : ViewModel() {
 
-    private val pendingRoutes = mutableListOf<Fragment.() -> Unit>()
+    private val pendingRoutes = mutableListOf<(Fragment) -> Unit>()
 
     private var attachedFragment: Fragment? = null
 
@@ -25,16 +25,16 @@ internal abstract class BaseRouter : ViewModel() {
         attachedFragment = null
     }
 
-    fun executeRoute(route: Fragment.() -> Unit) {
+    fun executeRoute(route: (Fragment) -> Unit) {
         // With no fragment attached, the route waits until the next attachTo.
         attachedFragment?.let { invokeRoute(it, route) } ?: addPendingRoute(route)
     }
 
-    private fun addPendingRoute(route: Fragment.() -> Unit) {
+    private fun addPendingRoute(route: (Fragment) -> Unit) {
         pendingRoutes.add(route)
     }
 
-    private fun invokeRoute(fragment: Fragment, route: Fragment.() -> Unit) {
-        fragment.route()
+    private fun invokeRoute(fragment: Fragment, route: (Fragment) -> Unit) {
+        route(fragment)
     }
 }

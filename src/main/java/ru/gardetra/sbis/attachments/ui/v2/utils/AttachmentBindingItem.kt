@@ -2,6 +2,7 @@ package ru.gardetra.sbis.attachments.ui.v2.utils
 
 import androidx.annotation.LayoutRes
 
+import ru.gardetra.sbis.attachments.ui.v2.item.AttachmentBindingViewHolderHelper
 import ru.gardetra.sbis.list.view.binding.BindingItem
 import ru.gardetra.sbis.list.view.item.Options
 import ru.gardetra.sbis.list.view.item.comparator.ComparableItem

@@ -15,4 +15,11 @@ data class PurchaseReturn(
     val sum: Double,
     val quantity: Double,
     val date: String
-) : Parcelable
+) : Parcelable {
+
+    /** Сумма возврата, как её читает панель позиции. */
+    val amount: Double get() = sum
+
+    /** Количество возвращённого, как его читает панель позиции. */
+    val count: Double get() = quantity
+}

@@ -25,7 +25,7 @@ class RetailReportsFeatureImpl : RetailReportsFeature {
      * Each property below looks the component up again through RetailReportsPlugin on every
      * access; nothing is cached in this class.
      */
-    fun retailReportsComponent(): RetailReportsComponent =
+    internal fun retailReportsComponent(): RetailReportsComponent =
         RetailReportsPlugin.retailReportsComponent
 
     override val retailReportAccessProvider: RetailReportsAccessProvider

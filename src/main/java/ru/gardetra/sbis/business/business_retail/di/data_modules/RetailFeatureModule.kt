@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.business.business_retail.di.data_modules
 
+import android.content.Context
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -18,7 +19,10 @@ import ru.gardetra.sbis.business.business_retail.di.IoDispatcher
 import ru.gardetra.sbis.business.business_retail.di.RetailScope
 import ru.gardetra.sbis.business.business_retail.domain.theme.RetailThemeProvider
 import ru.gardetra.sbis.business.business_retail.domain.theme.impl.RetailThemeProviderImpl
+import ru.gardetra.sbis.business.common.domain.DeviceConfigurationManager
+import ru.gardetra.sbis.business.common.domain.DeviceConfigurationManagerImpl
 import ru.gardetra.sbis.catalog_decl.catalog.CatalogFeature
+import ru.gardetra.sbis.common.R
 import ru.gardetra.sbis.video_monitoring_decl.VideoMonitoringFeature
 
 /**
@@ -69,6 +73,21 @@ abstract class RetailFeatureModule {
         @RetailScope
         fun provideCatalogFeature(retailDependency: RetailReportsDependency): CatalogFeature? {
             return retailDependency.getCatalogFeature()
+        }
+
+        /**
+         * Планшетность определяется квалификатором ресурсов из конфигурации фичи, если он задан.
+         */
+        @Provides
+        @RetailScope
+        @JvmStatic
+        fun provideDeviceConfigurationManager(
+            context: Context,
+            configuration: RetailReportsConfiguration
+        ): DeviceConfigurationManager {
+            val tabletResId = (configuration.tabletDeviceStrategy as? RetailReportsConfiguration.ResQualifier)
+                ?.tabletResQualifier ?: R.bool.is_tablet
+            return DeviceConfigurationManagerImpl(context, tabletResId)
         }
 
         /**

@@ -69,13 +69,13 @@ sealed class ReceiptError(override val message: String = "", override val cause:
          */
         val subText = message.takeIf { !message.isBlank() }
         val content = ImageStubContent(
-            type = subTextType,
-            title = titleText,
-            subTitle = subText
+            imageType = subTextType,
+            message = titleText,
+            details = subText
         )
         return StubVM(
-            stubContent = content,
-            stubTitle = titleText
+            content = content,
+            contentMessage = titleText
         )
     }
 }

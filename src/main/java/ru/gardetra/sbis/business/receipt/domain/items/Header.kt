@@ -40,7 +40,7 @@ data class Header(
 	/**
 	 * Форматированный заголовок месяца
 	 */
-	private fun formatMonthTitle() = if (showDayOfWeek) "${formatMonthWithYear(date)}, ${formatDayOfWeekShort(date)}" else formatMonthWithYear(date)
+	private fun formatMonthTitle() = if (showDayOfWeek) "${date.formatMonthWithYear()}, ${date.formatDayOfWeekShort()}" else date.formatMonthWithYear()
 
 	/**
 	 * Создаёт [HeaderVM] из даты и времени
@@ -51,10 +51,10 @@ data class Header(
 			month = formatMonthTitle(),
 			time = date.formatTime(),
 			smallDateTextSize = smallDateTextSize,
-			status = status.text,
-			statusIcon = status.iconText,
+			statusText = status.text,
+			statusIconText = status.iconText,
 			statusColor = status.color,
-			statusLightMode = status.isLightMode
+			isLightMode = status.isLightMode
 		)
 
 	/**
@@ -65,10 +65,10 @@ data class Header(
 				date = headerData.date,
 				month = headerData.month,
 				time = headerData.time,
-				status = status.text,
-				statusIcon = status.iconText,
+				statusText = status.text,
+				statusIconText = status.iconText,
 				statusColor = status.color,
-				statusLightMode = status.isLightMode
+				isLightMode = status.isLightMode
 			)
 
 }

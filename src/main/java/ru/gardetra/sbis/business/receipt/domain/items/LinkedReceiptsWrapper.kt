@@ -50,7 +50,7 @@ data class LinkedReceiptsWrapper(
                 // click defaults.
                 if (checkAction != null) {
                     clickAction = checkAction
-                    clickable = checkClickable
+                    isClickable = checkClickable
                 }
             }
         }

@@ -41,31 +41,31 @@ data class Resume(
          * A non-blank table number selects the longer subtitle, which has three placeholders
          * instead of two.
          */
-        @StringRes
-        fun getSubtitleRes(): Int = if (tableNumber.isNotBlank()) R.string.receipt_subtitle_large else R.string.receipt_subtitle
+        @get:StringRes
+        val subtitleRes: Int get() = if (tableNumber.isNotBlank()) R.string.receipt_subtitle_large else R.string.receipt_subtitle
 
         /**
          * The argument count and order (time, shift, then table) must match the resource chosen by
-         * getSubtitleRes.
+         * subtitleRes.
          */
-        fun getSubtitleArguments(): Array<String> = if (tableNumber.isNotBlank()) {
+        val subtitleArguments: Array<String> get() = if (tableNumber.isNotBlank()) {
                 arrayOf(time, shiftNumber, tableNumber)
         } else {
                 arrayOf(time, shiftNumber)
         }
 
-        @StringRes
-        fun getTitleRes(): Int = R.string.receipt_title
+        @get:StringRes
+        val titleRes: Int get() = R.string.receipt_title
 
-        @StringRes
-        fun getTabletTitleRes(): Int = R.string.receipt_title_tablet
+        @get:StringRes
+        val tabletTitleRes: Int get() = R.string.receipt_title_tablet
 
-        fun getTitleArguments(): Array<String> = arrayOf(documentName, shortDate)
+        val titleArguments: Array<String> get() = arrayOf(documentName, shortDate)
 
-        fun getTitleArgumentsV2(): Array<String> = arrayOf(documentName, dateWithWeek)
+        val titleArgumentsV2: Array<String> get() = arrayOf(documentName, dateWithWeek)
 
         /**
          * The tablet title takes the time as a third argument, after the name and short date.
          */
-        fun getTabletTitleArgumentsV2(): Array<String> = arrayOf(documentName, shortDate, time)
+        val tabletTitleArgumentsV2: Array<String> get() = arrayOf(documentName, shortDate, time)
 }

@@ -4,7 +4,7 @@ import androidx.annotation.StyleRes
 import ru.gardetra.sbis.business.business_decl.receipt.model.ReceiptData
 import ru.gardetra.sbis.business.receipt.domain.base.VmProvider
 import ru.gardetra.sbis.business.receipt.utils.formatPercentForSale
-import ru.gardetra.sbis.business.receipt.utils.getIconRes
+import ru.gardetra.sbis.business.receipt.utils.iconRes
 import ru.gardetra.sbis.business.receipt.view.card.cells.SummaryVM
 import ru.gardetra.sbis.common.util.formatMoney
 
@@ -42,11 +42,11 @@ data class Summary(
          */
         var disableTopMargin = false
         override fun toBaseObservableVM(): SummaryVM {
-                val paymentIcon=getIconRes(paymentType)
+                val paymentIcon=paymentType.iconRes
                 val paymentSum=formatMoney(payment,isPaymentWithKopecks)
                 // This title is read before formatDiscounts may reset discountType. SummaryVM then
                 // receives the type as it stands after that reset.
-                val discountText=discountType.getDiscountTitleRes()
+                val discountText=discountType.discountTitleRes
                 val discounts=formatDiscounts()
                 // Sums of 0.001 or less show as an empty string rather than formatted zero, for
                 // example 0.0 gives "".
@@ -61,7 +61,7 @@ data class Summary(
                 if(discountType != DiscountType.NO_DISCOUNT && !isDiscountListEmpty(discounts)){
                         return when(discountType){
                                 DiscountType.UNIFIED, DiscountType.DIFFERENTIATED -> {
-                                        listOf(Pair(discounts.first().first.toDouble().formatPercentForSale(),formatMoney(discounts.first().second)))
+                                        listOf(Pair(formatPercentForSale(discounts.first().first.toDouble()),formatMoney(discounts.first().second)))
                                 }
                                 DiscountType.MULTIPLE -> {
                                         discounts.map { Pair(it.first, formatMoney(it.second)) }

@@ -41,7 +41,7 @@ class ReceiptToolbarVM @Inject constructor(
     val cameraIconShown = ObservableBoolean(false)
     @StringRes
     val cameraIconText: ObservableInt = ObservableInt(R.string.design_mobile_icon_video)
-    val cameraIconAction: ObservableField<() -> Unit?> = ObservableField()
+    val cameraIconAction: ObservableField<() -> Unit> = ObservableField()
 
     val visibility = ObservableBoolean(false)
     val topNavigationVisibility = ObservableBoolean(false)

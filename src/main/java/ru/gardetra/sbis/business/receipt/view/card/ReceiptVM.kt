@@ -72,13 +72,13 @@ internal class ReceiptVM
     private val toastSubject: PublishSubject<String> = PublishSubject.create()
 
     /** Конфигурация экрана. */
-    private val featureConfiguration: ReceiptFeatureConfiguration = receiptDependency.getFeatureConfiguration()
+    private val featureConfiguration: ReceiptFeatureConfiguration = receiptDependency.featureConfiguration
 
     /** Флаг доступности номенклатуры. */
     private val hasCatalogAccess: ObservableBoolean = ObservableBoolean()
 
     /** Флаг доступности мониторинга.*/
-    private val videoMonitoringEnabled = receiptDependency.getVideoMonitoringFeature() != null
+    private val videoMonitoringEnabled = receiptDependency.videoMonitoringFeature != null
 
     /** Анимация появления списка. */
     val listAnimator: DefaultItemAnimator? = if (featureConfiguration.withListAnimation) {
@@ -106,7 +106,7 @@ internal class ReceiptVM
         refreshActionHolder.setAction(refreshAction)
         isInitialProgress.set(result.isEmpty())
         // The filter must be set before the first fetch.
-        interactor.filter = filter
+        interactor.setFilter(filter)
         subscribeToReceipt(interactor.fetch())
         // Posts the event with empty title and no cameras; updateTitle posts it again once the
         // summary is known.
@@ -263,14 +263,14 @@ internal class ReceiptVM
     ) {
         rxBus.post(
             ReceiptOpenedEvent(
-                filterId = filter.paymentId,
+                screenKey = filter.paymentId,
                 screenTag = screenTag,
                 title = title,
                 subTitle = subtitle,
                 cameras = cameras,
-                businessId = saleCompanyId,
-                onBackCallback = { router.goBack() },
-                onCameraIconCallback = { cameraAction?.invoke() }
+                saleCompanyId = saleCompanyId,
+                backAction = { router.goBack() },
+                cameraAction = { cameraAction?.invoke() }
             )
         )
     }
@@ -343,7 +343,7 @@ internal class ReceiptVM
             // The provider's default expansion applies only until the user toggles the block or
             // nomenclature arrives; after that the remembered state is used.
             if (this@ReceiptVM.firstResult) this@ReceiptVM.additionalExpanded = openAdditionalByDefault
-            this.additionalExpanded = this@ReceiptVM.additionalExpanded
+            this.isAdditionalExpanded = this@ReceiptVM.additionalExpanded
             expandAdditionalFieldsAction = {
                 this@ReceiptVM.additionalExpanded = it
                 this@ReceiptVM.expandedFoldersIds = this.expandedFoldersIds
@@ -362,7 +362,7 @@ internal class ReceiptVM
             content.checkClickable = false
         } else {
             val relatedParams = ReceiptParams(
-                withNomenclature = featureConfiguration.withNomenclature,
+                disableNomenclature = !featureConfiguration.withNomenclature,
                 specialToolbarVisibility = params.specialToolbarVisibility
             )
             content.checkClickable = featureConfiguration.withTiedReceipt
@@ -377,7 +377,7 @@ internal class ReceiptVM
             router.showProductPanel(purchase, purchaseName, listTag, includeNomenclature)
         }
 
-        content.firstResult = firstResult
+        content.isFirstResult = firstResult
         // Если первое открытие экрана, то сохранять Id открытых папок,
         // иначе установить их из RecyclerView
         content.expandedFoldersIds = expandedFoldersIds
@@ -386,7 +386,7 @@ internal class ReceiptVM
         if (firstResult) expandedFoldersIds = content.expandedFoldersIds
 
         content.expandFolderAction = {
-            expandedFoldersIds = it
+            expandedFoldersIds = it.toMutableSet()
             firstResult = false
             updateMainList()
         }
@@ -395,7 +395,7 @@ internal class ReceiptVM
         // keeps the defaults for the next one.
         if(content.nomenclatures.isNotEmpty()){
             firstResult = false
-            content.firstResult = false
+            content.isFirstResult = false
         }
 
         return content.toVmList()

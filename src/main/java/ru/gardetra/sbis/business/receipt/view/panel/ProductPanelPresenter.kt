@@ -42,7 +42,7 @@ internal class ProductPanelPresenter @Inject constructor(
         ProductRecordVM(
             titleResId = R.string.receipt_return_label_with_date,
             sum = unitReturnAmount.formatMoney(),
-            returnCount = returnCount.roundAmountOff(),
+            returnCount = roundAmountOff(returnCount),
             returnDate = returnDate,
             hasSeparator = true,
             isReturn = true
@@ -89,7 +89,7 @@ internal class ProductPanelPresenter @Inject constructor(
         val list = mutableListOf<BaseObservable>(
             ProductNameVM(
                 name = purchase.productName,
-                amount = purchase.productAmount.roundAmountOff(precisionAmount = 3),
+                amount = roundAmountOff(purchase.productAmount, 3),
                 unit = purchase.productUnit
             )
         )
@@ -109,7 +109,7 @@ internal class ProductPanelPresenter @Inject constructor(
                             titleResId = R.string.receipt_discount_format,
                             sum = (if (purchase.productAmount != 1.toDouble())
                                 purchase.discountAmount!!.div(purchase.productAmount) else purchase.discountAmount!!).formatMoney(),
-                            discountPercent = percent.toDouble().formatPercent()
+                            discountPercent = formatPercent(percent.toDouble())
                         )
                     )
                 }

@@ -337,7 +337,7 @@ internal class EntryController @AssistedInject constructor(
                 // The link button on the pin panel is acted on only in the AUTH_BY_PHONE case.
                 // There the pin panel is hidden and the password input is shown instead. Other
                 // cases ignore it.
-                if (event.case == EntryPinCase.AUTH_BY_PHONE) {
+                if (event.case is EntryPinCase.AuthByPhone) {
                     pinCodeFeature.hide(fragment)
                     store.accept(Intent.ShowPassword)
                 }

@@ -1,5 +1,8 @@
 package ru.gardetra.sbis.verification_decl.auth.auth_social.data
 
+import android.os.Parcel
+import android.os.Parcelable
+
 /**
  * Данные, полученные от внешнего сервиса авторизации.
  *
@@ -25,7 +28,7 @@ class SocialAuthData(
     val lastName: String? = null,
     val email: String? = null,
     val phone: String? = null
-) {
+) : Parcelable {
 
     /** Провайдер, через который выполнен вход. */
     val provider: SocialProvider = socialProvider
@@ -33,7 +36,41 @@ class SocialAuthData(
     /** Токен доступа. */
     val accessToken: String? = token
 
+    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.run {
+        writeString(provider.name)
+        writeString(authKey)
+        writeString(accessToken)
+        writeString(code)
+        writeString(url)
+        writeString(state)
+        writeString(firstName)
+        writeString(lastName)
+        writeString(email)
+        writeString(phone)
+    }
+
+    override fun describeContents() = 0
+
     companion object {
+
+        /** Восстановление из [Parcel] в порядке записи [writeToParcel]. */
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<SocialAuthData> {
+            override fun createFromParcel(parcel: Parcel) = SocialAuthData(
+                socialProvider = SocialProvider.valueOf(parcel.readString()!!),
+                authKey = parcel.readString(),
+                token = parcel.readString(),
+                code = parcel.readString(),
+                url = parcel.readString(),
+                state = parcel.readString(),
+                firstName = parcel.readString(),
+                lastName = parcel.readString(),
+                email = parcel.readString(),
+                phone = parcel.readString()
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<SocialAuthData?>(size)
+        }
 
         /** Данные входа через SSO-провайдера по токену MSAL. */
         @JvmStatic

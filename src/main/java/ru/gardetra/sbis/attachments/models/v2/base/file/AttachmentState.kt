@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.WriteWith
 
-import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
 import ru.gardetra.sbis.attachments.models.property.UploadState
 
 import unnamed.UploadStateFlowParceler

@@ -6,7 +6,9 @@ import dagger.Provides
 import ru.gardetra.sbis.business.business_retail.contract.dependency.RetailReportsConfiguration
 import ru.gardetra.sbis.business.business_retail.di.ReportsForTablet
 import ru.gardetra.sbis.business.business_retail.di.RetailHostFragment
+import ru.gardetra.sbis.business.business_retail.utils.RetailDisplayedErrors
 import ru.gardetra.sbis.business.common.di.PerHostFragment
+import ru.gardetra.sbis.business.common.ui.base.state_vm.DisplayedErrors
 
 @Module
 class RetailReportsUiModule {
@@ -24,4 +26,11 @@ class RetailReportsUiModule {
     ): Boolean {
         return config.getTabletDeviceStrategy().isTablet(fragment.requireContext())
     }
+
+    /**
+     * Заглушки ошибок, общие для экранов отчетов по рознице.
+     */
+    @Provides
+    @JvmName("provideDisplayedErrorsSource\$retail_report_release")
+    internal fun provideDisplayedErrorsSource(): DisplayedErrors = RetailDisplayedErrors
 }

@@ -16,6 +16,8 @@ import ru.gardetra.sbis.business.business_retail.ui.phone.shift_list.ShiftListTo
 import ru.gardetra.sbis.business.business_retail.ui.phone.summary.RetailSummaryToolbarVM
 import ru.gardetra.sbis.business.business_retail.ui.tablet.sale_point_list.TabletSalePointListToolbarVM
 import ru.gardetra.sbis.business.business_retail.ui.tablet.sale_point_report.TabletSalePointReportToolbarVM
+import ru.gardetra.sbis.business.business_retail.ui.tablet.seller_list.TabletSellersHostToolbarVM
+import ru.gardetra.sbis.business.business_retail.ui.tablet.shift.TabletShiftHostToolbarVM
 import ru.gardetra.sbis.business.business_retail.ui.vm.cashbox_list.CashBoxListDataVM
 import ru.gardetra.sbis.business.business_retail.ui.vm.chart.SalesChartVM
 import ru.gardetra.sbis.business.business_retail.ui.vm.kkt_widget.KktWidgetDataVm
@@ -73,6 +75,22 @@ internal class FactoryVmModule {
     ): TabletSalePointListToolbarVM {
         return ViewModelProvider(fragment, factory).get(TabletSalePointListToolbarVM::class.java)
     }
+
+    @Provides
+    @Named(VM_TABLET_SELLERS_HOST_TOOLBAR)
+    @JvmName("provideTabletSellersHostToolbarVM\$retail_report_release")
+    internal fun provideTabletSellersHostToolbarVM(
+        fragment: Fragment,
+        factory: ViewModelFactory<TabletSellersHostToolbarVM>
+    ): TabletSellersHostToolbarVM = ViewModelProvider(fragment, factory).get(TabletSellersHostToolbarVM::class.java)
+
+    @Provides
+    @Named(VM_TABLET_SHIFT_HOST_TOOLBAR)
+    @JvmName("provideTabletShiftHostToolbarVM\$retail_report_release")
+    internal fun provideTabletShiftHostToolbarVM(
+        fragment: Fragment,
+        factory: ViewModelFactory<TabletShiftHostToolbarVM>
+    ): TabletShiftHostToolbarVM = ViewModelProvider(fragment, factory).get(TabletShiftHostToolbarVM::class.java)
 
     @Provides
     @Named(VM_SALE_TREE_LIST_TOOLBAR)

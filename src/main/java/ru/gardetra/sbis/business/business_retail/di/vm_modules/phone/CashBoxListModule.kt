@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import ru.gardetra.sbis.business.business_retail.di.router_modules.RouterModule
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.FactoryVmModule
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.SalePointId
@@ -12,6 +13,7 @@ import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.SalesPeriod
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.ScreenReceiverId
 import ru.gardetra.sbis.business.business_retail.domain.base.SalePeriodChannel
 import ru.gardetra.sbis.business.business_retail.domain.prefs.RetailPeriodPreferenceManager
+import ru.gardetra.sbis.business.business_retail.ui.base.UsageVmMode
 import ru.gardetra.sbis.business.business_retail.ui.base.VisualizationMode
 import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleQueryParams
 import ru.gardetra.sbis.business.business_retail.ui.phone.cashbox_list.CashBoxListFragment
@@ -31,6 +33,12 @@ internal abstract class CashBoxListModule {
     abstract fun provideFragment(impl: CashBoxListFragment): Fragment
 
     companion object {
+        @Provides
+        @Named("vmUsageMode")
+        @JvmStatic
+        @JvmName("provideUsageVmMode\$retail_report_release")
+        internal fun provideUsageVmMode(): UsageVmMode = UsageVmMode.BASE
+
         @Provides
         fun provideFragmentAttendant(fragment: CashBoxListFragment): LifecycleAttendant<out Fragment> = fragment.wrapper
 

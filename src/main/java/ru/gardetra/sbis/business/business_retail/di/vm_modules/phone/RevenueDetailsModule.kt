@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import ru.gardetra.sbis.business.business_retail.di.ReportsForTablet
 import ru.gardetra.sbis.business.business_retail.di.router_modules.RouterModule
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.FactoryVmModule
@@ -11,10 +12,12 @@ import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.SalesPeriod
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.ScreenReceiverId
 import ru.gardetra.sbis.business.business_retail.domain.base.SalePeriodChannel
 import ru.gardetra.sbis.business.business_retail.domain.prefs.RetailPeriodPreferenceManager
+import ru.gardetra.sbis.business.business_retail.ui.base.UsageVmMode
 import ru.gardetra.sbis.business.business_retail.ui.base.VisualizationMode
 import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleQueryParams
 import ru.gardetra.sbis.business.business_retail.ui.phone.revenue_detail_list.RevenueDetailsFragment
 import ru.gardetra.sbis.business.common.di.PerFragment
+import ru.gardetra.sbis.business.common.domain.DeviceConfigurationManager
 import ru.gardetra.sbis.business.common.ui.base.PagingScrollHelper
 import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
 import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
@@ -34,6 +37,16 @@ import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
  */
 abstract class RevenueDetailsModule {
     companion object {
+        /**
+         * On a tablet the screen is shown in the split host; on a phone it is used as is.
+         */
+        @Provides
+        @Named("vmUsageMode")
+        @JvmStatic
+        @JvmName("provideUsageVmMode\$retail_report_release")
+        internal fun provideUsageVmMode(deviceConfigurationManager: DeviceConfigurationManager): UsageVmMode =
+            if (deviceConfigurationManager.isTablet()) UsageVmMode.SPLIT_HOST else UsageVmMode.BASE
+
         /** @SelfDocumented */
         @Provides
         @SalesPeriod

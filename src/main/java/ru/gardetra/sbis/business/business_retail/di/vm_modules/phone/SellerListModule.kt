@@ -6,12 +6,14 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
+import javax.inject.Named
 import ru.gardetra.sbis.business.business_retail.di.router_modules.RouterModule
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.FactoryVmModule
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.SalesPeriod
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.ScreenReceiverId
 import ru.gardetra.sbis.business.business_retail.domain.base.SalePeriodChannel
 import ru.gardetra.sbis.business.business_retail.domain.prefs.RetailPeriodPreferenceManager
+import ru.gardetra.sbis.business.business_retail.ui.base.UsageVmMode
 import ru.gardetra.sbis.business.business_retail.ui.base.VisualizationMode
 import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleQueryParams
 import ru.gardetra.sbis.business.business_retail.ui.phone.seller_list.SellerListFragment
@@ -35,6 +37,12 @@ abstract class SellerListModule {
     abstract fun provideFragment(sellerListFragment: SellerListFragment): Fragment
 
     companion object {
+        @Provides
+        @Named("vmUsageMode")
+        @JvmStatic
+        @JvmName("provideUsageVmMode\$retail_report_release")
+        internal fun provideUsageVmMode(): UsageVmMode = UsageVmMode.BASE
+
 
         @Provides
         fun provideFragmentAttendant(sellerListFragment: SellerListFragment): LifecycleAttendant<out Fragment> {

@@ -6,12 +6,14 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
+import javax.inject.Named
 import ru.gardetra.sbis.business.business_retail.di.router_modules.RouterModule
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.FactoryVmModule
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.SalesPeriod
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.ScreenReceiverId
 import ru.gardetra.sbis.business.business_retail.domain.base.SalePeriodChannel
 import ru.gardetra.sbis.business.business_retail.domain.prefs.RetailPeriodPreferenceManager
+import ru.gardetra.sbis.business.business_retail.ui.base.UsageVmMode
 import ru.gardetra.sbis.business.business_retail.ui.base.VisualizationMode
 import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleShiftQueryParams
 import ru.gardetra.sbis.business.business_retail.ui.phone.shift_list.ShiftListFragment
@@ -35,6 +37,12 @@ abstract class ShiftListModule {
     abstract fun provideFragment(shiftListFragment: ShiftListFragment): Fragment
 
     companion object {
+        @Provides
+        @Named("vmUsageMode")
+        @JvmStatic
+        @JvmName("provideUsageVmMode\$retail_report_release")
+        internal fun provideUsageVmMode(): UsageVmMode = UsageVmMode.BASE
+
 
         @Provides
         fun provideFragmentAttendant(shiftListFragment: ShiftListFragment): LifecycleAttendant<out Fragment> {

@@ -8,6 +8,7 @@ import dagger.Provides
 
 import io.reactivex.subjects.BehaviorSubject
 
+import javax.inject.Named
 import ru.gardetra.sbis.business.business_retail.di.ReportsForTablet
 import ru.gardetra.sbis.business.business_retail.di.router_modules.RouterModule
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.FactoryVmModule
@@ -15,11 +16,13 @@ import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.SalesPeriod
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.ScreenReceiverId
 import ru.gardetra.sbis.business.business_retail.domain.base.SalePeriodChannel
 import ru.gardetra.sbis.business.business_retail.domain.prefs.RetailPeriodPreferenceManager
+import ru.gardetra.sbis.business.business_retail.ui.base.UsageVmMode
 import ru.gardetra.sbis.business.business_retail.ui.base.VisualizationMode
 import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleQueryParams
 import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleShiftQueryParams
 import ru.gardetra.sbis.business.business_retail.ui.phone.shift.ShiftFragment
 import ru.gardetra.sbis.business.common.di.PerFragment
+import ru.gardetra.sbis.business.common.domain.DeviceConfigurationManager
 import ru.gardetra.sbis.business.common.ui.base.PagingScrollHelper
 import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
 import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
@@ -39,6 +42,16 @@ abstract class ShiftModule {
     abstract fun provideFragment(shiftOpenFragment: ShiftFragment): Fragment
 
     companion object {
+        /**
+         * On a tablet the screen is shown in the split host; on a phone it is used as is.
+         */
+        @Provides
+        @Named("vmUsageMode")
+        @JvmStatic
+        @JvmName("provideUsageVmMode\$retail_report_release")
+        internal fun provideUsageVmMode(deviceConfigurationManager: DeviceConfigurationManager): UsageVmMode =
+            if (deviceConfigurationManager.isTablet()) UsageVmMode.SPLIT_HOST else UsageVmMode.BASE
+
 
         @Provides
         fun provideFragmentAttendant(shiftOpenFragment: ShiftFragment): LifecycleAttendant<out Fragment> {

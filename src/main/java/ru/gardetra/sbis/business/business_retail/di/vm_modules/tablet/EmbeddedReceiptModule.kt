@@ -3,6 +3,7 @@ package ru.gardetra.sbis.business.business_retail.di.vm_modules.tablet
 import androidx.fragment.app.Fragment
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import ru.gardetra.sbis.business.business_retail.di.router_modules.TabletRouterModule
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.PaymentId
 import ru.gardetra.sbis.business.business_retail.ui.catalog.receipt_host.EmbeddedReceiptFragment
@@ -33,6 +34,11 @@ internal class EmbeddedReceiptModule {
         @PaymentId
         @JvmStatic @JvmName("providePaymentId\$retail_report_release")
         fun providePaymentId(fragment: EmbeddedReceiptFragment): String = fragment.paymentId
+
+        @Provides
+        @Named("nomenclatureId")
+        @JvmStatic @JvmName("provideNomenclatureId\$retail_report_release")
+        fun provideNomenclatureId(fragment: EmbeddedReceiptFragment): Long = fragment.nomenclatureId
 
     }
 

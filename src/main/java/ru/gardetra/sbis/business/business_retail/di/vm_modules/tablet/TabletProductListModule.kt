@@ -5,12 +5,14 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import io.reactivex.subjects.BehaviorSubject
+import javax.inject.Named
 import ru.gardetra.sbis.business.business_retail.di.router_modules.TabletRouterModule
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.FactoryVmModule
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.ScreenReceiverId
 import ru.gardetra.sbis.business.business_retail.domain.base.SalePeriodChannel
 import ru.gardetra.sbis.business.business_retail.domain.prefs.RetailPeriodPreferenceManager
 import ru.gardetra.sbis.business.business_retail.domain.prefs.RetailPreferenceManager
+import ru.gardetra.sbis.business.business_retail.ui.base.UsageVmMode
 import ru.gardetra.sbis.business.business_retail.ui.base.VisualizationMode
 import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleProductQueryParams
 import ru.gardetra.sbis.business.business_retail.ui.panel.ProductPresentationType
@@ -29,6 +31,12 @@ internal abstract class TabletProductListModule {
     abstract fun provideFragment(impl: TabletProductListFragment): Fragment
 
     companion object {
+        @Provides
+        @Named("vmUsageMode")
+        @JvmStatic
+        @JvmName("provideUsageVmMode\$retail_report_release")
+        internal fun provideUsageVmMode(): UsageVmMode = UsageVmMode.SPLIT_HOST
+
 
         @Provides
         fun provideFragmentAttendant(fragment: TabletProductListFragment): LifecycleAttendant<out Fragment> =

@@ -10,12 +10,14 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 
+import javax.inject.Named
 import ru.gardetra.sbis.business.business_retail.di.router_modules.TabletRouterModule
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.FactoryVmModule
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.ScreenReceiverId
 import ru.gardetra.sbis.business.business_retail.domain.base.SalePeriodChannel
 import ru.gardetra.sbis.business.business_retail.domain.prefs.RetailPeriodPreferenceManager
 import ru.gardetra.sbis.business.business_retail.domain.prefs.RetailPreferenceManager
+import ru.gardetra.sbis.business.business_retail.ui.base.UsageVmMode
 import ru.gardetra.sbis.business.business_retail.ui.base.VisualizationMode
 import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleQueryParams
 import ru.gardetra.sbis.business.business_retail.ui.panel.SalePointListType
@@ -43,6 +45,12 @@ abstract class TabletSalePointListModule {
     abstract fun provideFragment(impl: TabletSalePointListFragment): Fragment
 
     companion object {
+        @Provides
+        @Named("vmUsageMode")
+        @JvmStatic
+        @JvmName("provideUsageVmMode\$retail_report_release")
+        internal fun provideUsageVmMode(): UsageVmMode = UsageVmMode.SPLIT_HOST
+
 
         @Provides
         fun provideFragmentAttendant(fragment: TabletSalePointListFragment): LifecycleAttendant<out Fragment> = fragment.wrapper

@@ -10,6 +10,7 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 
+import javax.inject.Named
 import ru.gardetra.sbis.business.business_retail.di.router_modules.TabletRouterModule
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.ByAddressPoints
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.FactoryVmModule
@@ -24,6 +25,7 @@ import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.WithSwipeBac
 import ru.gardetra.sbis.business.business_retail.domain.base.SalePeriodChannel
 import ru.gardetra.sbis.business.business_retail.domain.prefs.RetailPeriodPreferenceManager
 import ru.gardetra.sbis.business.business_retail.domain.sales_tree.SalesListFilter
+import ru.gardetra.sbis.business.business_retail.ui.base.UsageVmMode
 import ru.gardetra.sbis.business.business_retail.ui.base.VisualizationMode
 import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleProductQueryParams
 import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleQueryParams
@@ -53,6 +55,12 @@ abstract class TabletSalePointReportModule {
     abstract fun provideFragment(impl: TabletSalePointReportFragment): Fragment
 
     companion object {
+        @Provides
+        @Named("vmUsageMode")
+        @JvmStatic
+        @JvmName("provideUsageVmMode\$retail_report_release")
+        internal fun provideUsageVmMode(): UsageVmMode = UsageVmMode.SPLIT_HOST
+
 
         @Provides
         fun provideFragmentAttendant(fragment: TabletSalePointReportFragment): LifecycleAttendant<out Fragment> = fragment.wrapper

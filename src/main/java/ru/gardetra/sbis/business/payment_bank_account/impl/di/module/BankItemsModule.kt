@@ -1,11 +1,14 @@
 package ru.gardetra.sbis.business.payment_bank_account.impl.di.module
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import ru.gardetra.sbis.business.common.di.PerFragment
 import ru.gardetra.sbis.business.common.ui.base.PagingScrollHelper
+import ru.gardetra.sbis.business.common.ui.viewmodel.MoneyToolbarVM
 import ru.gardetra.sbis.business.payment_bank_account.impl.di.ScreenReceiverId
 import ru.gardetra.sbis.business.payment_bank_account.impl.di.module.base.FactoryVmModule
 import ru.gardetra.sbis.business.payment_bank_account.impl.di.module.base.InteractorModule
@@ -50,5 +53,12 @@ internal interface BankItemsModule {
         @ScreenReceiverId
         fun provideReceiverId(fragment: BankItemsFragment): String =
             fragment.screenReceiverId
+
+        /** Параметры оформления заголовков тулбара по теме фрагмента. */
+        @Provides
+        @Named("toolbarContextAttrs")
+        @JvmName("provideToolbarContextAttrs\$payment_bank_account_impl_release")
+        internal fun provideToolbarContextAttrs(fragment: BankItemsFragment): Bundle =
+            MoneyToolbarVM.ArgsHolder.getNewToolbarContextAttrs(fragment)
     }
 }

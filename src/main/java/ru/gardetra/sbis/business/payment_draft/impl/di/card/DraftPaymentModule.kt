@@ -1,11 +1,13 @@
 package ru.gardetra.sbis.business.payment_draft.impl.di.card
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
 import ru.gardetra.sbis.attachments.decl.attachment_list.viewer.card.AttachmentCardListViewer
+import ru.gardetra.sbis.business.common.ui.viewmodel.MoneyToolbarVM
 import ru.gardetra.sbis.business.direct_bank.decl.ClientBankMediator
 import ru.gardetra.sbis.business.payment.decl.data.Company
 import ru.gardetra.sbis.business.payment.decl.data.Wallet
@@ -91,5 +93,12 @@ internal abstract class DraftPaymentModule {
             }
             return value as CrmClient.Client?
         }
+
+        /** Параметры оформления заголовков тулбара по теме фрагмента. */
+        @Provides
+        @Named("toolbarContextAttrs")
+        @JvmName("provideToolbarContextAttrs\$payment_draft_impl_release")
+        internal fun provideToolbarContextAttrs(fragment: DraftPaymentFragment): Bundle =
+            MoneyToolbarVM.ArgsHolder.getNewToolbarContextAttrs(fragment)
     }
 }

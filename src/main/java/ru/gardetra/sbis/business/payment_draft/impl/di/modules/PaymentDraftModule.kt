@@ -6,6 +6,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
+import ru.gardetra.sbis.business.common.domain.DeviceConfigurationManager
+import ru.gardetra.sbis.business.common.domain.DeviceConfigurationManagerImpl
 import ru.gardetra.sbis.business.payment_draft.decl.PaymentDraftLastCompanyProvider
 import ru.gardetra.sbis.business.payment_draft.impl.data.DraftDisposer
 import ru.gardetra.sbis.business.payment_draft.impl.data.DraftPreferenceManager
@@ -27,6 +29,12 @@ class PaymentDraftModule {
         // The file name matches the qualifier; MODE_PRIVATE limits the file to this app.
         return context.getSharedPreferences("DRAFT_SHARED_PREFERENCES", Context.MODE_PRIVATE)
     }
+
+    /** @SelfDocumented */
+    @Provides
+    @JvmName("provideDeviceConfigurationManager\$payment_draft_impl_release")
+    internal fun provideDeviceConfigurationManager(context: Context): DeviceConfigurationManager =
+        DeviceConfigurationManagerImpl(context)
 
     @Module
     internal interface BindsDIModule {

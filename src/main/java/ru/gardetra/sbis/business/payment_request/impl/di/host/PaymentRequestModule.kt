@@ -1,7 +1,10 @@
 package ru.gardetra.sbis.business.payment_request.impl.di.host
 
+import android.content.Context
 import dagger.Module
 import dagger.Provides
+import ru.gardetra.sbis.business.common.domain.DeviceConfigurationManager
+import ru.gardetra.sbis.business.common.domain.DeviceConfigurationManagerImpl
 import ru.gardetra.sbis.business.payment_request.decl.PaymentRequestsConfiguration
 import ru.gardetra.sbis.business.payment_request.impl.contract.dependency.RequestsDependency
 
@@ -19,4 +22,10 @@ internal class PaymentRequestModule {
     @JvmName("providePaymentRequestsConfiguration\$payment_request_impl_release")
     internal fun providePaymentRequestsConfiguration(dependency: RequestsDependency): PaymentRequestsConfiguration =
         dependency.getConfiguration()
+
+    /** @SelfDocumented */
+    @Provides
+    @JvmName("provideDeviceConfigurationManager\$payment_request_impl_release")
+    internal fun provideDeviceConfigurationManager(context: Context): DeviceConfigurationManager =
+        DeviceConfigurationManagerImpl(context)
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean
 import ru.gardetra.sbis.business.business_decl.receipt.model.PurchaseData
 import ru.gardetra.sbis.business.business_decl.receipt.model.PurchaseData.DisplayType
 import ru.gardetra.sbis.business.receipt.data.ImageParams
-import ru.gardetra.sbis.business.receipt.utils.getDiscountColorRes
+import ru.gardetra.sbis.business.receipt.utils.discountColorRes
 import ru.gardetra.sbis.design.R
 
 data class PurchaseVM(
@@ -34,7 +34,7 @@ data class PurchaseVM(
 
     var isFolderOpen = false
 
-    val discountColorRes get() = discountCause.getDiscountColorRes()
+    val discountColorRes get() = discountCause.discountColorRes
 
     val productAmountColor get() = if (hasUnit) ru.gardetra.sbis.business.theme.R.attr.receiptPurchaseUnitPriceAccentColor else ru.gardetra.sbis.business.theme.R.attr.receiptPurchaseUnitPriceColor
 

@@ -11,4 +11,9 @@ data class RegFio(
     val firstName: String,
     val surname: String?,
     val patronymic: String?
-)
+) {
+
+    /** Фамилия. */
+    val lastName: String?
+        get() = surname
+}

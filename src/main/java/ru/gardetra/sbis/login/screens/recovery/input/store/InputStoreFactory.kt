@@ -118,8 +118,8 @@ internal class InputStoreFactory @Inject constructor(
                         if (arePasswordsEqual) {
                             recoveryDelegate.setRecoveredPassword(
                                 login = login,
-                                newPassword = intent.newPassword,
-                                userId = intent.userId,
+                                password = intent.newPassword,
+                                authType = intent.userId,
                             )
                         }
                     } else {

@@ -45,7 +45,7 @@ internal class InputController @AssistedInject constructor(
     private val store = provideStore(
         fragment,
         InputStore::class
-    ) { storeFactory.create() }
+    ) { storeFactory.create(it) }
 
     /**
      * The router gets its navigator before the binder is set up, so handleLabel has somewhere to

@@ -16,10 +16,12 @@ import ru.gardetra.sbis.viewer.impl.progress.ProgressViewerArgs
 import ru.gardetra.sbis.viewer.impl.progress.ProgressViewerContract
 import ru.gardetra.sbis.viewer.impl.stub.StubThumbnailParamsFactory
 import ru.gardetra.sbis.viewer.slider.presentation.manager.ActiveViewer
+import ru.gardetra.sbis.viewer.slider.presentation.manager.BaseSliderManager
 import ru.gardetra.sbis.viewer.slider.presentation.manager.SliderManager
 import ru.gardetra.sbis.viewer.slider.presentation.manager.ViewerChangeTrigger
 import ru.gardetra.sbis.viewer.slider.presentation.manager.paginated.delegate.ViewerPaginationDelegate
 import ru.gardetra.sbis.viewer.slider.presentation.thumbnail_list.config.ThumbnailListConfigFactory
+import unnamed.NewData
 
 /**
  * Реализация [SliderManager], данные которого сделаны пагинируемыми
@@ -35,7 +37,7 @@ internal class PaginatedSliderManager(
     thumbnailListConfigFactory: ThumbnailListConfigFactory,
     private val paginationDelegate: ViewerPaginationDelegate<ViewerArgs>,
     private val paginatedSource: ViewerArgsSource.Paginated<Any, ViewerArgs>
-) : SliderManager(viewers, stubThumbnailParamsFactory, args, thumbnailListConfigFactory),
+) : BaseSliderManager(viewers, stubThumbnailParamsFactory, args, thumbnailListConfigFactory),
     ViewerPaginationDelegate<ViewerArgs> by paginationDelegate {
 
     /**
@@ -95,13 +97,13 @@ internal class PaginatedSliderManager(
      * position 0.
      */
     private fun onNewData(newData: NewData) {
-        if (newData.viewers.isEmpty()) {
+        if (newData.args.isEmpty()) {
             argsList.clear()
             setMutableThumbnailList(mutableListOf())
             onViewerSetCleared()
         } else {
             val oldViewers = argsList.arguments()
-            argsList.update(newData.viewers)
+            argsList.update(newData.args)
             setMutableThumbnailList(newData.thumbnails.toMutableList())
             val newViewers = argsList.arguments()
             val previousViewer = getActiveViewer()

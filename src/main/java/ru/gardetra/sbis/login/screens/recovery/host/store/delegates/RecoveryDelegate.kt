@@ -53,7 +53,7 @@ class RecoveryDelegate(
      */
     fun getRecoveryWays(login: String, type: RecipientType = RecipientType.UNKNOWN): Job? {
         return launchAction {
-            withContext(dispatchers.getIo()) {
+            withContext(dispatchers.io) {
                 // The ambiguity check runs only when the caller has not chosen a type; an
                 // AmbiguityError from this block becomes NeedOpenClarifyType in launchAction.
                 if (type == RecipientType.UNKNOWN) recoveryRepository.checkAmbiguity(login)
@@ -138,7 +138,7 @@ class RecoveryDelegate(
     fun requestCode(): Job? {
         return launchAction {
             // currentType must be set first; a null here is reported as HandleError.
-            withContext(dispatchers.getIo()) { recoveryRepository.requestCode(currentType!!) }
+            withContext(dispatchers.io) { recoveryRepository.requestCode(currentType!!) }
         }
     }
 
@@ -179,7 +179,7 @@ class RecoveryDelegate(
      */
     fun setRecoveredPassword(login: String?, password: String, authType: Int): Job? {
         return launchAction {
-            withContext(dispatchers.getIo()) {
+            withContext(dispatchers.io) {
                 recoveryRepository.setRecoveredPasswordWithAuth(
                     authType,
                     login,
@@ -229,7 +229,7 @@ class RecoveryDelegate(
         // Labels are dropped once the ExecDelegate is cleared; the local copy keeps the switch to
         // the UI dispatcher from seeing a later clear.
         val delegate = execDelegate ?: return
-        withContext(dispatchers.getUi()) {
+        withContext(dispatchers.ui) {
             delegate.publish(
                 label
             )

@@ -1,0 +1,34 @@
+package ru.gardetra.sbis.attachments.generated
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/** Сведения о подписях вложений. */
+abstract class SignInfo {
+
+    /** Прокси к нативной реализации. */
+    class CppProxy : SignInfo {
+        private val nativeRef: Long
+        private val destroyed = AtomicBoolean(false)
+
+        constructor(nativeRef: Long) {
+            this.nativeRef = nativeRef
+            if (this.nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+        }
+
+        fun finalize() {
+            destroy()
+        }
+
+        fun destroy() {
+            val destroyed = this.destroyed.getAndSet(true)
+            if (!destroyed) nativeDestroy(this.nativeRef)
+        }
+        private external fun nativeDestroy(nativeRef: Long)
+    }
+
+    companion object {
+
+        @JvmStatic
+        external fun instance(): SignInfo
+    }
+}
