@@ -25,6 +25,7 @@ KT_ERROR = re.compile(r'^(\S+?\.(?:kt|java)):(\d+):(\d+): error: (.*)$')
 JAVA_ERROR = re.compile(r'^\[ERROR\] (\S+?\.java):\[(\d+),(\d+)\] (.*)$')
 CRASH = re.compile(r'While analysing (\S+?\.kt):\d+:\d+|^File being compiled: (\S+?\.kt)')
 UNRESOLVED = re.compile(r"unresolved reference '([^']+)'", re.I)
+COPY = 'an older copy of '  # a reason written by hand: the build uses the other copy of the same class
 
 
 def rel(staged_path):
@@ -179,7 +180,7 @@ def main():
                 path, _, reason = line.rstrip('\n').partition('\t')
                 out[path] = reason
     if '--gaps' in sys.argv or '--fresh' in sys.argv:  # start again from the files that crash the compiler
-        out = {f: r for f, r in out.items() if r == 'crashes the compiler'}
+        out = {f: r for f, r in out.items() if r == 'crashes the compiler' or r.startswith(COPY)}
     if '--gaps' in sys.argv:  # the gap report alone: the list is put back afterwards
         with open(LIST, encoding='utf-8') as f:
             kept = f.read()

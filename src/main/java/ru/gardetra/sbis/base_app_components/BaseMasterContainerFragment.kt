@@ -8,13 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import java.io.Serializable
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.base_app_components.settings.SettingItemsProvider
 import ru.gardetra.sbis.base_app_components.settings.SettingsViewModel
 import ru.gardetra.sbis.design.toolbar.Toolbar
 import ru.gardetra.sbis.master_detail.MasterDetailFragment
 import ru.gardetra.sbis.settings_screen.contract.UpdatableContent
+import ru.gardetra.sbis.settings_screen.view.ProvideDelegate
 import ru.gardetra.sbis.settings_screen.view.SettingsScreenFragment
 import ru.gardetra.sbis.settings_screen_decl.SettingsScreenDelegate
 
@@ -83,7 +83,7 @@ abstract class BaseMasterContainerFragment : Fragment(), SettingsScreenDelegate 
      * Отдаёт списку настроек в качестве делегата его родителя - этот контейнер.
      * Stored in the settings fragment arguments, hence Serializable and stateless.
      */
-    private object ParentDelegate : (Fragment) -> SettingsScreenDelegate, Serializable {
+    private object ParentDelegate : ProvideDelegate {
         private fun readResolve(): Any = ParentDelegate
 
         override fun invoke(fragment: Fragment): SettingsScreenDelegate =

@@ -23,7 +23,7 @@ import ru.gardetra.sbis.design.theme.global_variables.StyleColor
  * @param eventType Тип события.
  */
 @Parcelize
-internal data class CalendarLegendItemData(
+data class CalendarLegendItemData(
     val title: String,
     val icon: String,
     val style: LegendElement2Style,

@@ -45,7 +45,8 @@ class HeaderLayout @JvmOverloads constructor(
      */
     private val binding = CalendarEventsMonthYearHeaderLayoutBinding.inflate(LayoutInflater.from(context), this, true)
 
-    fun getLabelClickableZone(): View = binding.calendarLegendHeaderClickableLabelZone
+    val labelClickableZone: View
+        get() = binding.calendarLegendHeaderClickableLabelZone
 
     /**
      * Показывать ли кликабельную зону легенды и иконку статистики
@@ -72,6 +73,22 @@ class HeaderLayout @JvmOverloads constructor(
             field = value
             binding.calendarLegendHeaderMonthYearHeaderArrowRightIcon.isVisible = isStatisticsIconVisibility && value != null
         }
+
+    /**
+     * Установить обработчик нажатия на иконку статистики, см. [iconClickListener].
+     */
+    @JvmName("updateIconClickListener")
+    fun setIconClickListener(listener: (() -> Unit)?) {
+        iconClickListener = listener
+    }
+
+    /**
+     * Показать или скрыть кликабельную зону легенды и иконку статистики, см. [isStatisticsIconVisibility].
+     */
+    @JvmName("updateStatisticsIconVisibility")
+    fun setStatisticsIconVisibility(isVisible: Boolean) {
+        isStatisticsIconVisibility = isVisible
+    }
 
     init {
         layoutParams = ViewGroup.LayoutParams(

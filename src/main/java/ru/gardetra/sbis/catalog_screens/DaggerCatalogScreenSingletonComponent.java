@@ -535,7 +535,7 @@ public final class DaggerCatalogScreenSingletonComponent {
        */
       @Override
       public EditPackNomenclatureComponent create(ViewModelStoreOwner viewModelStoreOwner,
-          UnitsNomenclatureStore unitsNomenclatureStore, List<String> packsTitles,
+          UnitsNomenclatureStore unitsNomenclatureStore, List<Packs> packsTitles,
           Packs newPacks) {
         Preconditions.checkNotNull(viewModelStoreOwner);
         Preconditions.checkNotNull(unitsNomenclatureStore);
@@ -557,7 +557,7 @@ public final class DaggerCatalogScreenSingletonComponent {
        * component's field names differ from this parameter's name.
        */
       @Override
-      public EditUnitsNomenclatureComponent create(Packs packs, List<String> packsTitles,
+      public EditUnitsNomenclatureComponent create(Packs packs, List<Packs.Pack> packsTitles,
           ViewModelStoreOwner viewModelStoreOwner) {
         Preconditions.checkNotNull(packsTitles);
         Preconditions.checkNotNull(viewModelStoreOwner);
@@ -757,14 +757,14 @@ public final class DaggerCatalogScreenSingletonComponent {
 
       private Provider<Packs> newPacksProvider;
 
-      private Provider<List<String>> packsTitlesProvider;
+      private Provider<List<Packs.Pack>> packsTitlesProvider;
 
       private Provider<EditUnitsNomenclatureViewModelFactory> editUnitsNomenclatureViewModelFactoryProvider;
 
       private EditUnitsNomenclatureComponentImpl(
           EditUnitsNomenclatureComponentModule editUnitsNomenclatureComponentModuleParam,
           CatalogScreenSingletonComponentImpl catalogScreenSingletonComponentImplParam, Packs newPacksParam,
-          List<String> packsTitlesParam, ViewModelStoreOwner viewModelStoreOwnerParam) {
+          List<Packs.Pack> packsTitlesParam, ViewModelStoreOwner viewModelStoreOwnerParam) {
         this.editUnitsNomenclatureComponentModule = editUnitsNomenclatureComponentModuleParam;
         this.viewModelStoreOwner = viewModelStoreOwnerParam;
         this.catalogScreenSingletonComponentImpl = catalogScreenSingletonComponentImplParam;
@@ -784,7 +784,7 @@ public final class DaggerCatalogScreenSingletonComponent {
       @SuppressWarnings("unchecked")
       private void initialize(
           final EditUnitsNomenclatureComponentModule editUnitsNomenclatureComponentModuleParam,
-          final Packs newPacksParam, final List<String> packsTitlesParam,
+          final Packs newPacksParam, final List<Packs.Pack> packsTitlesParam,
           final ViewModelStoreOwner viewModelStoreOwnerParam) {
         this.newPacksProvider = InstanceFactory.createNullable(newPacksParam);
         this.packsTitlesProvider = InstanceFactory.create(packsTitlesParam);
@@ -828,7 +828,7 @@ public final class DaggerCatalogScreenSingletonComponent {
 
       private Provider<UnitsNomenclatureStore> unitsNomenclatureStoreProvider;
 
-      private Provider<List<String>> packsTitlesProvider;
+      private Provider<List<Packs>> packsTitlesProvider;
 
       private Provider<Packs> newPacksProvider;
 
@@ -838,7 +838,7 @@ public final class DaggerCatalogScreenSingletonComponent {
           EditPackNomenclatureComponentModule editPackNomenclatureComponentModuleParam,
           CatalogScreenSingletonComponentImpl catalogScreenSingletonComponentImplParam,
           ViewModelStoreOwner viewModelStoreOwnerParam, UnitsNomenclatureStore unitsNomenclatureStoreParam,
-          List<String> packsTitlesParam, Packs newPacksParam) {
+          List<Packs> packsTitlesParam, Packs newPacksParam) {
         this.editPackNomenclatureComponentModule = editPackNomenclatureComponentModuleParam;
         this.viewModelStoreOwner = viewModelStoreOwnerParam;
         this.catalogScreenSingletonComponentImpl = catalogScreenSingletonComponentImplParam;
@@ -860,7 +860,7 @@ public final class DaggerCatalogScreenSingletonComponent {
           final EditPackNomenclatureComponentModule editPackNomenclatureComponentModuleParam,
           final ViewModelStoreOwner viewModelStoreOwnerParam,
           final UnitsNomenclatureStore unitsNomenclatureStoreParam,
-          final List<String> packsTitlesParam, final Packs newPacksParam) {
+          final List<Packs> packsTitlesParam, final Packs newPacksParam) {
         this.unitsNomenclatureStoreProvider = InstanceFactory.create(unitsNomenclatureStoreParam);
         this.packsTitlesProvider = InstanceFactory.create(packsTitlesParam);
         this.newPacksProvider = InstanceFactory.createNullable(newPacksParam);

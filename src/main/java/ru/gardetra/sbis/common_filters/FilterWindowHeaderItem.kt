@@ -15,6 +15,7 @@ import androidx.annotation.StringRes
  * @property isAcceptButtonVisible показывать ли кнопку применения
  * @property onAcceptButtonClick обработчик нажатия на кнопку применения
  * @property hasDivider показывать ли разделитель под шапкой
+ * @property isSelectionTitle заголовок окна выбора, а не фильтра
  */
 data class FilterWindowHeaderItem @JvmOverloads constructor(
     @StringRes val title: Int = 0,
@@ -26,5 +27,24 @@ data class FilterWindowHeaderItem @JvmOverloads constructor(
     val onResetButtonClick: (() -> Unit)? = null,
     val isAcceptButtonVisible: Boolean = false,
     val onAcceptButtonClick: (() -> Unit)? = null,
-    val hasDivider: Boolean = true
-)
+    val hasDivider: Boolean = true,
+    val isSelectionTitle: Boolean = false
+) {
+
+    /**
+     * Шапка с текстом заголовка [title] и кнопкой очистки выбора, видимой при [showClearButton].
+     *
+     * @param onClearClick обработчик нажатия на кнопку очистки
+     */
+    constructor(
+        title: String,
+        showClearButton: Boolean = false,
+        isSelectionTitle: Boolean = false,
+        onClearClick: (() -> Unit)? = null
+    ) : this(
+        titleText = title,
+        isResetButtonVisible = showClearButton,
+        onResetButtonClick = onClearClick,
+        isSelectionTitle = isSelectionTitle
+    )
+}

@@ -29,6 +29,7 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import ru.gardetra.sbis.toolbox_decl.language.LanguageFeature
 import ru.gardetra.sbis.toolbox_decl.linkopener.LinkOpenerPendingLinkFeature
 import ru.gardetra.sbis.toolbox_decl.linkopener.OpenLinkController
+import ru.gardetra.sbis.toolbox_decl.logging.LoggingFeature
 import ru.gardetra.sbis.verification_decl.LoginSettingsInterface
 import ru.gardetra.sbis.verification_decl.auth.AuthAccessDispatcher
 import ru.gardetra.sbis.verification_decl.auth.AuthAccessResult
@@ -82,6 +83,7 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
     private var verificationFragmentProvider: FeatureProvider<VerificationFragmentProvider>? = null
     private var pendingLinkFeatureProvider: FeatureProvider<LinkOpenerPendingLinkFeature.Provider>? = null
     private var themesProvider: FeatureProvider<ThemesProvider>? = null
+    private var loggingFeatureProvider: FeatureProvider<LoggingFeature>? = null
 
     /** Синглтон-компонент модуля авторизации. Создаётся при первом обращении. */
     val singletonComponent: LoginSingletonComponent by lazy {
@@ -148,6 +150,7 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
         .optional(VerificationFragmentProvider::class.java) { verificationFragmentProvider = it }
         .optional(LinkOpenerPendingLinkFeature.Provider::class.java) { pendingLinkFeatureProvider = it }
         .optional(ThemesProvider::class.java) { themesProvider = it }
+        .optional(LoggingFeature::class.java) { loggingFeatureProvider = it }
         .build()
 
     private fun createConfig() = AuthConfig(
@@ -223,5 +226,7 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
         override fun getLoginExtrasManager(): LoginExtrasManager = loginExtrasManagerProvider.get().loginExtrasManager
 
         override fun getLogDeliveryService(): LogDeliveryService = logDeliveryServiceProvider.get()
+
+        override fun getLoggingFeature(): LoggingFeature? = loggingFeatureProvider?.get()
     }
 }

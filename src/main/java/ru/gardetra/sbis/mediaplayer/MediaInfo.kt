@@ -34,7 +34,7 @@ data class MediaInfo(
                 ""
             } else {
                 (fileName.substring(if (withDot) separator else separator + 1, fileName.length)
-                        .toLowerCase(Locale.getDefault()))
+                        .lowercase(Locale.getDefault()))
             }
         }
 

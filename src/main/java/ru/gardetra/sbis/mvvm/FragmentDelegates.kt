@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.mvvm
 
+import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -40,6 +41,34 @@ fun <T> argument(key: String, defaultValue: T): BundleExtractorDelegate<Fragment
  * Значение, которое сбрасывается при уничтожении представления фрагмента.
  */
 fun <T : Any> Fragment.autoCleared(): ReadWriteProperty<Fragment, T> = AutoClearedValue(this)
+
+/**
+ * Значение, которое сбрасывается при уничтожении активности.
+ */
+fun <T : Any> ComponentActivity.autoCleared(): ReadWriteProperty<ComponentActivity, T> = ActivityAutoClearedValue(this)
+
+/**
+ * Значение, живущее не дольше активности [activity].
+ */
+private class ActivityAutoClearedValue<T : Any>(activity: ComponentActivity) : ReadWriteProperty<ComponentActivity, T> {
+
+    private var value: T? = null
+
+    init {
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                value = null
+            }
+        })
+    }
+
+    override fun getValue(thisRef: ComponentActivity, property: KProperty<*>): T =
+        value ?: throw IllegalStateException("Property ${property.name} is read outside of the activity lifecycle")
+
+    override fun setValue(thisRef: ComponentActivity, property: KProperty<*>, value: T) {
+        this.value = value
+    }
+}
 
 /**
  * Значение, живущее не дольше представления фрагмента [fragment].

@@ -85,8 +85,8 @@ object PersonCardFeatureFacade : PersonCardFeature, FacadeConfigurator<PersonCar
     /**
      * Each read builds a new handler, which only reacts to DocType.PERSON links.
      */
-    override val linkOpenHandler: LinkOpenHandler
-        get() = personCardDependency.linkOpenerHandlerCreator.createSingleForRouter(
+    override fun getLinkOpenHandler(): LinkOpenHandler =
+        personCardDependency.linkOpenerHandlerCreator.createSingleForRouter(
             arrayOf(DocType.PERSON)
         ) { preview: LinkPreview, _: Context ->
             val uuid = preview.docUuid

@@ -97,7 +97,9 @@ enum class PushType(val value: String) {
     /** Открытие буфера диска. */
     OPEN_BUFFER_DISK("1007"),
     /** Команда очистки кэша уведомлений. */
-    CLEAR_NOTIFICATION_CACHE("1008");
+    CLEAR_NOTIFICATION_CACHE("1008"),
+    /** Настройки уведомлений изменились на другом устройстве: синхронизировать их. */
+    NOTIFICATION_SETTINGS_SYNC("1009");
 
     /** Числовое значение типа, либо -1, если значение не число. */
     val intValue: Int

@@ -12,17 +12,17 @@ import ru.gardetra.sbis.main_screen_decl.content.install.NonCacheFragmentInstall
  * settings item has no counter.
  */
 fun SettingsMainScreenAddonPlugin.createAddon(
-    settingsNavItem: NavigationItem = SettingsMainScreenAddon.createDefaultSettingsItem(),
+    item: NavigationItem = SettingsMainScreenAddon.createDefaultSettingsItem(),
     counter: NavigationCounter? = eSignsUnreadAndTotalCounterProvider
         ?.get()
         ?.let { SettingsNavigationCounter(it) },
-    fragmentInstallationStrategy: FragmentInstallationStrategy = NonCacheFragmentInstallationStrategy(),
+    installationStrategy: FragmentInstallationStrategy = NonCacheFragmentInstallationStrategy(),
     selectionChangeListener: SelectionChangeListener? = null,
     fragmentFactory: () -> Fragment
 ): SettingsMainScreenAddon = SettingsMainScreenAddon(
-    settingsNavItem,
+    item,
     counter,
-    fragmentInstallationStrategy,
+    installationStrategy,
     selectionChangeListener,
     fragmentFactory
 )

@@ -41,7 +41,11 @@ class SwipeableLayout @JvmOverloads constructor(
     private var downX = 0f
     private var startTranslation = 0f
     private var dragging = false
-    private var dragLocked = false
+
+    /** Запрещён ли свайп. */
+    @get:JvmName("isDragLockedValue")
+    @set:JvmName("applyDragLocked")
+    var dragLocked = false
     private var viewModel: SwipeableVm? = null
     private val stateListener: (Boolean) -> Unit = { opened -> animateContent(opened) }
 
@@ -76,6 +80,27 @@ class SwipeableLayout @JvmOverloads constructor(
                 setOnClickListener { item.action() }
             }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT))
         }
+    }
+
+    /**
+     * Привязать layout к элементу с идентификатором [uuid]: для другого элемента заводится новая модель свайпа,
+     * для того же элемента модель и её состояние сохраняются.
+     */
+    fun setItemUuid(uuid: String) {
+        if (viewModel?.id == uuid) return
+        setSwipeableViewModel(SwipeableVm(uuid))
+    }
+
+    /** Установить пункты меню [items] модели свайпа и показать их. */
+    fun setMenu(items: List<SwipeMenuItem>) {
+        viewModel?.setMenu(items)
+        setSwipeMenu(items)
+    }
+
+    /** Закрыть меню свайпа. */
+    fun close() {
+        viewModel?.close()
+        animateContent(false)
     }
 
     /** Запретить свайп. */

@@ -45,8 +45,8 @@ interface VideoMonitoringFragmentProvider : Feature {
         @IdRes containerId: Int,
         affiliation: CameraAffiliation,
         cameras: List<CameraInfo>,
-        selectedCameraId: Long,
-        toolbarTitle: String,
-        toolbarSubtitle: String
+        selectedCameraId: Long = 0,
+        title: String,
+        subtitle: String
     )
 }

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.widget_impl.ui.WidgetIntentFactory
 /**
  * Базовый класс для виджетов-наследников.
  */
-internal open class BaseWidgetProvider : AppWidgetProvider() {
+open class BaseWidgetProvider : AppWidgetProvider() {
 
     private fun startWidgetWorker(widgetEvent: WidgetEvent, context: Context?, appWidgetIds: IntArray?) {
         // A null context or null ids means no worker is started.

@@ -205,6 +205,11 @@ class FileInfo() : Parcelable {
      */
     var redactionsCount: Int = 0
 
+    /**
+     * Текущая операция над содержимым вложения (загрузка файла), null - операции нет
+     */
+    var contentOperation: ContentOperationInfo? = null
+
     @Suppress("UNCHECKED_CAST")
     constructor(parcel: Parcel) : this() {
         val loader = FileInfo::class.java.classLoader
@@ -261,6 +266,14 @@ class FileInfo() : Parcelable {
         actions = parcel.readValue(loader) as EnumSet<AttachmentActionsFlags>
         syncState = parcel.readValue(loader) as Int
         redactionsCount = parcel.readValue(loader) as Int
+        contentOperation = (parcel.readValue(loader) as Array<*>?)?.let { values ->
+            ContentOperationInfo().apply {
+                type = values[0] as OperationType
+                status = values[1] as OperationState
+                progress = values[2] as Int?
+                error = (values[3] as String?)?.let { message -> OperationErrorInfo().apply { errorMessage = message } }
+            }
+        }
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -306,6 +319,9 @@ class FileInfo() : Parcelable {
         parcel.writeValue(actions)
         parcel.writeValue(syncState)
         parcel.writeValue(redactionsCount)
+        parcel.writeValue(contentOperation?.let { operation ->
+            arrayOf<Any?>(operation.type, operation.status, operation.progress, operation.error?.errorMessage)
+        })
     }
 
     override fun describeContents(): Int = 0
@@ -351,6 +367,7 @@ class FileInfo() : Parcelable {
         str += ",actions=" + this.actions
         str += ",syncState=" + this.syncState
         str += ",redactionsCount=" + this.redactionsCount
+        str += ",contentOperation=" + this.contentOperation
         str += "}"
         return str
     }

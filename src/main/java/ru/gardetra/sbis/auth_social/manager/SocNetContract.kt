@@ -11,7 +11,7 @@ internal interface SocNetContract {
     /**
      * Колбеки сюда
      */
-    interface Callbacks {
+    fun interface Callbacks {
 
         /**
          * Обработка разобранного события авторизации

@@ -145,7 +145,7 @@ class SocnetManagerImpl(
             SocialProvider.APPLE -> R.drawable.auth_social_apple_ic
             // EMPTY never reaches here from buildItems, since createContracts never adds it. If
             // safeThrow does not throw, the VK icon is used as a fallback.
-            SocialProvider.EMPTY -> {
+            SocialProvider.EMPTY, SocialProvider.MORE_BUTTON -> {
                 safeThrow(IllegalStateException("Should never happen, use correct SocialProvider type"))
                 R.drawable.auth_social_vk_ic
             }

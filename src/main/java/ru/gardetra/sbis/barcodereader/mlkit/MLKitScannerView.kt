@@ -38,7 +38,7 @@ internal class MLKitScannerView(context: Context) : BarcodeScannerView(context) 
         return res
     }
 
-    override fun getScannerType() = ScannerSettings.ScannerType.USE_MLKIT
+    override val scannerType = ScannerSettings.ScannerType.USE_MLKIT
 
     object ImageProcessUtils {
         private lateinit var sPixels: IntArray

@@ -103,7 +103,7 @@ class DefaultScannerFragment : Fragment(), FragmentBackPress, StatusBarColorKeep
      * IllegalArgumentException on first access.
      */
     private val params: BarcodeReaderParams by lazy {
-        getParcelableUniversally(requireArguments(), "BARCODE_READER_PARAMS", BarcodeReaderParams::class.java)
+        requireArguments().getParcelableUniversally("BARCODE_READER_PARAMS", BarcodeReaderParams::class.java)
             ?: throw IllegalArgumentException()
     }
     /**

@@ -51,7 +51,7 @@ class ZXingScannerView(context: Context) : BarcodeScannerView(context) {
         return decodeFrame(getYV12(image), image.getSize(), 1)
     }
 
-    override fun getScannerType() = ScannerSettings.ScannerType.USE_ZXING_LIBRARY
+    override val scannerType = ScannerSettings.ScannerType.USE_ZXING_LIBRARY
 
     /**
      * Строит источник яркости по всему кадру размером width x height.

@@ -9,8 +9,10 @@ import androidx.fragment.app.FragmentManager
 
 /**
  * Детектор клавиатуры по окну представления [view].
+ * Параметр типа позволяет выводить тип представления аргумента вида findViewById(id) рядом с перегрузкой для поставщика;
+ * он допускает null, так как findViewById активности AppCompat возвращает nullable-тип.
  */
-fun keyboardDetector(view: View, delegate: KeyboardDetector.Delegate): KeyboardDetector =
+fun <V : View?> keyboardDetector(view: V, delegate: KeyboardDetector.Delegate): KeyboardDetector =
     KeyboardDetector({ view }, delegate)
 
 /**

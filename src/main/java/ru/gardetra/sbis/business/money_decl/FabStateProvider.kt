@@ -23,5 +23,5 @@ interface FabStateProvider : Feature {
      * Подписка на изменение видимости FAB
      */
     @UiThread
-    fun observeVisibility(): Observable<Boolean?>
+    fun observeVisibility(): Observable<Boolean>
 }

@@ -270,6 +270,7 @@ object MoneyPlugin : BasePlugin<Unit>() {
                 // Only LOGIN is handled and other event types are ignored. The first LOGIN event
                 // builds moneyComponent if nothing has read it yet.
                 AuthEvent.EventType.LOGIN -> moneyComponent.moneyDisposer.reset()
+                else -> Unit
             }
         }
 

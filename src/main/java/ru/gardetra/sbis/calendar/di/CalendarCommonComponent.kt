@@ -129,13 +129,13 @@ interface CalendarCommonComponent : Feature {
         @JvmStatic
         fun getInstance(context: Context) =
             when (val applicationContext = context.applicationContext) {
-                is Holder -> applicationContext.getCalendarCommonComponent()
-                else -> CalendarCommonPlugin.getCalendarCommonComponent()
+                is Holder -> applicationContext.calendarCommonComponent
+                else -> CalendarCommonPlugin.calendarCommonComponent
             }
     }
 
     interface Holder {
-        fun getCalendarCommonComponent(): CalendarCommonComponent
+        val calendarCommonComponent: CalendarCommonComponent
     }
 
     class Initializer(

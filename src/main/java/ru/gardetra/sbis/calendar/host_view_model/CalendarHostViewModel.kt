@@ -31,7 +31,7 @@ import timber.log.Timber
 /**
  * Вью модель содержащая данные, которые передаются (при необходимости) от дочерних табов в руководитель и обратно
  */
-internal class CalendarHostViewModel: ViewModel() {
+class CalendarHostViewModel: ViewModel() {
 
     /**
      * Обработчик нажатия на кнопку фильтра

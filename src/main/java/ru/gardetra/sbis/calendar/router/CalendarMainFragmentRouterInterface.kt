@@ -57,7 +57,7 @@ fun NavController?.setGraphSafety(
     // only changes the graph.
     if (controller?.currentDestination == null) {
         // Mutates the passed graph itself.
-        graph.startDestination = destination
+        graph.setStartDestination(destination)
         controller?.setGraph(graph, args)
     } else {
         // The controller is non-null here and has a destination, so the target is pushed on top of

@@ -47,7 +47,7 @@ class KeepStateNavigator(
     var currentDestination: Int? = null
         private set
 
-    override fun onRestoreState(savedState: Bundle?) {
+    override fun onRestoreState(savedState: Bundle) {
         super.onRestoreState(savedState)
         // getInt yields 0, not null, when the bundle exists but has no key. onSaveState skips the
         // key when nothing was shown.

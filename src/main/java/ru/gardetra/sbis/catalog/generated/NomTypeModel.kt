@@ -32,4 +32,13 @@ class NomTypeModel {
 
     /** Название категории. */
     var categoryName: String? = null
+
+    /** Тип учёта. */
+    var accounting: AccountingType? = null
+
+    /** Категория. */
+    var category: CategoryType? = null
+
+    /** Вид учёта. */
+    var subAccounting: SubAccountingType? = null
 }

@@ -74,7 +74,7 @@ class CertificateActivationComponentImpl(
     private var isSocnetListening = false
     private var resendTimerJob: Job? = null
     internal var nfcJob: Job? = null
-    private val pinCodeFeature: PinCodeFeature? = createPinCodeFeatureFor(storeOwner, this)
+    private val pinCodeFeature: PinCodeFeature<Any>? = createPinCodeFeatureFor(storeOwner, this)
     private val backupComponent = (CertificateActivationPlugin.backupComponentFactory.get() as CertificatesBackupComponent.Factory)
         .getCertificatesBackupComponent(storeOwner)
     private val nfcMediaComponent: NfcMediaComponent? = CertificateActivationPlugin

@@ -278,7 +278,7 @@ internal fun Certificate.toSelectedBindingItem(
 /**
  * Получить [Item] для выбранного сертификата.
  */
-internal fun Certificate.toSelectedItem(onSelectedClicked: () -> Unit) = toSelectedBindingItem(onSelectedClicked)
+internal fun Certificate.toSelectedItem(listener: () -> Unit) = toSelectedBindingItem(listener)
 
 /**
  * Преобразовать [StubSelectedItemData] в [BindingItem].

@@ -6,10 +6,10 @@ package ru.gardetra.sbis.common.di
 abstract class BaseSingletonComponentInitializer<COMPONENT> {
 
     /**
-     * Создать компонент и сразу проинициализировать его singleton-зависимости.
+     * Создать компонент поверх [dependencyProvider] и сразу проинициализировать его singleton-зависимости.
      */
-    fun init(commonSingletonComponent: CommonSingletonComponent): COMPONENT =
-        createComponent(commonSingletonComponent).also { initSingletons(it) }
+    fun init(dependencyProvider: CommonSingletonComponent): COMPONENT =
+        createComponent(dependencyProvider).also { initSingletons(it) }
 
     /**
      * Создать компонент модуля.

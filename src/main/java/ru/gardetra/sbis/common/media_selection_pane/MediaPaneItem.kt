@@ -3,4 +3,4 @@ package ru.gardetra.sbis.common.media_selection_pane
 /**
  * Представляет item бокс шторки.
  */
-internal sealed class MediaPaneItem
+sealed class MediaPaneItem

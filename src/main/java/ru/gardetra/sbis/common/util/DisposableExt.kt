@@ -1,8 +1,11 @@
 package ru.gardetra.sbis.common.util
 
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.SerialDisposable
+import java.util.concurrent.TimeUnit
 
 /**
  * Сохранить подписку в контейнере [container].
@@ -17,3 +20,11 @@ fun Disposable.storeIn(container: CompositeDisposable) {
 fun Disposable.storeIn(container: SerialDisposable) {
     container.set(this)
 }
+
+/**
+ * Выполнить [action] на главном потоке через [delayMs] миллисекунд.
+ * Освобождение возвращённой подписки отменяет ещё не выполненное действие.
+ */
+fun delayRun(delayMs: Long, action: () -> Unit): Disposable =
+    Completable.timer(delayMs, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+        .subscribe(action)

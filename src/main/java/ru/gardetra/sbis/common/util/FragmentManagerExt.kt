@@ -15,3 +15,10 @@ fun FragmentManager.hasFragmentOrPendingTransaction(tag: String): Boolean {
     }
     return findFragmentByTag(tag) != null
 }
+
+/**
+ * Есть ли в [fragmentManager] фрагмент с тегом [tag], с учетом еще не выполненных транзакций.
+ */
+@JvmName("hasFragmentOrPendingTransactionIn")
+fun hasFragmentOrPendingTransaction(fragmentManager: FragmentManager, tag: String): Boolean =
+    fragmentManager.hasFragmentOrPendingTransaction(tag)

@@ -13,3 +13,8 @@ fun UUID?.isNullOrNil(): Boolean = this == null || this == UUIDUtils.NIL_UUID
 val UUID?.isNullOrNil: Boolean
     @JvmName("getIsNullOrNil")
     get() = isNullOrNil()
+
+/**
+ * Идентификатор из строки, [UUIDUtils.NIL_UUID] если строка не является идентификатором.
+ */
+fun String?.toUuid(): UUID = UUIDUtils.validateUuid(this)

@@ -20,8 +20,8 @@ public class UUIDUtils {
 
     /**
      * Разобрать строку в {@link UUID}, null если строка пустая или не является идентификатором.
+     * Результат без аннотации nullability: вызывающий сам решает, может ли строка быть не идентификатором.
      */
-    @Nullable
     public static UUID fromString(@Nullable String uuid) {
         if (TextUtils.isEmpty(uuid)) {
             return null;

@@ -26,7 +26,9 @@ class NotificationHeaderView @JvmOverloads constructor(
         maxLines = 1
         ellipsize = TextUtils.TruncateAt.END
     }
-    private val dateTextView = TextView(context).apply { maxLines = 1 }
+
+    /** Дата уведомления. */
+    val dateView = NotificationDateView(context)
     private val defaultTextColor = headerTextView.currentTextColor
 
     init {
@@ -35,7 +37,7 @@ class NotificationHeaderView @JvmOverloads constructor(
         val iconSize = resources.getDimensionPixelSize(android.R.dimen.app_icon_size) / 2
         addView(iconView, LayoutParams(iconSize, iconSize))
         addView(headerTextView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
-        addView(dateTextView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        addView(dateView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 
     /**
@@ -43,11 +45,18 @@ class NotificationHeaderView @JvmOverloads constructor(
      */
     fun setHeaderVM(headerVM: NotificationHeaderVM?) {
         headerTextView.text = headerVM?.text
-        dateTextView.text = headerVM?.date
+        dateView.setDate(headerVM?.date)
         headerTextView.setTypeface(null, if (headerVM?.isUnread == true) Typeface.BOLD else Typeface.NORMAL)
         headerTextView.setTextColor(
             headerVM?.textColorAttr?.takeIf { it != 0 }?.let(::resolveColor) ?: defaultTextColor
         )
+    }
+
+    /**
+     * Установить текст заголовка [text].
+     */
+    fun setHeaderText(text: CharSequence?) {
+        headerTextView.text = text
     }
 
     /**

@@ -90,7 +90,7 @@ public final class DaggerSupportChatListComponent {
 
     public Provider provideCRMConversationFeatureProvider;
 
-    public Provider<FeatureProvider> secondFeatureProviderProvider;
+    public Provider secondFeatureProviderProvider;
 
     public SupportChannelRouter_Factory supportChannelRouterProvider;
 
@@ -114,7 +114,7 @@ public final class DaggerSupportChatListComponent {
 
     public Provider supportChannelCollectionInteractorFactoryProvider;
 
-    public Provider<FeatureProvider> firstFeatureProviderProvider;
+    public Provider firstFeatureProviderProvider;
 
     public Provider listFeatureProvider2;
 

@@ -1,10 +1,13 @@
 package ru.gardetra.sbis.communicator_support_channel_list.viewmodel
 
+import android.view.View
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,6 +17,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -21,6 +25,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import ru.gardetra.sbis.communicator.declaration.crm.contract.CRMConversationContract
 import ru.gardetra.sbis.communicator_support_channel_list.feature.SupportComponentConfig
 import ru.gardetra.sbis.communicator_support_channel_list.interactor.SupportChannelCollectionInteractor
 import ru.gardetra.sbis.communicator_support_channel_list.interactor.SupportChannelCollectionInteractorFactory
@@ -114,6 +120,43 @@ class SupportChannelListHostViewModel @AssistedInject constructor(
     /** Создание консультации: канал и наличие черновика. */
     val createConsultation: SharedFlow<Pair<UUID, Boolean>> = createConsultationEvents.asSharedFlow()
 
+    private val loadChatsEvents = MutableSharedFlow<Unit>(replay = 1)
+
+    private val companyDetailCardEvents = MutableSharedFlow<UUID>()
+
+    private val creationButtonShowCase = MutableStateFlow(false)
+
+    /** Показать список каналов: приходит после [initViewModel]. */
+    val loadChatsFlow: Flow<Unit> = loadChatsEvents.asSharedFlow()
+
+    /** Открыть переписку канала, работающего в режиме сообщений. */
+    val openConversationFromChannelFlow: Flow<UUID> =
+        openConversationInDetail
+            .filter { it.conversationSourceType == ConversationSourceType.Channel }
+            .map { it.id }
+
+    /** Открыть переписку консультации. */
+    val openConversationFlow: Flow<UUID> =
+        openConversationInDetail
+            .filter { it.conversationSourceType == ConversationSourceType.Consultation }
+            .map { it.id }
+
+    /** Выбрать консультацию из списка консультаций. */
+    val selectConsultationFlow: Flow<UUID> = selectConsultationForDetail
+
+    /** Создана консультация: канал и идентификатор новой консультации. */
+    val createConsultationFlow: Flow<CreatedConsultation> =
+        createConsultationEvents.map { (channelId, _) -> CreatedConsultation(channelId, UUID.randomUUID()) }
+
+    /** Запрос карточки точки продаж из списка консультаций SabyGet. */
+    val openCompanyDetailsFlow: Flow<OpenCompanyDetails> = openCompanyDetailsCard.map { OpenCompanyDetails(it) }
+
+    /** Открыть карточку компании. */
+    val openCompanyDetailsCardFlow: Flow<UUID> = companyDetailCardEvents.asSharedFlow()
+
+    /** Показать ли подсказку о кнопке создания обращения. */
+    val needShowCreationButtonShowCase: StateFlow<Boolean> = creationButtonShowCase.asStateFlow()
+
     /** Нужен ли отступ под навигационную панель. */
     val shouldShowNavPadding: StateFlow<Boolean> = navPadding.asStateFlow()
 
@@ -127,8 +170,56 @@ class SupportChannelListHostViewModel @AssistedInject constructor(
      *
      * @param params канал и признак наличия черновика.
      */
-    suspend fun createConsultation(params: Pair<UUID, Boolean>) {
-        createConsultationEvents.emit(params)
+    fun createConsultation(params: Pair<UUID, Boolean>) {
+        viewModelScope.launch { createConsultationEvents.emit(params) }
+    }
+
+    /** Запустить реестр: показать список каналов. */
+    suspend fun initViewModel() {
+        loadChatsEvents.emit(Unit)
+    }
+
+    /** Выбрать канал [channelId] в списке каналов. */
+    fun selectChannel(channelId: UUID) {
+        selectedChannel.value = channelId
+    }
+
+    /** Открыть карточку компании [companyUuid]. */
+    fun openCompanyDetailCard(companyUuid: UUID) {
+        viewModelScope.launch { companyDetailCardEvents.emit(companyUuid) }
+    }
+
+    /**
+     * Вернуть выбор к каналу, с которым открыт экран (избранный канал SabyGet), если выбран другой:
+     * в нём открывается созданная консультация.
+     */
+    fun selectFavoriteTabIfNotSelected() {
+        if (config !is SupportComponentConfig.SabyGet || selectedChannelRef == null) return
+        if (selectedChannel.value != selectedChannelRef) selectedChannel.value = selectedChannelRef
+    }
+
+    /**
+     * Передать выбор переписке, открытой в [fragmentManager]: на планшете она остаётся рядом со списком,
+     * на телефоне перед показом новой скрывается клавиатура [view].
+     */
+    fun forwardSelectedChatToChatFragment(fragmentManager: FragmentManager, isTablet: Boolean, view: View) {
+        val chat = fragmentManager.fragments.lastOrNull { it is CRMConversationContract } ?: return
+        if (!isTablet) {
+            view.clearFocus()
+            chat.view?.clearFocus()
+        }
+    }
+
+    /** Перезапросить режим реестра выбранного канала после возврата к нему из дочернего экрана. */
+    suspend fun updateSearchCounter() {
+        collectionInteractor.getRegistryMode(selectedChannel.value)
+    }
+
+    /**
+     * Обновить видимость кнопок создания обращения: подсказку показать один раз, если её запросил [needShowCase].
+     */
+    suspend fun updateCreateConsultationButtonsVisibility(needShowCase: AtomicBoolean) {
+        creationButtonShowCase.emit(needShowCase.getAndSet(false) && isStubViewVisible.first().not())
     }
 
     /**

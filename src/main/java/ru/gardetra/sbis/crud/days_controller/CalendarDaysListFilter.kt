@@ -56,7 +56,7 @@ class CalendarDaysListFilter: ListFilter(), Serializable {
         val application: Application,
         val device: Device,
         val forceRange: Boolean
-    ) : AnchorPositionQueryBuilder<DaysGroupFilter>() {
+    ) : AnchorPositionQueryBuilder<Any, DaysGroupFilter>() {
 
         override fun build(): DaysGroupFilter {
             return DaysGroupFilter(

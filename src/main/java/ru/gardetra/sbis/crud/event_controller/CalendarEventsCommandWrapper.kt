@@ -38,7 +38,7 @@ internal interface CalendarEventsCommandWrapper {
      * CalendarEventsCrud builds the implementation with this same repository and with commands
      * created over it, so direct calls and command calls reach the same EventController provider.
      */
-    fun getRepository(): CalendarEventsRepository
+    val repository: CalendarEventsRepository
 
     /**
      * Возвращает комманду, для получения входных опций календаря событий.
@@ -101,17 +101,17 @@ internal interface CalendarEventsCommandWrapper {
      * Emits a nullable DTO, while readWithRefresh declares a non-null one. Code moving between the
      * two must change how it treats absence.
      */
-    fun readByUuid(uuid: UUID): Observable<EventDto?>
+    fun readByUuid(uuid: UUID): Observable<EventDto>
     fun readWithRefresh(uuid: UUID): Observable<EventDto>
 
     /**
      * CalendarEventsCrud passes its lazily created commands into the implementation, one of each
      * per CalendarEventsCrud instance, all built over the same repository.
      */
-    fun getReadCommand(): ReadObservableCommand<EventDto>
-    fun getCreateEventCommand(): CreateEventObservableCommand<EventDto>
-    fun getUpdateCommand(): UpdateObservableCommand<EventDto>
-    fun getDeleteCommand(): DeleteObservableCommand
+    val readCommand: ReadObservableCommand<EventDto>
+    val createEventCommand: CreateEventObservableCommand<EventDto>
+    val updateCommand: UpdateObservableCommand<EventDto>
+    val deleteCommand: DeleteObservableCommand
 
     /** Возвращает событие по work.id*/
     @Throws(SbisException::class)

@@ -20,41 +20,31 @@ internal class CalendarEventsCrud {
         createController()
     }
 
-    fun getRepository(): CalendarEventsRepository = repository
-
-    fun getCommandWrapper(): CalendarEventsCommandWrapper = commandWrapper
-
-    private val repository by lazy { createRepository(controller) }
+    val repository by lazy { createRepository(controller) }
     /**
      * Lazy is required here. The initializer reads command properties declared further down, so an
      * eager initializer would run while their delegates are still unassigned and would fail with a
      * null reference.
      */
-    private val commandWrapper: CalendarEventsCommandWrapper by lazy {
+    val commandWrapper: CalendarEventsCommandWrapper by lazy {
         createCommandWrapper(
             repository,
-            getCreateCommand(),
+            createCommand,
             getReadCommand(),
-            getUpdateCommand(),
-            getDeleteCommand()
+            updateCommand,
+            deleteCommand
         )
     }
 
-    private val createCommand: CreateEventObservableCommand<EventDto> by lazy { createCreateCommand(repository) }
+    val createCommand: CreateEventObservableCommand<EventDto> by lazy { createCreateCommand(repository) }
 
-    fun getCreateCommand() = createCommand
-
-    private val deleteCommand: DeleteObservableCommand by lazy { createDeleteCommand(repository) }
-
-    fun getDeleteCommand() = deleteCommand
+    val deleteCommand: DeleteObservableCommand by lazy { createDeleteCommand(repository) }
 
     private val getCommand: ReadObservableCommand<EventDto> by lazy { createReadCommand(repository) }
 
     fun getReadCommand() = getCommand
 
-    private val updateCommand: UpdateObservableCommand<EventDto> by lazy { createUpdateCommand(repository) }
-
-    fun getUpdateCommand() = updateCommand
+    val updateCommand: UpdateObservableCommand<EventDto> by lazy { createUpdateCommand(repository) }
 
     /**
      * Возвращает событие без изменений.

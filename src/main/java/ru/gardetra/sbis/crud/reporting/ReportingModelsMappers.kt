@@ -209,7 +209,7 @@ fun ReportSubscriptionModel.toViewModel() =
 
 fun OurorgSubscription.toViewModel() =
         ReportingOrganizationModel(
-                id = id,
+                orgId = id.toLong(),
                 caption = caption
         )
 
@@ -409,7 +409,7 @@ fun MetaData.toViewModel() =
                 shortValue = shortValue,
                 shortRank = shortRank,
                 color = color.toViewModel(),
-                isBold = bold
+                bold = bold
         )
 
 /**
@@ -422,21 +422,21 @@ fun CalendarEvent.toViewModel() =
                 id = id,
                 caption = caption,
                 iconLink = iconLink,
-                icon = iconData.toViewModel(),
+                iconData = iconData.toViewModel(),
                 state = state?.toViewModel(),
                 progress = progress.map { it.toViewModel() }.asArrayList(),
                 metaInfo = metaInfo?.toViewModel(),
                 orgs = orgs,
-                type = entity.toViewModel(),
-                inspectionCaption = inspCaption,
+                entity = entity.toViewModel(),
+                inspCaption = inspCaption,
                 date = date,
                 docType = docType,
                 docSubType = docSubType,
                 periodYear = periodYear,
                 periodCode = periodCode,
-                complectId = complect,
-                eventId = eventStateId,
-                orgsTotalCnt = orgsTotalCnt
+                complect = complect,
+                eventStateId = eventStateId,
+                orgsTotalCount = orgsTotalCnt
         )
 
 /**
@@ -446,9 +446,13 @@ fun CalendarEvent.toViewModel() =
 fun ListResultOfCalendarEventMapOfStringString.toViewModel(
         fromDatesInterval: Boolean = false
 ) = ListResultOfReportingCalendarEvent(
-        list = result.map { it.toViewModel() }.asArrayList(),
+        result = result.mapNotNull { it?.toViewModel() }.asArrayList(),
         haveMore = if (fromDatesInterval) haveMore else true,
-        metadata = metadata
+        metadata = metadata?.let { map ->
+            HashMap<String, String>().apply {
+                map.forEach { (key, value) -> if (key != null && value != null) put(key, value) }
+            }
+        }
 )
 
 /**
@@ -456,7 +460,7 @@ fun ListResultOfCalendarEventMapOfStringString.toViewModel(
  * unchanged.
  */
 fun ListResultOfComplectCardMapOfStringString.toViewModel() = ListResultOfReportingComplectCard(
-        list = result.map { it.toViewModel() }.asArrayList(),
+        result = result.map { it.toViewModel() }.asArrayList(),
         haveMore = haveMore,
         metadata = metadata
 )
@@ -477,7 +481,7 @@ fun ComplectCard.toViewModel() =
                 sender = sender.toViewModel(),
                 receiver = receiver.toViewModel(),
                 link = link,
-                sticker = docflowSticker.map { it.toViewModel() }.asArrayList(),
+                docflowSticker = docflowSticker.map { it.toViewModel() }.asArrayList(),
                 metaInfo = metaInfo.map { it.toViewModel() }.asArrayList(),
                 lastSending = lastSending?.toViewModel()
         )
@@ -526,7 +530,7 @@ fun ListResultOfCalendarEventStateMapOfStringString.toViewModel(): ListResultOfR
         false
     }
     return ListResultOfReportingCalendarEventState(
-            list = result.map { it.toViewModel(hasDateColumn) }.asArrayList(),
+            result = result.map { it.toViewModel(hasDateColumn) }.asArrayList(),
             haveMore = haveMore,
             metadata = metadata
     )
@@ -612,7 +616,7 @@ fun ListResultOfReportSubscriptionModelMapOfStringString.toViewModel(
         haveMore: Boolean? = null
 ) =
         ListResultOfReportModel(
-                list = result.map { it.toViewModel() }.asArrayList(),
+                result = result.map { it.toViewModel() }.asArrayList(),
                 haveMore = haveMore ?: this.haveMore
         )
 

@@ -21,7 +21,7 @@ interface CalendarSettingsCommandWrapper {
      * Reads and writes here run only when the returned stream is subscribed. getRepository gives
      * the same repository these calls delegate to.
      */
-    fun getActiveView(): Single<ActiveView?>
+    fun getActiveView(): Single<ActiveView>
 
     fun setActiveView(activeView: ActiveView) : Completable
 

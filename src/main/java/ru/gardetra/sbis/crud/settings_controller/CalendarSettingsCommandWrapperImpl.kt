@@ -28,7 +28,7 @@ internal class CalendarSettingsCommandWrapperImpl(private val repository: Calend
        return Single.fromCallable { return@fromCallable repository.activityAddPhotosAllowed() }
     }
 
-    override fun getActiveView(): Single<ActiveView?> {
+    override fun getActiveView(): Single<ActiveView> {
         return Single.fromCallable {
             return@fromCallable repository.getActiveView()
         }

@@ -57,7 +57,7 @@ internal class VacationCommandWrapperImpl(override val repository: VacationRepos
         vctn.chainId = chainId
         vctn.descr = descriction
         vctn.type = VacationType.ANNUAL
-        context.value = vctn
+        context.setValue(vctn)
         val ac = ActionInfoDto(context)
         // The third filter argument is always false here. forceFact and skipRules are passed
         // through unchanged.

@@ -141,6 +141,19 @@ class ConfirmationDialog<ID : Any> private constructor(
         }
     }
 
+    /**
+     * Показать диалог в [fragmentManager] по центру экрана.
+     *
+     * @param requiresViewModelClear закрыть ли перед показом контейнер, уже показанный с тем же тегом, чтобы его
+     * модель была очищена и не досталась новому диалогу.
+     */
+    fun show(fragmentManager: FragmentManager, requiresViewModelClear: Boolean) {
+        if (requiresViewModelClear && tag != null) {
+            (fragmentManager.findFragmentByTag(tag) as? SbisContainerImpl)?.viewModel?.closeContainer()
+        }
+        show(fragmentManager)
+    }
+
     /** Закрыть диалог. */
     fun dismiss() {
         container?.viewModel?.closeContainer()
@@ -238,3 +251,58 @@ class ConfirmationDialog<ID : Any> private constructor(
         fun show(dialog: ConfirmationDialog<*>, fragmentManager: FragmentManager) = dialog.show(fragmentManager)
     }
 }
+
+/**
+ * Диалог с содержимым [contentProvider], кнопками [actionsProvider] в стиле [style]. Нажатие на кнопку передаётся
+ * в [ConfirmationButtonHandler] родительского фрагмента или активити.
+ *
+ * @param tag тег диалога.
+ * @param isCancelable закрывается ли диалог нажатием вне его и кнопкой «назад».
+ */
+@Suppress("UNCHECKED_CAST")
+fun ConfirmationDialog(
+    contentProvider: ContentProvider,
+    actionsProvider: () -> List<ButtonModel<*>>,
+    style: ConfirmationDialogStyle,
+    tag: String?,
+    isCancelable: Boolean
+): ConfirmationDialog<Any> = ConfirmationDialog(
+    contentProvider = contentProvider,
+    buttons = { actionsProvider() as List<ButtonModel<Any>> },
+    style = style,
+    tag = tag,
+    isCancelable = isCancelable
+)
+
+/**
+ * Диалог с содержимым [contentProvider] и кнопками [buttons] в стиле [style]; нажатие на кнопку передаётся
+ * в [childResultCallback] вместе с контейнером диалога.
+ */
+fun <ID : Any> ConfirmationDialog(
+    contentProvider: ContentProvider,
+    buttons: () -> List<ButtonModel<ID>>,
+    style: ConfirmationDialogStyle,
+    childResultCallback: (SbisContainerImpl, ID) -> Unit
+): ConfirmationDialog<ID> = ConfirmationDialog(contentProvider, buttons, style, null, childResultCallback)
+
+/**
+ * Диалог с содержимым [contentProvider] и кнопками [buttonProvider] в стиле [style]; нажатие на кнопку передаётся
+ * в [onDialogAction] вместе с контейнером диалога.
+ */
+fun <ID : Any> ConfirmationDialog(
+    onDialogAction: (SbisContainerImpl, ID) -> Unit,
+    contentProvider: ContentProvider,
+    buttonProvider: () -> List<ButtonModel<ID>>,
+    style: ConfirmationDialogStyle
+): ConfirmationDialog<ID> = ConfirmationDialog(contentProvider, buttonProvider, style, null, onDialogAction)
+
+/**
+ * Диалог с содержимым [contentProvider] и кнопками [buttonsFactory] в стиле [confirmationDialogStyle]; нажатие
+ * на кнопку передаётся в [listener] вместе с контейнером диалога.
+ */
+fun <ID : Any> ConfirmationDialog(
+    contentProvider: ContentProvider,
+    listener: (SbisContainerImpl, ID) -> Unit,
+    buttonsFactory: () -> List<ButtonModel<ID>>,
+    confirmationDialogStyle: ConfirmationDialogStyle
+): ConfirmationDialog<ID> = ConfirmationDialog(contentProvider, buttonsFactory, confirmationDialogStyle, null, listener)

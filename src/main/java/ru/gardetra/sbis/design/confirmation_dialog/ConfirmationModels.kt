@@ -62,6 +62,16 @@ data class ButtonModel<ID> @JvmOverloads constructor(
      * Кнопка [id] с текстом [textRes] в стиле по умолчанию; [isDefaultAction] — основное ли это действие диалога.
      */
     constructor(id: ID, @StringRes textRes: Int, isDefaultAction: Boolean) : this(id, textRes, isPrimary = isDefaultAction)
+
+    /**
+     * Кнопка [id] с текстом [titleId] в стиле [style]; [isDefaultButton] — основная ли это кнопка диалога.
+     */
+    constructor(
+        @StringRes titleId: Int,
+        id: ID,
+        style: SbisButtonStyle = defaultButtonStyle,
+        isDefaultButton: Boolean = false
+    ) : this(id, titleId, style, isPrimary = isDefaultButton)
 }
 
 /**
@@ -74,3 +84,8 @@ interface ConfirmationButtonHandler {
      */
     fun onButtonClick(tag: String?, id: String, sbisContainer: SbisContainerImpl)
 }
+
+/**
+ * Кнопка диалога подтверждения со стандартным идентификатором [ConfirmationButtonId].
+ */
+typealias ConfirmationButton = ButtonModel<ConfirmationButtonId>

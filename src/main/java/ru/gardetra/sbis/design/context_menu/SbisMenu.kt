@@ -3,6 +3,8 @@ package ru.gardetra.sbis.design.context_menu
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import ru.gardetra.sbis.design.container.DimType
+import ru.gardetra.sbis.design.container.locator.AnchorHorizontalLocator
+import ru.gardetra.sbis.design.container.locator.AnchorVerticalLocator
 import ru.gardetra.sbis.design.container.locator.HorizontalLocator
 import ru.gardetra.sbis.design.container.locator.VerticalLocator
 import ru.gardetra.sbis.design.design_menu.SbisMenuItem
@@ -48,6 +50,24 @@ fun SbisMenu.showMenuWithLocators(
     dimType: DimType = DimType.NONE
 ) {
     toDesignMenu().showMenu(fragmentManager, verticalLocator, horizontalLocator, dimType)
+}
+
+/**
+ * Показать меню в [fragmentManager] у view с тегом [anchorTag] из представлений фрагментов [fragmentManager],
+ * расположив его локейторами [anchorVerticalLocator] и [anchorHorizontalLocator] относительно этого view.
+ */
+@JvmOverloads
+fun SbisMenu.showMenuWithAnchorLocatorsByTag(
+    fragmentManager: FragmentManager,
+    anchorTag: String,
+    anchorVerticalLocator: AnchorVerticalLocator,
+    anchorHorizontalLocator: AnchorHorizontalLocator,
+    dimType: DimType = DimType.NONE
+) {
+    val anchor = fragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewWithTag<View>(anchorTag) }
+    anchorVerticalLocator.anchorView = anchor
+    anchorHorizontalLocator.anchorView = anchor
+    showMenuWithLocators(fragmentManager, anchorVerticalLocator, anchorHorizontalLocator, dimType)
 }
 
 /** Показать меню в [fragmentManager] под [anchor], выровняв по его правому краю. */

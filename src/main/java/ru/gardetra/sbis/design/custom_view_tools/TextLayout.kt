@@ -4,11 +4,13 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.Rect
 import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextPaint
 import android.text.TextUtils
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.IdRes
 import androidx.annotation.Px
@@ -72,12 +74,31 @@ class TextLayout(config: TextLayoutConfig? = null) {
         @Px var maxHeight: Int? = null,
         var highlights: TextHighlights? = null,
         var isSingleLine: Boolean = false,
-        var verticalGravity: Int = Gravity.TOP
+        var verticalGravity: Int = Gravity.TOP,
+        var needHighWidthAccuracy: Boolean = false
     ) {
         /** Установить текст [text]; null — пустой текст. */
         @JvmName("setTextOrEmpty")
         fun setText(text: CharSequence?) {
             this.text = text ?: ""
+        }
+
+        /** Показывать текст в одну строку ([isSingleLine]). */
+        @JvmName("applySingleLine")
+        fun setSingleLine(singleLine: Boolean) {
+            isSingleLine = singleLine
+        }
+
+        /** Учитывать ли отступы шрифта ([includeFontPad]). */
+        @JvmName("applyIncludeFontPad")
+        fun setIncludeFontPad(include: Boolean) {
+            includeFontPad = include
+        }
+
+        /** Вертикальное выравнивание текста ([verticalGravity]). */
+        @JvmName("applyVerticalGravity")
+        fun setVerticalGravity(gravity: Int) {
+            verticalGravity = gravity
         }
     }
 
@@ -207,6 +228,12 @@ class TextLayout(config: TextLayoutConfig? = null) {
         updateStateColor()
     }
 
+    /** Доступна ли разметка, см. [setEnabled]. */
+    var isEnabled: Boolean
+        get() = isLayoutEnabled
+        @JvmName("applyEnabled")
+        set(value) = setEnabled(value)
+
     /** Установить выбранность разметки [isSelected]: от неё зависит цвет текста из [setColorStateList]. */
     fun setSelected(isSelected: Boolean) {
         isLayoutSelected = isSelected
@@ -234,7 +261,62 @@ class TextLayout(config: TextLayoutConfig? = null) {
     }
 
     /** Ширина, которую занял бы текст [text] в одну строку, без отступов. */
-    fun getDesiredWidth(text: CharSequence?): Int = ceil(Layout.getDesiredWidth(text ?: "", params.paint)).toInt()
+    fun getDesiredWidth(text: CharSequence?): Int {
+        val value = text ?: ""
+        val desired = ceil(Layout.getDesiredWidth(value, params.paint)).toInt()
+        if (!params.needHighWidthAccuracy || value.isEmpty()) return desired
+        // Точная ширина учитывает и выступающие за ширину символа части глифов.
+        val bounds = android.graphics.Rect()
+        params.paint.getTextBounds(value, 0, value.length, bounds)
+        return maxOf(desired, bounds.right)
+    }
+
+    /** Ширина текста разметки в одну строку, без отступов. */
+    fun getDesiredWidth(): Int = getDesiredWidth(params.text)
+
+    private var onClickListener: ((TextLayout, View) -> Unit)? = null
+    private var staticTouchRect: Rect? = null
+    private var isTouchPressed = false
+
+    /**
+     * Установить обработчик нажатия [listener]: он получает разметку и view, в которой она нарисована.
+     * Касания передаются разметке через [onTouch].
+     */
+    fun setOnClickListener(listener: ((TextLayout, View) -> Unit)?) {
+        onClickListener = listener
+    }
+
+    /** Задать постоянную область касания [rect] вместо границ разметки; null - касания по границам разметки. */
+    fun setStaticTouchRect(rect: Rect?) {
+        staticTouchRect = rect
+    }
+
+    /**
+     * Обработать касание [event] во [view]: нажатие и отпускание внутри области касания вызывают обработчик
+     * нажатия. Касания обрабатываются только видимой и доступной разметкой с обработчиком.
+     *
+     * @return обработано ли касание.
+     */
+    fun onTouch(view: View, event: MotionEvent): Boolean {
+        if (onClickListener == null || !isVisible || !isLayoutEnabled) {
+            isTouchPressed = false
+            return false
+        }
+        val inside = (staticTouchRect ?: Rect(left, top, right, bottom)).contains(event.x.toInt(), event.y.toInt())
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> isTouchPressed = inside
+            MotionEvent.ACTION_MOVE -> if (!inside) isTouchPressed = false
+            MotionEvent.ACTION_UP -> if (isTouchPressed) {
+                isTouchPressed = false
+                if (inside) {
+                    onClickListener?.invoke(this, view)
+                    return true
+                }
+            }
+            MotionEvent.ACTION_CANCEL -> isTouchPressed = false
+        }
+        return isTouchPressed
+    }
 
     /** Разместить разметку с левым верхним углом в ([left], [top]). */
     fun layout(@Px left: Int, @Px top: Int) {
@@ -305,7 +387,7 @@ class TextLayout(config: TextLayoutConfig? = null) {
             @StyleRes styleRes: Int,
             styleProvider: CanvasStylesProvider.StyleParamsProvider? = null,
             obtainPadding: Boolean = true,
-            configurator: ((TextLayoutParams) -> Unit)? = null
+            configurator: (TextLayoutParams.() -> Unit)? = null
         ): TextLayout {
             val style = (styleProvider ?: CanvasStylesProvider().textStyleProvider)
                 .getStyleParams(context, styleRes) as StyleParams.TextStyle

@@ -8,10 +8,31 @@ import androidx.appcompat.app.AppCompatActivity
  * Активность, экран которой закрывается жестом: если [swipeBackEnabled], содержимое из setContentView
  * оборачивается в [swipeBackLayout], иначе ставится как есть.
  */
-abstract class SwipeBackActivity : AppCompatActivity() {
+abstract class SwipeBackActivity : AppCompatActivity(), SwipeBackLayout.SwipeBackListener {
 
     /** Контейнер жеста закрытия, в котором лежит содержимое активности. */
     val swipeBackLayout: SwipeBackLayout by lazy(LazyThreadSafetyMode.NONE) { SwipeBackLayout(this) }
+
+    /** Край, к которому утаскивается содержимое; [SwipeBackLayout.DragEdge.NONE] — жест выключен. */
+    var dragEdge: SwipeBackLayout.DragEdge
+        get() = swipeBackLayout.dragEdge
+        set(value) {
+            swipeBackLayout.dragEdge = value
+        }
+
+    /** Способ начала жеста закрытия. */
+    var dragDirectMode: SwipeBackLayout.DragDirectMode
+        get() = swipeBackLayout.dragDirectMode
+        set(value) {
+            swipeBackLayout.dragDirectMode = value
+        }
+
+    /** Начинается ли жест закрытия только одним касанием. */
+    var isSwipeOnlyOnePointerEnabled: Boolean
+        get() = swipeBackLayout.isSwipeOnlyOnePointerEnabled
+        set(value) {
+            swipeBackLayout.isSwipeOnlyOnePointerEnabled = value
+        }
 
     /** Доступно ли закрытие экрана жестом. */
     open fun swipeBackEnabled(): Boolean = false
@@ -40,13 +61,15 @@ abstract class SwipeBackActivity : AppCompatActivity() {
     private fun wrapContent(view: View?): View {
         swipeBackLayout.removeAllViews()
         view?.let(swipeBackLayout::addView)
-        swipeBackLayout.setOnSwipeBackListener(object : SwipeBackLayout.SwipeBackListener {
-            override fun onViewPositionChanged(fractionAnchor: Float, fractionScreen: Float) = Unit
-
-            override fun onViewGoneBySwipe() {
-                finish()
-            }
-        })
+        swipeBackLayout.setOnSwipeBackListener(this)
         return swipeBackLayout
+    }
+
+    /** Содержимое сдвинуто жестом закрытия. */
+    override fun onViewPositionChanged(fractionAnchor: Float, fractionScreen: Float) = Unit
+
+    /** Содержимое утащено за край: активность закрывается. */
+    override fun onViewGoneBySwipe() {
+        finish()
     }
 }

@@ -22,7 +22,9 @@ public class SwipeBackLayout extends FrameLayout {
         LEFT,
         TOP,
         RIGHT,
-        BOTTOM
+        BOTTOM,
+        /** Нет края: содержимое не утаскивается. */
+        NONE
     }
 
     /** Способ начала жеста. */
@@ -65,6 +67,7 @@ public class SwipeBackLayout extends FrameLayout {
     private int finishAnchor = 0;
     private boolean enableFlingBack = true;
     private boolean swipeBackAvailable = true;
+    private boolean swipeOnlyOnePointerEnabled = false;
 
     public SwipeBackLayout(@NonNull Context context) {
         this(context, null);
@@ -110,6 +113,15 @@ public class SwipeBackLayout extends FrameLayout {
         swipeBackAvailable = available;
     }
 
+    /** Начинается ли жест только одним касанием: при нескольких касаниях содержимое не утаскивается. */
+    public boolean isSwipeOnlyOnePointerEnabled() {
+        return swipeOnlyOnePointerEnabled;
+    }
+
+    public void setSwipeOnlyOnePointerEnabled(boolean swipeOnlyOnePointerEnabled) {
+        this.swipeOnlyOnePointerEnabled = swipeOnlyOnePointerEnabled;
+    }
+
     public void setOnSwipeBackListener(@Nullable SwipeBackListener listener) {
         swipeBackListener = listener;
     }
@@ -125,6 +137,9 @@ public class SwipeBackLayout extends FrameLayout {
                 break;
             case BOTTOM:
                 edge = ViewDragHelper.EDGE_BOTTOM;
+                break;
+            case NONE:
+                edge = 0;
                 break;
             default:
                 edge = ViewDragHelper.EDGE_LEFT;
@@ -151,7 +166,11 @@ public class SwipeBackLayout extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (!swipeBackAvailable || !isEnabled()) {
+        if (!swipeBackAvailable || !isEnabled() || dragEdge == DragEdge.NONE) {
+            return super.onInterceptTouchEvent(ev);
+        }
+        if (swipeOnlyOnePointerEnabled && ev.getPointerCount() > 1) {
+            dragHelper.cancel();
             return super.onInterceptTouchEvent(ev);
         }
         try {
@@ -163,8 +182,12 @@ public class SwipeBackLayout extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!swipeBackAvailable || !isEnabled()) {
+        if (!swipeBackAvailable || !isEnabled() || dragEdge == DragEdge.NONE) {
             return super.onTouchEvent(event);
+        }
+        if (swipeOnlyOnePointerEnabled && event.getPointerCount() > 1) {
+            // Касания, кроме первого, жест не продолжают.
+            return true;
         }
         dragHelper.processTouchEvent(event);
         return true;
@@ -181,7 +204,7 @@ public class SwipeBackLayout extends FrameLayout {
 
         @Override
         public boolean tryCaptureView(@NonNull View child, int pointerId) {
-            if (child != getTarget()) {
+            if (child != getTarget() || dragEdge == DragEdge.NONE) {
                 return false;
             }
             return dragDirectMode != DragDirectMode.EDGE || dragHelper.isEdgeTouched(edgeFlag(), pointerId);

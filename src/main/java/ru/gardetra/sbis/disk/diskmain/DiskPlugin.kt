@@ -10,6 +10,8 @@ import ru.gardetra.sbis.attachments.decl.v2.BufferListComponentFactory
 import ru.gardetra.sbis.attachments.decl.v2.DiskAttachmentListEntityFactory
 import ru.gardetra.sbis.attachments.decl.v2.attacher.AddingFilesNotificationsManager
 import ru.gardetra.sbis.common.di.CommonSingletonComponent
+import ru.gardetra.sbis.design.files_picker.decl.content_factory.DiskContentFactory
+import ru.gardetra.sbis.design.files_picker.decl.content_factory.FilesContentFactory
 import ru.gardetra.sbis.design.gallery.decl.GalleryComponentFactory
 import ru.gardetra.sbis.design.picker_files_tab.disk.PickerFilesTabDiskFeature
 import ru.gardetra.sbis.design.profile.person.feature.requirePersonViewComponent
@@ -20,6 +22,8 @@ import ru.gardetra.sbis.disk.decl.DiskActivityIntentFactory
 import ru.gardetra.sbis.disk.decl.buffer.AddToBufferUseCase
 import ru.gardetra.sbis.disk.decl.buffer.BufferActivityIntentFactory
 import ru.gardetra.sbis.disk.decl.buffer.BufferDocumentsProvider
+import ru.gardetra.sbis.disk.diskmain.files_picker.disk.DiskContentFactoryImpl
+import ru.gardetra.sbis.disk.diskmain.files_picker.files.FilesContentFactoryImpl
 import ru.gardetra.sbis.disk.picker_files.DiskPickerFilesFeature
 import ru.gardetra.sbis.disk.share.share_handler.BufferShareHandler
 import ru.gardetra.sbis.disk.share.share_handler.CompanyDiskShareHandler
@@ -64,7 +68,7 @@ object DiskPlugin : BasePlugin<DiskPlugin.CustomizationOptions>() {
     /**
      * Assigned by the require callbacks in dependency; read only after those have run.
      */
-    private lateinit var commonSingletonComponentProvider: FeatureProvider<CommonSingletonComponent>
+    internal lateinit var commonSingletonComponentProvider: FeatureProvider<CommonSingletonComponent>
     private lateinit var loginInterfaceProvider: FeatureProvider<LoginInterface.Provider>
     private lateinit var pushCenterProvider: FeatureProvider<PushCenter>
     private lateinit var permissionFeatureProvider: FeatureProvider<PermissionFeature>
@@ -72,7 +76,7 @@ object DiskPlugin : BasePlugin<DiskPlugin.CustomizationOptions>() {
      * Null when the optional ReviewFeature is not supplied.
      */
     private var reviewFeatureProvider: FeatureProvider<ReviewFeature>? = null
-    private lateinit var attachmentListComponentFactoryProvider: FeatureProvider<AttachmentListComponentFactory>
+    internal lateinit var attachmentListComponentFactoryProvider: FeatureProvider<AttachmentListComponentFactory>
     private lateinit var addingFilesNotificationsManagerProvider: FeatureProvider<AddingFilesNotificationsManager>
     private lateinit var attachmentModelMapperFactoryProvider: FeatureProvider<AttachmentModelMapperFactory>
     private lateinit var fileInfoFactoryProvider: FeatureProvider<FileInfoFactory>
@@ -112,6 +116,8 @@ object DiskPlugin : BasePlugin<DiskPlugin.CustomizationOptions>() {
      */
     internal val diComponent get() = diComponentLazy.value
 
+    internal val diskAttachmentListEntityFactory get() = diComponent.getDiskAttachmentListEntityFactory()
+
     /**
      * Not cached: the provider and getLoginInterface are called on every read.
      */
@@ -132,7 +138,9 @@ object DiskPlugin : BasePlugin<DiskPlugin.CustomizationOptions>() {
             FeatureWrapper(DiskAttachmentListEntityFactory::class.java) { diComponent.getDiskAttachmentListEntityFactory() },
             FeatureWrapper(ShareHandler::class.java, ::BufferShareHandler),
             FeatureWrapper(BufferActivityIntentFactory::class.java) { DiskBufferActivity },
-            FeatureWrapper(PickerFilesTabDiskFeature::class.java, ::DiskPickerFilesFeature)
+            FeatureWrapper(PickerFilesTabDiskFeature::class.java, ::DiskPickerFilesFeature),
+            FeatureWrapper(DiskContentFactory::class.java, ::DiskContentFactoryImpl),
+            FeatureWrapper(FilesContentFactory::class.java, ::FilesContentFactoryImpl)
         )
         // Several ShareHandler wrappers coexist in the set. BufferShareHandler is always present;
         // the general handler and the my/company pair are mutually exclusive, so with the general

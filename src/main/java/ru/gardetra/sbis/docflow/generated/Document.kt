@@ -44,6 +44,12 @@ class Document : Parcelable {
     /** Наша организация */
     var ourOrg: UUID? = null
 
+    /** Первое лицо документа */
+    var face1: UUID? = null
+
+    /** Второе лицо документа */
+    var face2: UUID? = null
+
     /** Сумма */
     var sum: String? = null
 
@@ -93,6 +99,8 @@ class Document : Parcelable {
         comment = parcel.readString()
         regulation = parcel.readSerializable() as UUID?
         ourOrg = parcel.readSerializable() as UUID?
+        face1 = parcel.readSerializable() as UUID?
+        face2 = parcel.readSerializable() as UUID?
         sum = parcel.readString()
         currencySum = parcel.readString()
         currencyCode = parcel.readString()
@@ -117,6 +125,8 @@ class Document : Parcelable {
         dest.writeString(comment)
         dest.writeSerializable(regulation)
         dest.writeSerializable(ourOrg)
+        dest.writeSerializable(face1)
+        dest.writeSerializable(face2)
         dest.writeString(sum)
         dest.writeString(currencySum)
         dest.writeString(currencyCode)
@@ -156,6 +166,8 @@ class Document : Parcelable {
             comment == other.comment &&
             regulation == other.regulation &&
             ourOrg == other.ourOrg &&
+            face1 == other.face1 &&
+            face2 == other.face2 &&
             sum == other.sum &&
             currencySum == other.currencySum &&
             currencyCode == other.currencyCode &&
@@ -192,6 +204,8 @@ class Document : Parcelable {
         b.append(",comment=").append(comment)
         b.append(",regulation=").append(regulation)
         b.append(",ourOrg=").append(ourOrg)
+        b.append(",face1=").append(face1)
+        b.append(",face2=").append(face2)
         b.append(",sum=").append(sum)
         b.append(",currencySum=").append(currencySum)
         b.append(",currencyCode=").append(currencyCode)

@@ -63,7 +63,7 @@ class LinkOpenHandlerCreatorImpl @Inject constructor() : LinkOpenHandlerCreator 
 
     override fun createSingleForRouter(
         type: Array<DocType>,
-        handler: (LinkPreview, Context) -> Intent
+        handler: (LinkPreview, Context) -> Intent?
     ): LinkOpenHandler {
         return LinkOpenHandlerBuilderImpl {
             on {

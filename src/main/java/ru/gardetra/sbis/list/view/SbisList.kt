@@ -107,6 +107,12 @@ open class SbisList @JvmOverloads constructor(
         setPadding(paddingLeft, paddingTop, paddingRight, bottom)
     }
 
+    /** Прокрутить список к началу, как по нажатию на кнопку перехода к началу списка. */
+    fun performClickScrollUp() {
+        stopScroll()
+        scrollToPosition(0)
+    }
+
     /** Выделять элемент, на который нажали последним. */
     fun highlightSelection() {
         highlightSelection = true

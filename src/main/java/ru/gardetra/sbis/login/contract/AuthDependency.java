@@ -14,6 +14,7 @@ import ru.gardetra.sbis.login.common.utils.autotests.LoginExtrasManager;
 import ru.gardetra.sbis.network_native.apiservice.contract.ApiService;
 import ru.gardetra.sbis.toolbox_decl.language.LanguageFeature;
 import ru.gardetra.sbis.toolbox_decl.linkopener.OpenLinkController;
+import ru.gardetra.sbis.toolbox_decl.logging.LoggingFeature;
 import ru.gardetra.sbis.verification_decl.auth.auth_msal.MsalFeature;
 import ru.gardetra.sbis.verification_decl.auth.auth_shared.AuthSharedFeature;
 import ru.gardetra.sbis.verification_decl.auth.auth_social.MoreFragmentFactory;
@@ -94,4 +95,8 @@ public interface AuthDependency {
     /** Сервис отправки логов. */
     @NonNull
     LogDeliveryService getLogDeliveryService();
+
+    /** Фича журнала логов или null, если она не подключена. */
+    @Nullable
+    LoggingFeature getLoggingFeature();
 }

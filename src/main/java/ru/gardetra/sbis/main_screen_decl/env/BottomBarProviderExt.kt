@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import java.util.Date
 import ru.gardetra.sbis.common.provider.BottomBarProvider
+import ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonStyle
 
 /**
  * Нижняя панель главного экрана: основная кнопка, дополнительные кнопки и кнопка "Сегодня".
@@ -37,6 +38,12 @@ interface BottomBarProviderExt : BottomBarProvider, BottomBarContainer {
     fun setExtraFab3Icon(drawable: Drawable?)
 
     fun setExtraFab4Icon(drawable: Drawable?)
+
+    /**
+     * Задать стиль [style] второй дополнительной кнопке. Панель, кнопки которой стиль не
+     * поддерживают, оставляет их как есть.
+     */
+    fun setExtraFab2Style(style: SbisButtonStyle) = Unit
 
     /**
      * Показать кнопку "Сегодня" с датой [date].

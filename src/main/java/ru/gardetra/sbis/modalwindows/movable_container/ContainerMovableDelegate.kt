@@ -26,6 +26,13 @@ interface ContainerMovableDelegate : Container, Container.Closeable, Container.S
     /** Закрытие экрана контейнера после скрытия панели. */
     var popBackStack: () -> Unit
 
+    /** Задать [callback] закрытия экрана контейнера после скрытия панели. */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("updatePopBackStack")
+    fun setPopBackStack(callback: () -> Unit) {
+        popBackStack = callback
+    }
+
     fun createView(inflater: LayoutInflater, container: ViewGroup?, arguments: Bundle?): View?
 
     fun viewCreated(rootView: View, activity: FragmentActivity?, childFragmentManager: FragmentManager)

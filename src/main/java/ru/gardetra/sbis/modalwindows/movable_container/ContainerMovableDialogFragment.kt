@@ -30,6 +30,15 @@ class ContainerMovableDialogFragment : DialogFragment(), ContainerMovableDelegat
         set(value) {
             delegate.slideCallback = value
         }
+
+    /**
+     * Установить обработчик сдвига панели [callback]: получает долю, на которую панель открыта.
+     */
+    @JvmName("updateSlideCallback")
+    fun setSlideCallback(callback: (Float) -> Unit) {
+        slideCallback = callback
+    }
+
     override var stateCallback: (Boolean) -> Unit
         get() = delegate.stateCallback
         set(value) {
@@ -117,6 +126,6 @@ class ContainerMovableDialogFragment : DialogFragment(), ContainerMovableDelegat
      */
     class Builder : ContainerMovableDelegateImpl.AbstractBuilder<DialogFragment>() {
 
-        override fun build(): DialogFragment = ContainerMovableDialogFragment().apply { arguments = bundle }
+        override fun build(): ContainerMovableDialogFragment = ContainerMovableDialogFragment().apply { arguments = bundle }
     }
 }

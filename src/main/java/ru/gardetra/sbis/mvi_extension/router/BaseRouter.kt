@@ -18,8 +18,21 @@ abstract class BaseRouter<T> : Router<T> {
         actions.forEach(navigator::execute)
     }
 
-    /** Выполнить навигационное действие [action]. */
-    protected fun execute(action: (T) -> Unit) {
+    /**
+     * Выполнить навигационное действие [action]: компонент доступен в нём и как получатель, и как
+     * параметр.
+     */
+    protected fun execute(action: T.(T) -> Unit) {
+        post { target -> target.action(target) }
+    }
+
+    /** Выполнить навигационное действие [action], заданное объектом-функцией. */
+    @JvmName("executeAction")
+    protected fun BaseRouter<T>.execute(action: (T) -> Unit) {
+        post(action)
+    }
+
+    private fun post(action: (T) -> Unit) {
         navigator?.execute(action) ?: pending.add(action)
     }
 }

@@ -4,9 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.annotation.IdRes
-import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import ru.gardetra.sbis.design.list_utils.AbstractListView
@@ -91,15 +89,5 @@ abstract class BaseCardFragment<VIEW, PRESENTER : LoadContentPresenter<VIEW>, VI
 
     override fun updateEmptyView(data: STUB_CONTENT?) {
         listView?.showInformationViewData(data)
-    }
-
-    /** Показать всплывающее сообщение [messageRes]. */
-    protected fun showToast(@StringRes messageRes: Int) {
-        showToast(getString(messageRes), Toast.LENGTH_SHORT)
-    }
-
-    /** Показать всплывающее сообщение [message] длительностью [duration] ([Toast.LENGTH_SHORT] или [Toast.LENGTH_LONG]). */
-    protected fun showToast(message: CharSequence, duration: Int) {
-        context?.let { Toast.makeText(it, message, duration).show() }
     }
 }

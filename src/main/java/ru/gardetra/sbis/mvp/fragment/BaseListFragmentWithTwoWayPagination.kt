@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.annotation.CallSuper
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
@@ -218,11 +217,6 @@ abstract class BaseListFragmentWithTwoWayPagination<DM, ADAPTER : BaseTwoWayPagi
 
     override fun scrollToPosition(position: Int) {
         mSbisListView?.scrollToPosition(position)
-    }
-
-    /** Показать всплывающее сообщение [messageRes]. */
-    protected fun showToast(@StringRes messageRes: Int) {
-        context?.let { Toast.makeText(it, messageRes, Toast.LENGTH_SHORT).show() }
     }
 
     /** Показать элементы управления экрана, скрытые при прокрутке; у базового экрана их нет. */

@@ -52,4 +52,13 @@ open class BaseCommandRunner<T> {
             stickyCommands.addLast(command)
         }
     }
+
+    /**
+     * Выполнить [command] над компонентом, если исполнитель возобновлён; иначе - при возобновлении.
+     * Компонент доступен в команде и как получатель, и как параметр.
+     */
+    @JvmName("runCommandStickyOnTarget")
+    infix fun runCommandSticky(command: T.(T) -> Unit) {
+        runCommandSticky { target: T, _: FragmentManager -> target.command(target) }
+    }
 }

@@ -13,6 +13,6 @@ internal object NotificationSettingsSingletonComponentProvider {
      * Получить синглтон компонент [NotificationSettingsSingletonComponent]
      * @param context контекст приложения.
      */
-    fun get(context: Context): NotificationSettingsSingletonComponent =
+    operator fun get(context: Context): NotificationSettingsSingletonComponent =
         NotificationSettingsPlugin.singletonComponent
 }

@@ -4,10 +4,6 @@ import ru.gardetra.sbis.edo_decl.document.DocWebViewerFeature
 import ru.gardetra.sbis.toolbox_decl.linkopener.OpenLinkController
 
 /**
- * Зависимости открытия оформленных ссылок форматированного текста.
+ * Зависимости открытия оформленных ссылок форматированного текста: показ документов и контроллер открытия ссылок.
  */
-interface DecoratedLinkOpenDependency : DocWebViewerFeature {
-
-    /** Контроллер открытия ссылок. */
-    val openLinkController: OpenLinkController
-}
+interface DecoratedLinkOpenDependency : DocWebViewerFeature, OpenLinkController.Provider

@@ -33,6 +33,7 @@ import ru.gardetra.sbis.design_dialogs.dialogs.content.Content
 import ru.gardetra.sbis.design_dialogs.dialogs.content.utils.ContentFragmentUtils
 import ru.gardetra.sbis.sabydoc_viewer.R
 import ru.gardetra.sbis.sabydoc_viewer.SabyDocViewerPlugin
+import ru.gardetra.sbis.sabydoc_viewer.converter.SabyDocContent
 import ru.gardetra.sbis.sabydoc_viewer.databinding.SabydocFloatingButtonBinding
 import ru.gardetra.sbis.sabydoc_viewer.databinding.SabydocFragmentViewerBinding
 import ru.gardetra.sbis.sabydoc_viewer.decl.SabyDocViewerArgs
@@ -48,6 +49,7 @@ import ru.gardetra.sbis.viewer.decl.viewer.Viewer
  * Фрагмент s.bdoc файла.
  */
 internal class SabyDocViewerFragment : BaseFragment(), Content, Viewer {
+    override fun onBackPressed(): Boolean = super<BaseFragment>.onBackPressed()
 
     companion object {
 
@@ -80,7 +82,7 @@ internal class SabyDocViewerFragment : BaseFragment(), Content, Viewer {
     /**
      * Привязка отображения документа.
      */
-    private var viewBinding: SabyDocViewBinding? = null
+    private var viewBinding: SabyDocViewBinding<SabyDocContent>? = null
 
     /**
      * Кнопка навигации.
@@ -144,8 +146,8 @@ internal class SabyDocViewerFragment : BaseFragment(), Content, Viewer {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = SabydocFragmentViewerBinding.inflate(inflater, container, false).also {
             viewBinding = SabyDocViewCompositeBinding(
-                textView = it.sabydocTextView,
-                sabyDocPlayerView = it.sabydocWidgetPlayer
+                richTextLayout = it.sabydocTextView,
+                widgetPlayer = it.sabydocWidgetPlayer
             )
             applyStubPadding(it.sabydocStubView)
             // Кнопку оглавления добавляем только вне кастомного контейнера.
@@ -474,7 +476,7 @@ internal class SabyDocViewerFragment : BaseFragment(), Content, Viewer {
     /**
      * Получить [Binding] отображения документа, либо бросить [NullPointerException].
      */
-    private fun getContentBinding(): SabyDocViewBinding {
+    private fun getContentBinding(): SabyDocViewBinding<SabyDocContent> {
         return viewBinding!!
     }
 

@@ -12,4 +12,13 @@ class SbisInternalStorage(private val context: Context) {
      * Каталог кэша приложения.
      */
     fun cacheDir(): File = context.cacheDir
+
+    /**
+     * Каталог кэша медиафайлов (временные файлы изображений, видео и т.п.), создаётся при отсутствии.
+     */
+    fun mediaCacheDir(): File = File(context.cacheDir, MEDIA_CACHE_DIR_NAME).apply { mkdirs() }
+
+    private companion object {
+        const val MEDIA_CACHE_DIR_NAME = "media"
+    }
 }

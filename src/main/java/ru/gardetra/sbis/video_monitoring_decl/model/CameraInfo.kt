@@ -18,4 +18,8 @@ data class CameraInfo(
     val uuid: UUID? = null,
     val name: String? = null,
     val begin: Long? = null
-) : Parcelable
+) : Parcelable {
+
+    /** Камера [id] с записью от [startTime] мс. */
+    constructor(id: Long, startTime: Long) : this(id = id, begin = startTime)
+}

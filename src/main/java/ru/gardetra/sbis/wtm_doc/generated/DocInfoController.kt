@@ -128,4 +128,9 @@ abstract class DocInfoController {
 
         private external fun native_readCompleted(_nativeRef: Long): ReadCompletedEvent
     }
+
+    companion object {
+        @JvmStatic
+        external fun instance(): DocInfoController
+    }
 }

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingAdapte
 import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingItem
 import ru.gardetra.sbis.base_components.adapter.universal.UniversalViewHolder
 
-class AttachmentDetailsAdapter(
+internal class AttachmentDetailsAdapter(
     private val actionClickHandler: AttachmentActionClickHandler,
     private val moreSignaturesClickHandler: AttachmentMoreSignaturesClickHandler,
     private val sectionClickHandler: AttachmentDetailsSectionClickHandler,

@@ -112,7 +112,7 @@ public final class DaggerAttachmentsSigningDIComponent {
       // scoped, so it receives only one.
       this.resourceProviderProvider = ResourceProvider_Factory.create(contextProvider);
       this.booleanProvider = InstanceFactory.create(error1904Param);
-      this.presenterImplProvider = DoubleCheck.provider(AttachmentsSigningPresenterImpl_Factory.create(stringProvider, listProvider, interactorImplProvider, resourceProviderProvider, booleanProvider));
+      this.presenterImplProvider = DoubleCheck.provider(AttachmentsSigningPresenterImpl_Factory.create(stringProvider, listProvider, (Provider) interactorImplProvider, resourceProviderProvider, booleanProvider));
       this.eventManagerServiceSubscriberProvider = DoubleCheck.provider(AttachmentsSigningDIModule_EventManagerServiceSubscriberFactory.create(attachmentsSigningDIModuleParam, contextProvider));
       this.subscriptionManagerProvider = DoubleCheck.provider(AttachmentsSigningDIModule_SubscriptionManagerFactory.create(attachmentsSigningDIModuleParam, eventManagerServiceSubscriberProvider));
     }

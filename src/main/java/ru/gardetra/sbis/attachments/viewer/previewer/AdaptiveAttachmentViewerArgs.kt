@@ -5,7 +5,7 @@ package ru.gardetra.sbis.attachments.viewer.previewer
  * @see AdaptivePrintFormViewerArgs
  * @see FedViewerArgs
  */
-internal sealed class AdaptiveAttachmentViewerArgs : FilePreviewerArgs() {
+sealed class AdaptiveAttachmentViewerArgs : FilePreviewerArgs() {
     /**
      * Shared by both subclasses so the viewer can set localPath generically.
      */

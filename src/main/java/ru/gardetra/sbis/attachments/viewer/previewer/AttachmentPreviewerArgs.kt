@@ -5,4 +5,4 @@ package ru.gardetra.sbis.attachments.viewer.previewer
  *
  * Содержит описание того, что необходимо отобразить.
  */
-internal sealed class AttachmentPreviewerArgs
+sealed class AttachmentPreviewerArgs

@@ -54,7 +54,7 @@ abstract class CodeHostFragment : BaseFragment(), HasHostComponent {
      */
     abstract val layoutId: Int
 
-    override fun isNeedToBeTracked(): Boolean {
+    override val isNeedToBeTracked: Boolean get() {
         return isTracked
     }
 

@@ -32,6 +32,14 @@ public abstract class UniversalBindingItem {
     }
 
     /**
+     * Идентификатор типа элемента; по умолчанию совпадает с идентификатором элемента.
+     */
+    @NonNull
+    public String getItemTypeId() {
+        return id;
+    }
+
+    /**
      * Тип ячейки элемента.
      */
     public abstract int getViewType();

@@ -121,14 +121,14 @@ open class ViewModelAdapter(val mode: Mode = Mode.DIFF_UTILS) : RecyclerView.Ada
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
-        holder.binding.setVariable(cellOf(item.javaClass).bindingId, item)
+        holder.binding.setVariable(cellOf(item.javaClass).viewModelId, item)
         holder.binding.executePendingBindings()
     }
 
     private fun currentItems(): List<Any> = loadMoreVm?.let { items + it } ?: items
 
     @Suppress("UNCHECKED_CAST")
-    private fun checkerOf(item: Any): ItemChecker<Any> = cellOf(item.javaClass).checker as ItemChecker<Any>
+    private fun checkerOf(item: Any): ItemChecker<Any> = cellOf(item.javaClass).itemChecker as ItemChecker<Any>
 
     private fun cellOf(type: Class<*>): CellInfo =
         cellMap[type] ?: throw IllegalStateException("No cell for $type")

@@ -111,38 +111,27 @@ class ChartComputator {
      * Возвращает размер нижнего разрыва между отрисовочным прямоугольником и основным
      *
      */
-    fun getDrawAreaMarginBottom(): Int {
-        return (contentRect.bottom - drawArea.bottom)
-    }
+    val drawAreaMarginBottom: Int
+        get() = (contentRect.bottom - drawArea.bottom)
 
     /**
      * Возвращает размер левого разрыва между отрисовочным прямоугольником и основным
      *
      */
-    fun getDrawAreaMarginLeft(): Int {
-        return (drawArea.left - contentRect.left)
-    }
+    val drawAreaMarginLeft: Int
+        get() = (drawArea.left - contentRect.left)
 
     /**
      * Возвращает размер правого разрыва между отрисовочным прямоугольником и основным
      *
      */
-    fun getDrawAreaMarginRight(): Int {
-        return (contentRect.right - drawArea.right)
-    }
+    val drawAreaMarginRight: Int
+        get() = (contentRect.right - drawArea.right)
 
     /**
      * Возвращает размер верхнего разрыва между отрисовочным прямоугольником и основным
      *
      */
-    fun getDrawAreaMarginTop(): Int {
-        return (drawArea.top - contentRect.top)
-    }
-
-    /**
-     * This returns the internal Rect, so any change made by a caller alters drawArea.
-     */
-    fun getDrawAreaMinusMargins(): Rect {
-        return drawArea
-    }
+    val drawAreaMarginTop: Int
+        get() = (drawArea.top - contentRect.top)
 }

@@ -70,7 +70,7 @@ internal class ChartViewStateFactoryImpl @Inject constructor() : ChartViewStateF
             it.shouldActualizeHighlighting = false
             // A label matches by day of month as a string, e.g. a weekend on the 7th becomes "7".
             if (weekends.toDayNumbers().contains(it.value)) {
-                it.highlighted = true
+                it.isHighlighted = true
             }
         }
 
@@ -83,19 +83,19 @@ internal class ChartViewStateFactoryImpl @Inject constructor() : ChartViewStateF
     override fun observeViewState(data: ChartData, period: DatePeriod): Flow<AbstractChartViewModel<*>> {
         val state = if (data.shouldActualizeHighlighting()) {
             loadWeekends(DatePickerFilter(period.from, period.to))
-                .map { highlightWeekends(data, it).toViewState() }
+                .map { toViewState(highlightWeekends(data, it)) }
         } else {
-            flowOf(data.toViewState())
+            flowOf(toViewState(data))
         }
         // Any error is logged and ends the flow without rethrowing.
         return state.catch { Timber.e(it) }
     }
 
-    override fun ChartData.toViewState(): AbstractChartViewModel<*> {
-        return when (this) {
-            is LineChartData -> toBaseObservableVm()
-            is ColumnChartData -> toBaseObservableVm()
-            else -> throw IllegalArgumentException("Unexpected type $this")
+    override fun toViewState(data: ChartData): AbstractChartViewModel<*> {
+        return when (data) {
+            is LineChartData -> data.toBaseObservableVm()
+            is ColumnChartData -> data.toBaseObservableVm()
+            else -> throw IllegalArgumentException("Unexpected type $data")
         }
     }
 }

@@ -16,7 +16,7 @@ data class ToolbarStateEvent(
         val rightTitle: String = "",
         val rightPreTitle: PlatformSbisString? = null,
         val periodControlPosition: PeriodTitlePosition = PeriodTitlePosition.NONE,
-        val isEmbedded: Boolean = false,
+        val embedded: Boolean = false,
         val isVisible: Boolean = true,
         var controls: List<ToolbarControl> = emptyList()
 ) {

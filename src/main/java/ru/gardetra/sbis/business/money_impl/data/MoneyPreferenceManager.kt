@@ -109,7 +109,7 @@ class MoneyPreferenceManager @Inject constructor(
             // If UUIDUtils.fromString throws, the non-local return makes the whole function return
             // null. Otherwise uuid is assigned before it is read below.
             lateinit var uuid: UUID
-            runCatching { UUIDUtils.fromString(uuidString) }
+            runCatching { UUIDUtils.fromString(uuidString)!! }
                 .onSuccess { uuid = it }
                 .onFailure { return null }
             val name = preferences.getString(PREF_LAST_PAYMENT_COMPANY_NAME, "") ?: ""

@@ -248,7 +248,7 @@ object PaymentDocumentPlugin
         // whatever the option says.
         if (customizationOptions.linkOpenerHandlerEnabled) {
             (linkOpenerRegistrarProvider!!.get() as LinkOpenerRegistrar.Provider)
-                .getLinkOpenerRegistrar()
+                .linkOpenerRegistrar
                 .registerProvider(paymentDocumentFeatureImpl)
         }
         (docOpenerRegistryProvider.get() as DocOpenerRegistry)

@@ -138,10 +138,10 @@ internal object PaymentRequestsPlugin : BasePlugin<Unit>() {
         // The type arguments of the get() calls come from the constructor parameter types. The
         // common singleton component is passed to init() rather than to the constructor.
         PaymentRequestComponentInitializer(
-            moneyServiceComponent = moneyServiceComponentProvider.get(),
-            requestRepoComponent = requestRepoComponentProvider.get(),
+            moneyServiceComponent = moneyServiceComponentProvider.get() as MoneyServiceComponent,
+            requestRepoComponent = requestRepoComponentProvider.get() as RequestRepoComponent,
             context = dependency
-        ).init(commonSingletonComponentProvider.get())
+        ).init(commonSingletonComponentProvider.get() as CommonSingletonComponent)
     }
 
     /**

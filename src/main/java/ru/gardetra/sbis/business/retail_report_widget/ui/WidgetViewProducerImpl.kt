@@ -386,7 +386,7 @@ internal class WidgetViewProducerImpl @Inject constructor(
             widthPx = widget.width
             heightRes = spec.heightRes
             producer {
-                createLineChartView(this, spec.styleRes, data)
+                createLineChartView(it, spec.styleRes, data)
             }
         }
     }

@@ -5,15 +5,23 @@ import ru.gardetra.sbis.info_decl.notification.NotificationUUID
 /**
  * Событие изменения состояния требования.
  *
- * @property notificationUuid идентификатор уведомления о требовании
+ * @param notificationId идентификатор уведомления о требовании
  * @property state новое состояние
- * @property rejectionReasonCode причина отказа, null - без причины
+ * @param reason причина отказа, null - без причины
  */
 class RequirementStateChangeEvent(
-    @JvmField val notificationUuid: NotificationUUID,
+    notificationId: NotificationUUID,
     @JvmField val state: RequirementState,
-    @JvmField val rejectionReasonCode: String?
+    reason: String?
 ) {
+
+    /** Идентификатор уведомления о требовании. */
+    @JvmField
+    val notificationUuid: NotificationUUID = notificationId
+
+    /** Причина отказа, null - без причины. */
+    @JvmField
+    val rejectionReasonCode: String? = reason
 
     /** Состояние требования. */
     enum class RequirementState {

@@ -19,7 +19,7 @@ import ru.gardetra.sbis.calendar.host_view_model.CalendarHostViewModel
  */
 @CalendarMonthYearScope
 @Component(dependencies = [CalendarCommonComponent::class])
-interface CalendarMonthYearReportingComponent : CalendarMonthYearComponent {
+internal interface CalendarMonthYearReportingComponent : CalendarMonthYearComponent {
 
     /**
      * Both factories take the same CalendarReportingMonthYearModule, which supplies the days CRUD,

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 /**
  * Интерфейс usecase для подписки на события индикатора загрузки данных.
  */
-internal interface DataLoadingIndicatorUseCase {
+interface DataLoadingIndicatorUseCase {
 
     /**
      * Подписка на события об изменении статуса загрузки данных.

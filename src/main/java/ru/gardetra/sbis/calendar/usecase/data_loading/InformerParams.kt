@@ -6,4 +6,4 @@ import ru.gardetra.sbis.calendar.generated.InformerType
 /**
  * Модель параметров события.
  */
-internal data class InformerParams(val informerType: InformerType, val params: InformerParameter)
+data class InformerParams(val informerType: InformerType, val params: InformerParameter)

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 /**
  * Интерфейс usecase для подписки на данные информеров от сервера.
  */
-internal interface InformerUseCase {
+interface InformerUseCase {
 
     /**
      * Подписка на события информеров.

@@ -14,7 +14,7 @@ interface HasChangesWithoutDocVacationUseCase {
      * Определение наличия изменений без документа для заданного сотрудника
      * и актуальных данных на заданную дату
      */
-    fun invoke(person: UUID, date: Date): Observable<UUID>
+    operator fun invoke(person: UUID, date: Date): Observable<UUID>
 
     /**
      * Однократный запрос на определение наличия изменений без документа для отпуска

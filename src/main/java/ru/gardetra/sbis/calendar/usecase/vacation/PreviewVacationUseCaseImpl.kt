@@ -42,7 +42,7 @@ internal class PreviewVacationUseCaseImpl(
             this.type = type
         }
         val actionInfo = ActionInfoDto().apply {
-            item.value = dto
+            item.setValue(dto)
         }
         // Merges the one-off preview result with results pushed after the periods-updated event,
         // in whatever order they arrive. The event branch never calls onComplete, so the merged

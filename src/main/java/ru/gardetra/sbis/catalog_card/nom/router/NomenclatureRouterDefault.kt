@@ -251,7 +251,7 @@ public open class NomenclatureRouterDefault(
                     MARKED_PRODUCTION_GROUP_CHOICE_REQUEST_KEY
                 ) { group ->
                     (childFragmentManager.findFragmentByTag(MARKED_PRODUCTION_GROUP_CHOICE_FRAGMENT_TAG) as? DialogFragment)?.dismiss()
-                    onChoice(group)
+                    group?.let(onChoice)
                 }
 
             provider
@@ -269,7 +269,7 @@ public open class NomenclatureRouterDefault(
                     childFragmentManager,
                     fragment,
                     MARKED_PRODUCTION_GROUP_CHOICE_REQUEST_KEY,
-                    onChoice
+                    { group -> group?.let(onChoice) }
                 )
 
             provider
@@ -295,7 +295,7 @@ public open class NomenclatureRouterDefault(
                     MARKED_PRODUCTION_TYPE_CHOICE_REQUEST_KEY
                 ) { type ->
                     (childFragmentManager.findFragmentByTag(MARKED_PRODUCTION_TYPE_CHOICE_FRAGMENT_TAG) as? DialogFragment)?.dismiss()
-                    onChoice(type)
+                    type?.let(onChoice)
                 }
 
             provider?.create(
@@ -312,7 +312,7 @@ public open class NomenclatureRouterDefault(
                     childFragmentManager,
                     fragment,
                     MARKED_PRODUCTION_TYPE_CHOICE_REQUEST_KEY,
-                    onChoice
+                    { type -> type?.let(onChoice) }
                 )
 
             provider

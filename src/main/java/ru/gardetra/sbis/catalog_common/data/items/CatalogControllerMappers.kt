@@ -6,6 +6,8 @@ import ru.gardetra.sbis.catalog.generated.MarkedProductionGroup as ControllerMar
 import ru.gardetra.sbis.catalog.generated.MarkedProductionType as ControllerMarkedProductionType
 import ru.gardetra.sbis.catalog.generated.Model
 import ru.gardetra.sbis.catalog.generated.SubAccountingType
+import ru.gardetra.sbis.catalog.generated.VatRate
+import ru.gardetra.sbis.catalog_common.data.NomenclatureVatRate
 import ru.gardetra.sbis.catalog_decl.catalog.AccountingType
 import ru.gardetra.sbis.catalog_decl.catalog.CategoryType
 import ru.gardetra.sbis.catalog_decl.catalog.MarkedProductionGroup
@@ -32,6 +34,9 @@ fun AccountingType.matchAccountingType(): ControllerAccountingType = ControllerA
 
 /** Дополнительный учёт каталога в дополнительный учёт фильтра контроллера. */
 fun SubAccounting.matchSubAccounting(): SubAccountingType = SubAccountingType.valueOf(name)
+
+/** Ставка НДС контроллера в ставку НДС номенклатуры. */
+fun VatRate.toUI(): NomenclatureVatRate = NomenclatureVatRate(index = index, name = name, rate = rate)
 
 /** Папка каталога из модели контроллера; единица измерения - первая упаковка. */
 fun Model.toFolder(): CatalogDataService.CatalogFolder = CatalogDataService.CatalogFolder(

@@ -32,3 +32,16 @@ object DateParseUtils {
  * Разобрать строку как дату по шаблону [template].
  */
 fun String.parseDate(template: DateParseTemplate): Date? = DateParseUtils.parseDate(this, template)
+
+/**
+ * Разобрать строку как дату по шаблону [pattern] формата [SimpleDateFormat]. null, если строка не подходит.
+ */
+fun String.parseDate(pattern: String): Date? {
+    if (isEmpty()) return null
+    val format = SimpleDateFormat(pattern, Locale.getDefault()).apply { isLenient = false }
+    return try {
+        format.parse(this)
+    } catch (e: ParseException) {
+        null
+    }
+}

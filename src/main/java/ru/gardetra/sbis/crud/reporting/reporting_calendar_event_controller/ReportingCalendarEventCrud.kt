@@ -2,9 +2,12 @@ package ru.gardetra.sbis.crud.reporting.reporting_calendar_event_controller
 
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.mobile.eo.generated.CalendarEventController
+import ru.gardetra.sbis.mobile.eo.generated.DataRefreshedCalendarEventControllerCallback
 import ru.gardetra.sbis.mobile.eo.generated.EoService
+import ru.gardetra.sbis.mvp.data.model.PagedListResult
 import ru.gardetra.sbis.mvp.interactor.crudinterface.command.BaseListCommand
 import ru.gardetra.sbis.mvp.interactor.crudinterface.command.BaseListObservableCommand
+import ru.gardetra.sbis.reporting.reporting_event_controller.ReportingCalendarEvent
 import ru.gardetra.sbis.reporting.reporting_event_controller.ReportingCalendarEventListItemMapper
 import ru.gardetra.sbis.reporting.reporting_event_controller.crud.ReportingCalendarEventCommandWrapper
 import ru.gardetra.sbis.reporting.reporting_event_controller.crud.ReportingCalendarEventCommandWrapperImpl
@@ -24,7 +27,7 @@ class ReportingCalendarEventCrud {
      * repository.
      */
     private val repository: ReportingCalendarEventRepository by lazy { createRepository(dependencyProvider) }
-    private val listCommand: BaseListObservableCommand by lazy { createListCommand(repository) }
+    private val listCommand: BaseListObservableCommand<PagedListResult<ReportingCalendarEvent>, ReportingCalendarEventFilterNative, DataRefreshedCalendarEventControllerCallback> by lazy { createListCommand(repository) }
     private val listItemMapper: ReportingCalendarEventListItemMapper by lazy(::createListItemMapper)
 
     /**
@@ -34,7 +37,7 @@ class ReportingCalendarEventCrud {
         return ReportingCalendarEventFilterNative()
     }
 
-    private fun createCommandWrapper(listCommand: BaseListObservableCommand): ReportingCalendarEventCommandWrapper {
+    private fun createCommandWrapper(listCommand: BaseListObservableCommand<PagedListResult<ReportingCalendarEvent>, ReportingCalendarEventFilterNative, DataRefreshedCalendarEventControllerCallback>): ReportingCalendarEventCommandWrapper {
         return ReportingCalendarEventCommandWrapperImpl(listCommand, repository)
     }
 
@@ -42,7 +45,7 @@ class ReportingCalendarEventCrud {
         return DependencyProvider.create(::createCalendarEventController)
     }
 
-    private fun createListCommand(repository: ReportingCalendarEventRepository): BaseListObservableCommand {
+    private fun createListCommand(repository: ReportingCalendarEventRepository): BaseListObservableCommand<PagedListResult<ReportingCalendarEvent>, ReportingCalendarEventFilterNative, DataRefreshedCalendarEventControllerCallback> {
         // Reading listItemMapper here is what first builds the mapper.
         return BaseListCommand(repository, listItemMapper)
     }

@@ -2,14 +2,18 @@ package ru.gardetra.sbis.crud.reporting.reporting_complect_card_controller
 
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.mobile.eo.generated.ComplectCardController
+import ru.gardetra.sbis.mobile.eo.generated.DataRefreshedComplectCardControllerCallback
 import ru.gardetra.sbis.mobile.eo.generated.EoService
+import ru.gardetra.sbis.mvp.data.model.PagedListResult
 import ru.gardetra.sbis.mvp.interactor.crudinterface.command.BaseListCommand
 import ru.gardetra.sbis.mvp.interactor.crudinterface.command.BaseListObservableCommand
+import ru.gardetra.sbis.reporting.complect_card_controller.ReportingComplectCard
 import ru.gardetra.sbis.reporting.complect_card_controller.ReportingComplectCardListItemMapper
 import ru.gardetra.sbis.reporting.complect_card_controller.crud.ReportingComplectCardCommandWrapper
 import ru.gardetra.sbis.reporting.complect_card_controller.crud.ReportingComplectCardCommandWrapperImpl
 import ru.gardetra.sbis.reporting.complect_card_controller.crud.ReportingComplectCardFilter
 import ru.gardetra.sbis.reporting.complect_card_controller.crud.ReportingComplectCardRepository
+import ru.gardetra.sbis.reporting.complect_card_controller.crud.ReportingComplectCardViewFilter
 
 class ReportingComplectCardCrud {
 
@@ -29,7 +33,7 @@ class ReportingComplectCardCrud {
         createRepository(dependencyProvider)
     }
 
-    private val listCommand: BaseListObservableCommand by lazy {
+    private val listCommand: BaseListObservableCommand<PagedListResult<ReportingComplectCard>, ReportingComplectCardViewFilter, DataRefreshedComplectCardControllerCallback> by lazy {
         createListCommand(repository)
     }
     private val listItemMapper: ReportingComplectCardListItemMapper by lazy {
@@ -46,7 +50,7 @@ class ReportingComplectCardCrud {
      * that listCommand holds, so overrides should not create a second repository here.
      */
     protected open fun createCommandWrapper(
-        listCommand: BaseListObservableCommand
+        listCommand: BaseListObservableCommand<PagedListResult<ReportingComplectCard>, ReportingComplectCardViewFilter, DataRefreshedComplectCardControllerCallback>
     ): ReportingComplectCardCommandWrapper =
         ReportingComplectCardCommandWrapperImpl(listCommand, repository)
 
@@ -64,7 +68,7 @@ class ReportingComplectCardCrud {
 
     protected open fun createListCommand(
         repository: ReportingComplectCardRepository
-    ): BaseListObservableCommand =
+    ): BaseListObservableCommand<PagedListResult<ReportingComplectCard>, ReportingComplectCardViewFilter, DataRefreshedComplectCardControllerCallback> =
         BaseListCommand(repository, listItemMapper)
 
     protected fun createListItemMapper(): ReportingComplectCardListItemMapper =

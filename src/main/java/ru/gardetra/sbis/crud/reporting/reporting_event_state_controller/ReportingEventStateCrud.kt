@@ -10,7 +10,9 @@ import ru.gardetra.sbis.mvp.interactor.crudinterface.command.BaseListObservableC
 import ru.gardetra.sbis.mvp.interactor.crudinterface.command.ReadCommand
 import ru.gardetra.sbis.mvp.interactor.crudinterface.command.ReadObservableCommand
 import ru.gardetra.sbis.reporting.reporting_event_state_controller.ReportingCalendarEventState
-import ru.gardetra.sbis.reporting.reporting_event_state_controller.ReportingCalendarEventStateListItem
+import ru.gardetra.sbis.mobile.eo.generated.DataRefreshedCalendarEventStateControllerCallback
+import ru.gardetra.sbis.mvp.data.model.PagedListResult
+import ru.gardetra.sbis.reporting.reporting_event_state_controller.ListResultOfReportingCalendarEventState
 import ru.gardetra.sbis.reporting.reporting_event_state_controller.ReportingCalendarEventStateListItemMapper
 import ru.gardetra.sbis.reporting.reporting_event_state_controller.crud.ReportingCalendarEventStateCommandWrapper
 import ru.gardetra.sbis.reporting.reporting_event_state_controller.crud.ReportingCalendarEventStateCommandWrapperImpl
@@ -32,22 +34,22 @@ class ReportingEventStateCrud {
         createRepository(dependencyProvider)
     }
 
-    private val listCommand: BaseListObservableCommand by lazy {
+    private val listCommand: BaseListObservableCommand<PagedListResult<ReportingCalendarEventState>, ReportingCalendarEventStateFilterNative, DataRefreshedCalendarEventStateControllerCallback> by lazy {
         createListCommand(repository)
     }
-    private val readCommand: ReadObservableCommand
+    private val readCommand: ReadObservableCommand<ReportingCalendarEventState>
             by lazy { createReadCommand(repository) }
     /**
      * Elements are nullable on both sides, so the mapper must accept and may return null entries.
      */
-    private val listItemMapper: Function<List<ReportingCalendarEventState?>, List<ReportingCalendarEventStateListItem?>>
+    private val listItemMapper: Function<ListResultOfReportingCalendarEventState, PagedListResult<ReportingCalendarEventState>>
             by lazy { createListItemMapper() }
 
     fun createListFilter() = ReportingCalendarEventStateFilterNative()
 
     protected open fun createCommandWrapper(
-        listCommand: BaseListObservableCommand,
-        readCommand: ReadObservableCommand
+        listCommand: BaseListObservableCommand<PagedListResult<ReportingCalendarEventState>, ReportingCalendarEventStateFilterNative, DataRefreshedCalendarEventStateControllerCallback>,
+        readCommand: ReadObservableCommand<ReportingCalendarEventState>
     ): ReportingCalendarEventStateCommandWrapper =
         ReportingCalendarEventStateCommandWrapperImpl(listCommand, readCommand, repository)
 
@@ -61,7 +63,7 @@ class ReportingEventStateCrud {
 
     protected open fun createListCommand(
         repository: ReportingCalendarEventStateRepository
-    ): BaseListObservableCommand =
+    ): BaseListObservableCommand<PagedListResult<ReportingCalendarEventState>, ReportingCalendarEventStateFilterNative, DataRefreshedCalendarEventStateControllerCallback> =
         BaseListCommand(repository, listItemMapper)
 
     /**
@@ -70,18 +72,18 @@ class ReportingEventStateCrud {
      */
     protected open fun createReadCommand(
         repository: ReportingCalendarEventStateRepository
-    ): ReadObservableCommand =
+    ): ReadObservableCommand<ReportingCalendarEventState> =
         ReadCommand(
             repository,
-            Function<ReportingCalendarEventState, ReportingCalendarEventState?> { asState(it) })
+            Function<ReportingCalendarEventState, ReportingCalendarEventState> { asState(it) })
 
-    protected fun createListItemMapper(): Function<List<ReportingCalendarEventState?>, List<ReportingCalendarEventStateListItem?>> =
+    protected fun createListItemMapper(): Function<ListResultOfReportingCalendarEventState, PagedListResult<ReportingCalendarEventState>> =
         ReportingCalendarEventStateListItemMapper()
 
     private companion object {
 
         fun provideCalendarEventStateController() =
-            EoService.instance().getCalendarEventStateController()
+            EoService.instance().calendarEventStateController
 
         // Returns its argument unchanged; the result is typed nullable only to fit the mapper's
         // signature.

@@ -60,14 +60,14 @@ class SbisFilesPickerFragment : Fragment(R.layout.files_picker_fragment) {
         when (sourceType) {
             SbisFilesPickerSourceType.Gallery -> adapter.add(PresetTabPanelItem.GALLERY)
             SbisFilesPickerSourceType.Standard -> adapter.add(
-                arrayOf<TabPanelItem>(
+                *arrayOf<TabPanelItem>(
                     PresetTabPanelItem.GALLERY,
                     PresetTabPanelItem.FILES,
                     PresetTabPanelItem.DISK,
                     PresetTabPanelItem.SCANNER
                 )
             )
-            is SbisFilesPickerSourceType.Custom -> adapter.add(sourceType.toTabPanelItems())
+            is SbisFilesPickerSourceType.Custom -> adapter.add(*sourceType.toTabPanelItems())
         }
         // Registered before the first selection below, so the initial tab is handled too. It is
         // bound to the view's lifecycle owner.

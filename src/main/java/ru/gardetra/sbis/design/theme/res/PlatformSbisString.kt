@@ -26,12 +26,12 @@ sealed class PlatformSbisString : SbisString, Parcelable {
     /**
      * Строка как ресурс.
      *
-     * @property stringRes ресурс строки.
+     * @property id ресурс строки.
      */
     @Parcelize
-    data class Res(@StringRes val stringRes: Int) : PlatformSbisString() {
+    data class Res(@StringRes val id: Int) : PlatformSbisString() {
 
-        override fun getCharSequence(context: Context): CharSequence = context.getText(stringRes)
+        override fun getCharSequence(context: Context): CharSequence = context.getText(id)
     }
 
     /**

@@ -53,4 +53,21 @@ sealed class SbisTopNavigationContent {
 
     /** Без содержимого. */
     object EmptyContent : SbisTopNavigationContent()
+
+    companion object {
+
+        /**
+         * Мелкий заголовок [value] без подзаголовка и изображения.
+         */
+        fun SmallTitle(value: SbisString): SmallTitle = SmallTitle(title = value, subtitle = null)
+
+        /**
+         * Мелкий заголовок [title] с подзаголовком [subTitle] и изображением [image].
+         */
+        fun SmallTitle(
+            title: SbisString,
+            subTitle: SbisString? = null,
+            image: SbisTopNavigationImage? = null
+        ): SmallTitle = SmallTitle(title = title, subtitle = subTitle, image = image)
+    }
 }

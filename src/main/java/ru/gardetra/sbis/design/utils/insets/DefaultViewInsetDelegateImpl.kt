@@ -9,7 +9,7 @@ import ru.gardetra.sbis.design.utils.extentions.getPaddings
  * Дефолтная реализация делегата [DefaultViewInsetDelegate].
  * Добавляет своим view автоматически отступы на ширину системного view insets в зависимости от типа отступа и позиции.
  */
-internal class DefaultViewInsetDelegateImpl : DefaultViewInsetDelegate {
+class DefaultViewInsetDelegateImpl : DefaultViewInsetDelegate {
 
     override fun initInsetListener(params: DefaultViewInsetDelegateParams) {
         // Handlers are built in the same order as viewsToAddInset, so the listener at index i uses

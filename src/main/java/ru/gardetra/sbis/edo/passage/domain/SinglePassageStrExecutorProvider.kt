@@ -20,7 +20,7 @@ internal class SinglePassageStrExecutorProvider(
     override fun getPassageExecutor(): PassageExecutor {
         return SinglePassageStrExecutor(
             cryptographyApiFactory = cryptographyApiFactory,
-            strIds = strIds
+            ids = strIds
         )
     }
 }

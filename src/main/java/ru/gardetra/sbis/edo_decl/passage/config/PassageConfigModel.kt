@@ -15,6 +15,7 @@ import ru.gardetra.sbis.mobile.docflow.generated.IPassage
  * @param isVisaRequired требуется ли виза, null - не известно
  * @param passageAttachmentAllowedActions действия, разрешённые над вложениями
  * @param additionalFieldsAreaId идентификатор области дополнительных полей
+ * @param uiConfig настройки отображения экрана прохождения
  */
 class PassageConfig(
     val iPassageFactory: ControllerFactory<IPassage>? = null,
@@ -23,8 +24,50 @@ class PassageConfig(
     val isVisaRequired: Boolean? = null,
     passageAttachmentAllowedActions: EnumSet<AttachmentActionType> =
         EnumSet.copyOf(defaultPassageAttachmentAllowedActions),
-    val additionalFieldsAreaId: UUID? = null
+    val additionalFieldsAreaId: UUID? = null,
+    val uiConfig: PassageUiConfig = PassageUiConfig()
 ) {
+
+    /**
+     * Конфигурация прохождения с контроллером из зависимостей [passageDependencies].
+     *
+     * @param passageDependencies зависимости прохождения
+     * @param documentIds идентификаторы документа
+     * @param dataExternalSource способ получения данных прохождения
+     * @param uiConfig настройки отображения экрана прохождения
+     */
+    @Suppress("DEPRECATION")
+    constructor(
+        passageDependencies: PassageDI,
+        documentIds: PassageDocIds<*>,
+        dataExternalSource: PassageDataProvider,
+        uiConfig: PassageUiConfig
+    ) : this(
+        iPassageFactory = PassageDI.IPassageFactory(passageDependencies),
+        passageDocumentIds = documentIds,
+        passageDataProvider = dataExternalSource,
+        uiConfig = uiConfig
+    )
+
+    /**
+     * Конфигурация прохождения по идентификаторам документа.
+     *
+     * @param passageFactory фабрика контроллера прохождения, null - по идентификаторам документа
+     * @param documentIds идентификаторы документа
+     * @param passageDataProvider способ получения данных прохождения
+     * @param passageUiConfig настройки отображения экрана прохождения
+     */
+    constructor(
+        passageFactory: ControllerFactory<IPassage>? = null,
+        documentIds: PassageDocIds<*>,
+        passageDataProvider: PassageDataProvider = PassageDataProvider.Default,
+        passageUiConfig: PassageUiConfig = PassageUiConfig()
+    ) : this(
+        iPassageFactory = passageFactory,
+        passageDocumentIds = documentIds,
+        passageDataProvider = passageDataProvider,
+        uiConfig = passageUiConfig
+    )
 
     /** Идентификаторы документа. */
     val ids: PassageDocIds<*> = passageDocumentIds

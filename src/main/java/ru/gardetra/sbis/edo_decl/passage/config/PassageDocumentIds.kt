@@ -2,13 +2,35 @@ package ru.gardetra.sbis.edo_decl.passage.config
 
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.common.util.UUIDUtils
 
 /**
  * Идентификаторы документа в виде [UUID].
+ *
+ * @property documentUuid идентификатор документа
+ * @property documentType тип документа
+ * @property activeEvent идентификатор активного события документа
  */
 @Parcelize
 data class PassageDocumentIds(
-    override val id: UUID,
-    override val type: String,
+    val documentUuid: UUID,
+    val documentType: String,
+    val activeEvent: UUID?
+) : PassageDocIds<UUID> {
+
+    override val id: UUID
+        get() = documentUuid
+
+    override val type: String
+        get() = documentType
+
     override val activeEventId: UUID?
-) : PassageDocIds<UUID>
+        get() = activeEvent
+
+    companion object {
+
+        /** Заглушка: документа нет. */
+        @JvmField
+        val STUB = PassageDocumentIds(UUIDUtils.NIL_UUID, "", null)
+    }
+}

@@ -26,10 +26,15 @@ sealed class PassageDataProvider : Parcelable {
     /**
      * Данные запрашиваются у внешнего источника.
      *
-     * @property source внешний источник данных
+     * @property dataExternalSourceImpl внешний источник данных
      */
     @Parcelize
     class ExternalSource(
+        val dataExternalSourceImpl: PassageDataExternalSource
+    ) : PassageDataProvider() {
+
+        /** Внешний источник данных. */
         val source: PassageDataExternalSource
-    ) : PassageDataProvider()
+            get() = dataExternalSourceImpl
+    }
 }

@@ -2,7 +2,7 @@ package ru.gardetra.sbis.file.loading.notification
 
 import androidx.core.app.NotificationCompat
 
-class FileLoadingNotification(
+open class FileLoadingNotification(
     val id: Int,
     var isOngoing: Boolean,
     var builder: NotificationCompat.Builder

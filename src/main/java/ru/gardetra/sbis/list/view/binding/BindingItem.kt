@@ -44,14 +44,48 @@ open class BindingItem<DATA>(
 }
 
 /**
+ * Элемент, который сравнивается с другими по [id], а в переменную разметки viewModel разметки [layoutId]
+ * передаёт [viewModel].
+ */
+fun <DATA> BindingItem(
+    id: DATA,
+    @LayoutRes layoutId: Int,
+    viewModel: Any?,
+    options: Options = Options()
+): BindingItem<DATA> =
+    BindingItem(id, ViewModelBindingViewHolderHelper(layoutId, viewModel), DefaultComparable(id), options)
+
+/**
+ * Элемент с данными [model] в разметке [layout], который представляет тот же объект, что и другой элемент, если
+ * совпадают их [id], а то же содержимое — если совпадают их данные.
+ */
+fun <DATA> BindingItem(
+    model: DATA,
+    @LayoutRes layout: Int,
+    options: Options = Options(),
+    id: Any?
+): BindingItem<DATA> =
+    BindingItem(model, DataBindingViewHolderHelper(layout), IdComparable(id, model), options)
+
+/**
+ * Сравнение элементов: тот же объект — по [id], то же содержимое — по данным [data].
+ */
+private class IdComparable(private val id: Any?, private val data: Any?) : ComparableItem<IdComparable> {
+
+    override fun areTheSame(otherItem: IdComparable): Boolean = id == otherItem.id
+
+    override fun hasTheSameContent(otherItem: IdComparable): Boolean = data == otherItem.data
+}
+
+/**
  * Ячейки с привязкой данных, в переменную разметки viewModel которых передаётся [viewModel] элемента.
  */
 private class ViewModelBindingViewHolderHelper<DATA>(
     @LayoutRes layoutId: Int,
-    private val viewModel: Any
+    private val viewModel: Any?
 ) : ViewHolderHelper<DATA, DataBindingViewHolder> {
 
-    private val helper = DataBindingViewHolderHelper<Any>(layoutId)
+    private val helper = DataBindingViewHolderHelper<Any?>(layoutId)
 
     override fun createViewHolder(parentView: ViewGroup): DataBindingViewHolder =
         helper.createViewHolder(parentView)

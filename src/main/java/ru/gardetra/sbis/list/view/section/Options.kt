@@ -13,6 +13,7 @@ package ru.gardetra.sbis.list.view.section
  * @property itemsOffset отступ между элементами секции в пикселях.
  * @property showExpandableView показывать ли под секцией кнопку разворота скрытых элементов.
  * @property extendCrossScreen растягивается ли секция на всю ширину экрана, без боковых отступов.
+ * @property flatAppearance плоское отображение секции, без выделения фоном.
  */
 data class Options @JvmOverloads constructor(
     val hasTopMargin: Boolean = true,
@@ -24,8 +25,24 @@ data class Options @JvmOverloads constructor(
     val isSticky: Boolean = false,
     val itemsOffset: Int = 0,
     val showExpandableView: Boolean = true,
-    val extendCrossScreen: Boolean = false
+    val extendCrossScreen: Boolean = false,
+    val flatAppearance: Boolean = false
 ) {
+
+    /**
+     * Настройки секции с разделителями между элементами, если [hasDivider], и плоским отображением, если [flatAppearance].
+     */
+    constructor(
+        cardOption: CardOption = NoCards,
+        hasDivider: Boolean,
+        hasTopMargin: Boolean = true,
+        flatAppearance: Boolean = false
+    ) : this(
+        hasTopMargin = hasTopMargin,
+        hasDividers = hasDivider,
+        cardOption = cardOption,
+        flatAppearance = flatAppearance
+    )
 
     /**
      * Настройки секции с разделителями между элементами, если [divider].

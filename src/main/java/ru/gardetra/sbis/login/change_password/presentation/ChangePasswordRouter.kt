@@ -37,7 +37,7 @@ class ChangePasswordRouter @Inject constructor(
     fun onBackPressed() = fragment.activity?.onBackPressed().let { true }
 
     /** Показать ошибку */
-    fun showError(message: String?) = commandRunner.runCommandSticky { ErrorMessageAction(message) }
+    fun showError(message: String?) = commandRunner.runCommandSticky(ErrorMessageAction(message))
 
     /** Показать всплывающее сообщение в UI-потоке */
     fun showToastMessage(message: String?) = runOnUi {

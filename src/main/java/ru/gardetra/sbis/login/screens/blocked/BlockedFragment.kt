@@ -5,7 +5,9 @@ import androidx.fragment.app.Fragment
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import ru.gardetra.sbis.login.R
+import ru.gardetra.sbis.login.databinding.AuthBlockedFragmentBinding
 import ru.gardetra.sbis.login.screens.blocked.di.BlockedAssistedFactory
+import ru.gardetra.sbis.login.screens.blocked.ui.BlockedViewImpl
 
 /**
  * Фрагмент с информацией о заблокированных приложениях.
@@ -39,6 +41,6 @@ internal class BlockedFragment : Fragment(R.layout.auth_blocked_fragment) {
 
     fun inject() {
         AndroidSupportInjection.inject(this)
-        controllerFactory.inject(this) { }
+        controllerFactory.inject(this) { BlockedViewImpl(AuthBlockedFragmentBinding.bind(it)) }
     }
 }

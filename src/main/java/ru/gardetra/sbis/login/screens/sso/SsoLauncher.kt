@@ -125,10 +125,10 @@ internal class SsoLauncher(
             providerValidator.check(provider).not() -> callbacks.showErrorDialog(R.string.auth_sso_provider_error)
             // With no MSAL feature, an MSAL provider does nothing.
             provider.isMsal -> msalFeature?.login(
-                parent = fragment.requireActivity(),
-                clientId = provider.clientId,
-                providerName = provider.internalName,
-                authority = provider.url,
+                fragment.requireActivity(),
+                provider.clientId,
+                provider.internalName,
+                provider.url,
             )
             else -> activityLauncher?.launch(AdfsInfo(url = provider.url, providerName = provider.internalName))
         }

@@ -10,6 +10,7 @@ import ru.gardetra.sbis.common.provider.BottomBarProvider
 import ru.gardetra.sbis.design.buttons.SbisRoundButton
 import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonCharIcon
 import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonDrawableIcon
+import ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonStyle
 import ru.gardetra.sbis.main_screen.widget.view.fabcontainer.FabContainer
 import ru.gardetra.sbis.main_screen_decl.env.BottomBarContainer
 import ru.gardetra.sbis.main_screen_decl.env.BottomBarContainerDelegate
@@ -121,6 +122,10 @@ class SbisRoundButtonBottomBarProvider(
     override fun setExtraFab3Icon(drawable: Drawable?) = extraFab3.setDrawableIcon(drawable)
 
     override fun setExtraFab4Icon(drawable: Drawable?) = extraFab4.setDrawableIcon(drawable)
+
+    override fun setExtraFab2Style(style: SbisButtonStyle) {
+        extraFab2.style = style
+    }
 
     override fun setTodayFabIcon(drawable: Drawable?) = todayExtraFab.setDrawableIcon(drawable)
 

@@ -22,7 +22,7 @@ abstract class DataRefreshedRequirementControllerCallback(
     }
 
     /**
-     * Keys in param are non-null, but values may be null.
+     * Keys and values in param are non-null.
      */
-    abstract fun onEvent(param: HashMap<String, String?>)
+    abstract fun onEvent(param: HashMap<String, String>)
 }

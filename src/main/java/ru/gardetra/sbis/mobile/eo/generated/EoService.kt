@@ -24,6 +24,12 @@ abstract class EoService
      */
     abstract fun isSingleOrgMode() : Boolean
 
+    /**
+     * Однооргновость пользователя: значение [isSingleOrgMode]
+     */
+    val isSingleOrgMode : Boolean
+        @JvmName("getSingleOrgMode") get() = isSingleOrgMode()
+
 
     /**
      * Контроллер требований

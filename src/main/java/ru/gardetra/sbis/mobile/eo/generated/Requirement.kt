@@ -38,5 +38,8 @@ data class Requirement(
     var showActions: Boolean,
 
     /** Документ требования */
-    var document: RpDocument
+    var document: RpDocument,
+
+    /** Ссылка на требование */
+    var link: String
 )

@@ -67,6 +67,20 @@ abstract class AbstractCardPresenter<VIEW : BaseCardView<VIEW_MODEL, STUB_CONTEN
         )
     }
 
+    /**
+     * Загрузить содержимое без индикатора обновления потягиванием.
+     *
+     * @param refresh загрузить заново, а не из кэша.
+     */
+    open fun loadContent(refresh: Boolean) {
+        startLoading(isUserPullRefresh = false, isForceApiRequest = refresh)
+    }
+
+    /** Загрузка завершена: скрыть индикатор загрузки. */
+    protected fun onLoadingCompleted() {
+        finishLoading()
+    }
+
     /** Модель содержимого загружена. */
     protected open fun onViewModelLoaded(viewModel: VIEW_MODEL) {
         mViewModel = viewModel

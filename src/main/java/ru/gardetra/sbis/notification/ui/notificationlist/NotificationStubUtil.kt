@@ -48,7 +48,7 @@ object NotificationStubUtil {
      * retry runs with the presenter as its receiver, so a bare onRefresh() inside it calls the
      * presenter's method. asFullList is true for the card and false for the list.
      */
-    fun <T : BasePresenter> T.createStubBuilder(asFullList: Boolean, retry: T.() -> Unit) =
+    fun <T : BasePresenter<*>> T.createStubBuilder(asFullList: Boolean, retry: T.() -> Unit) =
         StubConfiguration.Builder()
             .default(asFullList) { retry() }
 }

@@ -138,7 +138,7 @@ class NotificationSettingsPresenter(
                     collectEnabledTypes(item as NotificationSettingsTypeToggleVM,
                             enabledTypes, enabledSubtypes)
                 }
-                if (item is NotificationSettingsObservableVM && item.isDirty) {
+                if (item is NotificationSettingsObservableVM<*> && item.isDirty) {
                     fillSaveModel(item, result, enabledTypes, enabledSubtypes)
                 }
                 if (isEvent && (item as NotificationSettingsTypeToggleVM).subtypesDirty) {

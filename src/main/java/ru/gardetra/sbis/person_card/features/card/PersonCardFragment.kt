@@ -111,7 +111,7 @@ internal class PersonCardFragment : BaseFragment(),
                 PersonCardPlugin.employeeCommonSingletonComponentProvider.get().context
             ),
             networkUtils = PersonCardPlugin.employeeCommonSingletonComponentProvider.get().networkUtils,
-            personCardDependency = PersonCardFeatureFacade.getPersonCardDependency(),
+            personCardDependency = PersonCardFeatureFacade.personCardDependency,
             PersonCardHostComponent.resolveDependencies(parentFragment)
         ).inject(this)
     }
@@ -135,8 +135,8 @@ internal class PersonCardFragment : BaseFragment(),
         val tasksAndMotivationConfiguration = configuration.tasksAndMotivationConfiguration
             ?: return null
 
-        val tasksFeature = PersonCardFeatureFacade.getPersonCardDependency().taskFeature
-        val motivationFeature = PersonCardFeatureFacade.getPersonCardDependency().motivationFeature
+        val tasksFeature = PersonCardFeatureFacade.personCardDependency.taskFeature
+        val motivationFeature = PersonCardFeatureFacade.personCardDependency.motivationFeature
 
         // A section is shown only when its feature is available and the configuration enables it.
         // Motivation counts as shown if salary, KPI or ratings is enabled.

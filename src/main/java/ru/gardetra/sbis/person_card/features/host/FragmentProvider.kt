@@ -134,7 +134,7 @@ class FragmentProvider(private val personCardConfiguration: PersonCardConfigurat
         rootCt: Int
     ): Fragment? {
         // если включены достижения, то надо попробовать создать фрагмент из его фичи, так как проект-потребитель может не подключать фичу бейджей
-        val dependency = PersonCardFeatureFacade.getPersonCardDependency()
+        val dependency = PersonCardFeatureFacade.personCardDependency
         // The achievements path always opens filtered by relevance when args are given. The badges
         // fallback below gets the caller's args unchanged.
         val argsJustByRelevance = args?.copy(filterByRelevanceWhenOpening = true)
@@ -167,7 +167,7 @@ class FragmentProvider(private val personCardConfiguration: PersonCardConfigurat
      * On a tablet there is no toolbar and no back or cross icons. On a phone both icons are shown.
      */
     fun getKpi(personUUID: UUID, personName: PersonName?, photoURL: String, initialMonth: Date, isTablet: Boolean): Fragment? {
-        val featureFactory = PersonCardFeatureFacade.getPersonCardDependency().motivationFeature
+        val featureFactory = PersonCardFeatureFacade.personCardDependency.motivationFeature
         return featureFactory?.createKpi(
             personUUID = personUUID,
             initialMonth = initialMonth,
@@ -184,7 +184,7 @@ class FragmentProvider(private val personCardConfiguration: PersonCardConfigurat
      * null.
      */
     fun getOldSalary(personUUID: UUID, personName: PersonName?, personDepartment: String, photoURL: String, isTablet: Boolean): Fragment? {
-        val motivationLegacyFactory = PersonCardFeatureFacade.getPersonCardDependency().motivationFeature
+        val motivationLegacyFactory = PersonCardFeatureFacade.personCardDependency.motivationFeature
         return motivationLegacyFactory?.createMotivationForDetailFragment(
             employeeId = personUUID,
             employeeName = personName?.getFullName(),
@@ -197,7 +197,7 @@ class FragmentProvider(private val personCardConfiguration: PersonCardConfigurat
     }
 
     fun getRatings(personUUID: UUID, personName: PersonName?, photoURL: String, isTablet: Boolean): Fragment? {
-        val featureFactory = PersonCardFeatureFacade.getPersonCardDependency().motivationFeature
+        val featureFactory = PersonCardFeatureFacade.personCardDependency.motivationFeature
         return featureFactory?.createRatings(
             personUUID,
             isTablet = isTablet,
@@ -213,7 +213,7 @@ class FragmentProvider(private val personCardConfiguration: PersonCardConfigurat
      * The salary screen is not limited to this employee, although it opens on personUUID.
      */
     fun getSalary(personUUID: UUID, personName: PersonName?, photoURL: String, isTablet: Boolean): Fragment? {
-        val featureFactory = PersonCardFeatureFacade.getPersonCardDependency().motivationFeature
+        val featureFactory = PersonCardFeatureFacade.personCardDependency.motivationFeature
         return featureFactory?.createSalary(
             employeeUuid = personUUID,
             showOnlyCurrentEmployee = false,
@@ -228,7 +228,7 @@ class FragmentProvider(private val personCardConfiguration: PersonCardConfigurat
     }
 
     fun getTasks(personUuid: UUID): Fragment? {
-        return PersonCardFeatureFacade.getPersonCardDependency().taskFeature
+        return PersonCardFeatureFacade.personCardDependency.taskFeature
                 ?.createTasksListFragment(TasksFeature.TasksListArgs.Person(personUuid))
                 ?.apply {
                     // If the created fragment has no arguments bundle, this padding flag is never
@@ -245,7 +245,7 @@ class FragmentProvider(private val personCardConfiguration: PersonCardConfigurat
     fun getRecordbook(personUuid: UUID, fullName: String, userImageURL: String?, isTablet: Boolean): Fragment? {
         // On a phone the record book is fullscreen. Its back or cross button is hidden in both
         // modes.
-        return PersonCardFeatureFacade.getPersonCardDependency().cadresFeature?.createEmploymentRecordbookFragment(
+        return PersonCardFeatureFacade.personCardDependency.cadresFeature?.createEmploymentRecordbookFragment(
             userUuid = personUuid,
             fullName = fullName,
             userImageId = userImageURL,

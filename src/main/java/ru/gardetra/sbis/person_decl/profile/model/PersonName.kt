@@ -22,7 +22,18 @@ data class PersonName(
      * Полное имя: "Фамилия Имя Отчество", пустые части пропускаются.
      */
     val fullName: String
-        get() = formatName(PersonNameTemplate.SURNAME_NAME_PATRONYMIC)
+        @JvmName("fullName") get() = formatName(PersonNameTemplate.SURNAME_NAME_PATRONYMIC)
+
+    /**
+     * Полное имя, см. [fullName].
+     */
+    fun getFullName(): String = fullName
+
+    /**
+     * Отчество, см. [patronymic].
+     */
+    val patronymicName: String
+        get() = patronymic
 
     /**
      * true, если ни одна часть имени не заполнена.
@@ -33,4 +44,13 @@ data class PersonName(
      * Имя по шаблону [template].
      */
     fun formatName(template: PersonNameTemplate): String = template.format(lastName, firstName, patronymic)
+
+    companion object {
+
+        /**
+         * ФИО, где отчество передано как [middleName].
+         */
+        operator fun invoke(firstName: String = "", lastName: String = "", middleName: String): PersonName =
+            PersonName(firstName = firstName, lastName = lastName, patronymic = middleName)
+    }
 }

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.reporting.complect_card_controller.ReportingComplectCard
 /**
  * Wrapper для оболочек над командами ICrudPlugin
  */
-internal interface ReportingComplectCardCommandWrapper {
+interface ReportingComplectCardCommandWrapper {
 
     /** Команда для получения списка */
     val listCommand: BaseListObservableCommand<PagedListResult<ReportingComplectCard>, ReportingComplectCardViewFilter, DataRefreshedComplectCardControllerCallback>

@@ -12,7 +12,7 @@ import ru.gardetra.sbis.reporting.complect_card_controller.ReportingComplectCard
 /**
  * Реализация CommandWrapper для ReportingComplectCard
  */
-internal class ReportingComplectCardCommandWrapperImpl(
+class ReportingComplectCardCommandWrapperImpl(
     override val listCommand: BaseListObservableCommand<PagedListResult<ReportingComplectCard>, ReportingComplectCardViewFilter, DataRefreshedComplectCardControllerCallback>,
     override val repository: ReportingComplectCardRepository
 ) : BaseInteractor(), ReportingComplectCardCommandWrapper {

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.mvp.interactor.crudinterface.filter.ListFilter
 /**
  * Класс для фильтрации списка в плагине
  */
-internal class ReportingComplectCardFilter: ListFilter(), Serializable {
+class ReportingComplectCardFilter: ListFilter(), Serializable {
 
     /**
      * Must be set before queryBuilder is called. Reading it earlier throws

@@ -10,9 +10,11 @@ import ru.gardetra.sbis.reporting.complect_card_controller.ListResultOfReporting
  * Интерфейс репозитория для сущности.
  * Содержит реализацию методов из Core, обогащенных RxJava
  */
-internal interface ReportingComplectCardRepository :
+interface ReportingComplectCardRepository :
     BaseListRepository<ListResultOfReportingComplectCard, ReportingComplectCardViewFilter, DataRefreshedComplectCardControllerCallback> {
 
     /** Оформляет подписку на уведомления об обновлении данных */
     fun subscribeDataUpdatedEvent(callback: DataUpdatedCallback): Subscription
+
+    fun setDataRefreshCallback(o: Any?): Subscription
 }

@@ -5,4 +5,4 @@ import java.util.UUID
 /**
  * Вью-фильтр для ReportingComplectCard, его и нужно передавать при вызове списочных методов
  */
-internal data class ReportingComplectCardViewFilter(var uuid: UUID)
+data class ReportingComplectCardViewFilter(var uuid: UUID)

@@ -48,11 +48,11 @@ class ReportingCalendarEventFilterNative: ListFilter(), Serializable {
                         QueryDirection.TO_BOTH -> ReportingCalendarNavigationDirection.BOTH
                     }
                 }
-                // The page size comes from mItemsCount, widened to Long.
+                // The page size comes from mItemsCount.
                 this.navigation = ReportingCalendarEventCursorNavigation(
                         navigationDate,
                         direction,
-                        mItemsCount.toLong()
+                        mItemsCount
                 )
             }
         }

@@ -18,6 +18,7 @@ import ru.gardetra.sbis.settings_screen_decl.R
 import ru.gardetra.sbis.settings_screen_decl.RequestCodeWithAction
 import ru.gardetra.sbis.settings_screen_decl.RequestCodeWithActionProvider
 import ru.gardetra.sbis.settings_screen_decl.view.SwitcherView
+import ru.gardetra.sbis.settings_screen_decl.vm.ItemVM
 
 /**
  * Пункт настроек с переключателем.
@@ -40,7 +41,7 @@ class Switcher(
     private val dependedItems: List<Item> = listOf(),
     requestCodeAndAction: RequestCodeWithViewAction<SwitcherView>? = null,
     requestCodeAndPermissionAction: RequestCodeWithPermissionAction<SwitcherView>? = null,
-    override val viewModel: SwitcherVM = SwitcherVM(leftIcon, leftIconColor).apply {
+    val viewModel: SwitcherVM = SwitcherVM(leftIcon, leftIconColor).apply {
         /**
          * The explicit receiver calls the view model's method. Without it, the name would resolve
          * to the Initialize parameter of the same name.
@@ -60,6 +61,8 @@ class Switcher(
     private val requestCodeAndActionDelegate: RequestCodeWithActionProviderImpl<SwitcherView> =
         RequestCodeWithActionProviderImpl(viewModel, requestCodeAndAction, requestCodeAndPermissionAction),
 ) : Item, RequestCodeWithActionProvider by requestCodeAndActionDelegate {
+
+    override fun getViewModel(): ItemVM = viewModel
 
     /**
      * @param title заголовок пункта.

@@ -30,10 +30,13 @@ interface LinkOpenHandlerCreator {
         handler: (LinkPreview, Context) -> Intent
     ): LinkOpenHandler
 
-    /** Создать обработчик ссылок нескольких типов, который запускает активность по [handler]. */
+    /**
+     * Создать обработчик ссылок нескольких типов, который запускает активность по [handler];
+     * null от [handler] - ссылка этим обработчиком не открывается.
+     */
     fun createSingleForRouter(
         type: Array<DocType>,
-        handler: (LinkPreview, Context) -> Intent
+        handler: (LinkPreview, Context) -> Intent?
     ): LinkOpenHandler
 
     /**

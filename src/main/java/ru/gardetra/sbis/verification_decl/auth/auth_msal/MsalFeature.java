@@ -10,7 +10,7 @@ import ru.gardetra.sbis.plugin_struct.feature.Feature;
 /**
  * Вход через SSO-провайдера по протоколу MSAL.
  */
-public interface MsalFeature {
+public interface MsalFeature extends Feature {
 
     /**
      * Начать вход.

@@ -32,7 +32,7 @@ internal class ArchiveIntervalRepository @Inject constructor(
     private val facade: ArchiveIntervalFacade
         get() = facadeLazy.value
 
-    override fun getTag() = ArchiveIntervalRepository::class.java.simpleName
+    override val tag: String get() = ArchiveIntervalRepository::class.java.simpleName
 
     /**
      * apply returns the subscription itself, so the caller keeps it; the log entry is written only

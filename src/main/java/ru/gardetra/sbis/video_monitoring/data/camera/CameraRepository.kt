@@ -29,7 +29,7 @@ class CameraRepository @Inject constructor(
 
     private val logTag = CameraRepository::class.java.simpleName
 
-    override fun getTag(): String = logTag
+    override val tag: String get() = logTag
 
     /**
      * Each data-refreshed event from the facade passes its dictionary unchanged to callback. The

@@ -20,6 +20,6 @@ object SingletonComponentProvider {
      */
     @Suppress("unused_parameter")
     @JvmStatic
-    operator fun get(context: Context) : VideoMonitoringSingletonComponent =
-        VideoMonitoringPlugin.videoMonitoringSingletonComponent
+    internal operator fun get(context: Context) : VideoMonitoringSingletonComponent =
+        VideoMonitoringPlugin.videoMonitoringComponent
 }

@@ -16,8 +16,8 @@ internal inline fun invokeAction(action: () -> Unit) {
 }
 
 /** Получить id темы мобильного расширения. */
-internal val Fragment.videoMonitoringTheme: Int
-    get() = ThemeUtil.getDataFromAttrOrNull(requireContext(), R.attr.videoMonitoringTheme, false)
+internal fun Fragment.getVideoMonitoringTheme(): Int =
+    ThemeUtil.getDataFromAttrOrNull(requireContext(), R.attr.videoMonitoringTheme, false)
         ?: R.style.VideoMonitoringBaseTheme
 
 /**

@@ -40,8 +40,8 @@ import ru.gardetra.sbis.videomonitoring.contract.features.ConfigurableHost
 internal class CameraSelectionFragment :
     VMFragment<CameraSelectionDataVM, VideoMonitoringFragmentCameraSelectionBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.video_monitoring_fragment_camera_selection
-    override fun getThemeId(): Int = getVideoMonitoringTheme()
+    override val layoutId: Int = R.layout.video_monitoring_fragment_camera_selection
+    override val themeId: Int get() = getVideoMonitoringTheme()
     override fun getVmClass(): Class<CameraSelectionDataVM> = CameraSelectionDataVM::class.java
     val isTablet: Boolean by lazy(LazyThreadSafetyMode.NONE) {
         // Reads the view model's config, so the first access must come after the view model is

@@ -31,7 +31,8 @@ import ru.gardetra.sbis.videomonitoring.contract.features.ConfigurableHost
 import ru.gardetra.sbis.design.R as RDesign
 
 @Suppress("DEPRECATION")
-class VideoPlayerActivity : AloneFragmentContainerActivity(), KeyboardAware, ConfigurableHost {
+class VideoPlayerActivity : AloneFragmentContainerActivity(), KeyboardAware, ConfigurableHost,
+    EntryPointGuard.LegacyEntryPoint {
 
     private var keyboardDetector: KeyboardDetector? = null
 
@@ -126,10 +127,10 @@ class VideoPlayerActivity : AloneFragmentContainerActivity(), KeyboardAware, Con
                 args.getParcelableArrayList<CameraInfo>("CAMERAS") ?: emptyList()
             },
             selectedCameraId = args.getLong("CAMERA_ID"),
-            title = args.getString("TITLE", ""),
-            subtitle = args.getString("SUBTITLE", ""),
-            isNeedSelfControlFullscreen = false,
-            registryFilter = args.getParcelableUniversally(
+            toolbarTitle = args.getString("TITLE", ""),
+            toolbarSubtitle = args.getString("SUBTITLE", ""),
+            fromNotification = false,
+            collectionFilter = args.getParcelableUniversally(
                 "REGISTRY_FILTER_KEY",
                 CollectionFilter::class.java
             ) ?: CollectionFilter.default
@@ -148,10 +149,10 @@ class VideoPlayerActivity : AloneFragmentContainerActivity(), KeyboardAware, Con
                     startTime = args.getLong("START_TIME")
                 )
             ),
-            title = args.getString("TITLE", ""),
-            subtitle = args.getString("SUBTITLE", ""),
-            isNeedSelfControlFullscreen = true,
-            registryFilter = CollectionFilter.default
+            toolbarTitle = args.getString("TITLE", ""),
+            toolbarSubtitle = args.getString("SUBTITLE", ""),
+            fromNotification = true,
+            collectionFilter = CollectionFilter.default
         )
     }
 
@@ -163,15 +164,15 @@ class VideoPlayerActivity : AloneFragmentContainerActivity(), KeyboardAware, Con
         @JvmStatic
         fun getActivityIntent(
             context: Context,
-            title: String,
-            subtitle: String,
-            cameraId: Long,
-            startTime: Long,
-            endTime: Long,
+            toolbarTitle: String,
+            toolbarSubtitle: String,
+            initialCameraId: Long,
+            startSessionTimestamp: Long,
+            endSessionTimestamp: Long,
         ): Intent {
-            return createBaseIntent(context, title, subtitle, cameraId).apply {
-                putExtra("START_TIME", startTime)
-                putExtra("END_TIME", endTime)
+            return createBaseIntent(context, toolbarTitle, toolbarSubtitle, initialCameraId).apply {
+                putExtra("START_TIME", startSessionTimestamp)
+                putExtra("END_TIME", endSessionTimestamp)
                 putExtra("FROM_NOTIFICATION_KEY", true)
             }
         }
@@ -179,17 +180,17 @@ class VideoPlayerActivity : AloneFragmentContainerActivity(), KeyboardAware, Con
         @JvmStatic
         fun getActivityIntent(
             context: Context,
-            title: String,
-            subtitle: String,
-            affiliation: CameraAffiliation,
+            toolbarTitle: String,
+            toolbarSubtitle: String,
+            cameraAffiliation: CameraAffiliation,
             cameras: List<CameraInfo>,
             selectedCameraId: Long,
             collectionFilter: CollectionFilter,
         ): Intent {
             // Intent for the camera-list path. These keys must match those read in
             // createPlayerFragment.
-            return createBaseIntent(context, title, subtitle, selectedCameraId).apply {
-                putExtra("CAMERA_AFFILIATION_KEY", affiliation)
+            return createBaseIntent(context, toolbarTitle, toolbarSubtitle, selectedCameraId).apply {
+                putExtra("CAMERA_AFFILIATION_KEY", cameraAffiliation)
                 putExtra("REGISTRY_FILTER_KEY", collectionFilter)
                 putParcelableArrayListExtra("CAMERAS", cameras.asArrayList())
             }

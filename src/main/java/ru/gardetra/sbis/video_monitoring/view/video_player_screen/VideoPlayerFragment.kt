@@ -124,7 +124,7 @@ internal class VideoPlayerFragment :
 
     override fun getVmClass(): Class<VideoPlayerDataVm> = VideoPlayerDataVm::class.java
 
-    override fun getLayoutId(): Int = R.layout.video_monitoring_fragment_player
+    override val layoutId: Int = R.layout.video_monitoring_fragment_player
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before every viewModel access below and before super.onCreate.
@@ -323,7 +323,7 @@ internal class VideoPlayerFragment :
         viewModel.scrollHelper.showNavigationPanel()
     }
 
-    override fun getThemeId(): Int = getVideoMonitoringTheme()
+    override val themeId: Int get() = getVideoMonitoringTheme()
     override fun onViewGoneBySwipe() {
         viewModel.onViewGoneBySwipe()
     }

@@ -363,7 +363,7 @@ open class ViewerSliderActivity : BasePresenterActivity<ViewerSliderView, Viewer
                     ru.gardetra.sbis.design.R.color.palette_color_white1
                 )
             )
-            toolbarBinding.toolbarMenuContainer.setOnToolbarMenuClickHandler(this@ViewerSliderActivity)
+            toolbarBinding.toolbarMenuContainer.onToolbarMenuClickHandler = this@ViewerSliderActivity
         }
 
         customizeToolbar()

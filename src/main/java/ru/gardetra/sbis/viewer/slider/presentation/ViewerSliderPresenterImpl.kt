@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import javax.inject.Inject
 import ru.gardetra.sbis.design_dialogs.dialogs.container.HasImmersiveMode
-import ru.gardetra.sbis.design_dialogs.dialogs.container.util.immersive_mode.ImmersiveModeHandler
+import ru.gardetra.sbis.viewer.slider.presentation.immersive_mode.ImmersiveModeHandler
 import ru.gardetra.sbis.viewer.decl.viewer.ViewerArgs
 import ru.gardetra.sbis.viewer.decl.viewer.equalsById
 import ru.gardetra.sbis.viewer.slider.di.LifecycleHolder
@@ -45,7 +45,7 @@ class ViewerSliderPresenterImpl @Inject constructor(
     init {
         // Registered at construction, so manager events can arrive with no view attached. View
         // updates are then skipped, but immersive-mode calls still run.
-        sliderManager.setChangesListener(this)
+        sliderManager.changesListener = this
     }
 
     override fun attachView(view: ViewerSliderView) {
@@ -53,25 +53,25 @@ class ViewerSliderPresenterImpl @Inject constructor(
 
         // With zero viewers the screen finishes at once, and the rest of the setup, including
         // immersiveModeHandler.onViewCreated, is skipped.
-        if (sliderManager.getViewersNumber() == 0) {
+        if (sliderManager.viewersNumber == 0) {
             view.finish()
         } else {
-            view.configThumbnailList(sliderManager.getThumbnailListConfig())
+            view.configThumbnailList(sliderManager.thumbnailListConfig)
 
             // The thumbnail strip is shown only for more than one item. It jumps without animation
             // to the active position.
-            if (sliderManager.getThumbnailList().size > 1) {
-                showThumbnailList(sliderManager.getThumbnailList(), null)
-                view.scrollThumbnailListToPosition(sliderManager.getActiveViewer().position, false)
+            if (sliderManager.thumbnailList.size > 1) {
+                showThumbnailList(sliderManager.thumbnailList, null)
+                view.scrollThumbnailListToPosition(sliderManager.activeViewer.position, false)
             }
 
             immersiveModeHandler.onViewCreated(view)
             // Not smooth, so the pager opens directly on the active viewer instead of scrolling to
             // it.
-            applySelection(view, sliderManager.getActiveViewer(), false)
-            updateTitle(view, sliderManager.getActiveViewer())
+            applySelection(view, sliderManager.activeViewer, false)
+            updateTitle(view, sliderManager.activeViewer)
             updateSwipeBackEnabled(view)
-            updatePosition(view, sliderManager.getActiveViewer())
+            updatePosition(view, sliderManager.activeViewer)
         }
     }
 
@@ -208,8 +208,8 @@ class ViewerSliderPresenterImpl @Inject constructor(
     /** @SelfDocumented */
     override fun onViewerUpdated(position: Int, newViewerArgs: ViewerArgs) {
         // The title is refreshed only when the updated args match the active viewer by id.
-        if (sliderManager.getActiveViewer().args.equalsById(newViewerArgs)) {
-            view?.let { updateTitle(it, sliderManager.getActiveViewer()) }
+        if (sliderManager.activeViewer.args.equalsById(newViewerArgs)) {
+            view?.let { updateTitle(it, sliderManager.activeViewer) }
         }
     }
 
@@ -248,7 +248,7 @@ class ViewerSliderPresenterImpl @Inject constructor(
     /**
      * True for exactly one viewer, false for zero or several.
      */
-    override fun isOneViewer() = sliderManager.getViewersNumber() == 1
+    override fun isOneViewer() = sliderManager.viewersNumber == 1
 
     private fun applySelection(view: ViewerSliderView, activeViewer: ActiveViewer, smooth: Boolean = true) {
         view.selectViewer(activeViewer.position, smooth)
@@ -273,7 +273,7 @@ class ViewerSliderPresenterImpl @Inject constructor(
         // Bottom controls are forced visible without animation. The strip is re-scrolled to the
         // active viewer after every update.
         view?.changeControlsVisibility(showBottom = true, animated = false)
-        view?.scrollThumbnailListToPosition(sliderManager.getActiveViewer().position, false)
+        view?.scrollThumbnailListToPosition(sliderManager.activeViewer.position, false)
     }
 
     override fun changeImmersiveModeState(isImmersiveModeEnabled: Boolean) {

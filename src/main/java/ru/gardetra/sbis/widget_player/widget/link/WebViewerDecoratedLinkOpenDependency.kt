@@ -12,6 +12,9 @@ import ru.gardetra.sbis.toolbox_decl.linkopener.OpenLinkController
  */
 internal class WebViewerDecoratedLinkOpenDependency(
     private val webViewerFeature: DocWebViewerFeature,
-    override val openLinkController: OpenLinkController,
+    private val openLinkController: OpenLinkController,
 ) : DecoratedLinkOpenDependency,
-    DocWebViewerFeature by webViewerFeature
+    DocWebViewerFeature by webViewerFeature {
+
+    override fun getOpenLinkController(): OpenLinkController = openLinkController
+}

@@ -22,7 +22,7 @@ import ru.gardetra.sbis.common.util.CommonUtils
 import ru.gardetra.sbis.design_notification.SbisPopupNotification
 import ru.gardetra.sbis.toolbox_decl.media.VideoPlayer
 
-class ViewVideoBehaviour @Inject constructor(
+internal class ViewVideoBehaviour @Inject constructor(
     private val context: Context,
     private val videoPlayer: VideoPlayer,
     private val localActionFactory: AttachmentLocalActionFactory,

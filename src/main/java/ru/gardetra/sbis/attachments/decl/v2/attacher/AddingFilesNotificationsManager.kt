@@ -14,12 +14,6 @@ interface AddingFilesNotificationsManager : Feature {
     fun newUploads(newUploads: List<FileInfo>)
 
     /**
-     * Не показывать уведомления по вложениям [attaches]. Уведомления показываются только по
-     * вложениям, переданным в [newUploads], поэтому по умолчанию делать ничего не нужно.
-     */
-    fun excludeNotifications(attaches: List<FileInfo>) = Unit
-
-    /**
      * Обработать нажатие на уведомление с идентификатором [notificationId].
      */
     fun onNotificationClick(notificationId: Int)

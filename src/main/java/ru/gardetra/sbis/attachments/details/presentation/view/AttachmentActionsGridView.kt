@@ -24,7 +24,7 @@ import ru.gardetra.sbis.design.utils.extentions.getColorFromAttr
  *
  * @see [AttachmentActionVM]
  */
-class AttachmentActionsGridView @JvmOverloads constructor(
+internal class AttachmentActionsGridView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

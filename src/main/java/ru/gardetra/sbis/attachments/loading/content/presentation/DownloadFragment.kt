@@ -38,6 +38,7 @@ import ru.gardetra.sbis.mvp.presenter.BasePresenterFragment
 internal class DownloadFragment
     : BasePresenterFragment<DownloadView, DownloadPresenter>(), DownloadView, Content,
     DownloadUIBehaviour {
+    override fun onBackPressed(): Boolean = super<BasePresenterFragment>.onBackPressed()
     private var binding: DownloadFragmentBinding? = null
     private var listener: DownloadStateChangedListener? = null
 

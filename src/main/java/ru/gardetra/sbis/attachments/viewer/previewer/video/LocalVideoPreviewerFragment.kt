@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.attachments.AttachmentsPlugin
-import ru.gardetra.sbis.attachments.base.presentation.video.viewLocalVideo
+import ru.gardetra.sbis.attachments.base.presentation.viewLocalVideo
 import ru.gardetra.sbis.attachments.ui.viewmodel.base.preview.AttachmentPreviewSource
 import ru.gardetra.sbis.attachments.ui.viewmodel.base.preview.AttachmentPreviewVM
 import ru.gardetra.sbis.attachments.ui.viewmodel.base.preview.localPreviewSize

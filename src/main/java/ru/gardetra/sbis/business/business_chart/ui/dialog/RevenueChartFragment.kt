@@ -51,8 +51,8 @@ class RevenueChartFragment : VMFragment<RevenueChartFragmentVm, ViewDataBinding>
     @Inject
     lateinit var themeProvider: ChartThemeProvider
     override val vmClass = RevenueChartFragmentVm::class.java
-    override fun getLayoutId(): Int =
-        if (RedesignState.isInRedesign()) R.layout.chart_fragment_revenue_and_graphs_redesign
+    override val layoutId: Int
+        get() = if (RedesignState.isInRedesign()) R.layout.chart_fragment_revenue_and_graphs_redesign
         else R.layout.chart_fragment_revenue_and_graphs
 
     // Номер стэйта ориентации экрана, который надо восстановить после скрытия
@@ -61,8 +61,8 @@ class RevenueChartFragment : VMFragment<RevenueChartFragmentVm, ViewDataBinding>
     /**
      * Outside the prod design no chart theme is resolved and themeProvider is not read.
      */
-    override fun getThemeId(): Int =
-        if (RedesignState.isInProdDesign()) themeProvider.getChartThemeRes(requireContext())
+    override val themeId: Int
+        get() = if (RedesignState.isInProdDesign()) themeProvider.getChartThemeRes(requireContext())
         else 0
 
     private fun adjustViewToPortraitOrientation(view: View) {

@@ -88,8 +88,8 @@ class RevenueChartFragmentVm @Inject constructor() : BaseViewModel() {
         val hasData = if (isValid) true else !lineChartData.isEmpty()
         revenueChartVm.set(RevenueChartViewModel(
             summaryVM, lineVM, columnVM,
-            hasVisibleChart = hasData,
-            progressVisible = !isValid
+            isDataShown = hasData,
+            isProgressShown = !isValid
         ))
     }
 
@@ -110,7 +110,7 @@ class RevenueChartFragmentVm @Inject constructor() : BaseViewModel() {
             // The forward button is marked only when the style has no future-period button and the
             // current period ends after now or is the actual one. With no current period the
             // result is false.
-            shiftPeriodsForwardButtonInvisibleIfNotGone =
+            isShiftPeriodsForwardButtonInvisibleIfNotGone =
                 currentPeriod?.takeIf { !style.hasFuturePeriodChangeButton }?.let { period ->
                     period.to.after(Date()) || period.isActualPeriod
                 } ?: false

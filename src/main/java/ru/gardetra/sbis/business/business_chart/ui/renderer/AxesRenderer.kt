@@ -10,7 +10,7 @@ import androidx.annotation.Px
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.max
-import kotlin.math.rint
+import java.lang.Math.rint
 import kotlin.math.roundToInt
 import kotlin.ranges.ClosedFloatingPointRange
 import ru.gardetra.sbis.business.business_chart.ui.ChartComputator

@@ -89,9 +89,9 @@ class CanvasInstructionSet (
             obtainPaint(paint)
         ).also { add(it) }
 
-    fun addRoundRect(rect: RectF, rx: Float, ry: Float, paint: Paint): CanvasInstruction =
+    fun addRoundRect(rectF: RectF, rx: Float, ry: Float, paint: Paint): CanvasInstruction =
         RoundRectInstruction(
-            rect,
+            rectF,
             rx, ry,
             obtainPaint(paint)
         ).also { add(it) }

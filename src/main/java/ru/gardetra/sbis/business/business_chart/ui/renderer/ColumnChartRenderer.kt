@@ -177,7 +177,7 @@ class ColumnChartRenderer(
     }
 
     override fun onChartSizeChanged() {
-        drawAreaHeight = chartComputator.drawAreaMinusMargins.height()
+        drawAreaHeight = chartComputator.drawAreaMinusMargins.height().toDouble()
         super.onChartSizeChanged()
     }
 

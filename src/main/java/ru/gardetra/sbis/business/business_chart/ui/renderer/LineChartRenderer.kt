@@ -334,6 +334,10 @@ internal class LineChartRenderer(
             // Невозможно определить зону для одной точки
             return
         }
+        if (!line.showArea) {
+            areaPath.reset()
+            return
+        }
 
         // The area ends at the point where the prediction begins, matching where areaPath stopped.
         // For an index past the data, it ends at the last point.

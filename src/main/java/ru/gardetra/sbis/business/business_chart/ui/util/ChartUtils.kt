@@ -27,8 +27,8 @@ internal fun convertPointsToRaw(
     screenPoints.map {
         // Maps each screen point back to raw chart values, keeping order and count.
         PointValue(
-            x = chartComputator.computeRawX(it.x),
-            y = chartComputator.computeRawY(it.y)
+            x = chartComputator.computeRawX(it.x).toDouble(),
+            y = chartComputator.computeRawY(it.y).toDouble()
         )
     }
 

@@ -118,9 +118,9 @@ internal object FastCurveInterpolation {
         val curves = LinkedList<Curve>()
         for (point in points) {
             val curve = Curve(
-                start = foregroundPoint!!,
-                controlPoint1 = point.prev ?: point.current,
-                controlPoint2 = point.current
+                controlFirst = foregroundPoint!!,
+                controlSecond = point.prev ?: point.current,
+                endPoint = point.current
             )
 
             curves.add(curve)

@@ -76,14 +76,14 @@ data class RevenueSummaryViewModel(
         get() = formatDatePeriodForRevenueSummary(
             currentPeriod,
             style.monthPeriodFormat,
-            resProvider
+            resProvider!!.mContext
         )
 
     val pastPeriodString
         get() = formatDatePeriodForRevenueSummary(
             pastPeriod,
             style.monthPeriodFormat,
-            resProvider
+            resProvider!!.mContext
         )
 
     // Properties declared in the class body are not part of equals, hashCode or copy, so a copy
@@ -95,46 +95,48 @@ data class RevenueSummaryViewModel(
     val isNotEmpty = !isEmpty
     // Computed once at construction, so later changes to maxMoneyFactor or resProvider do not
     // change it. A non-null moneyUnits always wins over units derived from the factor.
-    val formattedMoneyUnits = moneyUnits ?: RoundUtils.getFactorUnits(maxMoneyFactor, resProvider)
+    val formattedMoneyUnits = moneyUnits ?: RoundUtils.getFactorUnits(maxMoneyFactor, resProvider!!)
 
     /** Обработчик нажатия на карточку. */
     var action: () -> Unit = {}
     var filterAction: () -> Unit = {}
 
-    override fun getLabel() = destinationStyle.label
-
     // Writes through to destinationStyle. copy() shares that same object, so the change is also
     // seen by every copy.
-    override fun setLabel(label: String) {
-        destinationStyle.label = label
-    }
+    override var label: String
+        get() = destinationStyle.label
+        set(label) {
+            destinationStyle.label = label
+        }
 
-    @StringRes
-    override fun getLabelIconResId(): Int = destinationStyle.labelIconResId
+    @get:StringRes
+    override val labelIconResId: Int get() = destinationStyle.labelIconResId
 
-    @StringRes
-    override fun getLabelIconStyle(): Int = destinationStyle.labelIconStyle
+    @get:StringRes
+    override val labelIconStyle: Int get() = destinationStyle.labelIconStyle
 
-    @StyleRes
-    override fun getLabelStyle(): Int = destinationStyle.labelStyle
+    override val isIconLabelVisible: Boolean get() = destinationStyle.isIconLabelVisible
 
-    // Also mutates the shared destinationStyle, like setLabel.
-    override fun setLabelStyle(labelStyle: Int) {
-        destinationStyle.labelStyle = labelStyle
-    }
+    // Also mutates the shared destinationStyle, like label.
+    @get:StyleRes
+    override var labelStyle: Int
+        get() = destinationStyle.labelStyle
+        set(labelStyle) {
+            destinationStyle.labelStyle = labelStyle
+        }
 
-    @StyleRes
-    override fun getPrimaryCurrentRevenueStyle(): Int = destinationStyle.primaryCurrentRevenueStyle
+    @get:StyleRes
+    override val primaryCurrentRevenueStyle: Int get() = destinationStyle.primaryCurrentRevenueStyle
 
-    @StyleRes
-    override fun getSecondaryCurrentRevenueStyle(): Int = destinationStyle.secondaryCurrentRevenueStyle
+    @get:StyleRes
+    override val secondaryCurrentRevenueStyle: Int get() = destinationStyle.secondaryCurrentRevenueStyle
 
     // Returns 0 (no attribute) when the destination style turns header vertical margins off.
     @AttrRes
-    fun getHeaderBottomMarginAttr(): Int = if (getUseHeaderVerticalMargins()) R.attr.offset_3xs else 0
+    fun getHeaderBottomMarginAttr(): Int = if (useHeaderVerticalMargins) R.attr.offset_3xs else 0
 
     @AttrRes
-    fun getHeaderTopMarginAttr(): Int = if (getUseHeaderVerticalMargins()) R.attr.offset_s else 0
+    fun getHeaderTopMarginAttr(): Int = if (useHeaderVerticalMargins) R.attr.offset_s else 0
 
     @DimenRes
     fun getRevenueBottomPadding(): Int =
@@ -147,11 +149,11 @@ data class RevenueSummaryViewModel(
         if (isPrimaryRevenueDeltaPositive) ru.gardetra.sbis.business.theme.R.attr.business_chart_revenue_primary_delta_positive_text_color
         else ru.gardetra.sbis.business.theme.R.attr.business_chart_revenue_primary_delta_negative_text_color
 
-    override fun getUseHeaderVerticalMargins(): Boolean = destinationStyle.useHeaderVerticalMargins
+    override val useHeaderVerticalMargins: Boolean get() = destinationStyle.useHeaderVerticalMargins
 
-    override fun getWideAreaClick(): Boolean = destinationStyle.wideAreaClick
+    override val wideAreaClick: Boolean get() = destinationStyle.wideAreaClick
 
-    override fun isFilterIcon(): Boolean = destinationStyle.isFilterIcon
+    override val isFilterIcon: Boolean get() = destinationStyle.isFilterIcon
 
     @AttrRes
     fun getRevenueTopMarginAttr(): Int {
@@ -168,7 +170,7 @@ data class RevenueSummaryViewModel(
 
     // The wide area is clickable only if the style allows clicks and the destination style enables
     // wide-area clicks.
-    fun isWideClickable() = style.isClickable && getWideAreaClick()
+    fun isWideClickable() = style.isClickable && wideAreaClick
 
     // Calls whatever action holds at click time, so reassigning it later takes effect without a
     // rebind.

@@ -97,7 +97,7 @@ class RetailReportMediatorImpl @Inject constructor() : RetailReportProxyMediator
                 subTitle = subtitle,
                 titleString = if (!title.isNullOrBlank()) PlatformSbisString.Value(title) else null,
                 subTitleString = if (!subtitle.isNullOrBlank()) PlatformSbisString.Value(subtitle) else null,
-                shouldSetSubTitleBold = isVisible,
+                isVisible = isVisible,
                 controls = listOf(ToolbarActionControl(ToolbarControlType.BACK_BUTTON, backAction::invoke))
             )
         )

@@ -108,6 +108,12 @@ interface LogRepositoryHelper<ID, ENTITY, FILTER, LIST> {
         return deleted
     }
 
+    /** Результат [result] вызова метода [method] контроллера с фильтром [filter]. */
+    fun <RESULT> log(result: RESULT, method: String, filter: FILTER): RESULT {
+        logMessage("$method with filter $filter received $result")
+        return result
+    }
+
     /** Результат чтения сущности [id], для которого вызван метод. */
     @Suppress("INAPPLICABLE_JVM_NAME")
     @JvmName("logReadResult")

@@ -12,4 +12,7 @@ interface PayloadResult {
 
     /** Результат не содержит данных. */
     fun isEmpty(): Boolean
+
+    /** Результат содержит данные. */
+    fun isNotEmpty(): Boolean = !isEmpty()
 }

@@ -26,6 +26,11 @@ class PagingScrollHelper private constructor() {
          * Поставщик списка, прокрутку которого нужно отслеживать.
          */
         fun provideInitiator(): () -> RecyclerView?
+
+        /**
+         * Идентификаторы получателей, которым в режиме белого списка разрешены запросы страниц.
+         */
+        fun provideWhiteList(): List<String> = emptyList()
     }
 
     /**
@@ -131,6 +136,8 @@ class PagingScrollHelper private constructor() {
         if (initiator is LifecycleOwner) {
             initiator.lifecycle.addObserver(object : DefaultLifecycleObserver {
                 override fun onStart(owner: LifecycleOwner) {
+                    // The white list is read once the screen is started, when its model exists.
+                    if (whiteListMode) initiator.provideWhiteList().forEach(::relieve)
                     if (isActive) listen(initiator.provideInitiator().invoke())
                 }
 

@@ -92,6 +92,21 @@ fun FragmentManager.showDialog(tag: String, dialogCreator: () -> DialogFragment)
 }
 
 /**
+ * Выполнить очистку стека [action], только если состояние менеджера ещё не сохранено:
+ * после сохранения состояния изменение стека приводит к IllegalStateException.
+ */
+fun FragmentManager.clearStackSafely(action: () -> Unit) {
+    if (!isStateSaved) action()
+}
+
+/**
+ * Закрыть диалог с тегом [tag], если он показан.
+ */
+fun FragmentManager.dismissDialog(tag: String) {
+    (findFragmentByTag(tag) as? DialogFragment)?.dismissAllowingStateLoss()
+}
+
+/**
  * Верхний видимый экран менеджера, null если экранов нет.
  */
 fun FragmentManager.getFrontFragment(): Fragment? = fragments.lastOrNull { it.isAdded && !it.isHidden }

@@ -80,6 +80,18 @@ open class PeriodPreferenceManager(
         }
     }
 
+    /**
+     * Удалить сохранённые периоды: после этого восстанавливаются периоды по умолчанию.
+     */
+    fun reset() {
+        preferences.edit {
+            remove(fromKey)
+            remove(toKey)
+            remove(pastFromKey)
+            remove(pastToKey)
+        }
+    }
+
     private companion object {
         const val PERIOD_FROM_KEY = "PERIOD_FROM"
         const val PERIOD_TO_KEY = "PERIOD_TO"

@@ -8,6 +8,10 @@ import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationActionItem
  */
 interface TopNavigationItemCreator {
 
+    /** Идентификатор view элемента; 0, если у элемента нет своего идентификатора. */
+    val viewId: Int
+        get() = 0
+
     /** Создать элемент шапки в контексте [context]. */
     fun create(context: Context): SbisTopNavigationActionItem
 }

@@ -31,3 +31,12 @@ fun ObservableField<out Collection<*>>.isNullOrEmpty(): Boolean = get().isNullOr
 
 /** Коллекция в поле задана и не пуста. */
 fun ObservableField<out Collection<*>>.isNotNullOrEmpty(): Boolean = !get().isNullOrEmpty()
+
+/** Размер коллекции в поле, 0 - если коллекция не задана. */
+fun ObservableField<out Collection<*>>.size(): Int = get()?.size ?: 0
+
+/** Значение поля отличается от [value]. */
+fun <T> ObservableField<T>.isNotEqual(value: T?): Boolean = get() != value
+
+/** Элементы списка из поля без пустых элементов, пустой список если значение не задано. */
+fun <T : Any> ObservableField<out List<T?>>.toList(): List<T> = get().orEmpty().filterNotNull()

@@ -2,11 +2,14 @@
 
 package ru.gardetra.sbis.business.common.ui.utils
 
+import ru.gardetra.sbis.business.common.R
+import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.common.util.formatMoney
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlin.math.abs
 
 private const val DASH = "—"
 private const val GROUP_SIZE = 3
@@ -86,3 +89,27 @@ private fun Date.startOfWeek(): Long = Calendar.getInstance(RUSSIAN).apply {
 /** @see isTheSameWeek */
 @JvmName("isTheSameWeekAs")
 fun Date.isTheSameWeek(other: Date): Boolean = isTheSameWeek(this, other)
+
+private const val THOUSAND = 1_000.0
+private const val MILLION = 1_000_000.0
+private const val SHORTENED_FRACTION_DIGITS = 1
+
+/**
+ * Денежная сумма, сокращённая до тысяч или миллионов с единицей измерения, например "12,3 тыс.".
+ * Суммы меньше тысячи выводятся полностью, с копейками.
+ */
+fun formatThousandMoney(value: Double, resourceProvider: ResourceProvider): String {
+    val absolute = abs(value)
+    return when {
+        absolute < THOUSAND -> value.formatMoney()
+        absolute < MILLION -> (value / THOUSAND).formatMoney(SHORTENED_FRACTION_DIGITS) + " " +
+            resourceProvider.getString(R.string.business_common_thousand)
+        else -> (value / MILLION).formatMoney(SHORTENED_FRACTION_DIGITS) + " " +
+            resourceProvider.getString(R.string.business_common_million)
+    }
+}
+
+/**
+ * Сумма движения денежных средств с разделением разрядов и копейками, например "12 345,67".
+ */
+fun Double.formatCashflowMoney(): String = formatMoney()

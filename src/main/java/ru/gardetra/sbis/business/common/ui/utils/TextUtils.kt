@@ -50,3 +50,14 @@ fun findAllSubstringOccurrenceRangesCaseInsensitive(text: String?, substring: St
 @JvmName("findAllSubstringOccurrenceRangesIn")
 fun String?.findAllSubstringOccurrenceRangesCaseInsensitive(substring: String?): List<IntRange> =
     findAllSubstringOccurrenceRangesCaseInsensitive(this, substring)
+
+/**
+ * Стоит ли цифра сразу после точки в позиции [pointPosition] строки [text], например "12.50" при позиции 2.
+ * Без точки ([pointPosition] = -1) - false.
+ */
+fun isCharacterAfterPointDigit(text: String, pointPosition: Int): Boolean =
+    pointPosition != -1 && text.getOrNull(pointPosition + 1)?.isDigit() == true
+
+/** Стоит ли цифра сразу после последней точки строки, например true для "12.50" и false для "12". */
+@JvmName("isCharacterAfterLastPointDigit")
+fun String.isCharacterAfterPointDigit(): Boolean = isCharacterAfterPointDigit(this, lastIndexOf('.'))

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.business.common.ui.viewmodel
 
+import android.os.Bundle
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.ViewModel
@@ -40,6 +41,16 @@ abstract class BaseViewModel : ViewModel(), Observable {
     }
 
     /**
+     * Инициализировать модель экрана: при наличии [savedInstanceState] сначала восстановить из него состояние.
+     *
+     * @param savedInstanceState сохранённое состояние экрана, null при первом создании
+     */
+    fun initialize(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) setState(savedInstanceState)
+        initialize(savedInstanceState != null)
+    }
+
+    /**
      * Инициализировать модель как часть другой модели. Освобождение возвращенной подписки
      * освобождает подписки модели и снимает признак инициализации, так что следующий вызов
      * инициализирует модель заново.
@@ -56,6 +67,16 @@ abstract class BaseViewModel : ViewModel(), Observable {
      * Вызывается один раз при инициализации модели.
      */
     protected open fun onInitialization() = Unit
+
+    /**
+     * Сохранить состояние модели в [outState] при сохранении состояния экрана.
+     */
+    open fun saveState(outState: Bundle) = Unit
+
+    /**
+     * Восстановить состояние модели из [savedState]; при null восстанавливать нечего.
+     */
+    open fun setState(savedState: Bundle?) = Unit
 
     /**
      * Хранить подписку [disposable] до очистки модели.

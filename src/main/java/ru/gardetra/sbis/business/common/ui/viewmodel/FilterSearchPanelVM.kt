@@ -22,7 +22,7 @@ import javax.inject.Inject
  * @param scheduler планировщик, на котором выдаются запросы после паузы ввода
  */
 open class FilterSearchPanelVM(
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     rxBus: RxBus,
     scheduler: Scheduler
 ) : BaseObservable(), FilterSearchContract {
@@ -43,9 +43,9 @@ open class FilterSearchPanelVM(
     override val searchText = ObservableField("")
     override val isKeyboardShown = ObservableBoolean(false)
 
-    /** Действие поиска, получает запрос. */
+    /** Действие поиска, получает запрос. Пока действие не задано, запросы никуда не передаются. */
     @set:JvmName("updateSearchAction")
-    var searchAction: ((String) -> Unit)? = null
+    var searchAction: (String) -> Unit = NO_SEARCH_ACTION
 
     /** Действие кнопки фильтров. */
     @set:JvmName("updateClickFilterAction")
@@ -56,7 +56,7 @@ open class FilterSearchPanelVM(
 
     /** Задано ли действие поиска. */
     val hasSearchHandler: Boolean
-        get() = searchAction != null
+        get() = searchAction !== NO_SEARCH_ACTION
 
     /** Текст строки поиска. */
     var inputSearchText: String
@@ -76,7 +76,7 @@ open class FilterSearchPanelVM(
         .debounce(SEARCH_DEBOUNCE_MS, TimeUnit.MILLISECONDS, scheduler)
         .distinctUntilChanged()
         .filter { it.isEmpty() || it.length >= minQueryLengthForForceSearch }
-        .subscribe { query -> searchAction?.invoke(query) }
+        .subscribe { query -> searchAction(query) }
 
     /** Задать действие поиска. */
     fun setSearchAction(action: (String) -> Unit) {
@@ -111,11 +111,12 @@ open class FilterSearchPanelVM(
     /** Освободить панель: прекратить выдачу запросов. */
     fun dispose() {
         querySubscription.dispose()
-        searchAction = null
+        searchAction = NO_SEARCH_ACTION
         clickFilterAction = null
     }
 
     private companion object {
+        val NO_SEARCH_ACTION: (String) -> Unit = {}
         const val SEARCH_DEBOUNCE_MS = 500L
         const val DEFAULT_MIN_QUERY_LENGTH = 3
     }

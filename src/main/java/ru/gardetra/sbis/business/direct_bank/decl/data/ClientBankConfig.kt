@@ -9,7 +9,7 @@ import java.util.UUID
  * constructor properties. Both default requestId to 0, so callers running several requests at once
  * must pass distinct ids to tell each ClientBankResult apart.
  */
-interface ClientBankConfig : Parcelable {
+sealed interface ClientBankConfig : Parcelable {
 
     companion object {
         /**

@@ -67,21 +67,21 @@ internal class ClientBankMediatorFactoryImpl @Inject constructor(
             // them again.
             val dispatcher =
                 ClientBankStageDispatcher(
-                    bankRepository = repository,
+                    repositoryLazy = repository,
                     filterCreator = filterCreator.get(),
                     integrationRequest = AccountIntegrationRequest(
-                        bankRepository = repository,
-                        mapper = mapper.get()
+                        repositoryLazy = repository,
+                        accountInfoMapper = mapper.get()
                     ),
-                    bankAccountVerifier = directBankDependency.verifier,
+                    paymentDocumentVerifier = directBankDependency.verifier,
                     permissionChecker = directBankDependency.permissionChecker,
-                    connectionChecker = directBankDependency.networkUtils
+                    networkUtils = directBankDependency.networkUtils
                 )
 
             // The view model can outlive the screen, so it receives the application context rather
             // than the component's.
             ClientBankMediatorImpl(
-                context = component.context.applicationContext,
+                appContext = component.context.applicationContext,
                 router = routerFactory.get().getOrCreateComponent(androidComponent = component),
                 roadmapFactory = roadmapFactory.get(),
                 stageDispatcher = dispatcher,

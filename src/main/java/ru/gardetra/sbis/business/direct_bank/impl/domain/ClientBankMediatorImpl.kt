@@ -153,7 +153,7 @@ internal class ClientBankMediatorImpl(
 
                 if (!statementPeriodResult.isPeriodSelected) {
                     handleError(statementPeriodResult.config, DirectBankError.Interrupted())
-                } else if (!statementPeriodResult.isCorrectPeriodRange) {
+                } else if (!statementPeriodResult.isCorrectPeriodRange()) {
                     handleError(
                         statementPeriodResult.config,
                         DirectBankError.IncorrectStatementDate(statementPeriodResult.config)
@@ -162,7 +162,7 @@ internal class ClientBankMediatorImpl(
                     // The existing SendStatementRequest stage is updated in place and the same
                     // roadmap is rerun, rather than a new stage being added.
                     roadmap.modify(DirectBankStage.SendStatementRequest::class.java) {
-                        period = statementPeriodResult.period!!
+                        it.period = statementPeriodResult.period!!
                     }
                     runRoadmap(roadmap)
                 }
@@ -317,16 +317,16 @@ internal class ClientBankMediatorImpl(
         router.showOfferSmsPanel(
             this,
             stage.phone,
-            dismissHandler = { onStageDismissed(stage) },
-            onSuccess = { handlePinCodeSuccess(stage, it) }
+            onCanceled = { onStageDismissed(stage) },
+            onResult = { handlePinCodeSuccess(stage, it) }
         )
     }
 
     private fun openPasswordPanel(stage: DirectBankStage.ShowPasswordPanel) {
         router.showPasswordPanel(
             this,
-            dismissHandler = { onStageDismissed(stage) },
-            onSuccess = { handlePinCodeSuccess(stage, it) }
+            onCanceled = { onStageDismissed(stage) },
+            onResult = { handlePinCodeSuccess(stage, it) }
         )
     }
 
@@ -338,8 +338,8 @@ internal class ClientBankMediatorImpl(
         router.showSmsPanel(
             this,
             stage.info.otp,
-            dismissHandler = { onStageDismissed(stage) },
-            onSuccess = { handlePinCodeSuccess(stage, it) }
+            onCanceled = { onStageDismissed(stage) },
+            onResult = { handlePinCodeSuccess(stage, it) }
         )
     }
 
@@ -361,7 +361,7 @@ internal class ClientBankMediatorImpl(
         }
     }
 
-    private fun handlePinCodeSuccess(stage: DirectBankStage, pinCodeSuccess: PinCodeSuccessResult) {
+    private fun handlePinCodeSuccess(stage: DirectBankStage, pinCodeSuccess: PinCodeSuccessResult<*>) {
         if (stage is DirectBankStage.ShowSmsPanel) {
             // The data is cast to ClientBankInfo, the type this repository returns from
             // onCodeEntered.

@@ -64,7 +64,7 @@ class PaymentListFilter @Inject constructor(
     /**
      * Используется ли конкретный тип кошелька.
      */
-    private var walletInUse: Boolean = !initWalletType.isNotUsed()
+    private var walletInUse: Boolean = !initWalletType.isNotUsed
 
     private var periodFromSummary: Boolean = false
 
@@ -212,7 +212,7 @@ class PaymentListFilter @Inject constructor(
     fun getWalletTypeLabel(): String {
         // The source label is shown only when no wallet type is fixed, because a fixed wallet
         // already sets the source.
-        val walletId = if (initWalletType.isNotUsed()) {
+        val walletId = if (initWalletType.isNotUsed) {
             when (getPaymentType()) {
                 PaymentType.BANK -> resourceProvider.getString(PaymentFilterType.BANK.displayName)
                 PaymentType.CASH_REGISTER -> resourceProvider.getString(PaymentFilterType.CASHIER.displayName)

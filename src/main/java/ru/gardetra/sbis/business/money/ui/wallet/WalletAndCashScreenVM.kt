@@ -163,7 +163,7 @@ class WalletAndCashScreenVM @Inject constructor(
         //отдельно от кошельков инициализируются вьюмодельки
         // - если не используются потоки
         // - если кошелек не родительский и отображаются потоки по дням
-        return walletType.isNotUsed() || !walletListVM.isParent() && representType.isDaysCashFlow()
+        return walletType.isNotUsed || !walletListVM.isParent() && representType.isDaysCashFlow()
     }
 
     override fun getFabReceiverId(): String = screenReceiverId
@@ -178,7 +178,7 @@ class WalletAndCashScreenVM @Inject constructor(
     override fun getFabShownState(): Boolean {
         // The FAB appears only for a bank account or for an unused wallet type, and only on top of
         // the base conditions.
-        return super.getFabShownState() && (walletType == WalletType.BANK_ACCOUNT || walletType.isNotUsed())
+        return super.getFabShownState() && (walletType == WalletType.BANK_ACCOUNT || walletType.isNotUsed)
     }
 
     override fun changePresentationOnInternalEvent(): Boolean = true
@@ -190,7 +190,7 @@ class WalletAndCashScreenVM @Inject constructor(
      * Нужно ли скрыть список кошельков.
      */
     private fun hideFlows(): Boolean {
-        return walletType.isNotUsed() || documentVM.isFixedPeriod() || !walletListVM.isParent() && representType.isDaysCashFlow()
+        return walletType.isNotUsed || documentVM.isFixedPeriod() || !walletListVM.isParent() && representType.isDaysCashFlow()
     }
 
     override fun onClarifyPermission(permissionName: String) {
@@ -216,7 +216,7 @@ class WalletAndCashScreenVM @Inject constructor(
     override fun onInitialization() {
         // A wallet type that is not used gets neither the balance observer nor wallet list
         // loading. Folders skip the flow view models.
-        if (!walletType.isNotUsed()) {
+        if (!walletType.isNotUsed) {
             observeWalletTotalBalance()
             addDisposable(walletListVM::initializeAsDisposable)
         }

@@ -25,10 +25,10 @@ class MoneyFeatureImpl : MoneyFeature {
     override fun createHostFragment(): Fragment = MoneyRootFragment()
 
     override val moneyServiceRefresher: ServiceConfigurationRefresher
-        get() = component.getServiceRefresher()
+        get() = component.serviceRefresher
 
     override val paymentFabStateProvider: FabStateProvider
-        get() = component.getFabStateProvider()
+        get() = component.fabStateProvider
 
     companion object {
         /** Является ли фрагмент корневым фрагментом раздела денег. */

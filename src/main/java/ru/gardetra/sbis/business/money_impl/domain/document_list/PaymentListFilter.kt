@@ -59,7 +59,7 @@ class PaymentListFilter @Inject constructor(
     var paymentData: PaymentFilterData
 
     /** Признак того, что выбран фиксированный счет. */
-    private var walletUsed = !initWalletType.isNotUsed()
+    private var walletUsed = !initWalletType.isNotUsed
 
     private var limit = PAYMENT_LIMIT
 
@@ -239,7 +239,7 @@ class PaymentListFilter @Inject constructor(
     fun getWalletTypeName(): String {
         return when {
             // The source name is shown only when no wallet is fixed. PaymentType.ALL adds nothing.
-            initWalletType.isNotUsed() -> when (getPaymentType()) {
+            initWalletType.isNotUsed -> when (getPaymentType()) {
                 PaymentType.BANK -> resourceProvider.getString(PaymentFilterType.BANK.displayName)
                 PaymentType.CASH_REGISTER -> resourceProvider.getString(PaymentFilterType.CASHIER.displayName)
                 else -> ""

@@ -201,7 +201,7 @@ class WalletAndCashScreenVM @Inject constructor(
      */
     override val fabShownState: Boolean
         get() = super.fabShownState
-                && (walletType == WalletType.BANK_ACCOUNT || walletType.isNotUsed())
+                && (walletType == WalletType.BANK_ACCOUNT || walletType.isNotUsed)
 
     /**
      * Посредник клиент-банка.
@@ -215,7 +215,7 @@ class WalletAndCashScreenVM @Inject constructor(
     override fun onInitialization() {
 
         // An unused wallet type skips the balance observation and wallet list loading.
-        if (!walletType.isNotUsed()) {
+        if (!walletType.isNotUsed) {
             observeWalletTotalBalance()
             addDisposable(walletListVM::initializeAsDisposable)
         }
@@ -250,7 +250,7 @@ class WalletAndCashScreenVM @Inject constructor(
      */
     override fun canInitFlowVmsIndependently(): Boolean {
         // && binds tighter: (not a parent and days cash-flow) or wallet type not used.
-        return !walletListVM.isParent && representType.isDaysCashFlow() || walletType.isNotUsed()
+        return !walletListVM.isParent && representType.isDaysCashFlow() || walletType.isNotUsed
     }
 
     /**
@@ -560,7 +560,7 @@ class WalletAndCashScreenVM @Inject constructor(
      * Признак необходимости скрытия элементов списка кошельков.
      */
     val shouldHideListItems: Boolean
-        get() = walletType.isNotUsed() || getDocumentVM().isFixedPeriod || !walletListVM.isParent && representType.isDaysCashFlow()
+        get() = walletType.isNotUsed || getDocumentVM().isFixedPeriod || !walletListVM.isParent && representType.isDaysCashFlow()
 
     fun isScrollToTopPositionAllowed(): Boolean = isScrollToTopPositionAllowed
 

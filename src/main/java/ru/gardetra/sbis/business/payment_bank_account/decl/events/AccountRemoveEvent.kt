@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 import ru.gardetra.sbis.business.payment_bank_account.decl.data.ClientAccount
 
 @Parcelize
 data class AccountRemoveEvent(
-    val account: ClientAccount,
-    val proposal: ClientAccount?
+    val account: @RawValue ClientAccount,
+    val proposal: @RawValue ClientAccount?
 ): Parcelable {
 
     /**

@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 import ru.gardetra.sbis.business.payment_bank_account.decl.data.ClientAccount
 
 @Parcelize
-data class CreateAccountEvent(val account: ClientAccount): Parcelable {
+data class CreateAccountEvent(val account: @RawValue ClientAccount): Parcelable {
 
     /**
      * Qualified this, since apply makes the Bundle the receiver; read the result back under KEY.

@@ -56,7 +56,7 @@ internal class DraftPreferenceManager @Inject constructor(
         }
     }
 
-    override fun getCompany(): Company? {
+    override val company: Company? get() {
         // Only the uuid key marks a saved company. Missing name, cloud id or flags fall back to
         // "", 0 and false.
         if (!preferences.contains(PREF_LAST_PAYMENT_COMPANY_UUID)) return null
@@ -64,7 +64,7 @@ internal class DraftPreferenceManager @Inject constructor(
         lateinit var uuid: UUID
         // An unparsable uuid gives null as if nothing were saved, but the keys stay. A non-forced
         // setCompany still sees the key and will not overwrite them.
-        runCatching { UUIDUtils.fromString(uuidString) }
+        runCatching { UUIDUtils.fromString(uuidString)!! }
             .onSuccess { uuid = it }
             .onFailure { return null }
         val companyName = preferences.getString(PREF_LAST_PAYMENT_COMPANY_NAME, "").orEmpty()

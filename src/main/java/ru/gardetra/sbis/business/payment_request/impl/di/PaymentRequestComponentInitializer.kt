@@ -10,9 +10,9 @@ import ru.gardetra.sbis.common.di.CommonSingletonComponent
  * Контейнер для хранения экземпляра компонента
  */
 class PaymentRequestComponentInitializer(
-    private val serviceComponent: MoneyServiceComponent,
-    private val repoComponent: RequestRepoComponent,
-    private val dependency: RequestsDependency
+    private val moneyServiceComponent: MoneyServiceComponent,
+    private val requestRepoComponent: RequestRepoComponent,
+    private val context: RequestsDependency
 ) : BaseSingletonComponentInitializer<PaymentRequestComponent>() {
 
     /**
@@ -22,5 +22,5 @@ class PaymentRequestComponentInitializer(
     override fun createComponent(commonSingletonComponent: CommonSingletonComponent): PaymentRequestComponent =
         DaggerPaymentRequestComponent
             .factory()
-            .create(commonSingletonComponent, serviceComponent, repoComponent, dependency)
+            .create(commonSingletonComponent, moneyServiceComponent, requestRepoComponent, context)
 }

@@ -84,7 +84,7 @@ public final class DaggerRequestRepoComponent {
       this.paymentRequestStatsFacadeProvider = DoubleCheck.provider(RequestRepoCppModule_ProvidePaymentRequestStatsFacadeFactory.create(requestRepoCppModuleParam, moneyServiceProvider));
       this.requestStatsRepositoryProvider = DoubleCheck.provider(RequestStatsRepository_Factory.create(paymentRequestStatsFacadeProvider));
       this.paymentRequestCollectionProviderProvider = DoubleCheck.provider(RequestRepoCppModule_ProvidePaymentRequestCollectionProviderFactory.create(requestRepoCppModuleParam));
-      this.requestCrud3ServiceFactoryProvider = DoubleCheck.provider(RequestCrud3ServiceFactoryImpl_Factory.create(paymentRequestCollectionProviderProvider));
+      this.requestCrud3ServiceFactoryProvider = DoubleCheck.provider((Provider) RequestCrud3ServiceFactoryImpl_Factory.create(paymentRequestCollectionProviderProvider));
     }
 
     @Override

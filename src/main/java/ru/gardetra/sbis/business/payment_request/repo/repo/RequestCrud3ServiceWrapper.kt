@@ -68,7 +68,7 @@ class RequestCrud3ServiceWrapper(
         observer: RequestCrud3CollectionObserver,
         toCollection: CollectionOfPaymentRequestListModel
     ) {
-        toCollection.observer = observer
+        toCollection.setObserver(observer)
     }
 
     override fun refresh(to: CollectionOfPaymentRequestListModel) = to.refresh()

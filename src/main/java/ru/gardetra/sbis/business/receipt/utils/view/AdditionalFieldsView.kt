@@ -19,8 +19,6 @@ class AdditionalFieldsView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : LinearLayout(context, attrs, defStyle) {
 
-    companion object
-
     /**
      * The first child is measured first, capped at 230dp. The second gets the width left after
      * padding and the first child's measured width. Width is always the full spec size, and height

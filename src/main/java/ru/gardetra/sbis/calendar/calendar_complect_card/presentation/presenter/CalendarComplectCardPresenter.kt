@@ -277,9 +277,9 @@ internal class CalendarComplectCardPresenter(
     private fun loadComplectCard(update: Boolean) {
         val disposable =
             if (update) {
-                interactor.commandWrapper.listCommand.refresh(filter)
+                interactor.getCommandWrapper().listCommand.refresh(filter)
             } else {
-                interactor.commandWrapper.listCommand.list(filter)
+                interactor.getCommandWrapper().listCommand.list(filter)
             }.subscribe(
                 { handleCardResult(it, update) },
                 { Timber.w(it) }
@@ -340,7 +340,7 @@ internal class CalendarComplectCardPresenter(
 
     private fun readEventState(id: UUID, consumer: Consumer<ReportingCalendarEventState>) {
         val disposable = interactor
-            .reportingEventStateCommandWrapper
+            .getReportingEventStateCommandWrapper()
             .readCommand
             .read(id)
             .subscribe(consumer, { Timber.w(it) })
@@ -423,7 +423,7 @@ internal class CalendarComplectCardPresenter(
 
     private fun subscribeCalendarEventUpdates() {
         val calendarEventSubscriptionDisposable =
-            interactor.reportingCalendarEventCommandWrapper
+            interactor.getReportingCalendarEventCommandWrapper()
                 .listCommand
                 .subscribeDataRefreshedEvent(
                     object : DataRefreshedCalendarEventControllerCallback() {
@@ -457,7 +457,7 @@ internal class CalendarComplectCardPresenter(
 
     private fun subscribeComplectCardUpdates() {
         val complectCardSubscriptionDisposable =
-            interactor.commandWrapper.listCommand.subscribeDataRefreshedEvent(
+            interactor.getCommandWrapper().listCommand.subscribeDataRefreshedEvent(
                 object : DataRefreshedComplectCardControllerCallback() {
                     override fun onEvent(param: HashMap<String, String>) {
                         try {

@@ -160,7 +160,7 @@ class CalendarDefaultMonthYearModule {
         repository = daysCrud.commandWrapper.repository,
         groupOfDayType = groupOfDayType,
         callingScreen = callingScreen,
-        application = applicationType,
+        applicationType = applicationType,
         device = deviceType
     )
 }

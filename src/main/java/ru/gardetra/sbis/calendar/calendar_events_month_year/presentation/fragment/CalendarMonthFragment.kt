@@ -72,7 +72,7 @@ class CalendarMonthFragment : CalendarFragmentBase<MonthViewData, CalendarMonthV
     override fun getPresenterView(): CalendarMonthViewContract.MonthView = this
 
     override fun createPresenter(): CalendarMonthViewContract.MonthPresenter {
-        return component.getPresenter()
+        return component.presenter
     }
 
     override fun showSyncErrorDialog(errorMessage: String) {

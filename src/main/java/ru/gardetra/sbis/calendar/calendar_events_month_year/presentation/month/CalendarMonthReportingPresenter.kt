@@ -47,7 +47,7 @@ internal class CalendarMonthReportingPresenter(
      * Фильтр для получения списка событий из БД.
      */
     override val eoFilter: String?
-        get() = monthEventsInteractor.eoFilterString
+        get() = monthEventsInteractor.getEoFilterString()
 
     /** Вызывающий экран в статистике.*/
     override val callingScreen: CallingScreen = CallingScreen.CALENDAR_FROM_CALENDAR
@@ -65,7 +65,7 @@ internal class CalendarMonthReportingPresenter(
      * list filter. This keeps the filter and the eoFilter getter on the same string.
      */
     override fun updateReportingEventFilter(reportingFilterParams: Triple<ReportingGlobalEventState, ReportingGlobalEventType, UUID?>) {
-        monthEventsInteractor.setReportingEventFilter(reportingFilterParams)
-        filter.eoFilter = monthEventsInteractor.eoFilterString
+        monthEventsInteractor.reportingEventFilter = reportingFilterParams
+        filter.eoFilter = monthEventsInteractor.getEoFilterString()
     }
 }

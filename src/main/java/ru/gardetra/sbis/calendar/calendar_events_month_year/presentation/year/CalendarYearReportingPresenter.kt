@@ -58,7 +58,7 @@ class CalendarYearReportingPresenter(
      * Otherwise the days filter would receive the previous string.
      */
     override fun updateReportingEventFilter(reportingFilterParams: Triple<ReportingGlobalEventState, ReportingGlobalEventType, UUID?>) {
-        reportingInteractor.setReportingEventFilter(reportingFilterParams)
-        daysListFilter.setEoFilter(reportingInteractor.getEoFilterString())
+        reportingInteractor.reportingEventFilter = reportingFilterParams
+        daysListFilter.eoFilter = reportingInteractor.getEoFilterString()
     }
 }

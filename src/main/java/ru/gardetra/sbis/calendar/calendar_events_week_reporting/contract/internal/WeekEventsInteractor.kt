@@ -10,7 +10,7 @@ interface WeekEventsInteractor {
     /**
      * Returns the crud command wrappers for reporting events and for the EO service.
      */
-    fun getReportingEventCommandWrapper() : ReportingCalendarEventCommandWrapper
+    val reportingEventCommandWrapper: ReportingCalendarEventCommandWrapper
 
-    fun getEoServiceCommandWrapper() : EoServiceCommandWrapper
+    val eoServiceCommandWrapper: EoServiceCommandWrapper
 }

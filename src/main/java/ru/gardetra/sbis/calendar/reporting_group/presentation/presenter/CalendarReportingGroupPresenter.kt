@@ -102,11 +102,11 @@ class CalendarReportingGroupPresenter(
         super.configureListQuery(queryBuilder)
         // These are set after super so this group's doc type, period and date replace any values
         // the base query set.
-        mFilter.setDocType(docType)
-        mFilter.setDocSubType(docSubType)
-        mFilter.setPeriodYear(periodYear)
-        mFilter.setPeriodCode(periodCode)
-        mFilter.setEventDate(eventDate)
+        mFilter.docType = docType
+        mFilter.docSubType = docSubType
+        mFilter.periodYear = periodYear
+        mFilter.periodCode = periodCode
+        mFilter.eventDate = eventDate
     }
     
     override fun confirmAction(comment: String?) {

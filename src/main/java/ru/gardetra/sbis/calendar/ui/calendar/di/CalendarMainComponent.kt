@@ -24,20 +24,20 @@ interface CalendarMainComponent {
      * This returns the same scoped presenter that inject supplies to the fragment of this
      * component.
      */
-    fun getCalendarMainPresenter(): CalendarMainContract.Presenter
+    val calendarMainPresenter: CalendarMainContract.Presenter
 
     @Component.Factory
     interface Factory {
         /**
-         * Each bound instance is scoped to this component. date and openingViewType are nullable
+         * Each bound instance is scoped to this component. date and initViewType are nullable
          * bindings, so injection sites must take them as nullable.
          */
         fun create(
             @BindsInstance date: GregorianCalendar?,
-            @BindsInstance calendarMainViewModel: CalendarMainViewModel,
+            @BindsInstance viewModel: CalendarMainViewModel,
             @BindsInstance hostViewModel: CalendarHostViewModel,
             @BindsInstance calendarMode: CalendarMode,
-            @BindsInstance openingViewType: ViewType?,
+            @BindsInstance initViewType: ViewType?,
             calendarSingletonComponent: CalendarSingletonComponent
         ): CalendarMainComponent
     }

@@ -235,9 +235,9 @@ class CalendarMainFragment : BasePresenterFragment<CalendarMainContract.View, Ca
         disposables += fabStateProvider.clickAction.subscribe {
             sendAnalyticsEvent(
                 AnalyticsEvent.calendarEventCreationStarted(
-                    isFlowDefault = true,
+                    isMineCalendar = true,
                     eventType = EventType.REPORT.name,
-                    eventCreatedFrom = EventCreatedFrom.ADD_BUTTON
+                    createdFrom = EventCreatedFrom.ADD_BUTTON
                 )
             )
             router.showAddReportActivity(this@CalendarMainFragment, REQUEST_CREATE_REPORT)
@@ -247,8 +247,8 @@ class CalendarMainFragment : BasePresenterFragment<CalendarMainContract.View, Ca
             sendAnalyticsEvent(
                 AnalyticsEvent.calendarHomeButtonTapped(
                     tabName = CalendarTab.CALENDAR.analyticsName,
-                    viewName = OpeningViewType.DAY.name,
-                    isCurrentDate = true
+                    mode = OpeningViewType.DAY.name,
+                    isMineCalendar = true
                 )
             )
         }

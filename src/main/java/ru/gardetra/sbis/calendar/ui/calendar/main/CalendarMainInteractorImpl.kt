@@ -30,8 +30,9 @@ public class CalendarMainInteractorImpl(
      * Reads the stored active view with the base background schedulers, so callers can observe the
      * result on the main thread.
      */
-    override fun getViewType(): Single<ActiveView> = calendarSettingsCrud.commandWrapper
-            .activeView
+    override val viewType: Single<ActiveView>
+        get() = calendarSettingsCrud.getCommandWrapper()
+            .getActiveView()
             .compose(getSingleBackgroundSchedulers())
 
     /**
@@ -39,7 +40,7 @@ public class CalendarMainInteractorImpl(
      * time zone is not kept, only the point in time.
      */
     override fun setViewType(viewType: ViewType, date: GregorianCalendar): Completable {
-        return calendarSettingsCrud.commandWrapper
+        return calendarSettingsCrud.getCommandWrapper()
                 .setActiveView(ActiveView(
                         viewType,
                         Date(date.timeInMillis)

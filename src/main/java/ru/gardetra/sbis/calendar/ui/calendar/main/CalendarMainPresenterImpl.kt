@@ -199,6 +199,7 @@ public class CalendarMainPresenterImpl(
                                 InformerType.NETWORK_CONNECTION_ERROR -> {
                                     mView?.showConnectionError()
                                 }
+                                else -> Unit
                             }
                         }
         )

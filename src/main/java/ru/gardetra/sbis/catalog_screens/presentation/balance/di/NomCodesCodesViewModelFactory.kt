@@ -14,7 +14,7 @@ import ru.gardetra.sbis.commonstorekeeper.presentation.di.PerFeaturLayerScope
  * Фабрика для создания [NomBalanceViewModel]
  */
 @PerFeaturLayerScope
-class NomCodesCodesViewModelFactory @Inject constructor(
+internal class NomCodesCodesViewModelFactory @Inject constructor(
     @Named("NOMENCLATURE_UUID_KEY")
     private val nomUuid: UUID,
 

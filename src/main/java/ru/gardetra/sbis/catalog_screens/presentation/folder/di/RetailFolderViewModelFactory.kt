@@ -31,7 +31,7 @@ internal class RetailFolderViewModelFactory @Inject constructor(
         return FolderViewModel(
                 parentUuid = parentUuid,
                 catalogDataService = catalogDataService,
-                externalNavigationEvents = externalNavigationEvents,
+                externalNavigationEvent = externalNavigationEvents,
                 resourceProvider = resourceProvider
         ) as T
     }

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.design.theme.res.SbisString
  * @property name имя пользовательской группы
  * @property isSelected признак выбранного элемента
  */
-internal data class MarkedProductionGroupItem(
+data class MarkedProductionGroupItem(
     val group: MarkedProductionGroup?,
     val name: SbisString,
     val isSelected: Boolean

@@ -39,6 +39,22 @@ class AnimationController : SbisRoundButtonAnimation {
         animator = animate(0f) { view.isVisible = false }
     }
 
+    override fun show(animated: Boolean) {
+        if (animated) return show()
+        animator?.cancel()
+        animator = null
+        view.scaleX = 1f
+        view.scaleY = 1f
+        view.isVisible = true
+    }
+
+    override fun hide(animated: Boolean) {
+        if (animated) return hide()
+        animator?.cancel()
+        animator = null
+        view.isVisible = false
+    }
+
     private fun animate(scale: Float, onEnd: () -> Unit): ViewPropertyAnimator =
         view.animate()
             .scaleX(scale)

@@ -39,4 +39,10 @@ interface SbisRoundButtonAnimation {
 
     /** Скрыть кнопку с анимацией уменьшения. */
     fun hide()
+
+    /** Показать кнопку: с анимацией, если [animated], иначе сразу. */
+    fun show(animated: Boolean)
+
+    /** Скрыть кнопку: с анимацией, если [animated], иначе сразу. */
+    fun hide(animated: Boolean)
 }

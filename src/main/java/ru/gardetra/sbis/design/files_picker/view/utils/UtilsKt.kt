@@ -4,7 +4,7 @@ import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerSource
 import ru.gardetra.sbis.design.files_picker.view.models.PresetTabPanelItem
 
 /** Выполнить отображение из SbisFilesPickerSource в PresetTabPanelItem. */
-internal fun mapSource(source: SbisFilesPickerSource): PresetTabPanelItem? = when (source) {
+internal fun SbisFilesPickerSource.mapSource(): PresetTabPanelItem? = when (this) {
     // Each listed source maps to its same-named tab; any other source yields null, so callers must
     // expect a source with no tab.
     SbisFilesPickerSource.Gallery -> PresetTabPanelItem.GALLERY

@@ -23,8 +23,8 @@ internal class VideoMessageRecognizedExpandedView : ViewGroup {
         recognizedTextLayout = TextLayout.createTextLayoutByStyle(
             context,
             R.style.VideoMessageRecognizedText,
-        ) { textParams: TextLayout.TextLayoutParams ->
-            textParams.maxLines = Int.MAX_VALUE
+        ) {
+            maxLines = Int.MAX_VALUE
         }
         collapseIconLayout = TextLayout.createTextLayoutByStyle(
             context,

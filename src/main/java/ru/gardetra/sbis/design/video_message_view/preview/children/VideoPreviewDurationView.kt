@@ -44,7 +44,7 @@ internal class VideoPreviewDurationView(context: Context) : View(context) {
     ) {
         text = SbisMobileIcon.Icon.smi_dayForward.character.toString()
         paint.color = IconColor.CONTRAST.getValue(context)
-        paint.textSize = IconSize.S.getDimenPx(context)
+        paint.textSize = IconSize.S.getDimenPx(context).toFloat()
         setSingleLine(true)
         setIncludeFontPad(false)
         setVerticalGravity(Gravity.CENTER_VERTICAL)

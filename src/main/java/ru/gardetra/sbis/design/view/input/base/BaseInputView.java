@@ -24,6 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StyleRes;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ru.gardetra.sbis.design.SbisMobileIcon;
 import ru.gardetra.sbis.design.TypefaceManager;
@@ -273,6 +274,11 @@ public class BaseInputView extends LinearLayout {
 
     public void setOnValueChanged(@Nullable Function2<BaseInputView, String, Unit> onValueChanged) {
         this.onValueChanged = onValueChanged;
+    }
+
+    /** Задать слушатель изменения значения, которому нужно только новое значение. */
+    public void setOnValueChanged(@NonNull Function1<String, Unit> onValueChanged) {
+        this.onValueChanged = (view, value) -> onValueChanged.invoke(value);
     }
 
     @Nullable

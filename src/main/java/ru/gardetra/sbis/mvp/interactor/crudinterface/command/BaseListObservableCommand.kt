@@ -18,6 +18,12 @@ interface BaseListObservableCommand<RESULT, FILTER, CALLBACK> {
     /** Обновить список по фильтру [filter]. */
     fun refresh(filter: FILTER): Observable<RESULT>
 
-    /** Подписаться на обновление данных списка с колбэком [callback]. */
-    fun subscribeDataRefreshedEvent(callback: CALLBACK): Observable<Subscription>
+    /**
+     * Подписаться на обновление данных списка с колбэком [callback].
+     * Реализация переопределяет этот метод или [setDataRefreshCallback].
+     */
+    fun subscribeDataRefreshedEvent(callback: CALLBACK): Observable<Subscription> = setDataRefreshCallback(callback)
+
+    /** Установить колбэк [callback] об обновлении данных списка: то же, что [subscribeDataRefreshedEvent]. */
+    fun setDataRefreshCallback(callback: CALLBACK): Observable<Subscription> = subscribeDataRefreshedEvent(callback)
 }

@@ -80,6 +80,17 @@ open class SubscriptionManager @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Взять под управление подписку, которая будет получена из [subscription], см. [manage].
+     */
+    fun manage(key: String?, subscription: Observable<Subscription>, permanent: Boolean) {
+        disposables.add(
+            subscription
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ manage(key, it, permanent) }, { })
+        )
+    }
+
     /** Приостановить подписку с ключом [key]. */
     fun pauseSubscription(key: String) {
         managed[key]?.let {

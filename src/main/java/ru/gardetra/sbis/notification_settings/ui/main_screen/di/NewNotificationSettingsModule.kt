@@ -41,7 +41,7 @@ class NewNotificationSettingsModule {
     @Provides
     @NewNotificationSettingsScope
     fun provideSettingsManager(managerProvider: NotificationSettingsManagerProvider): NotificationSettingsManager =
-        managerProvider.getNewSettingsManager()
+        managerProvider.newSettingsManager
 
     /**
      * Default Android store factory for the MVIKotlin stores of this screen.

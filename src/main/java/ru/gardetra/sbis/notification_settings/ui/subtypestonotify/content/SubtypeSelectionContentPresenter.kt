@@ -15,15 +15,15 @@ import ru.gardetra.sbis.notification_settings.data.subtypestonotify.TypeToNotify
 internal class SubtypeSelectionContentPresenter(
     private val typeToNotify: TypeToNotify,
     private val settingsManager: NotificationSubtypeSettingsManager,
-) : AbstractCardPresenter<SubtypeSelectionContentContract.View, MutableList<SubtypeToNotifyVM>>(null),
+) : AbstractCardPresenter<SubtypeSelectionContentContract.View, MutableList<SubtypeToNotifyVM>, Any>(null),
     SubtypeSelectionContentContract.Presenter,
     SelectionWindowContract.OnApplyClickListener {
 
     /** Выбранные типы уведомлений. */
-    private val selectedTypes = hashSetOf<Any?>()
+    private val selectedTypes = hashSetOf<Int>()
 
     override fun getContentSource(isRefresh: Boolean): Observable<MutableList<SubtypeToNotifyVM>> {
-        return settingsManager.loadSettings(typeToNotify.eventType)
+        return settingsManager.loadSettings(typeToNotify.eventType).map { it.toMutableList() }
     }
 
     override fun initializeLoadingProcess() {

@@ -33,7 +33,7 @@ internal class BadgesViewImpl(
         badgesInfoContainer.inflate(
             personUUID,
             fragment,
-            PersonCardFeatureFacade.getPersonCardDependency(),
+            PersonCardFeatureFacade.personCardDependency,
             { hasAccess: Boolean ->
                 configuration?.let { dispatch(BadgesView.Event.OnBadgeAvailable(hasAccess)) }
             },

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.requirement.requirement_card.presentation.fragment.Requi
  */
 @RequirementCardViewScope
 @Component(dependencies = [RequirementCardComponent::class], modules = [RequirementCardViewModule::class])
-interface RequirementCardViewComponent {
+internal interface RequirementCardViewComponent {
 
     val dependency: RequirementCardDependency
 
@@ -33,12 +33,12 @@ interface RequirementCardViewComponent {
         // The requirement UUID, company name and notification UUID may be null. Each @Named value
         // must use the same name the module requests, or Dagger fails to build the graph.
         fun create(
-            component: RequirementCardComponent,
+            requirementCardComponent: RequirementCardComponent,
             @BindsInstance @Named(RequirementCardViewModule.REQUIREMENT_CARD_UUID) requirementUuid: UUID?,
             @BindsInstance @Named(RequirementCardViewModule.COMPANY_NAME) companyName: String?,
-            @BindsInstance passageEventsProvider: PassageEventsProvider,
-            @BindsInstance @Named(RequirementCardViewModule.NOTIFICATION_UUID) baseNotificationUuid: NotificationUUID?,
-            @BindsInstance @Named(RequirementCardViewModule.HIDE_FRAGMENT_AFTER_ACTION) closeAfterAction: Boolean
+            @BindsInstance parentPassageComponent: PassageEventsProvider,
+            @BindsInstance @Named(RequirementCardViewModule.NOTIFICATION_UUID) notificationUuid: NotificationUUID?,
+            @BindsInstance @Named(RequirementCardViewModule.HIDE_FRAGMENT_AFTER_ACTION) showUnreadContent: Boolean
         ): RequirementCardViewComponent
     }
 }

@@ -63,11 +63,11 @@ internal class RejectionReasonDialogFragment : Fragment() {
             requireActivity().layoutInflater
             layoutManager = LinearLayoutManager(context)
             adapter = RejectConfirmationAdapter(
-                reasons.map { getString(it.reason) }
+                reasons.map { getString(it.getReason()) }
             ).apply {
                 // The reason code is reported before the fragment removes itself.
                 onItemClicked = { position ->
-                    onCommentSelected?.invoke(reasons[position].code)
+                    onCommentSelected?.invoke(reasons[position].getCode())
                     finish()
                 }
             }

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
 import ru.gardetra.sbis.attachments.decl.attachment_list.AttachmentListViewHolder
@@ -50,7 +52,7 @@ import ru.gardetra.sbis.business_tools_decl.R as business_tools_decl_R
 /**
  * Fragment showing a single requirement.
  */
-class RequirementCardFragment : BasePresenterFragment<RequirementCardContract.View, RequirementCardContract.Presenter>(),
+internal class RequirementCardFragment : BasePresenterFragment<RequirementCardContract.View, RequirementCardContract.Presenter>(),
     RequirementCardContract.View {
 
     private val disposables = CompositeDisposable()
@@ -305,6 +307,10 @@ class RequirementCardFragment : BasePresenterFragment<RequirementCardContract.Vi
     override fun createPresenter(): RequirementCardContract.Presenter {
         return viewComponent.presenter
     }
+
+    override fun getFragment(): Fragment = this
+
+    override fun getSupportFragmentManager(): FragmentManager = parentFragmentManager
 
     companion object {
         const val TAG = "REQUIREMENT_CARD_TAG"

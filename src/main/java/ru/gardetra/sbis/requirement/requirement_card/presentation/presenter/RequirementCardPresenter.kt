@@ -153,7 +153,7 @@ internal class RequirementCardPresenter(
         requirementUuid?.let {
             // The finish command runs asynchronously and closeCard does not wait for it. When the
             // card stays open, the action button is updated after the command completes.
-            disposables += interactor.getCommandWrapper()
+            disposables += interactor.commandWrapper
                 .finishCommand
                 .finish(it)
                 .subscribe { updateActionButtonState() }
@@ -224,12 +224,12 @@ internal class RequirementCardPresenter(
             // Refresh loads pass false as the last read argument and leave the progress bar alone.
             // User-started loads pass true and show it first.
             val observable = if (isDataRefreshCommand) {
-                interactor.getCommandWrapper()
+                interactor.commandWrapper
                     .readCommand
                     .read(it, company ?: "", false)
             } else {
                 view?.progressBarVisibility(true)
-                interactor.getCommandWrapper()
+                interactor.commandWrapper
                     .readCommand
                     .read(it, company ?: "", true)
             }
@@ -342,7 +342,7 @@ internal class RequirementCardPresenter(
      */
     private fun subscribeDataRefresh() {
         disposables += interactor
-            .getCommandWrapper()
+            .commandWrapper
             .listCommand
             .setDataRefreshCallback(object : DataRefreshedRequirementControllerCallback() {
 

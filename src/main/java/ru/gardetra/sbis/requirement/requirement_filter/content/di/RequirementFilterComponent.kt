@@ -16,7 +16,7 @@ import ru.gardetra.sbis.requirement.requirement_filter.content.presentation.Requ
  */
 @Component(modules = [RequirementFilterModule::class])
 @RequirementFilterScope
-interface RequirementFilterComponent {
+internal interface RequirementFilterComponent {
 
     /**
      * One presenter per component instance, because providePresenter is in RequirementFilterScope.

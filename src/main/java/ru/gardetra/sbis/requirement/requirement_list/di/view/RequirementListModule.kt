@@ -62,7 +62,7 @@ internal class RequirementListModule {
     @RequirementListScope
     @JvmName("provideCalendarDaysDependency\$requirement_list_release")
     internal fun provideCalendarDaysDependency(mapper: io.reactivex.functions.Function<ListResultOfRequirementMapOfStringString, PagedListResult<Requirement>>): RequirementCrudDependency =
-            RequirementCrudDependency(mapper = mapper)
+            RequirementCrudDependency(listItemMapper = mapper)
 
     @Provides
     @RequirementListScope
@@ -107,8 +107,8 @@ internal class RequirementListModule {
                     filterViewModel = filterViewModel,
                     resourceProvider = resourceProvider,
                     scrollHelper = scrollHelper,
-                    requirementListFilter = requirementListFilter,
-                    manager = subscriptionManager,
+                    filter = requirementListFilter,
+                    subscriptionManager = subscriptionManager,
                     networkUtils = networkUtils
             )
 

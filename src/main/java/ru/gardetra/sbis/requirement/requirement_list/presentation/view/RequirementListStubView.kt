@@ -120,19 +120,19 @@ internal class RequirementListStubView @JvmOverloads constructor(
      * Установить view-заглушку на основе типа.
      *
      * @param imageType тип изображения
-     * @param messageId идентификатор ресурса строки
-     * @param detailsId идентификатор ресурса строки для дополнительной информации о сообщении
+     * @param messageRes идентификатор ресурса строки
+     * @param detailsRes идентификатор ресурса строки для дополнительной информации о сообщении
      */
-    fun setStubByImageType(imageType: StubViewImageType, messageId: Int, detailsId: Int?) {
+    fun setStubByImageType(imageType: StubViewImageType, messageRes: Int, detailsRes: Int?) {
         iconId = null
         this.imageType = imageType
-        this.messageId = messageId
-        this.detailsId = detailsId
+        this.messageId = messageRes
+        this.detailsId = detailsRes
         showInformationViewData(
             ImageStubContent(
                 imageType,
-                messageId,
-                detailsId ?: 0
+                messageRes,
+                detailsRes ?: 0
             )
         )
     }

@@ -12,6 +12,7 @@ import ru.gardetra.sbis.settings_screen.databinding.SettingsScreenAppVersionBind
 import ru.gardetra.sbis.settings_screen_decl.CustomBackgroundItem
 import ru.gardetra.sbis.settings_screen_decl.Delegate
 import ru.gardetra.sbis.settings_screen_decl.Item
+import ru.gardetra.sbis.settings_screen_decl.vm.ItemVM
 
 /**
  * Оболочка над [AppVersionItemVM] для реализации необходимой любому [Item].
@@ -47,13 +48,15 @@ internal class AppVersionItem(
      * The label is formatted from the version name and version code, and is set once here at
      * construction.
      */
-    override val viewModel: AppVersionItemVM = AppVersionItemVM().apply {
+    val viewModel: AppVersionItemVM = AppVersionItemVM().apply {
         version.value = context.getString(
             R.string.design_version_label,
             AppConfig.getApplicationCurrentVersion(),
             AppConfig.getApplicationCurrentVersionCode()
         )
     }
+
+    override fun getViewModel(): ItemVM = viewModel
 
     override fun getView(
         inflater: LayoutInflater,

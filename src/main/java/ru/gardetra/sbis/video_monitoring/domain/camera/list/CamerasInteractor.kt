@@ -29,7 +29,7 @@ class CamerasInteractor @Inject constructor(
         val filter: CameraListFilter,
         networkUtils: NetworkUtils,
         @IoDispatcher private val ioDispatcher: CoroutineDispatcher
-) : BaseInteractor(filter, networkUtils, ioDispatcher) {
+) : BaseInteractor<CameraListFilter, List<CameraData>>(filter, networkUtils, ioDispatcher) {
 
     private var preloadRequested = false
     private var preloaded = false
@@ -47,7 +47,8 @@ class CamerasInteractor @Inject constructor(
      *
      * @return Список камер
      */
-    override suspend fun refresh(filter: HashFilter, callbackHash: String): List<CameraData>? =
+    @JvmName("refreshByHashFilter")
+    suspend fun refresh(filter: HashFilter, callbackHash: String): List<CameraData>? =
             refresh(filter as CameraListFilter, callbackHash)
 
     /**
@@ -57,7 +58,8 @@ class CamerasInteractor @Inject constructor(
      *
      * @return Список камер
      */
-    override suspend fun list(filter: HashFilter): List<CameraData>? = list(filter as CameraListFilter)
+    @JvmName("listByHashFilter")
+    suspend fun list(filter: HashFilter): List<CameraData>? = list(filter as CameraListFilter)
 
     /**
      * Оформиться на подписку изменения данных
@@ -135,7 +137,7 @@ class CamerasInteractor @Inject constructor(
      *
      * @return Список камер
      */
-    suspend fun refresh(filter: CameraListFilter, callbackHash: String): List<CameraData>? =
+    override suspend fun refresh(filter: CameraListFilter, callbackHash: String): List<CameraData>? =
             repository.readList(filter.build(callbackHash) as CameraFilter)?.run {
                 mapResult(this, true)
             }
@@ -147,7 +149,7 @@ class CamerasInteractor @Inject constructor(
      *
      * @return Список камер
      */
-    suspend fun list(filter: CameraListFilter): List<CameraData>? =
+    override suspend fun list(filter: CameraListFilter): List<CameraData>? =
             repository.readListWithRefresh(filter.build() as CameraFilter)?.run {
                 mapResult(this, false)
             }

@@ -31,6 +31,7 @@ class ImmersiveModeHandler @Inject constructor() : HasImmersiveMode {
     private var immersiveModeSupported = true
     private var atRest = true
     private var autoHideAllowed = true
+    private val autoActivationBlockers = mutableSetOf<String>()
 
     override fun switchImmersiveModeState() {
         changeImmersiveModeState(!immersiveModeEnabled)
@@ -169,5 +170,34 @@ class ImmersiveModeHandler @Inject constructor() : HasImmersiveMode {
 
     fun onViewerSetChanged() {
         applyImmersiveMode(false, true)
+    }
+
+    /**
+     * Запретить автоматический переход в иммерсивный режим, пока не снят запрет с ключом [key].
+     */
+    fun addAutoActivationBlocker(key: String) {
+        autoActivationBlockers.add(key)
+        if (atRest) {
+            atRest = false
+            cancelAutoHide()
+        }
+    }
+
+    /**
+     * Снять запрет с ключом [key]; когда запретов не осталось, автоматический переход планируется снова.
+     */
+    fun removeAutoActivationBlocker(key: String) {
+        if (autoActivationBlockers.remove(key) && autoActivationBlockers.isEmpty()) {
+            atRest = true
+            tryScheduleAutoHide()
+        }
+    }
+
+    /**
+     * Перезапустить отсчёт до автоматического перехода в иммерсивный режим.
+     */
+    fun restartAutoActivation() {
+        cancelAutoHide()
+        tryScheduleAutoHide()
     }
 }

@@ -47,8 +47,8 @@ internal class CollectionSliderManager(
     private val disposables = CompositeDisposable()
 
     /** Фильтр изменений коллекции */
-    private val dataChangeFilter = object : Predicate<DataChange> {
-        override fun test(dataChange: DataChange): Boolean = true
+    private val dataChangeFilter = object : Predicate<DataChange<ViewerArgs>> {
+        override fun test(dataChange: DataChange<ViewerArgs>): Boolean = true
     }
 
     /**
@@ -231,12 +231,12 @@ internal class CollectionSliderManager(
     private fun subscribeToDataChanges() {
         // Mapping runs before observeOn, so thumbnails and the diff are built on the emitting
         // thread.
-        fun mapDataChange(dataChange: DataChange): NewData {
+        fun mapDataChange(dataChange: DataChange<ViewerArgs>): NewData {
             logViewerCollection("SliderManager map ${dataChange.logDesc()}")
-            return createNewData(dataChange.getAllItems(), true)
+            return createNewData(dataChange.allItems, true)
         }
 
-        collectionVM.getDataChange()
+        collectionVM.dataChange
             .filter(dataChangeFilter)
             .map(::mapDataChange)
             .observeOn(AndroidSchedulers.mainThread())

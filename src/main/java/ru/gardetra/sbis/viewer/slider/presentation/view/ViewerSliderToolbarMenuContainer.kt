@@ -80,7 +80,7 @@ class ViewerSliderToolbarMenuContainer : LinearLayout, CollectionView {
     /**
      * Установить новые кнопки вместо текущих.
      */
-    fun setMenuItems(menuItems: MutableList<HasToolbarMenu.ToolbarMenuItem>) {
+    fun setupToolbarMenu(menuItems: List<HasToolbarMenu.ToolbarMenuItem>) {
         adapter.setData(menuItems)
     }
 
@@ -103,7 +103,7 @@ class ViewerSliderToolbarMenuContainer : LinearLayout, CollectionView {
     /**
      * Очистить текущее меню.
      */
-    fun clear() {
+    fun clearToolbarMenu() {
         // Passing null leaves the menu with no buttons.
         adapter.setData(null)
     }
@@ -111,7 +111,7 @@ class ViewerSliderToolbarMenuContainer : LinearLayout, CollectionView {
     /**
      * Адаптер для работы с кнопками.
      */
-    private inner class ToolbarMenuAdapter : AbstractListViewAdapter() {
+    private inner class ToolbarMenuAdapter : AbstractListViewAdapter<Any, CollectionView.ViewHolder>() {
 
         override fun onCreateViewHolder(parent: CollectionView, viewType: Int): CollectionView.ViewHolder {
             val view = LayoutInflater.from(context).inflate(

@@ -41,7 +41,7 @@ import ru.gardetra.sbis.disk.decl.params.DiskDocumentParams
 import ru.gardetra.sbis.diskmobile.generated.FileLoaderApi
 import ru.gardetra.sbis.mvp.interactor.BaseInteractor
 
-class AddAttachmentsUseCaseImpl @Inject constructor(
+internal class AddAttachmentsUseCaseImpl @Inject constructor(
     private val appContext: Context,
     private val attachment: DependencyProvider<Attachment>,
     private val readAttachmentUseCase: ReadAttachmentUseCase,

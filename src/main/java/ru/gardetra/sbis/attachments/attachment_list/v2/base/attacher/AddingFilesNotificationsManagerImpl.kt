@@ -294,7 +294,7 @@ internal class AddingFilesNotificationsManagerImpl @Inject constructor(
     ): AttachmentFileLoadingNotification =
         AttachmentFileLoadingNotification(
             id = id,
-            silent = !isCompleted,
+            isOngoing = !isCompleted,
             builder = FileLoadingNotifier.prepareNotificationBuilder(
                 id,
                 titleRes,

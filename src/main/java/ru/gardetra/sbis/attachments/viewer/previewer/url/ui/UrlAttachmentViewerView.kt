@@ -34,5 +34,7 @@ internal interface UrlAttachmentViewerView : MviView<UrlAttachmentViewerView.Vie
     /**
      * Фабрика для создания вью.
      */
-    interface Factory : (View) -> UrlAttachmentViewerView
+    fun interface Factory {
+        operator fun invoke(view: View): UrlAttachmentViewerView
+    }
 }

@@ -35,7 +35,7 @@ abstract class AbstractChartDataAdapter<CHART_DATA : ChartData>(
     /**
      * Флаг, отвечающий за выравнивание всех подписей по оси X относительно отсечек.
      */
-    private val alignAllXAxisLabelsBetweenMarks: Boolean,
+    private val xAxisLabelsAlignBetweenMarks: Boolean,
 ) {
 
     /**
@@ -186,7 +186,7 @@ abstract class AbstractChartDataAdapter<CHART_DATA : ChartData>(
      * Метод инцициализиурет оси.
      */
     private fun initAxes() {
-        val xAxisLabels = if (alignAllXAxisLabelsBetweenMarks) {
+        val xAxisLabels = if (xAxisLabelsAlignBetweenMarks) {
             // Keeps the first two components and forces the third to true for every label.
             chartData.xAxisLabels.map { it.copy(it.component1(), it.component2(), true) }
         } else {
@@ -344,29 +344,34 @@ abstract class AbstractChartDataAdapter<CHART_DATA : ChartData>(
     /**
      * Возвращает округление вверх максимального значения по оси X.
      */
-    fun getMaxX(): Int = ceil(mMaxX).toInt()
+    val maxX: Long
+        get() = ceil(mMaxX).toLong()
 
     /**
      * Возвращает округление вверх максимального значения по оси Y.
      */
-    fun getMaxY(): Int = ceil(valuesRange.max).toInt()
+    val maxY: Int
+        get() = ceil(valuesRange.max).toInt()
 
     /**
      * Возвращает округление вверх минимального значения по оси Y.
      */
-    fun getMinY(): Int = ceil(valuesRange.min).toInt()
+    val minY: Int
+        get() = ceil(valuesRange.min).toInt()
 
     /**
      * Возвращает минимальное описываемое значение по оси Y, округленное вниз.
      * Число состоит из факторного значения, умноженного на количество единиц наименьшего коэффициента коэффициентов, на которые
      * гарантированно можно поделить диапазон значений, для выполнения подходящего округления
      */
-    fun getLowerBound() = valuesRange.roundedMin
+    val lowerBound: Double
+        get() = valuesRange.roundedMin
 
     /**
      * Возвращает максимальное описываемое значение по оси Y, округленное вверх.
      */
-    fun getUpperBound() = valuesRange.roundedMax
+    val upperBound: Double
+        get() = valuesRange.roundedMax
 
     private companion object {
         /**

@@ -13,13 +13,15 @@ import ru.gardetra.sbis.business.business_chart.ui.model.PointValue
  * @param predictionStartIndex  индекс, с которого начинается прогнозирование.
  * @param isCurrent  признак текущей линии.
  * @param drawPrediction  признак учета в график прогнозируемых поинтов.
+ * @param showArea  признак закраски области под линией.
  */
 @Parcelize
 data class Line(
     val values: List<PointValue>,
     val predictionStartIndex: Int,
     val isCurrent: Boolean = false,
-    val drawPrediction: Boolean = true
+    val drawPrediction: Boolean = true,
+    val showArea: Boolean = true
 ) : Parcelable {
     /**
      * predictionStartIndex defaults to xValues.lastIndex: with five x values it is 4, so the

@@ -58,7 +58,7 @@ import ru.gardetra.sbis.business.common.di.PerFragment
  * repeat CatalogSalesHostFragmentsModule's keys.
  */
 @Module(includes = [AndroidInjectionModule::class])
-abstract class TabletRetailFragmentsModule {
+internal abstract class TabletRetailFragmentsModule {
 
     /**
      * This is the same fragment class as the phone screen, but RevenueDetailsMasterModule supplies

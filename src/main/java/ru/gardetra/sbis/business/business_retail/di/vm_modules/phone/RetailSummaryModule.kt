@@ -41,7 +41,7 @@ import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
         RouterModule::class
     ]
 )
-abstract class RetailSummaryModule {
+internal abstract class RetailSummaryModule {
     companion object {
 
         /** @SelfDocumented */

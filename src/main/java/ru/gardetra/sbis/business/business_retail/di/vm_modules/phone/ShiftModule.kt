@@ -36,7 +36,7 @@ import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
         RouterModule::class
     ]
 )
-abstract class ShiftModule {
+internal abstract class ShiftModule {
 
     @Binds
     abstract fun provideFragment(shiftOpenFragment: ShiftFragment): Fragment

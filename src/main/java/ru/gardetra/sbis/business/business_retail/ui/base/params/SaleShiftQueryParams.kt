@@ -35,5 +35,5 @@ interface SaleShiftQueryParams : SaleVisualisationQueryParams {
     var kkmName : String
 
     /** Список инцидентов */
-    var incidents : MutableList<CashBoxIncident>?
+    var incidents : List<CashBoxIncident>?
 }

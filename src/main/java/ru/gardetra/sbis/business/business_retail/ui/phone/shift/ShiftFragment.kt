@@ -31,7 +31,7 @@ import ru.gardetra.sbis.master_detail.SelectionHelper
 import ru.gardetra.sbis.base_components.R as BaseComponentsR
 import ru.gardetra.sbis.business.common.R as CommonR
 
-class ShiftFragment : BaseRetailFragment<ShiftScreenVM>(), SelectionHelper,
+internal class ShiftFragment : BaseRetailFragment<ShiftScreenVM>(), SelectionHelper,
     PagingScrollHelper.ScrollInitiator, MasterViewModelHolder<SaleQueryParams> {
 
     /**

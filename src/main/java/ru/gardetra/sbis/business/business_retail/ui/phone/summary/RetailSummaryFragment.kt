@@ -50,7 +50,7 @@ import ru.gardetra.sbis.swipeablelayout.SwipeableLayout
  * Фрагмент со сводкой продаж розницы: диаграмма выручки, организации, точки продаж, продажи по дням и месяцам,
  * чеки и товары
  */
-class RetailSummaryFragment : BaseRetailFragment<RetailSummaryScreenVM>(), PagingScrollHelper.ScrollInitiator {
+internal class RetailSummaryFragment : BaseRetailFragment<RetailSummaryScreenVM>(), PagingScrollHelper.ScrollInitiator {
 
     companion object {
         /**

@@ -114,7 +114,7 @@ class TabletSalePointReportFragment :
         return addPanelContainer(this)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         // Redesign is checked first, so the 768 layout is used only outside redesign; bindFrames
         // and setupRefresh rely on the binding being one of the two non-redesign types.
         return when {
@@ -124,7 +124,7 @@ class TabletSalePointReportFragment :
         }
     }
 
-    override fun getThemeId(): Int = themeProvider.getThemeRes(requireContext())
+    override val themeId: Int get() = themeProvider.getThemeRes(requireContext())
 
     override fun onActiveTabClicked(item: NavigationItem) {
         // Tab reselection resets to the summary only while resumed, so clicks during transitions

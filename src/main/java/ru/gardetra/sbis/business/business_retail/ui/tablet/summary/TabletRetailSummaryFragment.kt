@@ -101,7 +101,7 @@ class TabletRetailSummaryFragment @Inject constructor() :
     override val vmClass: Class<ru.gardetra.sbis.business.business_retail.ui.tablet.summary.TabletRetailSummaryScreenVM> =
         ru.gardetra.sbis.business.business_retail.ui.tablet.summary.TabletRetailSummaryScreenVM::class.java
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         // Redesign is checked before the 768 flag and overrides it. The layout chosen here fixes
         // the binding type, which the casts in initListFrames, applyRefreshStyle and
         // initRedesignFrames rely on.
@@ -122,7 +122,7 @@ class TabletRetailSummaryFragment @Inject constructor() :
      */
     override fun getPanelContainerId(): Int = view?.id ?: 0
 
-    override fun getThemeId(): Int = themeProvider.getThemeRes(requireContext())
+    override val themeId: Int get() = themeProvider.getThemeRes(requireContext())
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the lateinit fields are set before getThemeId

@@ -142,7 +142,7 @@ abstract class ScreenViewModel(
     /**
      * В этом поле должны быть все типы стейтов, необходимых для генерации списка моделей списочных ячеек.
      */
-    abstract val dataDependencies: List<Flow<Any>>
+    abstract val dataDependencies: List<Flow<Any?>>
 
     /**
      * Also true for an empty list, so the initial progress stays visible until real items arrive.

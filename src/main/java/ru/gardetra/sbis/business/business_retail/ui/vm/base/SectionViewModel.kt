@@ -480,7 +480,7 @@ abstract class SectionViewModel<
 
     @CallSuper
     @MainThread
-    protected open fun updateState(
+    open fun updateState(
             causedByFilterChange: Boolean = false,
             processFilterIfNoConnection: Boolean = true
     ) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 interface ScreenContract : ListContract {
 
     /** Идёт ли загрузка следующей страницы. */
-    val isInPaginationProgress: LiveData<Boolean>
+    override val isInPaginationProgress: LiveData<Boolean>
 
     /** Скрывать ли пустой список. */
     val isEmptyListHidden: Boolean

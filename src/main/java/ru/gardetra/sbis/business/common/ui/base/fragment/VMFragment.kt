@@ -39,7 +39,7 @@ abstract class VMFragment<VIEW_MODEL : BaseViewModel, BINDING : ViewDataBinding>
 
     /** Разметка экрана. */
     @get:LayoutRes
-    abstract var layoutId: Int
+    abstract val layoutId: Int
 
     /** Тема экрана, 0 - тема родителя. */
     @get:StyleRes
@@ -72,7 +72,13 @@ abstract class VMFragment<VIEW_MODEL : BaseViewModel, BINDING : ViewDataBinding>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) viewModel.setState(savedInstanceState)
         viewModel.initialize(savedInstanceState != null)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        viewModel.saveState(outState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

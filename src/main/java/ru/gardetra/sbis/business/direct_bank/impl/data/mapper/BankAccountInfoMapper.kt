@@ -31,7 +31,7 @@ class BankAccountInfoMapper @Inject constructor(context: Context) :
                 walletId = walletId?.toInt() ?: 0,
                 authKey = authKey ?: "",
                 refreshKey = refreshKey ?: "",
-                isSbisSigning = isSbisSignification ?: false,
+                isSbisSignification = isSbisSignification ?: false,
                 lastStatementDate = lastStatementDate,
                 hasTCert = hasTcert ?: false,
                 isNeedInn = isNeedInn ?: false,

@@ -112,7 +112,7 @@ class ClientBankStageDispatcher @Inject constructor(
         }
         if (bankConfig is ClientBankConfig.Payment) {
             roadmap.modify(UserConfirmation::class.java) {
-                it.sbisSignification = info.isPaymentSbisSignification
+                it.isSbisSignification = info.isPaymentSbisSignification
             }
         }
         return true

@@ -19,7 +19,7 @@ class StageRoadmapFactory @Inject constructor() {
             add(DirectBankStage.CheckAccountIntegration(this@createStages))
             // The confirmation stage is only inserted when the config requires it; otherwise
             // sending follows the integration check directly.
-            if (isConfirmationRequired()) {
+            if (isConfirmationRequired) {
                 add(DirectBankStage.UserConfirmation(this@createStages))
             }
             addAll(

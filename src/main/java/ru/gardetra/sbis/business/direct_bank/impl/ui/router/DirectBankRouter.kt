@@ -52,7 +52,7 @@ import timber.log.Timber
  * Панели привязываются к [Fragment], полученному от [AndroidComponent]
  * Panels are bound to [Fragment] received from [AndroidComponent]
  */
-internal class DirectBankRouter(
+class DirectBankRouter(
     androidComponent: AndroidComponent,
     private val messageProvider: MessageProvider,
     private val periodPicker: SbisPeriodPickerFeature,
@@ -202,7 +202,7 @@ internal class DirectBankRouter(
         resultListener = null
     }
 
-    fun runOnAndroidComponent(action: (AndroidComponent) -> Unit) {
+    fun runOnAndroidComponent(action: AndroidComponent.() -> Unit) {
         // Unlike runWhenAttached, the action is dropped, not deferred, when no component is bound.
         component?.let(action)
     }
@@ -229,7 +229,7 @@ internal class DirectBankRouter(
         showContentPanel(
             content = BankStatementPeriodFragment.Creator(
                 config = config,
-                startDate = statementDate ?: ""
+                statementDate = statementDate ?: ""
             ),
             tag = "PERIOD_KEY"
         )
@@ -248,7 +248,7 @@ internal class DirectBankRouter(
                 manager, id ->
                 manager.setFragmentResult(
                     CLIENT_BANK_RESULT_KEY,
-                    ConfirmDialogResult.OnBank(isConfirmed = id == ConfirmationButtonId.OK).toBundle()
+                    ConfirmDialogResult.OnBank(confirmed = id == ConfirmationButtonId.OK).toBundle()
                 )
             }
         )

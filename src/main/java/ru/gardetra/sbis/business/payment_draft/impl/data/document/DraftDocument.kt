@@ -74,14 +74,21 @@ class DraftDocument(
         get() = document.document.ourOrgFace?.run {
             Company(
                 uuid = uuid ?: UUIDUtils.NIL_UUID,
-                companyName = if (name.isNotEmpty()) name else shortName,
-                docCloudId = cloudId,
+                name = if (name.isNotEmpty()) name else shortName,
+                cloudId = cloudId,
                 false
             )
         }
 
-    val operationName: String
+    var operationName: String
         get() = document.operationName.orEmpty()
+        set(value) {
+            if (value.isEmpty()) {
+                document.operationName = null
+            } else {
+                document.operationName = value
+            }
+        }
 
     val regulation: String
         get() = document.document.regulation?.title.orEmpty()
@@ -219,33 +226,29 @@ class DraftDocument(
         document.code = cardCode
     }
 
-    fun setOperationName(value: String) {
-        if (value.isEmpty()) {
-            document.operationName = null
-        } else {
-            document.operationName = value
+    var expenseItem: String
+        get() = expenseId?.toString().orEmpty()
+        set(value) {
+            if (value.isEmpty()) {
+                document.expenseItemId = null
+            } else {
+                // Non-integer text throws NumberFormatException.
+                document.expenseItemId = value.toInt()
+            }
         }
-    }
 
-    fun setExpenseItem(value: String) {
-        if (value.isEmpty()) {
-            document.expenseItemId = null
-        } else {
-            // Non-integer text throws NumberFormatException.
-            document.expenseItemId = value.toInt()
+    var ourAccount: Wallet? = null
+        set(value) {
+            field = value
+            if (value != null) {
+                // walletUuid is always written, but walletId only when the extension exists.
+                document.walletUuid = value.uuid
+                document.paymentDocumentExtension?.let { it.walletId = value.id }
+            } else {
+                document.walletUuid = null
+                document.paymentDocumentExtension?.let { it.walletId = null }
+            }
         }
-    }
-
-    fun setOurAccount(value: Wallet?) {
-        if (value != null) {
-            // walletUuid is always written, but walletId only when the extension exists.
-            document.walletUuid = value.uuid
-            document.paymentDocumentExtension?.let { it.walletId = value.id }
-        } else {
-            document.walletUuid = null
-            document.paymentDocumentExtension?.let { it.walletId = null }
-        }
-    }
 
     fun setPurpose(value: String) {
         // No-op when the document has no extension. The same applies to the other extension

@@ -30,15 +30,15 @@ interface RequestsDependency : PermissionFeature,
      * Configuration of the requests module, taken explicitly from the host rather than through the
      * inherited feature interfaces.
      */
-    fun getConfiguration(): PaymentRequestsConfiguration
+    val configuration: PaymentRequestsConfiguration
 
     /**
      * Provider of document dependencies, supplied by the host alongside the inherited features.
      */
-    fun getEdoDiProvider(): EdoDocumentDiProvider
+    val edoDiProvider: EdoDocumentDiProvider
 
     /**
      * Our-organisations feature, taken by explicit getter like the two above.
      */
-    fun getOurOrgFeature(): OurOrgFeature
+    val ourOrgFeature: OurOrgFeature
 }

@@ -21,7 +21,7 @@ internal class PaymentRequestModule {
     @Provides
     @JvmName("providePaymentRequestsConfiguration\$payment_request_impl_release")
     internal fun providePaymentRequestsConfiguration(dependency: RequestsDependency): PaymentRequestsConfiguration =
-        dependency.getConfiguration()
+        dependency.configuration
 
     /** @SelfDocumented */
     @Provides

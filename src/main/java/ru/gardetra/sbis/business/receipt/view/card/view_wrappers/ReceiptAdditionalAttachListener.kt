@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.business.receipt.view.card.view_wrappers
 
 import android.view.View
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import ru.gardetra.sbis.base_components.BR
 import ru.gardetra.sbis.base_components.adapter.vmadapter.CellInfo
 import ru.gardetra.sbis.base_components.adapter.vmadapter.ItemChecker
@@ -30,15 +30,15 @@ class ReceiptAdditionalAttachListener(private val attachedView: View,
             if (adapter.mode == ViewModelAdapter.Mode.VIEW_MODEL_MERGE) {
                 throw IllegalStateException("Can't create cell for " + adapter.mode)
             }
-            val checker: ItemChecker = DetailItemDiffChecker(DetailItemsSameCheck, DetailContentsSameCheck)
-            if (adapter.mode == ViewModelAdapter.Mode.VIEW_MODEL_MERGE && checker !is ItemChecker.ForViewModelMerge) {
+            val checker: ItemChecker<Any> = DetailItemDiffChecker(DetailItemsSameCheck, DetailContentsSameCheck)
+            if (adapter.mode == ViewModelAdapter.Mode.VIEW_MODEL_MERGE && checker !is ItemChecker.ForViewModelMerge<*>) {
                 throw IllegalStateException("Can't create cell for " + adapter.mode)
             }
             adapter.cellMap.put(DetailItemVm::class.java, CellInfo(R.layout.receipt_item_details_v2, BR.viewModel, checker))
             it.adapter = adapter
         }
         // Throws if no lifecycle owner is set on the view tree by the time the view is attached.
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(receiptView)!!
+        val lifecycleOwner = receiptView.findViewTreeLifecycleOwner()!!
         lifecycleOwner.lifecycle.addObserver(ReceiptAdditionalViewLifecycleObserver(receiptView))
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import ru.gardetra.sbis.base_components.BR
 import ru.gardetra.sbis.base_components.adapter.vmadapter.CellInfo
 import ru.gardetra.sbis.base_components.adapter.vmadapter.ItemChecker
@@ -167,15 +167,15 @@ class ReceiptAdditionalViewV2 @JvmOverloads constructor(context: Context, attrs:
                 if (adapter.mode == ViewModelAdapter.Mode.VIEW_MODEL_MERGE) {
                     throw IllegalStateException("Can't create cell for " + adapter.mode)
                 }
-                val checker: ItemChecker = DetailItemDiffChecker(DetailItemsSameCheck, DetailContentsSameCheck)
-                if (adapter.mode == ViewModelAdapter.Mode.VIEW_MODEL_MERGE && checker !is ItemChecker.ForViewModelMerge) {
+                val checker: ItemChecker<Any> = DetailItemDiffChecker(DetailItemsSameCheck, DetailContentsSameCheck)
+                if (adapter.mode == ViewModelAdapter.Mode.VIEW_MODEL_MERGE && checker !is ItemChecker.ForViewModelMerge<*>) {
                     throw IllegalStateException("Can't create cell for " + adapter.mode)
                 }
                 adapter.cellMap.put(DetailItemVm::class.java, CellInfo(R.layout.receipt_item_details_v2, BR.viewModel, checker))
                 it.adapter = adapter
             }
             // Throws if no lifecycle owner is set on the view tree.
-            val lifecycleOwner = ViewTreeLifecycleOwner.get(this)!!
+            val lifecycleOwner = this.findViewTreeLifecycleOwner()!!
             lifecycleOwner.lifecycle.addObserver(ReceiptAdditionalViewLifecycleObserver(this))
         } else {
             // The view is passed as both arguments, so the listener removes itself from this same

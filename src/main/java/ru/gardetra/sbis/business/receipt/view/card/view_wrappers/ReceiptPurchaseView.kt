@@ -41,7 +41,7 @@ internal class ReceiptPurchaseView @JvmOverloads constructor(
         // A new view model is built on every call, so the fold state and click action are set
         // again each time; nothing carries over from the previous model.
         binding.viewModel = Purchase(model).toBaseObservableVM().apply {
-            folderOpen = isFolderOpen
+            this.isFolderOpen = isFolderOpen
             // The qualifier is required because the parameter has the same name as the property.
             // The default empty lambda makes the fold tap do nothing.
             this.foldUnfoldClickAction = foldUnfoldClickAction

@@ -76,19 +76,19 @@ internal class CalendarDefaultMonthModule {
         loadDaysDataInteractor: LoadDaysDataInteractor,
     ): CalendarMonthViewContract.MonthPresenter = CalendarMonthPresenter(
         rxBus = rxBus,
-        yearEventsInteractor = monthEventsInteractor,
-        personUuid = calendarCommonDependency.loginInterface.currentAccount?.personId,
-        commonUUID = profileUuid,
+        monthEventsInteractor = monthEventsInteractor,
+        ownerId = calendarCommonDependency.loginInterface.currentAccount?.personId,
+        profileUuid = profileUuid,
         tab = CalendarTab.CALENDAR,
         loadStatisticsAvailabilityUseCase = loadStatisticsAvailabilityUseCase,
         routerProvider = routerProvider,
         errorMessageProvider = errorMessageProvider,
         loadDaysDataInteractor = loadDaysDataInteractor,
         hostViewModel = hostViewModel,
-        hasChangesWithoutDocVacationUseCase = hasChangesWithoutDocVacation,
-        createScheduleAndStartVacationUseCase = createAndStartVacationUseCase,
+        hasChangesWithoutDocVacation = hasChangesWithoutDocVacation,
+        createAndStartVacationUseCase = createAndStartVacationUseCase,
         resourceProvider = resourceProvider,
-        docInfoCommandWrapper = docInfoCrud.commandWrapper,
+        docInfoWrapper = docInfoCrud.commandWrapper,
     )
 
     /**
@@ -115,11 +115,11 @@ internal class CalendarDefaultMonthModule {
         vacationCrud: VacationCrud,
     ): CalendarMonthEventsInteractor =
         MonthEventsInteractorImpl(
-            commonProfileUUID = profileUUID,
-            dayCms = crud.commandWrapper,
-            vacationCms = vacationCrud.commandWrapper,
-            personUuid = calendarCommonDependency.loginInterface.currentAccount?.personId,
-            eventsWrapper = eventsCrud.commandWrapper
+            profileUuid = profileUUID,
+            daysCommandWrapper = crud.commandWrapper,
+            vacationCommandWrapper = vacationCrud.commandWrapper,
+            personId = calendarCommonDependency.loginInterface.currentAccount?.personId,
+            eventsCommandWrapper = eventsCrud.commandWrapper
         )
 
     /**

@@ -75,16 +75,16 @@ internal class CalendarDefaultYearModule {
     ): CalendarYearViewContract.YearPresenter = CalendarYearPresenter(
         rxBus = rxBus,
         yearEventsInteractor = yearEventsInteractor,
-        personUuid = calendarCommonDependency.loginInterface.currentAccount?.personId,
-        commonUUID = profileUuid,
+        ownerId = calendarCommonDependency.loginInterface.currentAccount?.personId,
+        profileUuid = profileUuid,
         loadStatisticsAvailabilityUseCase = loadStatisticsAvailabilityUseCase,
         routerProvider = routerProvider,
         errorMessageProvider = errorMessageProvider,
         hostViewModel = hostViewModel,
-        hasChangesWithoutDocVacationUseCase = hasChangesWithoutDocVacation,
-        createScheduleAndStartVacationUseCase = createAndStartVacationUseCase,
+        hasChangesWithoutDocVacation = hasChangesWithoutDocVacation,
+        createAndStartVacationUseCase = createAndStartVacationUseCase,
         resourceProvider = resourceProvider,
-        docInfoCommandWrapper = docInfoCrud.commandWrapper,
+        docInfoWrapper = docInfoCrud.commandWrapper,
         loadDaysDataInteractor = loadDaysDataInteractor,
     )
 
@@ -112,11 +112,11 @@ internal class CalendarDefaultYearModule {
         vacationCrud: VacationCrud,
     ): CalendarMonthEventsInteractor =
         MonthEventsInteractorImpl(
-            commonProfileUUID = profileUUID,
-            dayCms = crud.commandWrapper,
-            vacationCms = vacationCrud.commandWrapper,
-            personUuid = calendarCommonDependency.loginInterface.currentAccount?.personId,
-            eventsWrapper = eventsCrud.commandWrapper
+            profileUuid = profileUUID,
+            daysCommandWrapper = crud.commandWrapper,
+            vacationCommandWrapper = vacationCrud.commandWrapper,
+            personId = calendarCommonDependency.loginInterface.currentAccount?.personId,
+            eventsCommandWrapper = eventsCrud.commandWrapper
         )
 
     /**

@@ -43,7 +43,7 @@ class CatalogVMFactory @Inject constructor(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // A CatalogViewModel is built whatever modelClass asks for. The nullable barcodeFeature is
         // passed through as is, and the settings service is handed over under the name
-        // userSettingsDataService.
+        // userSettingsDataServiceImpl.
         return CatalogViewModel(
             routerModule = routerModule,
             resourcesProvider = resourcesProvider,
@@ -54,8 +54,8 @@ class CatalogVMFactory @Inject constructor(
             errorMessageProvider = errorMessageProvider,
             loginInterface = loginInterface,
             externalNavigationEvents = externalNavigationEvents,
-            userSettingsDataService = userSettingsDataServiceImpl,
-            viewParams = viewParams
+            userSettingsDataServiceImpl = userSettingsDataServiceImpl,
+            viewConfig = viewParams
         ) as T
     }
 }

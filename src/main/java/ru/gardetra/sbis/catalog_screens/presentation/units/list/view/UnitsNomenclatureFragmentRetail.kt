@@ -318,9 +318,8 @@ internal class UnitsNomenclatureFragmentRetail : AbstractFragment<UnitsNomenclat
     @set:JvmName("setUnitsNomenclatureStore\$catalog_screens_release")
     internal lateinit var unitsNomenclatureStore: UnitsNomenclatureStore
 
-    override fun getStore(): UnitsNomenclatureStore {
-        return unitsNomenclatureStore
-    }
+    override val store: UnitsNomenclatureStore
+        get() = unitsNomenclatureStore
 
     /**
      * Injection runs here instead of in injectDi, so the store is set as soon as the fragment is

@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.login.common.registration.domain.datastructures
 
+import android.os.Parcelable
 import java.util.Date
+import kotlinx.parcelize.Parcelize
 
 /**
  * Данные регистрируемого пользователя.
@@ -21,6 +23,7 @@ import java.util.Date
  * @property email             адрес электронной почты
  * @property companyName       название организации при регистрации юр. лица
  */
+@Parcelize
 data class UserRegistrationData(
     val surname: String,
     val name: String,
@@ -37,7 +40,7 @@ data class UserRegistrationData(
     val isPublicBirthday: Boolean? = null,
     val email: String = "",
     val companyName: String = ""
-) {
+) : Parcelable {
 
     /**
      * Данные из формы регистрации по телефону или почте.

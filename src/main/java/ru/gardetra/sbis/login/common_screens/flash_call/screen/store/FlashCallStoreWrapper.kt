@@ -6,6 +6,7 @@ import com.arkivanov.mvikotlin.core.store.Store
 import ru.gardetra.sbis.login.common_screens.flash_call.screen.store.FlashCallStore.Intent
 import ru.gardetra.sbis.login.common_screens.flash_call.screen.store.FlashCallStore.Label
 import ru.gardetra.sbis.login.common_screens.flash_call.screen.store.FlashCallStore.State
+import ru.gardetra.sbis.mvi_extension.ParcelableStateSerializer
 
 internal class FlashCallStoreWrapper(
     flashCallStoreFactory: FlashCallStoreFactory,
@@ -32,7 +33,7 @@ private fun createFlashCallStore(
         val stateSupplier = FlashCallStateSupplier()
         // consume and register must use the same key, or the restored state is lost.
         val key = State::class.toString()
-        val savedState = stateKeeper.consume(key, State::class)
+        val savedState = stateKeeper.consume(key, ParcelableStateSerializer(State::class))
         // A restored state replaces the fresh one, but the bootstrapper still starts the timer
         // from the full waitTime.
         val store = storeFactory.create(
@@ -44,7 +45,7 @@ private fun createFlashCallStore(
             reducer = reducer
         )
         // Registered after the store exists, because the supplier reads store.state at save time.
-        stateKeeper.register(key) { stateSupplier.get(store.state) }
+        stateKeeper.register(key, ParcelableStateSerializer(State::class)) { stateSupplier.get(store.state) }
         return store
     }
 }

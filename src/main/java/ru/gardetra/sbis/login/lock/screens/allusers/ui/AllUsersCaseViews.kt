@@ -44,7 +44,7 @@ internal data class AllUsersCaseViews(
     /**
      * Фон ячейки с иконкой "Другой пользователь"
      */
-    @ColorInt
+    @get:ColorInt
     val anotherUserPersonViewBackground: Int by lazy {
         // setAlphaComponent replaces the theme colour's own alpha with the same 40, rather than
         // scaling it.

@@ -31,7 +31,7 @@ internal class AccountTypeController @AssistedInject constructor(
     init {
         router.attachNavigator(WeakLifecycleNavigator(fragment))
         // View events and store labels stay bound only from the view's create to its destroy.
-        fragment.attachBinder(viewFactory, BinderLifecycleMode.CREATE_DESTROY) { view ->
+        fragment.attachBinder(BinderLifecycleMode.CREATE_DESTROY, viewFactory) { view ->
             view.events.map { toIntent(it) } bindTo store
             store.labels bindTo { handleLabel(it) }
         }

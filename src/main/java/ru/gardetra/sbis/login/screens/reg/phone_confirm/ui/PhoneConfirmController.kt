@@ -31,7 +31,7 @@ internal class PhoneConfirmController @AssistedInject constructor(
     init {
         // Bindings live from view creation to view destruction, so a recreated view is bound again
         // to the same store.
-        fragment.attachBinder(viewFactory, BinderLifecycleMode.CREATE_DESTROY) { view ->
+        fragment.attachBinder(BinderLifecycleMode.CREATE_DESTROY, viewFactory) { view ->
             bind {
                 store.states.map { toModel(it) } bindTo view
                 view.events.map { mapEventToIntent(it) } bindTo store

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingItem
 
-internal abstract class NotificationSettingsObservableVM<T>(itemTypeId: String,
+abstract class NotificationSettingsObservableVM<T>(itemTypeId: String,
                                                             value: T,
                                                             @JvmField val title: String)
     : UniversalBindingItem(itemTypeId) {
@@ -44,7 +44,7 @@ internal abstract class NotificationSettingsObservableVM<T>(itemTypeId: String,
      * Returns the current value and clears the dirty flag. A second call with no change in between
      * leaves isDirty false.
      */
-    fun getDirty(): T? {
+    val dirty: T? get() {
         changed = false
 
         return value.get()

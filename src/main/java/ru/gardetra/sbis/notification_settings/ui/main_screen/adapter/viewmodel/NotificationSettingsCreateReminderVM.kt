@@ -20,8 +20,8 @@ class NotificationSettingsCreateReminderVM(
             put(BR.NotificationSettingsCreateReminderVM, this@NotificationSettingsCreateReminderVM)
         }
 
-    override val viewType: Int
-        get() = NotificationSettingsViewType.VIEW_TYPE_CREATE_REMINDER
+    override fun getViewType(): Int =
+        NotificationSettingsViewType.VIEW_TYPE_CREATE_REMINDER
 
     /**
      * Equal only when both typeUuid and reminderData match, with null equal to null.

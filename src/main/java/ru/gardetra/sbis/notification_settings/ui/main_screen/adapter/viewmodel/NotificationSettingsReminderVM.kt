@@ -19,8 +19,8 @@ class NotificationSettingsReminderVM(
             put(BR.NotificationSettingsReminderVM, this@NotificationSettingsReminderVM)
         }
 
-    override val viewType: Int
-        get() = NotificationSettingsViewType.VIEW_TYPE_REMINDER
+    override fun getViewType(): Int =
+        NotificationSettingsViewType.VIEW_TYPE_REMINDER
 
     override fun canRemove() = canDelete
 

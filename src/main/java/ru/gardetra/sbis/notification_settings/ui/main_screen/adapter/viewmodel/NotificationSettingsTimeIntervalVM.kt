@@ -19,8 +19,8 @@ open class NotificationSettingsTimeIntervalVM(
             put(BR.NotificationSettingsTimeIntervalVM, this@NotificationSettingsTimeIntervalVM)
         }
 
-    override val viewType: Int
-        get() = NotificationSettingsViewType.VIEW_TYPE_TIME_INTERVAL
+    override fun getViewType(): Int =
+        NotificationSettingsViewType.VIEW_TYPE_TIME_INTERVAL
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -21,8 +21,8 @@ open class NotificationSettingsToggleVM(
      * Stable-push and group actions get their own layouts, and every other toggle action falls
      * back to VIEW_TYPE_TOGGLE. NotificationSettingsReminderVM overrides this property.
      */
-    override val viewType: Int
-        get() = when (action) {
+    override fun getViewType(): Int =
+        when (action) {
             is NotificationSettingsStablePushAction -> NotificationSettingsViewType.VIEW_TYPE_STABLE
             is NotificationGroupAction -> NotificationSettingsViewType.VIEW_TYPE_GROUP
             else -> NotificationSettingsViewType.VIEW_TYPE_TOGGLE

@@ -83,8 +83,8 @@ internal class NotificationSettingsWithNestedVM(
         })
     }
 
-    override val viewType: Int
-        get() = 4
+    override fun getViewType(): Int =
+        4
 
     override fun createBindingVariables(): SparseArray<Any> {
         // Capacity 1, since the layout gets only this item, under

@@ -29,18 +29,18 @@ internal class NotificationMainSettingsMapperImpl(private val context: Context) 
     override operator fun invoke(mainSettings: MainSettings?): NotificationSettingsScreenVM =
         if (mainSettings == null) {
             NotificationSettingsScreenVM(
-                toolbar = NotificationSettingsToolbarModel(
-                    title = title,
-                    isOn = false
+                toolbarVM = NotificationSettingsToolbarModel(
+                    toolbarTitle = title,
+                    isEnabled = false
                 )
             )
         } else {
             NotificationSettingsScreenVM(
-                toolbar = NotificationSettingsToolbarModel(
-                    title = title,
-                    isOn = mainSettings.isOn
+                toolbarVM = NotificationSettingsToolbarModel(
+                    toolbarTitle = title,
+                    isEnabled = mainSettings.isOn
                 ),
-                items = createItems(mainSettings)
+                dataList = createItems(mainSettings)
             )
         }
 

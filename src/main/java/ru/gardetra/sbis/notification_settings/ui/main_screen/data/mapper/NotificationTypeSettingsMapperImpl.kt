@@ -19,9 +19,9 @@ internal class NotificationTypeSettingsMapperImpl : NotificationTypeSettingsMapp
      */
     override operator fun invoke(groupSettings: GroupSettings?, typeData: NotificationTypeData): NotificationSettingsScreenVM =
         NotificationSettingsScreenVM(
-            toolbar = NotificationSettingsToolbarModel(
-                title = typeData.name,
-                isOn = groupSettings?.isOn,
+            toolbarVM = NotificationSettingsToolbarModel(
+                toolbarTitle = typeData.name,
+                isEnabled = groupSettings?.isOn,
                 reminderData = groupSettings?.reminder?.toUiModel()
             )
         )

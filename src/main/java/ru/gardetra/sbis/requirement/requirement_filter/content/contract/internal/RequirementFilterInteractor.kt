@@ -9,9 +9,9 @@ import ru.gardetra.sbis.requirement.requirement_filter.content.data.items.Requir
  * Source of the organization list and of the single-organization flag; the flag is read through a
  * Single.
  */
-interface RequirementFilterInteractor {
+internal interface RequirementFilterInteractor {
     /** Обертка для работы с выборкой организаций. */
-    val ourorgCommandWrapper: OurorgCommandWrapper<BaseItem<RequirementFilterItem>>
+    fun getOurorgCommandWrapper(): OurorgCommandWrapper<BaseItem<RequirementFilterItem>>
 
     /** Признак того, что сервис работает с одной организацией. */
     fun getIsSingleOrgService(): Single<Boolean>

@@ -105,9 +105,8 @@ internal class RequirementListHolder(
 
         // Status and time-left fields are refilled on every bind so recycled views show no stale
         // state.
-        fillTimeLeftField(entity, contentBinding.requirementListItemTimeLeft)
-        fillStatusField(
-                entity,
+        entity.fillTimeLeftField(contentBinding.requirementListItemTimeLeft)
+        entity.fillStatusField(
                 itemBinding.requirementStatus,
                 itemBinding.requirementListStatusIcon,
                 itemBinding.requirementListStatusContainer

@@ -23,9 +23,9 @@ internal class AddresseeListMapper @Inject constructor(
         // haveMore is true whenever this page has any entries, even if the source reports no more.
         // Paging stops only on an empty page with haveMore false.
         return ClientAccountListResult(
-            accounts = rawList.result.map { it.map() },
-            extra = null,
-            haveMore = rawList.haveMore || rawList.result.isNotEmpty()
+            list = rawList.result.map { it.map() },
+            controlInfo = null,
+            hasMore = rawList.haveMore || rawList.result.isNotEmpty()
         )
     }
 

@@ -23,9 +23,9 @@ internal class BankItemsListMapper @Inject constructor(
         // haveMore is true whenever this page has any banks, regardless of the source flag. Only
         // an empty page with haveMore false ends paging.
         return BankListResult(
-            banks = rawList.result.map(itemMapper::apply),
-            extra = null,
-            haveMore = rawList.haveMore || rawList.result.isNotEmpty()
+            list = rawList.result.map(itemMapper::apply),
+            controlInfo = null,
+            hasMore = rawList.haveMore || rawList.result.isNotEmpty()
         )
     }
 }

@@ -24,9 +24,9 @@ internal class WalletListMapper @Inject constructor(
         // result. A page containing only nil-uuid entries still reports more. Missing metadata
         // leaves extra null.
         return OurAccountListResult(
-            accounts = rawList.result.filter { it.uuid.isNotNil() }.map(itemMapper::apply),
-            extra = rawList.metadata?.let(WalletExtra::newInstance),
-            haveMore = rawList.haveMore || rawList.result.isNotEmpty()
+            list = rawList.result.filter { it.uuid.isNotNil() }.map(itemMapper::apply),
+            walletExtra = rawList.metadata?.let(WalletExtra::newInstance),
+            hasMore = rawList.haveMore || rawList.result.isNotEmpty()
         )
     }
 }

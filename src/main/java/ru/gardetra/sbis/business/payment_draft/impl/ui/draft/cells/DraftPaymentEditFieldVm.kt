@@ -26,8 +26,8 @@ import ru.gardetra.sbis.design.text_span.text.masked.formatter.Formatter
  */
 data class DraftPaymentEditFieldVm(
     private val defaultUsage: Boolean = true,
-    @StringRes val hint: Int,
-    @IntegerRes val length: Int = R.integer.payment_draft_tax_fields_max_length,
+    @StringRes val hintId: Int,
+    @IntegerRes val lengthId: Int = R.integer.payment_draft_tax_fields_max_length,
     val inputType: Int = InputType.TYPE_CLASS_NUMBER,
     val filters: List<InputFilter> = listOf(),
     val formatter: Formatter? = null,
@@ -37,7 +37,8 @@ data class DraftPaymentEditFieldVm(
     val valueState = ObservableField<CharSequence?>()
 
     @get:Bindable
-    var shown = defaultUsage
+    @get:JvmName("getShown")
+    var isShown = defaultUsage
         set(value) {
             field = value
             notifyPropertyChanged(BR.shown)
@@ -47,21 +48,21 @@ data class DraftPaymentEditFieldVm(
      * Depends on "shown", so the notify for BR.shown also refreshes this visibility binding.
      */
     @get:Bindable("shown")
-    val inflateWhen get() = if (shown) View.VISIBLE else View.GONE
+    val inflateWhen get() = if (isShown) View.VISIBLE else View.GONE
 
     /**
      * An unset or null value is read as an empty string, which has no fractional part and so is
      * never padded.
      */
-    fun getValue(): String = valueState.get()?.toString() ?: ""
+    var value: String
+        get() = valueState.get()?.toString() ?: ""
+        set(newValue) {
+            valueState.set(newValue)
+        }
 
-    fun setValue(newValue: CharSequence?) {
-        valueState.set(newValue)
-    }
+    fun getHint(context: Context): String = context.getString(hintId)
 
-    fun getHint(context: Context): String = context.getString(hint)
-
-    fun getLength(context: Context): Int = context.resources.getInteger(length)
+    fun getLength(context: Context): Int = context.resources.getInteger(lengthId)
 
     /**
      * Дополняет дробную часть значения до двух знаков ("копеек") при потере фокуса.
@@ -71,12 +72,12 @@ data class DraftPaymentEditFieldVm(
         if (!hasFocus) {
             // Only the part after the first '.' is checked: "12." becomes "12.00", "12.5" becomes
             // "12.50", and "12" has no delimiter, so it is left unchanged.
-            val kopecksPart = getValue().split(KOPECKS_DELIMITER).getOrNull(KOPECKS_POSITION)
+            val kopecksPart = value.split(KOPECKS_DELIMITER).getOrNull(KOPECKS_POSITION)
             //Если после разделителя ничего не введено, дополняем значение двумя нулями.
             //Если введена одна цифра дробной части - дополняем нулем с правой стороны.
             kopecksPart?.let { part ->
-                val current = getValue()
-                if (part.isEmpty()) setValue(current + TWO_ZEROS) else if (part.length == 1) setValue(current + ONE_ZERO)
+                val current = value
+                if (part.isEmpty()) value = current + TWO_ZEROS else if (part.length == 1) value = current + ONE_ZERO
             }
         }
     }

@@ -96,7 +96,7 @@ class NotificationSettingsTypeSectionModule {
     fun provideSettingsManager(managerProvider: NotificationSettingsManagerProvider): NotificationSettingsManager {
         // Because of the scope, the provider is asked for a new manager once per component
         // instance, and everything in that component shares it.
-        return managerProvider.getNewSettingsManager()
+        return managerProvider.newSettingsManager
     }
 
     @Provides

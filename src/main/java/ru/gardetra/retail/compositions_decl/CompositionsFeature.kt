@@ -1,0 +1,30 @@
+package ru.gardetra.retail.compositions_decl
+
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+
+/**
+ * Фича составов (модификаторов) номенклатуры.
+ */
+interface CompositionsFeature : Feature {
+
+    /**
+     * Источник данных состава номенклатуры.
+     */
+    interface DataSource {
+
+        /** Элемент состава номенклатуры. */
+        interface CompositionElement
+
+        /** Поставщик источника данных состава. */
+        interface Provider
+    }
+
+    /**
+     * Отображение состава номенклатуры.
+     */
+    interface Presentation {
+
+        /** Поставщик отображения состава. */
+        interface Provider
+    }
+}

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.app_file_browser.feature
+
+/**
+ * Фича просмотра файлов приложения.
+ */
+interface AppFileBrowserFeature

@@ -1,0 +1,64 @@
+package ru.gardetra.sbis.attachments.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.gardetra.sbis.attachments.R;
+import ru.gardetra.sbis.attachments.viewer.view.AttachmentScalablePreviewView;
+
+public final class AttachmentsVideoPreviewerFragmentBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final AttachmentScalablePreviewView attachmentsPreviewView;
+
+  private AttachmentsVideoPreviewerFragmentBinding(@NonNull FrameLayout rootView, @NonNull AttachmentScalablePreviewView attachmentsPreviewView) {
+    this.rootView = rootView;
+    this.attachmentsPreviewView = attachmentsPreviewView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AttachmentsVideoPreviewerFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AttachmentsVideoPreviewerFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.attachments_video_previewer_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AttachmentsVideoPreviewerFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.attachments_preview_view;
+      AttachmentScalablePreviewView attachmentsPreviewView = ViewBindings.findChildViewById(rootView, id);
+      if (attachmentsPreviewView == null) {
+        break missingId;
+      }
+
+      return new AttachmentsVideoPreviewerFragmentBinding((FrameLayout) rootView, attachmentsPreviewView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

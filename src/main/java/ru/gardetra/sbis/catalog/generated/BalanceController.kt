@@ -1,0 +1,64 @@
+package ru.gardetra.sbis.catalog.generated
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/** Контроллер остатков номенклатуры по складам. */
+abstract class BalanceController {
+
+    /**
+     * Обновить список остатков.
+     *
+     * @param filter фильтр получения остатков
+     * @return Результат запроса.
+     */
+    abstract fun refresh(filter: BalanceFilter): ListResultOfBalanceModelBalanceEventMetadataModel
+
+    /** Событие обновления данных. */
+    abstract fun dataRefreshed(): DataRefreshedBalanceControllerEvent
+
+    /** Прокси к нативной реализации контроллера. */
+    class CppProxy: BalanceController
+    {
+        // Handle to the native object; every native call gets it back as its first argument.
+        private val nativeRef: Long
+        // Turns true exactly once, in destroy, which keeps the native object from being released
+        // twice.
+        private val destroyed = AtomicBoolean(false)
+
+        constructor(nativeRef: Long) {
+            this.nativeRef = nativeRef
+            if (this.nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+        }
+
+        fun finalize() {
+            destroy()
+        }
+
+        override fun refresh(filter: BalanceFilter): ListResultOfBalanceModelBalanceEventMetadataModel {
+            destroyed.get()
+            return native_refresh(this.nativeRef, filter)
+        }
+
+        override fun dataRefreshed(): DataRefreshedBalanceControllerEvent {
+            destroyed.get()
+            return native_dataRefreshed(this.nativeRef)
+        }
+
+        fun destroy() {
+            val destroyed = this.destroyed.getAndSet(true)
+            if (!destroyed) nativeDestroy(this.nativeRef)
+        }
+        private external fun nativeDestroy(nativeRef: Long)
+        private external fun native_refresh(_nativeRef: Long, filter: BalanceFilter): ListResultOfBalanceModelBalanceEventMetadataModel
+        private external fun native_dataRefreshed(_nativeRef: Long): DataRefreshedBalanceControllerEvent
+    }
+
+    /**
+     * The controller instance is created and returned by native code.
+     */
+    companion object {
+
+        @JvmStatic
+        external fun instance(): BalanceController
+    }
+}

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.catalog_decl.warehouse.data
+
+/**
+ * Данные склада.
+ */
+typealias WarehouseData = ru.gardetra.sbis.catalog_decl.warehouse.WarehouseData

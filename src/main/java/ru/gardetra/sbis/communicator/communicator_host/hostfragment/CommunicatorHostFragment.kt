@@ -1,0 +1,47 @@
+package ru.gardetra.sbis.communicator.communicator_host.hostfragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import ru.gardetra.sbis.communicator.communicator_host.R
+import ru.gardetra.sbis.communicator.declaration.model.CommunicatorRegistryType
+import ru.gardetra.sbis.deeplink.DeeplinkAction
+
+/**
+ * Хост-фрагмент реестра коммуникатора: контейнер для экранов реестра [registryType].
+ *
+ * Действие диплинка [deeplinkAction] одноразовое: в аргументы оно не сохраняется и после
+ * пересоздания фрагмента не повторяется.
+ */
+class CommunicatorHostFragment : Fragment() {
+
+    /** Тип реестра, который показывает хост. */
+    val registryType: CommunicatorRegistryType
+        get() = requireArguments().getSerializable(ARG_REGISTRY_TYPE) as CommunicatorRegistryType
+
+    /** Действие диплинка, которое нужно выполнить при открытии. */
+    var deeplinkAction: DeeplinkAction? = null
+        private set
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context).apply { id = R.id.communicator_host_fragment_container }
+
+    companion object {
+
+        private const val ARG_REGISTRY_TYPE = "communicator_host_registry_type"
+
+        /**
+         * Создать хост-фрагмент реестра [registry] с действием диплинка [action].
+         */
+        @JvmStatic
+        fun createCommunicatorHostFragment(registry: CommunicatorRegistryType, action: DeeplinkAction?): Fragment =
+            CommunicatorHostFragment().apply {
+                arguments = bundleOf(ARG_REGISTRY_TYPE to registry)
+                deeplinkAction = action
+            }
+    }
+}

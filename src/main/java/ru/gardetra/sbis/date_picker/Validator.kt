@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.date_picker
+
+/**
+ * Проверка выбранных дат компонента выбора даты.
+ */
+class Validator

@@ -1,0 +1,21 @@
+package ru.gardetra.sbis.login.screens.blocked.ui.list
+
+import android.graphics.drawable.Drawable
+import ru.gardetra.sbis.design.profile_decl.person.ImageData
+
+/**
+ * Модель ячейки доступного приложения.
+ *
+ * @property name название приложения.
+ * @property logo логотип приложения.
+ * @property hasLogo есть ли у приложения своя иконка.
+ * @property background фон ячейки.
+ * @property onClick действие по нажатию на ячейку.
+ */
+internal data class AppVm(
+    val name: String,
+    val logo: ImageData,
+    val hasLogo: Boolean,
+    val background: Drawable?,
+    val onClick: () -> Unit
+)
