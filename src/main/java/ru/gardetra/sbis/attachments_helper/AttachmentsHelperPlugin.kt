@@ -48,7 +48,7 @@ internal object AttachmentsHelperPlugin : BasePlugin<AttachmentsHelperPlugin.Cus
         // Disk providers are null unless allowUseDiskFeature was on when dependency was first
         // built, so the facade then gets null disk factories.
         AttachmentsHelperFeatureFacade.configure(
-            application = getApplication(),
+            application = application,
             dependencies = dependencies,
             diskParamsBuilderFactory = diskParamsBuilderFactoryProvider?.get(),
             diskActivityIntentFactory = diskActivityIntentFactoryProvider?.get()

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.attachments.decl.FileInfoFactory
 import ru.gardetra.sbis.attachments.decl.action.AddAttachmentsUseCase
 import ru.gardetra.sbis.attachments.decl.action.DeleteAttachmentsUseCase
 import ru.gardetra.sbis.attachments.decl.mapper.AttachmentModelMapperFactory
-import ru.gardetra.sbis.attachments.decl.v2.attacher.AddingFilesNotificationsManager
+import ru.gardetra.sbis.attachments.attachment_list.v2.base.attacher.AddingFilesNotificationsManagerImpl
 import ru.gardetra.sbis.attachments.generated.Attachment
 import ru.gardetra.sbis.attachments.generated.AttachmentController
 import ru.gardetra.sbis.attachments.generated.Redaction
@@ -44,7 +44,7 @@ import ru.gardetra.sbis.verification_decl.red_button.RedButtonActivatedProvider
     modules = [AttachmentsDIModule::class],
     dependencies = [CommonSingletonComponent::class]
 )
-interface AttachmentsDIComponent {
+internal interface AttachmentsDIComponent {
 
     fun commonSingletonComponent(): CommonSingletonComponent
 
@@ -94,7 +94,7 @@ interface AttachmentsDIComponent {
 
     fun conversationProvider(): ConversationProvider?
 
-    val addingFilesNotificationsManager: AddingFilesNotificationsManager
+    val addingFilesNotificationsManager: AddingFilesNotificationsManagerImpl
 
     fun addAttachmentsUseCase(): AddAttachmentsUseCase
 

@@ -30,6 +30,8 @@ public class AttachmentFilter(
         var sortBy: SortBy? = null,
         /** Только загружаемые файлы */
         var uploading: Boolean? = null,
+        /** Папки: null - вместе с файлами, false - без папок */
+        var folder: Boolean? = null,
         all: Boolean? = null,
         noRequired: Boolean? = null
 ) {
@@ -67,6 +69,7 @@ public class AttachmentFilter(
         ret += "," + "hidden=" + hidden
         ret += "," + "sortBy=" + sortBy
         ret += "," + "uploading=" + uploading
+        ret += "," + "folder=" + folder
         ret += "," + "isAll=" + isAll
         ret += "," + "isNoRequired=" + isNoRequired
         ret += "}"

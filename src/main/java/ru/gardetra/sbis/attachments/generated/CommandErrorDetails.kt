@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.attachments.generated
 
+import java.util.UUID
+
 /**
  * Детали ошибки выполнения команды над вложением
  */
@@ -14,6 +16,16 @@ class CommandErrorDetails {
      */
     var errorMsg: String = ""
 
+    /**
+     * Идентификатор вложения, на котором произошла ошибка
+     */
+    var id: UUID? = null
+
+    /**
+     * Имя файла вложения, на котором произошла ошибка
+     */
+    var fileName: String = ""
+
     constructor()
     constructor(errorState: AttachmentExceptionStatus, errorMsg: String) {
         this.errorState = errorState
@@ -24,6 +36,8 @@ class CommandErrorDetails {
         var str = "CommandErrorDetails{"
         str += "errorState=" + this.errorState
         str += ",errorMsg=" + this.errorMsg
+        str += ",id=" + this.id
+        str += ",fileName=" + this.fileName
         str += "}"
         return str
     }

@@ -29,7 +29,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import ru.gardetra.sbis.attachments_helper.AttachmentPresenter;
@@ -181,7 +181,7 @@ public class AttachmentViewHelperImpl implements AttachmentViewHelper {
     @Override
     public void openAttachment(@NonNull File file, @NonNull List<? extends File> allAttachments) {
         final String fileUri = toFileUriString(file);
-        final List<String> allAttachmentsUri = CollectionsKt___CollectionsKt.map(allAttachments, f -> toFileUriString(f));
+        final List<String> allAttachmentsUri = CollectionsKt.map(allAttachments, f -> toFileUriString(f));
         openFile(fileUri, allAttachmentsUri);
     }
 

@@ -4,13 +4,15 @@ package ru.gardetra.sbis.crm.generated
 
 /** Фильтр чтения клиентов по идентификаторам лиц. */
 class ClientReadByFaceFilter(
-    var faces: ArrayList<Long>) {
-    constructor() : this(ArrayList<Long>())
+    var faces: ArrayList<Long>,
+    var syncParams: HashMap<String, String>?) {
+    constructor() : this(ArrayList<Long>(), null)
 
     override fun toString(): String {
         val sbResult = StringBuilder()
         sbResult.append("ClientReadByFaceFilter{")
         sbResult.append("faces=" + faces)
+        sbResult.append(",syncParams=" + syncParams)
         sbResult.append("}")
         return sbResult.toString()
     }

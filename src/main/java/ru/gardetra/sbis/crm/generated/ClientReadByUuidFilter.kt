@@ -8,8 +8,9 @@ import java.util.UUID
 class ClientReadByUuidFilter(
     var uuids: ArrayList<UUID>,
     var contactDataLimit: Int?,
-    var pullAsync: Boolean) {
-    constructor() : this(ArrayList<UUID>(), null, false)
+    var pullAsync: Boolean,
+    var syncParams: HashMap<String, String>?) {
+    constructor() : this(ArrayList<UUID>(), null, false, null)
 
     override fun toString(): String {
         val sbResult = StringBuilder()
@@ -17,6 +18,7 @@ class ClientReadByUuidFilter(
         sbResult.append("uuids=" + uuids)
         sbResult.append(",contactDataLimit=" + contactDataLimit)
         sbResult.append(",pullAsync=" + pullAsync)
+        sbResult.append(",syncParams=" + syncParams)
         sbResult.append("}")
         return sbResult.toString()
     }

@@ -4,15 +4,17 @@ package ru.gardetra.sbis.crm.generated
 
 /** Фильтр подсказки физических лиц. */
 class IndividualSuggestFilter(
-    var searchString: String?,
+    var value: String?,
     var responsible: Int?,
     var typePriority: ArrayList<ContactDataType>?,
     var types: ArrayList<ContactDataType>?) {
 
+    constructor() : this(null, null, null, null)
+
     override fun toString(): String {
         val sbResult = StringBuilder()
         sbResult.append("IndividualSuggestFilter{")
-        sbResult.append("searchString=" + searchString)
+        sbResult.append("value=" + value)
         sbResult.append(",responsible=" + responsible)
         sbResult.append(",typePriority=" + typePriority)
         sbResult.append(",types=" + types)

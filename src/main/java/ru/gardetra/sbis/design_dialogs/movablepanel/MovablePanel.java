@@ -119,10 +119,12 @@ public class MovablePanel extends FrameLayout {
     }
 
     /**
-     * Переместить панель на высоту {@code peekHeight}.
+     * Переместить панель на высоту {@code peekHeight}; без высоты панель остаётся на месте.
      */
-    public void setPeekHeight(@NonNull MovablePanelPeekHeight peekHeight) {
-        moveTo(peekHeight, true);
+    public void setPeekHeight(@Nullable MovablePanelPeekHeight peekHeight) {
+        if (peekHeight != null) {
+            moveTo(peekHeight, true);
+        }
     }
 
     /**

@@ -468,7 +468,7 @@ internal class AttachmentActionPresenterImpl @Inject constructor(
         }
     }
 
-    private fun onAccessRightsProvided(attachmentLocalIds: List<UUID>) {
+    private fun onAccessRightsProvided(attachmentLocalIds: List<Long>) {
         view?.showSuccessMessage(resourceProvider.getString(R.string.attachments_access_right_provide_completed))
 
         AttachmentEventManager.sendEvent(AttachmentAccessRightsProvidedEvent(attachmentLocalIds))

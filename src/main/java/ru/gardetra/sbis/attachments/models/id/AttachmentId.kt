@@ -28,4 +28,12 @@ data class AttachmentId(
     val appliedId: String? = null,
     val appliedRedactionId: String? = null,
     val localUuid: UUID? = null
-) : Parcelable
+) : Parcelable {
+
+    /**
+     * Идентификатор объекта диска: файл на диске, по которому идёт обсуждение. Не пишется в
+     * parcel и берётся из [diskUuid].
+     */
+    val diskObjectId: UUID?
+        get() = diskUuid
+}

@@ -1,7 +1,6 @@
 package ru.gardetra.sbis.edo.passage.domain
 
 import android.os.Parcelable
-import java.util.UUID
 import ru.gardetra.sbis.cryptography.generated.Certificate
 import ru.gardetra.sbis.cryptography.generated.OnCryptographyApiEventEvent
 import ru.gardetra.sbis.message_panel.interactor.attachments.MessagePanelAttachmentsInteractor
@@ -10,10 +9,7 @@ import ru.gardetra.sbis.regulation.generated.Passage
 /**
  * Исполнитель проведения документа по переходу.
  */
-internal interface PassageExecutor : Parcelable {
-
-    /** Идентификатор проводимого документа, null - документ не определён. */
-    val documentUuid: UUID?
+internal interface PassageExecutor : Parcelable, PassageDocumentUuidProvider {
 
     /** Интерактор вложений панели сообщений. */
     val attachmentsInteractor: MessagePanelAttachmentsInteractor
@@ -33,6 +29,6 @@ internal interface PassageExecutor : Parcelable {
     /** Сохранить комментарий к проведению. */
     suspend fun saveComment(comment: String)
 
-    /** События криптографии при подписании. */
-    suspend fun listenOnCryptographyEvent(): OnCryptographyApiEventEvent
+    /** События криптографии при подписании, null - событий нет. */
+    suspend fun listenOnCryptographyEvent(): OnCryptographyApiEventEvent?
 }

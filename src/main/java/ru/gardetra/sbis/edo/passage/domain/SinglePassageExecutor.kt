@@ -186,7 +186,7 @@ internal class SinglePassageExecutor(
         } catch (e: PassageException) {
             when (e.errorCode) {
                 UNSUPPORTED_DOC_PASSAGE -> {
-                    listener?.onUnsupportedDocPassage(e.errorUserMessage, documentUuid = ids.id)
+                    listener?.onUnsupportedDocPassage(e.errorUserMessage, docUuid = ids.id)
                 }
                 else -> {
                     listener?.onRegularError(e.errorUserMessage, PassageErrorType.ERROR)
@@ -230,11 +230,11 @@ internal class SinglePassageExecutor(
                 PassageDataFillingAvailability.Available(boundAttachmentsAllowed)
             }
         listener?.showPassageSelectionDialog(
-            allowedPassages = info.passages,
-            lockedPhases = info.phaseIdsToLock.toList(),
-            commentToOtherPassages = info.comment,
-            newPhaseComment = info.event?.event?.comment,
-            availability = dataAvailability
+            passages = info.passages,
+            lockedPhasesIds = info.phaseIdsToLock.toList(),
+            description = info.comment,
+            comment = info.event?.event?.comment,
+            dataFillingAvailability = dataAvailability
         )
     }
 
@@ -263,7 +263,7 @@ internal class SinglePassageExecutor(
     }
 
     override fun drawDssCertificateActivationDialog(certificateOperation: CertificateOperation) {
-        showActivationDialog(ActivationItem.createFrom(certificateOperation = certificateOperation))
+        showActivationDialog(ActivationItem.createFrom(operation = certificateOperation))
     }
 
     companion object {

@@ -101,10 +101,11 @@ internal class SinglePassageStrExecutor(
             override fun setAttachmentListRefreshCallback(refreshCallback: DataRefreshedAttachmentCallback): Observable<Subscription> {
                 return Observable.fromCallable {
                     object : Subscription() {
-                        override val isDisposed: Boolean
-                            get() = true
+                        override fun enable() {
+                            // Ничего не делать
+                        }
 
-                        override fun dispose() {
+                        override fun disable() {
                             // Ничего не делать
                         }
                     }
@@ -159,7 +160,7 @@ internal class SinglePassageStrExecutor(
     }
 
     override fun drawDssCertificateActivationDialog(certificateOperation: CertificateOperation) {
-        showActivationDialog(ActivationItem.createFrom(certificateOperation = certificateOperation))
+        showActivationDialog(ActivationItem.createFrom(operation = certificateOperation))
     }
 
     override fun drawContractorEmailDialog() {

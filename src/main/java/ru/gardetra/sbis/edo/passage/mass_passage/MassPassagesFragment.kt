@@ -147,7 +147,7 @@ internal class MassPassagesFragment : BaseMviFragment<
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupMovableParentClosing(this)
+        setupMovableParentClosing()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

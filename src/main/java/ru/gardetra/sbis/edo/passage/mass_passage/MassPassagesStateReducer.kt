@@ -6,7 +6,7 @@ import ru.gardetra.sbis.edo.common.mvi.MviStateReducer
 /**
  * Редюсер состояний массовой передачи.
  */
-class MassPassagesStateReducer @Inject constructor() : MviStateReducer<MassPassagesState, MassPassagesAction> {
+internal class MassPassagesStateReducer @Inject constructor() : MviStateReducer<MassPassagesState, MassPassagesAction> {
 
     /**
      * ProcessSelectedStatistics, MakeDocumentList and Cancel keep the state unchanged.

@@ -35,7 +35,7 @@ class PassageSigningInfoCertificatesProvider(
      * order is not kept.
      */
     private fun CertsForSign.toCertificatesByAvailability() = CertificatesByAvailability(
-        acceptable = acceptable.toSet(),
+        available = acceptable.toSet(),
         unavailable = unavailable.toSet(),
         unacceptable = unacceptable.toSet()
     )

@@ -109,8 +109,8 @@ internal class PassageFragment : Fragment(), Content, AdjustResizeHelper.Keyboar
      */
     private val diComponent: PassageDIComponent by ArchDelegate(
         fragment = this,
-        createView = ::createDIComponent,
-        onDispose = { dispose() }
+        creatingMethod = ::createDIComponent,
+        doOnCleared = { dispose() }
     )
 
     private val certificateActivation by lazy {
@@ -136,8 +136,8 @@ internal class PassageFragment : Fragment(), Content, AdjustResizeHelper.Keyboar
 
     private val listAdapter: PassageListAdapter = PassageListAdapter(
         passageItemClickHandler = this,
-        phaseExecutorSelectionClickHandler = this,
-        createMessagePanelVhProvider = ::createMessagePanelVH
+        phaseExecutorSelectionItemClickHandler = this,
+        createMessagePanelVH = ::createMessagePanelVH
     )
 
     private var savedState: Bundle? = null

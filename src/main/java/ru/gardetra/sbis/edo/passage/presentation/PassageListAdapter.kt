@@ -16,7 +16,7 @@ import ru.gardetra.sbis.edo.passage.presentation.vm.click_handler.PhaseExecutorS
  * @param phaseExecutorSelectionItemClickHandler обработчик событий нажатий на [PhaseExecutorSelectionItemModel]
  * @param createMessagePanelVH                 метод создания вью-холдера для панели с сообщением
  */
-class PassageListAdapter(
+internal class PassageListAdapter(
     private val passageItemClickHandler: PassageItemClickHandler,
     private val phaseExecutorSelectionItemClickHandler: PhaseExecutorSelectionItemClickHandler,
     private val createMessagePanelVH: (ViewGroup) -> UniversalViewHolder<UniversalBindingItem>

@@ -281,12 +281,12 @@ internal class PassageStore @Inject constructor(
         PassageUiEvent.ShowExecutorSelectionScreen(
             EdoFacesSelectionConfig(
                 type = EdoFacesSelectionType.PassageExecutors(
-                    reglId = phase.reglId,
-                    passageUuid = passage.uuid,
-                    documentUuid = documentUuidProvider.getDocumentUuid()
+                    regulationId = phase.reglId,
+                    passageId = passage.uuid,
+                    documentUuid = documentUuidProvider.documentUuid
                 ),
-                singlePerson = !phase.multiExecutor,
-                executors = phase.getUniqueExecutors()
+                isSingleSelection = phase.multiExecutor != true,
+                selectedFaces = phase.getUniqueExecutors()
             )
         )
     )
@@ -380,12 +380,14 @@ internal class PassageStore @Inject constructor(
     private fun onActivateCertificateResult(
         currentState: PassageState,
         result: CertificateActivationResult
-    ) = when (result) {
-        is CertificateActivationResult.Success -> proceed(currentState)
-        is CertificateActivationResult.Cancel -> {
-            // A cancelled activation ends the flow only when there are no passages to choose from.
-            if (currentState.isEmptyPassages()) {
-                cancelExecution(currentState)
+    ) {
+        when (result) {
+            is CertificateActivationResult.Success -> proceed(currentState)
+            is CertificateActivationResult.Cancel -> {
+                // A cancelled activation ends the flow only when there are no passages to choose from.
+                if (currentState.isEmptyPassages()) {
+                    cancelExecution(currentState)
+                }
             }
         }
     }
@@ -406,7 +408,7 @@ internal class PassageStore @Inject constructor(
     private fun notifyAdditionalFieldsFailed(validationFailures: ArrayList<AddFieldsValidationFailure>) =
         passageResultConsumer?.onPassageFailed(
             failReason = PassageFailReason.AdditionalFieldsValidationFail(
-                failures = validationFailures.map { failure ->
+                validationFailures = validationFailures.map { failure ->
                     AdditionalFieldsValidationFailure(
                         userErrorMessage = failure.userErrorMessage,
                         items = failure.items.map { item ->
@@ -496,7 +498,7 @@ internal class PassageStore @Inject constructor(
                     newAction(
                         PassageStoreAction.SelectExecutorForMultiPhase(
                             passage = passage,
-                            lockedPhases = state.lockedPhasesIds
+                            lockedPhasesIds = state.lockedPhasesIds
                         )
                     )
                     false
@@ -593,7 +595,7 @@ internal class PassageStore @Inject constructor(
     /**
      * A Passage with a null uuid throws here.
      */
-    private fun Passage.toEdoPassage() = ru.gardetra.sbis.edo_decl.passage.Passage(uuid = uuid!!, name = title)
+    private fun Passage.toEdoPassage() = ru.gardetra.sbis.edo_decl.passage.Passage(id = uuid!!, title = title)
 
     fun dispose() {
         logSinglePassage("PassageStore dispose")

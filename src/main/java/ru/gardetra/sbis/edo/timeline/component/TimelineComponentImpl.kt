@@ -229,5 +229,5 @@ internal class TimelineComponentImpl(storeOwner: ViewModelStoreOwner, di: Timeli
      * Преобразовать таймлайн в его представление для VM-адаптера.
      */
     private fun timelineToVMAdapter(timeline: Timeline) =
-        TimelineForVMAdapter(timeline.sections.flatMap { it.items }.map { it.data })
+        TimelineForVMAdapter(timeline.sections.flatMap { it.items }.mapNotNull { it.data })
 }

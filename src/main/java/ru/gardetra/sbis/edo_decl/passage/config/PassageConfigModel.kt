@@ -1,7 +1,9 @@
 package ru.gardetra.sbis.edo_decl.passage.config
 
+import android.os.Parcelable
 import java.util.EnumSet
 import java.util.UUID
+import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
 import ru.gardetra.sbis.edo_decl.passage.data.PassageDataProvider
 import ru.gardetra.sbis.mobile.docflow.generated.IPassage
@@ -17,16 +19,17 @@ import ru.gardetra.sbis.mobile.docflow.generated.IPassage
  * @param additionalFieldsAreaId идентификатор области дополнительных полей
  * @param uiConfig настройки отображения экрана прохождения
  */
+@Parcelize
 class PassageConfig(
     val iPassageFactory: ControllerFactory<IPassage>? = null,
-    passageDocumentIds: PassageDocIds<*>,
-    passageDataProvider: PassageDataProvider = PassageDataProvider.Default,
+    private val passageDocumentIds: PassageDocIds<*>,
+    private val passageDataProvider: PassageDataProvider = PassageDataProvider.Default,
     val isVisaRequired: Boolean? = null,
-    passageAttachmentAllowedActions: EnumSet<AttachmentActionType> =
+    private val passageAttachmentAllowedActions: EnumSet<AttachmentActionType> =
         EnumSet.copyOf(defaultPassageAttachmentAllowedActions),
     val additionalFieldsAreaId: UUID? = null,
     val uiConfig: PassageUiConfig = PassageUiConfig()
-) {
+) : Parcelable {
 
     /**
      * Конфигурация прохождения с контроллером из зависимостей [passageDependencies].
@@ -70,11 +73,14 @@ class PassageConfig(
     )
 
     /** Идентификаторы документа. */
-    val ids: PassageDocIds<*> = passageDocumentIds
+    val ids: PassageDocIds<*>
+        get() = passageDocumentIds
 
     /** Способ получения данных прохождения. */
-    val dataProvider: PassageDataProvider = passageDataProvider
+    val dataProvider: PassageDataProvider
+        get() = passageDataProvider
 
     /** Действия, разрешённые над вложениями. */
-    val attachmentAllowedActions: EnumSet<AttachmentActionType> = passageAttachmentAllowedActions
+    val attachmentAllowedActions: EnumSet<AttachmentActionType>
+        get() = passageAttachmentAllowedActions
 }

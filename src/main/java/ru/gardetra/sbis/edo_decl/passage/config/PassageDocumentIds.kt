@@ -10,12 +10,14 @@ import ru.gardetra.sbis.common.util.UUIDUtils
  * @property documentUuid идентификатор документа
  * @property documentType тип документа
  * @property activeEvent идентификатор активного события документа
+ * @property activeEventCloudId облачный идентификатор активного события документа, null - не известен
  */
 @Parcelize
 data class PassageDocumentIds(
     val documentUuid: UUID,
     val documentType: String,
-    val activeEvent: UUID?
+    val activeEvent: UUID?,
+    val activeEventCloudId: String? = null
 ) : PassageDocIds<UUID> {
 
     override val id: UUID

@@ -27,7 +27,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_msal.MsalResponse
  */
 internal class SsoLauncher(
     private val fragment: Fragment,
-    private val msalFeature: MsalFeature?,
+    private val feature: MsalFeature?,
     private val networkUtils: NetworkUtils,
     private val callbacks: SsoExternalCallbacks,
 ) {
@@ -64,7 +64,7 @@ internal class SsoLauncher(
                     // MSAL results are collected only while the fragment is RESUMED. Collection
                     // restarts on each resume. A null feature or a null result stream means no
                     // collection.
-                    msalFeature?.msalFeatureResult?.asFlow()
+                    feature?.msalFeatureResult?.asFlow()
                         ?.flowWithLifecycle(
                             lifecycle = owner.lifecycle,
                             minActiveState = Lifecycle.State.RESUMED,
@@ -124,7 +124,7 @@ internal class SsoLauncher(
             )
             providerValidator.check(provider).not() -> callbacks.showErrorDialog(R.string.auth_sso_provider_error)
             // With no MSAL feature, an MSAL provider does nothing.
-            provider.isMsal -> msalFeature?.login(
+            provider.isMsal -> feature?.login(
                 fragment.requireActivity(),
                 provider.clientId,
                 provider.internalName,

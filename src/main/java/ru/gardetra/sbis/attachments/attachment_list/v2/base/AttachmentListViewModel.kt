@@ -77,7 +77,7 @@ internal class AttachmentListViewModel<MODEL, PARAMS : AttachmentListParams>(
     /**
      * viewMode is read once at construction, and swipe clicks always go to this instance.
      */
-    private val viewMode: AttachmentListViewMode = supervisorMode.viewMode
+    private val viewMode: AttachmentListViewMode<PARAMS> = supervisorMode.viewMode
     private val disposables = CompositeDisposable()
     override var params: PARAMS? = initialParams
         set(value) {
@@ -133,7 +133,7 @@ internal class AttachmentListViewModel<MODEL, PARAMS : AttachmentListParams>(
 
         private var job: Job? = null
 
-        override fun onChanged(initial: Boolean?) {
+        override fun onChanged(initial: Boolean) {
             // Starts a refresh only when no earlier one exists or the earlier one has completed
             // (isCompleted is null or true). Signals that arrive while a job is active are
             // dropped.
@@ -197,7 +197,7 @@ internal class AttachmentListViewModel<MODEL, PARAMS : AttachmentListParams>(
         }
 
         // observeForever has no lifecycle owner, so the observer is removed in onCleared.
-        collectionVM.isRefreshing().observeForever(refreshListObserver)
+        collectionVM.isRefreshing.observeForever(refreshListObserver)
         disposables.add(collectionVM.dataChange.subscribe { update ->
             updateItems(update.allItems.filterIsInstance<AttachmentModel>())
         })
@@ -245,7 +245,7 @@ internal class AttachmentListViewModel<MODEL, PARAMS : AttachmentListParams>(
         // still in progress.
         disposables.clear()
         supervisorMode.close()
-        collectionVM.isRefreshing().removeObserver(refreshListObserver)
+        collectionVM.isRefreshing.removeObserver(refreshListObserver)
     }
 
     override fun getAttachmentCheckState(model: AttachmentModel): StateFlow<AttachmentCheckState> =

@@ -27,10 +27,10 @@ internal class DefAttachmentCRUDWrapper(
         private val mapper: (FileInfoViewModel) -> AttachmentModel,
         private val indexedMapper: (ItemWithIndexOfFileInfoViewModel) -> IndexedValue<AttachmentModel>,
         private val initialParams: DefAttachmentListParams
-) : Wrapper<DefAttachmentListParams,
-        PaginationOfAttachAnchor,
-        CollectionOfFileInfoViewModel,
+) : Wrapper<CollectionOfFileInfoViewModel,
         CollectionObserverOfFileInfoViewModel,
+        DefAttachmentListParams,
+        PaginationOfAttachAnchor,
         IndexedValue<AttachmentModel>,
         AttachmentModel> {
 

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Обобщенная модель параметра, применяемого к фильтрации.
  * @param T тип значения параметра.
  */
-interface AppliedFilterParam<T> : Parcelable {
+sealed interface AppliedFilterParam<T> : Parcelable {
     /**
      * Значение для параметра.
      */

@@ -158,6 +158,17 @@ public class SearchInput extends LinearLayout {
         }
     }
 
+    /** Очистить текст запроса. */
+    public void clearSearch() {
+        setSearchText("");
+    }
+
+    /** Перевести фокус в поле и показать в нём курсор, не открывая клавиатуру. */
+    public void showCursorInSearch() {
+        input.setCursorVisible(true);
+        input.requestFocus();
+    }
+
     /** Установить подсказку поля. */
     public void setSearchHint(@Nullable String hint) {
         input.setHint(hint);

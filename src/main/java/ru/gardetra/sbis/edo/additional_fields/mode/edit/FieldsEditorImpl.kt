@@ -422,8 +422,8 @@ internal class FieldsEditorImpl @Inject constructor(
 
                     FaceListType.Contractor -> EdoFacesSelectionType.Contractors()
                 },
-                singleSelection = isMultiSelectable.not(),
-                preselectedFaces = currentValue,
+                isSingleSelection = isMultiSelectable.not(),
+                selectedFaces = currentValue,
                 anchorTag = fieldId.toString().takeIf { fragment.isTablet() },
             )
         )

@@ -70,7 +70,7 @@ internal abstract class BaseMviFragment<StoreState, StoreAction, StoreEvent, Vie
 
     override val events: Flow<ViewEvent> get() = eventsFlow
 
-    protected fun newEvent(event: ViewEvent) {
+    fun newEvent(event: ViewEvent) {
         eventsFlow.tryEmit(event)
     }
 

@@ -75,14 +75,14 @@ internal class MassPassagesDIModule {
             attachmentFactory = AttachmentFactory(),
             cryptographyApiFactory = cryptographyApiFactory,
             sessionKey = sessionKey,
-            docsData = executionType.ids.map { (docInstanceUuid, docRegulationUuid) ->
+            ids = executionType.ids.map { (docInstanceUuid, docRegulationUuid) ->
                 PassageDocumentIds(
-                    docInstanceUuid = docInstanceUuid,
-                    docTypeUuid = executionType.docType,
-                    docRegulationUuid = docRegulationUuid
+                    documentUuid = docInstanceUuid,
+                    documentType = executionType.docType,
+                    activeEvent = docRegulationUuid
                 )
             },
-            hasDocListFragmentFactory = executionType.docListFragmentFactory != null
+            enableFailedProcessing = executionType.docListFragmentFactory != null
         )
     }
 

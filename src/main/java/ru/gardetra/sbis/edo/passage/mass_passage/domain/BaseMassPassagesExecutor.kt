@@ -18,7 +18,7 @@ import ru.gardetra.sbis.message_panel.interactor.attachments.MessagePanelAttachm
  * @property sessionKey ключ для сохранения/получения [BaseMassPassagesExecutor] из кеша хранилища.
  */
 internal abstract class BaseMassPassagesExecutor(
-    protected val sessionKey: UUID
+    private val sessionKey: UUID
 ) : MassPassagesExecutor, PassageExecutor {
 
     /** @SelfDocumented */

@@ -162,7 +162,7 @@ internal class MassPassagesExecutorByIdsImpl private constructor(
         // Only the Available variant has file attaching switched off. Other variants pass through
         // unchanged.
         val fillDataAvailability = if (dataFillingAvailability is PassageDataFillingAvailability.Available) {
-            dataFillingAvailability.copy(canAttachFiles = false)
+            dataFillingAvailability.copy(isCanAttachFiles = false)
         } else {
             dataFillingAvailability
         }

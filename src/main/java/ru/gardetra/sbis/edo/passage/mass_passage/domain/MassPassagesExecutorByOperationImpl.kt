@@ -45,7 +45,7 @@ internal class MassPassagesExecutorByOperationImpl(
     private suspend fun getOrCreateOperation(): MassPassagesOperation {
         operation?.let { return it }
 
-        val operation = massPassagesOperationCreator.create()
+        val operation = checkNotNull(massPassagesOperationCreator.create())
         // The listener is attached before the operation is stored or called, so callbacks from the
         // very first call already reach the UI.
         operation.listener = uiListener
@@ -151,9 +151,9 @@ internal class MassPassagesExecutorByOperationImpl(
 
         override fun showOperationFinishedDialog(info: FinishedDialogInfo) {
             safeRequireMassExecutionListener()?.onCompleted(
-                totalCount = info.totalDocsCount.toInt(),
-                successCount = info.processedDocsCount.toInt(),
-                exception = null
+                configured = info.totalDocsCount.toInt(),
+                success = info.processedDocsCount.toInt(),
+                failed = null
             )
         }
 
@@ -165,10 +165,10 @@ internal class MassPassagesExecutorByOperationImpl(
             // passed as the dynamic params.
             singleExecutionListener.showPassageSelectionDialog(
                 passages = info.passages,
-                initialPassages = listOf(),
-                passageToExecute = null,
-                dynamicParams = info.comment,
-                availability = PassageDataFillingAvailability.Available(false)
+                lockedPhasesIds = listOf(),
+                description = null,
+                comment = info.comment,
+                dataFillingAvailability = PassageDataFillingAvailability.Available(false)
             )
         }
 

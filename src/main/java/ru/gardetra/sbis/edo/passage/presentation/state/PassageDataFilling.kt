@@ -9,7 +9,7 @@ import ru.gardetra.sbis.edo_decl.passage.data.PassageData
 /**
  * Часть стейта экрана, отвечающая за заполнение данных.
  */
-internal sealed interface PassageDataFilling : Parcelable {
+sealed interface PassageDataFilling : Parcelable {
 
     /**
      * Every variant exposes data, so callers read it without checking the variant; each defaults

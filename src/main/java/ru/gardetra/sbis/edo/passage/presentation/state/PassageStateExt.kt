@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.edo.passage.presentation.state
 
+import java.util.UUID
 import ru.gardetra.sbis.edo.passage.base.illegalState
 import ru.gardetra.sbis.regulation.generated.Passage
 import ru.gardetra.sbis.edo.passage.domain.isSinglePassageToMultiPhase as isSingleToMultiPhase
@@ -28,6 +29,12 @@ internal fun PassageState.isFirstPassageNeedComment(): Boolean =
  */
 internal fun PassageState.isExecuteSelectionForMultiPhase(): Boolean =
     this is PassageState.PassageProcess && executorsSelection is PhaseExecutorsSelection.ForMultiPhase
+
+/**
+ * Открыт выбор исполнителей для нескольких фаз в состоянии [state].
+ */
+@JvmName("isExecuteSelectionForMultiPhaseOf")
+internal fun isExecuteSelectionForMultiPhase(state: PassageState): Boolean = state.isExecuteSelectionForMultiPhase()
 
 /**
  * Переходов нет.
@@ -61,3 +68,9 @@ internal fun PassageState.isDataFromExternalSourceRequested(): Boolean {
  */
 internal fun PassageState.PassageProcess.safeRequireSelectedPassage(): Passage? =
     selectedPassage ?: illegalState("Selected passage is null", null)
+
+/**
+ * Переход с идентификатором [uuid]; если его нет, ошибка пишется в лог и возвращается null.
+ */
+internal fun PassageState.PassageProcess.safeRequirePassage(uuid: UUID): Passage? =
+    passages.find { it.uuid == uuid } ?: illegalState("Passage $uuid is not found", null)

@@ -129,7 +129,7 @@ internal class PassageStateReducer @Inject constructor(
 
         return PassageState.PassageProcess(
             passages = action.passages,
-            lockedPhases = action.lockedPhasesIds,
+            lockedPhasesIds = action.lockedPhasesIds,
             dataFilling = createDataFilling(
                 config,
                 comment = action.comment.orEmpty(),
@@ -205,7 +205,7 @@ internal class PassageStateReducer @Inject constructor(
                 is PassageState.LoadingPassages ->
                     PassageState.PassageProcess(
                         passages = arrayListOf(),
-                        lockedPhases = emptyList(),
+                        lockedPhasesIds = emptyList(),
                         dataFilling = createDataFilling(
                             config,
                             comment = "",
@@ -250,7 +250,7 @@ internal class PassageStateReducer @Inject constructor(
                 // Same as in onShowSigningInfoScreen, but no passage is selected here.
                 PassageState.PassageProcess(
                     passages = arrayListOf(),
-                    lockedPhases = emptyList(),
+                    lockedPhasesIds = emptyList(),
                     dataFilling = createDataFilling(config, "", PassageDataFillingAvailability.Unavailable),
                     status = PassageProcessStatus.CERTIFICATE_ACTIVATION
                 )
@@ -335,8 +335,8 @@ internal class PassageStateReducer @Inject constructor(
             is PassageState.PassageProcess ->
                 state.copy(
                     executorsSelection = PhaseExecutorsSelection.ForMultiPhase(
-                        passageByLastPhase = action.passage,
-                        lockedPhasesUuids = action.lockedPhasesIds
+                        passage = action.passage,
+                        lockedPhasesIds = action.lockedPhasesIds
                     ),
                 )
             is PassageState.Cancelling,

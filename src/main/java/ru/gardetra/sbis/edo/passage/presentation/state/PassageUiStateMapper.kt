@@ -7,6 +7,7 @@ import androidx.core.text.util.LinkifyCompat
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingItem
 import ru.gardetra.sbis.edo.passage.presentation.vm.PassageDescriptionItemVm
 import ru.gardetra.sbis.edo.passage.presentation.vm.PassageMassPhaseSectionTitleItemVm
 import ru.gardetra.sbis.edo.passage.presentation.vm.PassageMessagePanelItem
@@ -52,14 +53,14 @@ internal class PassageUiStateMapper @Inject constructor(
 
             PassageUiState.PassageProcess(
                 comment = comment,
-                items = items,
-                showProgress = showProgress,
+                passageItems = items,
+                showExecutionProgressBar = showProgress,
             )
         }
     }
 
-    private suspend fun buildItems(state: PassageState.PassageProcess): List<Any> {
-        val items = mutableListOf<Any>()
+    private suspend fun buildItems(state: PassageState.PassageProcess): List<UniversalBindingItem> {
+        val items = mutableListOf<UniversalBindingItem>()
 
         val description = state.description
         if (!description.isNullOrEmpty()) {
@@ -88,7 +89,7 @@ internal class PassageUiStateMapper @Inject constructor(
             items.addAll(mapPhaseItems(executorSelection))
             val vms = passageItemVmMapper.map(
                 passages = listOf(executorSelection.passage),
-                isMultiPhasePassageStart = true,
+                isLargeMargin = true,
             )
             items.addAll(vms)
         } else {
@@ -97,8 +98,8 @@ internal class PassageUiStateMapper @Inject constructor(
             // highlighted.
             val vms = passageItemVmMapper.map(
                 passages = state.passages,
-                isMultiPhasePassageStart = false,
-                curPassageUuid = if (state.status == PassageProcessStatus.EXECUTION) state.selectedPassage?.uuid else null,
+                isLargeMargin = false,
+                inProgressPassageUuid = if (state.status == PassageProcessStatus.EXECUTION) state.selectedPassage?.uuid else null,
             )
             items.addAll(vms)
         }
@@ -109,14 +110,14 @@ internal class PassageUiStateMapper @Inject constructor(
     /**
      * The panel is added only for ByDefault data filling; other fillings show none.
      */
-    private fun MutableList<Any>.addMessagePanel(state: PassageState.PassageProcess) {
+    private fun MutableList<UniversalBindingItem>.addMessagePanel(state: PassageState.PassageProcess) {
         val dataFilling = state.dataFilling
         if (dataFilling is PassageDataFilling.ByDefault) {
             add(PassageMessagePanelItem(dataFilling.isCanAttachFiles))
         }
     }
 
-    private fun mapPhaseItems(executorSelection: PhaseExecutorsSelection.ForMultiPhase): List<Any> =
+    private fun mapPhaseItems(executorSelection: PhaseExecutorsSelection.ForMultiPhase): List<UniversalBindingItem> =
         phaseItemVmMapper.map(
             phases = executorSelection.passage.toPhases,
             lockedPhasesIds = executorSelection.lockedPhasesIds,

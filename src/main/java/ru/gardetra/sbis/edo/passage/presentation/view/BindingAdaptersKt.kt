@@ -56,7 +56,7 @@ fun ConstraintLayout.isLargeHeight(isLarge: Boolean) {
  * @param phaseCH хендлер клика на выбор исполнителей текущего этапа
  */
 @BindingAdapter("phaseVM", "phaseCH")
-fun ValueSelectionInputView.setOnFieldClickListenerFixed(
+internal fun ValueSelectionInputView.setOnFieldClickListenerFixed(
     phaseVM : PhaseExecutorSelectionItemVm,
     phaseCH: PhaseExecutorSelectionItemClickHandler
 ) {
@@ -71,7 +71,7 @@ fun ValueSelectionInputView.setOnFieldClickListenerFixed(
  * @param item элемент списка
  */
 @BindingAdapter("bind:passageItemMargin")
-fun View.setPassageItemMargin(item: PassageItemVm) {
+internal fun View.setPassageItemMargin(item: PassageItemVm) {
     (layoutParams as ViewGroup.MarginLayoutParams).apply {
         // The parent must supply MarginLayoutParams, or this cast throws.
         val margin = resources.getDimensionPixelSize(

@@ -63,7 +63,7 @@ class PassageMessagePanel @JvmOverloads constructor(
      * @param controller контроллер панели сообщений, для которой устанавливается замечание
      * @param comment    замечание к согласованию
      */
-    fun setComment(controller: MessagePanelController<PassageData, PassageData, PassageData>, comment: String?) {
+    fun setComment(controller: MessagePanelController, comment: String?) {
         // Equal text returns early, so the controller is not touched.
         if (currentText == comment) return
         // The listener is removed while the text is set, so this update is not reported as user

@@ -85,7 +85,7 @@ internal class PhaseExecutorListExecutor(
 
     /** Отобразить экран с просмотром файлов. */
     private fun showAttachmentViewer(
-        blObjectName: String?,
+        blObjectName: String,
         clickedAttachment: FileInfoViewModel,
         attachments: List<FileInfoViewModel>
     ) {

@@ -172,7 +172,7 @@ class TimelinePassage(
         val id: String,
         val action: String,
         val comment: CharSequence?,
-        val type: PhaseType,
+        val type: PhaseType?,
         val color: PhaseColor,
         val startDatetime: Date?,
         val endDatetime: Date?,

@@ -21,7 +21,7 @@ import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
  * @see TimelineViewHolder
  *
  */
-class TimelineItem<DATA, VDB: ViewDataBinding>(
+class TimelineItem<DATA : Any, VDB: ViewDataBinding>(
     itemData: DATA,
     comparableItemData: ComparableItem<DATA>,
     @LayoutRes

@@ -8,32 +8,32 @@ import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
 /**
  * Создает timeline item.
  *
- * @param itemVM Модель представления для элемента списка.
- * @param layoutResId Разметка для отображения данных.
+ * Модель представления для элемента списка - получатель.
+ *
+ * @param layoutId Разметка для отображения данных.
  * @param bindingVars Дополнительные переменные, связанные с лайаутом.
- * @param recycleVH Опциональные действия при возврате вью холдера.
+ * @param binder Опциональные действия при возврате вью холдера.
  * @param onClick Лямбда для вызова при нажатии на элемент списка.
- * @param useCustomListeners Использовать ли собственные обработчики нажатий в списке.
+ * @param isClickable Использовать ли собственные обработчики нажатий в списке.
  *
  * @param DATA Тип данных списка.
  * @param VDB Тип ViewDataBinding элемента списка.
  *
  * @return [TimelineItem].
  */
-inline fun <reified DATA : ComparableItem<DATA>, VDB : ViewDataBinding> createItem(
-    itemVM: DATA,
-    @LayoutRes layoutResId: Int,
+inline fun <reified DATA : ComparableItem<DATA>, VDB : ViewDataBinding> DATA.createItem(
+    @LayoutRes layoutId: Int,
     bindingVars: Map<Int, Any> = emptyMap(),
-    noinline recycleVH: (VDB) -> Unit = {},
+    noinline binder: (VDB) -> Unit = {},
     noinline onClick: ((DATA) -> Unit)? = null,
-    useCustomListeners: Boolean = false
+    isClickable: Boolean = false
 ) = TimelineItem(
-    itemData = itemVM,
-    comparableItemData = itemVM,
-    layoutResId = layoutResId,
+    itemData = this,
+    comparableItemData = this,
+    layoutResId = layoutId,
     bindingVars = bindingVars,
-    recycleVH = recycleVH,
-    options = createOptions(itemVM, onClick, useCustomListeners)
+    recycleVH = binder,
+    options = createOptions(this, onClick, isClickable)
 )
 
 /**
@@ -59,8 +59,9 @@ fun <DATA : ComparableItem<DATA>> createOptions(item: DATA, onClick: ((DATA) -> 
 /**
  * Создает item списка событий.
  *
- * @param itemVM Модель представления для эл-та списка.
- * @param layoutResId Разметка элемента.
+ * Модель представления для эл-та списка - получатель.
+ *
+ * @param layoutRes Разметка элемента.
  * @param bindingVars Дополнительные переменные, связанные с лайаутом.
  * @param onClick Лямбда для вызова при нажатии на элемент списка.
  *
@@ -68,9 +69,8 @@ fun <DATA : ComparableItem<DATA>> createOptions(item: DATA, onClick: ((DATA) -> 
  *
  * @return [TimelineItem].
  */
-inline fun <reified DATA : ComparableItem<DATA>> createItem(
-    itemVM: DATA,
-    @LayoutRes layoutResId: Int,
+inline fun <reified DATA : ComparableItem<DATA>> DATA.createItem(
+    @LayoutRes layoutRes: Int,
     bindingVars: Map<Int, Any> = emptyMap(),
     noinline onClick: ((DATA) -> Unit)? = null
-) = createItem<DATA, ViewDataBinding>(itemVM, layoutResId, bindingVars, {}, onClick, false)
+) = createItem<DATA, ViewDataBinding>(layoutRes, bindingVars, {}, onClick, false)

@@ -110,7 +110,7 @@ class EventHeaderItemVMFactory @Inject constructor(
     }
 
     fun createPhaseIcon(rawData: RawData): CharSequence {
-        return rawData.icon.toUIIcon(themedContext)
+        return rawData.icon.toUIIcon(themedContext) ?: ""
     }
 
     private fun buildTitle(rawData: RawData): CharSequence {

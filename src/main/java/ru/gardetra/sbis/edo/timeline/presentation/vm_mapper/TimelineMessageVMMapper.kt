@@ -83,7 +83,7 @@ class TimelineMessageVMMapper @Inject constructor(
                     },
                     messageViewPool = messageViewPool,
                     onMessageClick = {
-                        onMessageClick(docMessage, it)
+                        it?.let { messageUuid -> onMessageClick(docMessage, messageUuid) }
                     },
                     attachments = messageAttachments
                 )

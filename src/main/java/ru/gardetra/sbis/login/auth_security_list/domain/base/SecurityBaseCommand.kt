@@ -34,11 +34,11 @@ internal class SecurityBaseCommand @Inject constructor(
 
     fun run(
         @WorkerThread
-        action: () -> Unit,
+        operation: () -> Unit,
         @MainThread
-        onNoNetwork: () -> Unit,
+        noNetworkHandler: () -> Unit,
         @MainThread
-        onError: (Throwable) -> Unit,
+        errorHandler: (Throwable) -> Unit,
         @MainThread
         onFinished: () -> Unit = {}
     ) {
@@ -46,9 +46,9 @@ internal class SecurityBaseCommand @Inject constructor(
             // Checked on the main thread before any IO; when offline neither onError nor
             // onFinished is called.
             if (!networkUtils.isConnected) {
-                onNoNetwork()
+                noNetworkHandler()
             } else {
-                executeAction(action, onError)
+                executeAction(operation, errorHandler)
                 // Also runs after onError, because executeAction catches every failure from
                 // action.
                 onFinished()

@@ -201,6 +201,7 @@ internal interface EntryStore : Store<Intent, State, Label> {
         val isQrButtonShown: Boolean = false,
         val isSsoWithoutSocnetsShown: Boolean = false,
         val isRequestCodeLinkShown: Boolean = false,
+        val isRegPhone: Boolean = false,
         val fieldsValidationState: FieldsValidationState = FieldsValidationState()
     )
 }

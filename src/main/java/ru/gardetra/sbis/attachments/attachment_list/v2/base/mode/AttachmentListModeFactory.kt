@@ -44,7 +44,7 @@ import ru.gardetra.sbis.common.util.ResourceProvider
  *
  * @param PARAMS конкретные параметры списка вложений
  */
-class AttachmentListModeFactory<PARAMS : AttachmentListParams> internal constructor(
+internal class AttachmentListModeFactory<PARAMS : AttachmentListParams> internal constructor(
     private val resourceProvider: ResourceProvider,
     private val router: AttachmentListRouter,
     private val localActionFactory: AttachmentLocalActionFactory,

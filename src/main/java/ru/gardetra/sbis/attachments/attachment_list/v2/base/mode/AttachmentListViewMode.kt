@@ -262,17 +262,17 @@ internal class AttachmentListViewMode<PARAMS : AttachmentListParams>(
             AttachmentSwipeItemType.RENAME -> {
                 actionPerformer.performAction(
                     RenameAttachmentAction(
-                        attachmentId = model.id.toOldId(),
-                        entityId = params.blObjectName,
-                        title = model.fullTitle()
+                        id = model.id.toOldId(),
+                        blObjectName = params.blObjectName,
+                        currentName = model.fullTitle()
                     )
                 )
             }
             AttachmentSwipeItemType.DELETE -> {
                 actionPerformer.performAction(
                     DeleteAttachmentAction(
-                        attachmentId = params.blObjectName,
-                        ids = listOf(model.id.id),
+                        blObjectName = params.blObjectName,
+                        localIds = listOf(model.id.id),
                         deleteService = deleteService
                     )
                 )
@@ -281,10 +281,10 @@ internal class AttachmentListViewMode<PARAMS : AttachmentListParams>(
                 router.showAttachmentDetailsScreen(
                     AttachmentDetailsArgs(
                         attachmentId = model.id.toOldId(),
-                        entityId = params.blObjectName,
+                        blObjectName = params.blObjectName,
                         allowedActionResolver = AllowedActionResolver.AlwaysTrue(),
                         appliedActions = appliedDetailsActionsProvider(model),
-                        createMoveScreenIntent = moveService?.createMoveScreenIntentFactory(params),
+                        moveScreenIntentFactory = moveService?.createMoveScreenIntentFactory(params),
                         deleteService = deleteService
                     )
                 )
@@ -292,8 +292,8 @@ internal class AttachmentListViewMode<PARAMS : AttachmentListParams>(
             AttachmentSwipeItemType.COPY_URL -> {
                 actionPerformer.performAction(
                     CopyUrlAttachmentAction(
-                        attachmentId = model.id.toOldId(),
-                        entityId = params.blObjectName
+                        id = model.id.toOldId(),
+                        blObjectName = params.blObjectName
                     )
                 )
             }

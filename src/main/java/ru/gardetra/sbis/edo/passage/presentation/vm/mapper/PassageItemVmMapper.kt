@@ -81,7 +81,7 @@ internal class PassageItemVmMapper @Inject constructor(private val context: Sbis
         // The sorted map keyed by the enum iterates groups in PassageType declaration order, not
         // input order, and title rows and items below follow that order. Each group is a mutable
         // list, which lets the loop below move a passage between groups.
-        val passagesByType = passages.groupTo(sortedMapOf()) { it.type }
+        val passagesByType = passages.groupByTo(sortedMapOf()) { it.type }
         val normalPassages = passagesByType[PassageType.NORMAL_PASS]
         val nextPassages = passagesByType[PassageType.NEXT_PASS]
         val prevPassages = passagesByType[PassageType.PREV_PASS]
@@ -175,18 +175,18 @@ internal class PassageItemVmMapper @Inject constructor(private val context: Sbis
                 passageData.uuid?.let { uuid ->
                     PassageItemVm(
                         uuid = uuid,
-                        itemType = itemType,
+                        adapterViewType = itemType,
                         title = passageData.title,
                         isSigningRequired = passageData.needSign,
-                        isSinglePhase = isSinglePhaseWithoutExecutors(passageData),
+                        hasChangeableExecutor = isSinglePhaseWithoutExecutors(passageData),
                         isLargeMargin = isLargeMargin,
-                        linearArrow = arrowText,
+                        icon = arrowText,
                         nextPhases = nextPhasesText,
                         executorsDesc = executorsDesc,
                         executorsAvatarData = executorsAvatarData,
-                        isSkip = passageData.type == PassageType.SKIP_PASS,
-                        needShowExecutors = isAnyNormalPassageHasExecutors,
-                        isReassignment = inProgressPassageUuid == uuid
+                        isNotAccented = passageData.type == PassageType.SKIP_PASS,
+                        isLarge = isAnyNormalPassageHasExecutors,
+                        inProgress = inProgressPassageUuid == uuid
                     )
                 }
             }

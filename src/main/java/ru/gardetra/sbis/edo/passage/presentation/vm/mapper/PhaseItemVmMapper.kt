@@ -34,7 +34,7 @@ internal class PhaseItemVmMapper @Inject constructor (private val context: Conte
                     title = it.title,
                     executorsDesc = executorsDesc,
                     executorsAvatarData = executors.avatarData(avatarSize),
-                    needSelect = !lockedPhasesIds.contains(it.id) && it.executorsList.isEmpty()
+                    canSelectExecutor = !lockedPhasesIds.contains(it.id) && it.executorsList.isEmpty()
             )
         }
 }

@@ -46,5 +46,5 @@ private fun buildPassageChips(phaseInfo: PhaseInfo): List<SbisChipsItem> {
 
 internal fun formatStartDate(phaseInfo: PhaseInfo, resourceProvider: ResourceProvider): CharSequence {
     // A null formatted date becomes an empty string, which clears the toolbar date.
-    return formatAsStartDatetime(phaseInfo.date, resourceProvider) ?: ""
+    return phaseInfo.date.formatAsStartDatetime(resourceProvider) ?: ""
 }

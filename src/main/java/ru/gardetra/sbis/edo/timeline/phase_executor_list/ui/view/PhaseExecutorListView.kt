@@ -9,7 +9,7 @@ internal interface PhaseExecutorListView : MviView<PhaseExecutorListView.ViewMod
 
     val listView: ListComponentView
 
-    internal sealed interface Event {
+    sealed interface Event {
         data class OnSearchQueryChanged(val query: String) : Event
         /**
          * itemId is the chip id, which equals the passage index in PhaseInfo.passages.
@@ -17,7 +17,7 @@ internal interface PhaseExecutorListView : MviView<PhaseExecutorListView.ViewMod
         data class OnChipsItemChecked(val itemId: Int) : Event
     }
 
-    internal sealed interface ViewModel {
+    sealed interface ViewModel {
         object Loading : ViewModel
         data class Stub(val content: StubViewCase) : ViewModel
         /**

@@ -8,7 +8,7 @@ package ru.gardetra.sbis.login.common.registration.domain.datastructures
  * @property email          адрес электронной почты
  */
 data class CompanyRegistrationData(
-    val representative: UserRegistrationData,
+    val representative: CompanyRepresentativeInfo,
     val phone: String,
     val email: String
 )

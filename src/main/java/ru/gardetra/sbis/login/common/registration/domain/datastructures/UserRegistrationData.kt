@@ -12,10 +12,10 @@ import kotlinx.parcelize.Parcelize
  * @property patronymic        отчество
  * @property login             логин
  * @property password          пароль
- * @property isRegister        данные для регистрации нового пользователя
+ * @property register          данные для регистрации нового пользователя
  * @property noLoginNeeded     логин не задан пользователем и будет сгенерирован
  * @property mobile            номер телефона
- * @property isMobileConfirmed номер телефона подтверждён
+ * @property mobileConfirmed   номер телефона подтверждён
  * @property pictureLink       ссылка на фото
  * @property gender            пол
  * @property birthday          дата рождения
@@ -25,15 +25,15 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class UserRegistrationData(
-    val surname: String,
-    val name: String,
-    val patronymic: String,
-    val login: String,
-    val password: String,
-    val isRegister: Boolean,
+    var surname: String,
+    var name: String,
+    var patronymic: String,
+    var login: String,
+    var password: String,
+    var register: Boolean,
     val noLoginNeeded: Boolean,
-    val mobile: String,
-    val isMobileConfirmed: Boolean,
+    var mobile: String,
+    var mobileConfirmed: Boolean,
     val pictureLink: String,
     val gender: UserGender = UserGender.UNKNOWN,
     val birthday: Date? = null,
@@ -41,6 +41,14 @@ data class UserRegistrationData(
     val email: String = "",
     val companyName: String = ""
 ) : Parcelable {
+
+    /** Данные для регистрации нового пользователя, см. [register]. */
+    val isRegister: Boolean
+        get() = register
+
+    /** Номер телефона подтверждён, см. [mobileConfirmed]. */
+    val isMobileConfirmed: Boolean
+        get() = mobileConfirmed
 
     /**
      * Данные из формы регистрации по телефону или почте.
@@ -61,10 +69,10 @@ data class UserRegistrationData(
         patronymic = middleName,
         login = login,
         password = password,
-        isRegister = true,
+        register = true,
         noLoginNeeded = login.isEmpty(),
         mobile = phone,
-        isMobileConfirmed = phoneVerified,
+        mobileConfirmed = phoneVerified,
         pictureLink = "",
         email = mail,
         companyName = companyName

@@ -16,10 +16,10 @@ fun createFromController(source: UserInfo?, isMobileConfirmed: Boolean): UserReg
             patronymic = it.patronymic.orEmpty(),
             login = it.login.orEmpty(),
             password = it.password.orEmpty(),
-            isRegister = true,
+            register = true,
             noLoginNeeded = it.login.isNullOrEmpty(),
             mobile = it.phone.orEmpty(),
-            isMobileConfirmed = isMobileConfirmed,
+            mobileConfirmed = isMobileConfirmed,
             pictureLink = "",
             gender = when (it.gender) {
                 GenderType.FEMALE -> UserGender.FEMALE

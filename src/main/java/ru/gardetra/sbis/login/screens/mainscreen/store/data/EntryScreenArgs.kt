@@ -5,14 +5,18 @@ package ru.gardetra.sbis.login.screens.mainscreen.store.data
  *
  * @property phone номер телефона, с которым открыт экран
  * @property sendCodeOnPhone признак отправки кода на телефон
- * @property shouldDrawArrow показывать ли стрелку возврата
+ * @param shouldDrawArrow показывать ли стрелку возврата, см. [shouldDrawArrow]
  * @property isFromLockScreen открыт ли экран с экрана блокировки
  * @property isAfterExit открыт ли экран после выхода из аккаунта
  */
 internal data class EntryScreenArgs(
     val phone: String?,
     val sendCodeOnPhone: Boolean,
-    val shouldDrawArrow: Boolean,
+    private val shouldDrawArrow: Boolean,
     val isFromLockScreen: Boolean,
     val isAfterExit: Boolean
-)
+) {
+
+    /** Показывать ли стрелку возврата вместо логотипа. */
+    fun shouldDrawArrow(): Boolean = shouldDrawArrow
+}

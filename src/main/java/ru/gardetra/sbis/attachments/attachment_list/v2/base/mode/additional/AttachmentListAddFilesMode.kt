@@ -232,9 +232,8 @@ internal class AttachmentListAddFilesMode<PARAMS : AttachmentListParams>(
         return isAttachmentEnabled(model)
     }
 
-    override fun isAttachButtonUnavailable(): StateFlow<Boolean> {
-        return attachButtonUnavailableFlow
-    }
+    override val isAttachButtonUnavailable: StateFlow<Boolean>
+        get() = attachButtonUnavailableFlow
 
     /**
      * Rights changes re-evaluate both buttons. The busy state still wins.
@@ -245,9 +244,8 @@ internal class AttachmentListAddFilesMode<PARAMS : AttachmentListParams>(
         createFolderButton.updateEnabled()
     }
 
-    override fun getControlButtonEnabledState(): MutableSharedFlow<ControlButtonEnabledState> {
-        return controlButtonEnabledStateFlow
-    }
+    override val controlButtonEnabledState: MutableSharedFlow<ControlButtonEnabledState>
+        get() = controlButtonEnabledStateFlow
 
     /**
      * This cancels the forwarding collectors and any attach still pending.

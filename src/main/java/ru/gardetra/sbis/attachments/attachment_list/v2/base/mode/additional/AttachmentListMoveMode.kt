@@ -27,7 +27,7 @@ import ru.gardetra.sbis.design_notification.popup.SbisPopupNotificationStyle
  * Move mode reuses the select-entity mode: the entity picked in the list becomes the destination
  * folder, and the configured unselectable ids cannot be picked.
  */
-internal class AttachmentListMoveMode<out PARAMS : AttachmentListParams>(
+internal class AttachmentListMoveMode<PARAMS : AttachmentListParams>(
     resourceProvider: ResourceProvider,
     router: AttachmentListRouter,
     attacher: Attacher<PARAMS>,
@@ -38,7 +38,7 @@ internal class AttachmentListMoveMode<out PARAMS : AttachmentListParams>(
     attacher = attacher,
     modeDispatcher = modeDispatcher,
     config = AttachmentListSelectEntityModeConfig(config.unselectableEntityIds, true, {}, {}),
-    confirmBtnStringRes = R.string.attachments_move_mode_confirm_btn
+    confirmBtnTextRes = R.string.attachments_move_mode_confirm_btn
 ) {
 
     /**
@@ -101,8 +101,8 @@ internal class AttachmentListMoveMode<out PARAMS : AttachmentListParams>(
             attachmentActionPerformer.performAction(
                 MoveAttachmentsAction(
                     blObjectName = currentParams.blObjectName,
-                    attachmentsLocalIds = moveModeConfig.attachmentsLocalIds,
-                    destinationFolderId = currentParams.entityId,
+                    localIds = moveModeConfig.attachmentsLocalIds,
+                    toEntityId = currentParams.entityId,
                     moveService = moveModeConfig.moveService
                 )
             )

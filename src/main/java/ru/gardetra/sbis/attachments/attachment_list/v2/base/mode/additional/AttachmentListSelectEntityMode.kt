@@ -126,9 +126,8 @@ internal open class AttachmentListSelectEntityMode<PARAMS: AttachmentListParams>
         return MutableStateFlow(DisabledCheckState)
     }
 
-    override fun getCheckCounterState(): StateFlow<CheckCounterState> {
-        return checkCounterFlow
-    }
+    override val checkCounterState: StateFlow<CheckCounterState>
+        get() = checkCounterFlow
 
     override fun onListChanged(attachments: List<AttachmentModel>) = Unit
 

@@ -185,7 +185,7 @@ internal class AttachmentListSelectFilesMode<PARAMS : AttachmentListParams>(
                 // A checked file shows its 1-based position in the selection. For example, the
                 // third checked file gets 3, and an unchecked one gets 0 because indexOfFirst
                 // returns -1.
-                CounterCheckState(checkedAttachments.indexOfFirst { same(attachment, it) }.inc())
+                CounterCheckState(checkedAttachments.indexOfFirst { attachment.same(it) }.inc())
             }
         }
     }

@@ -283,7 +283,7 @@ internal abstract class BaseAttachmentListCheckedFilesMode<PARAMS : AttachmentLi
                 mainScope.launch {
                     controlButtonEnabledState.emit(
                         ControlButtonEnabledState(
-                            id = controlButtonsId,
+                            buttonId = controlButtonsId,
                             isEnabled = isEnabled
                         )
                     )

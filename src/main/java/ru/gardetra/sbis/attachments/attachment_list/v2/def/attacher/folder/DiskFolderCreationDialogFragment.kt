@@ -55,7 +55,7 @@ class DiskFolderCreationDialogFragment : BaseFragment() {
      * The view model belongs to this fragment, not to the dialog. The dialog reaches it through
      * the tag lookup, so creation state lives as long as this fragment does.
      */
-    val viewModel: DiskFolderCreationViewModel by viewModels {
+    internal val viewModel: DiskFolderCreationViewModel by viewModels {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -170,7 +170,7 @@ class DiskFolderCreationDialogFragment : BaseFragment() {
                     val text = editText?.value
                     if (text != null) {
                         KeyboardUtils.hideKeyboard(editText)
-                        dialog?.viewModel?.createFolder(name = text.toString())
+                        dialog?.viewModel?.createFolder(folderName = text.toString())
                     }
                 } else {
                     // Any button other than YES closes the dialog by hand, because automatic

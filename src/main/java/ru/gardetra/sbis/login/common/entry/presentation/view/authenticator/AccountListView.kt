@@ -38,6 +38,12 @@ public class AccountListView @JvmOverloads constructor(
      * Действие, запускаемое при щелчке на чипе. Принимает полученные от чипа логин и пароль.
      */
     var onClickAccountAction: ((String, String) -> Unit)? = null
+        @JvmName("updateOnClickAccountAction") set
+
+    /** Задать действие [action], запускаемое при щелчке на чипе. */
+    fun setOnClickAccountAction(action: ((String, String) -> Unit)?) {
+        onClickAccountAction = action
+    }
 
     /**
      * Фильтр отображаемых аккаунтов: имя нужной группы аккаунтов без учета регистра,
@@ -45,7 +51,7 @@ public class AccountListView @JvmOverloads constructor(
      * При вносимых изменениях происходит так же обновление списка групп аккаунтов.
      */
     var filter: String? = null
-        set(value) {
+        @JvmName("updateFilter") set(value) {
             // The raw value is compared with the stored value, which has underscores removed.
             // Setting "PRE_TEST" twice therefore updates the chips both times, since "PRETEST"
             // differs from "PRE_TEST".
@@ -54,6 +60,11 @@ public class AccountListView @JvmOverloads constructor(
                 updateChips()
             }
         }
+
+    /** Задать фильтр отображаемых аккаунтов [filter]. */
+    fun setFilter(filter: String?) {
+        this.filter = filter
+    }
 
     // Действие, активируемое при щелчке на чипе.
     private fun onAccountChipClick(
