@@ -134,12 +134,10 @@ R_QUALIFIED = re.compile(r'\b((?:[a-z_][\w]*\.)+)R\.[a-z]+\.')
 R_PLAIN = re.compile(r'(?<![\w.])R\.[a-z]+\.')
 
 
-def r_packages(files):
-    """Packages whose R class the staged files use."""
+def r_packages(texts):
+    """Packages whose R class the staged files (their texts) use."""
     used = set()
-    for path in files:
-        with open(path, encoding='utf-8', errors='replace') as f:
-            text = f.read()
+    for text in texts:
         m = PACKAGE.search(text)
         own = m.group(1) if m else ''
         imported = R_IMPORT.findall(text)
@@ -227,12 +225,11 @@ R_FIELD = re.compile(r'\bR\.([a-z]+)\.(\w+)')
 R_ALIAS = re.compile(r'^\s*import\s+[\w.]+\.R\s+as\s+(\w+)', re.M)
 
 
-def r_fields_used(files):
-    """(kind, name) of every R field that the staged files name (through R, or an alias of it)."""
+def r_fields_used(texts):
+    """(kind, name) of every R field that the staged files (their texts) name (through R, or an alias of it)."""
     used = set()
-    for path in files:
-        with open(path, encoding='utf-8', errors='replace') as f:
-            text = re.sub(r'\b\w+R\.([a-z]+)\.', r'R.\1.', f.read())
+    for text in texts:
+        text = re.sub(r'\b\w+R\.([a-z]+)\.', r'R.\1.', text)
         for alias in R_ALIAS.findall(text):  # import ...R as RDesign
             text = re.sub(rf'\b{alias}\.([a-z]+)\.', r'R.\1.', text)
         used.update(R_FIELD.findall(text))
@@ -263,7 +260,7 @@ def r_class(package, kinds):
     return '\n'.join(lines + ['}', ''])
 
 
-def run_aapt(staged):
+def run_aapt(texts):
     manifest_package = re.search(r'package="([\w.]+)"', open(MANIFEST).read()).group(1)
     r_files = glob.glob(os.path.join(SRC, '**', 'R.java'), recursive=True)
     given = {os.path.relpath(os.path.dirname(p), SRC).replace(os.sep, '.') for p in r_files}
@@ -289,7 +286,7 @@ def run_aapt(staged):
     os.makedirs(rdir)
     apk = os.path.join(TARGET, 'resources.ap_')
     aar_res, aar_packages = unpack_aar_resources()
-    extra = sorted((r_packages(staged) | aar_packages | given) - {manifest_package})
+    extra = sorted((r_packages(texts) | aar_packages | given) - {manifest_package})
     cmd = ['aapt', 'package', '-f', '-m', '--non-constant-id', '--auto-add-overlay', '-J', rdir, '-M', MANIFEST,
            '-S', app_resources(), '-S', gen] + [a for d in aar_res for a in ('-S', d)] + ['-I', FRAMEWORK, '-F', apk]
     subprocess.run(cmd, check=True)
@@ -300,7 +297,7 @@ def run_aapt(staged):
     main_path = os.path.join(rdir, *manifest_package.split('.'), 'R.java')
     with open(main_path, encoding='utf-8') as f:
         main_r = f.read()
-    used = r_fields_used(staged)
+    used = r_fields_used(texts)
     made = r_fields(main_path)
     named = {kind: {n: d for n, d in fields.items() if (kind, n) in used} for kind, fields in made.items()}
     for package in [manifest_package] + extra:
@@ -325,13 +322,11 @@ BR_FIELD = re.compile(r'public static final int (\w+) = (\d+);')
 BASE_ADAPTERS_BR = 'androidx.databinding.library.baseAdapters'
 
 
-def base_adapters_br(staged):
+def base_adapters_br(texts):
     """Data binding gives the app's table of bindable ids to the BR class of each library that the app's code
     names, as it does to every module's BR.java; this writes the one of the data-binding adapters, from the table
     that most given BR.java files hold, with the names that its users need and the table lacks numbered after it."""
-    users = [p for p in staged if p.endswith('.kt') or p.endswith('.java')]
-    users = [t for t in (open(p, encoding='utf-8', errors='replace').read() for p in users)
-             if f'import {BASE_ADAPTERS_BR}.BR' in t]
+    users = [t for t in texts if f'import {BASE_ADAPTERS_BR}.BR' in t]
     if not users:
         return
     tables = collections.Counter()
@@ -351,9 +346,12 @@ def base_adapters_br(staged):
 
 def main():
     unpack_aars()
-    staged = stage()
-    base_adapters_br(staged)
-    run_aapt(staged)
+    texts = []  # each staged source is read once
+    for path in stage():
+        with open(path, encoding='utf-8', errors='replace') as f:
+            texts.append(f.read())
+    base_adapters_br(texts)
+    run_aapt(texts)
 
 
 if __name__ == '__main__':

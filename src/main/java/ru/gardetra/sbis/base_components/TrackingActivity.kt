@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.base_components
 
 import ru.gardetra.sbis.design.swipeback.SwipeBackActivity
+import ru.gardetra.sbis.verification_decl.auth.AuthAware
 
 /**
  * Базовая активность экранов приложения с закрытием свайпом.
@@ -9,4 +10,11 @@ abstract class TrackingActivity : SwipeBackActivity() {
 
     /** Учитывать ли показ этой активности. */
     open fun isNeedTrack(): Boolean = true
+
+    /** Требуется ли отслеживание показа этой активности. */
+    open fun needTracking(): Boolean = isNeedTrack()
+
+    /** Стратегия проверки авторизации при показе этой активности. */
+    open fun getCheckAuthStrategy(): AuthAware.CheckAuthStrategy =
+        AuthAware.CheckAuthStrategy.CheckWithForceJumpToLogin
 }

@@ -23,7 +23,7 @@ import ru.gardetra.sbis.verification_decl.permission.PermissionScope
  * Реализация аддона главного экрана, предоставляющего пользовательский интерфейс каталога товаров и услуг.
  *
  * @property catalogFeature Интерфейс модуля каталога.
- * @property catalogNavItem Навигационный пункт для аддона.
+ * @property navItem Навигационный пункт для аддона.
  * @property visibilitySourceProvider Предоставлятель источника видимости сервиса.
  * @property fragmentFactory Фабрика для создания экземпляра хостового фрагмента модуля каталога.
  * @property fragmentInstallationStrategy Стратегия установки фрагмента.
@@ -32,23 +32,23 @@ import ru.gardetra.sbis.verification_decl.permission.PermissionScope
  */
 class CatalogMainScreenAddon(
     private val catalogFeature: CatalogFeature,
-    private val catalogNavItem: NavigationItem = createDefaultCatalogItem(),
+    private val navItem: NavigationItem = createDefaultCatalogItem(),
     private val visibilitySourceProvider: ((ConfigurableMainScreen) -> LiveData<Boolean>) = defaultVisibilitySourceProvider(),
     private val fragmentFactory: (CatalogFeature) -> Fragment = { it.createCatalogHostFragment() },
     fragmentInstallationStrategy: FragmentInstallationStrategy = CachedFragmentInstallationStrategy()
 ) : SimplifiedContentController(fragmentInstallationStrategy), MainScreenAddon {
 
-    // Removes the same catalogNavItem instance that setup adds, so a custom item must be given
+    // Removes the same navItem instance that setup adds, so a custom item must be given
     // once at construction for reset to undo setup.
     override fun reset(mainScreen: ConfigurableMainScreen) {
-        mainScreen.removeItem(catalogNavItem)
+        mainScreen.removeItem(navItem)
     }
 
     override fun setup(mainScreen: ConfigurableMainScreen) {
         // The visibility source is built anew for each setup call, bound to this main screen.
         // Passing this makes the addon the content controller for the item.
         mainScreen.addItem(
-            catalogNavItem,
+            navItem,
             ConfigurableMainScreen.MenuItemConfiguration(
                 visibilitySource = visibilitySourceProvider(mainScreen)
             ),

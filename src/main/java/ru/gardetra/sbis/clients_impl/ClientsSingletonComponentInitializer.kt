@@ -9,7 +9,7 @@ import ru.gardetra.sbis.verification_decl.login.CurrentAccount
 import ru.gardetra.sbis.verification_decl.permission.PermissionFeature
 
 /** @SelfDocumented */
-object ClientsSingletonComponentInitializer :
+internal object ClientsSingletonComponentInitializer :
     BaseSingletonComponentInitializer<ClientsSingletonComponent>() {
 
     /**

@@ -65,6 +65,7 @@ fun Fragment.attachBinder(
 /**
  * То же, что [Fragment.attachBinder] для фрагмента [fragment].
  */
+@JvmName("attachBinderOf")
 fun <V> attachBinder(
     fragment: Fragment,
     mode: BinderLifecycleMode,
@@ -75,6 +76,7 @@ fun <V> attachBinder(
 /**
  * То же, что [Fragment.attachBinder] для фрагмента [fragment].
  */
+@JvmName("attachBinderWith")
 fun <V> attachBinder(
     viewFactory: (View) -> V,
     fragment: Fragment,

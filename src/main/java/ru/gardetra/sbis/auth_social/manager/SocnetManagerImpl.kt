@@ -125,7 +125,7 @@ class SocnetManagerImpl(
             }
         }
 
-    private fun toPlain(items: List<BindingItem<*>>): Plain<*> {
+    private fun toPlain(items: List<BindingItem<*>>): Plain {
         return Plain(
             items,
             options = Options(

@@ -22,7 +22,7 @@ class RegionMainScreenAddonsProvider : MainScreenAddonsProvider() {
         MoneyDashboardAddon()
 
     override fun createCalendarMainScreenAddon() =
-        CalendarMainScreenAddon(reviewEvent = AppReviewEvents.ACCORDION_CALENDAR)
+        CalendarMainScreenAddon(sectionReviewEvent = AppReviewEvents.ACCORDION_CALENDAR)
 
     /**
      * Built through the plugin's factory instead of a constructor. The review event is passed

@@ -155,7 +155,7 @@ public final class DaggerCalendarCommonComponent {
       // dependencyProvider is assigned here and reused on the next line. Moving the next line
       // above this one would hand a null provider to the link-decorator factory.
       this.provideDatePickerFeatureProvider = DoubleCheck.provider(CalendarCommonModule_ProvideDatePickerFeature$calendar_common_releaseFactory.create(calendarCommonModuleParam, this.dependencyProvider = InstanceFactory.create(dependencyParam)));
-      this.provideLinkDecoratorServiceRepositoryProvider = DoubleCheck.provider(CalendarCommonModule_ProvideLinkDecoratorServiceRepository$calendar_common_releaseFactory.create(calendarCommonModuleParam, dependencyProvider));
+      this.provideLinkDecoratorServiceRepositoryProvider = DoubleCheck.provider((Provider) CalendarCommonModule_ProvideLinkDecoratorServiceRepository$calendar_common_releaseFactory.create(calendarCommonModuleParam, dependencyProvider));
     }
 
     @Override

@@ -3,10 +3,12 @@ package ru.gardetra.sbis.catalog_decl.catalog;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ru.gardetra.sbis.plugin_struct.feature.Feature;
+
 /**
  * Передаёт события навигации каталога подписчику.
  */
-public interface RouterNavigationEvent {
+public interface RouterNavigationEvent extends Feature {
 
     @Nullable
     Listener getListener();

@@ -44,6 +44,14 @@ public class UrlUtils {
     }
 
     /**
+     * Ссылка сервиса превью на фото с идентификатором photoId, вписанное в квадрат size x size.
+     */
+    @NonNull
+    public static String getPhotoUrlById(@NonNull String photoId, int size) {
+        return formatUrl("/previewer/r/" + size + "/" + size + "/" + Uri.encode(photoId));
+    }
+
+    /**
      * Является ли ссылка номером телефона.
      */
     public static boolean isTelUrl(@Nullable String url) {

@@ -124,7 +124,7 @@ class ContainerMovableDialogFragment : DialogFragment(), ContainerMovableDelegat
     /**
      * Построитель диалога: собранные параметры становятся его аргументами.
      */
-    class Builder : ContainerMovableDelegateImpl.AbstractBuilder<DialogFragment>() {
+    class Builder : ContainerMovableDelegateImpl.AbstractBuilder<ContainerMovableDialogFragment>() {
 
         override fun build(): ContainerMovableDialogFragment = ContainerMovableDialogFragment().apply { arguments = bundle }
     }

@@ -113,7 +113,7 @@ internal class AttachmentsSigningFragment :
     override fun hideProgressDialog() {
         val progressDialog = childFragmentManager.findFragmentByTag(PROGRESS_DIALOG_TAG)
         // The dismiss is skipped if the fragment is not running or the dialog is not added.
-        if (progressDialog is BaseProgressDialogFragment && isRunning() && progressDialog.isAdded) {
+        if (progressDialog is BaseProgressDialogFragment && isRunning && progressDialog.isAdded) {
             progressDialog.dismiss()
         }
     }

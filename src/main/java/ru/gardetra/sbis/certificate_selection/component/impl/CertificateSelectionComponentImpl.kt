@@ -213,6 +213,8 @@ internal class CertificateSelectionComponentImpl (
                 is CertificatesLoadingResult.Failure -> {
                     stateFlow.value = CertificateSelectionState.Error(error = result.error)
                 }
+
+                null -> Unit
             }
         }
     }

@@ -189,6 +189,8 @@ internal class CertificateSelectionListPresenter(
                             result.error
                         )
                     )
+
+                    null -> Unit
                 }
 
                 // Cancelled only after the result has been rendered. On a load slower than 2 s,

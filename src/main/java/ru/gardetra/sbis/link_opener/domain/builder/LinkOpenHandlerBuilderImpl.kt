@@ -30,12 +30,12 @@ class LinkOpenHandlerBuilderImpl : LinkOpenHandlerBuilder {
         private var action: ((LinkPreview, Context) -> Unit)? = null
         private var intentBuilder: ((LinkPreview, Context) -> Intent?)? = null
 
-        override var type: DocType?
-            get() = types.firstOrNull()
-            set(value) {
-                types.clear()
-                value?.let(types::add)
-            }
+        override fun getType(): DocType? = types.firstOrNull()
+
+        override fun setType(type: DocType?) {
+            types.clear()
+            type?.let(types::add)
+        }
 
         override fun types(vararg types: DocType) {
             this.types.addAll(types)

@@ -18,10 +18,7 @@ interface LinkOpenHandlerBuilder {
     /**
      * Описание обработки ссылок одного вида.
      */
-    interface Branch {
-
-        /** Тип объекта ссылки. */
-        var type: DocType?
+    interface Branch : LinkOpenHandlerBranchType {
 
         /** Обрабатывать ссылки нескольких типов. */
         fun types(vararg types: DocType)

@@ -619,7 +619,7 @@ abstract class AbstractChartView<CHART_DATA : ChartData, DATA_ADAPTER : Abstract
      * Определяет размерность диаграммы для отрисовки
      */
     @Px
-    private fun resolveSize(desiredSize: Int, measureSpec: Int): Int {
+    private fun resolveChartSize(desiredSize: Int, measureSpec: Int): Int {
         val specMode = MeasureSpec.getMode(measureSpec)
         val specSize = MeasureSpec.getSize(measureSpec)
         var result = desiredSize
@@ -639,8 +639,8 @@ abstract class AbstractChartView<CHART_DATA : ChartData, DATA_ADAPTER : Abstract
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val chartWidth = resolveSize(desiredWidth(widthMeasureSpec), widthMeasureSpec)
-        val chartHeight = resolveSize(desiredHeight(heightMeasureSpec), heightMeasureSpec)
+        val chartWidth = resolveChartSize(desiredWidth(widthMeasureSpec), widthMeasureSpec)
+        val chartHeight = resolveChartSize(desiredHeight(heightMeasureSpec), heightMeasureSpec)
         setMeasuredDimension(chartWidth, chartHeight)
     }
 

@@ -46,7 +46,7 @@ internal open class PaymentDocumentRepositoryImpl @Inject constructor(
     override fun defaultRegulation(): Regulation {
         Trace.beginSection("PaymentDocumentFacade#getDefaultRegulation")
         return try {
-            facade.get().defaultRegulation
+            facade.get().getDefaultRegulation()
         } finally {
             Trace.endSection()
         }

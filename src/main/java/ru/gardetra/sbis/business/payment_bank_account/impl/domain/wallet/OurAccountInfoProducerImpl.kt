@@ -68,7 +68,7 @@ internal class OurAccountInfoProducerImpl @Inject constructor(
         // The filter is shared state, so it is reset before the company is set to drop values left
         // from an earlier request.
         filter.reset()
-        filter.newCompany = company
+        filter.setNewCompany(company)
         // Only results from a refreshed cache pass, so a stale cached list is never shown;
         // failures pass unless no data was received.
         return requestData(UpdateCause.INITIAL_REFRESH)

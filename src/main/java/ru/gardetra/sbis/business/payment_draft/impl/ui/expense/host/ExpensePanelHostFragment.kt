@@ -68,7 +68,7 @@ class ExpensePanelHostFragment : VMFragment<ExpensePanelHostScreenVM, BusinessFr
      */
     private val injector: FragmentInjector = withInjection {
         PaymentDraftPlugin
-            .getPaymentDraftComponent()
+            .paymentDraftComponent
             .expenseSelectPanelFragmentComponentFactory()
             .create(this)
             .inject(this)

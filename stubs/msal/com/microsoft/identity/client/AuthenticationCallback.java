@@ -1,0 +1,16 @@
+// Stand-in for the Microsoft Authentication Library for Android (com.microsoft.identity.client:msal, not served by the
+// registry). It signs no one in: creating an application reports an MsalException to the listener, so no
+// application ever exists and sign-in and sign-out are never started.
+package com.microsoft.identity.client;
+
+import com.microsoft.identity.client.exception.MsalException;
+
+/** Receives the outcome of a sign-in. */
+public interface AuthenticationCallback {
+
+    void onSuccess(IAuthenticationResult authenticationResult);
+
+    void onError(MsalException exception);
+
+    void onCancel();
+}
