@@ -1,7 +1,6 @@
 package unnamed
 
 import ru.gardetra.sbis.notification.NotificationPlugin
-import ru.gardetra.sbis.notification.contract.NotificationDependency
 import ru.gardetra.sbis.notification.di.NotificationSingletonComponent
 
 /**
@@ -30,7 +29,7 @@ object NotificationComponentHolder {
     @JvmStatic
     fun getNotificationSingletonComponent(): NotificationSingletonComponent = component()
 
-    /** Внешние зависимости модуля уведомлений. */
+    /** Зависимости модуля уведомлений: компонент, через который фабрики экранов получают всё нужное. */
     @JvmStatic
-    fun getDependency(): NotificationDependency = component().dependency
+    fun getDependency(): NotificationSingletonComponent = component()
 }

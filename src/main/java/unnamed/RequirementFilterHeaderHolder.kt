@@ -5,9 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 
 import ru.gardetra.sbis.requirement.requirement_filter.R
+import ru.gardetra.sbis.requirement.requirement_filter.content.data.items.RequirementFilterHeaderItem
 import ru.gardetra.sbis.requirement.requirement_filter.content.presentation.adapter.RequirementFilterItemBaseHolder
 
-internal class RequirementFilterHeaderHolder : RequirementFilterItemBaseHolder {
+internal class RequirementFilterHeaderHolder : RequirementFilterItemBaseHolder<RequirementFilterHeaderItem> {
 
     constructor(view: View) : super(view)
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 
 /**
  * Активность, содержимое которой - один фрагмент из [createFragment].
@@ -42,9 +43,31 @@ abstract class AloneFragmentContainerActivity : AdjustResizeActivity() {
 
     /** Показать фрагмент [fragment] с тегом [fragmentTag] в контейнере. */
     open fun replaceFragment(fragment: Fragment, fragmentTag: String, allowingStateLoss: Boolean) {
-        val transaction = supportFragmentManager.beginTransaction()
-            .replace(getContentViewId(), fragment, fragmentTag)
+        val transaction = editFragmentTransaction(
+            supportFragmentManager.beginTransaction()
+                .replace(getContentViewId(), fragment, fragmentTag)
+        )
         if (allowingStateLoss) transaction.commitAllowingStateLoss() else transaction.commit()
+    }
+
+    /**
+     * Дополнить транзакцию показа фрагмента содержимого перед её применением (например, добавить в стек).
+     * По умолчанию транзакция не меняется.
+     */
+    protected open fun editFragmentTransaction(fragmentTransaction: FragmentTransaction): FragmentTransaction =
+        fragmentTransaction
+
+    /**
+     * Показать фрагмент, созданный [creator], с тегом [fragmentTag], если фрагмента с таким тегом ещё нет.
+     */
+    fun replaceFragmentIfAbsent(
+        creator: () -> Fragment,
+        fragmentTag: String = this.fragmentTag,
+        allowingStateLoss: Boolean = false
+    ) {
+        if (supportFragmentManager.findFragmentByTag(fragmentTag) == null) {
+            replaceFragment(creator(), fragmentTag, allowingStateLoss)
+        }
     }
 
     private companion object {

@@ -6,8 +6,14 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import ru.gardetra.sbis.android_ext_decl.AndroidComponent
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import ru.gardetra.sbis.base_components.fragment.FragmentBackPress
 import ru.gardetra.sbis.design.swipeback.SwipeBackFragment
+import ru.gardetra.sbis.design.toolbar.util.StatusBarHelper
 import ru.gardetra.sbis.design_dialogs.dialogs.content.Content
 
 /**
@@ -16,7 +22,7 @@ import ru.gardetra.sbis.design_dialogs.dialogs.content.Content
  * Фрагмент может быть содержимым контейнера ([Content]): обработка "назад" у него одна и та же,
  * и для системной навигации, и для контейнера.
  */
-abstract class BaseFragment : SwipeBackFragment(), FragmentBackPress, Content {
+abstract class BaseFragment : SwipeBackFragment(), FragmentBackPress, Content, AndroidComponent {
 
     private var running = false
 
@@ -37,6 +43,14 @@ abstract class BaseFragment : SwipeBackFragment(), FragmentBackPress, Content {
      * Обработать нажатие "назад". По умолчанию фрагмент его не обрабатывает.
      */
     override fun onBackPressed(): Boolean = false
+
+    /** Фрагмент как Android-компонент. */
+    override fun getFragment(): Fragment? = this
+
+    /**
+     * Менеджер фрагментов активности, к которой прикреплён фрагмент.
+     */
+    override fun getSupportFragmentManager(): FragmentManager = requireActivity().supportFragmentManager
 
     override fun onResume() {
         super.onResume()
@@ -75,4 +89,12 @@ abstract class BaseFragment : SwipeBackFragment(), FragmentBackPress, Content {
         container: ViewGroup?,
         attach: Boolean
     ): View = inflater.inflate(layout, container, attach)
+
+    /**
+     * Высота view, заменяющей строку состояния над [view]: верхний отступ строки состояния из
+     * отступов окна, а пока их нет - высота строки состояния системы.
+     */
+    protected fun calculateHeightForFakeStatusBar(view: View): Int =
+        ViewCompat.getRootWindowInsets(view)?.getInsets(WindowInsetsCompat.Type.statusBars())?.top
+            ?: StatusBarHelper.getStatusBarHeight(view.context)
 }

@@ -4,17 +4,13 @@ import ru.gardetra.sbis.design.swipeback.SwipeBackActivity
 import ru.gardetra.sbis.verification_decl.auth.AuthAware
 
 /**
- * Базовая активность экранов приложения с закрытием свайпом.
+ * Базовая активность экранов приложения с закрытием свайпом; сообщает, как проверять авторизацию при её показе.
  */
-abstract class TrackingActivity : SwipeBackActivity() {
+abstract class TrackingActivity : SwipeBackActivity(), AuthAware {
 
     /** Учитывать ли показ этой активности. */
     open fun isNeedTrack(): Boolean = true
 
     /** Требуется ли отслеживание показа этой активности. */
     open fun needTracking(): Boolean = isNeedTrack()
-
-    /** Стратегия проверки авторизации при показе этой активности. */
-    open fun getCheckAuthStrategy(): AuthAware.CheckAuthStrategy =
-        AuthAware.CheckAuthStrategy.CheckWithForceJumpToLogin
 }

@@ -4,7 +4,7 @@ import android.content.Context
 
 object CatalogComponentProvider {
 
-    fun get(context: Context): CatalogSingletonComponent {
+    operator fun get(context: Context): CatalogSingletonComponent {
         // Returns the component held by CatalogPlugin, whatever context is passed.
         return CatalogPlugin.catalogSingletonComponent
     }

@@ -143,9 +143,9 @@ fun getButtonModelWithDefaultAction(
 /**
  * Возвращает ресурс с названием группы товаров, подлежащих маркировке
  */
-@get:StringRes
-val MarkedProductionGroup.title: Int?
-    get() {
+@StringRes
+fun MarkedProductionGroup.getTitle(): Int?
+    {
         return when (this) {
             MarkedProductionGroup.TABACCO -> R.string.catalog_common_mp_tabacco_name
             MarkedProductionGroup.SHOES -> R.string.catalog_common_mp_shoes_name
@@ -186,9 +186,9 @@ val MarkedProductionGroup.title: Int?
 /**
  * Возвращает ресурс с типом продукции, подлежащему маркировке
  */
-@get:StringRes
-val MarkedProductionType.title: Int?
-    get() {
+@StringRes
+fun MarkedProductionType.getTitle(): Int?
+    {
         return when (this) {
             MarkedProductionType.PRODUCT -> R.string.catalog_common_mp_product_name
             MarkedProductionType.KIT -> R.string.catalog_common_mp_set_name

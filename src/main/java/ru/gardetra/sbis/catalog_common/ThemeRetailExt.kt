@@ -5,6 +5,7 @@ import android.content.Context
 /**
  * Установлена ли у приложения тема каталога розницы, см. [Context.isThemeRetail].
  */
+@get:JvmName("isThemeRetailValue")
 val Context.isThemeRetail: Boolean
     get() = isThemeRetail()
 

@@ -16,6 +16,8 @@ import androidx.annotation.StringRes
  * @property onAcceptButtonClick обработчик нажатия на кнопку применения
  * @property hasDivider показывать ли разделитель под шапкой
  * @property isSelectionTitle заголовок окна выбора, а не фильтра
+ * @property checked отличается ли фильтр от состояния по умолчанию, null - не задано; при false сброс недоступен
+ * @property resetButtonText текст кнопки сброса, 0 - стандартный текст
  */
 data class FilterWindowHeaderItem @JvmOverloads constructor(
     @StringRes val title: Int = 0,
@@ -28,7 +30,9 @@ data class FilterWindowHeaderItem @JvmOverloads constructor(
     val isAcceptButtonVisible: Boolean = false,
     val onAcceptButtonClick: (() -> Unit)? = null,
     val hasDivider: Boolean = true,
-    val isSelectionTitle: Boolean = false
+    val isSelectionTitle: Boolean = false,
+    val checked: Boolean? = null,
+    @StringRes val resetButtonText: Int = 0
 ) {
 
     /**

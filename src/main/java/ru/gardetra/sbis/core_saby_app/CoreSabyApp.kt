@@ -6,6 +6,7 @@ import ru.gardetra.sbis.application_tools.AppToolsPlugin
 import ru.gardetra.sbis.logging.LoggingPlugin
 import ru.gardetra.sbis.login.common.AuthCommonPlugin
 import ru.gardetra.sbis.network_native.NetworkNativePlugin
+import ru.gardetra.sbis.onboarding.OnboardingPlugin
 import ru.gardetra.sbis.permission.PermissionPlugin
 import ru.gardetra.sbis.plugin_manager.PluginManager
 
@@ -31,7 +32,8 @@ open class CoreSabyApp {
             authCommonPlugin,
             AppToolsPlugin,
             PermissionPlugin,
-            LoggingPlugin
+            LoggingPlugin,
+            OnboardingPlugin
         )
     }
 }

@@ -2,6 +2,7 @@ package ru.gardetra.sbis.date_picker
 
 import java.io.Serializable
 import java.util.Calendar
+import java.util.Date
 
 /**
  * Период, выбранный в компоненте выбора дат.
@@ -23,5 +24,9 @@ data class Period(
         /** Период из одного дня [date]. */
         @JvmStatic
         fun fromDate(date: Calendar): Period = Period(date, date)
+
+        /** Период из одного дня [date]. */
+        @JvmStatic
+        fun fromDate(date: Date): Period = fromDate(Calendar.getInstance().apply { time = date })
     }
 }

@@ -30,9 +30,9 @@ fun configureNotifyDaysItemList(
 
         // Each item's callback passes its own captured option.
         DefaultItem(
-            text = context.getString(option.getStringResForOptionName()),
+            title = context.getString(option.getStringResForOptionName()),
             state = state,
-            onSelected = { onSelected(option) }
+            onClickListener = { onSelected(option) }
         )
     }
 }

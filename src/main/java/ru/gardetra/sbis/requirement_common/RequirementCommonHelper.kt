@@ -98,12 +98,15 @@ private fun getTimeLeftStringRes(
 
 /**
  * Заполняет в контроле [requirementIconStatus] App State Icon (Состояние прочтения/подтверждения)
+ *
+ * @param startsAtNewLine текст статуса начинается с новой строки
  */
 fun Requirement.fillStatusField(
     requirementStatus: TextView,
     requirementIconStatus: TextView? = null,
     container: ViewGroup? = null,
-    showEncrypted: Boolean = false
+    showEncrypted: Boolean = false,
+    startsAtNewLine: Boolean = false
 ) {
     var statusColor: Int? = null
     var messageStringResId: Int? = null
@@ -156,7 +159,8 @@ fun Requirement.fillStatusField(
             requirementStatus.setTextColor(it)
 
             messageStringResId?.let { resId ->
-                requirementStatus.setText(resId)
+                val message = requirementStatus.context.getString(resId)
+                requirementStatus.text = if (startsAtNewLine) "\n" + message else message
             }
         }
         requirementIconStatus?.let {

@@ -65,8 +65,13 @@ class SwipeableLayout @JvmOverloads constructor(
         content?.translationX = if (viewModel?.isOpened == true) -menuWidth() else 0f
     }
 
+    /** Показанные пункты меню свайпа. */
+    var shownMenu: List<SwipeMenuItem> = emptyList()
+        private set
+
     /** Показать пункты меню [items]. */
     fun setSwipeMenu(items: List<SwipeMenuItem>) {
+        shownMenu = items
         menuContainer.removeAllViews()
         items.forEach { item ->
             menuContainer.addView(SbisTextView(context).apply {
@@ -97,10 +102,25 @@ class SwipeableLayout @JvmOverloads constructor(
         setSwipeMenu(items)
     }
 
+    /** Открыто ли меню свайпа: содержимое сдвинуто от исходного положения. */
+    val isMenuOpen: Boolean
+        get() = (content?.translationX ?: 0f) != 0f
+
     /** Закрыть меню свайпа. */
     fun close() {
         viewModel?.close()
         animateContent(false)
+    }
+
+    /** Закрыть меню свайпа, с анимацией, если [animated], иначе сразу. */
+    fun close(animated: Boolean) {
+        if (animated) {
+            close()
+        } else {
+            viewModel?.close()
+            content?.animate()?.cancel()
+            content?.translationX = 0f
+        }
     }
 
     /** Запретить свайп. */

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,10 +19,15 @@ public final class AttachmentsVideoPreviewerFragmentBinding implements ViewBindi
   private final FrameLayout rootView;
 
   @NonNull
+  public final ImageView attachmentsPlayBtn;
+
+  @NonNull
   public final AttachmentScalablePreviewView attachmentsPreviewView;
 
-  private AttachmentsVideoPreviewerFragmentBinding(@NonNull FrameLayout rootView, @NonNull AttachmentScalablePreviewView attachmentsPreviewView) {
+  private AttachmentsVideoPreviewerFragmentBinding(@NonNull FrameLayout rootView,
+      @NonNull ImageView attachmentsPlayBtn, @NonNull AttachmentScalablePreviewView attachmentsPreviewView) {
     this.rootView = rootView;
+    this.attachmentsPlayBtn = attachmentsPlayBtn;
     this.attachmentsPreviewView = attachmentsPreviewView;
   }
 
@@ -50,13 +56,20 @@ public final class AttachmentsVideoPreviewerFragmentBinding implements ViewBindi
   public static AttachmentsVideoPreviewerFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.attachments_play_btn;
+      ImageView attachmentsPlayBtn = ViewBindings.findChildViewById(rootView, id);
+      if (attachmentsPlayBtn == null) {
+        break missingId;
+      }
+
       id = R.id.attachments_preview_view;
       AttachmentScalablePreviewView attachmentsPreviewView = ViewBindings.findChildViewById(rootView, id);
       if (attachmentsPreviewView == null) {
         break missingId;
       }
 
-      return new AttachmentsVideoPreviewerFragmentBinding((FrameLayout) rootView, attachmentsPreviewView);
+      return new AttachmentsVideoPreviewerFragmentBinding((FrameLayout) rootView, attachmentsPlayBtn,
+          attachmentsPreviewView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

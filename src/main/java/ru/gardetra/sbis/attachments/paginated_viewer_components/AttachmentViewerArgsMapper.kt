@@ -42,7 +42,7 @@ import ru.gardetra.sbis.viewer.decl.viewer.ViewerArgs
  * @property listParams       Параметры исходного списка.
  */
 @Parcelize
-internal class AttachmentViewerArgsMapper(
+class AttachmentViewerArgsMapper(
     private val allowedActionResolver: AllowedActionResolver,
     private val detailsAppliedActions: List<AttachmentDetailsAppliedAction>,
     private val moveService: DefAttachmentMoveService,
@@ -71,13 +71,13 @@ internal class AttachmentViewerArgsMapper(
         return RegularAttachmentViewerArgs(
             RegularAttachmentParams(
                 blObjectName = listParams.blObjectName,
-                oldAttachmentId = model.id.toOldId()
+                attachmentId = model.id.toOldId()
             ),
             model.fullTitle(),
             allowedActionResolver,
-            previewUrl = model.thumbnailPreviewUri(),
-            detailsOpenActions = detailsAppliedActions,
-            moveActionsFactory = moveService.createMoveScreenIntentFactory(listParams),
+            previewUri = model.thumbnailPreviewUri(),
+            detailsAppliedActions = detailsAppliedActions,
+            moveScreenIntentFactory = moveService.createMoveScreenIntentFactory(listParams),
             deleteService = deleteService
         )
     }
@@ -99,10 +99,10 @@ internal class AttachmentViewerArgsMapper(
             ),
             model.fullName,
             allowedActionResolver,
-            previewUrl = model.resolvePreviewUrl(),
-            detailsOpenActions = detailsAppliedActions,
+            previewUri = model.resolvePreviewUrl(),
+            detailsAppliedActions = detailsAppliedActions,
             deleteService = deleteService,
-            rawFileInfo = model
+            fileInfo = model
         )
     }
 

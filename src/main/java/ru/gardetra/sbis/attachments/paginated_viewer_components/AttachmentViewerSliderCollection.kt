@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.attachments.paginated_viewer_components
 
+import ru.gardetra.sbis.viewer.decl.viewer.ViewerArgs
 import ru.gardetra.sbis.attachments.attachment_list.v2.def.toControllerFilter
 import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListParams
 import ru.gardetra.sbis.attachments.generated.AttachmentFilter
@@ -52,11 +53,11 @@ class AttachmentViewerSliderCollection(
      * Keeps the controller index next to the mapped item. toInt() keeps only the low 32 bits of
      * the Long index.
      */
-    private fun List<ItemWithIndexOfFileInfoViewModel>.mapIndexedItems(): List<IndexedValue<Any>> {
+    private fun List<ItemWithIndexOfFileInfoViewModel>.mapIndexedItems(): List<IndexedValue<ViewerArgs>> {
         return map { IndexedValue(it.index.toInt(), argsMapper.map(it.item)) }
     }
 
-    private fun List<FileInfoViewModel>.mapItems(): List<Any> {
+    private fun List<FileInfoViewModel>.mapItems(): List<ViewerArgs> {
         return map(argsMapper::map)
     }
 

@@ -24,6 +24,13 @@ import kotlinx.parcelize.Parcelize
  * @property referenceURL ссылка справки, null - ссылка по умолчанию
  * @property needTimeoutAfterEachBarcode пауза после каждого считанного кода
  * @property screenOrientation ориентация экрана сканера
+ * @property title заголовок экрана сканера, null - заголовок по умолчанию
+ * @property isContinuousScan продолжать сканирование после считанного кода
+ * @property withVibration вибрировать при считывании кода
+ * @property cameraHintTextTitle подсказка под областью сканирования
+ * @property needAutoFocus включить автофокус камеры
+ * @property useBarcodeBorder показывать рамку области сканирования
+ * @property tipTitle текст ссылки справки
  */
 @Parcelize
 data class BarcodeReaderParams(
@@ -43,5 +50,37 @@ data class BarcodeReaderParams(
     val isSaveManualFlashStateAfterRestore: Boolean = false,
     val referenceURL: String? = null,
     val needTimeoutAfterEachBarcode: Boolean = false,
-    val screenOrientation: Int = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
-) : Parcelable
+    val screenOrientation: Int = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED,
+    val title: String? = null,
+    val isContinuousScan: Boolean = true,
+    val withVibration: Boolean = true,
+    val cameraHintTextTitle: String? = null,
+    val needAutoFocus: Boolean = true,
+    val useBarcodeBorder: Boolean = false,
+    val tipTitle: String? = null
+) : Parcelable {
+
+    /**
+     * Параметры встроенного сканера: [cameraHintTextMessage] показывается над областью сканирования,
+     * [hideScannerOnBarCodeScanned] завершает сканирование после первого кода.
+     */
+    constructor(
+        supportedManualInputStrategy: ManualInputStrategy,
+        scanDelay: Long,
+        cameraHintTextTitle: String?,
+        cameraHintTextMessage: String?,
+        hideScannerOnBarCodeScanned: Boolean,
+        needAutoFocus: Boolean,
+        useBarcodeBorder: Boolean,
+        tipTitle: String?
+    ) : this(
+        manualInputStrategy = supportedManualInputStrategy,
+        topMessage = cameraHintTextMessage,
+        startDelay = scanDelay,
+        isContinuousScan = !hideScannerOnBarCodeScanned,
+        cameraHintTextTitle = cameraHintTextTitle,
+        needAutoFocus = needAutoFocus,
+        useBarcodeBorder = useBarcodeBorder,
+        tipTitle = tipTitle
+    )
+}

@@ -25,6 +25,15 @@ abstract class AbstractListAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerVi
         setContent(content, true)
     }
 
+    /** Текущее содержимое списка. */
+    val content: List<T>
+        get() = mContent
+
+    /** Очистить список с уведомлением об изменении. */
+    fun clearItems() {
+        setContent(null, true)
+    }
+
     /** Элемент на позиции [position], либо null, если позиция вне списка. */
     open fun getItem(position: Int): T? = mContent.getOrNull(position)
 

@@ -37,10 +37,6 @@ abstract class BaseTwoWayPaginationAdapter<T> : AbstractListAdapter<T, AbstractV
     @JvmField
     protected var mDataOffset = 0
 
-    /** Текущее содержимое списка. */
-    val content: List<T>
-        get() = mContent
-
     /** Заменить содержимое списка на [dataList] со смещением [newOffset] в полном списке и уведомить об изменении. */
     open fun setData(dataList: List<T>?, newOffset: Int) {
         mDataOffset = newOffset

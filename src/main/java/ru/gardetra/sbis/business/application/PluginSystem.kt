@@ -38,6 +38,7 @@ import ru.gardetra.sbis.communicator.design.R
 import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
 import ru.gardetra.sbis.communicator_support_channel_list.di.SupportChannelListPlugin
+import ru.gardetra.sbis.communicator_support_consultation_list.di.SupportConsultationListPlugin
 import ru.gardetra.sbis.complain_service.ComplainServicePlugin
 import ru.gardetra.sbis.date_picker.DatePickerPlugin
 import ru.gardetra.sbis.decorated_link.DecoratedLinkPlugin
@@ -323,6 +324,7 @@ abstract class PluginSystem : BaseSabyApp() {
                 customizationOptions.needToReceiveSupportChatMessagesPushes = false
                 customizationOptions.needToReceiveSabySupportChatMessagesPushes = true
             },
+            SupportConsultationListPlugin,
             CRMConversationPlugin,
             PickerFilesTabPlugin
         )

@@ -30,7 +30,7 @@ class RegionMainScreenAddonsProvider : MainScreenAddonsProvider() {
      */
     override fun createMoneyMainScreenAddon(): MoneyMainScreenAddon =
         MoneyMainScreenAddonPlugin.createAddon(
-            reviewEvent = AppReviewEvents.ACCORDION_MONEY
+            sectionReviewEvent = AppReviewEvents.ACCORDION_MONEY
         )
 
     override fun createRequirementsMainScreenAddon() =

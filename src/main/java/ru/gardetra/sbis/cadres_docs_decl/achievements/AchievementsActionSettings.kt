@@ -8,9 +8,13 @@ import kotlinx.parcelize.Parcelize
  *
  * @property editingPermissible признак доступности редактирования достижения
  * @property deletionPermissible признак доступности удаления достижения
+ * @property showKudos признак отображения благодарностей
+ * @property showUserProfile признак отображения профиля пользователя
  */
 @Parcelize
 data class AchievementsActionSettings(
     val editingPermissible: Boolean = true,
-    val deletionPermissible: Boolean = true
+    val deletionPermissible: Boolean = true,
+    val showKudos: Boolean = true,
+    val showUserProfile: Boolean = true
 ) : Parcelable

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.calendar.generated.DaysCallbackParameter
 /**
  * Interface for calendar data requests and events subscribe.
  */
-internal interface CalendarEventsInteractor {
+interface CalendarEventsInteractor {
     /**
      * Set user identifier whose calendar data should be loaded.
      */

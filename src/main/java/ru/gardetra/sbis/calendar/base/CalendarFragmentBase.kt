@@ -19,7 +19,7 @@ import ru.gardetra.sbis.common.rx.plusAssign
 import ru.gardetra.sbis.mvp.presenter.BasePresenterFragment
 import timber.log.Timber
 
-abstract class CalendarFragmentBase<DAYSDATA,
+abstract class CalendarFragmentBase<DAYSDATA : Any,
         VIEW : CalendarContract.CalendarView<DAYSDATA>,
         PRESENTER : CalendarContract.Presenter<DAYSDATA, VIEW>,
         ADAPTER : EndlessScrollingAdapterBase<DAYSDATA>>
@@ -235,7 +235,7 @@ abstract class CalendarFragmentBase<DAYSDATA,
         hostViewModel.showTodayButton.onNext(
             ShowTodayButtonEvent(
                 show = true,
-                shouldAnimate = animated
+                animated = animated
             )
         )
     }
@@ -244,7 +244,7 @@ abstract class CalendarFragmentBase<DAYSDATA,
         hostViewModel.showTodayButton.onNext(
             ShowTodayButtonEvent(
                 show = false,
-                shouldAnimate = animated
+                animated = animated
             )
         )
     }

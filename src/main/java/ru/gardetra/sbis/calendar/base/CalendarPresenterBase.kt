@@ -183,7 +183,7 @@ constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
                 if (LocalDate.fromDateFields(it.eventDate) != LocalDate.fromDateFields(date.time)) {
-                    mView?.scrollListToDate(GregorianCalendar().apply { time = it.eventDate }, false, afterEventCreation = true)
+                    mView?.scrollListToDate(GregorianCalendar().apply { time = it.eventDate }, false, scrollToDateTime = true)
                 }
             }, ErrorLoggingFunction)
         mView?.createAdapter(daysData, date)

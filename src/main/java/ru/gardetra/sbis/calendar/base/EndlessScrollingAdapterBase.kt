@@ -175,7 +175,7 @@ abstract class EndlessScrollingAdapterBase<DAYSDATA : Any>(
                         notifyItemRangeInserted(0, calendarItemsList.size - lastSize)
                     }
 
-                    val firstPosition = getFirstVisibleItemPosition()
+                    val firstPosition = firstVisibleItemPosition
                     // Headers are updated only when the top position changes; -1 means nothing is
                     // laid out.
                     if (firstPosition != lastFirstVisiblePosition && firstPosition != -1) {
@@ -226,23 +226,25 @@ abstract class EndlessScrollingAdapterBase<DAYSDATA : Any>(
         return calendar
     }
 
-    fun getCurrentDate(): GregorianCalendar = Calendar.getInstance() as GregorianCalendar
+    val currentDate: GregorianCalendar
+        get() = Calendar.getInstance() as GregorianCalendar
 
     /**
      * Get adapter item position where current date is located
      */
-    fun getCurrentDateScrollPosition() = loadingCalendarsCount * adapterViewTypesCount + 1
+    val currentDateScrollPosition: Int
+        get() = loadingCalendarsCount * adapterViewTypesCount + 1
 
-    fun getFirstVisibleItem(): GregorianCalendar {
-        val firstVisibleItemPosition = getFirstVisibleItemPosition()
-        // Out-of-range or -1 positions fall back to the current time instead of throwing.
-        return if (firstVisibleItemPosition > -1 && firstVisibleItemPosition < calendarItemsList.size)
-            calendarItemsList[firstVisibleItemPosition] else nowCalendar
-    }
+    val firstVisibleItem: GregorianCalendar
+        get() {
+            val firstVisibleItemPosition = firstVisibleItemPosition
+            // Out-of-range or -1 positions fall back to the current time instead of throwing.
+            return if (firstVisibleItemPosition > -1 && firstVisibleItemPosition < calendarItemsList.size)
+                calendarItemsList[firstVisibleItemPosition] else nowCalendar
+        }
 
-    fun getFirstVisibleItemPosition(): Int {
-        return layoutManager.findFirstVisibleItemPosition()
-    }
+    val firstVisibleItemPosition: Int
+        get() = layoutManager.findFirstVisibleItemPosition()
 
     override fun getItemCount(): Int {
         return calendarItemsList.size
@@ -256,15 +258,15 @@ abstract class EndlessScrollingAdapterBase<DAYSDATA : Any>(
         return if (position % 2 == 0) TYPE_HEADER else TYPE_EVENTS
     }
 
-    fun getLastVisibleItem(): GregorianCalendar {
-        val lastVisibleItemPosition = getLastVisibleItemPosition()
-        return if (lastVisibleItemPosition > -1 && lastVisibleItemPosition < calendarItemsList.size)
-            calendarItemsList[lastVisibleItemPosition] else nowCalendar
-    }
+    val lastVisibleItem: GregorianCalendar
+        get() {
+            val lastVisibleItemPosition = lastVisibleItemPosition
+            return if (lastVisibleItemPosition > -1 && lastVisibleItemPosition < calendarItemsList.size)
+                calendarItemsList[lastVisibleItemPosition] else nowCalendar
+        }
 
-    fun getLastVisibleItemPosition(): Int {
-        return layoutManager.findLastVisibleItemPosition()
-    }
+    val lastVisibleItemPosition: Int
+        get() = layoutManager.findLastVisibleItemPosition()
 
     open fun headerNotifyDataChanged(position: Int) {
         setHeader(position, false)
@@ -296,7 +298,7 @@ abstract class EndlessScrollingAdapterBase<DAYSDATA : Any>(
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    val firstVisiblePosition = getFirstVisibleItemPosition()
+                    val firstVisiblePosition = firstVisibleItemPosition
                     // Kotlin's -1 % 2 is -1, so an empty list never triggers this; a header at the
                     // top is nudged to its events row.
                     if (firstVisiblePosition % adapterViewTypesCount == 0) {
@@ -333,9 +335,9 @@ abstract class EndlessScrollingAdapterBase<DAYSDATA : Any>(
         // The whole list was replaced, so only a full rebind is consistent with it.
         notifyDataSetChanged()
         if (scrollOffset != 0) {
-            layoutManager.scrollToPositionWithOffset(getCurrentDateScrollPosition(), scrollOffset)
+            layoutManager.scrollToPositionWithOffset(currentDateScrollPosition, scrollOffset)
         } else {
-            listView.scrollToPosition(getCurrentDateScrollPosition())
+            listView.scrollToPosition(currentDateScrollPosition)
         }
         if (listView.adapter != null) {
             // Swapping in the same adapter with removal enabled drops cached views so they are

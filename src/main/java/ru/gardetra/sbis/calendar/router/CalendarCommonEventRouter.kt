@@ -17,17 +17,17 @@ internal interface CalendarCommonEventRouter {
      * @param eventType тип дня
      * @param uuid идентификатор события дня
      * @param documentLoadData данные для загрузки и отображения документа
-     * @param profileUUID идентификатор профиля
-     * @param params параметры открытия события
-     * @param docId идентификатор документа
+     * @param personUuid идентификатор профиля
+     * @param vacationParams параметры открытия события
+     * @param workId идентификатор документа
      */
     fun showDayEventActivity(
         eventType: String,
         uuid: UUID,
         documentLoadData: DocumentLoadData? = null,
-        profileUUID: UUID?,
-        params: CalendarOpenEventParams = CalendarOpenEventParams.Default,
-        docId: Long? = null
+        personUuid: UUID?,
+        vacationParams: CalendarOpenEventParams = CalendarOpenEventParams.Default,
+        workId: Long? = null
     )
 
     /**

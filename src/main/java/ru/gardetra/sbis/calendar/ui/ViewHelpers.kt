@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.calendar.ui
 
 import android.view.View
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ const val MAX_SCALE = 1.15F
  *
  * */
 fun View.delayOnLifecycle(delayMillis: Long, dispatcher: CoroutineDispatcher = Dispatchers.Main, action: () -> Unit): Job? =
-    ViewTreeLifecycleOwner.get(this)?.lifecycle?.coroutineScope?.launch(dispatcher) {
+    findViewTreeLifecycleOwner()?.lifecycle?.coroutineScope?.launch(dispatcher) {
         // Cancellable: if the lifecycle scope is cancelled on destroy before the delay ends,
         // action never runs.
         delay(delayMillis)

@@ -80,8 +80,8 @@ object Utils {
     /**
      * Проверяет касание элемента
      */
-    fun findTouchedView(view: View?, xPlain: Int, yPlain: Int): View? =
-        if (view != null && isPointInside(view, xPlain.toFloat(), yPlain.toFloat()) && view.visibility == View.VISIBLE) {
+    fun findTouchedView(view: View?, xPlain: Int, yPlain: Int): View? {
+        return if (view != null && isPointInside(view, xPlain.toFloat(), yPlain.toFloat()) && view.visibility == View.VISIBLE) {
             // Returns only a SwipeableLayout, TextureView, GLSurfaceView or null. Other leaf views
             // give null, so the search continues with the next sibling.
             when (view) {
@@ -106,6 +106,7 @@ object Utils {
         } else {
             null
         }
+    }
 
     /**
      * Отключение swipeBackForwardView во время touch'а на открытом меню SwipeableLayout

@@ -11,29 +11,29 @@ import ru.gardetra.sbis.plugin_struct.feature.Feature
 interface CalendarComplectCardActivityProvider : Feature {
 
     /**
-     * @param complectUuid идентификатор комплекта
+     * @param orgUuid идентификатор комплекта
      * @param eventStateId идентификатор состояния события
      */
-    fun getCalendarComplectCardActivityIntent(complectUuid: UUID, eventStateId: UUID?): Intent
+    fun getCalendarComplectCardActivityIntent(orgUuid: UUID, eventStateId: UUID?): Intent
 
     /**
-     * @param id идентификатор комплекта
+     * @param orgUuid идентификатор комплекта
      * @param caption заголовок
      * @param inspCaption название инспекции
      * @param iconName иконка
      * @param iconColor цвет иконки
      * @param orgsCaption название организаций
-     * @param date дата события
+     * @param eventDate дата события
      * @param eventStateId идентификатор состояния события
      */
     fun getCalendarComplectCardActivityIntent(
-        id: UUID,
+        orgUuid: UUID,
         caption: String?,
         inspCaption: String?,
         iconName: String?,
         iconColor: String?,
         orgsCaption: String?,
-        date: Date,
+        eventDate: Date,
         eventStateId: UUID?
     ): Intent
 }

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.catalog_common.data.contents.ContentsNomenclature
 fun ContentModel.convertContentModel(): ContentsNomenclature {
     // toInt() keeps only the low 32 bits of the Long id.
     return ContentsNomenclature(
-        originalId = originalId.toInt(),
+        id = originalId.toInt(),
         name = name,
         elements = elements.map { it.convertContentElementsModel(originalId) }
     )
@@ -25,11 +25,11 @@ fun ContentElementModel.convertContentElementsModel(contentId: Long): ContentEle
     val unit = eiu?.let { it.pack?.abbr ?: it.pack?.name ?: it.base.abbr ?: it.base.name }
 
     return ContentElement(
-        originalId = originalId.toInt(),
-        parent = parentId,
-        name = nomenclatureName,
-        isDeleted = nomenclatureDeleted,
-        count = qty,
-        unitName = unit
+        id = originalId.toInt(),
+        folder = parentId,
+        nomenclatureName = nomenclatureName,
+        nomenclatureDeleted = nomenclatureDeleted,
+        qty = qty,
+        measurementUnitName = unit
     )
 }

@@ -28,10 +28,10 @@ class CatalogListDataSourceImpl(
 ) : CatalogListDataSource {
 
     override val nomenclaturePermissionChanges: Observable<CatalogUserPermission>
-        get() = catalogDataService.nomenclaturePermissionChanges
+        get() = catalogDataService.getNomenclaturePermissionChanges()
 
     override fun subscribeDataRefreshEvents(): Observable<CatalogListDataSource.DataRefreshEvent> {
-        return catalogDataService.dataRefreshEvents
+        return catalogDataService.getDataRefreshEvents()
     }
 
     override fun fetchItemList(filter: CatalogListDataSource.Filter): Single<ListResultWrapper<CatalogItemData>> {
@@ -64,7 +64,7 @@ class CatalogListDataSourceImpl(
                 }
                 model.withBalanceFor = warehouseId
                 model.withBalanceForOrg = filter.organizationId
-                model.excludedFoldersList = excludedIds
+                model.excludedFoldersList = excludedIds?.filterNotNullTo(ArrayList())
 
                 // The price list source is used only when both priceListId and the source are
                 // present. Otherwise the catalog service also receives the default warehouse.
@@ -77,7 +77,7 @@ class CatalogListDataSourceImpl(
             .map { response ->
                 if (filter.excludeAlcoholAndTobacco) {
                     // Items are removed after loading, so a page may hold fewer than count items.
-                    response.result.removeAll(AlcoholTobaccoPredicate)
+                    return@map response.copy(result = response.result.filterNot(AlcoholTobaccoPredicate))
                 }
                 return@map response
             }
@@ -95,12 +95,12 @@ class CatalogListDataSourceImpl(
      * Фабричная функция для [Filter]. Формирует [CatalogFilter] по фильтру списка.
      */
     private fun CatalogListDataSource.Filter.toCatalogFilter(): CatalogFilter {
-        return CatalogFilter(byParent = this.byParent, parentUUID = this.parentUUID, parentId = this.parentId,
+        return CatalogFilter(byParent = this.byParent, parentUuid = this.parentUUID, parentId = this.parentId,
             byText = this.byText, foldersOrLeafs = this.foldersOrLeafs, priceListId = this.priceListId,
-            withFullFolderHierarchy = this.withFullFolderHierarchy, calcHasChilds = this.calcHasChilds, useList = this.useList,
+            withFolders = this.withFullFolderHierarchy, calcHasChilds = this.calcHasChilds, useList = this.useList,
             excludeAlcoholAndTobacco = this.excludeAlcoholAndTobacco, byMeasureUnitList = this.byMeasureUnitList,
             byCategories = this.byCategories, byAccounting = this.byAccounting, bySubAccounting = this.bySubAccounting,
-            byDraftBeer = this.byDraftBeer, sort = this.sort, offset = this.offset, count = this.count)
+            byDraftBeer = this.byDraftBeer, sort = this.sort, offset = this.offset.toLong(), count = this.count)
     }
 
     private data class FetchItemRequest(val warehouseId: Long, val folders: ArrayList<UUID?>, val defaultWarehouseId: Long)

@@ -32,7 +32,7 @@ internal class CatalogSearchResult {
         this.catalogSearchPath = catalogSearchPath
     }
 
-    @SuppressLint("unused")
+    @get:SuppressLint("unused")
     val isCatalogSearchPath get() = catalogSearchPath != null
 
     /**

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.catalog_decl.catalog.CatalogItemData
  * Turns a flat search result into folder paths, each followed by its items. Example: [A, B in A, x
  * in B, y in B, C in A, z in C] gives path[A,B], x, y, path[A,C], z.
  */
-object CatalogSearchResultMapperFlatten : CatalogSearchResultMapper {
+internal object CatalogSearchResultMapperFlatten : CatalogSearchResultMapper {
 
     override fun convert(data: List<CatalogItemData>, searchText: String?): List<CatalogSearchResult> {
         val results: MutableList<CatalogSearchResult> = mutableListOf()

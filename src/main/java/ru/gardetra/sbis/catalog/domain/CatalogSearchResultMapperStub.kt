@@ -2,7 +2,7 @@ package ru.gardetra.sbis.catalog.domain
 
 import ru.gardetra.sbis.catalog_decl.catalog.CatalogItemData
 
-object CatalogSearchResultMapperStub : CatalogSearchResultMapper {
+internal object CatalogSearchResultMapperStub : CatalogSearchResultMapper {
 
     /**
      * Wraps each item one-to-one in input order; searchText is not applied.

@@ -12,7 +12,7 @@ abstract class Controller {
      * @param ids идентификаторы номенклатур
      * @param folder папка назначения
      */
-    abstract fun moveNomenclatures(ids: ArrayList<UUID>, folder: UUID)
+    abstract fun moveNomenclatures(ids: ArrayList<UUID>, folder: UUID?)
 
     /**
      * Удалить номенклатуры.
@@ -40,7 +40,7 @@ abstract class Controller {
             destroy()
         }
 
-        override fun moveNomenclatures(ids: ArrayList<UUID>, folder: UUID) {
+        override fun moveNomenclatures(ids: ArrayList<UUID>, folder: UUID?) {
             destroyed.get()
             native_moveNomenclatures(this.nativeRef, ids, folder)
         }
@@ -55,7 +55,7 @@ abstract class Controller {
             if (!destroyed) nativeDestroy(this.nativeRef)
         }
         private external fun nativeDestroy(nativeRef: Long)
-        private external fun native_moveNomenclatures(_nativeRef: Long, ids: ArrayList<UUID>, folder: UUID)
+        private external fun native_moveNomenclatures(_nativeRef: Long, ids: ArrayList<UUID>, folder: UUID?)
         private external fun native_deleteNomenclatures(_nativeRef: Long, ids: ArrayList<UUID>): AsyncTaskOfDeleteResult
     }
 

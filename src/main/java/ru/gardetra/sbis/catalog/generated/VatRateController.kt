@@ -6,10 +6,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 abstract class VatRateController {
 
     /** Доступные ставки НДС. */
-    abstract fun getAvailableList(): VatRateList
+    abstract val availableList: VatRateList
 
     /** Ставка НДС по умолчанию. */
-    abstract fun getDefault(): VatRate
+    abstract val default: VatRate
 
     /** Прокси к нативной реализации контроллера. */
     class CppProxy: VatRateController
@@ -29,15 +29,17 @@ abstract class VatRateController {
             destroy()
         }
 
-        override fun getAvailableList(): VatRateList {
-            destroyed.get()
-            return native_getAvailableList(this.nativeRef)
-        }
+        override val availableList: VatRateList
+            get() {
+                destroyed.get()
+                return native_getAvailableList(this.nativeRef)
+            }
 
-        override fun getDefault(): VatRate {
-            destroyed.get()
-            return native_getDefault(this.nativeRef)
-        }
+        override val default: VatRate
+            get() {
+                destroyed.get()
+                return native_getDefault(this.nativeRef)
+            }
 
         fun destroy() {
             val destroyed = this.destroyed.getAndSet(true)

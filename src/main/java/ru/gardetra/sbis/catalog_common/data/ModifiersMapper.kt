@@ -55,16 +55,16 @@ object ModifiersMapper {
 
         // id is required and throws when null. A null isFolder becomes false.
         return Modifier(
-                id = model.id!!,
-                parent = model.parent,
+                uuid = model.id!!,
+                parentUUID = model.parent,
                 isFolder = model.isFolder ?: false,
                 name = model.name,
                 qty = model.baseQty,
                 cost = model.cost,
-                measureUnit = measureUnit,
+                units = measureUnit,
                 minQty = model.minQty,
                 maxQty = model.maxQty,
-                type = model.groupType?.let { convertGroupType(it) },
+                groupType = model.groupType?.let { convertGroupType(it) },
                 image = model.image
         )
     }

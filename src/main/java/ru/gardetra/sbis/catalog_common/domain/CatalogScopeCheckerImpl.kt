@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.catalog_common.domain
 
-import ru.gardetra.sbis.catalog.generated.CatalogPermissions
+import ru.gardetra.sbis.catalog.permissions.generated.CatalogPermissions
 import ru.gardetra.sbis.feature_service.generated.Feature
 
 /**

@@ -77,7 +77,19 @@ data class CatalogItemData(
     val fullImage: String?
         get() = image
 
+    /** Тип номенклатуры. */
+    val nomType: NomenclatureTypeModel?
+        get() = typeData
+
+    /** Группа маркированной продукции. */
+    val markedProductionGroup: MarkedProductionGroup?
+        get() = mpGroup
+
     /** Числовой идентификатор родительской папки (для каталога продаж). */
     @IgnoredOnParcel
     var parentOriginalId: Long? = null
+
+    /** Элемент каталога продаж: его иерархия строится по числовым идентификаторам. */
+    @IgnoredOnParcel
+    var isSaleCatalog: Boolean = false
 }

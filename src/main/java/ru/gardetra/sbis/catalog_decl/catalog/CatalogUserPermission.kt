@@ -9,10 +9,12 @@ import ru.gardetra.sbis.verification_decl.permission.PermissionLevel
  * @property costPrice доступен просмотр себестоимости
  * @property stockBalances доступен просмотр остатков
  * @property baseRead доступен просмотр отчётов по номенклатуре
+ * @property warehouseReports доступен просмотр складских отчётов
  */
 data class CatalogUserPermission(
     val permissionLevel: PermissionLevel,
     val costPrice: Boolean,
     val stockBalances: Boolean,
-    val baseRead: Boolean = false
+    val baseRead: Boolean = false,
+    val warehouseReports: Boolean = false
 )

@@ -210,6 +210,7 @@ class CertificateActivationComponentImpl(
                     }
                 }
             }
+            else -> Unit
         }
     }
 
@@ -236,6 +237,7 @@ class CertificateActivationComponentImpl(
                     }
                 }
             }
+            else -> Unit
         }
     }
 

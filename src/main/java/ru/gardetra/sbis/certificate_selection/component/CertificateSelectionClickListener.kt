@@ -18,7 +18,7 @@ internal interface CertificateSelectionClickListener {
     fun onLinkClicked(link: String)
 
     /** Запрошен экран списка сертификатов; null - список строится из текущего состояния. */
-    fun onListScreenRequested(certificates: CertificatesByAvailability?)
+    fun onListScreenRequested(certificates: CertificatesByAvailability? = null)
 
     /** Нажата кнопка повторной загрузки сертификатов. */
     fun onReloadCertificatesClicked()

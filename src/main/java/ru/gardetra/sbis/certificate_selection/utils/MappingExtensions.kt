@@ -138,8 +138,8 @@ internal fun Certificate.toListedItemData(
     return CertificateItemData.Listed(
         certificate = this,
         icon = getIcon(),
-        isSelected = isSelected,
-        onCertificateDetailsClick = onCertificateDetailsClick,
+        hasMarker = isSelected,
+        onDetailsClick = onCertificateDetailsClick,
         availability = availability
     )
 }

@@ -46,13 +46,26 @@ class CertificatesListConfig(
         @Parcelize
         class UnavailableCertificates(
                 @StringRes
-                val singleSectionOne: Int,
+                val singleCertificateSingleSectionHeaderId: Int,
                 @PluralsRes
-                val singleSectionMany: Int,
+                val multipleCertificatesSingleSectionHeaderId: Int,
                 @StringRes
-                val nonSingleSectionOne: Int,
+                val singleCertificateNonSingleSectionHeaderId: Int,
                 @PluralsRes
-                val nonSingleSectionMany: Int
-        ) : Parcelable
+                val multipleCertificatesNonSingleSectionHeaderId: Int
+        ) : Parcelable {
+
+            @get:StringRes
+            val singleSectionOne: Int get() = singleCertificateSingleSectionHeaderId
+
+            @get:PluralsRes
+            val singleSectionMany: Int get() = multipleCertificatesSingleSectionHeaderId
+
+            @get:StringRes
+            val nonSingleSectionOne: Int get() = singleCertificateNonSingleSectionHeaderId
+
+            @get:PluralsRes
+            val nonSingleSectionMany: Int get() = multipleCertificatesNonSingleSectionHeaderId
+        }
     }
 }

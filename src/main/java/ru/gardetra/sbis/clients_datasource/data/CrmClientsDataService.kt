@@ -32,7 +32,7 @@ interface CrmClientsDataService {
      * @return Поток, в рамках которого эмитится
      *          если контакт найден, то [ru.gardetra.sbis.clients_feature.data.CrmClient.Client], иначе null.
      */
-    fun loadPerson(personId: UUID): Maybe<CrmClient.Client?>
+    fun loadPerson(personId: UUID): Maybe<CrmClient.Client>
 
     /**
      * Сохранить изменения в существующем контакте.
@@ -63,7 +63,7 @@ interface CrmClientsDataService {
         id: UUID,
         type: List<ContactType>,
         dispatcher: CoroutineDispatcher = Dispatchers.IO
-    ): MutableList<Contact>?
+    ): List<Contact>
 
     /**
      * Создать данные кнтакта
@@ -105,5 +105,5 @@ interface CrmClientsDataService {
      *
      * @return id ключевых клиентов
      */
-    fun getKeyClientFolder(): Single<UUID?>
+    fun getKeyClientFolder(): Single<UUID>
 }

@@ -246,7 +246,7 @@ internal object ClientsMapper {
     }.also { Timber.d(it.toString()) }
 
     /** @SelfDocumented */
-    fun Gender.toControllerGenderType(): GenderType? = when (this) {
+    fun toControllerGenderType(gender: Gender): GenderType? = when (gender) {
         Gender.MALE -> GenderType.MALE
         Gender.FEMALE -> GenderType.FEMALE
         else -> null

@@ -273,7 +273,7 @@ internal class ClientsToolbarHelper(
      */
     private fun applyTopNavigationContent(content: SbisTopNavigationContent, showBackButton: Boolean = true) {
         topNavigationView.setContent(content)
-        topNavigationView.getBackBtn()?.setOnClickListener(::onBackButtonClick)
+        topNavigationView.backBtn.setOnClickListener(::onBackButtonClick)
         topNavigationView.setShowBackButton(showBackButton)
     }
 

@@ -14,3 +14,9 @@ fun Context.openInBrowserApp(url: String) {
  */
 @JvmName("openInBrowserAppWith")
 fun openInBrowserApp(context: Context, url: String) = context.openInBrowserApp(url)
+
+/**
+ * Открыть в браузере документ с идентификатором [uuid].
+ */
+fun openDocumentInBrowserApp(context: Context, uuid: String) =
+    context.openInBrowserApp(CommonUtils.createUnsupportedDocumentLinkByUuid(uuid))

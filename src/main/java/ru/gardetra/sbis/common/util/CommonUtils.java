@@ -48,6 +48,13 @@ public class CommonUtils {
     }
 
     /**
+     * Пуста ли коллекция.
+     */
+    public static boolean isEmpty(@Nullable java.util.Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+
+    /**
      * Есть ли среди строк хотя бы одна непустая.
      */
     public static boolean hasNotEmpty(@Nullable CharSequence... texts) {

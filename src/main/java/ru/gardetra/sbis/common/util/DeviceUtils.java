@@ -33,6 +33,14 @@ public class DeviceUtils {
     }
 
     /**
+     * Метрики экрана.
+     */
+    @NonNull
+    public DisplayMetrics getDisplayMetrics() {
+        return getDisplayMetrics(mContext);
+    }
+
+    /**
      * Ширина экрана в пикселях.
      */
     public static int getScreenWidthInPx(@NonNull Context context) {

@@ -75,6 +75,14 @@ public class FileUtil {
     }
 
     /**
+     * Тип файла по его имени.
+     */
+    @NonNull
+    public static FileType detectFileType(@NonNull File file) {
+        return detectFileType(file.getName());
+    }
+
+    /**
      * Тип файла по расширению (с точкой или без).
      */
     @NonNull
@@ -138,6 +146,15 @@ public class FileUtil {
         int slash = Math.max(fileName.lastIndexOf('/'), fileName.lastIndexOf('\\'));
         int dot = fileName.lastIndexOf('.');
         return dot > slash ? fileName.substring(dot) : "";
+    }
+
+    /**
+     * Расширение файла по имени, пути или uri, с точкой если [withDot].
+     */
+    @NonNull
+    public static String getFileExtension(@Nullable String fileName, boolean withDot) {
+        String extension = getFileExtension(fileName);
+        return withDot || extension.isEmpty() ? extension : extension.substring(1);
     }
 
     /**

@@ -26,6 +26,15 @@ fun Double.formatMoney(fractionDigits: Int): String =
     BigDecimal.valueOf(this).formatAmount(fractionDigits, DEFAULT_DECIMAL_DELIMITER)
 
 /**
+ * Денежная сумма с разделением разрядов пробелами, например "1 234.50".
+ *
+ * @param withKopecks показывать копейки, иначе сумма округляется до целого
+ * @param delimiter разделитель целой и дробной части
+ */
+fun BigDecimal.formatMoney(withKopecks: Boolean = true, delimiter: Char = DEFAULT_DECIMAL_DELIMITER): String =
+    formatAmount(if (withKopecks) KOPECKS_SCALE else 0, delimiter)
+
+/**
  * Денежная сумма, копейки показываются, только если сумма удовлетворяет условию [showKopecks].
  */
 fun Double.formatMoney(showKopecks: (Double?) -> Boolean): String = formatMoney(showKopecks(this))

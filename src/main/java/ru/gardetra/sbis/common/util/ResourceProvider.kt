@@ -55,6 +55,10 @@ class ResourceProvider @Inject constructor(val mContext: Context) : Feature {
 
     fun getFont(@FontRes resId: Int): Typeface? = ResourcesCompat.getFont(mContext, resId)
 
+    /** Метрики экрана ресурсов контекста. */
+    val displayMetrics: android.util.DisplayMetrics
+        get() = mContext.resources.displayMetrics
+
     /**
      * Выполнить [action] над типизированным массивом ресурсов [arrayId] и освободить массив.
      */

@@ -24,3 +24,9 @@ fun safeThrow(message: String, throwable: Throwable) {
  */
 @JvmName("safeThrowSelf")
 fun Throwable.safeThrow() = safeThrow(this)
+
+/**
+ * То же, что [safeThrow] с сообщением-получателем.
+ */
+@JvmName("safeThrowWithMessage")
+fun String.safeThrow(throwable: Throwable) = safeThrow(this, throwable)

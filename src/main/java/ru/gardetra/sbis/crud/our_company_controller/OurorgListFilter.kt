@@ -10,7 +10,7 @@ import ru.gardetra.sbis.ourorg.generated.OurorgFilter
 /**
  * Параметры списка организаций.
  */
-class OurorgListFilter : ListFilter<String, OurorgController.DataRefreshedCallback>(), Serializable {
+class OurorgListFilter : ListFilter(), Serializable {
 
     // фильтровать организации по вышестоящей (null - верхний уровень)
     var parent: UUID? = null
@@ -55,12 +55,13 @@ class OurorgListFilter : ListFilter<String, OurorgController.DataRefreshedCallba
      * editing them before build() still reaches the built filter. The search query is applied last
      * through the base builder.
      */
-    override fun queryBuilder(): Builder<String, OurorgController.DataRefreshedCallback> {
+    override fun queryBuilder(): Builder<Any, OurorgFilter> {
         return FilterQueryBuilder(parent, ids, uuids, addSalesPoints, salesPointsOnly, primaryOrgOnly, headsOnly,
-                separateSender, accountingDelegation, withoutPermissionCheck, synchronousUpdate, forRegister,
-                needHeads, withEliminated,
-                scopesAreas,
-                addAsp, showInnerCompany, sortByProduct
+                separateSender = separateSender, accountingDelegation = accountingDelegation,
+                withoutPermissionCheck = withoutPermissionCheck, synchronousUpdate = synchronousUpdate, forRegister = forRegister,
+                needHeads = needHeads, withEliminated = withEliminated,
+                scopesAreas = scopesAreas,
+                addAsp = addAsp, showInnerCompany = showInnerCompany, sortByProduct = sortByProduct
         ).searchQuery(this.mSearchQuery)
 
     }
@@ -89,15 +90,18 @@ class OurorgListFilter : ListFilter<String, OurorgController.DataRefreshedCallba
             var showInnerCompany: Boolean,
             var sortByProduct: Int?
     ):
-            AnchorPositionQueryBuilder<String, OurorgController.DataRefreshedCallback, OurorgFilter>() {
+            AnchorPositionQueryBuilder<Any, OurorgFilter>() {
         /**
-         * OurorgFilter takes every argument by position, so reordering any of them sends a flag to
-         * a different field. mFromPosition and mItemsCount sit between forRegister and
-         * accountingDelegation.
+         * Arguments are named, so each flag reaches its own OurorgFilter field.
          */
         override fun build(): OurorgFilter {
-            return OurorgFilter(mSearchQuery, parent, ids, uuids, addSalesPoints, salesPointsOnly, primaryOrgOnly, headsOnly, withoutPermissionCheck, separateSender,
-                    synchronousUpdate, forRegister, mFromPosition, mItemsCount, accountingDelegation, needHeads, withEliminated, scopesAreas, addAsp, showInnerCompany, sortByProduct)
+            return OurorgFilter(searchString = mSearchQuery, parent = parent, ids = ids, uuids = uuids, addSalesPoints = addSalesPoints,
+                    salesPointsOnly = salesPointsOnly, primaryOrgOnly = primaryOrgOnly, headsOnly = headsOnly,
+                    separateSender = separateSender, accountingDelegation = accountingDelegation,
+                    withoutPermissionCheck = withoutPermissionCheck, synchronousUpdate = synchronousUpdate,
+                    from = mFromPosition.toLong(), count = mItemsCount, forRegister = forRegister, needHeads = needHeads,
+                    withEliminated = withEliminated, scopesAreas = scopesAreas, addAsp = addAsp,
+                    showInnerCompany = showInnerCompany, sortByProduct = sortByProduct)
         }
     }
 }

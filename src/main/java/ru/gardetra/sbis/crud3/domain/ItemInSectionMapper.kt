@@ -7,6 +7,6 @@ import ru.gardetra.sbis.list.view.section.SectionOptions
  */
 interface ItemInSectionMapper<SOURCE_ITEM, OUTPUT_ITEM> : ItemMapper<SOURCE_ITEM, OUTPUT_ITEM> {
 
-    /** Настройки секции, в которой показан [item]. */
-    fun mapSection(item: SOURCE_ITEM): SectionOptions
+    /** Настройки секции, в которой показан [item]: по умолчанию общие для всех секций. */
+    fun mapSection(item: SOURCE_ITEM): SectionOptions = SectionOptions.defaultValue
 }

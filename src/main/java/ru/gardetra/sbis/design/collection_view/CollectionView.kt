@@ -25,7 +25,27 @@ interface CollectionView {
      *
      * @property itemView view элемента.
      */
-    open class ViewHolder(val itemView: View)
+    open class ViewHolder(val itemView: View) {
+
+        /** Позиция элемента в адаптере; -1, пока держатель не заполнен. */
+        var adapterPosition: Int = -1
+            internal set
+
+        /**
+         * Тип элемента, для которого создан холдер.
+         */
+        var viewType: Int = 0
+            internal set
+
+        /**
+         * Вью элемента, то же, что [itemView].
+         */
+        @JvmField
+        val view: View = itemView
+
+        /** Держатель больше не используется: его view удалено из контейнера. */
+        open fun onRecycle() = Unit
+    }
 
     /**
      * Адаптер элементов [CollectionView].
@@ -33,6 +53,8 @@ interface CollectionView {
     abstract class Adapter<VH : ViewHolder> {
 
         private var collectionView: CollectionView? = null
+
+        private val holders = mutableListOf<VH>()
 
         /** Привязать адаптер к [view] и заполнить его. */
         fun attachView(view: CollectionView) {
@@ -56,8 +78,14 @@ interface CollectionView {
         fun notifyDataSetChanged() {
             val view = collectionView ?: return
             view.removeAllViewsInLayout()
+            holders.forEach { it.onRecycle() }
+            holders.clear()
             for (position in 0 until getItemCount()) {
-                val holder = onCreateViewHolder(view, getItemViewType(position))
+                val viewType = getItemViewType(position)
+                val holder = onCreateViewHolder(view, viewType)
+                holder.viewType = viewType
+                holder.adapterPosition = position
+                holders.add(holder)
                 onBindViewHolder(holder, position)
                 view.addChildInLayout(holder.itemView, position)
             }

@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import ru.gardetra.sbis.design.container.ContainerViewModel
 import ru.gardetra.sbis.design.container.ContentCreator
@@ -83,6 +84,25 @@ class ConfirmationDialog<ID : Any> private constructor(
     )
 
     /**
+     * Диалог с заголовком [title] и текстом [message], нажатие на кнопку которого передаётся в [onClick]
+     * вместе с моделью контейнера диалога.
+     */
+    constructor(
+        title: String?,
+        message: String?,
+        buttons: () -> List<ButtonModel<ID>>,
+        onClick: (ContainerViewModel, ID) -> Unit
+    ) : this(
+        BaseContentProvider(title, message),
+        ConfirmationDialogStyle.PRIMARY,
+        buttons,
+        null,
+        true,
+        ConfirmationButtonOrientation.AUTO,
+        { container: SbisContainerImpl, id: ID -> onClick(container.viewModel, id) }
+    )
+
+    /**
      * Диалог, нажатие на кнопку которого передаётся в [onLinkClick] вместе с контейнером диалога.
      */
     constructor(
@@ -108,6 +128,26 @@ class ConfirmationDialog<ID : Any> private constructor(
     ) : this(contentProvider, style, buttons, tag, isCancellable, orientation, onActionListener)
 
     /**
+     * Диалог в основном стиле, нажатие на кнопку которого передаётся в [onButtonClickListener] вместе с контейнером
+     * диалога; [cancelable] — закрывается ли диалог нажатием вне его и кнопкой «назад».
+     */
+    constructor(
+        contentProvider: ContentProvider,
+        buttonsProvider: () -> List<ButtonModel<ID>>,
+        onButtonClickListener: (SbisContainerImpl, ID) -> Unit,
+        cancelable: Boolean,
+        tag: String?
+    ) : this(
+        contentProvider,
+        ConfirmationDialogStyle.PRIMARY,
+        buttonsProvider,
+        tag,
+        cancelable,
+        ConfirmationButtonOrientation.AUTO,
+        onButtonClickListener
+    )
+
+    /**
      * Диалог в основном стиле, нажатие на кнопку которого передаётся в [onActionHandler] вместе с контейнером диалога.
      */
     constructor(
@@ -124,6 +164,35 @@ class ConfirmationDialog<ID : Any> private constructor(
         onActionHandler
     )
 
+    /**
+     * Диалог, закрываемый нажатием на любую из кнопок [customButtons]: после закрытия нажатие передаётся в [onClose]
+     * вместе с контейнером диалога.
+     */
+    constructor(
+        contentProvider: ContentProvider,
+        customButtons: () -> List<ButtonModel<ID>>,
+        tag: String?,
+        isCancelable: Boolean,
+        onClose: (SbisContainerImpl, ID) -> Unit
+    ) : this(
+        contentProvider,
+        ConfirmationDialogStyle.PRIMARY,
+        customButtons,
+        tag,
+        isCancelable,
+        ConfirmationButtonOrientation.AUTO,
+        { container: SbisContainerImpl, id: ID ->
+            container.viewModel.closeContainer()
+            onClose(container, id)
+        }
+    )
+
+    /** Параметры контейнера; применяются при показе диалога. */
+    var containerParameters: ContainerParameters = ContainerParameters()
+
+    /** Вызывается с контейнером диалога, когда его view создано и показано. */
+    internal var onDialogShown: ((SbisContainerImpl) -> Unit)? = null
+
     private var container: SbisContainerImpl? = null
 
     /** Показать диалог в [fragmentManager] по центру экрана. */
@@ -137,6 +206,7 @@ class ConfirmationDialog<ID : Any> private constructor(
             }
             it.dimType = dimType
             it.isCancelable = isCancelable
+            it.setCloseOnTouchOutside(containerParameters.isCancelOnTouchOutside)
             it.show(fragmentManager, ScreenHorizontalLocator(), ScreenVerticalLocator())
         }
     }
@@ -159,6 +229,16 @@ class ConfirmationDialog<ID : Any> private constructor(
         container?.viewModel?.closeContainer()
     }
 
+    /**
+     * Закрыть диалог, показанный в [fragmentManager]: и показанный этим объектом, и восстановленный
+     * после пересоздания с тем же тегом.
+     */
+    fun close(fragmentManager: FragmentManager) {
+        val shown = container ?: tag?.let { fragmentManager.findFragmentByTag(it) as? SbisContainerImpl }
+        shown?.viewModel?.closeContainer()
+        container = null
+    }
+
     private fun createView(context: Context, container: SbisContainerImpl): View =
         LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
@@ -173,13 +253,22 @@ class ConfirmationDialog<ID : Any> private constructor(
             }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, BorderThickness.L.getDimenPx(context)).apply {
                 bottomMargin = padding
             })
-            addView(contentProvider.getContent(context, container))
+            addView(contentProvider.getContent(context, container).also {
+                if (!containerParameters.isTextSelectionAvailable) disableTextSelection(it)
+            })
             addView(ButtonsLayout(context, buttonOrientation).apply {
                 gravity = Gravity.END
                 setPadding(0, padding, 0, 0)
                 buttons().forEach { addView(createButton(context, it, container)) }
             })
         }
+
+    private fun disableTextSelection(view: View) {
+        when (view) {
+            is TextView -> view.setTextIsSelectable(false)
+            is ViewGroup -> for (i in 0 until view.childCount) disableTextSelection(view.getChildAt(i))
+        }
+    }
 
     private fun createButton(context: Context, model: ButtonModel<ID>, container: SbisContainerImpl): View =
         SbisTextView(context).apply {
@@ -240,7 +329,9 @@ class ConfirmationDialog<ID : Any> private constructor(
     private class DialogContentCreator<ID : Any>(private val dialog: ConfirmationDialog<ID>) : ContentCreator<ViewContent> {
         override fun createContent(): ViewContent = object : ViewContent {
             override fun getView(containerFragment: SbisContainerImpl, container: ViewGroup): View =
-                dialog.createView(container.context, containerFragment)
+                dialog.createView(container.context, containerFragment).also { view ->
+                    dialog.onDialogShown?.let { onShown -> view.post { onShown(containerFragment) } }
+                }
         }
     }
 
@@ -249,6 +340,201 @@ class ConfirmationDialog<ID : Any> private constructor(
         /** Показать диалог [dialog] в [fragmentManager]. */
         @JvmStatic
         fun show(dialog: ConfirmationDialog<*>, fragmentManager: FragmentManager) = dialog.show(fragmentManager)
+
+        /**
+         * Диалог с содержимым [contentProvider] и кнопками [generateButtons] в стиле [style]. Когда view диалога
+         * показано, вызывается [onGetDialog] с контейнером диалога; нажатие на кнопку передаётся в [onButtonClicked]
+         * вместе с контейнером, закрыть диалог должен сам обработчик.
+         */
+        operator fun <ID : Any> invoke(
+            contentProvider: ContentProvider,
+            generateButtons: () -> List<ButtonModel<ID>>,
+            tag: String? = null,
+            style: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY,
+            isCancelable: Boolean = true,
+            onGetDialog: ((SbisContainerImpl) -> Unit)? = null,
+            onButtonClicked: (SbisContainerImpl, ID) -> Unit
+        ): ConfirmationDialog<ID> =
+            ConfirmationDialog(
+                contentProvider, style, generateButtons, tag, isCancelable, ConfirmationButtonOrientation.AUTO, onButtonClicked
+            ).apply { onDialogShown = onGetDialog }
+
+        /**
+         * Диалог с содержимым [contentProvider] и кнопками [getButtonsList] в стиле [style]. Когда view диалога
+         * показано, вызывается [onDialogShow] с контейнером диалога; нажатие на кнопку передаётся в [onButtonClick]
+         * вместе с контейнером, после чего диалог закрывается, если [closeOnButtonClick].
+         */
+        operator fun <ID : Any> invoke(
+            contentProvider: ContentProvider,
+            getButtonsList: () -> List<ButtonModel<ID>>,
+            tag: String? = null,
+            style: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY,
+            isCancelable: Boolean = true,
+            onDialogShow: ((SbisContainerImpl) -> Unit)? = null,
+            closeOnButtonClick: Boolean = true,
+            onButtonClick: (SbisContainerImpl, ID) -> Unit
+        ): ConfirmationDialog<ID> =
+            ConfirmationDialog<ID>(
+                contentProvider, style, getButtonsList, tag, isCancelable, ConfirmationButtonOrientation.AUTO
+            ) { container, id ->
+                onButtonClick(container, id)
+                if (closeOnButtonClick) container.viewModel.closeContainer()
+            }.apply { onDialogShown = onDialogShow }
+
+        /**
+         * Диалог с содержимым [contentProvider] и кнопками [buttonsProvider] в стиле [style]. Когда view диалога
+         * показано, вызывается [onViewCreated] с контейнером диалога; нажатие на кнопку передаётся в [onButtonClick]
+         * вместе с контейнером, после чего диалог закрывается.
+         *
+         * @param isFullscreen показывать ли диалог на весь экран; диалог подтверждения показывается по центру экрана.
+         */
+        operator fun <ID : Any> invoke(
+            contentProvider: ContentProvider,
+            buttonsProvider: () -> List<ButtonModel<ID>>,
+            tag: String? = null,
+            style: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY,
+            isCancelable: Boolean = true,
+            @Suppress("UNUSED_PARAMETER") isFullscreen: Boolean = false,
+            onViewCreated: ((SbisContainerImpl) -> Unit)? = null,
+            onButtonClick: (SbisContainerImpl, ID) -> Unit
+        ): ConfirmationDialog<ID> =
+            ConfirmationDialog<ID>(
+                contentProvider, style, buttonsProvider, tag, isCancelable, ConfirmationButtonOrientation.AUTO
+            ) { container, id ->
+                onButtonClick(container, id)
+                container.viewModel.closeContainer()
+            }.apply { onDialogShown = onViewCreated }
+    }
+
+    /**
+     * Готовые виды диалога.
+     */
+    object UseCase {
+
+        /**
+         * Диалог с заголовком [title], текстом [message] и одной кнопкой «ОК» в стиле [dialogStyle]; нажатие
+         * передаётся в [buttonActions] вместе с моделью контейнера диалога.
+         */
+        @Suppress("FunctionName")
+        fun OkDialog(
+            title: String?,
+            message: String?,
+            dialogStyle: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY,
+            buttonActions: (ContainerViewModel, ConfirmationButtonId) -> Unit
+        ): ConfirmationDialog<ConfirmationButtonId> =
+            ConfirmationDialog(BaseContentProvider(title, message), { OK }, dialogStyle, onButtonClick = buttonActions)
+
+        /**
+         * Диалог с заголовком [title], текстом [message] и одной кнопкой «ОК» в стиле [style]; нажатие
+         * передаётся в [listener] вместе с моделью контейнера диалога, а без него диалог просто закрывается.
+         */
+        @Suppress("FunctionName")
+        @JvmName("okDialogWithListener")
+        fun OkDialog(
+            title: String?,
+            message: String?,
+            style: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY,
+            listener: ((ContainerViewModel, ConfirmationButtonId) -> Unit)?
+        ): ConfirmationDialog<ConfirmationButtonId> =
+            ConfirmationDialog(
+                BaseContentProvider(title, message),
+                { OK },
+                style,
+                onButtonClick = listener ?: { container, _ -> container.closeContainer() }
+            )
+
+        /**
+         * Диалог с тегом [tag], заголовком [title], текстом [message] и одной кнопкой «ОК» в стиле [style]; нажатие
+         * передаётся в [listener] вместе с моделью контейнера диалога.
+         */
+        @Suppress("FunctionName")
+        @JvmName("okDialogWithTagAndListener")
+        fun OkDialog(
+            title: String?,
+            message: String?,
+            style: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY,
+            tag: String?,
+            listener: (ContainerViewModel, ConfirmationButtonId) -> Unit
+        ): ConfirmationDialog<ConfirmationButtonId> =
+            ConfirmationDialog(BaseContentProvider(title, message), { OK }, style, tag, onButtonClick = listener)
+
+        /**
+         * Диалог с тегом [tag], заголовком [title], текстом [message] и кнопками «Отмена» и «ОК» в стиле [style];
+         * нажатие передаётся в [listener] вместе с моделью контейнера диалога.
+         */
+        @Suppress("FunctionName")
+        @JvmName("okCancelDialogWithTag")
+        fun OkCancelDialog(
+            title: String?,
+            message: String?,
+            style: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY,
+            tag: String? = null,
+            listener: (ContainerViewModel, ConfirmationButtonId) -> Unit
+        ): ConfirmationDialog<ConfirmationButtonId> =
+            ConfirmationDialog(BaseContentProvider(title, message), { OK_CANCEL }, style, tag, onButtonClick = listener)
+
+        /**
+         * Диалог с заголовком [title], текстом [message] и кнопками «Отмена» и «ОК»; нажатие передаётся
+         * в [onConfirmEvent] вместе с моделью контейнера диалога.
+         */
+        @Suppress("FunctionName")
+        fun OkCancelDialog(
+            title: String?,
+            message: String?,
+            onConfirmEvent: (ContainerViewModel, ConfirmationButtonId) -> Unit
+        ): ConfirmationDialog<ConfirmationButtonId> =
+            ConfirmationDialog(BaseContentProvider(title, message), { OK_CANCEL }, onButtonClick = onConfirmEvent)
+
+        /**
+         * Диалог с текстом [stringRes] и одной кнопкой «ОК» с текстом [btnOkStringRes] (без него — стандартным)
+         * в стиле [style]; нажатие передаётся в [buttonActions] вместе с моделью контейнера диалога.
+         */
+        @Suppress("FunctionName")
+        @JvmName("okDialogWithText")
+        fun OkDialog(
+            stringRes: CharSequence,
+            @androidx.annotation.StringRes btnOkStringRes: Int?,
+            style: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY,
+            buttonActions: (ContainerViewModel, ConfirmationButtonId) -> Unit
+        ): ConfirmationDialog<ConfirmationButtonId> =
+            ConfirmationDialog(
+                BaseContentProvider(null, stringRes.toString()),
+                { btnOkStringRes?.let { text -> OK.map { it.copy(textRes = text) } } ?: OK },
+                style,
+                onButtonClick = buttonActions
+            )
+
+        /**
+         * Диалог с тегом [tag], текстом [message] и одной кнопкой «ОК» с текстом [btnOkStringRes] (без него —
+         * стандартным); нажатие передаётся в [buttonActions] вместе с моделью контейнера диалога.
+         */
+        @Suppress("FunctionName")
+        @JvmName("okDialogWithTag")
+        fun OkDialog(
+            message: String?,
+            @androidx.annotation.StringRes btnOkStringRes: Int?,
+            tag: String?,
+            buttonActions: (ContainerViewModel, ConfirmationButtonId) -> Unit
+        ): ConfirmationDialog<ConfirmationButtonId> =
+            ConfirmationDialog(
+                BaseContentProvider(null, message),
+                { btnOkStringRes?.let { text -> OK.map { it.copy(textRes = text) } } ?: OK },
+                tag = tag,
+                onButtonClick = buttonActions
+            )
+
+        /**
+         * Диалог с текстом [stringRes] и кнопками [buttonModelList] в стиле [style]; нажатие передаётся
+         * в [onClick] вместе с моделью контейнера диалога.
+         */
+        @Suppress("FunctionName")
+        fun YesNoDialogCustom(
+            stringRes: CharSequence,
+            buttonModelList: List<ButtonModel<ConfirmationButtonId>>,
+            style: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY,
+            onClick: (ContainerViewModel, ConfirmationButtonId) -> Unit
+        ): ConfirmationDialog<ConfirmationButtonId> =
+            ConfirmationDialog(BaseContentProvider(null, stringRes.toString()), { buttonModelList }, style, onButtonClick = onClick)
     }
 }
 
@@ -306,3 +592,94 @@ fun <ID : Any> ConfirmationDialog(
     buttonsFactory: () -> List<ButtonModel<ID>>,
     confirmationDialogStyle: ConfirmationDialogStyle
 ): ConfirmationDialog<ID> = ConfirmationDialog(contentProvider, buttonsFactory, confirmationDialogStyle, null, listener)
+
+/**
+ * Диалог с содержимым [title] и кнопками [buttons] в основном стиле; нажатие на кнопку передаётся в [onButtonClick]
+ * вместе с контейнером диалога.
+ *
+ * @param tag тег диалога.
+ */
+fun <ID : Any> ConfirmationDialog(
+    title: ContentProvider,
+    buttons: () -> List<ButtonModel<ID>>,
+    onButtonClick: (SbisContainerImpl, ID) -> Unit,
+    tag: String? = null
+): ConfirmationDialog<ID> = ConfirmationDialog(title, buttons, ConfirmationDialogStyle.PRIMARY, tag, onButtonClick)
+
+/**
+ * Диалог с содержимым [contentProvider] и кнопками [buttonsListProvider] в стиле [style] (без него — в основном);
+ * нажатие на кнопку передаётся в [onButtonClick] вместе с контейнером диалога.
+ */
+@JvmName("confirmationDialogWithButtonsList")
+fun <ID : Any> ConfirmationDialog(
+    contentProvider: ContentProvider,
+    buttonsListProvider: () -> List<ButtonModel<ID>>,
+    style: ConfirmationDialogStyle?,
+    onButtonClick: (SbisContainerImpl, ID) -> Unit
+): ConfirmationDialog<ID> =
+    ConfirmationDialog(contentProvider, buttonsListProvider, style ?: ConfirmationDialogStyle.PRIMARY, null, onButtonClick)
+
+/**
+ * Диалог с содержимым [contentProvider] и кнопками [buttons] в стиле [style]; нажатие на кнопку передаётся
+ * в [onClick] вместе с контейнером диалога.
+ *
+ * @param isCancelable закрывается ли диалог нажатием вне его и кнопкой «назад».
+ */
+fun <ID : Any> ConfirmationDialog(
+    contentProvider: ContentProvider,
+    buttons: () -> List<ButtonModel<ID>>,
+    style: ConfirmationDialogStyle,
+    isCancelable: Boolean = true,
+    onClick: (SbisContainerImpl, ID) -> Unit
+): ConfirmationDialog<ID> =
+    ConfirmationDialog(contentProvider, buttons, style, null, ConfirmationButtonOrientation.AUTO, isCancelable, onClick)
+
+/**
+ * Диалог в основном стиле с тегом [name], содержимым [contentProvider] и кнопками [buttonsProvider]; нажатие
+ * на кнопку передаётся в [handler] вместе с контейнером диалога, закрыть диалог должен сам обработчик.
+ */
+@JvmName("confirmationDialogWithHandler")
+fun <ID : Any> ConfirmationDialog(
+    contentProvider: ContentProvider,
+    buttonsProvider: () -> List<ButtonModel<ID>>,
+    handler: (SbisContainerImpl, ID?) -> Unit,
+    name: String?
+): ConfirmationDialog<ID> =
+    ConfirmationDialog(contentProvider, buttonsProvider, ConfirmationDialogStyle.PRIMARY, name) { container: SbisContainerImpl, id: ID ->
+        handler(container, id)
+    }
+
+/**
+ * Диалог в основном стиле с тегом [tag], содержимым [contentProvider] и кнопками [buttons]; нажатие на кнопку
+ * передаётся в [buttonHandler] вместе с контейнером диалога.
+ */
+fun <ID : Any> ConfirmationDialog(
+    contentProvider: ContentProvider,
+    buttons: () -> List<ButtonModel<ID>>,
+    tag: String?,
+    buttonHandler: (SbisContainerImpl, ID) -> Unit
+): ConfirmationDialog<ID> =
+    ConfirmationDialog(contentProvider, buttons, ConfirmationDialogStyle.PRIMARY, tag, buttonHandler)
+
+/**
+ * Диалог в основном стиле с тегом [dialogTag], содержимым [textInputContentProvider] и кнопками
+ * [buttonModelsProvider]. Нажатие на кнопку передаётся в [ConfirmationButtonHandler] родительского фрагмента
+ * или активити.
+ */
+fun <ID : Any> ConfirmationDialog(
+    textInputContentProvider: ContentProvider,
+    buttonModelsProvider: () -> List<ButtonModel<ID>>,
+    dialogTag: String?
+): ConfirmationDialog<ID> = ConfirmationDialog(textInputContentProvider, buttonModelsProvider, tag = dialogTag)
+
+/**
+ * Диалог в основном стиле с тегом [tag], заголовком [title], текстом [message] и кнопками [buttons]; нажатие
+ * на кнопку передаётся в [onButtonClick] вместе с моделью контейнера диалога.
+ */
+fun <ID : Any> ConfirmationDialog(
+    title: String?,
+    message: String?,
+    buttons: () -> List<ButtonModel<ID>>,
+    tag: String? = null,
+    onButtonClick: (ContainerViewModel, ID) -> Unit
+): ConfirmationDialog<ID> = ConfirmationDialog(BaseContentProvider(title, message), buttons, tag = tag, onButtonClick = onButtonClick)

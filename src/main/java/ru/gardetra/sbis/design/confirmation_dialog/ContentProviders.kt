@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 import ru.gardetra.sbis.design.container.SbisContainerImpl
@@ -63,7 +64,7 @@ private fun createTextsContent(context: Context, title: CharSequence?, message: 
 @Parcelize
 class BaseContentProvider @JvmOverloads constructor(
     private val title: String?,
-    private val message: String?,
+    private val message: String? = null,
     private val comment: String? = null
 ) : ContentProvider {
 
@@ -72,8 +73,30 @@ class BaseContentProvider @JvmOverloads constructor(
      */
     constructor(title: String?, subtitle: CharSequence?, comment: String?) : this(title, subtitle?.toString(), comment)
 
-    override fun getContent(context: Context, container: SbisContainerImpl): View =
-        createTextsContent(context, title, listOfNotNull(message, comment).joinToString("\n").takeIf { it.isNotEmpty() })
+    /**
+     * Содержимое с заголовком [title] и сообщением [message], под которыми стоит view из [contentForContainerBuilder].
+     * Построитель не сохраняется при пересоздании диалога.
+     */
+    constructor(
+        title: String?,
+        message: String?,
+        contentForContainerBuilder: (Context, SbisContainerImpl) -> View
+    ) : this(title, message) {
+        this.contentForContainerBuilder = contentForContainerBuilder
+    }
+
+    @IgnoredOnParcel
+    private var contentForContainerBuilder: ((Context, SbisContainerImpl) -> View)? = null
+
+    override fun getContent(context: Context, container: SbisContainerImpl): View {
+        val texts = createTextsContent(context, title, listOfNotNull(message, comment).joinToString("\n").takeIf { it.isNotEmpty() })
+        val builder = contentForContainerBuilder ?: return texts
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(texts)
+            addView(builder(context, container))
+        }
+    }
 }
 
 /**
@@ -90,19 +113,19 @@ class ResourceStringContentProvider(
 }
 
 /**
- * Содержимое с индикатором загрузки и текстом [text].
+ * Содержимое с индикатором загрузки и текстом [message].
  */
 @Parcelize
-class ProgressContentProvider(private val text: String?) : ContentProvider {
+class ProgressContentProvider(private val message: String?) : ContentProvider {
 
     override fun getContent(context: Context, container: SbisContainerImpl): View =
         LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER_HORIZONTAL
             addView(SbisLoadingIndicator(context))
-            if (!text.isNullOrEmpty()) {
+            if (!message.isNullOrEmpty()) {
                 addView(SbisTextView(context).apply {
-                    this.text = this@ProgressContentProvider.text
+                    this.text = this@ProgressContentProvider.message
                     gravity = Gravity.CENTER_HORIZONTAL
                     setTextColor(TextColor.DEFAULT.getValue(context))
                     setPadding(0, Offset.S.getDimenPx(context), 0, 0)

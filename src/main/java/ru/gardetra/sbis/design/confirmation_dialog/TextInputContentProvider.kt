@@ -23,6 +23,16 @@ class TextInputContentProvider(
 ) : ContentProvider {
 
     /**
+     * Провайдер контента с заголовком [title], комментарием [comment] и полем ввода, которое настраивает
+     * [valueProvider].
+     */
+    constructor(
+        title: CharSequence?,
+        comment: CharSequence?,
+        valueProvider: TextInputView.() -> Unit
+    ) : this(title, comment, { view: TextInputView, _: SbisContainerImpl -> view.valueProvider() })
+
+    /**
      * The root is inflated with no parent, so layout params declared on its root element are not
      * applied here.
      */

@@ -66,6 +66,12 @@ class SbisContainerImpl : DialogFragment(), SbisContainer {
         dialog?.setCanceledOnTouchOutside(close)
     }
 
+    /** Закрывается ли контейнер нажатием вне его. */
+    var isCloseOnTouchOutside: Boolean
+        get() = closeOnTouchOutside
+        @JvmName("updateCloseOnTouchOutside")
+        set(value) = setCloseOnTouchOutside(value)
+
     override fun show(fragmentManager: FragmentManager, horizontalLocator: HorizontalLocator, verticalLocator: VerticalLocator) {
         this.horizontalLocator = horizontalLocator
         this.verticalLocator = verticalLocator

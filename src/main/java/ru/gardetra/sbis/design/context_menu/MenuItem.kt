@@ -35,7 +35,35 @@ data class DefaultItem @JvmOverloads constructor(
     val onClickListener: (() -> Unit)? = null
 ) : MenuItem {
 
+    /**
+     * Пункт меню с заголовком [title], действием [onClick] и отметкой [state].
+     */
+    constructor(title: String, onClick: () -> Unit, state: MenuItemState? = null) : this(title, state, onClick)
+
     override fun onClick() {
         onClickListener?.invoke()
+    }
+
+    companion object {
+
+        /**
+         * Пункт меню с заголовком [caption], отметкой [state] и действием [onCheckedChangeListener].
+         */
+        @JvmName("withCaption")
+        operator fun invoke(
+            caption: String,
+            state: MenuItemState? = null,
+            onCheckedChangeListener: () -> Unit
+        ): DefaultItem = DefaultItem(caption, state, onCheckedChangeListener)
+
+        /**
+         * Пункт меню с заголовком [title], отметкой [itemState] и действием [action].
+         */
+        @JvmName("withAction")
+        operator fun invoke(
+            title: String,
+            itemState: MenuItemState?,
+            action: (() -> Unit)?
+        ): DefaultItem = DefaultItem(title, itemState, action)
     }
 }

@@ -77,6 +77,15 @@ class TextLayout(config: TextLayoutConfig? = null) {
         var verticalGravity: Int = Gravity.TOP,
         var needHighWidthAccuracy: Boolean = false
     ) {
+        /** Видима ли разметка ([isVisible]). */
+        var visible: Boolean
+            @JvmName("isVisibleValue")
+            get() = isVisible
+            @JvmName("applyVisible")
+            set(value) {
+                isVisible = value
+            }
+
         /** Установить текст [text]; null — пустой текст. */
         @JvmName("setTextOrEmpty")
         fun setText(text: CharSequence?) {
@@ -274,7 +283,12 @@ class TextLayout(config: TextLayoutConfig? = null) {
     /** Ширина текста разметки в одну строку, без отступов. */
     fun getDesiredWidth(): Int = getDesiredWidth(params.text)
 
-    private var onClickListener: ((TextLayout, View) -> Unit)? = null
+    private var layoutClickListener: ((TextLayout, View) -> Unit)? = null
+
+    /** Обработчик нажатия, получающий контекст view, в которой нарисована разметка, и саму разметку. */
+    var onClickListener: ((Context, TextLayout) -> Unit)? = null
+        @JvmName("applyOnClickListener") set
+
     private var staticTouchRect: Rect? = null
     private var isTouchPressed = false
 
@@ -283,7 +297,7 @@ class TextLayout(config: TextLayoutConfig? = null) {
      * Касания передаются разметке через [onTouch].
      */
     fun setOnClickListener(listener: ((TextLayout, View) -> Unit)?) {
-        onClickListener = listener
+        layoutClickListener = listener
     }
 
     /** Задать постоянную область касания [rect] вместо границ разметки; null - касания по границам разметки. */
@@ -298,7 +312,7 @@ class TextLayout(config: TextLayoutConfig? = null) {
      * @return обработано ли касание.
      */
     fun onTouch(view: View, event: MotionEvent): Boolean {
-        if (onClickListener == null || !isVisible || !isLayoutEnabled) {
+        if ((layoutClickListener == null && onClickListener == null) || !isVisible || !isLayoutEnabled) {
             isTouchPressed = false
             return false
         }
@@ -309,7 +323,8 @@ class TextLayout(config: TextLayoutConfig? = null) {
             MotionEvent.ACTION_UP -> if (isTouchPressed) {
                 isTouchPressed = false
                 if (inside) {
-                    onClickListener?.invoke(this, view)
+                    layoutClickListener?.invoke(this, view)
+                    onClickListener?.invoke(view.context, this)
                     return true
                 }
             }

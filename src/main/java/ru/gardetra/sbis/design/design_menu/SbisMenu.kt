@@ -25,11 +25,13 @@ import ru.gardetra.sbis.design.design_menu.model.ItemSelectionState
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
 import ru.gardetra.sbis.design.theme.HorizontalPosition
 import ru.gardetra.sbis.design.theme.global_variables.BackgroundColor
+import ru.gardetra.sbis.design.theme.global_variables.BorderThickness
 import ru.gardetra.sbis.design.theme.global_variables.FontSize
 import ru.gardetra.sbis.design.theme.global_variables.IconColor
 import ru.gardetra.sbis.design.theme.global_variables.IconSize
 import ru.gardetra.sbis.design.theme.global_variables.InlineHeight
 import ru.gardetra.sbis.design.theme.global_variables.Offset
+import ru.gardetra.sbis.design.theme.global_variables.SeparatorColor
 import ru.gardetra.sbis.design.theme.global_variables.TextColor
 
 /**
@@ -44,11 +46,16 @@ class SbisMenu @JvmOverloads constructor(
     val scrollableHeight: Boolean = false
 ) {
 
+    /** Показывать ли под последним пунктом подвал: разделитель и нижний отступ. */
+    var isFooterEnabled: Boolean = false
+        internal set
+
     internal fun createView(context: Context, container: SbisContainerImpl): View {
         val list = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             setBackgroundColor(BackgroundColor.DEFAULT.getValue(context))
             menuItems.forEach { addView(createItemView(context, it, container)) }
+            if (isFooterEnabled) addView(createFooter(context))
         }
         if (!scrollableHeight) return list
         return ScrollView(context).apply {
@@ -97,6 +104,15 @@ class SbisMenu @JvmOverloads constructor(
         }
     }
 
+    /** Подвал меню: разделитель под последним пунктом и нижний отступ. */
+    private fun createFooter(context: Context) = View(context).apply {
+        setBackgroundColor(SeparatorColor.DEFAULT.getValue(context))
+        val height = BorderThickness.S.getDimenPx(context).coerceAtLeast(1)
+        layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height).apply {
+            bottomMargin = Offset.S.getDimenPx(context)
+        }
+    }
+
     private fun createIcon(context: Context, icon: SbisMobileIcon.Icon) = SbisTextView(context).apply {
         typeface = TypefaceManager.getSbisMobileIconTypeface(context)
         text = icon.asString()
@@ -111,6 +127,12 @@ class SbisMenu @JvmOverloads constructor(
         const val MARKER_WIDTH_DP = 3
     }
 }
+
+/**
+ * Создать меню из пунктов [content]; [isFooterEnabled] — показывать ли под пунктами подвал.
+ */
+fun SbisMenu(content: List<SbisMenuItem>, isFooterEnabled: Boolean = false): SbisMenu =
+    SbisMenu(content).also { it.isFooterEnabled = isFooterEnabled }
 
 /**
  * Показать меню в [fragmentManager], расположив его локейторами [verticalLocator] и [horizontalLocator].

@@ -1,9 +1,13 @@
 package ru.gardetra.sbis.design.files_picker
 
+import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerFactory
 import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerFeatureFactory
+import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerTabFeatureProvider
 import ru.gardetra.sbis.design.files_picker.decl.content_factory.DiskContentFactory
 import ru.gardetra.sbis.design.files_picker.decl.content_factory.FilesContentFactory
+import ru.gardetra.sbis.design.files_picker.feature.SbisFilesPickerFactoryImpl
 import ru.gardetra.sbis.design.files_picker.feature.SbisFilesPickerFeatureFactoryImpl
+import ru.gardetra.sbis.design.gallery.decl.GalleryComponentFactory
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -20,7 +24,8 @@ object FilesPickerPlugin: BasePlugin<Unit>() {
      */
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
         FeatureWrapper(featureClass = SbisFilesPickerFeatureFactory::class.java,
-            featureProvider = { getFeatureFactoryImpl() })
+            featureProvider = { getFeatureFactoryImpl() }),
+        FeatureWrapper(SbisFilesPickerFactory::class.java) { SbisFilesPickerFactoryImpl() }
     )
 
     /**
@@ -36,6 +41,8 @@ object FilesPickerPlugin: BasePlugin<Unit>() {
             java = FilesContentFactory::class.java,
             consumer = { filesContentFactory = it }
         )
+        .optionalSet(SbisFilesPickerTabFeatureProvider::class.java) { tabFeatureProviders = it.orEmpty() }
+        .optional(GalleryComponentFactory::class.java) { galleryComponentFactory = it }
         .build()
 
     /**
@@ -59,4 +66,10 @@ object FilesPickerPlugin: BasePlugin<Unit>() {
 
     /** Фабрика контента для работы с файлами. */
     internal lateinit var filesContentFactory: FeatureProvider<FilesContentFactory>
+
+    /** Поставщики фич вкладок компонента выбора файлов. */
+    internal var tabFeatureProviders: Set<FeatureProvider<SbisFilesPickerTabFeatureProvider<*>>> = emptySet()
+
+    /** Фабрика компонента галереи для вкладки галереи. */
+    internal var galleryComponentFactory: FeatureProvider<GalleryComponentFactory>? = null
 }

@@ -83,6 +83,13 @@ fun createContainerHeaderTitled(
     onAccept
 )
 
+/**
+ * То же, что [createContainerHeaderTitled] для контекста-получателя.
+ */
+@JvmName("createContainerHeaderTitledIn")
+fun Context.createContainerHeaderTitled(@StringRes titleRes: Int, onAccept: (() -> Unit)? = null): View =
+    createContainerHeaderTitled(this, titleRes, onAccept)
+
 private fun createHeaderIcon(context: Context, icon: SbisMobileIcon.Icon, color: Int, onClick: (View) -> Unit): View =
     SbisTextView(context).apply {
         gravity = Gravity.CENTER

@@ -50,8 +50,29 @@ abstract class AbstractListView<INFO_VIEW : View, INFO_DATA> @JvmOverloads const
     }
 
     /** Обновить состояние: информационное view скрывается, если в списке есть элементы. */
+    /** Идёт ли загрузка содержимого списка. */
+    private var inProgress = false
+
+    /**
+     * Отметить, идёт ли загрузка содержимого [inProgress]. Применяется в [updateViewState]: пока идёт загрузка,
+     * информационная вью скрыта.
+     */
+    fun setInProgress(inProgress: Boolean) {
+        this.inProgress = inProgress
+    }
+
+    /** Не учитывать состояние загрузки в [updateViewState]. */
+    private var progressIgnored = false
+
+    /**
+     * Не учитывать состояние загрузки, пока [ignore] истинно.
+     */
+    fun ignoreProgress(ignore: Boolean) {
+        progressIgnored = ignore
+    }
+
     open fun updateViewState() {
-        if ((recyclerView.adapter?.itemCount ?: 0) > 0) hideInformationView()
+        if ((inProgress && !progressIgnored) || (recyclerView.adapter?.itemCount ?: 0) > 0) hideInformationView()
     }
 
     /** Установить нижний отступ информационного view. */

@@ -56,6 +56,12 @@ public abstract class AbstractRecyclerListView extends FrameLayout {
         return recyclerView;
     }
 
+    /** Нижний отступ списка. */
+    @Px
+    public int getRecyclerViewBottomPadding() {
+        return recyclerView.getPaddingBottom();
+    }
+
     /** Установить нижний отступ списка. */
     public void setRecyclerViewBottomPadding(@Px int padding) {
         recyclerView.setPadding(
@@ -129,5 +135,12 @@ public abstract class AbstractRecyclerListView extends FrameLayout {
 
     public void setRefreshing(boolean refreshing) {
         swipeRefreshLayout.setRefreshing(refreshing);
+    }
+
+    /**
+     * Показан ли индикатор обновления свайпом.
+     */
+    public boolean isRefreshing() {
+        return swipeRefreshLayout.isRefreshing();
     }
 }

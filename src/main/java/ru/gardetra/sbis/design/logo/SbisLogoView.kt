@@ -30,6 +30,12 @@ class SbisLogoView @JvmOverloads constructor(
             update()
         }
 
+    /** Задать вид логотипа [type]. */
+    @JvmName("applyType")
+    fun setType(type: SbisLogoType) {
+        this.type = type
+    }
+
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL

@@ -47,4 +47,9 @@ class MoneyView @JvmOverloads constructor(
         currencyView.text = currency
         currencyView.visibility = if (currency.isNullOrEmpty()) GONE else VISIBLE
     }
+
+    /** Установить виртуальную валюту [virtualCurrency] (например, бонусы) вместо обычной; пустая скрывается. */
+    fun setVirtualCurrency(virtualCurrency: String?) {
+        setCurrency(virtualCurrency)
+    }
 }

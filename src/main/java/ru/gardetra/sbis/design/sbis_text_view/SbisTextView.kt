@@ -5,8 +5,10 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.BackgroundColorSpan
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.widget.TextView
 import androidx.annotation.AttrRes
+import androidx.annotation.ColorInt
 import androidx.annotation.StyleRes
 import ru.gardetra.sbis.common_views.SearchSpan
 import ru.gardetra.sbis.design.R
@@ -27,6 +29,24 @@ open class SbisTextView @JvmOverloads constructor(
      * Создать текстовое поле со стилем [styleRes].
      */
     constructor(context: Context, @StyleRes styleRes: Int) : this(context, null, 0, styleRes)
+
+    /**
+     * Текущий цвет текста.
+     */
+    @get:ColorInt
+    val textColor: Int
+        get() = currentTextColor
+
+    /**
+     * Размер текста в пикселях.
+     */
+    var valueSize: Float
+        get() = textSize
+        set(value) = setTextSize(TypedValue.COMPLEX_UNIT_PX, value)
+
+    /** Текущая ширина поля в пикселях. */
+    val viewWidth: Int
+        get() = width
 
     /**
      * Показать текст [textSp] с подсвеченными фрагментами [ranges] и, если задан, постфиксом [postfixText] через пробел.

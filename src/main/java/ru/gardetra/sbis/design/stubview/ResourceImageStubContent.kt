@@ -67,6 +67,15 @@ data class ResourceImageStubContent(
     ) : this(icon, messageRes = messageRes, details = details, actions = actions.mapKeysToActionRangeProvider())
 
     /**
+     * Заглушка с картинкой [bitmapResource], заголовком [titleResource] и описанием [description], без действий.
+     */
+    constructor(
+        @DrawableRes bitmapResource: Int,
+        @StringRes titleResource: Int,
+        description: String?
+    ) : this(bitmapResource, messageRes = titleResource, details = description)
+
+    /**
      * Component-id actions are built through these functions rather than a further constructor. A
      * constructor taking Map<String, () -> Unit> would have the same JVM signature as the Map<Int,
      * () -> Unit> constructors after generic type erasure. For example, (Int, Int, String, Map)

@@ -20,6 +20,11 @@ abstract class SwipeBackActivity : AppCompatActivity(), SwipeBackLayout.SwipeBac
             swipeBackLayout.dragEdge = value
         }
 
+    /** Включить жест закрытия от левого края или выключить его ([SwipeBackLayout.DragEdge.NONE]). */
+    fun setDragEdge(enabled: Boolean) {
+        dragEdge = if (enabled) SwipeBackLayout.DragEdge.LEFT else SwipeBackLayout.DragEdge.NONE
+    }
+
     /** Способ начала жеста закрытия. */
     var dragDirectMode: SwipeBackLayout.DragDirectMode
         get() = swipeBackLayout.dragDirectMode

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
  * Фрагмент, экран которого закрывается жестом: содержимое, переданное в [addToSwipeBackLayout], оборачивается
  * в [SwipeBackLayout]. Жест доступен, если [swipeBackEnabled].
  */
-abstract class SwipeBackFragment : Fragment() {
+abstract class SwipeBackFragment : Fragment(), SwipeBackLayout.SwipeBackListener {
 
     private var swipeBackHelper: SwipeBackHelper? = null
 
@@ -27,9 +27,17 @@ abstract class SwipeBackFragment : Fragment() {
         val helper = SwipeBackHelper(requireActivity(), this)
         helper.swipeBackLayout.addView(view)
         helper.swipeBackLayout.changeSwipeBackAvailability(swipeBackEnabled())
-        helper.setSwipeBackLayoutListener()
+        helper.setOnSwipeBackListener(this)
         swipeBackHelper = helper
         return helper.getContainer()
+    }
+
+    /** Содержимое сдвинуто жестом закрытия. */
+    override fun onViewPositionChanged(fractionAnchor: Float, fractionScreen: Float) = Unit
+
+    /** Содержимое утащено за край: по умолчанию экран закрывается. */
+    override fun onViewGoneBySwipe() {
+        if (isAdded) parentFragmentManager.popBackStack() else activity?.finish()
     }
 
     override fun onDestroyView() {

@@ -41,6 +41,10 @@ class SimpleInformationView @JvmOverloads constructor(
          */
         constructor(context: Context, @StringRes iconRes: Int, @StringRes titleRes: Int, @StringRes commentRes: Int) :
             this(context.textOrEmpty(iconRes), context.textOrEmpty(titleRes), context.textOrEmpty(commentRes))
+
+        /** Текст шапки заглушки: первый из её текстов. */
+        val headerText: CharSequence
+            get() = icon
     }
 
     private val iconView = TextView(context)

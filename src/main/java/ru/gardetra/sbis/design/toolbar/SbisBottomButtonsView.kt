@@ -34,12 +34,14 @@ class SbisBottomButtonsView @JvmOverloads constructor(
      * @property icon иконка.
      * @property textRes ресурс подписи.
      * @property isEnabled доступна ли кнопка.
+     * @property isAccented выделена ли кнопка: её иконка окрашена цветом ссылки.
      */
     data class BottomButtonParams @JvmOverloads constructor(
         @IdRes val id: Int,
         val icon: SbisMobileIcon.Icon,
         @StringRes val textRes: Int,
-        val isEnabled: Boolean = true
+        var isEnabled: Boolean = true,
+        val isAccented: Boolean = false
     )
 
     /**
@@ -85,7 +87,7 @@ class SbisBottomButtonsView @JvmOverloads constructor(
             typeface = TypefaceManager.getSbisMobileIconTypeface(context)
             text = params.icon.asString()
             setTextSize(TypedValue.COMPLEX_UNIT_PX, IconSize.X2L.getDimen(context))
-            setTextColor(IconColor.DEFAULT.getValue(context))
+            setTextColor((if (params.isAccented) IconColor.LINK else IconColor.DEFAULT).getValue(context))
         })
         addView(SbisTextView(context).apply {
             setText(params.textRes)
@@ -103,6 +105,6 @@ class SbisBottomButtonsView @JvmOverloads constructor(
         /** Параметры кнопки «Отмена». */
         @JvmStatic
         fun cancelButtonParams(): BottomButtonParams =
-            BottomButtonParams(R.id.toolbar_bottom_buttons_cancel, SbisMobileIcon.Icon.smi_navBarClose, R.string.toolbar_bottom_buttons_cancel)
+            BottomButtonParams(R.id.toolbar_cancel_button_id, SbisMobileIcon.Icon.smi_navBarClose, R.string.toolbar_bottom_buttons_cancel)
     }
 }

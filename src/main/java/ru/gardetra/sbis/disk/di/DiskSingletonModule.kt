@@ -116,7 +116,7 @@ class DiskSingletonModule {
     }
 
     @Module
-    interface BindsDIModule {
+    internal interface BindsDIModule {
 
         @PerApp
         @Binds

@@ -15,5 +15,22 @@ enum class DocumentType {
     GROUP_DISCUSSION_TOPIC,
     SHARED_FILE,
     DISC_FOLDER,
-    DISK_FOLDER
+    DISK_FOLDER;
+
+    companion object {
+
+        /** Тип служебной записки (задачи) в названии типа документа. */
+        private const val TASK_TYPE_NAME = "СлужЗап"
+
+        /**
+         * Тип документа по его типу [docType] (имя значения без учёта регистра), иначе по названию
+         * типа [documentTypeName]: служебная записка - задача.
+         *
+         * @param default тип, если ни одно не подошло
+         */
+        @JvmStatic
+        fun parse(docType: String?, documentTypeName: String?, default: DocumentType): DocumentType =
+            entries.firstOrNull { it.name.equals(docType, ignoreCase = true) }
+                ?: if (documentTypeName == TASK_TYPE_NAME) TASK else default
+    }
 }

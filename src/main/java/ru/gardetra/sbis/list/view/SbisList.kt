@@ -32,6 +32,11 @@ open class SbisList @JvmOverloads constructor(
     @set:JvmName("updateItemClicksThrottleInterval")
     var itemClicksThrottleInterval: Long = 0
 
+    /** Ограничивать частоту нажатий для каждого элемента отдельно: нажатие на другой элемент проходит сразу. */
+    @set:JvmName("updateShouldThrottleItemClicksSeparately")
+    var shouldThrottleItemClicksSeparately: Boolean = false
+    private var lastClickedItem: Item<*, *>? = null
+
     private val itemsAdapter = ItemsAdapter()
     private var loadMoreCallback: ListViewListener? = null
     private var bottomPagingThreshold = Plain.DEFAULT_BOTTOM_PAGING_ELEMENTS_THRESHOLD
@@ -59,8 +64,17 @@ open class SbisList @JvmOverloads constructor(
         })
     }
 
+    /** Показанные данные списка; присваивание показывает новые, как [setListData]. */
+    var listData: ListData
+        get() = currentListData
+        @JvmName("assignListData")
+        set(value) = setListData(value)
+
+    private var currentListData: ListData = Plain()
+
     /** Показать данные [listData]. */
     fun setListData(listData: ListData) {
+        currentListData = listData
         val items = when (listData) {
             is Plain -> {
                 bottomPagingThreshold = listData.bottomPagingThreshold
@@ -96,6 +110,11 @@ open class SbisList @JvmOverloads constructor(
         itemClicksThrottleInterval = interval
     }
 
+    /** Ограничивать частоту нажатий для каждого элемента отдельно, см. [shouldThrottleItemClicksSeparately]. */
+    fun setShouldThrottleItemClicksSeparately(separately: Boolean) {
+        shouldThrottleItemClicksSeparately = separately
+    }
+
     /** Оставить под последним элементом место для плавающей кнопки. */
     fun fabPadding(use: Boolean) {
         val bottom = if (use) {
@@ -127,8 +146,10 @@ open class SbisList @JvmOverloads constructor(
 
     private fun onItemClick(item: Item<*, *>, action: () -> Unit) {
         val now = SystemClock.elapsedRealtime()
-        if (now - lastClickTime < itemClicksThrottleInterval) return
+        val sameItem = !shouldThrottleItemClicksSeparately || lastClickedItem === item
+        if (sameItem && now - lastClickTime < itemClicksThrottleInterval) return
         lastClickTime = now
+        lastClickedItem = item
         if (highlightSelection && selectedItem !== item) {
             selectedItem = item
             itemsAdapter.notifySelectionChanged()

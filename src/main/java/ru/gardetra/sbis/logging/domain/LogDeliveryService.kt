@@ -6,4 +6,10 @@ import ru.gardetra.sbis.plugin_struct.feature.Feature
  * Сервис доставки логов приложения на сервер.
  * Поставляется модулем логирования как фича, которую получают модули авторизации.
  */
-interface LogDeliveryService : Feature
+interface LogDeliveryService : Feature {
+
+    /**
+     * Собрать текущий лог приложения в новый пакет логов для отправки.
+     */
+    fun sendLog()
+}

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.login.di
 
 import android.app.Application
+import androidx.fragment.app.Fragment
 import dagger.Module
 import dagger.Provides
 import io.reactivex.subjects.PublishSubject
@@ -13,6 +14,7 @@ import ru.gardetra.sbis.common.util.di.PerApp
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.desktop.iauth_service.generated.InterfaceAuthRouter
 import ru.gardetra.sbis.logging.domain.LogDeliveryService
+import ru.gardetra.sbis.login.AuthPlugin
 import ru.gardetra.sbis.login.LoginInterfaceImpl
 import ru.gardetra.sbis.login.common.contract.AuthCommonDependency
 import ru.gardetra.sbis.login.common.data.controllers.SessionStateController
@@ -135,7 +137,15 @@ class LoginSingletonModule {
 
     @Provides
     @PerApp
-    fun provideLoginSettingsInterface(): LoginSettingsInterface = object : LoginSettingsInterface {}
+    fun provideLoginSettingsInterface(): LoginSettingsInterface = object : LoginSettingsInterface {
+        // The security settings screen is the devices screen of the auth devices feature, which must be
+        // registered for the settings item to be shown.
+        override fun getSecuritySettingsFragment(withNavigation: Boolean, withChangePassword: Boolean): Fragment =
+            requireNotNull(
+                AuthPlugin.singletonComponent.dependency.getCommonDependency()
+                    .getAuthDevicesFragment(withNavigation, withChangePassword)
+            ) { "Enable AuthDevicePlugin to show the security settings" }
+    }
 
     @Provides
     @PerApp

@@ -6,9 +6,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.tracing.Trace
 import java.util.UUID
 import javax.inject.Inject
+import ru.gardetra.sbis.auth_request_code.host.presentation.RequestCodeConfig
+import ru.gardetra.sbis.auth_request_code.host.presentation.Screen
 import ru.gardetra.sbis.common.util.safeThrow
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
+import ru.gardetra.sbis.design.utils.KeyboardUtils
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialogStyle
 import ru.gardetra.sbis.design.confirmation_dialog.ProgressContentProvider
 import ru.gardetra.sbis.design.container.SbisContainerImpl
@@ -18,6 +21,9 @@ import ru.gardetra.sbis.design_notification.popup.SbisPopupNotificationStyle
 import ru.gardetra.sbis.discovery_feature.entities.ScreenView
 import ru.gardetra.sbis.login.AuthPlugin
 import ru.gardetra.sbis.login.R
+import ru.gardetra.sbis.login.change_password.R as ChangePasswordR
+import ru.gardetra.sbis.login.change_password.presentation.ActionType
+import ru.gardetra.sbis.login.change_password.presentation.ChangePasswordConfig
 import ru.gardetra.sbis.login.common.entry.presentation.barcode.contract.AuthBarcodeFeature
 import ru.gardetra.sbis.login.common.registration.domain.datastructures.UserRegistrationData
 import ru.gardetra.sbis.login.common.utils.doIfNotEmpty
@@ -25,10 +31,20 @@ import ru.gardetra.sbis.login.common.utils.runOnUi
 import ru.gardetra.sbis.login.common.utils.safety.AuthCommandRunner
 import ru.gardetra.sbis.login.contract.AuthDependency
 import ru.gardetra.sbis.login.di.AuthConfig
+import ru.gardetra.sbis.login.entry.presentation.confirmation.ConfirmationFragment
+import ru.gardetra.sbis.login.entry.presentation.phonefilling.PhoneFillingFragment
 import ru.gardetra.sbis.login.host.data.AuthDialogParams
 import ru.gardetra.sbis.login.host.data.AuthPinEvent
 import ru.gardetra.sbis.login.host.data.PinResultConsumer
 import ru.gardetra.sbis.login.screens.mainscreen.store.data.AuthPinResult
+import ru.gardetra.sbis.login.recovery.domain.datastructures.UserInfo
+import ru.gardetra.sbis.login.recovery.presentation.code.RecoveryFragment
+import ru.gardetra.sbis.login.recovery.presentation.loginchoice.view.LoginChoiceFragment
+import ru.gardetra.sbis.login.recovery.presentation.recoverpasswordinput.RecoveryPasswordFragment
+import ru.gardetra.sbis.login.recovery.presentation.recoveryways.PasswordRecoveryWaysFragment
+import ru.gardetra.sbis.login.registration.presentation.code.regcompany.RegCompanyFragment
+import ru.gardetra.sbis.login.registration.presentation.code.regsocial.RegPhysicSocialFragment
+import ru.gardetra.sbis.login.registration.presentation.fillingdata.view.RegistrationDataFillingFragment
 import ru.gardetra.sbis.login.screens.reg.accounttype.AccountTypeFragment
 import ru.gardetra.sbis.login.screens.recovery.host.RecoveryHostFragment
 import ru.gardetra.sbis.login.screens.reg.phone_confirm.store.data.PhoneConfirmCase
@@ -203,8 +219,21 @@ class HostRouter @Inject constructor(
         return result
     }
 
+    /** Экран принятия соглашения; клавиатура экрана [fragment], с которого он открыт, скрывается. */
+    fun showAgreementFragment(fragment: Fragment) {
+        fragment.view?.let { KeyboardUtils.hideKeyboard(it) }
+        showAgreementPanel()
+    }
+
     fun showAgreementPanel() =
         showFragment(addToBackStack = true, fragmentProvider = agreementPanelProvider)
+
+    /** Выбор способа восстановления пароля, когда доступны и телефон, и email. */
+    fun showAvailableRecoveryWays() =
+        showFragment(
+            addToBackStack = true,
+            fragmentProvider = { PasswordRecoveryWaysFragment.newInstance() }
+        )
 
     /**
      * Clears the back stack and then puts the barcode screen on it.
@@ -239,6 +268,18 @@ class HostRouter @Inject constructor(
         commandRunner.runCommandSticky(changeClientAlertCommand)
     }
 
+    /** Запрос кода подтверждения телефона регистрируемой компании. */
+    fun showCompanyRegistrationCodeRequestFragment() =
+        showFragment(
+            addToBackStack = true,
+            fragmentProvider = {
+                RegCompanyFragment.newInstance(
+                    phoneCodeConfig(recipient = "", screen = Screen.REG_COMPANY)
+                        .copy(title = R.string.auth_registration_title_company)
+                )
+            }
+        )
+
     fun showCompanyRegistrationDataFillingFragment() =
         showFragment(
             addToBackStack = true,
@@ -248,6 +289,35 @@ class HostRouter @Inject constructor(
     fun showConfirmationDialog(params: AuthDialogParams) {
         commandRunner.runCommandSticky(ConfirmationDialogCommand(params))
     }
+
+    /** Ввод кода, уже отправленного на телефон [userName], для подтверждения входа. */
+    fun showConfirmationFragment(userName: String) =
+        showFragment(
+            addToBackStack = true,
+            fragmentProvider = {
+                ConfirmationFragment.newInstance(phoneCodeConfig(recipient = userName, screen = Screen.AUTH_CONFIRMATION))
+            }
+        )
+
+    /** Ввод телефона, который нужно заполнить и подтвердить для входа. */
+    fun showCredentialsFragment() =
+        showFragment(
+            addToBackStack = true,
+            fragmentProvider = {
+                PhoneFillingFragment.newInstance(phoneCodeConfig(recipient = "", screen = Screen.AUTH_PHONE_FILLING))
+            }
+        )
+
+    /** Конфигурация экрана кода входа, присылаемого звонком или СМС на телефон [recipient]. */
+    private fun phoneCodeConfig(recipient: String, screen: Screen) = RequestCodeConfig(
+        title = R.string.auth_enter_confirmation,
+        topLabel = R.string.auth_type_code_from_call_text,
+        recipientHint = R.string.auth_input_phone_hint,
+        checkCodeInfo = R.string.auth_check_code_by_call_text,
+        checkCodeByPhone = true,
+        recipient = recipient,
+        screen = screen
+    )
 
     fun showDemoLanguagePanel(demoApplicationId: String) {
         val languageFeature = authDependency.languageFeature
@@ -337,8 +407,15 @@ class HostRouter @Inject constructor(
         )
     }
 
+    /** Выбор логина из нескольких, найденных при восстановлении пароля. */
+    fun showLoginChoiceFragment(userInfoList: List<UserInfo>) =
+        showFragment(
+            addToBackStack = true,
+            fragmentProvider = { LoginChoiceFragment.newInstance(userInfoList) }
+        )
+
     fun showLoginFragmentFrom(
-        login: String = "",
+        userName: String = "",
         rememberMe: Boolean = false
     ) {
         // Pops the whole back stack inclusive, so the login screen becomes the root. The defaults
@@ -346,7 +423,7 @@ class HostRouter @Inject constructor(
         commandRunner.runCommandSticky { _, manager ->
             manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             showFragment(
-                fragmentProvider = LoginProvider(login, rememberMe)
+                fragmentProvider = LoginProvider(userName, rememberMe)
             )
         }
     }
@@ -400,6 +477,13 @@ class HostRouter @Inject constructor(
         }
     }
 
+    /** Заполнение данных регистрируемого физ. лица. */
+    fun showPhysicRegistrationDataFillingFragment() =
+        showFragment(
+            addToBackStack = true,
+            fragmentProvider = { RegistrationDataFillingFragment.createIndividual() }
+        )
+
     fun showPinCreationFragment() {
         // Without the lock feature the pin creation dialog is not shown.
         val lockFragmentFeature = authDependency.lockFeature ?: return
@@ -425,6 +509,29 @@ class HostRouter @Inject constructor(
             manager.addOnBackStackChangedListener(hideProgressListener)
         }
     }
+
+    /** Ввод нового пароля пользователя [userId] после восстановления. */
+    fun showRecoverPasswordInput(userId: Int) =
+        showFragment(
+            addToBackStack = true,
+            fragmentProvider = {
+                RecoveryPasswordFragment.newInstance(
+                    userId,
+                    ChangePasswordConfig(
+                        showHeader = false,
+                        actionType = ActionType.RECOVER,
+                        headerString = ChangePasswordR.string.change_pass_forgot_login_or_password_label
+                    )
+                )
+            }
+        )
+
+    /** Ввод кода восстановления пароля по [config]. */
+    fun showRecoveryCodeInput(config: RequestCodeConfig) =
+        showFragment(
+            addToBackStack = true,
+            fragmentProvider = { RecoveryFragment.newInstance(config) }
+        )
 
     fun showRecoveryPasswordFragmentV2(phoneOrLogin: String) {
         showFragment(
@@ -461,6 +568,25 @@ class HostRouter @Inject constructor(
             fragmentProvider = { SocInputFragment.create(userData) }
         )
     }
+
+    /** Запрос кода подтверждения телефона физ. лица, регистрирующегося через соцсеть. */
+    fun showSocialRegistrationCodeRequestFragment() =
+        showFragment(
+            addToBackStack = true,
+            fragmentProvider = {
+                RegPhysicSocialFragment.newInstance(
+                    phoneCodeConfig(recipient = "", screen = Screen.REG_PHYSIC_SOCIAL)
+                        .copy(title = R.string.auth_registration_title_individual)
+                )
+            }
+        )
+
+    /** Заполнение данных физ. лица, регистрирующегося через соцсеть. */
+    fun showSocialRegistrationDataFillingFragment() =
+        showFragment(
+            addToBackStack = true,
+            fragmentProvider = { RegistrationDataFillingFragment.createFromSocialMedia() }
+        )
 
     fun showSsoPanel(
         ssoCase: SsoCase = SsoCase.ENTRY

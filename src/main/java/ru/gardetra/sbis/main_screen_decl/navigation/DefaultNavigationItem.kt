@@ -56,4 +56,12 @@ open class DefaultNavigationItem(
 
     override val labelFlow: Flow<NavigationItemLabel>
         get() = labelObservable.asFlow()
+
+    /**
+     * Копия пункта с подписью [label] и иконкой [icon]; идентификаторы пункта сохраняются.
+     */
+    fun copy(
+        label: NavigationItemLabel = this.label,
+        icon: NavigationItemIcon = this.icon
+    ): DefaultNavigationItem = DefaultNavigationItem(label, icon, persistentUniqueIdentifier, ordinal, navxIdentifier)
 }

@@ -203,7 +203,7 @@ abstract class BaseListFragmentWithTwoWayPagination<DM, ADAPTER : BaseTwoWayPagi
     }
 
     /** Скрыть заглушку пустого списка. */
-    fun hideInformationView() {
+    override fun hideInformationView() {
         mSbisListView?.hideInformationView()
     }
 
@@ -220,7 +220,7 @@ abstract class BaseListFragmentWithTwoWayPagination<DM, ADAPTER : BaseTwoWayPagi
     }
 
     /** Показать элементы управления экрана, скрытые при прокрутке; у базового экрана их нет. */
-    open fun showControls() {
+    override fun showControls() {
         // Nothing to do in this implementation
     }
 

@@ -29,9 +29,21 @@ open class PaginationLayoutManager @JvmOverloads constructor(
         recyclerView = null
     }
 
+    /** Сообщать ли о прокрутке для подгрузки страниц. */
+    private var paginationEnabled = true
+
+    /**
+     * Включить или выключить [enabled] уведомление о прокрутке для подгрузки страниц.
+     */
+    fun setPaginationEnabled(enabled: Boolean) {
+        paginationEnabled = enabled
+    }
+
     override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
         val scrolled = super.scrollVerticallyBy(dy, recycler, state)
-        scrollHelper?.onScroll(scrolled, computeVerticalScrollOffset(state))
+        if (paginationEnabled) {
+            scrollHelper?.onScroll(scrolled, computeVerticalScrollOffset(state))
+        }
         return scrolled
     }
 }

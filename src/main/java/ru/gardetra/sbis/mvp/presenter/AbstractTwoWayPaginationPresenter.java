@@ -241,6 +241,11 @@ public abstract class AbstractTwoWayPaginationPresenter<VIEW extends BaseTwoWayP
         updateDataList(true);
     }
 
+    /** Сеть снова доступна: список обновляется без индикатора потягивания. */
+    public void onNetworkConnected() {
+        updateDataList(false);
+    }
+
     @Override
     public void forceReloadDataList() {
         resetUI();

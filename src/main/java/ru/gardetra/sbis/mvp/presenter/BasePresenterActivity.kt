@@ -78,6 +78,11 @@ abstract class BasePresenterActivity<VIEW, PRESENTER : BasePresenter<VIEW>> : Tr
         Toast.makeText(this, messageRes, Toast.LENGTH_SHORT).show()
     }
 
+    /** Показать всплывающее сообщение [messageRes] длительностью [duration] ([Toast.LENGTH_SHORT] или [Toast.LENGTH_LONG]). */
+    protected fun showToast(@StringRes messageRes: Int, duration: Int) {
+        Toast.makeText(this, messageRes, duration).show()
+    }
+
     /** Показать всплывающее сообщение [message]. */
     protected fun showToast(message: String) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()

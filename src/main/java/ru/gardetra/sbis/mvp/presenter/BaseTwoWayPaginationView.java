@@ -58,4 +58,28 @@ public interface BaseTwoWayPaginationView<DM> {
     void resetUiState();
 
     void scrollToPosition(int position);
+
+    /**
+     * Скрыть элементы управления экрана.
+     */
+    default void hideControls() {
+    }
+
+    /**
+     * Показать элементы управления экрана.
+     */
+    default void showControls() {
+    }
+
+    /**
+     * Скрыть информационную вью (заглушку) списка.
+     */
+    default void hideInformationView() {
+    }
+
+    /**
+     * Не учитывать состояние загрузки списка, пока {@code ignore} истинно.
+     */
+    default void ignoreProgress(boolean ignore) {
+    }
 }

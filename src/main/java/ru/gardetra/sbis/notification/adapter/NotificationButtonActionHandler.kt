@@ -6,7 +6,7 @@ import ru.gardetra.sbis.notification.data.viewmodel.NotificationButtonVM
 /**
  * Обработчик нажатия на кнопку в уведомлении.
  */
-interface NotificationButtonActionHandler {
+fun interface NotificationButtonActionHandler {
 
     /**
      * Нажата кнопка [button] уведомления [notification].

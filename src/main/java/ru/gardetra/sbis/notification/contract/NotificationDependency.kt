@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.notification.contract
 
+import ru.gardetra.sbis.attachment.signing.decl.AttachmentsSigningIntentFactory
 import ru.gardetra.sbis.business_tools_decl.reporting.ReportingEventProvider
 import ru.gardetra.sbis.business_tools_decl.reporting.ui.ReportingReportActionProvider
 import ru.gardetra.sbis.business_tools_decl.reporting.ui.ReportingReportResultActionProvider
@@ -20,6 +21,7 @@ import ru.gardetra.sbis.master.certificate.decl.MasterCertificateProvider
 import ru.gardetra.sbis.person_decl.employee.person_card.factory.PersonCardIntentFactory
 import ru.gardetra.sbis.verification_decl.auth.AuthAccessDispatcher
 import ru.gardetra.sbis.video_monitoring_decl.VideoMonitoringIntentProvider
+import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderIntentFactory
 
 /**
  * External features the notification module may call into. It extends DocWebViewerFeature, so an
@@ -49,4 +51,8 @@ interface NotificationDependency : DocWebViewerFeature {
     val callActivityProvider: CallActivityProvider?
     val masterCertificateIntentProvider: MasterCertificateProvider?
     val videoMonitoringIntentProvider: VideoMonitoringIntentProvider?
+    val attachmentsSigningIntentFactory: AttachmentsSigningIntentFactory?
+        get() = null
+    val viewerSliderIntentFactory: ViewerSliderIntentFactory?
+        get() = null
 }

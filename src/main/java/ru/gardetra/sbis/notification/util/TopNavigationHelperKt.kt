@@ -58,7 +58,7 @@ internal fun createTopNavigationButton(
 
         // With the old toolbar design, the icon takes the toolbar's default text colour. Otherwise
         // it takes SbisTopNavigation_titleColor, so the icon matches the title.
-        @ColorInt val titleColor = if (parent.isOldToolbarDesign())
+        @ColorInt val titleColor = if (parent.isOldToolbarDesign)
             getDefaultTitleColor(parent.context)
         else
             ThemeUtil.getThemeColorInt(parent.context, ru.gardetra.sbis.design.topNavigation.R.attr.SbisTopNavigation_titleColor)

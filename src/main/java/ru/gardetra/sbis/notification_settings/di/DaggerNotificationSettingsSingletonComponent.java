@@ -63,7 +63,7 @@ public final class DaggerNotificationSettingsSingletonComponent {
 
     public final NotificationSettingsDependency dependencyParam;
 
-    public Provider<DependencyProvider> providePushServiceProvider;
+    public Provider<DependencyProvider<ru.gardetra.sbis.push.generated.PushService>> providePushServiceProvider;
 
     public Provider<SharedPreferences> sharedPreferencesProvider;
 

@@ -27,4 +27,13 @@ open class ConcurrentObjectPool<T>(val capacity: Int) : ObjectPool<T> {
             size.decrementAndGet()
         }
     }
+
+    /**
+     * Очистить пул: все хранимые объекты отбрасываются.
+     */
+    fun flush() {
+        while (take() != null) {
+            // объекты отбрасываются
+        }
+    }
 }

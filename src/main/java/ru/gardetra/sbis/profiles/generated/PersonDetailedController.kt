@@ -27,6 +27,15 @@ abstract class PersonDetailedController {
     /** Установлено ли у текущего пользователя мобильное приложение. */
     abstract fun currentUserHasMobileApp(): Boolean
 
+    companion object {
+        /**
+         * The body is native, so its library must be loaded before the first call, or it throws
+         * UnsatisfiedLinkError.
+         */
+        @JvmStatic
+        external fun instance(): PersonDetailedController
+    }
+
     /**
      * Wraps a native object identified by nativeRef. A zero handle is rejected at construction.
      */

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.attachments.models.id.equalsByCloudIds
 import ru.gardetra.sbis.attachments.models.id.equalsByLocalIds
 import ru.gardetra.sbis.viewer.decl.viewer.ViewerArgs
 
-interface SabyDocViewerArgs : ViewerArgs {
+sealed interface SabyDocViewerArgs : ViewerArgs {
 
     val customContainer: Boolean
 

@@ -438,7 +438,7 @@ internal class SabyDocViewerFragment : BaseFragment(), Content, Viewer {
      * Получить текущий идентификатор пункта в навигации.
      * @return идентификатор пункта в навигации.
      */
-    private fun currentNavigationId(): String {
+    private fun currentNavigationId(): String? {
         return requireBinding().run {
             // canScrollVertically(1) checks for more content below, and -1 checks for content
             // above.

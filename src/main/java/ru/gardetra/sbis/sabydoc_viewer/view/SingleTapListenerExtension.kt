@@ -4,8 +4,8 @@ import android.view.View
 
 /**
  * Устанавливает обработчик одиночного нажатия на view через [SingleTapTouchListener].
- * Заменяет ранее установленный [View.OnTouchListener].
+ * Заменяет ранее установленный [View.OnTouchListener]; null снимает обработчик.
  */
-internal fun View.setOnSingleTapListener(callback: () -> Unit) {
-    setOnTouchListener(SingleTapTouchListener(context, callback))
+internal fun View.setOnSingleTapListener(callback: (() -> Unit)?) {
+    setOnTouchListener(callback?.let { SingleTapTouchListener(context, it) })
 }

@@ -27,6 +27,15 @@ class Group(
         header: String = ""
     ) : this(listOf(*items), hasDivider, header)
 
+    /**
+     * Группа из одного элемента [item].
+     */
+    constructor(
+        item: Item,
+        hasDivider: Boolean = true,
+        header: String = ""
+    ) : this(listOf(item), hasDivider, header)
+
 
     internal fun forEach(action: (item: Item) -> Unit) {
         items.forEach(action)

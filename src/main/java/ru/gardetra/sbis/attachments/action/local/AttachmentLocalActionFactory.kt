@@ -18,6 +18,15 @@ internal class AttachmentLocalActionFactory @Inject constructor(
 ) {
 
     /**
+     * Создать действие над вложением [attachmentId] документа [documentName], см. create с именем объекта БЛ.
+     */
+    fun create(
+        attachmentId: AttachmentId,
+        documentName: String,
+        actionType: AttachmentActionType
+    ): AttachmentLocalAction? = create(attachmentId, documentName, actionType, throwUnknownActionError = true)
+
+    /**
      * Создать действие с переданными параметрами, позволяющее локально выполнить действие над файлом.
      *
      * @param attachmentId          идентификатор вложения.

@@ -28,18 +28,14 @@ internal class MoveAttachmentFragment : AttachmentListViewerFragment() {
         // The list's own entityId is passed as the only folder. Both finishing and rolling back
         // close the host activity.
         val moveMode = AttachmentListMoveModeConfig(
-            attachmentLocalIds = config.attachmentsLocalIds,
-            folders = listOf(config.listParams.entityId),
+            attachmentsLocalIds = config.attachmentsLocalIds,
+            unselectableEntityIds = listOf(config.listParams.entityId),
             moveService = config.moveService,
-            onFinish = ::finish,
-            onRollback = ::finish
+            onComplete = ::finish,
+            onCancel = ::finish
         )
 
         viewModel.activateMode(moveMode)
-    }
-
-    private fun finish() {
-        requireActivity().finish()
     }
 
     companion object {
@@ -53,9 +49,9 @@ internal class MoveAttachmentFragment : AttachmentListViewerFragment() {
                     AttachmentListViewerConfig(
                         listConfig = DefAttachmentListComponentConfig(
                             allowedActionResolver = AllowedActionResolver.FromActions(
-                                actions = EnumSet.of(AttachmentActionType.MOVE)
+                                allowedActions = EnumSet.of(AttachmentActionType.MOVE)
                             ),
-                            listParams = config.listParams
+                            initialParams = config.listParams
                         )
                     )
                 ).apply {

@@ -21,3 +21,9 @@ internal fun viewLocalVideo(context: Context, videoPlayer: VideoPlayer, uri: Str
         openFileInAnotherApp(context, uri, fileName)
     }
 }
+
+/**
+ * Поведение просмотра локального видео из данного контекста.
+ */
+internal fun Context.viewLocalVideo(videoPlayer: VideoPlayer, uri: String, showCloseMediaControlsBtn: Boolean) =
+    viewLocalVideo(this, videoPlayer, uri, showCloseMediaControlsBtn)

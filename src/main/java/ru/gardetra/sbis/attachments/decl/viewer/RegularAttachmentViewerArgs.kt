@@ -40,4 +40,21 @@ open class RegularAttachmentViewerArgs(
     val isRequestAccessFeatureAvailable: Boolean = true,
     override var flagsProvider: AttachmentFlagsProvider? = fileInfo?.let(AttachmentFlagsProvider::ByFileInfo),
     val isDiskAttachment: Boolean = false
-) : AttachmentViewerArgs<RegularAttachmentParams>, Parcelable
+) : AttachmentViewerArgs<RegularAttachmentParams>, Parcelable {
+
+    /**
+     * Аргументы вложения [params] с заголовком [title], разрешёнными действиями [allowedActions] и
+     * превью [thumbnailPreviewUri].
+     */
+    constructor(
+        params: RegularAttachmentParams,
+        allowedActions: AllowedActionResolver,
+        title: String?,
+        thumbnailPreviewUri: String?
+    ) : this(
+        attachmentParams = params,
+        title = title,
+        allowedActionResolver = allowedActions,
+        thumbnailPreviewUri = thumbnailPreviewUri
+    )
+}

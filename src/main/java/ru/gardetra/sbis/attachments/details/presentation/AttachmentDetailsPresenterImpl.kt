@@ -208,7 +208,7 @@ internal class AttachmentDetailsPresenterImpl @Inject constructor(
                 }
                 AttachmentsPlugin.appliedActionClickEventSubject.sendEvent(AttachmentAppliedActionClickEvent(
                         attachmentModel = attachmentModel,
-                        appliedAction = appliedAction
+                        action = appliedAction
                 ))
 
                 // After an applied action is dispatched, this screen closes.

@@ -31,6 +31,11 @@ data class AttachmentId(
 ) : Parcelable {
 
     /**
+     * Идентификатор вложения по локальному id и id файла на сервере (диске) [serverId].
+     */
+    constructor(localId: Long, serverId: String?) : this(localId = localId, diskId = serverId)
+
+    /**
      * Идентификатор объекта диска: файл на диске, по которому идёт обсуждение. Не пишется в
      * parcel и берётся из [diskUuid].
      */

@@ -21,4 +21,27 @@ data class AttachmentPreview(
     override val fileName: String? = name,
     override val size: Long? = null,
     override val foreignSignsCount: Int = 0
-) : AttachmentRegisterModel
+) : AttachmentRegisterModel {
+
+    /**
+     * Превью с заголовком [title], ссылкой [previewUrl] и количеством подписей [signsInFooter]; имя файла совпадает
+     * с заголовком.
+     */
+    constructor(
+        id: AttachmentId,
+        type: FileUtil.FileType,
+        flags: Set<AttachmentFlag>,
+        previewUrl: String?,
+        uploadState: UploadState,
+        title: String,
+        signsInFooter: Int
+    ) : this(
+        id = id,
+        type = type,
+        flags = flags,
+        previewUri = previewUrl,
+        uploadState = uploadState,
+        name = title,
+        foreignSignsCount = signsInFooter
+    )
+}

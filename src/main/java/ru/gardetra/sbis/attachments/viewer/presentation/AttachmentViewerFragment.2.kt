@@ -203,7 +203,7 @@ internal class AttachmentViewerFragment : BasePresenterFragment<AttachmentViewer
         presenter.onIsVisibleForUserChanged(true)
     }
 
-    override fun getViewerArgs() = viewerArgsLazy.value
+    override val viewerArgs: AttachmentViewerArgs<*> get() = viewerArgsLazy.value
 
     /**
      * The direct container must implement Container.Closeable, otherwise this throws.
@@ -612,7 +612,7 @@ internal class AttachmentViewerFragment : BasePresenterFragment<AttachmentViewer
      *
      * @param createFragment функция создания фрагмента просмотра вложений.
      */
-    private fun AttachmentViewerFragmentBinding.showViewerFragment(createFragment: () -> Fragment) {
+    private fun AttachmentsViewerFragmentBinding.showViewerFragment(createFragment: () -> Fragment) {
         attachmentsProgressBar.visibility = View.GONE
         attachmentsStubView.visibility = View.GONE
         attachmentsFragmentContainer.visibility = View.VISIBLE

@@ -19,8 +19,16 @@ internal abstract class AttachmentPreviewerFragment<A : Parcelable> : BaseFragme
     /**
      * Аргумент для настройки фрагмента, получаемый при создании.
      */
-    lateinit var args: A
-        private set
+    var args: A
+        get() = argsValue ?: throw UninitializedPropertyAccessException("args")
+        // Assigned before the fragment is added, the args also go to its arguments, as setArgs does,
+        // so onCreate finds them there.
+        @JvmName("assignArgs") set(value) {
+            argsValue = value
+            if (!isAdded) setArgs(value)
+        }
+
+    private var argsValue: A? = null
 
     /**
      * Передаёт аргументы фрагменту через его arguments.

@@ -87,8 +87,8 @@ internal class FolderPreviewerFragment : AttachmentPreviewerFragment<FolderPrevi
                     AttachmentListViewerActivity.newAttachmentListViewerIntent(
                             requireContext(),
                             AttachmentListViewerConfig(
-                                    component = DefAttachmentListComponentConfig(
-                                            params = DefAttachmentListParams(folderType),
+                                    listConfig = DefAttachmentListComponentConfig(
+                                            initialParams = DefAttachmentListParams(folderType),
                                             allowedActionResolver = args.allowedActionResolver
                                     )
                             )

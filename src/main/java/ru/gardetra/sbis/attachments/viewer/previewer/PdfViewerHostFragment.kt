@@ -223,6 +223,7 @@ internal class PdfViewerHostFragment : AttachmentPreviewerFragment<PdfViewerHost
                     logMessage("download failure, no connection")
                     showNoConnectionStub()
                 }
+                else -> Unit
             }
         }
     }

@@ -111,9 +111,11 @@ class BasePinCodeRepository @Inject constructor(
      *
      * @param currentRecipient последний использованный логин.
      */
-    fun setCurrentRecipient(currentRecipient: String) {
-        prefs.currentRecipient = currentRecipient
-    }
+    var currentRecipient: String
+        get() = prefs.currentRecipient
+        set(currentRecipient) {
+            prefs.currentRecipient = currentRecipient
+        }
 
     // Пытается перебросить ошибку, преобразовав ее к общему виду.
     private fun Throwable?.tryThrowMappedError(resources: Resources) {

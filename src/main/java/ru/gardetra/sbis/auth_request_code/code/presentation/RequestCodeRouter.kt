@@ -187,7 +187,7 @@ class RequestCodeRouter @Inject constructor(
     fun showProgressAuthDialog(message: String) {
         // This dialog has no buttons and uses the same tag as the code-input anchor.
         commandRunner.runCommandSticky { _, fragmentManager ->
-            dialog = ConfirmationDialog(
+            dialog = ConfirmationDialog<ConfirmationButtonId>(
                 ProgressContentProvider(message),
                 { listOf() },
                 tag = AUTH_REQUEST_CODE_TAG

@@ -34,6 +34,14 @@ abstract class UniversalBindingAdapter<ITEM : UniversalBindingItem, VH : Abstrac
 
     override fun getItemViewType(position: Int): Int = getItem(position)?.viewType ?: 0
 
+    /**
+     * Ячейка по умолчанию: тип ячейки - ресурс разметки элемента, переменные привязки задаёт сам
+     * элемент ([UniversalViewHolder]).
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH =
+        UniversalViewHolder<ITEM>(createBinding<ViewDataBinding>(viewType, parent)) as VH
+
     companion object {
 
         /** Создать привязку разметки [layoutId] в [parent]. */

@@ -214,8 +214,11 @@ abstract class SelectionWindowContent : BaseFragment(), Content {
             backButton.visibility = if (item.isBackButtonVisible) View.VISIBLE else View.GONE
             backButton.setOnClickListener { item.onBackClick?.invoke() }
             resetButton.visibility = if (item.isResetButtonVisible) View.VISIBLE else View.GONE
-            resetButton.isEnabled = item.isResetButtonEnabled
-            resetButton.alpha = if (item.isResetButtonEnabled) 1f else DISABLED_ALPHA
+            resetButton.setText(if (item.resetButtonText != 0) item.resetButtonText else CommonR.string.common_reset_button_label)
+            // checked == false: фильтр в состоянии по умолчанию, сбрасывать нечего.
+            val isResetEnabled = item.isResetButtonEnabled && item.checked != false
+            resetButton.isEnabled = isResetEnabled
+            resetButton.alpha = if (isResetEnabled) 1f else DISABLED_ALPHA
             resetButton.setOnClickListener { item.onResetButtonClick?.invoke() }
             acceptButton.visibility = if (isAcceptVisible) View.VISIBLE else View.GONE
             acceptButton.setOnClickListener {
@@ -231,6 +234,9 @@ abstract class SelectionWindowContent : BaseFragment(), Content {
     fun onCloseClick() {
         ContentFragmentUtils.containerAs(this, Container.Closeable::class.java)?.closeContainer()
     }
+
+    /** Запросить закрытие окна у его контейнера, как нажатием на кнопку закрытия. */
+    fun requestCloseContainer() = onCloseClick()
 
     private companion object {
         const val DISABLED_ALPHA = 0.5f

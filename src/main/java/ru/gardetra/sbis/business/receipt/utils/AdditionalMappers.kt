@@ -15,7 +15,7 @@ import ru.gardetra.sbis.business.receipt.view.card.cells.ReceiptAdditionalVM
 internal fun ReceiptAdditionalField.toObservableVm(alignInColumn: Boolean): DetailItemVm =
     DetailItemVm(
         name = name,
-        value = value,
+        value = value.orEmpty(),
         valueGravity = if (alignInColumn) Gravity.START else Gravity.END
     )
 

@@ -159,6 +159,9 @@ object CalendarEventBridge {
             return getEventJsonViewModel(this)?.getAsString("sale_total_price")
         }
 
+    /** Идентификатор продажи события записи на приём, null — если его нет. */
+    fun getSaleId(eventDto: EventDto): String? = getEventJsonViewModel(eventDto)?.getAsString("sale_id")
+
     /** Возвращает разницу между часовым поясом события и клиента если они различаются, иначе null. */
     val EventDto.eventTimeZoneOffset: String?
         get() {

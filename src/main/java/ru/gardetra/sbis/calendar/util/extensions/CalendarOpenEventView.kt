@@ -3,7 +3,7 @@ package ru.gardetra.sbis.calendar.util.extensions
 /**
  * Passed into the open methods of CalendarOpenEvent that may show a dialog or message.
  */
-internal interface CalendarOpenEventView {
+interface CalendarOpenEventView {
 
     fun setDialogVisibility(isVisible: Boolean)
 

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.calendar.generated.ProductionCalendarDayType
 /**
  * Holds only vacation kinds. Business trips, sick leave, downtime and time off are not in it.
  */
-private val vacationOnHolidayDayTypeCollection: Array<EventType> = arrayOf(
+internal val vacationOnHolidayDayTypeCollection: Array<EventType> = arrayOf(
         EventType.PLAN_VACATION,
         EventType.FACT_VACATION,
         EventType.FACT_VACATION_WITHOUT_PAY,

@@ -71,9 +71,9 @@ internal class CatalogHostFragment :
         val injector = DaggerCatalogHostComponent.factory().create(
             creatorProvider = { view: View ->
                 CatalogHostView(
-                    viewBinding = CatalogCrudFragmentHostBinding.bind(view),
-                    catalogListViewConfig = params.catalogListViewConfig,
-                    behaviorScrollHelper = component.scrollHelper()
+                    binding = CatalogCrudFragmentHostBinding.bind(view),
+                    listViewConfig = params.catalogListViewConfig,
+                    scrollHelper = component.scrollHelper()
                 )
             },
             params = params,

@@ -39,5 +39,11 @@ interface ImageSelectorHelper {
 
         /** Показать сообщение об ошибке выбора. */
         fun showErrorDialog(message: String)
+
+        /** Показать короткое сообщение [message]. */
+        fun showToast(message: String)
+
+        /** Файлы [files] (uri), выбранные в меню вложений, переданы экрану для добавления изображений. */
+        fun onFilesInAttachmentMenuSelected(files: List<String>)
     }
 }

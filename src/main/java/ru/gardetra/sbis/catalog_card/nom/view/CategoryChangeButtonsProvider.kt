@@ -6,7 +6,7 @@ import ru.gardetra.sbis.catalog_common.R as CatalogCommonR
 
 internal class CategoryChangeButtonsProvider(
     private val key: String,
-) : () -> List<ButtonModel> {
+) : () -> List<ButtonModel<String>> {
 
     /**
      * Yes sends the reset or add key chosen by the caller. No maps to no handled key.

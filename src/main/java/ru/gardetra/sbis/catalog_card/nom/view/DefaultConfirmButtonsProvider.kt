@@ -6,7 +6,7 @@ import ru.gardetra.sbis.design.confirmation_dialog.ButtonModel
 /**
  * A single default button for info dialogs. It carries no key handled by onContentAction.
  */
-internal object DefaultConfirmButtonsProvider : () -> List<ButtonModel> {
+internal object DefaultConfirmButtonsProvider : () -> List<ButtonModel<String>> {
 
     override fun invoke() = listOf(getButtonModelWithDefaultAction())
 

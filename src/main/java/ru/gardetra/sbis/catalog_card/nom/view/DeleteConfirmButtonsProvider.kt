@@ -5,7 +5,7 @@ import ru.gardetra.sbis.catalog_common.getButtonModelWithDefaultAction
 import ru.gardetra.sbis.design.confirmation_dialog.ButtonModel
 import ru.gardetra.sbis.catalog_common.R as CatalogCommonR
 
-internal object DeleteConfirmButtonsProvider : () -> List<ButtonModel> {
+internal object DeleteConfirmButtonsProvider : () -> List<ButtonModel<String>> {
 
     /**
      * Yes is the default action and sends CONFIRM_DELETE_NOMENCLATURE_KEY. No maps to nothing

@@ -60,7 +60,7 @@ fun NomModifiersListView.catalogNomSetModifiersTitle(nomType: NomenclatureTypeMo
         setTitle(strId)
     } else if (nomType != null) {
         val resId =
-            if (nomType.isKit()) CatalogCardR.string.catalog_card_nomenclature_modifier_kit
+            if (nomType.isKit) CatalogCardR.string.catalog_card_nomenclature_modifier_kit
             else CatalogCardR.string.catalog_card_nomenclature_modifier
         setTitle(resId)
     }
@@ -163,7 +163,7 @@ fun SbisTextView.modifiersLimit(modifier: Modifier) {
     // Reset first because views are rebound. Only DEFAULT on a phone switches to the icon
     // typeface, and other group types must not keep it.
     typeface = TypefaceManager.getRobotoRegularFont(context)
-    var limit = when (modifier.groupType) {
+    var limit = when (modifier.getQtyGroupType()) {
         Modifier.GroupType.UNLIMITED -> getString(CatalogCardR.string.catalog_card_nom_mod_limit_unlimited)
         Modifier.GroupType.DEFAULT -> {
             if (!DeviceConfigurationUtils.isTablet(context)) {

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.design.confirmation_dialog.ButtonModel
 import ru.gardetra.sbis.catalog_common.R as CatalogCommonR
 import ru.gardetra.sbis.common.R as CommonR
 
-internal object SaveConfirmButtonsProvider : () -> List<ButtonModel> {
+internal object SaveConfirmButtonsProvider : () -> List<ButtonModel<String>> {
 
     /**
      * Yes saves and closes, no closes without saving. Only these two keys reach onContentAction.

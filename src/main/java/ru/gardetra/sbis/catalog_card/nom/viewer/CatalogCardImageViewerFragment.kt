@@ -117,7 +117,7 @@ class CatalogCardImageViewerFragment : BaseFragment(), Viewer, Content, OnSingle
         }.removeMenuItemById(menuItemId)
     }
 
-    override fun setupToolbarMenu(menuItems: MutableList<HasToolbarMenu.ToolbarMenuItem>) {
+    override fun setupToolbarMenu(menuItems: List<HasToolbarMenu.ToolbarMenuItem>) {
         checkNotNull(ContentFragmentUtils.containerAs(this, HasToolbarMenu::class.java)) {
             "Container must be an instance of " + HasToolbarMenu::class.java.canonicalName
         }.setupToolbarMenu(menuItems)
@@ -144,12 +144,12 @@ class CatalogCardImageViewerFragment : BaseFragment(), Viewer, Content, OnSingle
         // button uses the shared default action.
         showConfirmationDialog(
             tag = "DELETE_CONFIRMATION_DIALOG_TAG",
-            message = getString(R.string.catalog_card_image_delete_confirmation_question),
-            buttonsList = {
+            title = getString(R.string.catalog_card_image_delete_confirmation_question),
+            buttons = {
                 listOf(
                     ButtonModel(
-                        actionKey = "CONFIRM_DELETE_IMAGE_KEY",
-                        buttonText = ru.gardetra.sbis.catalog_common.R.string.catalog_common_yes_action,
+                        id = "CONFIRM_DELETE_IMAGE_KEY",
+                        textRes = ru.gardetra.sbis.catalog_common.R.string.catalog_common_yes_action,
                         isPrimary = true
                     ),
                     getButtonModelWithDefaultAction(ru.gardetra.sbis.catalog_common.R.string.catalog_common_no_action, false)

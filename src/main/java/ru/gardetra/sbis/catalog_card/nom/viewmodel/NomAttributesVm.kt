@@ -10,7 +10,7 @@ import ru.gardetra.sbis.catalog_common.view.ParcelableSbisString
  * ViewModel для отображения строки значений аттрибутов
  */
 @Parcelize
-internal sealed class NomAttributesVm(
+sealed class NomAttributesVm(
     open val isSubItem: Boolean
 ) : Parcelable {
     @Parcelize

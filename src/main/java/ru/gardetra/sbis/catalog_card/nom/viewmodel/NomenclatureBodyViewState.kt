@@ -33,7 +33,7 @@ import ru.gardetra.sbis.common.util.formatDuration
  * @property nomenclatureCategoryFeatureEnabled Доступно ли поле категории.
  * @property descriptionMaxLines Лимит отображаемых строк в свернутом состоянии поля Описание
  */
-internal class NomenclatureBodyViewState(
+class NomenclatureBodyViewState(
     val changeMode: ObservableBoolean = ObservableBoolean(false),
     val restrictTransitionToCodes: Boolean = false,
     val onClickCodes: () -> Unit = {},

@@ -34,7 +34,7 @@ import ru.gardetra.sbis.design.breadcrumbs.breadcrumbs.model.BreadCrumb
  * @param maxNameLength Максимальная длина наименования номенклатуры.
  * @param catalogScopeChecker Проверка доступности функциональности каталога.
  */
-internal class NomenclatureViewState(
+class NomenclatureViewState(
     listener: NomenclatureViewStateListener,
     private val reportsParams: DisplayReportsParams,
     private val canAttachImage: Boolean,
@@ -318,7 +318,7 @@ internal class NomenclatureViewState(
         this::onClickResetNomenclatureCategory,
         onClickMarkedProductionGroup = this::onClickMarkedProductionGroup,
         onClickMarkedProductionType = this::onClickMarkedProductionType,
-        isNomCategoryFeatureEnabled = catalogScopeChecker.checkNomenclatureCategoryFeature(),
+        nomenclatureCategoryFeatureEnabled = catalogScopeChecker.checkNomenclatureCategoryFeature(),
         descriptionMaxLines = descriptionMaxLines
     )
 
@@ -460,8 +460,8 @@ internal class NomenclatureViewState(
                 }
             )
             bodyViewState.inputDescription.set(descRichText?.toString())
-            bodyViewState.nomenclatureType = newNomenclature.nomType
-            bodyViewState.markedProductionGroup = newNomenclature.markedProductionGroup
+            bodyViewState.nomenclatureType.set(newNomenclature.nomType)
+            bodyViewState.markedProductionGroup.set(newNomenclature.markedProductionGroup)
             bodyViewState.markedProductionType.set(newNomenclature.markedProductionType)
             bodyViewState.vatRate.set(prefilledVatRate ?: newNomenclature.vatRate)
             bodyViewState.envdNotApplicable.set(newNomenclature.envdNotApplicable)
@@ -596,8 +596,8 @@ internal class NomenclatureViewState(
         nomenclature?.let { safeNom ->
             val showBalanceForUser = userPermission.stockBalances && safeNom.isAccounting()
             showBalance.set(showBalanceForUser)
-            val isKit = safeNom.nomType?.isKit() == true
-            val isService = safeNom.nomType?.isService() == true
+            val isKit = safeNom.nomType?.isKit == true
+            val isService = safeNom.nomType?.isService == true
 
             // Показываем единицы номенклатуры, если
             // • пользователю не до остатков,

@@ -9,10 +9,12 @@ import ru.gardetra.sbis.catalog.generated.SubAccountingType
 import ru.gardetra.sbis.catalog.generated.VatRate
 import ru.gardetra.sbis.catalog_common.data.NomenclatureVatRate
 import ru.gardetra.sbis.catalog_decl.catalog.AccountingType
+import ru.gardetra.sbis.catalog_decl.catalog.CatalogSortType
 import ru.gardetra.sbis.catalog_decl.catalog.CategoryType
 import ru.gardetra.sbis.catalog_decl.catalog.MarkedProductionGroup
 import ru.gardetra.sbis.catalog_decl.catalog.MarkedProductionType
 import ru.gardetra.sbis.catalog_decl.catalog.SubAccounting
+import ru.gardetra.sbis.model.generated.SortMode
 
 /** Группа маркированной продукции контроллера в группу каталога; константы совпадают по имени. */
 fun ControllerMarkedProductionGroup.toUI(): MarkedProductionGroup = MarkedProductionGroup.valueOf(name)
@@ -46,3 +48,9 @@ fun Model.toFolder(): CatalogDataService.CatalogFolder = CatalogDataService.Cata
     desc = desc,
     packs = packsList?.firstOrNull()?.let { CatalogMapper.convertPacks(it) }
 )
+
+/**
+ * Вариант сортировки каталога в режим сортировки контроллера. Режим контроллера не несёт полей:
+ * выборка идёт в сортировке контроллера при любом варианте.
+ */
+fun CatalogSortType.toController(): SortMode = SortMode()

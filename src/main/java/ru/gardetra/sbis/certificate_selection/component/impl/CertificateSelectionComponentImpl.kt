@@ -270,13 +270,13 @@ internal class CertificateSelectionComponentImpl (
             is CertificateSelectionState.Loaded -> {
                 diComponent.router.showCertificateListScreen(
                     certificates = certificates ?: state.certificates,
-                    selectedCertificateThumbprint = if (listConfig.hasMarker) {
+                    selectedThumbprint = if (listConfig.hasMarker) {
                         getSelectedCertificateThumbprint()
                     } else {
                         null
                     },
-                    certificateProvider = certificatesProvider,
-                    listConfig = listConfig,
+                    certificatesProvider = certificatesProvider,
+                    certificatesListConfig = listConfig,
                 )
             }
 
@@ -285,13 +285,13 @@ internal class CertificateSelectionComponentImpl (
                 // provider is still passed along with it.
                 diComponent.router.showCertificateListScreen(
                     certificates = CertificatesByAvailability(),
-                    selectedCertificateThumbprint = if (listConfig.hasMarker) {
+                    selectedThumbprint = if (listConfig.hasMarker) {
                         getSelectedCertificateThumbprint()
                     } else {
                         null
                     },
-                    certificateProvider = certificatesProvider,
-                    listConfig = listConfig,
+                    certificatesProvider = certificatesProvider,
+                    certificatesListConfig = listConfig,
                 )
             }
 

@@ -70,7 +70,8 @@ internal class TagsListPanelStoreFactory(
         CoroutineExecutor<Intent, Action, State, Message, Label>() {
 
         @Suppress("REDUNDANT_ELSE_IN_WHEN")
-        override fun executeIntent(intent: Intent, getState: () -> State) {
+        override fun executeIntent(intent: Intent) {
+            val getState: () -> State = ::state
             when (intent) {
                 // Publishes the current selection without changing state. An empty selection is
                 // published as an empty list.
@@ -105,7 +106,8 @@ internal class TagsListPanelStoreFactory(
             }
         }
 
-        override fun executeAction(action: Action, getState: () -> State) {
+        override fun executeAction(action: Action) {
+            val getState: () -> State = ::state
             when (action) {
                 is Action.Init -> {
                     scope.launch {

@@ -146,6 +146,65 @@ public class JsonViewModel {
     }
 
     /**
+     * Значение поля [key], null если поля нет: массив - список его элементов, объект - вложенная модель,
+     * иначе само значение (строка, число, логическое).
+     */
+    @Nullable
+    public Object get(@NonNull String key) {
+        if (!contains(key)) {
+            return null;
+        }
+        return unwrap(mJson.opt(key));
+    }
+
+    /**
+     * Поля модели в виде изменяемой карты: запись в карту меняет саму модель.
+     */
+    @NonNull
+    public java.util.Map<String, Object> getProperties() {
+        return new java.util.AbstractMap<String, Object>() {
+            @Override
+            public Object put(String key, Object value) {
+                Object previous = JsonViewModel.this.get(key);
+                try {
+                    mJson.put(key, value);
+                } catch (JSONException e) {
+                    Timber.w(e);
+                }
+                return previous;
+            }
+
+            @NonNull
+            @Override
+            public java.util.Set<Entry<String, Object>> entrySet() {
+                java.util.Map<String, Object> fields = new java.util.LinkedHashMap<>();
+                java.util.Iterator<String> keys = mJson.keys();
+                while (keys.hasNext()) {
+                    String key = keys.next();
+                    fields.put(key, unwrap(mJson.opt(key)));
+                }
+                return fields.entrySet();
+            }
+        };
+    }
+
+    @Nullable
+    private static Object unwrap(@Nullable Object value) {
+        if (value instanceof JSONArray) {
+            JSONArray array = (JSONArray) value;
+            java.util.ArrayList<Object> list = new java.util.ArrayList<>(array.length());
+            for (int i = 0; i < array.length(); i++) {
+                list.add(unwrap(array.opt(i)));
+            }
+            return list;
+        }
+        if (value instanceof JSONObject) {
+            return new JsonViewModel((JSONObject) value);
+        }
+        return value == JSONObject.NULL ? null : value;
+    }
+
+    /**
      * Обойти модели массива [key] модели [model], пока [consumer] возвращает true.
      */
     public static void forEach(@Nullable JsonViewModel model, @NonNull String key, @NonNull ItemConsumer consumer) {

@@ -21,6 +21,12 @@ object CacheTypeUtils {
         prettySize(context, bytes, DecimalFormatSymbols(Locale.getDefault()).decimalSeparator)
 
     /**
+     * Размер [bytes] в байтах, килобайтах, мегабайтах или гигабайтах, например "1,5 МБ".
+     */
+    @JvmStatic
+    fun prettySizeValue(context: Context, bytes: Int): String = prettySizeValue(context, bytes.toLong())
+
+    /**
      * Размер [bytes] с точкой в качестве разделителя дробной части, например "1.5 МБ".
      */
     @JvmStatic

@@ -63,4 +63,22 @@ object ListUtils {
     @JvmStatic
     fun <T> searchDensestCluster(list: List<T>, windowSize: Int, predicate: Predicate<T>): List<T> =
         searchDensestCluster(list, windowSize, predicate::test)
+
+    /**
+     * Элементы списка, удовлетворяющие условию [java.util.function.Predicate].
+     */
+    @JvmStatic
+    fun <T> filter(list: List<T>, predicate: java.util.function.Predicate<T>): List<T> =
+        filter(list) { predicate.test(it) }
+
+    /**
+     * Окно из [windowSize] подряд идущих элементов, в котором больше всего элементов, удовлетворяющих
+     * условию [java.util.function.Predicate].
+     */
+    @JvmStatic
+    fun <T> searchDensestCluster(
+        list: List<T>,
+        windowSize: Int,
+        predicate: java.util.function.Predicate<T>
+    ): List<T> = searchDensestCluster(list, windowSize) { predicate.test(it) }
 }

@@ -47,7 +47,7 @@ class ReportingReportRepositoryImpl(
         // List maps with allItems = true, while refresh uses the default of toViewModel, so the
         // two results can differ in that flag.
         return controller.get()
-            .list(filter.toControllerFilter()).toViewModel(allItems = true)
+            .list(filter.toControllerFilter()).toViewModel(true)
     }
 
     /**

@@ -20,11 +20,11 @@ import ru.gardetra.sbis.service.DecoratedProtocol
  *
  */
 @AnyThread
-class ListComponentViewViewModelImpl<COLLECTION, FILTER : Any, SOURCE_ITEM : DecoratedProtocol<IDENTIFIER>, PATH_MODEL, IDENTIFIER : Any>(
-        private val innerViewModel: ComponentViewModel<COLLECTION, ItemWithSection<Item<Any, RecyclerView.ViewHolder>>, FILTER, SOURCE_ITEM, PATH_MODEL, IDENTIFIER>
+class ListComponentViewViewModelImpl<COLLECTION, FILTER, SOURCE_ITEM : DecoratedProtocol<IDENTIFIER>, PATH_MODEL, IDENTIFIER>(
+        private val innerViewModel: ComponentViewModel<COLLECTION, ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>, FILTER, SOURCE_ITEM, PATH_MODEL, IDENTIFIER>
 ) : ViewModel(),
-        ComponentViewModel<COLLECTION, ItemWithSection<Item<Any, RecyclerView.ViewHolder>>, FILTER, SOURCE_ITEM, PATH_MODEL, IDENTIFIER> by innerViewModel,
-        ListComponentViewViewModel<COLLECTION, ItemWithSection<Item<Any, RecyclerView.ViewHolder>>, FILTER, SOURCE_ITEM, PATH_MODEL, IDENTIFIER> {
+        ComponentViewModel<COLLECTION, ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>, FILTER, SOURCE_ITEM, PATH_MODEL, IDENTIFIER> by innerViewModel,
+        ListComponentViewViewModel<COLLECTION, ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>, FILTER, SOURCE_ITEM, PATH_MODEL, IDENTIFIER> {
 
     private val scrollToPositionSource = SingleLiveEvent<Int>()
 

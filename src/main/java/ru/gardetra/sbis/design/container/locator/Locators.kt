@@ -130,6 +130,18 @@ class AnchorVerticalLocator @JvmOverloads constructor(
     private val boundsInside: Boolean = true
 ) : VerticalLocator {
 
+    /** Отступ контейнера от якоря в пикселях. */
+    private var offsetPx: Int = 0
+
+    /**
+     * Расположение у стороны [verticalAlignment] якоря с отступом [offsetPx] пикселей от него.
+     *
+     * @param force располагать ли контейнер с этой стороны, даже если он там не помещается.
+     */
+    constructor(verticalAlignment: VerticalAlignment, offsetPx: Int, force: Boolean) : this(verticalAlignment, force) {
+        this.offsetPx = offsetPx
+    }
+
     /** Якорь. */
     var anchorView: View? = null
         @JvmName("updateAnchorView")
@@ -143,8 +155,8 @@ class AnchorVerticalLocator @JvmOverloads constructor(
     override fun locate(root: View, bounds: Rect, height: Int): Int {
         val anchor = anchorView?.let(::screenRect) ?: return bounds.centerY() - height / 2
         val inner = innerPosition && !avoidOverlapContentArea
-        val below = if (inner) anchor.top else anchor.bottom
-        val above = if (inner) anchor.bottom - height else anchor.top - height
+        val below = (if (inner) anchor.top else anchor.bottom) + offsetPx
+        val above = (if (inner) anchor.bottom - height else anchor.top - height) - offsetPx
         val top = when (verticalAlignment) {
             VerticalAlignment.TOP -> if (!force && above < bounds.top) below else above
             VerticalAlignment.CENTER -> anchor.centerY() - height / 2

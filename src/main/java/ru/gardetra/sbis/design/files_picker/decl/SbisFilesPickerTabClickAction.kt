@@ -13,4 +13,11 @@ sealed class SbisFilesPickerTabClickAction {
      * @property action действие, получает фрагмент вкладки
      */
     class Custom(val action: (Fragment) -> Unit) : SbisFilesPickerTabClickAction()
+
+    /**
+     * Показать экран вкладки в компоненте выбора.
+     *
+     * @property fragmentFactory создаёт фрагмент экрана вкладки
+     */
+    class ShowScreen(val fragmentFactory: () -> Fragment) : SbisFilesPickerTabClickAction()
 }

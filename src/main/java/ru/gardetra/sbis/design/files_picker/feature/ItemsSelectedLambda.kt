@@ -10,7 +10,7 @@ internal class ItemsSelectedLambda(
     private val items: List<SbisPickedItem>,
     private val impl: SbisFilesPickerImpl,
     private val skipCheck: Boolean,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         scope.logAttachProcess("onUnitsSelected, items - $items")
         // Suspends until events has a subscriber, so a selection made before anyone collects is

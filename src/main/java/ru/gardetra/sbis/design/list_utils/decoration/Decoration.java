@@ -72,8 +72,10 @@ public class Decoration extends RecyclerView.ItemDecoration {
         return offsets;
     }
 
-    public void setOffsets(@Nullable OffsetProvider offsets) {
+    @NonNull
+    public Decoration setOffsets(@Nullable OffsetProvider offsets) {
         this.offsets = offsets;
+        return this;
     }
 
     @Nullable

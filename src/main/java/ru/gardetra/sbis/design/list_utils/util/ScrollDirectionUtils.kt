@@ -14,6 +14,12 @@ fun RecyclerView.enforceSingleScrollDirection() {
     addOnScrollListener(enforcer)
 }
 
+/**
+ * Разрешить списку [recyclerView] прокрутку только по одной оси за жест, см. [RecyclerView.enforceSingleScrollDirection].
+ */
+@JvmName("enforceSingleScrollDirectionOf")
+fun enforceSingleScrollDirection(recyclerView: RecyclerView) = recyclerView.enforceSingleScrollDirection()
+
 private class SingleScrollDirectionEnforcer : RecyclerView.OnScrollListener(), RecyclerView.OnItemTouchListener {
 
     private var scrollState = RecyclerView.SCROLL_STATE_IDLE

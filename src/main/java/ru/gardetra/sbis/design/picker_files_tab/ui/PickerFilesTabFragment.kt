@@ -104,7 +104,7 @@ internal class PickerFilesTabFragment : BaseFragment() {
         // A new controller and store are built on every onCreate. The feature comes from the
         // parent, so every executor shares the same instance.
         controller = PickerFilesTabController(
-            lifecycleOwner = this,
+            fragment = this,
             storeFactory = PickerFilesTabStore.Factory(
                 state = PickerFilesTabState(config, null, false),
                 reducer = PickerFilesTabReducer(),
@@ -116,7 +116,7 @@ internal class PickerFilesTabFragment : BaseFragment() {
                 R.id.pickerFilesTab_GalleryContainerId,
                 startActivityForResult
             ),
-            feature = feature,
+            tabFeature = feature,
             diskSourceController = diskSourceController
         )
     }

@@ -15,4 +15,14 @@ data class PersonData @JvmOverloads constructor(
     val uuid: UUID? = null,
     val photoUrl: String? = null,
     val initialsStubData: InitialsStubData? = null
-) : PhotoData
+) : PhotoData {
+
+    /**
+     * Фото человека [id] по адресу [photoUrl] с заглушкой [initialsData], если фото нет.
+     */
+    constructor(
+        photoUrl: String? = null,
+        initialsData: InitialsStubData?,
+        id: UUID? = null
+    ) : this(id, photoUrl, initialsData)
+}

@@ -3,6 +3,7 @@ package ru.gardetra.sbis.design.topNavigation.api
 import ru.gardetra.sbis.design.logo.api.SbisLogoType
 import ru.gardetra.sbis.design.tabs.api.SbisTabsViewItem
 import ru.gardetra.sbis.design.theme.res.SbisString
+import ru.gardetra.sbis.toolbox_decl.navigation.NavxIdDecl
 import java.util.LinkedList
 
 /**
@@ -15,10 +16,12 @@ sealed class SbisTopNavigationContent {
      *
      * @property title заголовок.
      * @property subtitle подзаголовок.
+     * @property navxId идентификатор элемента навигации.
      */
     data class LargeTitle @JvmOverloads constructor(
         val title: SbisString,
-        val subtitle: SbisString? = null
+        val subtitle: SbisString? = null,
+        val navxId: NavxIdDecl? = null
     ) : SbisTopNavigationContent()
 
     /**

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.design.topNavigation.api
 
+import ru.gardetra.sbis.design.profile_decl.person.ImageData
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 
 /**
@@ -19,5 +20,14 @@ sealed class SbisTopNavigationImage {
      *
      * @property photos данные фотографий.
      */
-    data class Photos(val photos: List<Any>) : SbisTopNavigationImage()
+    data class Photos(val photos: List<Any>) : SbisTopNavigationImage() {
+
+        companion object {
+
+            /**
+             * Фотографии по данным изображений [imageData].
+             */
+            operator fun invoke(imageData: List<ImageData>): Photos = Photos(photos = imageData)
+        }
+    }
 }

@@ -26,6 +26,7 @@ import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationImage
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationSyncState
 import ru.gardetra.sbis.design.theme.global_variables.BorderThickness
+import ru.gardetra.sbis.design.theme.res.SbisColor
 import ru.gardetra.sbis.design.theme.res.SbisDimen
 import ru.gardetra.sbis.design.utils.ThemeUtil
 import ru.gardetra.sbis.design.view.input.searchinput.SearchInput
@@ -38,6 +39,13 @@ open class SbisTopNavigationView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = R.attr.sbisTopNavigationTheme
 ) : LinearLayout(context, attrs, defStyleAttr) {
+
+    /** Контекст с темой шапки, в котором созданы её view. */
+    val currContext: Context
+        get() = context
+
+    /** Установить цвет фона шапки [color]. */
+    fun setBackgroundColor(color: SbisColor) = setBackgroundColor(color.getColor(currContext))
 
     /** Кнопка «назад». */
     val backBtn: SbisTextView = SbisTextView(context).apply {
@@ -132,8 +140,16 @@ open class SbisTopNavigationView @JvmOverloads constructor(
         color = ThemeUtil.getThemeColorInt(context, ru.gardetra.sbis.design.R.attr.borderColor)
         strokeWidth = BorderThickness.S.getDimen(context)
     }
-    private var isDividerVisible = false
     private var smallTitleMaxLines = 1
+
+    /** Показывать ли разделитель под шапкой. */
+    var isDividerVisible = false
+        @JvmName("updateDividerVisible")
+        set(value) {
+            if (field == value) return
+            field = value
+            invalidate()
+        }
 
     /** Содержимое шапки. */
     var content: SbisTopNavigationContent = SbisTopNavigationContent.EmptyContent
@@ -265,9 +281,7 @@ open class SbisTopNavigationView @JvmOverloads constructor(
 
     /** Показывать ли разделитель под шапкой. */
     fun setDividerVisible(visible: Boolean) {
-        if (isDividerVisible == visible) return
         isDividerVisible = visible
-        invalidate()
     }
 
     /** Наибольшее число строк мелкого заголовка [maxLines]. */

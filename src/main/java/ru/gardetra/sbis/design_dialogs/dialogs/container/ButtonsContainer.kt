@@ -28,6 +28,11 @@ interface ButtonsContainer {
     fun unbindScrollingView(view: ScrollingView)
 
     /**
+     * Показать или скрыть панель кнопок.
+     */
+    fun changeButtonsPanelVisibility(isVisible: Boolean)
+
+    /**
      * Кнопка контейнера.
      *
      * @property params идентификатор и порядок кнопки

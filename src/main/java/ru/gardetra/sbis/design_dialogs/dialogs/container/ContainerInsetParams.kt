@@ -6,4 +6,4 @@ package ru.gardetra.sbis.design_dialogs.dialogs.container
  * @property fullSize полный размер элемента
  * @property actualSize видимая сейчас часть элемента с учётом его смещения
  */
-data class ContainerInsetParams(val fullSize: Int, val actualSize: Float)
+data class ContainerInsetParams(val fullSize: Float, val actualSize: Float)

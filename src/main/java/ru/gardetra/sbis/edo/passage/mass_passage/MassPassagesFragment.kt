@@ -181,7 +181,7 @@ internal class MassPassagesFragment : BaseMviFragment<
 
     // Closing is routed to the store as Cancel instead of being left to the container.
     override fun onCloseContent() {
-        super.onCloseContent()
+        super<BaseMviFragment>.onCloseContent()
         // реализуем самостоятельную отработку закрытия
         newEvent(MassPassagesAction.Cancel)
     }

@@ -22,6 +22,7 @@ import kotlinx.parcelize.Parcelize
 
 import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
 import ru.gardetra.sbis.base_components.adapter.universal.UniversalViewHolder
+import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingItem
 import ru.gardetra.sbis.certificate_activation_decl.CertificateActivationComponent
 import ru.gardetra.sbis.certificate_activation_decl.domain.ActivationItem
 import ru.gardetra.sbis.common.di.CommonSingletonComponentProvider
@@ -387,7 +388,7 @@ internal class PassageFragment : Fragment(), Content, AdjustResizeHelper.Keyboar
      */
     private fun createMessagePanelVH(
         parent: ViewGroup
-    ): UniversalViewHolder<ViewBinding> {
+    ): UniversalViewHolder<UniversalBindingItem> {
         // The binding is reused for every view holder request, so at most one message panel, with
         // one controller and delegate, exists per fragment.
         val binding = messagePanelBinding ?: createMessagePanel(parent)

@@ -33,7 +33,7 @@ private typealias UnavailabilityViewClickListener = (UUID?, String?) -> Unit
  * @see WorkInfoView
  */
 @SuppressLint("SetTextI18n")
-internal class WorkInfoCustomView @JvmOverloads constructor(
+class WorkInfoCustomView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

@@ -41,6 +41,16 @@ open class BindingItem<DATA>(
      */
     constructor(data: DATA, @LayoutRes layoutId: Int, viewModel: Any, options: Options = Options()) :
         this(data, ViewModelBindingViewHolderHelper(layoutId, viewModel), DefaultComparable(data), options)
+
+    /**
+     * Элемент с данными [model] и настройками [optionsProvider]; данные, которые умеют сравниваться сами
+     * ([ComparableItem]), сравниваются так.
+     */
+    constructor(
+        model: DATA,
+        viewHolderHelper: ViewHolderHelper<DATA, DataBindingViewHolder>,
+        optionsProvider: Options
+    ) : this(model, viewHolderHelper, model as? ComparableItem<*> ?: DefaultComparable(model), optionsProvider)
 }
 
 /**

@@ -17,6 +17,9 @@ package ru.gardetra.sbis.list.view.item
  * @property onItemClick действие по нажатию на элемент, если не заданы предыдущие.
  * @property onItemClickAction действие по нажатию на элемент, если не заданы предыдущие.
  * @property onLongClick действие по долгому нажатию, если не задано [longClickAction].
+ * @property isInteractive элемент интерактивен (откликается на нажатия).
+ * @property interactiveForScreenReader программа чтения с экрана объявляет элемент интерактивным.
+ * @property supportLifecycle элемент получает события жизненного цикла списка.
  */
 data class Options(
     val clickAction: (() -> Unit)? = null,
@@ -32,7 +35,10 @@ data class Options(
     val onClick: (() -> Unit)? = null,
     val onItemClick: (() -> Unit)? = null,
     val onItemClickAction: (() -> Unit)? = null,
-    val onLongClick: (() -> Unit)? = null
+    val onLongClick: (() -> Unit)? = null,
+    val isInteractive: Boolean = isClickable,
+    val interactiveForScreenReader: Boolean = isInteractive,
+    val supportLifecycle: Boolean = false
 ) {
 
     /**

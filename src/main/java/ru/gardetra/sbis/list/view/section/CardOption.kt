@@ -23,7 +23,17 @@ class SingleCard @JvmOverloads constructor(
     val margins: Rect? = null,
     val roundBottomCorner: Boolean = true,
     val corners: CardCorners? = null
-) : CardOption()
+) : CardOption() {
+
+    /**
+     * Карточка с отступами [margins] и скруглением углов [corners].
+     */
+    constructor(margins: Rect?, corners: CardCorners) : this(
+        margins,
+        corners.bottomLeft || corners.bottomRight,
+        corners
+    )
+}
 
 /**
  * Скругление углов карточки.

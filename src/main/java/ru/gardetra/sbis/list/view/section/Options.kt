@@ -14,6 +14,7 @@ package ru.gardetra.sbis.list.view.section
  * @property showExpandableView показывать ли под секцией кнопку разворота скрытых элементов.
  * @property extendCrossScreen растягивается ли секция на всю ширину экрана, без боковых отступов.
  * @property flatAppearance плоское отображение секции, без выделения фоном.
+ * @property hasSeparatorAfter разделитель после секции.
  */
 data class Options @JvmOverloads constructor(
     val hasTopMargin: Boolean = true,
@@ -26,7 +27,8 @@ data class Options @JvmOverloads constructor(
     val itemsOffset: Int = 0,
     val showExpandableView: Boolean = true,
     val extendCrossScreen: Boolean = false,
-    val flatAppearance: Boolean = false
+    val flatAppearance: Boolean = false,
+    val hasSeparatorAfter: Boolean = false
 ) {
 
     /**
@@ -51,6 +53,43 @@ data class Options @JvmOverloads constructor(
         hasDividers = divider ?: true,
         showExpandableView = showExpandableView,
         extendCrossScreen = extendCrossScreen
+    )
+
+    /**
+     * Настройки секции с разделителями между элементами, если [hasDividers], и отображением на карточке [cardScope].
+     */
+    constructor(
+        hasDividers: Boolean,
+        needDrawDividerUnderFirst: Boolean = false,
+        cardScope: CardOption = NoCards,
+        hasTopMargin: Boolean
+    ) : this(
+        hasTopMargin = hasTopMargin,
+        hasDividers = hasDividers,
+        needDrawDividerUnderFirst = needDrawDividerUnderFirst,
+        cardOption = cardScope
+    )
+
+    /**
+     * Настройки секции с отступом сверху, если [hasTopMargin], отступом [itemsOffset] между элементами,
+     * разделителями, если [hasDividers], шириной [span], закреплением заголовка, если [isSticky],
+     * и отступом снизу, если [hasBottomMargin].
+     */
+    constructor(
+        hasTopMargin: Boolean,
+        itemsOffset: Int,
+        hasDividers: Boolean,
+        span: Span?,
+        isSticky: Boolean,
+        hasBottomMargin: Boolean
+    ) : this(
+        hasTopMargin = hasTopMargin,
+        hasDividers = hasDividers,
+        hasBottomMargin = hasBottomMargin,
+        cardOption = NoCards,
+        span = span,
+        isSticky = isSticky,
+        itemsOffset = itemsOffset
     )
 
     companion object {

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.list.view.section
 
+import ru.gardetra.sbis.list.view.binding.BindingItem
 import ru.gardetra.sbis.list.view.item.Item
 
 /**
@@ -11,6 +12,21 @@ class Section @JvmOverloads constructor(
 )
 
 /**
- * Секции списка.
+ * Секция списка из элементов привязки данных [bindingList] с настройками отображения [options].
  */
-class SectionsHolder(val sections: List<Section>)
+fun Section(bindingList: List<BindingItem<*>>, options: Options = Options.defaultValue): Section =
+    Section(items = bindingList, options = options)
+
+/**
+ * Секции списка.
+ *
+ * @property forceBackgroundColor цвет фона списка, заданный принудительно, null - по настройкам секций.
+ * @property expandLastSection растянуть последнюю секцию до конца списка.
+ * @property transparentItemsContainerPadding отступ контейнера элементов без фона, null - контейнер с фоном.
+ */
+class SectionsHolder @JvmOverloads constructor(
+    val sections: List<Section>,
+    val forceBackgroundColor: ForceBackgroundColor? = null,
+    val expandLastSection: Boolean = false,
+    val transparentItemsContainerPadding: Int? = null
+)

@@ -12,6 +12,9 @@ sealed class ListData {
 
     /** Нет ли в списке элементов. */
     abstract fun isEmpty(): Boolean
+
+    /** Элементы списка: для секций - элементы всех секций по порядку. */
+    abstract val items: List<Item<*, *>>
 }
 
 /**
@@ -22,7 +25,7 @@ sealed class ListData {
  * @property options настройки отображения секции.
  */
 class Plain @JvmOverloads constructor(
-    val items: List<Item<*, *>> = emptyList(),
+    override val items: List<Item<*, *>> = emptyList(),
     val bottomPagingThreshold: Int = DEFAULT_BOTTOM_PAGING_ELEMENTS_THRESHOLD,
     val options: Options = Options.defaultValue
 ) : ListData() {
@@ -40,7 +43,10 @@ class Plain @JvmOverloads constructor(
  */
 class Sections(val sections: List<Section>) : ListData() {
 
-    constructor(holder: SectionsHolder) : this(holder.sections)
+    constructor(sectionsHolder: SectionsHolder) : this(sectionsHolder.sections)
 
     override fun isEmpty(): Boolean = sections.all { it.items.isEmpty() }
+
+    override val items: List<Item<*, *>>
+        get() = sections.flatMap { it.items }
 }

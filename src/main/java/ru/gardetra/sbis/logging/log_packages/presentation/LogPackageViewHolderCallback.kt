@@ -12,7 +12,7 @@ import ru.gardetra.sbis.swipeablelayout.api.menu.IconItem
 import ru.gardetra.sbis.swipeablelayout.api.menu.SwipeIcon
 import ru.gardetra.sbis.swipeablelayout.api.menu.SwipeItemStyle
 
-internal class LogPackageViewHolderCallback @Inject constructor(
+class LogPackageViewHolderCallback @Inject constructor(
     private val interactor: LogPackageInteractor
 ) : ViewHolderCallback {
 

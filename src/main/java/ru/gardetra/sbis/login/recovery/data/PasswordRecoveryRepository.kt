@@ -90,12 +90,12 @@ class PasswordRecoveryRepository @Inject constructor(
         prefs.currentTempSid = required.sessionId
     }
 
-    fun getRecoveryWays(value: String, type: RecipientType): PasswordRecoveryWays {
+    fun getRecoveryWays(chooseRecoverLogin: String, preferPhoneOrEmail: RecipientType): PasswordRecoveryWays {
         return runRequest {
             val result = PwdRecoveryService.recoveryPassword(
-                value,
-                type != RecipientType.UNKNOWN,
-                recoveryWaysMapper.map(type)
+                chooseRecoverLogin,
+                preferPhoneOrEmail != RecipientType.UNKNOWN,
+                recoveryWaysMapper.map(preferPhoneOrEmail)
             )!!
             // This resource id is what requestCode, confirmCode, loadLoginList and the later calls
             // send, so this call has to come first in the flow.
@@ -118,12 +118,12 @@ class PasswordRecoveryRepository @Inject constructor(
         }
     }
 
-    fun checkAmbiguity(source: String) {
+    fun checkAmbiguity(chooseRecoverLogin: String) {
         runRequest {
-            if (PwdRecoveryService.checkDataAmbiguity(source)) {
+            if (PwdRecoveryService.checkDataAmbiguity(chooseRecoverLogin)) {
                 // Thrown inside runRequest, so it is logged and then rethrown after passing
                 // through toUserException.
-                throw AmbiguityError(source)
+                throw AmbiguityError(chooseRecoverLogin)
             }
         }
     }
@@ -135,8 +135,8 @@ class PasswordRecoveryRepository @Inject constructor(
             ?: throw PasswordRecoveryMissingLoginException())
     }
 
-    fun setRecoveredPasswordWithAuth(recoveryType: Int, password: String) = runRequest {
-        PwdRecoveryService.setRecoveredPasswordWithAuth(prefs.currentResourceId, recoveryType, password)
+    fun setRecoveredPasswordWithAuth(code: Int, password: String) = runRequest {
+        PwdRecoveryService.setRecoveredPasswordWithAuth(prefs.currentResourceId, code, password)
     }
 
     fun loginWithAgreenment(): UUID = runRequest {

@@ -219,12 +219,12 @@ class RecoveryProcedure(
         // Built from currentType and currentRecipientLabel, so both must be set first;
         // applyRecoveryWays and updateType do this. isSms is true only for PHONE.
         val config = RequestCodeConfig(
-            topNameId = R.string.auth_forgot_login_or_password_label,
-            labelTypeId = currentType.topLabel,
-            hintTypeId = currentType.hint,
-            infoTypeId = currentType.checkCodeInfo,
-            isSms = currentType == RecipientType.PHONE,
-            labelText = currentRecipientLabel,
+            title = R.string.auth_forgot_login_or_password_label,
+            topLabel = currentType.topLabel,
+            recipientHint = currentType.hint,
+            checkCodeInfo = currentType.checkCodeInfo,
+            checkCodeByPhone = currentType == RecipientType.PHONE,
+            recipient = currentRecipientLabel,
             screen = Screen.RECOVERY
         )
         router.showRecoveryCodeInput(config = config)

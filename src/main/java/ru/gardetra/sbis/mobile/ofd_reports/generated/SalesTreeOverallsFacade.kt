@@ -6,6 +6,10 @@ abstract class SalesTreeOverallsFacade {
 
     abstract fun dataRefreshed(): DataRefreshedSalesTreeOverallsFacadeEvent
 
+    abstract fun list(f: SalesTreeOverallsFilter): ListResultOfSalesTreeOverallsMapOfStringString
+
+    abstract fun refresh(f: SalesTreeOverallsFilter): ListResultOfSalesTreeOverallsMapOfStringString
+
     /**
      * Holds a native object handle and passes it to the matching external function on every call.
      */
@@ -39,6 +43,20 @@ abstract class SalesTreeOverallsFacade {
         }
 
         private external fun native_dataRefreshed(_nativeRef: Long): DataRefreshedSalesTreeOverallsFacadeEvent
+
+        override fun list(f: SalesTreeOverallsFilter): ListResultOfSalesTreeOverallsMapOfStringString {
+            assert(!destroyed.get())
+            return native_list(nativeRef, f)
+        }
+
+        private external fun native_list(_nativeRef: Long, f: SalesTreeOverallsFilter): ListResultOfSalesTreeOverallsMapOfStringString
+
+        override fun refresh(f: SalesTreeOverallsFilter): ListResultOfSalesTreeOverallsMapOfStringString {
+            assert(!destroyed.get())
+            return native_refresh(nativeRef, f)
+        }
+
+        private external fun native_refresh(_nativeRef: Long, f: SalesTreeOverallsFilter): ListResultOfSalesTreeOverallsMapOfStringString
 
     }
 

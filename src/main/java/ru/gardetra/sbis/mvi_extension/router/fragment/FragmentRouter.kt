@@ -6,4 +6,17 @@ import ru.gardetra.sbis.mvi_extension.router.BaseRouter
 /**
  * Роутер, выполняющий навигационные действия над фрагментом.
  */
-abstract class FragmentRouter : BaseRouter<Fragment>()
+abstract class FragmentRouter : BaseRouter<Fragment>() {
+
+    /**
+     * Вернуться на шаг назад в стеке дочерних фрагментов [fragment].
+     *
+     * @return true, если в стеке был фрагмент и он снят; false, если стек пуст.
+     */
+    protected fun popBackStackChildFragmentIfNeed(fragment: Fragment): Boolean {
+        val fragmentManager = fragment.childFragmentManager
+        if (fragmentManager.backStackEntryCount == 0) return false
+        fragmentManager.popBackStack()
+        return true
+    }
+}

@@ -18,8 +18,9 @@ import ru.gardetra.sbis.mvp.presenter.BaseArchDelegate
 class ArchDelegate<VIEW_MODEL : Any> @JvmOverloads constructor(
     private val fragment: Fragment,
     creatingMethod: () -> VIEW_MODEL,
+    key: String? = null,
     doOnCleared: (VIEW_MODEL) -> Unit = { }
-) : BaseArchDelegate<VIEW_MODEL>(creatingMethod, doOnCleared = doOnCleared) {
+) : BaseArchDelegate<VIEW_MODEL>(creatingMethod, key, doOnCleared = doOnCleared) {
 
     override fun getViewModelProvider(factory: ViewModelProvider.Factory): ViewModelProvider =
         ViewModelProvider(fragment, factory)

@@ -93,7 +93,16 @@ abstract class AbstractCardPresenter<VIEW : BaseCardView<VIEW_MODEL, STUB_CONTEN
     protected open fun onLoadingError(exception: LoadDataException?) {
         loadingError = exception
         finishLoading()
-        mView?.let { showLoadingError(it, exception) }
+        if (exception?.type == LoadDataException.Type.NOT_FOUND) {
+            onDataNotFound()
+        } else {
+            mView?.let { showLoadingError(it, exception) }
+        }
+    }
+
+    /** Данные не найдены; по умолчанию во View показывается ошибка загрузки. */
+    protected open fun onDataNotFound() {
+        mView?.let { showLoadingError(it, loadingError) }
     }
 
     /** Показать модель [viewModel] во View [view]. */
@@ -116,6 +125,11 @@ abstract class AbstractCardPresenter<VIEW : BaseCardView<VIEW_MODEL, STUB_CONTEN
 
     override fun onRefresh() {
         startLoading(isUserPullRefresh = true, isForceApiRequest = true)
+    }
+
+    /** Загрузить содержимое заново и показать его; индикатор загрузки - только если содержимого ещё нет. */
+    protected fun requestDisplayData() {
+        startLoading(isUserPullRefresh = true, isForceApiRequest = false)
     }
 
     override fun attachView(view: VIEW) {

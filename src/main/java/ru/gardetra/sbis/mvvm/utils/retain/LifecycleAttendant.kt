@@ -2,15 +2,18 @@ package ru.gardetra.sbis.mvvm.utils.retain
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
 import kotlin.reflect.KProperty
 
 /**
  * Сопровождающий компонента с жизненным циклом (как правило, фрагмента).
  * Переживает пересоздание компонента и передаёт каждый новый его экземпляр привязанным получателям.
  *
+ * Может храниться как [ViewModel] компонента, чтобы пережить его пересоздание.
+ *
  * @param T тип сопровождаемого компонента.
  */
-class LifecycleAttendant<T : LifecycleOwner>(component: T? = null) {
+class LifecycleAttendant<T : LifecycleOwner>(component: T? = null) : ViewModel() {
 
     private val dependants = mutableListOf<(T) -> Unit>()
 

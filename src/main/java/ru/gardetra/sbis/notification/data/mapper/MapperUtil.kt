@@ -107,7 +107,7 @@ internal object MapperUtil {
      * @param personViewPool        Пул view для пачки лиц.
      */
     @JvmStatic
-    fun preparePool(content: MutableList<out UniversalBindingItem>,
+    fun preparePool(content: List<UniversalBindingItem>,
                     filteringPredicate: Predicate<UniversalBindingItem>,
                     itemsOnScreenNumber: Int,
                     maxShownPersonsNumber: Int,

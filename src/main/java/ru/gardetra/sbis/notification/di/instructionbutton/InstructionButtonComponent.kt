@@ -18,7 +18,7 @@ import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
 )
 internal interface InstructionButtonComponent {
 
-    fun getPresenter(): InstructionButtonContract.Presenter
+    val presenter: InstructionButtonContract.Presenter
 
     @Component.Builder
     interface Builder {

@@ -25,7 +25,7 @@ internal class KnowledgePushDataFactory(
             val strPersonUuid: String? = PushParserUtil.optStringNonEmpty(viewModel, "personUuid")
             // True only when a person UUID is present, a complain service is available and it
             // reports the person as blocked. Every other case gives false.
-            isBlocked = strPersonUuid != null && complainServiceProvider?.getComplainService()
+            isBlocked = strPersonUuid != null && complainServiceProvider?.complainService
                 ?.isPersonBlocked(UUIDUtils.fromString(strPersonUuid)) == true
         }
     }

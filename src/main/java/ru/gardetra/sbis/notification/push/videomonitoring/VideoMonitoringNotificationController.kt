@@ -18,8 +18,8 @@ class VideoMonitoringNotificationController(
     private val activityProvider: VideoMonitoringIntentProvider?
 ) : BaseNotificationPushController<VideoMonitoringPushData>(
     context = context,
-    factory = VideoMonitoringPushDataFactory(),
-    pushIntentProviderFactory = pushIntentProviderFactory
+    pushDataFactory = VideoMonitoringPushDataFactory(),
+    intentProviderFactory = pushIntentProviderFactory
 ) {
 
     override fun getPluralsTitleRes(): Int = R.plurals.notification_universal

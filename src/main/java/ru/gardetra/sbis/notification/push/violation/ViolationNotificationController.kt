@@ -19,8 +19,8 @@ class ViolationNotificationController(
     private val violationActivityProvider: ViolationActivityProvider?
 ) : BaseNotificationPushController<ViolationPushData>(
     context = context,
-    factory = ViolationPushDataFactory(),
-    pushIntentProviderFactory = pushIntentProviderFactory
+    pushDataFactory = ViolationPushDataFactory(),
+    intentProviderFactory = pushIntentProviderFactory
 ) {
 
     override fun getPluralsTitleRes(): Int = R.plurals.notification_violations

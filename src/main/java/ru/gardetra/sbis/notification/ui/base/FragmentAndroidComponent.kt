@@ -9,15 +9,17 @@ import ru.gardetra.sbis.android_ext_decl.AndroidComponent
 /**
  * Фрагментный контекст для роутера.
  */
-class FragmentAndroidComponent(override val fragment: Fragment) : AndroidComponent {
+class FragmentAndroidComponent(private val hostFragment: Fragment) : AndroidComponent {
+
+    override fun getFragment(): Fragment = hostFragment
 
     override fun getSupportFragmentManager(): FragmentManager {
         // This is the manager hosting the fragment, not its childFragmentManager.
-        return fragment.parentFragmentManager
+        return hostFragment.parentFragmentManager
     }
 
     override fun getActivity(): FragmentActivity? {
         // Null while the fragment is not attached to an activity.
-        return fragment.activity
+        return hostFragment.activity
     }
 }

@@ -153,7 +153,8 @@ class NotificationListLightView @JvmOverloads constructor(
     /**
      * Observers follow the fragment's lifecycle, not this view's window attachment.
      */
-    override fun getLifecycle(): Lifecycle = fragment.lifecycle
+    override val lifecycle: Lifecycle
+        get() = fragment.lifecycle
 
     override fun findFirstVisibleListItem() {
         val position =

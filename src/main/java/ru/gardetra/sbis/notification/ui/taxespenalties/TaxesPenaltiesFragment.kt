@@ -81,7 +81,8 @@ class TaxesPenaltiesFragment :
         adapter.setContent(data.dataList)
     }
 
-    override fun getListViewId(): Int = R.id.notification_items_list
+    override val listViewId: Int?
+        get() = R.id.notification_items_list
 
     override fun initListView(listView: AbstractListView<out View, SimpleInformationView.Content>) {
         super.initListView(listView)

@@ -122,7 +122,7 @@ public class DocumentListView extends VerticalCollectionView<CollectionView.View
         return new DocumentListAdapter();
     }
 
-    public class DocumentListAdapter extends AbstractListViewAdapter {
+    public class DocumentListAdapter extends AbstractListViewAdapter<DocumentData, CollectionView.ViewHolder> {
 
         /**
          * Поле manager-а вью документов

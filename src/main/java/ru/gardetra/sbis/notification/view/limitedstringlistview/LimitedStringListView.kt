@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import ru.gardetra.sbis.design.TypefaceManager
 import ru.gardetra.sbis.design.collection_view.CollectionView
+import ru.gardetra.sbis.design.collection_view.CollectionView.ViewHolder
 import ru.gardetra.sbis.design.collection_view.VerticalCollectionView
 import ru.gardetra.sbis.design.collection_view.adapter.AbstractListViewAdapter
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView

@@ -152,7 +152,7 @@ class NotificationSettingsFragment : BaseCardFragment<NotificationSettingsContra
                 )
             )
             // Настраиваем листенер для кнопки "назад".
-            getBackBtn()?.setOnClickListener(::onBackButtonClick)
+            backBtn.setOnClickListener(::onBackButtonClick)
             // When the fragment was created without navigation (see newInstance), the back button
             // is hidden. The click listener set above is then unreachable.
             doIfNavigationDisabled {
@@ -218,7 +218,7 @@ class NotificationSettingsFragment : BaseCardFragment<NotificationSettingsContra
         // The presenter must also implement ItemClickHandler. Otherwise this cast throws
         // ClassCastException when the list is first set up.
         adapter = NotificationSettingsAdapter(
-            presenter as ItemClickHandler,
+            presenter,
             presenter
         )
         listView.setAdapter(adapter)
@@ -292,7 +292,7 @@ class NotificationSettingsFragment : BaseCardFragment<NotificationSettingsContra
         val defaultLocator = AnchorVerticalLocator(VerticalAlignment.BOTTOM)
         val alternativeLocator = AnchorHorizontalLocator(HorizontalAlignment.RIGHT)
         val menu = SbisMenu(
-            itemList = configureNotifyDaysItemList(
+            items = configureNotifyDaysItemList(
                 requireContext(),
                 daysToNotify
             ) { presenter.onDaySettingsChanged(it) }

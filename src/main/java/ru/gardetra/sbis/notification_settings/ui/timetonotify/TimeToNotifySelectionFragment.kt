@@ -117,7 +117,7 @@ class TimeToNotifySelectionFragment : SelectionWindowContent<TimeToNotifySelecti
         val from = viewHolder.hoursPicker.hoursFrom
         val to = viewHolder.hoursPicker.hoursTo
         updateHeaderViewModel {
-            copy(hasResetButton = isCustomInterval(from, to))
+            it.copy(isResetButtonVisible = isCustomInterval(from, to))
         }
         setAcceptButtonVisible(isIntervalChanged(from, to))
     }
@@ -181,11 +181,11 @@ class TimeToNotifySelectionFragment : SelectionWindowContent<TimeToNotifySelecti
         // The reset listener calls updateHeader directly, so the header reflects the reset values
         // without relying on the picker listeners.
         updateHeaderViewModel {
-            copy(
+            it.copy(
                     title = R.string.notification_settings_time_action_title,
                     resetButtonText = R.string.notification_settings_time_anytime_dialog_button_text,
-                    hasResetButton = isCustomInterval(startHours, endHours),
-                    onResetListener = {
+                    isResetButtonVisible = isCustomInterval(startHours, endHours),
+                    onResetButtonClick = {
                         resetToAllDay()
                         updateHeader()
                     }

@@ -33,11 +33,9 @@ class RequirementFilterContainer :
 
     private lateinit var content: RequirementFilterFragment
 
-    override val presenterView: RequirementFilterContainer
-        get() = this
+    override fun getPresenterView(): RequirementFilterContainer = this
 
-    override val isAcceptButtonVisible: Boolean
-        get() = true
+    override fun isAcceptButtonVisible(): Boolean = true
 
     override fun inflateContentView(inflater: LayoutInflater, parent: ViewGroup) {
        inflater.inflate(R.layout.requirement_filter_content, parent, true)
@@ -116,10 +114,10 @@ class RequirementFilterContainer :
      * Only the reset callback is replaced, through copy. The title and reset visibility from
      * onViewCreated are kept.
      */
-    fun setHeaderClickListeners(onResetButtonClick: () -> Unit) {
+    fun setHeaderClickListeners(onResetClickListener: () -> Unit) {
         updateHeaderViewModel { item ->
             item.copy(
-                onResetButtonClick = onResetButtonClick
+                onResetButtonClick = onResetClickListener
             )
         }
     }

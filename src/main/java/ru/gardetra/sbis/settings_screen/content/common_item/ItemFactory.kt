@@ -11,6 +11,8 @@ import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
 import ru.gardetra.sbis.settings_screen.content.Group
 import ru.gardetra.sbis.settings_screen.content.common_item.app_version.AppVersionItem
 import ru.gardetra.sbis.settings_screen.content.common_item.app_version.ItemsVisibilityManager
+import ru.gardetra.sbis.settings_screen.content.common_item.barcode.LoginByQrAction
+import ru.gardetra.sbis.settings_screen.content.common_item.barcode.ScanQrAction
 import ru.gardetra.sbis.settings_screen.content.common_item.exit.LogoutAction
 import ru.gardetra.sbis.settings_screen.content.common_item.exit.ShowConfirmationDialog
 import ru.gardetra.sbis.settings_screen.content.common_item.installationdate.AppInstallationDateButton
@@ -78,6 +80,21 @@ class ItemFactory {
                 }
             )
         }
+
+        /**
+         * Создайте кнопку входа на другом устройстве по QR-коду.
+         *
+         * @param dependency зависимость экрана настроек (см. [SettingsScreenDependency])
+         */
+        fun createLoginByQrItem(context: Context, dependency: SettingsScreenDependency) = Button(
+            title = R.string.settings_screen_log_in_by_qr_title,
+            icon = SbisMobileIcon.Icon.smi_barcode.asString(),
+            onClickAction = ScanQrAction(context, dependency),
+            requestCodeWithViewAction = RequestCodeWithViewAction(
+                requestCode = 5695,
+                action = LoginByQrAction(dependency)
+            )
+        )
 
         /**
          * Создайте кнопку для выхода из аккаунта.

@@ -9,14 +9,18 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import ru.gardetra.sbis.settings_screen_common.R
+import ru.gardetra.sbis.settings_screen_common.content.CounterInitializer
 import ru.gardetra.sbis.settings_screen_common.content.PlainString
 import ru.gardetra.sbis.settings_screen_common.content.ResId
 import ru.gardetra.sbis.settings_screen_common.content.TextData
 import ru.gardetra.sbis.settings_screen_common.content.common.Initialize
+import ru.gardetra.sbis.settings_screen_common.content.common.RequestCodeWithActionProviderImpl
+import ru.gardetra.sbis.settings_screen_common.content.common.RequestCodeWithViewAction
 import ru.gardetra.sbis.settings_screen_common.content.common.ShowUniversalFragment
 import ru.gardetra.sbis.settings_screen_decl.Delegate
 import ru.gardetra.sbis.settings_screen_decl.ForceUpdatableButton
 import ru.gardetra.sbis.settings_screen_decl.Item
+import ru.gardetra.sbis.settings_screen_decl.RequestCodeWithActionProvider
 import ru.gardetra.sbis.settings_screen_decl.view.ButtonView
 import ru.gardetra.sbis.settings_screen_decl.vm.ItemVM
 
@@ -32,8 +36,11 @@ class Button private constructor(
     val viewModel: ButtonVM,
     private val onClick: ((Resources, Delegate, ButtonView) -> Unit)?,
     private val initialize: Initialize<ButtonView>?,
-    private val forceUpdate: ForceUpdatableButton?
-) : Item {
+    private val forceUpdate: ForceUpdatableButton?,
+    private val counterInitializer: CounterInitializer? = null,
+    private val requestCodeAndActionDelegate: RequestCodeWithActionProviderImpl<ButtonView> =
+        RequestCodeWithActionProviderImpl(viewModel, null, null)
+) : Item, RequestCodeWithActionProvider by requestCodeAndActionDelegate {
 
     /**
      * Кнопка с заголовком из ресурса.
@@ -45,6 +52,8 @@ class Button private constructor(
      * @param onClickAction обработчик нажатия ([clickHandler], [onClicked], [fragment], [openFragment] - то же самое)
      * @param initialize обработчик инициализации кнопки ([init], [extraInitializer] - то же самое)
      * @param onForceUpdate обработчик принудительного обновления данных кнопки
+     * @param counterInitializer источник значений счётчика кнопки
+     * @param requestCodeWithViewAction действие с результатом активности или подтверждения в диалоге
      */
     constructor(
         @StringRes title: Int = ResourcesCompat.ID_NULL,
@@ -61,7 +70,9 @@ class Button private constructor(
         initialize: Initialize<ButtonView>? = null,
         init: Initialize<ButtonView>? = null,
         extraInitializer: Initialize<ButtonView>? = null,
-        onForceUpdate: ForceUpdatableButton? = null
+        onForceUpdate: ForceUpdatableButton? = null,
+        counterInitializer: CounterInitializer? = null,
+        requestCodeWithViewAction: RequestCodeWithViewAction<ButtonView>? = null
     ) : this(
         ButtonVM(
             titleRes = if (title != ResourcesCompat.ID_NULL) title else titleRes,
@@ -71,7 +82,25 @@ class Button private constructor(
         ),
         onClickAction ?: clickHandler ?: onClicked ?: fragment ?: openFragment,
         initialize ?: init ?: extraInitializer,
-        onForceUpdate
+        onForceUpdate,
+        counterInitializer,
+        requestCodeWithViewAction
+    )
+
+    private constructor(
+        viewModel: ButtonVM,
+        onClick: ((Resources, Delegate, ButtonView) -> Unit)?,
+        initialize: Initialize<ButtonView>?,
+        forceUpdate: ForceUpdatableButton?,
+        counterInitializer: CounterInitializer?,
+        requestCodeWithViewAction: RequestCodeWithViewAction<ButtonView>?
+    ) : this(
+        viewModel,
+        onClick,
+        initialize,
+        forceUpdate,
+        counterInitializer,
+        RequestCodeWithActionProviderImpl(viewModel, requestCodeWithViewAction, null)
     )
 
     /**
@@ -103,6 +132,7 @@ class Button private constructor(
 
     override fun initialize(lifecycleOwner: LifecycleOwner, resources: Resources, delegate: Delegate) {
         initialize?.invoke(lifecycleOwner, resources, delegate, viewModel)
+        counterInitializer?.invoke(lifecycleOwner, resources, delegate, viewModel)
     }
 
     override fun onClick(resources: Resources, delegate: Delegate) {
@@ -117,6 +147,7 @@ class Button private constructor(
 
     override fun onCleared() {
         initialize?.dispose()
+        counterInitializer?.dispose()
     }
 
     /**

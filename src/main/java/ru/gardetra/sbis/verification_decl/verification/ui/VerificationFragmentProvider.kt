@@ -22,4 +22,17 @@ interface VerificationFragmentProvider : Feature {
      * @param forMessage предупреждение об отправке сообщения
      */
     fun createVerificationWithAlertFragment(confirmationType: ConfirmationType, forMessage: Boolean): Fragment
+
+    /**
+     * Экран подтверждения номера телефона.
+     *
+     * @param hasExecutionLimitDialog показать предупреждение о том, что без подтверждённого номера
+     * действие недоступно
+     */
+    fun createVerificationWithAlertFragment(hasExecutionLimitDialog: Boolean): Fragment =
+        if (hasExecutionLimitDialog) {
+            createVerificationWithAlertFragment(ConfirmationType.CALL, forMessage = false)
+        } else {
+            createVerificationFragment(ConfirmationType.CALL)
+        }
 }

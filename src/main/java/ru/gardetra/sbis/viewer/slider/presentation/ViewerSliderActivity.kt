@@ -125,10 +125,10 @@ open class ViewerSliderActivity : BasePresenterActivity<ViewerSliderView, Viewer
             .distinctUntilChanged()
             .share()
 
-    override fun getCheckAuthStrategy(): AuthAware.CheckAuthStrategy {
+    override val checkAuthStrategy: AuthAware.CheckAuthStrategy get() {
         // When the presenter disables auth checking, the base strategy is bypassed entirely.
         return if (presenter.isAuthCheckingEnabled) {
-            super.getCheckAuthStrategy()
+            super.checkAuthStrategy
         } else {
             AuthAware.CheckAuthStrategy.Skip
         }
@@ -370,6 +370,12 @@ open class ViewerSliderActivity : BasePresenterActivity<ViewerSliderView, Viewer
     }
 
     open fun customizeToolbar() = Unit
+
+    /**
+     * Записать аргументы слайдера [args] в [intent], с которым запущена эта активность.
+     */
+    protected fun putArgsToIntent(intent: Intent, args: ViewerSliderArgs) =
+        putArgsToIntent(this, intent, args)
 
     override fun changeTitle(title: String) {
         toolbarBinding.toolbarTitle.text = title
@@ -699,7 +705,7 @@ open class ViewerSliderActivity : BasePresenterActivity<ViewerSliderView, Viewer
     }
 
     /**
-     * Empty list, tracking off and auth check off. With these, getCheckAuthStrategy returns Skip.
+     * Empty list, tracking off and auth check off. With these, checkAuthStrategy returns Skip.
      */
     private fun defaultArgs() = ViewerSliderArgs(ArrayList(), trackingIsNeeded = false, checkAuthorization = false)
 

@@ -16,7 +16,7 @@ import ru.gardetra.sbis.common.util.safeThrow
  * Дефолтный сервис удаления вложений.
  */
 @Parcelize
-internal class DefAttachmentDeleteService : AttachmentDeleteService {
+class DefAttachmentDeleteService : AttachmentDeleteService {
 
     override suspend fun delete(blObjectName: String, attachmentLocalIds: List<UUID>): List<CommandErrorDetails> {
         // The controller call is blocking, so it runs on the IO dispatcher rather than on the

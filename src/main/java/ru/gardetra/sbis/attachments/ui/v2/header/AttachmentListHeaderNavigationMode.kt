@@ -19,7 +19,11 @@ sealed interface AttachmentListHeaderNavigationMode {
         val isButtonEnabled: Boolean,
         val label: PlatformSbisString,
         val headerLabel: AttachmentListHeaderLabel? = null,
-    ) : AttachmentListHeaderNavigationMode
+    ) : AttachmentListHeaderNavigationMode {
+
+        /** Заголовок [title] без метки; [isTitleExpanded] - доступна ли кнопка назад рядом с ним. */
+        constructor(isTitleExpanded: Boolean, title: PlatformSbisString) : this(isTitleExpanded, title, null)
+    }
 
     /**
      * Вкладки вместо заголовка.

@@ -54,8 +54,8 @@ internal abstract class BaseVideoPreviewerFragment<T: Parcelable>
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            attachmentsPreviewView.setOnSingleTapListener(this@BaseVideoPreviewerFragment)
-            attachmentsPreviewView.setControllerListener(this@BaseVideoPreviewerFragment)
+            attachmentsPreviewView.onSingleTapListener = this@BaseVideoPreviewerFragment
+            attachmentsPreviewView.controllerListener = this@BaseVideoPreviewerFragment
             // Removes any touch listener from the preview view, so only the single-tap and
             // controller listeners set here apply.
             attachmentsPreviewView.setOnTouchListener(null)

@@ -61,5 +61,5 @@ internal class LocalVideoPreviewerFragment : BaseVideoPreviewerFragment<LocalVid
         }
     }
 
-    override fun getViewerArgs(): ViewerArgs = args
+    override val viewerArgs: ViewerArgs get() = args
 }

@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.base_components.adapter.universal.swipe
 
 import androidx.databinding.ViewDataBinding
-import ru.gardetra.sbis.base_components.adapter.AbstractViewHolder
+import ru.gardetra.sbis.base_components.adapter.universal.UniversalViewHolder
 import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingItem
 import ru.gardetra.sbis.swipeablelayout.SwipeableLayout
 import ru.gardetra.sbis.swipeablelayout.swipeablevm.SwipeableVm
@@ -12,7 +12,7 @@ import ru.gardetra.sbis.swipeablelayout.swipeablevm.SwipeableVm
  */
 abstract class UniversalSwipeableHolder<T : UniversalBindingItem>(
     @JvmField protected val mBinding: ViewDataBinding
-) : AbstractViewHolder<T>(mBinding.root) {
+) : UniversalViewHolder<T>(mBinding) {
 
     /** Обработчик удаления элемента по идентификатору, его ставит адаптер. */
     internal var removeListener: ((String) -> Unit)? = null

@@ -13,11 +13,16 @@ abstract class UniversalTwoWayPaginationSwipeableAdapter<T : UniversalBindingIte
 ) : UniversalTwoWayPaginationAdapter<T>() {
 
     override fun onBindViewHolder(holder: AbstractViewHolder<T>, position: Int) {
-        if (holder is UniversalSwipeableHolder<T>) {
+        if (holder is UniversalSwipeableHolder<T> && isSwipeableViewHolder(holder.itemViewType)) {
             holder.removeListener = ::removeItem
         }
         super.onBindViewHolder(holder, position)
     }
+
+    /**
+     * Можно ли удалять свайпом ячейки типа [holderViewType].
+     */
+    protected open fun isSwipeableViewHolder(holderViewType: Int): Boolean = true
 
     /** Убрать из списка элемент с идентификатором [id] и сообщить об удалении. */
     private fun removeItem(id: String) {

@@ -22,6 +22,7 @@ import ru.gardetra.sbis.plugin_struct.feature.Feature
  * @property defaultTheme используемая тема.
  * @property tabletDeviceStrategy алгоритм, определяющий, является ли текущее устройство планшетом.
  * @property isAddressGroupingEnabled флаг группировки по адресу.
+ * @property withScreenshotOption доступен ли снимок экрана отчета.
  */
 @Parcelize
 data class RetailReportsConfiguration(
@@ -33,7 +34,8 @@ data class RetailReportsConfiguration(
     @Deprecated(message = "Будет удален: https://docs.example/opendoc.html?guid=8997320e-45d0-41a2-8b43-cb1c586f2dd5&client=3")
     val defaultTheme: RetailReportTheme = RetailReportTheme.NONE,
     var tabletDeviceStrategy: TabletDeviceStrategy = ResQualifier(),
-    var isAddressGroupingEnabled: Boolean = true
+    var isAddressGroupingEnabled: Boolean = true,
+    val withScreenshotOption: Boolean = true
 ) : Feature, Parcelable {
     /**
      * Алгоритм, определяющий, является ли текущее устройство планшетом

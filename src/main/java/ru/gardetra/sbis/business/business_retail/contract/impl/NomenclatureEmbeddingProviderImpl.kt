@@ -22,8 +22,8 @@ internal class NomenclatureEmbeddingProviderImpl(
      * Resolved through resourceProvider on every read, not cached, so the text follows the current
      * resources.
      */
-    override val name: String
-        get() = resourceProvider.getString(R.string.business_selling)
+    override fun getName(): String =
+        resourceProvider.getString(R.string.business_selling)
 
     /**
      * Returns the constructor flag as given, which is false unless the caller enables it.

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.business.business_decl.retail_report.ToolbarControlType
  * @property type описываемый тип контрола.
  * @property action дествие выполняемое при нажатии на описываемый контрол, null - без действия.
  */
-internal data class ToolbarActionControl(
+data class ToolbarActionControl(
     override val type: ToolbarControlType,
     val action: (() -> Unit)?
 ) : ToolbarControl

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.business.business_retail.ui.base.SpinnerItem
  * @property content коллекция контролов меню.
  * @property action действие, выполняемое при нажатии на любой из элементов меню.
  */
-internal data class ToolbarMenuControl(
+data class ToolbarMenuControl(
     override val type: ToolbarControlType,
     val content: List<SpinnerItem>,
     val action: ((Int) -> Unit)?

@@ -34,7 +34,7 @@ import ru.gardetra.sbis.platform.generated.Subscription
 
 @RetailScope
 @SuppressWarnings("TooManyFunctions")
-internal class SaleRevenueDataSourceImpl @Inject constructor(
+class SaleRevenueDataSourceImpl @Inject constructor(
     private val context: Context,
     private val repository: SalesChartRepository,
     private val favoriteManager: SalePointFavoriteManager,
@@ -49,7 +49,7 @@ internal class SaleRevenueDataSourceImpl @Inject constructor(
 
     private lateinit var currentFilter: SalesChartFilter
 
-    private val readCommandLazy: Lazy<CrudCommand> = lazy {
+    private val readCommandLazy: Lazy<CrudCommand<SaleRevenueChartDataResult, SalesChartFilter>> = lazy {
         BaseReadCommand(
             repository = repository,
             mapper = mapper,
@@ -115,7 +115,7 @@ internal class SaleRevenueDataSourceImpl @Inject constructor(
      */
     private fun createFilter(period: DatePeriod, byFavoritePoints: Boolean): SalesChartFilter {
 
-        val singlePointId = preferenceManager.singleSalePoint
+        val singlePointId = preferenceManager.getSingleSalePoint()
         val salePointIds = when {
             // Favourites are used only when requested and present. Otherwise the saved single
             // point is used, else no point ids.
@@ -170,7 +170,7 @@ internal class SaleRevenueDataSourceImpl @Inject constructor(
         }
     }
 
-    private fun subscribeRefresh(command: CrudCommand) {
+    private fun subscribeRefresh(command: CrudCommand<*, *>) {
         command.setDataRefreshCallback {
             // A null payload is treated as an empty map.
             val callback = RefreshCallback(it ?: emptyMap<String, String>())

@@ -16,7 +16,7 @@ import timber.log.Timber
 /**
  * Реализация repository для чека
  */
-internal class ReceiptRepository @Inject constructor(
+class ReceiptRepository @Inject constructor(
         facade: Lazy<ViewPaymentFacade>
 ) : BaseCrudListRepository<PaymentInfo, UUID, ListResultOfPaymentInfoMapOfStringString, ViewPaymentFilter>,
     LogRepositoryHelper<UUID, PaymentInfo, ViewPaymentFilter, ListResultOfPaymentInfoMapOfStringString> {

@@ -13,10 +13,13 @@ import ru.gardetra.sbis.business.business_retail.data.receipt.mapper.ReceiptMapp
 import ru.gardetra.sbis.business.business_retail.domain.base.command.BaseListCommand
 import ru.gardetra.sbis.business.business_retail.domain.base.command.CrudCommand
 import ru.gardetra.sbis.business.business_retail.domain.receipt.ReceiptFilter
+import ru.gardetra.sbis.business.business_retail.domain.receipt.ReceiptResult
 import ru.gardetra.sbis.business.common.R
 import ru.gardetra.sbis.business.common.domain.filter.base.RefreshCallback
 import ru.gardetra.sbis.common.util.NetworkUtils
 import ru.gardetra.sbis.common.util.ResourceProvider
+import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfPaymentInfoMapOfStringString
+import ru.gardetra.sbis.mobile.ofd_reports.generated.ViewPaymentFilter
 import ru.gardetra.sbis.platform.generated.Subscription
 import timber.log.Timber
 
@@ -25,7 +28,7 @@ import timber.log.Timber
  *
  * @see ViewPaymentFacade
  */
-internal class ReceiptSourceImpl @Inject constructor(
+class ReceiptSourceImpl @Inject constructor(
         repository: ReceiptRepository,
         mapper: ReceiptMapper,
         private val networkUtils: NetworkUtils,
@@ -37,9 +40,9 @@ internal class ReceiptSourceImpl @Inject constructor(
      * Building the command also registers the facade refresh observer, so that happens once, on
      * the first use of command.
      */
-    private val commandLazy: Lazy<BaseListCommand<*, *, *, *>> = lazy {
+    private val commandLazy: Lazy<BaseListCommand<ListResultOfPaymentInfoMapOfStringString, ReceiptResult, ViewPaymentFilter, ReceiptFilter>> = lazy {
         // An absent or empty result list fails the predicate.
-        val command = BaseListCommand(repository, mapper, networkUtils, predicate = {
+        val command = BaseListCommand<ListResultOfPaymentInfoMapOfStringString, ReceiptResult, ViewPaymentFilter, ReceiptFilter>(repository, mapper, networkUtils, dataPredicate = {
             !it?.result.isNullOrEmpty()
         })
         observeDataRefresh(command)
@@ -62,7 +65,7 @@ internal class ReceiptSourceImpl @Inject constructor(
      */
     private var resultSubject: Subject<ReceiptData> = BehaviorSubject.create()
 
-    private val command: CrudCommand by commandLazy
+    private val command: CrudCommand<ReceiptResult, ReceiptFilter> by commandLazy
 
     /**
      * Disposing also cancels pending reads, refreshes and the refresh-callback registration added

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.platform.generated.Subscription
 
 import timber.log.Timber
 
-internal class SalesEmployeeRepository @Inject constructor(
+class SalesEmployeeRepository @Inject constructor(
         lazyFacade: Lazy<SalesEmployeeFacade>
 ) : BaseCrudListRepository<
         SalesEmployeeInfo,

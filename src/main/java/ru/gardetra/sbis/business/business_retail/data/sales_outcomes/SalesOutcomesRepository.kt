@@ -17,7 +17,7 @@ import javax.inject.Inject
  *
  * @property facadeLazy - Ленивое получение фасада
  */
-internal class SalesOutcomesRepository @Inject constructor(
+class SalesOutcomesRepository @Inject constructor(
     private val facadeLazy: Lazy<SalesOutcomesFacade>
 ) : BaseCrudListRepository<SalesOutcomesInfo, UUID, ListResultOfSalesOutcomesInfoMapOfStringString, SalesOutcomesFilter>,
     LogRepositoryHelper<UUID, SalesOutcomesInfo, SalesOutcomesFilter, ListResultOfSalesOutcomesInfoMapOfStringString> {

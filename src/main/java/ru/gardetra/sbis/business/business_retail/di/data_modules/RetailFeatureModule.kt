@@ -47,7 +47,7 @@ abstract class RetailFeatureModule {
         @Provides
         @RetailScope
         fun provideRetailReportsConfiguration(retailDependency: RetailReportsDependency): RetailReportsConfiguration {
-            return retailDependency.getConfiguration()
+            return retailDependency.configuration
         }
 
         @Provides
@@ -63,7 +63,7 @@ abstract class RetailFeatureModule {
         @Provides
         @RetailScope
         fun provideVideoMonitoringFeature(retailDependency: RetailReportsDependency): VideoMonitoringFeature? {
-            return retailDependency.getVideoMonitoringFeature()
+            return retailDependency.videoMonitoringFeature
         }
 
         /**
@@ -72,7 +72,7 @@ abstract class RetailFeatureModule {
         @Provides
         @RetailScope
         fun provideCatalogFeature(retailDependency: RetailReportsDependency): CatalogFeature? {
-            return retailDependency.getCatalogFeature()
+            return retailDependency.catalogFeature
         }
 
         /**

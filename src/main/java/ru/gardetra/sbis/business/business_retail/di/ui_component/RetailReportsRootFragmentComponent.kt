@@ -32,7 +32,7 @@ internal interface RetailReportsRootFragmentComponent : AndroidInjector<RetailRe
      * Same signature as the inherited AndroidInjector.inject, so both reach the same member
      * injection.
      */
-    fun inject(instance: RetailReportsRootFragment)
+    override fun inject(instance: RetailReportsRootFragment)
 
     @Subcomponent.Builder
     interface Builder {

@@ -27,7 +27,7 @@ import ru.gardetra.sbis.business.common.di.PerHostFragment
  */
 internal interface TabletRetailReportsRootFragmentComponent : AndroidInjector<RetailReportsRootFragment> {
 
-    fun inject(instance: RetailReportsRootFragment)
+    override fun inject(instance: RetailReportsRootFragment)
 
     @Subcomponent.Builder
     interface Builder {

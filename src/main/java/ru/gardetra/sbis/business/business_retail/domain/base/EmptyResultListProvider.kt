@@ -67,7 +67,7 @@ class EmptyResultListProvider(
      * on every call.
      */
     fun getStubVm(): BaseObservable? = stub?.configure {
-        it.showIcon.set(showIcon)
+        it.showIcon.set(this@EmptyResultListProvider.showIcon)
         it.setShouldPlaceholderTakeAllAvailableHeightInParent(isMatchParent)
         it.setMergeTitleAndComment(mergeTitleAndComment)
         // The stub's highlighted-text action is only set when one was passed in.
@@ -75,10 +75,12 @@ class EmptyResultListProvider(
     }
 
     private fun buildPeriodHeader(resourceProvider: ResourceProvider): BaseObservable? =
-        RevenueSummaryForPeriodHeader
-            .getStubWithPeriod(period ?: return null, resourceProvider)
-            .toBaseObservableVM()
-            .apply {
-                onClick?.let { setHeaderAction(it) }
-            }
+        period?.let { stubPeriod ->
+            RevenueSummaryForPeriodHeader
+                .getStubWithPeriod(stubPeriod, resourceProvider)
+                .toBaseObservableVM()
+                .apply {
+                    onClick?.let { headerAction = it }
+                }
+        }
 }

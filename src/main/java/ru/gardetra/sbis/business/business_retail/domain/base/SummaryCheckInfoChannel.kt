@@ -12,7 +12,7 @@ import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
  * Канал для получения и отправления сведений о сумме и среднем чеке
  */
 @PerFragment
-internal class SummaryCheckInfoChannel @Inject constructor(
+class SummaryCheckInfoChannel @Inject constructor(
     private val periodChannel: SalePeriodChannel
 ) {
 

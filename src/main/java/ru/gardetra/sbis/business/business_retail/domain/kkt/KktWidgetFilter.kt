@@ -35,7 +35,7 @@ class KktWidgetFilter @Inject constructor(
      * Navigation for the last sync is rebuilt from the page size and page number stored in that
      * filter.
      */
-    override fun getLastSyncNavigation(lastFilter: GeneratedKktFilter): Navigation =
+    override fun getLastSyncNavigation(lastFilter: GeneratedKktFilter): PageNavigation =
             PageNavigation(lastFilter.pageSize, lastFilter.pageNumber)
 
     // идентификатор точки продаж передаётся начиная с первой цифры

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.mobile.ofd_reports.generated.NewClientsFilter as Generat
  * Использует [NewClientsRepository] для получения информации о новых клиентах
  */
 @PerFragment
-internal class NewClientsInteractor @Inject constructor(
+class NewClientsInteractor @Inject constructor(
         filter: NewClientsFilter,
         repository: NewClientsRepository,
         mapper: NewClientsListMapper

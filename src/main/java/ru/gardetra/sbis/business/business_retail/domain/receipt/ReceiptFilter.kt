@@ -4,8 +4,7 @@ import javax.inject.Inject
 
 import ru.gardetra.sbis.business.business_retail.data.RetailHashFilterProvider
 import ru.gardetra.sbis.business.common.di.PerFragment
-import ru.gardetra.sbis.business.common.domain.filter.impl.PageListFilterImpl
-import ru.gardetra.sbis.business.common.domain.filter.navigation.Navigation
+import ru.gardetra.sbis.business.common.domain.filter.impl.NoneListFilterImpl
 import ru.gardetra.sbis.business.common.domain.filter.navigation.NoneNavigation
 import ru.gardetra.sbis.mobile.ofd_reports.generated.PaymentInfoCloudSourceType
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ViewPaymentFilter
@@ -21,12 +20,12 @@ import ru.gardetra.sbis.mobile.ofd_reports.generated.ViewPaymentFilter
 class ReceiptFilter @Inject constructor(
     val receiptId: Int,
     hashFilterProvider: RetailHashFilterProvider
-) : PageListFilterImpl<ViewPaymentFilter>(hashFilterProvider) {
+) : NoneListFilterImpl<ViewPaymentFilter>(hashFilterProvider) {
 
     /**
      * A single receipt is requested by id, so there is no page position to restore after a sync.
      */
-    override fun getLastSyncNavigation(lastFilter: ViewPaymentFilter): Navigation = NoneNavigation()
+    override fun getLastSyncNavigation(lastFilter: ViewPaymentFilter): NoneNavigation = NoneNavigation()
 
     /**
      * The filter depends only on receiptId, and the source type is always PAYMENT_VIEW.

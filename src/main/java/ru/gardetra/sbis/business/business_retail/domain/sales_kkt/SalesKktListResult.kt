@@ -9,7 +9,7 @@ import ru.gardetra.sbis.business.common.domain.result.PayloadPagedListResult
  * further pages exist.
  */
 class SalesKktListResult(
-        list: MutableList<CashBox>,
+        list: List<CashBox>,
         extra: RevenueSummaryForPeriodHeader?,
         hasMore: Boolean
 ) : PayloadPagedListResult<RevenueSummaryForPeriodHeader, CashBox>(list, extra, hasMore)

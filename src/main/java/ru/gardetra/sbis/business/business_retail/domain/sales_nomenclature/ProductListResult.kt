@@ -7,7 +7,7 @@ import ru.gardetra.sbis.business.common.domain.result.PayloadPagedListResult
 /**
  * A page of products; extra may be null, meaning the page carries no revenue summary header.
  */
-internal class ProductListResult(
+class ProductListResult(
     list: List<Product>,
     extra: RevenueSummaryForPeriodHeader?,
     isNextPage: Boolean

@@ -12,7 +12,7 @@ import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesNomenclatureFilter
 
 /** Интерактор списка продаж номенклатур/групп. */
 @PerFragment
-internal class ProductSalesListInteractor @Inject constructor(
+class ProductSalesListInteractor @Inject constructor(
     filter: ProductListFilter,
     repository: SalesNomenclatureRepository,
     mapper: SalesNomenclatureListMapper

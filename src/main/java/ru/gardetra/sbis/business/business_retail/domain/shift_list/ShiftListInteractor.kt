@@ -32,8 +32,8 @@ class ShiftListInteractor @Inject constructor(
         if (shiftMapper is ShiftListMapper) {
             // The mapper must receive the same period and folder that built the request, otherwise
             // mapped items would not match the query.
-            shiftMapper.period = requestFilter.period
-            shiftMapper.folderId = requestFilter.folder
+            shiftMapper.setPeriod(requestFilter.period)
+            shiftMapper.setFolderId(requestFilter.folder)
         }
     }
 

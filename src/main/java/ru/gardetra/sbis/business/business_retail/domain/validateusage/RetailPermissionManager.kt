@@ -22,19 +22,19 @@ import timber.log.Timber
 /**
  * Проверки для ограничения доступа к торговым отчетам
  *
- * @param retailDependency Интерфейсы для проверки разрешений
+ * @param retailPermissionProvider Интерфейсы для проверки разрешений
  * @param ioDispatcher [CoroutineDispatcher] для IO операций
  */
 class RetailPermissionManager(
-    retailDependency: RetailReportsDependency,
+    retailPermissionProvider: RetailReportsDependency,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : RetailReportsAccessProvider {
 
     /**
      * Lazy, so the dependency is not read until the first check.
      */
-    private val loginInterfaceLazy = lazy { retailDependency.loginInterface }
-    private val permissionCheckerLazy = lazy { retailDependency.permissionChecker }
+    private val loginInterfaceLazy = lazy { retailPermissionProvider.loginInterface }
+    private val permissionCheckerLazy = lazy { retailPermissionProvider.permissionChecker }
 
     private var cachedNomenclatureAccess: Boolean? = null
 

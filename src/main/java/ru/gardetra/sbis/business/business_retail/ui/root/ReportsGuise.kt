@@ -6,7 +6,7 @@ import ru.gardetra.sbis.business.business_retail.contract.dependency.RetailRepor
 /**
  * Тип отображаемого UI
  */
-internal enum class ReportsGuise {
+enum class ReportsGuise {
     PHONE,
     TABLET;
 

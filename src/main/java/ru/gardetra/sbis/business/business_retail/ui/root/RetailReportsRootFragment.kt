@@ -40,7 +40,7 @@ import ru.gardetra.sbis.version_checker_decl.VersionedComponent
 /**
  * Корневой фрагмент для отображения вкладки отчетов в ритейле.
  */
-internal class RetailReportsRootFragment : VMFragment<ShopsRootVM, BusinessFragmentContainerBinding>(),
+class RetailReportsRootFragment : VMFragment<ShopsRootVM, BusinessFragmentContainerBinding>(),
     SectionFragmentsContainer,
     TwoRoutersProvider<PhoneShopsRootRouter, TabletShopsRootRouter>,
     HasAndroidInjector,

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.business.business_retail.ui.phone.root.PhoneShopsRootRou
 import ru.gardetra.sbis.business.business_retail.ui.phone.root.impl.PhoneShopsRootRouterImpl
 import ru.gardetra.sbis.business.common.ui.viewmodel.BaseViewModel
 
-internal abstract class ShopsRootVM(
+abstract class ShopsRootVM(
         private val rootRouter: PhoneShopsRootRouterImpl,
         private val favoriteManager: SalePointFavoriteManager,
         private val preferenceManager: RetailPreferenceManager
@@ -18,7 +18,7 @@ internal abstract class ShopsRootVM(
     val router: PhoneShopsRootRouter
         get() = rootRouter
 
-    abstract fun getSupportedGuise(): ReportsGuise
+    abstract val supportedGuise: ReportsGuise
 
     open fun onAttachTo(fragment: Fragment) = Unit
 

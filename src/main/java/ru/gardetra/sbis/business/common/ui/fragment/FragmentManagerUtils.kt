@@ -42,19 +42,23 @@ fun FragmentManager.popNamedBackStack(name: String, inclusive: Boolean = true): 
 }
 
 /**
- * Показать экран, созданный [creator], в контейнере [containerId] вместо текущего.
+ * Показать экран, созданный [onCreated], в контейнере [containerId] вместо текущего.
  *
  * @param tag тег экрана и имя записи стека
  * @param addToBackStack добавить переход в стек
  * @param allowStateLoss разрешить переход после сохранения состояния
+ * @param forbidFragmentAnimation показать экран без анимации; false - с плавным появлением
  */
 fun FragmentManager.showNewScreen(
     tag: String,
     addToBackStack: Boolean = true,
     allowStateLoss: Boolean = false,
     @IdRes containerId: Int = R.id.container,
-    creator: () -> Fragment
-) = showScreen(tag, addToBackStack, allowStateLoss, containerId, null, creator)
+    forbidFragmentAnimation: Boolean = true,
+    onCreated: () -> Fragment
+) = showScreen(tag, addToBackStack, allowStateLoss, containerId, if (forbidFragmentAnimation) null else {
+    { setCustomAnimations(R.anim.fade_fast_in, R.anim.fade_fast_out, R.anim.fade_fast_in, R.anim.fade_fast_out) }
+}, onCreated)
 
 /**
  * Показать экран, созданный [creator], с плавным появлением.

@@ -19,5 +19,15 @@ fun Fragment.handleKeyboardOpenMeasure(keyboardHeight: Int): Boolean =
 fun Fragment.handleKeyboardCloseMeasure(keyboardHeight: Int): Boolean =
     frontKeyboardListener()?.onKeyboardCloseMeasure(keyboardHeight) ?: false
 
+/** Передать открытие клавиатуры высотой [keyboardHeight] верхнему видимому дочернему экрану [fragment]. */
+@JvmName("handleKeyboardOpenMeasureOf")
+fun handleKeyboardOpenMeasure(fragment: Fragment, keyboardHeight: Int): Boolean =
+    fragment.handleKeyboardOpenMeasure(keyboardHeight)
+
+/** Передать закрытие клавиатуры верхнему видимому дочернему экрану [fragment]. */
+@JvmName("handleKeyboardCloseMeasureOf")
+fun handleKeyboardCloseMeasure(fragment: Fragment, keyboardHeight: Int): Boolean =
+    fragment.handleKeyboardCloseMeasure(keyboardHeight)
+
 private fun Fragment.frontKeyboardListener(): AdjustResizeHelper.KeyboardEventListener? =
     if (isAdded) childFragmentManager.getFrontFragment() as? AdjustResizeHelper.KeyboardEventListener else null

@@ -29,10 +29,10 @@ open class PeriodPreferenceManager(
         get() = PREF_PREFIX + PERIOD_TO_KEY
 
     /**
-     * Сохранённый период, или период по умолчанию (текущий месяц), если период не сохранялся.
+     * Сохранённый период, или период [defaultPeriod] (по умолчанию текущий месяц), если период не сохранялся.
      */
-    fun restorePeriod(): DatePeriod {
-        if (!preferences.contains(fromKey) || !preferences.contains(toKey)) return DatePeriod.defaultInstance
+    fun restorePeriod(defaultPeriod: () -> DatePeriod = { DatePeriod.defaultInstance }): DatePeriod {
+        if (!preferences.contains(fromKey) || !preferences.contains(toKey)) return defaultPeriod()
         return DatePeriod(Date(preferences.getLong(fromKey, 0L)), Date(preferences.getLong(toKey, 0L)))
     }
 

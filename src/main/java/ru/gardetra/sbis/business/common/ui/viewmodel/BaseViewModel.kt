@@ -23,6 +23,12 @@ abstract class BaseViewModel : ViewModel(), Observable {
     private var isInitialized = false
 
     /**
+     * true если модель инициализирована ([initialize]) и не освобождена.
+     */
+    val isViewModelInitialized: Boolean
+        get() = isInitialized
+
+    /**
      * true если экран был восстановлен из сохранённого состояния к моменту инициализации модели.
      */
     protected var hasRestoredState: Boolean = false
@@ -90,6 +96,15 @@ abstract class BaseViewModel : ViewModel(), Observable {
      * Хранить до очистки модели подписку, созданную [block].
      */
     fun addDisposable(block: () -> Disposable): Disposable = addDisposable(block())
+
+    /**
+     * Освободить подписки модели, которой владеет другая модель, и снять признак инициализации: следующий
+     * вызов [initialize] инициализирует модель заново.
+     */
+    open fun dispose() {
+        disposables.clear()
+        isInitialized = false
+    }
 
     override fun onCleared() {
         disposables.dispose()

@@ -25,7 +25,7 @@ open class FilterSearchPanelVM(
     val resourceProvider: ResourceProvider,
     rxBus: RxBus,
     scheduler: Scheduler
-) : BaseObservable(), FilterSearchContract {
+) : BaseObservable(), FilterSearchContract, Disposable {
 
     @Inject
     constructor(resourceProvider: ResourceProvider, rxBus: RxBus) :
@@ -50,6 +50,10 @@ open class FilterSearchPanelVM(
     /** Действие кнопки фильтров. */
     @set:JvmName("updateClickFilterAction")
     var clickFilterAction: (() -> Unit)? = null
+
+    /** Действие закрытия панели фильтров, открытой кнопкой фильтров; выполняется при освобождении панели. */
+    @set:JvmName("updateCloseFilterAction")
+    var closeFilterAction: (() -> Unit)? = null
 
     /** Минимальная длина непустого запроса, при которой выполняется поиск. */
     var minQueryLengthForForceSearch: Int = DEFAULT_MIN_QUERY_LENGTH
@@ -88,6 +92,11 @@ open class FilterSearchPanelVM(
         clickFilterAction = action
     }
 
+    /** Задать действие закрытия панели фильтров. */
+    fun setCloseFilterAction(action: () -> Unit) {
+        closeFilterAction = action
+    }
+
     override fun onSearchQueryChanged(query: String) {
         if (searchText.get() != query) searchText.set(query)
         queries.onNext(query)
@@ -108,12 +117,16 @@ open class FilterSearchPanelVM(
     /** Показать клавиатуру строки поиска. */
     fun showKeyboardForPanel() = isKeyboardShown.set(true)
 
-    /** Освободить панель: прекратить выдачу запросов. */
-    fun dispose() {
+    /** Освободить панель: прекратить выдачу запросов и закрыть открытую ею панель фильтров. */
+    override fun dispose() {
         querySubscription.dispose()
         searchAction = NO_SEARCH_ACTION
         clickFilterAction = null
+        closeFilterAction?.invoke()
+        closeFilterAction = null
     }
+
+    override fun isDisposed(): Boolean = querySubscription.isDisposed
 
     private companion object {
         val NO_SEARCH_ACTION: (String) -> Unit = {}

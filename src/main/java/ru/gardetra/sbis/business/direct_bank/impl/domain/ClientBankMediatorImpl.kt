@@ -454,7 +454,7 @@ internal class ClientBankMediatorImpl(
     }
 
     private fun completeWithSuccess(config: ClientBankConfig) {
-        val result = ClientBankResult(config.requestId, true, hasSavingData = false)
+        val result = ClientBankResult(config.requestId, true, onYes = false)
         if (config is ClientBankConfig.Payment) {
             directBankDependency.reviewFeature?.askForReviewEvent(config)
             this.result.postValue(result)
@@ -494,11 +494,11 @@ internal class ClientBankMediatorImpl(
     private fun reportStatistic(success: Boolean) {
         // The shared analytics event is mutated before reporting, so its success flag reflects the
         // last reported outcome.
-        roadmap.analyticsEvent.success = success
+        roadmap.analyticsEvent.isSuccess = success
         StatisticService.report(StatisticEvent(
-            service = "client_bank",
-            page = roadmap.analyticsEvent.context,
-            section = roadmap.analyticsEvent.action))
+            functional = "client_bank",
+            analyticContext = roadmap.analyticsEvent.context,
+            event = roadmap.analyticsEvent.getAction()))
     }
 
     private fun replaceStageDisposable(subscription: Disposable): Boolean =

@@ -83,11 +83,9 @@ class MessageProvider @Inject constructor(directBankDependency: DirectBankDepend
         return resourceProvider.getString(R.string.direct_bank_impl_draft_confirm_by_sms_hint, phoneNumber)
     }
 
-    fun getPasswordDescription(): String {
-        return resourceProvider.getString(R.string.direct_bank_impl_draft_confirm_by_password_desc)
-    }
+    val passwordDescription: String
+        get() = resourceProvider.getString(R.string.direct_bank_impl_draft_confirm_by_password_desc)
 
-    fun getStatementRequestSent(): String {
-        return resourceProvider.getString(R.string.direct_bank_impl_wait_bank_statement)
-    }
+    val statementRequestSent: String
+        get() = resourceProvider.getString(R.string.direct_bank_impl_wait_bank_statement)
 }

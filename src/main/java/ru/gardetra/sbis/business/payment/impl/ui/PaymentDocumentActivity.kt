@@ -50,11 +50,11 @@ class PaymentDocumentActivity(
         val paymentUuid = args.getString(PAYMENT_UUID, "")
         val paymentTitle = args.getString(PAYMENT_TITLE, "")
 
-        val extra = PaymentDocExtra(title = paymentTitle)
+        val extra = PaymentDocExtra(regulation = paymentTitle)
         val paymentDocArgs = PaymentDocArgs(
-            documentUuid = UUIDUtils.fromString(paymentUuid),
+            uuid = UUIDUtils.fromString(paymentUuid),
             type = PaymentDocType.values()[paymentTypeOrd],
-            opposite = extra, isUpdateRegion = true
+            extra = extra
         )
 
         return PaymentHostFragment.newInstance(paymentDocArgs)

@@ -96,7 +96,7 @@ internal class SelectOrganizationFragment :
                 SelectionStatisticAction.SEARCH.value
             )
         )
-        mAdapter.setSearchQuery(newSearchQuery)
+        mAdapter.searchQuery = newSearchQuery
     }
 
     override fun onDestroyView() {

@@ -85,7 +85,7 @@ internal class SelectReportFragment :
     }
 
     override fun onSearchQueryChanged(newSearchQuery: String) {
-        mAdapter.setSearchQuery(newSearchQuery)
+        mAdapter.searchQuery = newSearchQuery
     }
 
     override fun onDestroyView() {

@@ -28,7 +28,7 @@ import timber.log.Timber
 /**
  * Реализация презентера списка организаций.
  */
-class SelectOrganizationPresenter(private val organizationInteractor: OrganizationInteractor,
+internal class SelectOrganizationPresenter(private val organizationInteractor: OrganizationInteractor,
                                   private val reportInteractor: ReportInteractor,
                                   private val reviewFeature: ReviewFeature?,
                                   filter: ReportingOrganizationListFilter,

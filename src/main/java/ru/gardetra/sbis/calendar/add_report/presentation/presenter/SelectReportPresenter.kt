@@ -31,7 +31,7 @@ import timber.log.Timber
 /**
  * Реализация презентера списка отчётов.
  */
-class SelectReportPresenter(
+internal class SelectReportPresenter(
     private val reportInteractor: ReportInteractor,
     private val organizationInteractor: OrganizationInteractor,
     private val reviewFeature: ReviewFeature?,

@@ -130,7 +130,7 @@ internal class CalendarComplectCardFragment :
     }
 
     override fun initAttacher(viewHolder: AttachmentListViewHolder<AttachmentCardListView>) {
-        viewHolder.attachmentListView = binding.complectCardAttachmentList
+        viewHolder.setAttachmentListView(binding.complectCardAttachmentList)
     }
 
     override fun inject() {
@@ -193,7 +193,7 @@ internal class CalendarComplectCardFragment :
                     title = it.name,
                     icon = it.icon,
                     settings = MenuItemSettings(iconAlignment = HorizontalPosition.LEFT),
-                    onItemSelected = {
+                    onClick = {
                         presenter.handleNewAction(it)
                     }
                 )
@@ -212,8 +212,8 @@ internal class CalendarComplectCardFragment :
         hLocator.anchorView = targetView
         menu.showMenu(
             fragmentManager = childFragmentManager,
-            vLocator = vLocator,
-            hLocator = hLocator,
+            verticalLocator = vLocator,
+            horizontalLocator = hLocator,
             dimType = DimType.SOLID
         )
     }
@@ -275,7 +275,7 @@ internal class CalendarComplectCardFragment :
             else -> emptyList()
         }
         // Passing an empty list removes the menu button from the toolbar.
-        binding.complectSbisToolbar.setRightButtons(buttons)
+        binding.complectSbisToolbar.rightButtons = buttons
     }
 
     /**
@@ -285,9 +285,8 @@ internal class CalendarComplectCardFragment :
         // The hint shows the chosen action's name. The panel and keyboard appear 200 ms later
         // through delayOnLifecycle.
         binding.commentInput.hint = actionOption.name
-        delayOnLifecycle(
-            binding.commentLayout,
-            delay = 200,
+        binding.commentLayout.delayOnLifecycle(
+            200,
             action = {
                 binding.commentLayout.isVisible = true
                 KeyboardUtils.showKeyboard(binding.commentInput)
@@ -347,7 +346,7 @@ internal class CalendarComplectCardFragment :
 
     private fun setToolbarTitle(iconName: String?, caption: String?) {
         binding.complectSbisToolbar.apply {
-            smallTitleMaxLines = 1
+            setSmallTitleMaxLines(1)
             setContent(
                 SbisTopNavigationContent.SmallTitle(
                     title = PlatformSbisString.Value(caption.orEmpty()),
@@ -398,7 +397,7 @@ internal class CalendarComplectCardFragment :
             CalendarComplectCardDocFlowItemBinding.inflate(inflater, binding.complectDocStages, false)
         itemBinding.docFlowCaption.text = title
         itemBinding.docFlowDate.text =
-            DateFormatUtils.format(date, DateFormatTemplate.DATE_SPLIT_BY_POINTS_WITH_SHORT_YEAR)
+            date?.let { DateFormatUtils.format(it, DateFormatTemplate.DATE_SPLIT_BY_POINTS_WITH_SHORT_YEAR) }
 
         // Only the top item uses the default text colour and has no top margin. Every other item
         // gets the calendar_design_padding_fab top margin.

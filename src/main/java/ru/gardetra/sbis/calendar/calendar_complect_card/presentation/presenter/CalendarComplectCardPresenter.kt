@@ -124,7 +124,7 @@ internal class CalendarComplectCardPresenter(
         if (!isComplectCard && args != null) {
             view.showEventCard(args)
         } else {
-            view.progressBarVisibility(visible = true)
+            view.progressBarVisibility(true)
         }
 
         // Both named events trigger a refresh through eventDataConsumer.
@@ -308,12 +308,12 @@ internal class CalendarComplectCardPresenter(
                 view?.progressBarVisibility(false)
                 view?.showEventCard(
                     EventCardArgs(
-                        eventId = state.orgId ?: UUIDUtils.NIL_UUID,
-                        eventName = state.eventCaption,
-                        complectName = state.stateInspection?.caption,
-                        complectIcon = state.stateInspection?.iconData?.caption,
-                        complectStatus =  null,
-                        employee = state.caption,
+                        id = state.orgId ?: UUIDUtils.NIL_UUID,
+                        orgsCaption = state.eventCaption,
+                        inspCaption = state.stateInspection?.caption,
+                        iconName = state.stateInspection?.iconData?.caption,
+                        iconColor =  null,
+                        caption = state.caption,
                         date = state.date ?: Date(),
                         eventStateId = state.id,
                         eventState = state.eventState
@@ -352,7 +352,7 @@ internal class CalendarComplectCardPresenter(
         notificationUuid?.let { notificationEventReadDispatcher?.postEvent(it) }
     }
 
-    private fun handleCardResult(result: PagedListResult, update: Boolean) {
+    private fun handleCardResult(result: PagedListResult<*>, update: Boolean) {
         when {
             result.dataList.isNotEmpty() -> {
                 view?.progressBarVisibility(false)
@@ -414,7 +414,7 @@ internal class CalendarComplectCardPresenter(
         } else {
             StubViewCase.SBIS_ERROR
         }.getContent(
-            buttonActions = mapOf(
+            actions = mapOf(
                 sharedR.string.design_stub_view_no_connection_details_clickable to {
                     loadComplectCard(false)
                 }

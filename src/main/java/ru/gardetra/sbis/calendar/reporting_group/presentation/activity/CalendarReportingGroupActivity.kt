@@ -28,7 +28,7 @@ class CalendarReportingGroupActivity : AdjustResizeActivity() {
      */
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_DOWN) {
-            dragEdge = Utils.swipeBackOnTouchEnabled(event, swipeBackLayout)
+            setDragEdge(Utils.swipeBackOnTouchEnabled(event, swipeBackLayout))
         }
         return super.dispatchTouchEvent(event)
     }

@@ -33,7 +33,7 @@ import ru.gardetra.sbis.reporting.reporting_event_state_controller.ReportingCale
  * В нижней части расположен элемент, где пользователь может ввести свой комментарий,
  * а также панелью для ввода комментария.
  */
-class CalendarReportingGroupFragment :
+internal class CalendarReportingGroupFragment :
     BaseSearchableView<ReportingCalendarEventState, CalendarReportingGroupAdapter, CalendarReportingGroupContract.View, CalendarReportingGroupContract.Presenter>(),
     CalendarReportingGroupContract.View,
     AppBarLayout.OnOffsetChangedListener {
@@ -118,8 +118,8 @@ class CalendarReportingGroupFragment :
         // so an empty input turns the button off straight away.
         binding.calendarReportingGroupSendButton.isActivated = true
         binding.calendarReportingGroupSendButton.setOnClickListener(::onSendButtonClick)
-        binding.calendarReportingGroupEventStateList.setOnGroupComplectClick(itemClickListener)
-        binding.calendarReportingGroupEventStateList.setOnHeaderClick(headerClickListener)
+        binding.calendarReportingGroupEventStateList.onGroupComplectClick = itemClickListener
+        binding.calendarReportingGroupEventStateList.onHeaderClick = headerClickListener
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

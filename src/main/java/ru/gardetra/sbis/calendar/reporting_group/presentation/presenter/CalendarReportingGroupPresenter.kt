@@ -28,7 +28,7 @@ import java.util.Date
 import java.util.HashMap
 import java.util.UUID
 
-class CalendarReportingGroupPresenter(
+internal class CalendarReportingGroupPresenter(
         private val reportingGroupRouter: CalendarReportingGroupRouter,
         private val interactor: CalendarReportingGroupInteractor,
         private val docType: String?,
@@ -67,11 +67,10 @@ class CalendarReportingGroupPresenter(
     /**
      * Always true, so displayViewState runs and the view gets the current list and offset again.
      */
-    override val isNeedToDisplayViewState: Boolean
-        get() = true
+    override fun isNeedToDisplayViewState(): Boolean = true
     
-    override val dataRefreshCallback: DataRefreshedCalendarEventStateControllerCallback
-        get() = object : DataRefreshedCalendarEventStateControllerCallback() {
+    override fun getDataRefreshCallback(): DataRefreshedCalendarEventStateControllerCallback =
+        object : DataRefreshedCalendarEventStateControllerCallback() {
             // Refresh errors are swallowed so this callback never throws back into its caller.
             override fun onEvent(params: HashMap<String, String>) {
                 try {
@@ -235,8 +234,8 @@ class CalendarReportingGroupPresenter(
             }
             else -> {
                 mView?.showCommentInput(
-                        actionTitle = getActionTitle(action),
-                        isNewEventStateId = isNewEventStateId
+                        hint = getActionTitle(action),
+                        needClearComment = isNewEventStateId
                 )
             }
         }

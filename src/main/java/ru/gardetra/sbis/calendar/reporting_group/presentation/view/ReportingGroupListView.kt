@@ -75,6 +75,10 @@ internal class ReportingGroupListView @JvmOverloads constructor(
 
     override fun getStickyHeaderItemDecoration(): StickyHeaderItemDecoration = stickyHeaderDecoration
 
+    override fun scrollToPosition(position: Int) = super<StickyHeaderListViewDelegate>.scrollToPosition(position)
+
+    override fun smoothScrollToPosition(position: Int) = super<StickyHeaderListViewDelegate>.smoothScrollToPosition(position)
+
     /**
      * @SelfDocumented
      */
@@ -83,18 +87,18 @@ internal class ReportingGroupListView @JvmOverloads constructor(
             if (tapDetector.onTouchEvent(ev)) {
                 // Searches from the end of the list, so when entries overlap at this y, the later
                 // one wins.
-                val headerParams = stickyHeaderItemDecoration.allStickyHeadersParams
+                val headerParams = getStickyHeaderItemDecoration().getAllStickyHeadersParams()
                     .reversed()
                     .firstOrNull { it.containsYCoordinate(ev.y) }
 
                 if (headerParams != null) {
                     // Headers report their position; any other sticky item is cast to
                     // ReportingCalendarEventState and passed on.
-                    if (stickyHeaderItemDecoration.stickyHeaderInterface.isHeader(headerParams.positionInDataList)) {
+                    if (getStickyHeaderItemDecoration().getStickyHeaderInterface().isHeader(headerParams.positionInDataList)) {
                         onHeaderClick?.invoke(headerParams.positionInDataList)
                     } else {
                         onGroupComplectClick?.invoke(
-                            stickyHeaderItemDecoration.stickyHeaderInterface.content[headerParams.positionInDataList] as ReportingCalendarEventState
+                            getStickyHeaderItemDecoration().getStickyHeaderInterface().content[headerParams.positionInDataList] as ReportingCalendarEventState
                         )
                     }
                     // Consumes the gesture so the tap does not also reach the child underneath.
@@ -166,10 +170,10 @@ internal class ReportingGroupListView @JvmOverloads constructor(
         stubDetailsId = detailResId
         // A null icon or detail id is passed on as 0.
         showInformationViewData(
-            imageStubContent = ResourceImageStubContent(
-                imageResourceId = iconResId ?: 0,
-                messageResourceId = messageResId,
-                detailMessageResourceId = detailResId ?: 0
+            ResourceImageStubContent(
+                iconResId ?: 0,
+                messageResId,
+                detailResId ?: 0
             )
         )
     }
@@ -188,10 +192,10 @@ internal class ReportingGroupListView @JvmOverloads constructor(
         stubResId = messageResId
         stubDetailsId = detailResId
         showInformationViewData(
-            imageStubContent = ImageStubContent(
-                stubViewImageType = imageType,
-                messageResourceId = messageResId,
-                detailMessageResourceId = detailResId ?: 0
+            ImageStubContent(
+                imageType,
+                messageResId,
+                detailResId ?: 0
             )
         )
     }
@@ -210,10 +214,10 @@ internal class ReportingGroupListView @JvmOverloads constructor(
         stubResId = messageResId
         stubDetailsId = detailResId
         showInformationViewData(
-            imageStubContent = ResourceAttributeStubContent(
-                iconAttrResId = iconAttrResId ?: 0,
-                messageResourceId = messageResId,
-                detailMessageResourceId = detailResId ?: 0
+            ResourceAttributeStubContent(
+                iconAttrResId ?: 0,
+                messageResId,
+                detailResId ?: 0
             )
         )
     }

@@ -62,7 +62,7 @@ internal class CatalogHostExecutor @Inject constructor(
         awaitClose { subscription.disable() }
     }
 
-    override fun executeAction(action: CatalogHostStore.Action, getState: () -> CatalogHostStore.State) {
+    override fun executeAction(action: CatalogHostStore.Action) {
         networkState.isConnected().onEach {
             dispatch(CatalogHostStoreFactory.Msg.NetworkState(it))
         }.launchIn(scope)
@@ -107,7 +107,7 @@ internal class CatalogHostExecutor @Inject constructor(
         }
     }
 
-    override fun executeIntent(intent: CatalogHostStore.Intent, getState: () -> CatalogHostStore.State) {
+    override fun executeIntent(intent: CatalogHostStore.Intent) {
         when (intent) {
             Intent.Back -> publish(CatalogHostStore.Label.Back)
             Intent.ClickActiveTab -> publish(
@@ -120,13 +120,13 @@ internal class CatalogHostExecutor @Inject constructor(
                 dispatch(CatalogHostStoreFactory.Msg.KeepSelectionForMove)
                 publish(
                     CatalogHostStore.Label.ShowNotification(
-                        messageRes = createRes(R.string.catalog_message_select_folder_for_move),
-                        type = SbisPopupNotificationStyle.INFORMATION
+                        message = createRes(R.string.catalog_message_select_folder_for_move),
+                        style = SbisPopupNotificationStyle.INFORMATION
                     )
                 )
             }
-            Intent.ClickCreateFolder -> publish(CatalogHostStore.Label.ShowCreateFolder(getState().folder))
-            Intent.ClickCreateNomenclature -> publish(CatalogHostStore.Label.ShowCreateNomenclature(getState().folder))
+            Intent.ClickCreateFolder -> publish(CatalogHostStore.Label.ShowCreateFolder(state().folder))
+            Intent.ClickCreateNomenclature -> publish(CatalogHostStore.Label.ShowCreateNomenclature(state().folder))
             Intent.ClickPlusFab -> publish(CatalogHostStore.Label.ShowCreationScreen)
             Intent.ClickScan -> publish(CatalogHostStore.Label.ShowScan)
             Intent.ClickSort -> {
@@ -134,9 +134,9 @@ internal class CatalogHostExecutor @Inject constructor(
                     CatalogHostStore.Label.ListAction(NomenclatureListContract.Action.ChoiceSort)
                 )
             }
-            Intent.BulkDeleteConfirmed -> deleteSelected(getState().selected)
+            Intent.BulkDeleteConfirmed -> deleteSelected(state().selected)
             is Intent.BulkMoveConfirmed -> {
-                with(getState()) {
+                with(state()) {
                     // The current folder is the target, and waitMoveToFolder is the list being
                     // moved.
                     moveSelectedToFolder(this.folder, this.waitMoveToFolder)
@@ -168,7 +168,7 @@ internal class CatalogHostExecutor @Inject constructor(
                     is NomenclatureListContract.Result.SelectionChanged -> {
                         // Selection mode is entered by a non-empty selection. Once on, an empty
                         // selection does not turn it off here.
-                        val isSelectionMode = getState().isSelectionMode || result.selected.isNotEmpty()
+                        val isSelectionMode = state().isSelectionMode || result.selected.isNotEmpty()
                         this.dispatch(
                             CatalogHostStoreFactory.Msg.SelectionChanged(
                                 selected = result.selected,
@@ -250,7 +250,7 @@ internal class CatalogHostExecutor @Inject constructor(
             return
         }
 
-        this.publish(CatalogHostStore.Label.ShowAlert(text = createString(message)))
+        this.publish(CatalogHostStore.Label.ShowAlert(message = createString(message)))
     }
 
     private fun deleteSelected(selected: List<UUID>) {
@@ -267,13 +267,13 @@ internal class CatalogHostExecutor @Inject constructor(
 
                         val label = if (reasons.isBlank()) {
                             CatalogHostStore.Label.ShowNotification(
-                                messageRes = createRes(R.string.catalog_message_success_delete_nomenclature),
-                                type = SbisPopupNotificationStyle.SUCCESS
+                                message = createRes(R.string.catalog_message_success_delete_nomenclature),
+                                style = SbisPopupNotificationStyle.SUCCESS
                             )
                         } else {
                             CatalogHostStore.Label.ShowAlert(
                                 title = createRes(R.string.catalog_message_success_delete_nomenclature),
-                                text = createString(reasons),
+                                message = createString(reasons),
                                 style = ConfirmationDialogStyle.PRIMARY
                             )
                         }
@@ -288,7 +288,7 @@ internal class CatalogHostExecutor @Inject constructor(
                                 this@CatalogHostExecutor.publish(
                                     CatalogHostStore.Label.ShowAlert(
                                         title = createRes(R.string.catalog_message_error_delete_nomenclature),
-                                        text = createString(message)
+                                        message = createString(message)
                                     )
                                 )
                             }
@@ -301,15 +301,15 @@ internal class CatalogHostExecutor @Inject constructor(
         }
     }
 
-    private fun moveSelectedToFolder(folder: UUID, selected: List<UUID>) {
+    private fun moveSelectedToFolder(folder: UUID?, selected: List<UUID>) {
         scope.launch {
             safeCall {
                 controller.value.moveNomenclatures(selected.asArrayList(), folder)
             }.onSuccess {
                 publish(
                     CatalogHostStore.Label.ShowNotification(
-                        messageRes = createRes(R.string.catalog_message_success_move_to_folder),
-                        type = SbisPopupNotificationStyle.SUCCESS
+                        message = createRes(R.string.catalog_message_success_move_to_folder),
+                        style = SbisPopupNotificationStyle.SUCCESS
                     )
                 )
                 // The selection is reset only on success. A failure shows the error and keeps it.

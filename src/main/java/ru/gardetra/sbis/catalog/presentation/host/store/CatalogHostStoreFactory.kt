@@ -57,19 +57,19 @@ internal class CatalogHostStoreFactory @Inject constructor(
     private fun reduce(state: CatalogHostStore.State, msg: Msg): CatalogHostStore.State = when (msg) {
         Msg.Initialized -> state.copy(initialized = true)
         is Msg.FolderChanged -> state.copy(folder = msg.folder?.id, folderName = msg.folder?.title)
-        is Msg.OnlyStubShown -> state.copy(showBulkOperations = msg.value)
-        is Msg.RightContainerChanged -> state.copy(screen = msg.screen)
+        is Msg.OnlyStubShown -> state.copy(onlyStubShow = msg.value)
+        is Msg.RightContainerChanged -> state.copy(secondScreen = msg.screen)
         is Msg.HardwareDeviceStatus -> state.copy(hasHardwareDevice = msg.hasActive)
         is Msg.Permissions -> state.copy(
             canRead = msg.catalog >= AccessMode.READ,
-            scanAvailable = params.editModeActive && msg.catalog >= AccessMode.WRITE,
+            canWrite = params.editModeActive && msg.catalog >= AccessMode.WRITE,
         )
         is Msg.NetworkState -> state.copy(hasNetwork = msg.hasNetwork)
-        is Msg.SelectionChanged -> state.copy(selectionMode = msg.isSelectionMode, selected = msg.selected)
+        is Msg.SelectionChanged -> state.copy(isSelectionMode = msg.isSelectionMode, selected = msg.selected)
         // Parks the selection for a move. For example, selected [a, b] becomes previousSelected
         // [a, b], selected empties, and selectionMode stays as it is.
-        Msg.KeepSelectionForMove -> state.copy(selected = emptyList(), previousSelected = state.selected)
-        Msg.ResetSelection -> state.copy(selectionMode = false, selected = emptyList(), previousSelected = emptyList())
+        Msg.KeepSelectionForMove -> state.copy(selected = emptyList(), waitMoveToFolder = state.selected)
+        Msg.ResetSelection -> state.copy(isSelectionMode = false, selected = emptyList(), waitMoveToFolder = emptyList())
         is Msg.FilterChanged -> state.copy(filter = msg.filter)
     }
 

@@ -107,12 +107,12 @@ internal class CatalogHostView(
                 BottomButtonParams(
                     id = moveButtonId,
                     icon = SbisMobileIcon.Icon.smi_moveToFolder,
-                    labelResId = R.string.catalog_bulk_move_to_folder,
+                    textRes = R.string.catalog_bulk_move_to_folder,
                 ),
                 BottomButtonParams(
                     id = deleteButtonId,
                     icon = SbisMobileIcon.Icon.smi_DeleteTrash,
-                    labelResId = R.string.catalog_bulk_delete,
+                    textRes = R.string.catalog_bulk_delete,
                 ),
                 SbisBottomButtonsView.cancelButtonParams(),
             )
@@ -120,12 +120,12 @@ internal class CatalogHostView(
                 BottomButtonParams(
                     id = confirmMoveButtonId,
                     icon = SbisMobileIcon.Icon.smi_Successful,
-                    labelResId = R.string.catalog_bulk_confirm_move,
+                    textRes = R.string.catalog_bulk_confirm_move,
                 ),
                 BottomButtonParams(
                     id = createFolderButtonId,
                     icon = SbisMobileIcon.Icon.smi_AddFolder,
-                    labelResId = R.string.catalog_bulk_create_folder,
+                    textRes = R.string.catalog_bulk_create_folder,
                 ),
                 SbisBottomButtonsView.cancelButtonParams(),
             )

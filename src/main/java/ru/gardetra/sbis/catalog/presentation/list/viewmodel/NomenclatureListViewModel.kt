@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import ru.gardetra.sbis.catalog.generated.CatalogPermissions
+import ru.gardetra.sbis.catalog.permissions.generated.CatalogPermissions
 import ru.gardetra.sbis.catalog.nomenclature.crud.generated.NomenclatureFilter
 import ru.gardetra.sbis.catalog.presentation.list.NomenclatureListContract.ListMode
 import ru.gardetra.sbis.catalog.presentation.list.NomenclatureListContract.State

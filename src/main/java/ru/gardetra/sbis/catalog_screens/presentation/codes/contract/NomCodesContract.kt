@@ -30,11 +30,11 @@ interface NomCodesContract {
          */
         val confirmRemoveDialog: LiveData<*>
 
-        val toastMsg: LiveData<String?>
+        val toastMsg: LiveData<String>
 
-        val banAddedCodeExistDialog: LiveData<CodeValidateResult?>
+        val banAddedCodeExistDialog: LiveData<CodeValidateResult>
 
-        val navigation: LiveData<ModuleNavigationEvent?>
+        val navigation: LiveData<ModuleNavigationEvent>
 
         /** Идентификаторы изменённых элементов */
         val changedItems: LiveData<Collection<UUID>>

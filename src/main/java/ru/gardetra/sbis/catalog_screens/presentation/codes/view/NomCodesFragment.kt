@@ -372,7 +372,7 @@ internal class NomCodesFragment : AbstractFragment<NomCodesContract.ViewModel>()
                 R.string.catalog_screens_retail_online_exist_subtitle,
                 result.codeVm.value,
                 result.nomName,
-                viewModel.getNomenclatureName()
+                viewModel.nomenclatureName
             )
         } else {
             getString(

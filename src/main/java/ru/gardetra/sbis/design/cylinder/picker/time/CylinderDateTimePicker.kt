@@ -48,6 +48,7 @@ class CylinderDateTimePicker @JvmOverloads constructor(
     private var liveData: LiveData? = null
     private var type = CylinderViewType.MINUTE
     private var midnightAs24 = false
+    private var minuteStep = 1
     private var firstDay: LocalDateTime = LocalDateTime.now()
     private var lastDay: LocalDateTime = LocalDateTime.now()
 
@@ -66,12 +67,20 @@ class CylinderDateTimePicker @JvmOverloads constructor(
         subscribe(liveData)
     }
 
+    /**
+     * Связать барабан с данными [liveData] и показать значения типа [type]; минуты идут с шагом [minuteStep].
+     */
+    fun init(liveData: LiveData, type: CylinderViewType, minuteStep: Int) {
+        this.minuteStep = minuteStep.coerceIn(1, MINUTES_IN_HOUR)
+        init(liveData, type)
+    }
+
     /** Дата позиции [position]: дата данных с заменённой частью типа барабана. */
     fun getDateForPosition(position: Int): LocalDateTime {
         val date = liveData?.date ?: LocalDateTime.now()
         val index = indexForPosition(position)
         return when (type) {
-            CylinderViewType.MINUTE -> date.withMinuteOfHour(index)
+            CylinderViewType.MINUTE -> date.withMinuteOfHour(index * minuteStep)
             CylinderViewType.HOUR -> date.withHourOfDay(index)
             CylinderViewType.DAY -> firstDay.plusDays(index)
                 .withHourOfDay(date.hourOfDay)
@@ -127,7 +136,7 @@ class CylinderDateTimePicker @JvmOverloads constructor(
 
     private fun updateLabels() {
         val labels = when (type) {
-            CylinderViewType.MINUTE -> (0 until MINUTES_IN_HOUR).map { format(it) }
+            CylinderViewType.MINUTE -> (0 until MINUTES_IN_HOUR step minuteStep).map { format(it) }
             CylinderViewType.HOUR -> (0 until HOURS_IN_DAY).map { format(if (it == 0 && midnightAs24) HOURS_IN_DAY else it) }
             CylinderViewType.DAY -> (0..daysCount()).map { firstDay.plusDays(it).toString(DAY_PATTERN, Locale.getDefault()) }
         }
@@ -136,7 +145,7 @@ class CylinderDateTimePicker @JvmOverloads constructor(
 
     private fun positionForDate(date: LocalDateTime): Int =
         when (type) {
-            CylinderViewType.MINUTE -> positionForIndex(date.minuteOfHour)
+            CylinderViewType.MINUTE -> positionForIndex(date.minuteOfHour / minuteStep)
             CylinderViewType.HOUR -> positionForIndex(date.hourOfDay)
             CylinderViewType.DAY -> Days.daysBetween(firstDay.toLocalDate(), date.toLocalDate()).days.coerceIn(0, daysCount())
         }

@@ -16,16 +16,23 @@ open class ConfigurableStubListView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AbstractListView<StubView, SimpleInformationView.Content>(context, attrs, defStyleAttr) {
 
-    private var configuration: StubConfiguration = StubConfiguration.Builder().default().build()
+    private var stubConfiguration: StubConfiguration = StubConfiguration.Builder().default().build()
+
+    /** Конфигурация заглушек списка, то же, что [setConfiguration]. */
+    var configuration: StubConfiguration
+        @JvmName("getStubConfiguration") get() = stubConfiguration
+        @JvmName("setStubConfiguration") set(value) {
+            stubConfiguration = value
+        }
 
     /** Установить настройку заглушек. */
     fun setConfiguration(configuration: StubConfiguration) {
-        this.configuration = configuration
+        this.stubConfiguration = configuration
     }
 
     override fun createInformationView(container: ViewGroup): StubView = StubView(container.context)
 
     override fun applyInformationViewData(informationView: StubView, informationData: SimpleInformationView.Content?) {
-        informationView.setContent(configuration.createContent(context, informationData))
+        informationView.setContent(stubConfiguration.createContent(context, informationData))
     }
 }

@@ -36,7 +36,7 @@ class MultilineInputView @JvmOverloads constructor(
             isSingleLine = false
         }
         controller.attach(
-            view = this,
+            baseInputView = this,
             attrs = attrs,
             defStyleAttr = defStyleAttr,
             defStyleRes = defStyleRes

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.mvp.presenter.BasePresenter
 /**
  * Представленчик вкладки связанных документов.
  */
-interface EdoLinkedDocsPresenter<V : LinkedDocsView> : BasePresenter<V>{
+internal interface EdoLinkedDocsPresenter<V : LinkedDocsView> : BasePresenter<V>{
 
     /**
      * Обновить список связанных документов.

@@ -46,9 +46,9 @@ internal class StatisticsSelectionViewModel(
         updateViewData()
     }
 
-    fun getSelectionResult(): Flow<Long> = selectionResultFlow
+    val selectionResult: Flow<Long> get() = selectionResultFlow
 
-    fun getViewData(): StateFlow<StatisticsSelectionViewData> = viewDataState
+    val viewData: StateFlow<StatisticsSelectionViewData> get() = viewDataState
 
     private fun onClick(itemData: StatisticsItemData) {
         when (itemData) {

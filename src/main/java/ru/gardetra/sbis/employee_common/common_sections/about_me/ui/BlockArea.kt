@@ -6,7 +6,7 @@ package ru.gardetra.sbis.employee_common.common_sections.about_me.ui
  * @see Model
  * @see Event
  */
-internal enum class BlockArea {
+enum class BlockArea {
     /**
      * ABOUT_ME is dispatched when focus is gained, not on click.
      */

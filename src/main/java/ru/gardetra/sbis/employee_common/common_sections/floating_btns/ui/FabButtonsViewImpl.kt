@@ -3,7 +3,7 @@ package ru.gardetra.sbis.employee_common.common_sections.floating_btns.ui
 import android.view.View
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import com.arkivanov.mvikotlin.core.view.ViewRenderer
-import com.arkivanov.mvikotlin.core.view.diff
+import com.arkivanov.mvikotlin.core.utils.diff
 
 /**
  * Вью для отображения панели с кнопками

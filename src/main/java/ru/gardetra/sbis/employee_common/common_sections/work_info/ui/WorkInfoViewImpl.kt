@@ -2,7 +2,7 @@ package ru.gardetra.sbis.employee_common.common_sections.work_info.ui
 
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import com.arkivanov.mvikotlin.core.view.ViewRenderer
-import com.arkivanov.mvikotlin.core.view.diff
+import com.arkivanov.mvikotlin.core.utils.diff
 import java.util.UUID
 import ru.gardetra.sbis.employee_common.common_sections.work_info.WorkInfoCustomView
 import ru.gardetra.sbis.employee_common.common_sections.work_info.ui.WorkInfoView.Model

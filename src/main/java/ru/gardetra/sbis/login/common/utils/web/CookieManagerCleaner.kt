@@ -3,10 +3,15 @@ package ru.gardetra.sbis.login.common.utils.web
 import android.webkit.CookieManager
 import javax.inject.Inject
 
-class CookieManagerCleaner @Inject constructor(private val cookieManager: CookieManager) {
+/**
+ * Очищает cookie веб-окон приложения.
+ */
+class CookieManagerCleaner @Inject constructor() {
 
     fun clear() {
-        // Removal runs without a callback; flush then writes the emptied cookie store to storage.
+        // The process-wide cookie store is taken at clear time, once WebView is ready. Removal runs
+        // without a callback; flush then writes the emptied cookie store to storage.
+        val cookieManager = CookieManager.getInstance()
         cookieManager.removeAllCookies(null)
         cookieManager.flush()
     }

@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.login.lock.settings.store
 
 import com.arkivanov.essenty.statekeeper.StateKeeper
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory

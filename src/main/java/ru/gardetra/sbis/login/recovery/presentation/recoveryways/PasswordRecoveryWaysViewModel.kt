@@ -60,12 +60,12 @@ class PasswordRecoveryWaysViewModel constructor(
     /**
      * Получение текста для кнопки recoverByEmailButton
      */
-    fun getRecoverByEmailText(): String = resourceProvider.getString(R.string.auth_email_recovery_way_text, procedure.getRecipientLabelEmail())
+    fun getRecoverByEmailText(): String = resourceProvider.getString(R.string.auth_email_recovery_way_text, procedure.recipientLabelEmail)
 
     /**
      * Получение текста для кнопки recoverBySmsText
      */
-    fun getRecoverBySmsText(): String = resourceProvider.getString(R.string.auth_sms_recovery_way_text, procedure.getRecipientLabelPhone())
+    fun getRecoverBySmsText(): String = resourceProvider.getString(R.string.auth_sms_recovery_way_text, procedure.recipientLabelPhone)
 
     /**
      * Обработка нажатия кнопки Назад

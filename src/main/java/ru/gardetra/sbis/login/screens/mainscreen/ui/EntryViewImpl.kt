@@ -96,7 +96,7 @@ internal class EntryViewImpl(
 
     private fun setupTabs() {
         with(entryBinding.authFieldsLayout.authTabsHeader) {
-            authTabs.setWidthWrapContent(true)
+            authTabs.isWidthWrapContent = true
             authTabs.setTabs(tabs(TabsDefinition.INSTANCE))
             authTabs.setStyle(
                 SbisTabsStyle(

@@ -183,31 +183,31 @@ internal class VerificationHostRouter @Inject constructor(
         }
 
         val config = RequestCodeConfig(
-            toolbarTitle = getForEitherContactType(
+            title = getForEitherContactType(
                 ru.gardetra.sbis.auth_settings.R.string.auth_settings_confirm_phone_number_toolbar_title,
                 ru.gardetra.sbis.auth_settings.R.string.auth_settings_confirm_email_toolbar_title
             ),
-            header = getForEitherContactType(
+            topLabel = getForEitherContactType(
                 R.string.auth_verification_code_from_call,
                 ru.gardetra.sbis.auth_settings.R.string.auth_settings_confirm_email_header
             ),
-            hint = getForEitherContactType(
+            recipientHint = getForEitherContactType(
                 ru.gardetra.sbis.auth_request_code.R.string.auth_request_code_phone_hint,
                 R.string.auth_verification_input_email_hint
             ),
-            submitButtonTitle = getForEitherContactType(
+            checkCodeInfo = getForEitherContactType(
                 R.string.auth_verification_check_code_by_call,
                 R.string.auth_verification_check_code_by_email
             ),
-            isPhone = isMobilePhoneContact,
-            contactToConfirm = contact,
+            checkCodeByPhone = isMobilePhoneContact,
+            recipient = contact,
             screen = Screen.CONTACT_CONFIRMATION,
             editContactEnabled = editContactEnabled
         )
         showFragment(
             ContactConfirmationFragment.create(
                 contact = contact,
-                contactId = contactUuid,
+                contactUuid = contactUuid,
                 type = loginContactType,
                 config = config
             ),

@@ -22,8 +22,7 @@ class ContractorTenderDataMapper(mapperFactory: TenderMapperFactory,
     /**
      * Fixed to false for this mapper, whatever the factory or context.
      */
-    override val isSingleMode: Boolean
-        get() = false
+    override fun isSingleMode(): Boolean = false
 
     // region mapping
 

@@ -78,7 +78,7 @@ internal class NotificationMapperViewPoolManager(
 
     override fun flush() {
         // An empty list is passed rather than null.
-        preparePoolForMappers(emptyList())
+        preparePoolForMappers(mutableListOf())
     }
 
     override fun prepare(content: MutableList<out UniversalBindingItem>?) {

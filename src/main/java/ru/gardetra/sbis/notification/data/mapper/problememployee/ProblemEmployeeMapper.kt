@@ -407,11 +407,11 @@ internal class ProblemEmployeeMapper(
         val lastItem = items[items.size - 1]
         when (lastItem) {
             is ProblemEmployeeDetailsVM ->
-                lastItem.setLast(true)
+                lastItem.isLast = true
             is ProblemEmployeeSimpleDetailVM ->
-                lastItem.setLast(true)
+                lastItem.isLast = true
             is ProblemEmployeeMoneyDetailsVM ->
-                lastItem.setLast(true)
+                lastItem.isLast = true
         }
     }
 

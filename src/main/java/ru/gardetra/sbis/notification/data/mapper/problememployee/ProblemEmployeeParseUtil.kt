@@ -41,3 +41,16 @@ fun convertStringDataListToString(list: List<String>?, limit: Int = Int.MAX_VALU
     }
     return textBuilder.toString()
 }
+
+/**
+ * То же, что [parseStringDataListAsList] для модели-получателя.
+ */
+@JvmName("parseStringDataListAsListOf")
+fun JsonViewModel.parseStringDataListAsList(key: String): List<String>? = parseStringDataListAsList(this, key)
+
+/**
+ * То же, что [convertStringDataListToString] для списка-получателя.
+ */
+@JvmName("convertStringDataListToStringOf")
+fun List<String>?.convertStringDataListToString(limit: Int = Int.MAX_VALUE): String? =
+    convertStringDataListToString(this, limit)

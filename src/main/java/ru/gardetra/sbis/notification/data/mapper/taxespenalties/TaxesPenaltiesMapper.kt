@@ -123,7 +123,7 @@ class TaxesPenaltiesMapper(
     }
 
     private fun openDocumentLink(link: String?) {
-        webViewerFeature.showDocumentLink(mContext, null, link)
+        webViewerFeature.showDocumentLink(mContext, null, link ?: return)
     }
 
     /**

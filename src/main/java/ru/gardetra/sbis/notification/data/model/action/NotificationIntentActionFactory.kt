@@ -135,10 +135,10 @@ class NotificationIntentActionFactory (
                     notificationUuid = notificationVM.notificationUuid,
                     syncType = notificationVM.syncType,
                     documentUuid = documentUuid,
-                    documentType = docType,
+                    docType = docType,
                     webUrl = notificationVM.webUrl,
-                    docDetailsData = DocDetailsData(
-                        eventUuid = eventUuid,
+                    docDetails = DocDetailsData(
+                        eventUid = eventUuid,
                         isCrypto = isCrypto,
                         certificateThumbprint = certificateThumbprint
                     )
@@ -190,7 +190,7 @@ class NotificationIntentActionFactory (
 
         // A null articleUuid skips the provider lookup entirely and falls to the generic card.
         return notificationVM.articleUuid?.let { id ->
-            val listActivityProvider = dependency.getArticleListActivityProvider()
+            val listActivityProvider = dependency.articleListActivityProvider
             val intent =
                 if (listActivityProvider == null) {
                     val message = "The \"${ArticleListActivityProvider::class.java.name}\" is null, action unavailable!"
@@ -229,7 +229,7 @@ class NotificationIntentActionFactory (
             return createBaseCardAction(notificationVM)
         }
 
-        val reportResultActionProvider = dependency.getReportResultActionProvider()
+        val reportResultActionProvider = dependency.reportResultActionProvider
         val intent =
             if (reportResultActionProvider == null) {
                 val message = "The \"${ReportingReportResultActionProvider::class.java.name}\" is null, action unavailable!"
@@ -255,7 +255,7 @@ class NotificationIntentActionFactory (
             return createBaseCardAction(notificationVM)
         }
 
-        val reportingReportActionProvider = dependency.getReportingReportActionProvider()
+        val reportingReportActionProvider = dependency.reportingReportActionProvider
         val intent =
             if (reportingReportActionProvider == null) {
                 val message = "The \"${ReportingReportActionProvider::class.java.name}\" is null, action unavailable!"
@@ -290,7 +290,7 @@ class NotificationIntentActionFactory (
             return createBaseCardAction(notificationVM)
         }
 
-        val requirementActionProvider = dependency.getRequirementActionProvider()
+        val requirementActionProvider = dependency.requirementActionProvider
         val intent =
             if (requirementActionProvider == null) {
                 val message = "The \"${ReportingRequirementActionProvider::class.java.name}\" is null, action unavailable!"
@@ -327,7 +327,7 @@ class NotificationIntentActionFactory (
         val intentData = MotivationIntentData(
             notificationUuid = notificationVM.notificationUuid,
             syncType = notificationVM.syncType,
-            documentUuid = notificationVM.newsUuid,
+            newsUuid = notificationVM.newsUuid,
             isPositive = isNotificationTypePositive,
             webUrl = notificationVM.webUrl
         )
@@ -348,7 +348,7 @@ class NotificationIntentActionFactory (
     }
 
     private fun createViolationAction(notificationVM: BaseNotificationVM): NotificationIntentAction {
-        val violationActivityProvider = dependency.getViolationActivityProvider()
+        val violationActivityProvider = dependency.violationActivityProvider
         val intent =
             if (violationActivityProvider == null) {
                 val message = "The \"${ViolationActivityProvider::class.java.name}\" is null, action unavailable!"
@@ -444,10 +444,10 @@ class NotificationIntentActionFactory (
                     notificationUuid = notificationVM.notificationUuid,
                     syncType = notificationVM.syncType,
                     documentUuid = documentUuid,
-                    documentType = documentType,
+                    docType = documentType,
                     webUrl = notificationVM.webUrl,
-                    docDetailsData = notificationVM.eventUuid?.let { eventUuid ->
-                        DocDetailsData(eventUuid = eventUuid)
+                    docDetails = notificationVM.eventUuid?.let { eventUuid ->
+                        DocDetailsData(eventUid = eventUuid)
                     }
                 )
                 notificationIntentFactory.create(intentData)
@@ -475,6 +475,14 @@ class NotificationIntentActionFactory (
     )
 
     companion object {
+
+        /**
+         * Действие подписания инструкции: открывает экран подписания без анимации.
+         */
+        fun createSignInstructionAction(
+            notificationVM: BaseNotificationVM,
+            intent: Intent
+        ): NotificationIntentAction = createNotificationIntentActionByIntentNoAnimation(notificationVM, intent)
 
         // Variant that marks the launch to close after the notification is handled and can carry a
         // requestCode, which is null by default.

@@ -5,6 +5,7 @@ import android.util.SparseArray
 import ru.gardetra.sbis.common.util.CommonUtils
 import ru.gardetra.sbis.notification.BR
 import ru.gardetra.sbis.notification.view.PersonCollageLineViewManager
+import ru.gardetra.sbis.notification.view.PersonsManagerHolder
 
 /**
  * View model сводного отчёта о нарушениях.
@@ -17,14 +18,14 @@ import ru.gardetra.sbis.notification.view.PersonCollageLineViewManager
  * @property personsManager   менеджер коллажа нарушителей
  * @property violatorNames    имена нарушителей
  */
-class SummaryReportOfViolationsNotificationVM(uuid: String) : BaseViolationNotificationVM(uuid) {
+class SummaryReportOfViolationsNotificationVM(uuid: String) : BaseViolationNotificationVM(uuid), PersonsManagerHolder {
 
     var title: String? = null
     var dateBegin: String? = null
     var dateEnd: String? = null
     var violationType: String? = null
     var reactionCounters: Spannable? = null
-    var personsManager: PersonCollageLineViewManager? = null
+    override var personsManager: PersonCollageLineViewManager? = null
     var violatorNames: String? = null
 
     /**

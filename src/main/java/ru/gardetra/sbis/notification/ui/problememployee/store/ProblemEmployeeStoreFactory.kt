@@ -64,7 +64,7 @@ internal class ProblemEmployeeStoreFactory @Inject constructor(
         private val subscriptionManager: SubscriptionManager,
         private val readCommand: BaseReadObservableCommand<NotificationCardVM<UniversalBindingItem>, NotificationUUID>,
         private val errorHandler: ErrorHandler<SimpleInformationView.Content>
-    ) : RxJavaExecutor<Action, ProblemEmployeeStore.Intent, ProblemEmployeeStore.State, Message, ProblemEmployeeStore.Label>() {
+    ) : RxJavaExecutor<ProblemEmployeeStore.Intent, Action, ProblemEmployeeStore.State, Message, ProblemEmployeeStore.Label>() {
 
         /**
          * Disposing the subscription manager ends event handling set up in LoadData along with the

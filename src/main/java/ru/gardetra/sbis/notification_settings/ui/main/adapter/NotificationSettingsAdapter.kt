@@ -59,7 +59,7 @@ internal class NotificationSettingsAdapter(
             // Only the type-toggle layout also receives typeToggleListener. It is set on the
             // binding before the holder wraps it.
             5 -> UniversalViewHolder(
-                createBinding(R.layout.notification_settings_item_type_toggle, parent)
+                createBinding<androidx.databinding.ViewDataBinding>(R.layout.notification_settings_item_type_toggle, parent)
                     .apply { setVariable(BR.CheckedChangeListener, typeToggleListener) },
                 BR.ItemClickHandler,
                 clickHandler

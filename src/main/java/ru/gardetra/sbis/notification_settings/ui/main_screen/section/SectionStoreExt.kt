@@ -8,6 +8,8 @@ import androidx.savedstate.SavedStateRegistry
 import com.arkivanov.essenty.instancekeeper.instanceKeeper
 import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
+import com.arkivanov.essenty.statekeeper.getSerializableContainer
+import com.arkivanov.essenty.statekeeper.putSerializableContainer
 import com.arkivanov.mvikotlin.core.store.Store
 
 import ru.gardetra.sbis.mvi_extension.StoreHolder
@@ -22,7 +24,7 @@ private fun restoreStateKeeper(savedStateRegistry: SavedStateRegistry, key: Any)
     // empty.
     val savedState = savedStateRegistry.consumeRestoredStateForKey(key = stateKey)
     val stateKeeper = StateKeeperDispatcher(
-        savedState?.getParcelable(stateKey)
+        savedState?.getSerializableContainer(stateKey)
     )
 
     // The registry rejects a second provider for the same key, so this must run only once per key
@@ -36,7 +38,7 @@ private fun restoreStateKeeper(savedStateRegistry: SavedStateRegistry, key: Any)
 
 private fun saveState(stateKey: String, stateKeeper: StateKeeperDispatcher): Bundle =
     Bundle().apply {
-        putParcelable(stateKey, stateKeeper.save())
+        putSerializableContainer(stateKey, stateKeeper.save())
     }
 
 /**

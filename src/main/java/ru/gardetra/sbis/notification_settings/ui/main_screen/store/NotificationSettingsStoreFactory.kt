@@ -85,10 +85,8 @@ class NotificationSettingsStoreFactory @Inject constructor(
          */
         private val singleDispatcher: CoroutineDispatcher = Dispatchers.IO.limitedParallelism(1)
 
-        override fun executeAction(
-            action: Action,
-            getState: () -> State
-        ) {
+        override fun executeAction(action: Action) {
+            val getState: () -> State = ::state
             when (action) {
                 Action.LoadData -> {
                     // Subscribing also runs the first load.
@@ -97,7 +95,8 @@ class NotificationSettingsStoreFactory @Inject constructor(
             }
         }
 
-        override fun executeIntent(intent: Intent, getState: () -> State) {
+        override fun executeIntent(intent: Intent) {
+            val getState: () -> State = ::state
             when (intent) {
                 is Intent.NavigateBack -> {
                     // The save is launched and not awaited, so CloseScreen is published before the
@@ -235,7 +234,7 @@ class NotificationSettingsStoreFactory @Inject constructor(
 
         private fun setNotificationEnabled(
             getState: () -> State,
-            notificationType: UUID,
+            notificationType: UUID?,
             enabled: Boolean
         ) {
             // The reload or clear below can start before setEnabledNotify has finished, because

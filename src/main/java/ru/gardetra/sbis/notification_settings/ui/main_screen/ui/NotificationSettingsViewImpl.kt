@@ -70,16 +70,16 @@ internal class NotificationSettingsViewImpl(
             typeSection = NotificationSettingsTypeSection(
                 fragment = listSectionHolder.fragment,
                 typeData = typeData,
-                onSectionStubViewReceived = { stubView ->
+                stubContentHandler = { stubView ->
                     dispatch(SectionStubReceived(stubView))
                 },
-                onSectionContentReceived = {
+                contentHandler = {
                     dispatch(SectionDataReceived)
                 },
-                lastSelectedReminderData = model.toolbarModel.reminderData
+                reminderData = model.toolbarModel.reminderData
             ).apply {
                 // Order matters: main section items come before type section items.
-                adapter.setSections(listOf(mainSection, this))
+                this@NotificationSettingsViewImpl.adapter.setSections(listOf(mainSection, this))
             }
         }
 

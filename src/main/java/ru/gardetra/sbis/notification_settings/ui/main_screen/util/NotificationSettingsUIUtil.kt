@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import androidx.recyclerview.widget.RecyclerView
+import ru.gardetra.sbis.design.list_utils.AbstractRecyclerListView
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.TypefaceManager
 import ru.gardetra.sbis.design.list_utils.decoration.Decoration
@@ -154,4 +155,11 @@ fun mapReminderTime(context: Context, reminderTime: String?): CharSequence? {
         SbisMobileIcon.Icon.smi_kalendar,
         iconSize = IconSize.L,
     )
+}
+
+/**
+ * Декорация списка [listView] на экране настроек уведомлений.
+ */
+internal fun decorateNotificationSettingsScreen(listView: AbstractRecyclerListView, context: Context) {
+    listView.recyclerView.decorateNotificationSettingsScreen(context)
 }

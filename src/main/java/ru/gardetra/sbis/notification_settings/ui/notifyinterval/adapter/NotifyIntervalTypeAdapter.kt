@@ -18,7 +18,7 @@ class NotifyIntervalTypeAdapter(
 ) : UniversalBindingAdapter<UniversalBindingItem, UniversalViewHolder<UniversalBindingItem>>() {
 
     /** @SelfDocumented */
-    override fun createDiffUtilCallback(newItems: MutableList<out UniversalBindingItem>): DiffUtil.Callback =
+    override fun createDiffUtilCallback(newItems: MutableList<UniversalBindingItem>): DiffUtil.Callback =
         object : UniversalDiffCallback<UniversalBindingItem>(mContent, newItems) {
 
             /** @SelfDocumented */

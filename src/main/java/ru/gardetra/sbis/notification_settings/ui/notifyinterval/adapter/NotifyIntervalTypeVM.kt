@@ -15,9 +15,9 @@ class NotifyIntervalTypeVM(
     isEnabled: Boolean,
     val notificationType: NotifyIntervalType
 ) : NotificationSettingsObservableVM<Boolean>(
-    itemId = notificationType.toString(),
-    data = isEnabled,
-    name = name
+    itemTypeId = notificationType.toString(),
+    rawValue = isEnabled,
+    title = name
 ) {
     override fun createBindingVariables(): SparseArray<Any> {
         val bindingVariables = SparseArray<Any>(1)

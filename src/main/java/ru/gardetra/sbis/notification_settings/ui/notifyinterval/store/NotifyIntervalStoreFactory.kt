@@ -60,15 +60,16 @@ class NotifyIntervalStoreFactory @Inject constructor(
         private val settingsManager: NotificationSettingsManager,
     ) : CoroutineExecutor<Intent, Action, State, Message, Label>() {
 
-        override fun executeAction(action: Action, getState: () -> State) {
+        override fun executeAction(action: Action) {
             when (action) {
                 // The bootstrapper's LoadData takes the same path as Intent.LoadData, so data
                 // loads when the store is created.
-                Action.LoadData -> executeIntent(Intent.LoadData, getState)
+                Action.LoadData -> executeIntent(Intent.LoadData)
             }
         }
 
-        override fun executeIntent(intent: Intent, getState: () -> State) {
+        override fun executeIntent(intent: Intent) {
+            val getState: () -> State = ::state
             when (intent) {
                 Intent.LoadData -> loadData()
                 Intent.Save -> save(getState)
@@ -181,16 +182,16 @@ class NotifyIntervalStoreFactory @Inject constructor(
                             // A null notifyTime leaves the picker values as they are, so switching
                             // interval type keeps the time already picked. apply changes the
                             // existing holders in place, and the copy keeps the same instances.
-                            message.notifyTime?.let { this.setDate(it.startTime) }
+                            message.notifyTime?.let { this.date = it.startTime }
                         },
                         startMinutesLiveData = this.startMinutesLiveData.apply {
-                            message.notifyTime?.let { this.setDate(it.startTime) }
+                            message.notifyTime?.let { this.date = it.startTime }
                         },
                         endHoursLiveData = this.endHoursLiveData.apply {
-                            message.notifyTime?.let { this.setDate(it.endTime) }
+                            message.notifyTime?.let { this.date = it.endTime }
                         },
                         endMinutesLiveData = this.endMinutesLiveData.apply {
-                            message.notifyTime?.let { this.setDate(it.endTime) }
+                            message.notifyTime?.let { this.date = it.endTime }
                         }
                     )
                 }

@@ -11,11 +11,11 @@ fun diffCommands(
     binding: NotificationSettingsNotifyIntervalContentBinding,
     adapter: NotifyIntervalTypeAdapter
 ): (DiffBuilder<NotifyIntervalView.Model>) -> Unit = { builder ->
-    builder.binders.add(IntervalTypeRenderer(adapter))
-    builder.binders.add(NeedShowPickersRenderer(binding))
-    builder.binders.add(StartHoursRenderer(binding))
-    builder.binders.add(StartMinutesRenderer(binding))
-    builder.binders.add(EndHoursRenderer(binding))
-    builder.binders.add(EndMinutesRenderer(binding))
+    builder.diff(get = { model -> model }, set = IntervalTypeRenderer(adapter)::render)
+    builder.diff(get = { model -> model }, set = NeedShowPickersRenderer(binding)::render)
+    builder.diff(get = { model -> model }, set = StartHoursRenderer(binding)::render)
+    builder.diff(get = { model -> model }, set = StartMinutesRenderer(binding)::render)
+    builder.diff(get = { model -> model }, set = EndHoursRenderer(binding)::render)
+    builder.diff(get = { model -> model }, set = EndMinutesRenderer(binding)::render)
 
 }

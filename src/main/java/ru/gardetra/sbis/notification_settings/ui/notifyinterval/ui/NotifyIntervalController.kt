@@ -47,11 +47,11 @@ internal class NotifyIntervalController @AssistedInject constructor(
                         // requireView does not throw here.
                         viewFactory.invoke(fragment.requireView()).apply {
                             bind {
-                                bindTo(events.map(::mapEventToIntent), store)
-                                bindTo(store.states.map(::mapStateToModel), this@apply)
+                                events.map(::mapEventToIntent) bindTo store
+                                store.states.map(::mapStateToModel) bindTo this@apply
                                 // Labels are one-off navigation commands and go to the router
                                 // rather than the view.
-                                bindTo(store.labels) { label -> handleLabel(label) }
+                                store.labels bindTo { label -> handleLabel(label) }
                             }.attachTo(source.lifecycle, mode)
                         }
                     } else if (event == Lifecycle.Event.ON_DESTROY) {

@@ -56,7 +56,7 @@ public final class DaggerCreateReminderComponent {
 
     public final NotificationSettingsSingletonComponent component;
 
-    public Provider<Function1> functionProvider;
+    public Provider<Function1<? super android.view.View, ? extends ru.gardetra.sbis.notification_settings.ui.reminder.ui.CreateReminderView>> functionProvider;
 
     public Provider<StoreFactory> storeFactoryProvider;
 

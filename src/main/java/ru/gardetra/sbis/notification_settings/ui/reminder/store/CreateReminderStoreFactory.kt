@@ -81,7 +81,8 @@ internal class CreateReminderStoreFactory @Inject constructor(
          * Changing units only dispatches a message to the reducer, while creation reads the
          * current state.
          */
-        override fun executeIntent(intent: Intent, getState: () -> State) {
+        override fun executeIntent(intent: Intent) {
+            val getState: () -> State = ::state
             when(intent) {
                 is Intent.CreateReminder -> saveInterval(getState)
                 is Intent.ChangeUnits -> dispatch(Message.UpdateValues(intent.unit))

@@ -48,9 +48,9 @@ internal class CreateReminderController @AssistedInject constructor(
                         // CREATE_DESTROY ties these bindings to this view lifecycle, so a
                         // recreated view is bound anew and an old view stops receiving states.
                         bind {
-                            bindTo(view.events.map(::toIntent), store)
-                            bindTo(store.states.map { toModel(it) }, view)
-                            bindTo(store.labels, ::handleLabel)
+                            view.events.map(::toIntent) bindTo store
+                            store.states.map { toModel(it) } bindTo view
+                            store.labels bindTo ::handleLabel
                         }.attachTo(source.lifecycle, BinderLifecycleMode.CREATE_DESTROY)
                     } else if (event == Lifecycle.Event.ON_DESTROY) {
                         // Detaching on ON_DESTROY keeps a finished view lifecycle from holding

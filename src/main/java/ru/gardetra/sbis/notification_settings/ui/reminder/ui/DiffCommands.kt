@@ -13,9 +13,9 @@ fun diffCommands(
     binding: NotificationSettingsCreateReminderContentBinding,
     dispatch: (ReminderPickerUnit) -> Unit
 ): (DiffBuilder<Model>) -> Unit = {
-    it.binders.add(UnitsLiveDataBinder(binding, dispatch))
-    it.binders.add(UnitsModeBinder(binding))
-    it.binders.add(MinutesLiveDataBinder(binding))
-    it.binders.add(HoursLiveDataBinder(binding))
-    it.binders.add(DaysLiveDataBinder(binding))
+    it.diff(get = { model -> model }, set = UnitsLiveDataBinder(binding, dispatch)::render)
+    it.diff(get = { model -> model }, set = UnitsModeBinder(binding)::render)
+    it.diff(get = { model -> model }, set = MinutesLiveDataBinder(binding)::render)
+    it.diff(get = { model -> model }, set = HoursLiveDataBinder(binding)::render)
+    it.diff(get = { model -> model }, set = DaysLiveDataBinder(binding)::render)
 }

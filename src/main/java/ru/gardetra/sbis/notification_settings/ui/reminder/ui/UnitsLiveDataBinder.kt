@@ -27,7 +27,7 @@ class UnitsLiveDataBinder(
             binding.reminderSelector.startTimeUnitsPicker.init(unitsLiveData)
             // Every new view model gets the callback again, so unit selections keep reaching
             // dispatch.
-            unitsLiveData.setDataChangeCallback(dispatch)
+            unitsLiveData.dataChangeCallback = dispatch
         }
     }
 }

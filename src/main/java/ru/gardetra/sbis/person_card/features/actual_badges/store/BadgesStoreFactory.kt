@@ -49,7 +49,8 @@ internal class BadgesStoreFactory(
         /**
          * A pure pass-through: each intent yields exactly one label, with no state read or change.
          */
-        override fun executeIntent(intent: BadgesStore.Intent, getState: () -> EmptyState) {
+        override fun executeIntent(intent: BadgesStore.Intent) {
+            val getState: () -> EmptyState = ::state
             when (intent) {
                 is BadgesStore.Intent.BadgeClicked -> {
                     publish(BadgesStore.Label.RouteToBadgesList(intent.args))

@@ -55,7 +55,7 @@ import javax.inject.Provider
  * Every binding here uses PersonCardFragmentScope, so each is created once per fragment component.
  */
 @Module
-class PersonCardModule {
+internal class PersonCardModule {
 
     @Provides
     @PersonCardFragmentScope

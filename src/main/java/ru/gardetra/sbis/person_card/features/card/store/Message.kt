@@ -20,7 +20,7 @@ import ru.gardetra.sbis.person_decl.profile.model.ProfileActivityStatus
 /**
  * Сообщения, изменяющие состояние карточки сотрудника.
  */
-sealed interface Message {
+internal sealed interface Message {
     /**
      * Each message builds the next store state from the receiver state and leaves unrelated fields
      * as they are.

@@ -20,7 +20,7 @@ import ru.gardetra.sbis.person_decl.profile.model.Gender
  * @property contacts контакты сотрудника.
  */
 @Parcelize
-data class PersonCardState(
+internal data class PersonCardState(
     val activityState: ActivityState = ActivityState(),
     val toolbarState: ToolbarState = ToolbarState(),
     val personId: Long = DEFAULT_PERSON_ID,

@@ -166,7 +166,8 @@ internal class PersonCardStoreFactory(
          *
          * @param action исполняемое действие.
          */
-        override fun executeAction(action: Action, getState: () -> PersonCardStore.State) {
+        override fun executeAction(action: Action) {
+            val getState: () -> PersonCardStore.State = ::state
             // The lambda lets an action start loadData bound to this call's getState.
             action.handle(ActionArgs(this, scope, repository) { repository.loadData(getState) })
         }
@@ -176,7 +177,8 @@ internal class PersonCardStoreFactory(
          *
          * @param intent намерения Executor'а.
          */
-        override fun executeIntent(intent: Intent, getState: () -> PersonCardStore.State) {
+        override fun executeIntent(intent: Intent) {
+            val getState: () -> PersonCardStore.State = ::state
             when (intent) {
                 Intent.OnComeBackToPersonCard -> dispatch(Message.OnComeBackToPersonCard)
                 Intent.NavigateBack -> publish(PersonCardStore.Label.RouteBack)

@@ -21,7 +21,7 @@ internal class AttachFabButtonsBinderLambda(
         // A null owner registers nothing. Every non-null owner gets its own new observer, so no
         // observer is shared between view lifecycles.
         owner?.lifecycle?.addObserver(
-            FabButtonsBinderObserver(fragment, mode, controller, cardFragment, factory)
+            FabButtonsObserver(fragment, mode, controller, cardFragment, factory)
         )
     }
 }

@@ -31,7 +31,7 @@ internal class AttachMainBinderLambda(
                         val view = viewMapper(fragment.requireView())
                         // The binder is attached to the emitting lifecycle, so it starts and stops
                         // with that view lifecycle under the given mode.
-                        bind(builder = MainBindingsLambda(controller, view, cardFragment)).attachTo(
+                        bind(builder = MainBindingsAttacher(controller, view, cardFragment)).attachTo(
                             source.lifecycle,
                             mode
                         )

@@ -55,7 +55,7 @@ import ru.gardetra.sbis.person_card.features.utils.provideMyStore
  *
  */
 internal class PersonCardController(
-    private val fragment: PersonCardFragment,
+    internal val fragment: PersonCardFragment,
     mainViewFactory: PersonCardView.Factory,
     personCardStoreFactory: PersonCardStoreFactory,
     workInfoViewFactory: WorkInfoView.Factory?,
@@ -64,26 +64,26 @@ internal class PersonCardController(
     aboutMeViewFactory: AboutMeView.Factory?,
     socialNetworksViewFactory: SocialNetworksView.Factory?,
     fabButtonsViewFactory: FabButtonsView.Factory?,
-    private val dialogsHelper: DialogsHelper
+    internal val dialogsHelper: DialogsHelper
 ) : PopupConfirmation.DialogYesNoWithTextListener, PopupConfirmation.DialogItemClickListener {
 
     /**
      * Text to copy once the COPY_CLIPBOARD dialog is confirmed. It is cleared after use, so a
      * repeated confirmation with that code copies nothing.
      */
-    private var pendingCopyText: String? = null
+    internal var pendingCopyText: String? = null
     /**
      * Contacts offered for copying when the SHOW_CONTACTS_COPY_DIALOG dialog is confirmed. It is
      * cleared after use, like pendingCopyText.
      */
-    private var pendingCopyContacts: List<String>? = null
+    internal var pendingCopyContacts: List<String>? = null
 
     /** Мой стор */
-    private val store: PersonCardStore =
+    internal val store: PersonCardStore =
         fragment.provideMyStore(PersonCardStore::class) { personCardStoreFactory.create() }
 
     /** Стор хоста */
-    private val hostStore: Lazy<PersonCardHostStore> =
+    internal val hostStore: Lazy<PersonCardHostStore> =
         fragment.findStore(PersonCardHostStore::class)
 
     /**
@@ -117,11 +117,11 @@ internal class PersonCardController(
      * The mapper vals are read inside the binder callbacks rather than in init, even though they
      * are declared below it.
      */
-    private val workInfoEventMapper: (WorkInfoView.Event) -> Intent = { event ->
+    internal val workInfoEventMapper: (WorkInfoView.Event) -> Intent = { event ->
         Intent.WorkInfoViewEvent(event)
     }
 
-    private val aboutMeEventMapper: (AboutMeView.Event) -> Intent = { event ->
+    internal val aboutMeEventMapper: (AboutMeView.Event) -> Intent = { event ->
         Intent.AboutMeViewEvent(event)
     }
 
@@ -129,7 +129,7 @@ internal class PersonCardController(
      * A long click asks to copy and a group click asks to choose one contact. Both carry contact
      * lists, while a plain click carries a single contact.
      */
-    private val contactsEventMapper: (ContactsView.Event) -> Intent = { event ->
+    internal val contactsEventMapper: (ContactsView.Event) -> Intent = { event ->
         when (event) {
             is ContactsView.Event.GroupedContactsClick -> {
                 Intent.ShowGroupedContactsChooseDialog(event.contacts)
@@ -145,7 +145,7 @@ internal class PersonCardController(
         }
     }
 
-    private val socialNetworksEventMapper: (SocialNetworksView.Event) -> Intent = { event ->
+    internal val socialNetworksEventMapper: (SocialNetworksView.Event) -> Intent = { event ->
         Intent.SocialNetworksViewEvent(event)
     }
 
@@ -289,7 +289,7 @@ internal class PersonCardController(
         }
     }
 
-    private fun showEtcMenu(menus: List<EtcMenu>, subMenus: List<EtcMenu>) {
+    internal fun showEtcMenu(menus: List<EtcMenu>, subMenus: List<EtcMenu>) {
         // Every item, nested ones included, reports its click as EtcMenuClick with its own
         // EtcMenu. BLOCK_USER alone gets true as the first MenuItemSettings argument.
         fun createMenuItem(menu: EtcMenu) = SbisMenuItem(
@@ -342,7 +342,7 @@ internal class PersonCardController(
         }
     }
 
-    private fun showSalaryPeriodFilter(selectedPeriod: MotivationSalaryPeriodType) {
+    internal fun showSalaryPeriodFilter(selectedPeriod: MotivationSalaryPeriodType) {
         // The class name serves as the fragment tag. The lookup below keeps a repeated call from
         // stacking a second filter sheet while one is already present.
         val fullName = MotivationSalaryFilterFragment::class.java.canonicalName

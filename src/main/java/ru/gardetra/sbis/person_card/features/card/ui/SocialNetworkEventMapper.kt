@@ -6,7 +6,7 @@ import ru.gardetra.sbis.person_card.features.card.store.Intent
 /**
  * A click opens the network url, and a long click shows the same url in a dialog.
  */
-object SocialNetworkEventMapper : (Event) -> Intent {
+internal object SocialNetworkEventMapper : (Event) -> Intent {
 
     override fun invoke(event: Event): Intent = when (event) {
         is Event.NetworkItemClicked -> Intent.ShowSocialNetwork(event.url)

@@ -74,7 +74,8 @@ internal class PersonCardHostStoreFactory @Inject constructor(
         private val openedCardUuid: UUID
     ) : CoroutineExecutor<PersonCardHostStore.Intent, Action, PersonCardHostStore.State, Message, PersonCardHostStore.Label>() {
 
-        override fun executeAction(action: Action, getState: () -> PersonCardHostStore.State) {
+        override fun executeAction(action: Action) {
+            val getState: () -> PersonCardHostStore.State = ::state
            when(action) {
                Action.OpenPersonCard -> {
                    // The bootstrapper runs on every create(), including after restore. This means
@@ -92,7 +93,8 @@ internal class PersonCardHostStoreFactory @Inject constructor(
          * Intents that only publish a label leave the state untouched. Those that dispatch
          * SetCurrentTab also record the selected tab.
          */
-        override fun executeIntent(intent: PersonCardHostStore.Intent, getState: () -> PersonCardHostStore.State) {
+        override fun executeIntent(intent: PersonCardHostStore.Intent) {
+            val getState: () -> PersonCardHostStore.State = ::state
             when (intent) {
                 PersonCardHostStore.Intent.CloseDetailCard -> publish(PersonCardHostStore.Label.CloseDetailCard)
                 is PersonCardHostStore.Intent.OpenDetailCard -> {

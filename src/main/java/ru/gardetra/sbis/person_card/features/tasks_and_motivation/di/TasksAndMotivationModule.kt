@@ -26,7 +26,7 @@ import ru.gardetra.sbis.tasks.feature.TasksFeature
  * Dagger-модуль {@link TasksAndMotivationScope}
  */
 @Module
-class TasksAndMotivationModule {
+internal class TasksAndMotivationModule {
 
     /**
      * The store is looked up by its class through the fragment from resolveStoreFragment. The

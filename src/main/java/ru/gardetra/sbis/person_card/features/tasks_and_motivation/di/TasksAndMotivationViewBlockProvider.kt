@@ -9,7 +9,7 @@ import ru.gardetra.sbis.person_card.features.tasks_and_motivation.ui.TasksAndMot
  * TasksAndMotivationScope.
  */
 @TasksAndMotivationScope
-class TasksAndMotivationViewBlockProvider @Inject constructor(
+internal class TasksAndMotivationViewBlockProvider @Inject constructor(
     val viewFactory: TasksAndMotivationView.Factory,
     val viewController: TasksAndMotivationViewController
 )

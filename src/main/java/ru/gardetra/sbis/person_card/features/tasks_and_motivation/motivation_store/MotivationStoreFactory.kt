@@ -50,7 +50,8 @@ internal class MotivationStoreFactory(
     private class ExecutorImpl(private val feature: MotivationFeature, private val employeeUuid: UUID) :
         CoroutineExecutor<Intent, Action, State, Message, Label>() {
 
-        override fun executeAction(action: Action, getState: () -> State) {
+        override fun executeAction(action: Action) {
+            val getState: () -> State = ::state
             when (action) {
                 Action.LoadCounters -> {
                     scope.launch {
@@ -75,7 +76,8 @@ internal class MotivationStoreFactory(
 
 
         @Suppress("ComplexMethod")
-        override fun executeIntent(intent: Intent, getState: () -> State) {
+        override fun executeIntent(intent: Intent) {
+            val getState: () -> State = ::state
             when (intent) {
                 Intent.SalaryClick -> {
                     publish(Label.SalaryClick)

@@ -13,7 +13,7 @@ internal interface TasksStore : Store<TasksStore.Intent, TasksStore.State, Tasks
      * Parcelable, the state can be saved and restored.
      */
     @Parcelize
-    internal data class State(
+    data class State(
         @StringRes val typeIcon: Int = R.string.design_mobile_icon_tasks_black,
         @StringRes val title: Int = ru.gardetra.sbis.person_card.R.string.person_card_tasks_title,
         val responsible: String = "",
@@ -22,22 +22,22 @@ internal interface TasksStore : Store<TasksStore.Intent, TasksStore.State, Tasks
         val isAvailable: Boolean = false
     ) : Parcelable
 
-    internal sealed interface Label {
+    sealed interface Label {
 
         /**
          * Нажатие на заголовок
          */
-        internal object TasksClick : Label
+        object TasksClick : Label
     }
 
     /**
      * TasksClick is the only intent, matching the only label.
      */
-    internal sealed interface Intent {
+    sealed interface Intent {
 
         /**
          * Нажатие на заголовок
          */
-        internal object TasksClick : Intent
+        object TasksClick : Intent
     }
 }

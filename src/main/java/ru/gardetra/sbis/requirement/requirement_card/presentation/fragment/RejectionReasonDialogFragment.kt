@@ -36,7 +36,7 @@ internal class RejectionReasonDialogFragment : Fragment() {
      * recreated. On selection this class always passes a reason code, never null.
      */
     fun doOnResult(
-        onCommentSelected: (comment: String?) -> Unit, onCancel: () -> Unit
+        onCommentSelected: (comment: String) -> Unit, onCancel: () -> Unit
     ) {
         this.onCancel = onCancel
         this.onCommentSelected = onCommentSelected

@@ -145,7 +145,7 @@ internal class RequirementCardFragment : BasePresenterFragment<RequirementCardCo
         get() = this
 
     override fun initAttacher(attachmentListViewHolder: AttachmentListViewHolder<AttachmentCardListView>) {
-        attachmentListViewHolder.attachmentListView = binding.requirementCardAttachmentList
+        attachmentListViewHolder.setAttachmentListView(binding.requirementCardAttachmentList)
     }
 
     override fun progressBarVisibility(visibility: Boolean) {
@@ -176,7 +176,7 @@ internal class RequirementCardFragment : BasePresenterFragment<RequirementCardCo
         val menuItems = menuRequirementCardActions.map { item ->
             SbisMenuItem(
                 title = item.title,
-                symbol = SbisMobileIcon.Icon.smi_sbisbird,
+                icon = SbisMobileIcon.Icon.smi_sbisbird,
                 settings = MenuItemSettings(iconAlignment = HorizontalPosition.LEFT),
                 onClick = { presenter.handleAction(item) },
             )

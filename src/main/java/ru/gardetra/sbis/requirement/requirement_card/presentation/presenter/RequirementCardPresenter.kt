@@ -95,7 +95,7 @@ internal class RequirementCardPresenter(
     /**
      * Действия для стаба "Нет соединения".
      */
-    private val stubActions = mapOf<Int, (() -> Unit)?>(
+    private val stubActions = mapOf<Int, () -> Unit>(
         ru.gardetra.sbis.design.stubview.R.string.design_stub_view_no_connection_details_clickable to { loadRequirement(false) }
     )
 
@@ -145,6 +145,7 @@ internal class RequirementCardPresenter(
                         view.showSbisPopupNotification(emptyComment)
                         closeCard()
                     }
+                    else -> Unit
                 }
             }
     }
@@ -178,7 +179,7 @@ internal class RequirementCardPresenter(
         // hidden when nothing is loaded.
         view?.updateActionButton(
             state = RequirementState.STOPPED,
-            isVisible = requirement?.showButton() ?: false
+            showActions = requirement?.showButton() ?: false
         )
     }
 
@@ -327,6 +328,12 @@ internal class RequirementCardPresenter(
                 )
             )
         }
+    }
+
+    override fun detachView() {
+        // The controller subscription is re-enabled by the next attachView.
+        subscription?.disable()
+        view = null
     }
 
     override fun onDestroy() {

@@ -27,7 +27,7 @@ import ru.gardetra.sbis.requirement_common.R as CommonR
 /**
  * Имплементация команды просмотра и обновления данных по списоку организаций
  */
-class RequirementFilterListCommand(
+internal class RequirementFilterListCommand(
     private val repository: OurorgRepository,
     private val orgMapper: Function<Organization, BaseItem<RequirementFilterItem>>,
     private val statusMapper: Function<RequirementState, BaseItem<RequirementFilterItem>>,

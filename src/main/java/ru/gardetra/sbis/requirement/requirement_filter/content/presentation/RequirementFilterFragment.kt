@@ -272,13 +272,13 @@ internal class RequirementFilterFragment :
     override fun showKeyboard() {
         // If the search holder is not bound yet, focus is recorded as pending on the adapter
         // instead of being lost.
-        mAdapter?.searchPanelHolder?.let {
+        mAdapter?.getSearchPanelHolder()?.let {
             it.showKeyboard()
         } ?: run { mAdapter.pendingSearchFocus = true }
     }
 
     override fun hideKeyboard() {
-        mAdapter?.searchPanelHolder?.hideKeyboard()
+        mAdapter?.getSearchPanelHolder()?.hideKeyboard()
         // The extra IME toggle is used only after close was requested, when the holder alone may
         // not dismiss the keyboard. HIDE_IMPLICIT_ONLY leaves an explicitly opened keyboard alone.
         if (closeContentRequested) {
@@ -289,15 +289,15 @@ internal class RequirementFilterFragment :
     }
 
     override fun hideCursorFromSearch() {
-        mAdapter?.searchPanelHolder?.hideCursorFromSearch()
+        mAdapter?.getSearchPanelHolder()?.hideCursorFromSearch()
     }
 
     override fun showCursorInFiltersPanel() {
-        mAdapter?.searchPanelHolder?.showCursorInSearch()
+        mAdapter?.getSearchPanelHolder()?.showCursorInSearch()
     }
 
     override fun clearSearchQuery() {
-        mAdapter?.searchPanelHolder?.clearSearchText()
+        mAdapter?.getSearchPanelHolder()?.clearSearchText()
     }
 
     override fun updateDataList(dataList: MutableList<BaseItem<RequirementFilterItem>>?, offset: Int) {
@@ -386,7 +386,7 @@ internal class RequirementFilterFragment :
 
     override fun onDestroyView() {
         // The search panel holder is disposed before super tears down the view.
-        mAdapter?.searchPanelHolder?.dispose()
+        mAdapter?.getSearchPanelHolder()?.dispose()
         super.onDestroyView()
     }
 

@@ -63,8 +63,8 @@ internal class RequirementFilterPresenterImpl(
     private fun onSingleOrgModeValueReceived(isSingleOrgMode: Boolean) {
         // The mode is set only when the command is a RequirementFilterListCommand. The list is
         // reloaded either way.
-        val listCommand = (interactor.getOurorgCommandWrapper().listCommand) as? RequirementFilterListCommand
-        listCommand?.singleOrgMode = isSingleOrgMode
+        val listCommand = (interactor.getOurorgCommandWrapper().getListCommand()) as? RequirementFilterListCommand
+        listCommand?.isSingleOrgMode = isSingleOrgMode
         // Reloads so the next page request uses the new mode.
         forceReloadDataList()
     }
@@ -133,7 +133,7 @@ internal class RequirementFilterPresenterImpl(
     }
 
     override fun getListObservableCommand(): BaseListObservableCommand<out PagedListResult<BaseItem<RequirementFilterItem>>, OurorgFilter, OurorgController.DataRefreshedCallback> {
-        return interactor.getOurorgCommandWrapper().listCommand
+        return interactor.getOurorgCommandWrapper().getListCommand()
     }
 
     override fun isNeedToDisplayViewState(): Boolean {
@@ -150,10 +150,10 @@ internal class RequirementFilterPresenterImpl(
     }
 
     override fun onOrgClick(item: RequirementFilterOrgItem?) {
-        viewModel.selectedRequirementOrg.value = item?.getOrgUuid()
+        viewModel.selectedRequirementOrg.value = item?.orgUuid
         // The title is kept only with a non-null uuid. A null item, or one without a uuid, clears
         // both the org and the title.
-        viewModel.selectedRequirementOrgTitle = if (item?.getOrgUuid() == null) null else item.getTitle()
+        viewModel.selectedRequirementOrgTitle = if (item?.orgUuid == null) null else item.title
     }
 
     override fun onResetButtonClick() {

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.base_components.BaseFragment
 import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingAdapter
+import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingItem
+import ru.gardetra.sbis.base_components.adapter.universal.UniversalViewHolder
 import ru.gardetra.sbis.common.util.addNavigationArg
 import ru.gardetra.sbis.common.util.doIfNavigationDisabled
 import ru.gardetra.sbis.common.util.isNavigationEnabled
@@ -31,7 +33,7 @@ internal class SupportedLinksFragment : BaseFragment() {
      * Set in onViewCreated and cleared in onDestroyView, so it is non-null only while a view
      * exists.
      */
-    private var adapter: UniversalBindingAdapter? = null
+    private var adapter: UniversalBindingAdapter<UniversalBindingItem, UniversalViewHolder<UniversalBindingItem>>? = null
 
     /**
      * Инициализация тулбара страницы.
@@ -60,7 +62,7 @@ internal class SupportedLinksFragment : BaseFragment() {
         // a destroyed list.
         rootView.findViewById<RecyclerView>(
             R.id.settings_supported_links_list
-        ).adapter = object : UniversalBindingAdapter() {}
+        ).adapter = object : UniversalBindingAdapter<UniversalBindingItem, UniversalViewHolder<UniversalBindingItem>>() {}
             .also { adapter = it }
     }
 

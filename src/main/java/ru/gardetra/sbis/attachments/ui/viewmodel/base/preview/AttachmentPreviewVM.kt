@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.attachments.ui.viewmodel.base.preview
 
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import ru.gardetra.sbis.attachments.models.v2.base.AttachmentId
 
 /**
@@ -21,6 +22,40 @@ class AttachmentPreviewVM(
     val autoPlayGif: Boolean,
     val aspectRatio: Float = 1f
 ) {
+
+    /**
+     * Идёт ли загрузка содержимого, которое представляет превью.
+     */
+    var isLoading: Boolean = false
+        private set
+
+    /**
+     * Превью с заголовком [title] в роли id: [imageUrl], если задан, добавляется к источникам [previewSources].
+     */
+    constructor(
+        title: String,
+        imageUrl: String?,
+        previewSources: List<AttachmentPreviewSource>,
+        isLoading: Boolean
+    ) : this(
+        title,
+        title,
+        null,
+        previewSources + listOfNotNull(imageUrl?.let { AttachmentPreviewSource(Uri.parse(it), false, unknownPreviewSize) }),
+        false
+    ) {
+        this.isLoading = isLoading
+    }
+
+    /**
+     * Превью вложения [title]: его локальный id служит обоими id, см. конструктор с заголовком-строкой.
+     */
+    constructor(
+        title: ru.gardetra.sbis.attachments.models.id.AttachmentId,
+        imageUrl: String?,
+        previewSources: List<AttachmentPreviewSource>,
+        isLoading: Boolean
+    ) : this("${title.localId}", imageUrl, previewSources, isLoading)
 
     /**
      * Both ids get the same value, so equality depends on that one id.

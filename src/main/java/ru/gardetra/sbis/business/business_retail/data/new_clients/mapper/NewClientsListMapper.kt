@@ -15,9 +15,9 @@ class NewClientsListMapper @Inject constructor(
 ) : BaseModelMapper<ListResultOfNewClientsInfoMapOfStringString, NewClientsResult>(context) {
 
     override fun apply(list: ListResultOfNewClientsInfoMapOfStringString): NewClientsResult {
-        // Items are mapped one by one in their original order; an empty result gives an empty
+        // Items are mapped one by one in their original order, null items are skipped; an empty result gives an empty
         // list.
-        val result = list.result.map(mapper::apply)
+        val result = list.result.filterNotNull().map(mapper::apply)
         // The result is always built with no next page.
         val nextPage = false
         return NewClientsResult(result, nextPage)

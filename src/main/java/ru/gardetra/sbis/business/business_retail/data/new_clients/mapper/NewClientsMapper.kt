@@ -18,5 +18,5 @@ class NewClientsMapper @Inject constructor(
      * copied.
      */
     override fun apply(info: NewClientsInfo): NewClientsBusinessInfo =
-        NewClientsBusinessInfo(info.getCount())
+        NewClientsBusinessInfo(info.count)
 }

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.common.util.date.DateFormatUtils
 import ru.gardetra.sbis.mobile.ofd_reports.generated.PositionListInfo
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ReturnInfo
 
-internal class PurchaseMapper @Inject constructor (
+class PurchaseMapper @Inject constructor (
     context: Context,
     private val returnMapper: ReturnMapper
 ) : BaseModelMapper<PositionListInfo, PurchaseData>(context) {

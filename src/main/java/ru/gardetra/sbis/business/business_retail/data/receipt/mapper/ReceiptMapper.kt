@@ -28,7 +28,7 @@ import ru.gardetra.sbis.video_monitoring_decl.model.CameraInfo
  * Маппер ответа со списком платежей в модель [ReceiptResult] с информацией для построения чека
  * @property resourceProvider провайдер ресурсов
  */
-internal class ReceiptMapper @Inject constructor(
+class ReceiptMapper @Inject constructor(
     private val purchaseMapper: PurchaseMapper,
     private val resourceProvider: ResourceProvider,
     private val linkedReceiptMapper: LinkedReceiptMapper,
@@ -66,7 +66,7 @@ internal class ReceiptMapper @Inject constructor(
         val purchases = paymentInfo.positionList?.map { purchaseMapper.apply(it) }.orEmpty()
 
         return ReceiptResult(
-            data = ReceiptData(
+            receipt = ReceiptData(
                 receiptId = receiptId,
                 saleId = saleId,
                 companyName = paymentInfo.operationName.orEmpty(),

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesEmployeeInfo
  * @property summaryMapper            Mapper for [Map] to [RevenueSummaryForPeriodHeader].
  *
  */
-internal class SalesEmployeeListMapper @Inject constructor(
+class SalesEmployeeListMapper @Inject constructor(
     context: Context,
     private val employeeMapper: SalesEmployeeMapper,
     private val summaryMapper: SalesEmployeeSummaryMapper

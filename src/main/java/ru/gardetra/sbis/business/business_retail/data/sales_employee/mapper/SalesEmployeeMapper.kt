@@ -11,7 +11,7 @@ import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesEmployeeInfo
 /**
  * Mapper for [SalesEmployeeInfo] to [Seller].
  */
-internal class SalesEmployeeMapper @Inject constructor(
+class SalesEmployeeMapper @Inject constructor(
     context: Context
 ) : BaseModelMapper<SalesEmployeeInfo, Seller>(context) {
 
@@ -20,14 +20,13 @@ internal class SalesEmployeeMapper @Inject constructor(
      * quantity becomes zero, and position is always empty.
      */
     override fun apply(record: SalesEmployeeInfo): Seller = Seller(
-        initials = record.name2 ?: "",
-        employeeId = record.employeeId.toString(),
+        name = record.name2 ?: "",
+        uuid = record.employeeId.toString(),
         id = record.id.toString(),
-        sales = record.totalPrice?.toDouble() ?: 0.0,
+        revenue = record.totalPrice?.toDouble() ?: 0.0,
         salesCount = record.quantity?.toInt() ?: 0,
         photoId = record.photoId ?: record.photoIdMini ?: "",
-        mobilePhotoId = record.photoIdMobile ?: "",
-        position = "",
+        photoIdMobile = record.photoIdMobile ?: "",
     )
 
 }

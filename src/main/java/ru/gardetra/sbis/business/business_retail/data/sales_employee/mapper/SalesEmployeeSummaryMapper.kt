@@ -12,7 +12,7 @@ import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
 /**
  * Mapper for entity metadata [ListResultOfSalesEmployeeInfoMapOfStringString.getMetadata] to [RevenueSummaryForPeriodHeader].
  */
-internal class SalesEmployeeSummaryMapper @Inject constructor(
+class SalesEmployeeSummaryMapper @Inject constructor(
     context: Context,
     private val resourceProvider: ResourceProvider,
 ) : BaseModelMapper<Map<String, String>, RevenueSummaryForPeriodHeader>(context) {

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.common.modelmapper.BaseModelMapper
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalesNomenclatureInfoMapOfStringString
 
 /** @SelfDocumented */
-internal class SalesNomenclatureListMapper @Inject constructor(
+class SalesNomenclatureListMapper @Inject constructor(
     context: Context,
     private val productMapper: SalesNomenclatureMapper,
     private val summaryMapper: SalesNomenclatureSummaryMapper

@@ -23,17 +23,14 @@ internal class SalesNomenclatureMapper @Inject constructor(
         return Product(
             id = record.nomenclatureId?.toString().orEmpty(),
             parentId = record.folder,
-            itemUUID = record.uuid?.toString().orEmpty(),
+            uuid = record.uuid?.toString().orEmpty(),
             isFolder = record.isFolder ?: false,
             name = record.name.orEmpty(),
-            measureUnit = record.measureUnit.orEmpty(),
-            totalRevenue = record.sales?.toDouble(),
-            totalQuantity = record.quantity?.toDouble(),
-            roundedQuantity = record.quantityRounded?.toDouble(),
-            averageRevenue = record.avgSales?.toDouble() ?: 0.0,
-            exceedsTransferDiscount = true,
-            isSelected = false,
-            baseDataIds = emptyList(),
+            unit = record.measureUnit.orEmpty(),
+            money = record.sales?.toDouble(),
+            amountSold = record.quantity?.toDouble(),
+            roundedAmountSold = record.quantityRounded?.toDouble(),
+            averagePrice = record.avgSales?.toDouble() ?: 0.0,
             styleMask = record.styleMask ?: 0,
             displayType = ProductDisplayType.fromBoolean(record.isFolder)
         )

@@ -22,7 +22,7 @@ class SalesNomenclatureSummaryMapper @Inject constructor(
             quantity = roundQuantity(data[SALES_NOMENCLATURE_SUMMARY_QUANTITY]?.toDouble()),
             revenue = data[SALES_NOMENCLATURE_SUMMARY_SALES]?.toDouble() ?: 0.0,
             rowCount = data[SALES_NOMENCLATURE_SUMMARY_ROW_COUNT]?.toInt() ?: 0,
-            averageSale = data[SALES_NOMENCLATURE_SUMMARY_AVG_SALE]?.toDouble() ?: 0.0,
+            averageSales = data[SALES_NOMENCLATURE_SUMMARY_AVG_SALE]?.toDouble() ?: 0.0,
             resourceProvider = resourceProvider
         )
     }

@@ -19,7 +19,7 @@ import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesTreeInfo
  * Maps one sales tree row to the SaleInfo subtype picked by the period type encoded in its
  * cloudId.
  */
-internal class SaleMapper @Inject constructor(context: Context) :
+class SaleMapper @Inject constructor(context: Context) :
     BaseModelMapper<SalesTreeInfo, SaleInfo>(context) {
 
     companion object {
@@ -49,13 +49,13 @@ internal class SaleMapper @Inject constructor(context: Context) :
 
     private fun toHourSaleInfo(data: SalesTreeInfo) = with(data) {
         DaySaleInfo(
-            cloudId = cloudId ?: "",
-            date = null,
-            name = name ?: "",
-            isToday = false,
+            uuid = cloudId ?: "",
+            salesDay = null,
+            timeUnit = name ?: "",
+            marked = false,
             dayOfWeek = "",
-            count = qty?.toDouble() ?: 0.0,
-            sum = summ?.toDouble() ?: 0.0
+            quantity = qty?.toDouble() ?: 0.0,
+            revenue = summ?.toDouble() ?: 0.0
         )
     }
 
@@ -68,15 +68,15 @@ internal class SaleMapper @Inject constructor(context: Context) :
         val dayInfo = gson.fromJson(dayInfo, DayInfo::class.java)
         val saleInfo = gson.fromJson(saleInfo, OneSaleInfo::class.java)
         ProductSaleInfo(
-            id = "${saleInfo.saleId}|${saleInfo.paymentId}",
-            name = name ?: "",
-            dateString = dayInfo?.monthName ?: "",
+            uuid = "${saleInfo.saleId}|${saleInfo.paymentId}",
+            time = name ?: "",
+            date = dayInfo?.monthName ?: "",
             paymentType = saleInfo.paymentType,
-            discount = (saleInfo.discount ?: 0.0) > 0.0,
+            hasDiscount = (saleInfo.discount ?: 0.0) > 0.0,
             nonFiscal = saleInfo.nonFiscal,
             cashlessType = saleInfo.cashlessType,
-            count = qty?.toDouble() ?: 0.0,
-            sum = summ?.toDouble() ?: 0.0
+            quantity = qty?.toDouble() ?: 0.0,
+            revenue = summ?.toDouble() ?: 0.0
         )
     }
 
@@ -86,14 +86,14 @@ internal class SaleMapper @Inject constructor(context: Context) :
     private fun toWeekDaySaleInfo(data: SalesTreeInfo) = with(data) {
         // Here isToday flags weekend rows (dow_6, dow_7), not the current day.
         DaySaleInfo(
-            cloudId = cloudId ?: "",
-            date = null,
-            name = name ?: "",
-            isToday = cloudId in WEEKEND_IDS,
+            uuid = cloudId ?: "",
+            salesDay = null,
+            timeUnit = name ?: "",
+            marked = cloudId in WEEKEND_IDS,
             dayOfWeek = "",
-            count = qty?.toDouble() ?: 0.0,
-            sum = summ?.toDouble() ?: 0.0,
-            isWeekDay = true
+            quantity = qty?.toDouble() ?: 0.0,
+            revenue = summ?.toDouble() ?: 0.0,
+            byWeekDays = true
         )
     }
 
@@ -106,19 +106,19 @@ internal class SaleMapper @Inject constructor(context: Context) :
         val dayInfo = gson.fromJson(dayInfo, DayInfo::class.java)
         val saleInfo = gson.fromJson(saleInfo, OneSaleInfo::class.java)
         CheckInfo(
-            id = "${saleInfo?.saleId}|${saleInfo?.paymentId}",
-            docName = name ?: "",
-            dateString = dayInfo?.monthName ?: "",
-            payment = saleInfo?.paymentType ?: 0,
+            uuid = "${saleInfo?.saleId}|${saleInfo?.paymentId}",
+            time = name ?: "",
+            date = dayInfo?.monthName ?: "",
+            paymentType = saleInfo?.paymentType ?: 0,
             products = saleInfo?.nomenclatures ?: arrayListOf(),
-            regNumber = saleInfo?.docName ?: "",
+            documentName = saleInfo?.docName ?: "",
             comment = saleInfo?.comment ?: "",
-            discount = (saleInfo?.discount ?: 0.0) > 0.0,
-            costumerContact = saleInfo?.customer ?: "",
-            printed = saleInfo?.nonFiscal ?: false,
+            hasDiscount = (saleInfo?.discount ?: 0.0) > 0.0,
+            customer = saleInfo?.customer ?: "",
+            nonFiscal = saleInfo?.nonFiscal ?: false,
             cashlessType = saleInfo?.cashlessType ?: 0,
-            saleType = saleInfo?.documentType ?: 0,
-            sum = summ?.toDouble() ?: 0.0
+            documentType = saleInfo?.documentType ?: 0,
+            revenue = summ?.toDouble() ?: 0.0
         )
     }
 
@@ -128,13 +128,13 @@ internal class SaleMapper @Inject constructor(context: Context) :
     private fun toDaySaleInfo(saleInfo: SalesTreeInfo): DaySaleInfo = with(saleInfo) {
         val dayInfo = Gson().fromJson(dayInfo, DayInfo::class.java)
         DaySaleInfo(
-            cloudId = cloudId!!,
-            date = FormattedDateMatcher.uuidToPeriod(cloudId!!) ?: DatePeriod(),
-            name = name ?: "",
-            isToday = dayInfo?.isMarked ?: false,
+            uuid = cloudId!!,
+            salesDay = FormattedDateMatcher.uuidToPeriod(cloudId!!) ?: DatePeriod(),
+            timeUnit = name ?: "",
+            marked = dayInfo?.isMarked ?: false,
             dayOfWeek = dayInfo?.dayName ?: "",
-            count = qty?.toDouble() ?: 0.0,
-            sum = summ?.toDouble() ?: 0.0
+            quantity = qty?.toDouble() ?: 0.0,
+            revenue = summ?.toDouble() ?: 0.0
         )
     }
 
@@ -143,11 +143,11 @@ internal class SaleMapper @Inject constructor(context: Context) :
      */
     private fun toMonthSaleInfo(saleInfo: SalesTreeInfo): MonthSaleInfo = with(saleInfo) {
         MonthSaleInfo(
-            cloudId = cloudId!!,
-            date = FormattedDateMatcher.uuidToPeriod(cloudId!!) ?: DatePeriod(),
-            name = name ?: "",
-            count = qty?.toDouble() ?: 0.0,
-            sum = summ?.toDouble() ?: 0.0
+            uuid = cloudId!!,
+            salesMonth = FormattedDateMatcher.uuidToPeriod(cloudId!!) ?: DatePeriod(),
+            monthOfYear = name ?: "",
+            quantity = qty?.toDouble() ?: 0.0,
+            revenue = summ?.toDouble() ?: 0.0
         )
     }
 }

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalesTreeInfoMa
 /**
  * Маппер коллекции продаж.
  */
-internal class SalesListMapper @Inject constructor(
+class SalesListMapper @Inject constructor(
     context: Context,
     private val summaryMapper: SalesSummaryMapper,
     private val chartMapper: SaleChartDataMapper,

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalesTreeOveral
  * Маппер для конвертации ответа сервиса, возвращаемого в виде общей информации о продажах за определенный период,
  * в доменную модель.
  */
-internal class SalesOverallListMapper @Inject constructor(
+class SalesOverallListMapper @Inject constructor(
     context: Context,
     private val summaryMapper: SalesSummaryMapper
 ) : BaseModelMapper<ListResultOfSalesTreeOverallsMapOfStringString, SalesListResult>(context) {

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
  * @see HashMap
  * @see RevenueSummaryForPeriodHeader
  */
-internal class SalesSummaryMapper @Inject constructor(context: Context, private val resourceProvider: ResourceProvider) :
+class SalesSummaryMapper @Inject constructor(context: Context, private val resourceProvider: ResourceProvider) :
     BaseModelMapper<HashMap<String, String>, RevenueSummaryForPeriodHeader>(context) {
 
     override fun apply(data: HashMap<String, String>): RevenueSummaryForPeriodHeader =

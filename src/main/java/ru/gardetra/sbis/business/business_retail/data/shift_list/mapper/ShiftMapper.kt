@@ -31,51 +31,51 @@ class ShiftMapper @Inject constructor(
 
     /** Преобразовать запись в конкретную смену. */
     private fun mapShift(record: ShiftListInfo) = Shift(
-        id = record.shift?.toString()
+        uuid = record.shift?.toString()
             ?: "",
-        isOpen = record.closedWTZ.isNullOrBlank(),
-        openShiftDate = record.openedWTZ
+        isWorking = record.closedWTZ.isNullOrBlank(),
+        openingTime = record.openedWTZ
             ?: "",
-        closeShiftDate = record.closedWTZ
+        closingTime = record.closedWTZ
             ?: "",
-        shiftDate = record.date,
-        saleIds = record.revenueCount?.toInt() ?: 0,
+        displayedDate = record.date,
+        checksCount = record.revenueCount?.toInt() ?: 0,
         revenue = record.revenue?.toDouble()
             ?: 0.0,
         salesCount = record.revenueCount?.toInt()
             ?: 0,
-        cashCount = record.payCash?.toDouble()
+        cashPayment = record.payCash?.toDouble()
             ?: 0.0,
-        cardCount = record.payBank?.toDouble()
+        cardPayment = record.payBank?.toDouble()
             ?: 0.0,
-        salary = record.paySalary?.toDouble()
+        salaryPayment = record.paySalary?.toDouble()
             ?: 0.0
     )
 
     /** Преобразовать запись в итог за день. */
     private fun mapShiftsForDay(record: ShiftListInfo) = ShiftsForDay(
-        id = record.shift?.toString()
+        uuid = record.shift?.toString()
             ?: record.shiftId.toString(),
-        isShift = record.shift != null,
-        day = record.date
+        isAlone = record.shift != null,
+        date = record.date
             ?: Date(),
         shiftsCount = record.shiftCount?.toInt()
             ?: 0,
-        isOpen = record.closedWTZ.isNullOrBlank(),
+        isWorking = record.closedWTZ.isNullOrBlank(),
         isWeekend = record.date?.isWeekend() ?: false,
-        openShiftDate = record.openedWTZ
+        openingTime = record.openedWTZ
             ?: "",
-        closeShiftDate = record.closedWTZ
+        closingTime = record.closedWTZ
             ?: "",
         revenue = record.revenue?.toDouble()
             ?: 0.0,
-        salesCount = record.revenueCount?.toInt()
+        checksCount = record.revenueCount?.toInt()
             ?: 0,
-        cashCount = record.payCash?.toDouble()
+        cashPayment = record.payCash?.toDouble()
             ?: 0.0,
-        cardCount = record.payBank?.toDouble()
+        cardPayment = record.payBank?.toDouble()
             ?: 0.0,
-        salary = record.paySalary?.toDouble()
+        salaryPayment = record.paySalary?.toDouble()
             ?: 0.0
     )
 

@@ -24,7 +24,7 @@ class RetailReportsUiModule {
         @RetailHostFragment fragment: Fragment,
         config: RetailReportsConfiguration
     ): Boolean {
-        return config.getTabletDeviceStrategy().isTablet(fragment.requireContext())
+        return config.tabletDeviceStrategy.isTablet(fragment.requireContext())
     }
 
     /**

@@ -50,7 +50,7 @@ abstract class HostedSaleTreeListModule {
             // two screens with the same three values share an id. A named class always has a
             // canonical name, so the assertion holds.
             return HostedSaleListFragment::class.java.canonicalName!! +
-                args.revenueUuid + args.seller?.id + args.nomenclatureUuid
+                args.revenueUuid + args.sellerId + args.nomenclatureUuid
         }
 
         @Provides

@@ -78,7 +78,7 @@ internal abstract class ShiftListDetailModule {
          */
         @Provides
         fun provideVisualizationMode(fragment: ShiftListDetailFragment): VisualizationMode =
-            if (fragment.isStandalone()) VisualizationMode.FULL else VisualizationMode.SPLIT
+            if (fragment.isStandalone) VisualizationMode.FULL else VisualizationMode.SPLIT
 
         /**
          * The shared prefix plus the parent shift uuid, so each parent shift gets its own receiver

@@ -146,7 +146,7 @@ open class BaseListCommand<
                     if (onRefreshCallback) {
                         // Only results produced for a refresh callback are flagged; ordinary reads
                         // leave the flag untouched.
-                        result.isFromRefreshedCache = true
+                        result.fromRefreshedCache = true
                     }
                     return@map result
                 }

@@ -119,7 +119,7 @@ open class BaseReadCommand<
                 .map { result ->
                     if (onRefreshCallback) {
                         // Only results produced for a refresh callback are flagged.
-                        result.isFromRefreshedCache = true
+                        result.fromRefreshedCache = true
                     }
                     return@map result
                 }

@@ -18,6 +18,6 @@ class NewClientsInfo(
     /**
      * A new tile view model is built on every call from the stored count.
      */
-    override fun toBaseObservableVM(): BaseObservable = TileItem.Clients(newClientsCount, false)
+    override fun toBaseObservableVM(): BaseObservable = TileItem.Clients(newClientsCount.toDouble(), false)
 
 }

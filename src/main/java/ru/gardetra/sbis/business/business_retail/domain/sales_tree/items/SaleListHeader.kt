@@ -6,7 +6,7 @@ import ru.gardetra.sbis.business.common.data.ViewModelProvider
 /**
  * Базовая реализация отображаемой шапки ячейки выручки и количества продаж
  */
-internal sealed interface SaleListHeader : ViewModelProvider {
+interface SaleListHeader : ViewModelProvider {
 
     /**
      * Being sealed, all header kinds must be declared in this package and module. Each one returns

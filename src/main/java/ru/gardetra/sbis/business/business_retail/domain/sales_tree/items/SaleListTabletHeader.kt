@@ -24,7 +24,7 @@ data class SaleListTabletHeader(
     override fun toBaseObservableVM(): SaleListTabletHeaderVm {
         val periodVm: SalesForPeriodHeaderVM = periodHeader.toBaseObservableVM().apply {
             // setHeaderAction is called only when backAction is non-null.
-            backAction?.let { setHeaderAction(it) }
+            backAction?.let { headerAction = it }
         }
         return SaleListTabletHeaderVm(periodVm)
     }

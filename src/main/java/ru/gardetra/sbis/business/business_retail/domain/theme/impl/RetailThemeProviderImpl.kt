@@ -27,7 +27,7 @@ import ru.gardetra.sbis.design.utils.ThemeUtil
     "Будет удален: https://tracker.example/opendoc.html?guid=d1ec9abd-039a-4fa7-9b16-638" +
             "fcc97ae91&client=3"
 )
-internal class RetailThemeProviderImpl @Inject constructor(
+class RetailThemeProviderImpl @Inject constructor(
     private val appContext: Context,
     private val reportConfig: RetailReportsConfiguration
 ) : RetailThemeProvider {

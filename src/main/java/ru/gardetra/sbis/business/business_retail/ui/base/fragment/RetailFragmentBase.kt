@@ -34,6 +34,8 @@ import ru.gardetra.sbis.business.common.ui.viewmodel.BaseViewModel
 import ru.gardetra.sbis.common.util.scroll.ScrollHelper
 import ru.gardetra.sbis.design.utils.extentions.getColorFromAttr
 import ru.gardetra.sbis.list.view.SbisList
+import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
+import ru.gardetra.sbis.mvvm.utils.retain.retain
 
 /**
  * Базовый фрагмент экранов отчетов Розницы со списком (разметка business_fragment_base_list).
@@ -55,11 +57,18 @@ abstract class BaseRetailFragment<VIEW_MODEL> : VMFragment<VIEW_MODEL, ViewDataB
     @Inject
     lateinit var mode: VisualizationMode
 
+    /** Сопровождающий фрагмента, переживающий его пересоздание; доступен после присоединения фрагмента. */
+    val wrapper: LifecycleAttendant<BaseRetailFragment<VIEW_MODEL>> by lazy { retain { this } }
+
     @get:LayoutRes
     override var layoutId: Int = R.layout.business_fragment_base_list
 
     /** Адаптер списка, доступен между onCreateView и onDestroyView. */
     var viewModelAdapter: ViewModelAdapter? = null
+
+    /** Адаптер списка ([viewModelAdapter]), null - пока нет представления. */
+    val adapter: ViewModelAdapter?
+        get() = viewModelAdapter
 
     /** Разделитель ячеек списка по умолчанию. */
     @get:DrawableRes

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.business.business_retail.ui.base.splitview
 /**
  * An item selectable in the master list. selectId identifies it, and name is only for display.
  */
-internal interface SelectableItem {
+interface SelectableItem {
 
     /** Псевдоним элемента для отображения в списке. */
     val name: String

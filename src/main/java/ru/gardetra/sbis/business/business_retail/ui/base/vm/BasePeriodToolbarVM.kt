@@ -22,7 +22,7 @@ import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
  * @property resourceProvider провайдер строкового ресурса
  */
 abstract class BasePeriodToolbarVM internal constructor(
-    protected val receiverId: String,
+    receiverId: String,
     protected var periodChannel: SalePeriodChannel,
     protected val salePointName: String,
     private val router: BaseRouter,
@@ -42,7 +42,7 @@ abstract class BasePeriodToolbarVM internal constructor(
     /**
      * A blank name becomes an empty string; a non-blank name is kept as is, spaces included.
      */
-    private val trimmedPointName: String
+    protected val trimmedPointName: String
         get() = salePointName.takeIf(CharSequence::isNotBlank).orEmpty()
 
     /** Создание правой кнопки выбора периода */

@@ -15,7 +15,7 @@ import ru.gardetra.sbis.design.theme.res.SbisColor
  *
  * @property receiverId идентификатор получателя результата диалога выбора даты
  */
-internal abstract class BaseSalePointReportToolbarVM(
+abstract class BaseSalePointReportToolbarVM(
     receiverId: String,
     protected val queryParams: SaleQueryParams,
     protected val salePointIsSingle: Boolean,

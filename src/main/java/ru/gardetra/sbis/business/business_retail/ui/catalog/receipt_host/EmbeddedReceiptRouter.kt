@@ -19,7 +19,7 @@ import timber.log.Timber
  * Роутер встроенных в чек эмбед-списков
  */
 @PerFragment
-internal class EmbeddedReceiptRouter @Inject constructor(
+class EmbeddedReceiptRouter @Inject constructor(
     fragmentWrapper: LifecycleAttendant<out Fragment>,
     private val tabletRootRouter: TabletShopsRootRouter,
     private val reportsDependency: RetailReportsDependency

@@ -32,14 +32,14 @@ import ru.gardetra.sbis.business.common.ui.base.event.PopupNotificationEvent
  * Вью-модель экрана со списком касс
  *
  * @param toolbar         вью-модель для хедера
- * @param listData        вью-модель для контента
+ * @param listDataVm      вью-модель для контента
  * @param mode            режим отображения, см [VisualizationMode]
  */
 class CashBoxScreenVM @Inject constructor(
     @Named("CashBoxListToolbarVM")
     private val toolbar: CashBoxToolbarVM,
     @Named("CashBoxListDataVM")
-    private val listData: CashBoxListDataVM,
+    private val listDataVm: CashBoxListDataVM,
     val mode: VisualizationMode,
     private var retailReportsDependency: RetailReportsDependency,
     private var popupNotificationHelper: PopupNotificationHelper
@@ -63,15 +63,15 @@ class CashBoxScreenVM @Inject constructor(
     )
 
     /**
-     * listOfNotNull leaves the list empty rather than holding null when listData.state is null.
+     * listOfNotNull leaves the list empty rather than holding null when listDataVm.state is null.
      */
-    override fun getDataDependencies(): List<Flow<Any?>?> = listOfNotNull(listData.state)
+    override val dataDependencies: List<Flow<Any?>?> get() = listOfNotNull(listDataVm.state)
 
     /**
      * The same list data object serves as the master control and as the paging source in loadNext.
      */
-    override fun getMasterWidgetControl(): MasterViewModel<SaleShiftQueryParams> = listData
-    override fun loadNext() = listData.loadNext()
+    override val masterWidgetControl: MasterViewModel<SaleShiftQueryParams> get() = listDataVm
+    override fun loadNext() = listDataVm.loadNext()
 
     fun observePopupNotification(): Observable<PopupNotificationEvent> = popupNotificationHelper.observe()
     /**
@@ -83,13 +83,13 @@ class CashBoxScreenVM @Inject constructor(
         retailReportsDependency.reviewFeature?.onEvent(RetailReportsReviewEvents.REGISTER_CASH_REGISTERS)
         // The list's initialization is registered through addDisposable, so its lifetime is tied
         // to this view model.
-        addDisposable(listData::initializeAsDisposable)
+        addDisposable(listDataVm::initializeAsDisposable)
     }
 
     /**
      * Принудительное обновление списка касс
      */
-    override fun refreshForceUpdate() = listData.updateState()
+    override fun refreshForceUpdate() = listDataVm.updateState()
 
 
     // ----------------------------------------------------------
@@ -100,7 +100,7 @@ class CashBoxScreenVM @Inject constructor(
         // Throws ClassCastException if the state holds anything other than a SectionState. Rows go
         // summary first, then data, then error last. Null parts are skipped, so an all-null state
         // gives an empty list.
-        val value = listData.state.value as SectionState
+        val value = listDataVm.state.value as SectionState
         value.summary?.let { list.add(it) }
         value.data?.let { list.addAll(it) }
         value.error?.let { list.add(it) }
@@ -115,7 +115,7 @@ class CashBoxScreenVM @Inject constructor(
      *
      * @return Отображение представлений в секциях true/false
      */
-    override fun showInSections(sectionGroups: Collection<List<Triple<out Any?, Int, Int>?>>): Boolean {
+    override fun showInSections(sectionGroups: Collection<List<Triple<Any, Int, Int>>>): Boolean {
         // в режиме мастер-деталь секции не отображаются
         return if (mode.isMasterDetail()) false else super.showInSections(sectionGroups)
     }

@@ -21,7 +21,7 @@ import ru.gardetra.sbis.business.common.ui.base.manageBy
  * @see ShopsRootVM
  */
 @PerHostFragment
-internal class PhoneShopsRootVM @Inject constructor(
+class PhoneShopsRootVM @Inject constructor(
     @Named("extra") private val reportParams: RetailReportParams,
     private val rootRouter: PhoneShopsRootRouterImpl,
     private val retailDependency: RetailReportsDependency,

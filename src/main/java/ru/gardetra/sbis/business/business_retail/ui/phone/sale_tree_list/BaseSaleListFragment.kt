@@ -69,7 +69,7 @@ open class BaseSaleListFragment : BaseRetailFragment<SaleListScreenVM>(),
         // separate result channels. A null seller adds the text "null" rather than failing.
         return super.getScreenReceiverId() +
                 params.revenueUuid +
-                params.seller?.id +
+                params.sellerId +
                 params.nomenclatureUuid +
                 params.isLinear
     }

@@ -56,7 +56,7 @@ import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
 import ru.gardetra.sbis.list.view.item.comparator.DefaultComparable
 import ru.gardetra.sbis.mvp.layoutmanager.sticky.StickyHeaderInfoProvider
 
-internal class SaleListScreenVM @Inject constructor(
+class SaleListScreenVM @Inject constructor(
     @CatalogNomenclatureOrigin
     val isFromCatalogNomenclature: Boolean,
     @Named("SaleTreeListToolbarVM")

@@ -48,7 +48,7 @@ class SellerListScreenVM @Inject constructor(
     private val toolbarVM: SellerListToolbarVM,
     @Named("SellerListDataVM")
     private val listVM: SellerListDataVM,
-    private val mode: VisualizationMode,
+    val mode: VisualizationMode,
     private var dependency: RetailReportsDependency,
     private var popupNotificationHelper: PopupNotificationHelper
 ) : ScreenViewModel(toolbarVM), LifecycleObserver, MasterViewModelHolder<SaleQueryParams> {

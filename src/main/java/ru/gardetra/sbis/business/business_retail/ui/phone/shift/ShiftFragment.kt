@@ -81,7 +81,7 @@ internal class ShiftFragment : BaseRetailFragment<ShiftScreenVM>(), SelectionHel
             }
             // Tied to viewLifecycleOwner, so updates stop when the view is destroyed. If the
             // adapter is null at that moment, the update is dropped.
-            viewModel.isInPaginationProgress().observe(viewLifecycleOwner) { isVisible ->
+            viewModel.isInPaginationProgress.observe(viewLifecycleOwner) { isVisible ->
                 viewModelAdapter?.apply {
                     if (isVisible) {
                         showLoadMoreProgress()

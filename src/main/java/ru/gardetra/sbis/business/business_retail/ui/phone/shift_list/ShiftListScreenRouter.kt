@@ -11,7 +11,7 @@ import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
  * Роутер фрагмента списка смен кассиров
  */
 @PerFragment
-internal class ShiftListScreenRouter @Inject constructor(fragmentWrapper: LifecycleAttendant<out Fragment>): BaseSaleRouterImpl() {
+class ShiftListScreenRouter @Inject constructor(fragmentWrapper: LifecycleAttendant<out Fragment>): BaseSaleRouterImpl() {
 
     init {
         // The wrapper is given manageBy, tying this router to the fragment it holds; one router

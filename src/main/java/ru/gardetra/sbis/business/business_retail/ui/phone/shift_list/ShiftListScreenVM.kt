@@ -30,7 +30,7 @@ import ru.gardetra.sbis.business.common.R as CommonR
 /**
  * ВМ экрана списка смен кассиров
  */
-internal class ShiftListScreenVM @Inject constructor(
+class ShiftListScreenVM @Inject constructor(
     @param:Named("ShiftListToolbarVM") toolbarVM: ShiftListToolbarVM,
     @param:Named("ShiftListVM") val listVM: ShiftListDataVM,
     visualizationMode: VisualizationMode,

@@ -260,7 +260,7 @@ internal class RetailSummaryFragment : BaseRetailFragment<RetailSummaryScreenVM>
     /**
      * Декорации разделителей для ячеек списка
      */
-    private fun createDecorationItems(): List<ItemsDecorationData> {
+    private fun createDecorationItems(): List<ItemsDecorationData<Any>> {
         // The resolved theme value is used as a drawable resource id, not as a color.
         val itemDivider = themeProvider.getColor(
             ru.gardetra.sbis.business.theme.R.attr.business_gradient_chart_item_divider_drawable,
@@ -302,7 +302,7 @@ internal class RetailSummaryFragment : BaseRetailFragment<RetailSummaryScreenVM>
         if (saleQueryParams.noPeriod) {
             if (RedesignState.isInRedesign) {
                 // Краткий вариант применяется, только если период не выбран пользователем (noPeriod = true).
-                saleQueryParams.isShortMode = true
+                saleQueryParams.shortMode = true
             }
             saleQueryParams.periods = periodManager.restorePeriods()
             saleQueryParams.period = periodManager.restorePeriod()

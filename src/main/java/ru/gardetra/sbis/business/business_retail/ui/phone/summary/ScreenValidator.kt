@@ -16,7 +16,7 @@ import timber.log.Timber
 /**
  * Holds the placeholder shown instead of the screen; null means access is not limited.
  */
-internal class ScreenValidator @Inject constructor(
+class ScreenValidator @Inject constructor(
     private val permissionManager: RetailPermissionManager,
 ) {
     private val _stubViewModel = MutableStateFlow<InformationVM?>(null)

@@ -22,7 +22,7 @@ import ru.gardetra.sbis.video_monitoring_decl.model.CameraInfo
  * and the shift list opens as a modal screen in the detail container.
  */
 @PerFragment
-internal class TabletCashboxHostScreenRouter @Inject constructor(
+class TabletCashboxHostScreenRouter @Inject constructor(
     fragment: Fragment,
     private val rootRouter: TabletShopsRootRouter
 ) : BaseSaleRouterImpl(), TabletHostScreenRouter {

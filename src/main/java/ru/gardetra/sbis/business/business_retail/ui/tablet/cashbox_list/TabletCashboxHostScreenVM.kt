@@ -20,7 +20,7 @@ import ru.gardetra.sbis.common.util.ResourceProvider
 /**
  * ViewModel представления, содержащего список касс.
  */
-internal class TabletCashboxHostScreenVM @Inject constructor(
+class TabletCashboxHostScreenVM @Inject constructor(
     @Named("TabletCashboxHostToolbarVM")
     private val toolbarVm: TabletCashboxHostToolbarVM,
     @Named("CashBoxListDataVM")

@@ -24,7 +24,7 @@ import unnamed.TextUtils2
  * @property provider                          поставщик строковых ресурсов.
  * @property bus                               глобальная шина.
  */
-internal class TabletCashboxHostToolbarVM @Inject constructor(
+class TabletCashboxHostToolbarVM @Inject constructor(
     @Named("screenReceiverId")
     private val screenId: String,
     @Named("incomingState")

@@ -74,7 +74,7 @@ class TabletRevenueDetailsHostToolbarVM @Inject constructor(
         updateFilterButton(currentMasterItem)
     }
 
-    override fun setMasterBranch(item: SelectableItem<*>?) {
+    override fun setMasterBranch(item: SelectableItem?) {
         super.setMasterBranch(item)
 
         updateFilterButton(item)
@@ -106,9 +106,9 @@ class TabletRevenueDetailsHostToolbarVM @Inject constructor(
         }
     }
 
-    private fun updateFilterButton(item: SelectableItem<*>?) {
+    private fun updateFilterButton(item: SelectableItem?) {
         // Only ProceedDetail items affect the button. A null or other item leaves it as it was.
-        val detailData = item as? ProceedDetail<*> ?: return
+        val detailData = item as? ProceedDetail ?: return
 
         // The button is set up only when no document, payment or operation types are present.
         // Otherwise it is left unchanged, not hidden.

@@ -482,7 +482,7 @@ class TabletSalePointReportFragment :
     /**
      * Типы контента.
      */
-    internal enum class ContentFrame {
+    enum class ContentFrame {
 
         /** Фрейм для секции списка точек продаж. */
         POINTS,

@@ -31,7 +31,7 @@ import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
  * @param resourceProvider Провайдер ресурсов.
  * @param receiverId Идентификатор получателя результата.
  */
-internal class TabletSalePointReportToolbarVM @Inject constructor(
+class TabletSalePointReportToolbarVM @Inject constructor(
     @ScreenReceiverId receiverId: String,
     params: SaleQueryParams,
     @IsSingle private val salePointIsSingle: Boolean,

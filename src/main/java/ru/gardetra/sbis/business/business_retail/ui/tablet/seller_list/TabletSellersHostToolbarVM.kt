@@ -28,7 +28,7 @@ import ru.gardetra.sbis.video_monitoring_decl.VideoMonitoringFeature
  *  @see TabletShopsRootRouter
  */
 class TabletSellersHostToolbarVM @Inject constructor(
-    @param:Named("screenReceiverId") private val receiverId: String,
+    @param:Named("screenReceiverId") receiverId: String,
     @param:Named("incomingState") private val queryParams: SaleQueryParams,
     @param:Named("withSwipeBack") private val swipeBackEnabled: Boolean,
     @param:Named("salesPeriodChannel") private val periodChannel: SalePeriodChannel,
@@ -56,11 +56,11 @@ class TabletSellersHostToolbarVM @Inject constructor(
 
     override fun setTitles() {
         val title = resourceProvider.getString(R.string.business_seller_list_title)
-        getTitle().set(title)
+        this.title.set(title)
         // The title is always set. The subtitle is changed only for a non-blank sale point name,
         // so an empty or whitespace-only name keeps the previous subtitle.
         if (!queryParams.salePointName.isBlank()) {
-            getSubtitle().set(queryParams.salePointName)
+            subtitle.set(queryParams.salePointName)
         }
     }
 }

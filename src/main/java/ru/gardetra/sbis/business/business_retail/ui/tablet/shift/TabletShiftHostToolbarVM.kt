@@ -25,7 +25,7 @@ class TabletShiftHostToolbarVM @Inject constructor(
     @Named("incomingShiftState")
     private val params: SaleShiftQueryParams,
     @Named("screenReceiverId")
-    private val receiverId: String,
+    receiverId: String,
     @Named("withSwipeBack")
     private val swipeBack: Boolean,
     @Named("kkmNameChannel")

@@ -118,8 +118,8 @@ class TabletRetailSummaryScreenVM @Inject constructor(
         // design. combine emits nothing until every flow has emitted once.
         combine(viewModels) { states ->
             isRefresh.set(
-                states.filterIsInstance<SectionState>().any { it.isRefreshing() } ||
-                        states.any { it is ChartState && it.isRefreshing() }
+                states.filterIsInstance<SectionState>().any { it.isRefreshing } ||
+                        states.any { it is ChartState && it.isRefreshing }
             )
         }
             .flowOn(Dispatchers.IO)

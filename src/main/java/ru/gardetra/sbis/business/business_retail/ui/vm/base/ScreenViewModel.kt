@@ -92,7 +92,7 @@ abstract class ScreenViewModel(
     val listCells: List<Triple<Class<*>, Int, Int>> by lazy {
         // Lazy, so sectionSchemer is read on first use. The stable sort keeps schemer order within
         // a section, and the negative SATELLITE and MAVERICK ids come first.
-        sectionSchemer.sortedBy { it.third }
+        sectionSchemer.filterNotNull().sortedBy { it.third }
     }
 
     open fun createSectionOptionsOf(bindingList: List<BindingItem<Any>>): Options =
@@ -128,8 +128,8 @@ abstract class ScreenViewModel(
         if (RedesignState.isInRedesign()) super<ScreenContract>.getListBackgroundColorRes()
         else super<ScreenContract>.getListBackgroundColorRes()
 
-    open var transparentItemsContainer: Boolean = false
-    open var expandLastSection: Boolean = false
+    open val transparentItemsContainer: Boolean = false
+    open val expandLastSection: Boolean = false
 
     private val sectionsState: MutableStateFlow<ListData?> = MutableStateFlow(null)
     val listData: Flow<ListData?> get() = sectionsState
@@ -137,12 +137,12 @@ abstract class ScreenViewModel(
     /**
      * В этом поле должна быть реализация списка объектов из источников для каждой конкретной модели списочных ячеек.
      */
-    abstract val sectionSchemer: List<Triple<Class<*>, Int, Int>>
+    abstract val sectionSchemer: List<Triple<Class<*>, Int, Int>?>
 
     /**
      * В этом поле должны быть все типы стейтов, необходимых для генерации списка моделей списочных ячеек.
      */
-    abstract val dataDependencies: List<Flow<Any?>>
+    abstract val dataDependencies: List<Flow<*>?>
 
     /**
      * Also true for an empty list, so the initial progress stays visible until real items arrive.
@@ -170,7 +170,7 @@ abstract class ScreenViewModel(
         BindingItem(
             data,
             layoutId,
-            data as? ComparableItem ?: DefaultComparable(data),
+            data as? ComparableItem<*> ?: DefaultComparable(data),
             ru.gardetra.sbis.list.view.item.Options(
                 customBackground = true,
                 customSidePadding = false,
@@ -253,16 +253,16 @@ abstract class ScreenViewModel(
     /**
      * Функция преобразования стейтов в список.
      */
-    abstract suspend fun transformStatesToList(): List<BaseObservable>
+    abstract suspend fun transformStatesToList(): List<BaseObservable>?
 
     @CallSuper
     override fun onInitialization() {
         super.onInitialization()
         // For every emission, consumeSectionStates runs before transformStatesToList, so the
         // refresh and pagination flags are set ahead of the new list.
-        val dependenciesFlow = combine(*dataDependencies.toTypedArray()) {
+        val dependenciesFlow = combine(*dataDependencies.filterNotNull().toTypedArray()) {
             consumeSectionStates(it)
-            return@combine transformStatesToList()
+            return@combine transformStatesToList().orEmpty()
         }
         // On an empty list, sectionsState keeps its previous value.
         dependenciesFlow.onEach { actualList ->

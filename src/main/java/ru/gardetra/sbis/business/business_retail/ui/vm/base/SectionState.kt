@@ -17,10 +17,22 @@ data class SectionState(
     val summary: BaseObservable? = null,
     val data: List<BaseObservable>? = null,
     val error: BaseObservable? = null,
-    val isRefreshing: Boolean = false,
-    val isInitLoading: LoadMoreVM? = null,
-    val isNextPageLoading: Boolean = false
+    val refreshing: Boolean = false,
+    val initLoading: LoadMoreVM? = null,
+    val nextPageLoading: Boolean = false
 ) {
+
+    /** Признак обновления данных. */
+    val isRefreshing: Boolean
+        get() = refreshing
+
+    /** Модель начальной загрузки. */
+    val isInitLoading: LoadMoreVM?
+        get() = initLoading
+
+    /** Признак загрузки следующей страницы. */
+    val isNextPageLoading: Boolean
+        get() = nextPageLoading
 
     /**
      * Признак наличия сумм.

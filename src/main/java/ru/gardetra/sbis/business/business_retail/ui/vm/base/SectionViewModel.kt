@@ -44,7 +44,7 @@ abstract class SectionViewModel<
         DATA : ViewModelProvider
         >(
     private val filter: FILTER,
-    private val interactor: RetailReportInteractor<PayloadPagedListResult<EXTRA, DATA>, FILTER>
+    private val interactor: RetailReportInteractor<out PayloadPagedListResult<EXTRA, DATA>, FILTER>
 ) : BaseViewModel() {
 
     @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)
@@ -367,7 +367,7 @@ abstract class SectionViewModel<
                         }
                         ?.takeIf { it is BaseObservable }
                         ?.let { older ->
-                            newDataVmList.remove(older)
+                            newDataVmList.remove(older as BaseObservable)
                             iter.set(older as BaseObservable)
                         }
                 }

@@ -43,7 +43,7 @@ import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
  * @param cashBoxVmMapper Маппер ячеек списка касс.
  * @param interactor Интерактор списка касс.
  */
-internal class CashBoxListDataVM@Inject constructor(
+class CashBoxListDataVM@Inject constructor(
         @ScreenReceiverId
         private val receiverId: String,
         private val visualizationMode: VisualizationMode,
@@ -54,7 +54,7 @@ internal class CashBoxListDataVM@Inject constructor(
         private val cashboxListRouter: CashboxListRouter,
         private val cashBoxVmMapper: CashBoxListVmMapper,
         interactor: SalesKktInteractor
-) : SectionViewModel(salesKktListFilter, interactor),
+) : SectionViewModel<SalesKktListFilter, RevenueSummaryForPeriodHeader, CashBox>(salesKktListFilter, interactor),
     MasterViewModel<SaleShiftQueryParams> {
 
     /**
@@ -112,7 +112,7 @@ internal class CashBoxListDataVM@Inject constructor(
         }
     }
 
-    override fun processDataResult(pagedResult: PayloadPagedListResult) {
+    override fun processDataResult(pagedResult: PayloadPagedListResult<RevenueSummaryForPeriodHeader, CashBox>) {
         if (visualizationMode.isMasterDetail) {
             selectCashBoxFromData(pagedResult.dataList, pagedResult.fromRefreshedCache)
         }

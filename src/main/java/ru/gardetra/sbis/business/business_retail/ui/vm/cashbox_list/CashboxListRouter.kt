@@ -6,7 +6,7 @@ import ru.gardetra.sbis.business.business_retail.ui.base.router.BaseSaleRouter
 /**
  * Роутер экрана списка касс.
  */
-internal interface CashboxListRouter : BaseSaleRouter {
+interface CashboxListRouter : BaseSaleRouter {
 
     /**
      * Перейти на экран списка смен.

@@ -25,7 +25,7 @@ internal class KktWidgetDataVm @Inject constructor(
     private val router: KktWidgetRouter,
     private val vmMapper: KktWidgetVmMapper,
     interactor: KktWidgetInteractor
-) : SectionViewModel<List<KktInfo>, KktInfo, CashBoxHeader, KktInfo, CashBoxSummaryVM, KktWidgetVmMapper, KktWidgetFilter>(
+) : SectionViewModel<KktWidgetFilter, CashBoxHeader, KktInfo>(
     filter,
     interactor
 ) {

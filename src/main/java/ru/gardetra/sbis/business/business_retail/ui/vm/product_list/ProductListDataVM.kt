@@ -22,6 +22,7 @@ import ru.gardetra.sbis.business.business_retail.domain.base.EmptyResultListProv
 import ru.gardetra.sbis.business.business_retail.domain.prefs.RetailPreferenceManager
 import ru.gardetra.sbis.business.business_retail.domain.sales_nomenclature.ProductListFilter
 import ru.gardetra.sbis.business.business_retail.domain.sales_nomenclature.ProductSalesListInteractor
+import ru.gardetra.sbis.business.business_retail.domain.sales_nomenclature.items.Product
 import ru.gardetra.sbis.business.business_retail.domain.sales_tree.items.ProductRevenueSummaryReportHeader
 import ru.gardetra.sbis.business.business_retail.domain.sales_tree.items.RevenueSummaryForPeriodHeader
 import ru.gardetra.sbis.business.business_retail.ui.base.VisualizationMode
@@ -66,7 +67,7 @@ class ProductListDataVM @Inject constructor(
     private val preferenceManager: RetailPreferenceManager,
     searchVM: FilterSearchPanelVM,
     interactor: ProductSalesListInteractor
-) : SearchableSectionViewModel(
+) : SearchableSectionViewModel<ProductListFilter, RevenueSummaryForPeriodHeader, Product>(
     filter, interactor, searchVM
 ) {
 
@@ -233,7 +234,7 @@ class ProductListDataVM @Inject constructor(
         }
     }
 
-    override fun processDataResult(pagedResult: PayloadPagedListResult) {
+    override fun processDataResult(pagedResult: PayloadPagedListResult<RevenueSummaryForPeriodHeader, Product>) {
         // hasMore is stored before the base class handles the page, so setHasMore in
         // transformListDataToViewModelList reads this page's flag if mapping runs during that
         // call.
@@ -461,7 +462,7 @@ class ProductListDataVM @Inject constructor(
                     } else {
                         BaseSaleListHeaderVm.TitleType.Period
                     }
-                    setHeaderAction { showPeriodPicker() }
+                    headerAction = { showPeriodPicker() }
                 }
         }
     }

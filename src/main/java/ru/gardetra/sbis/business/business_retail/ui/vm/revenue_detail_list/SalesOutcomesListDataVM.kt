@@ -58,7 +58,7 @@ class SalesOutcomesListDataVM @Inject constructor(
     private val favoriteManager: SalePointFavoriteManager,
     private val summaryCheckInfoChannel: SummaryCheckInfoChannel,
     interactor: SalesOutcomesInteractor,
-) : SectionViewModel(filter, interactor), MasterViewModel<SaleQueryParams> {
+) : SectionViewModel<SalesOutcomesFilter, SalesOutcomesSummary, ProceedDetail>(filter, interactor), MasterViewModel<SaleQueryParams> {
 
     private var kkmNameChannel: BehaviorSubject<String>? = null
 
@@ -215,7 +215,7 @@ class SalesOutcomesListDataVM @Inject constructor(
         return vmAdjuster.adjust(summaryVm = summaryVm, vmList = vmList)
     }
 
-    override fun processDataResult(pagedResult: PayloadPagedListResult<*>) {
+    override fun processDataResult(pagedResult: PayloadPagedListResult<SalesOutcomesSummary, ProceedDetail>) {
         if (mode.isMasterDetail()) {
             // Precondition: dataList holds ProceedDetail items. Selection is synced before the
             // base class handles the result.

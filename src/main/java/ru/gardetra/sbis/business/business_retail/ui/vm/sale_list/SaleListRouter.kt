@@ -8,7 +8,7 @@ import ru.gardetra.sbis.business.business_retail.ui.base.router.BaseSaleRouter
 /**
  * Роутер списка продаж
  */
-internal interface SaleListRouter : BaseSaleRouter {
+interface SaleListRouter : BaseSaleRouter {
 
     /** Открыть список продаж */
     fun showSales(params: SaleAllQueryParams, isFromNomenclature: Boolean = false)

@@ -11,7 +11,7 @@ package ru.gardetra.sbis.business.business_retail.ui.vm.sale_list
  *
  * [BRIEF] - сокращённый режим
  */
-internal enum class SaleTreeVisualization(
+enum class SaleTreeVisualization(
     /** Обычный режим */
     val isRegular: Boolean = false,
     /** Обычный режим на планшетной версии */

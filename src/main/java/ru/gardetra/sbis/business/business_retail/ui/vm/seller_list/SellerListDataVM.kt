@@ -53,7 +53,7 @@ class SellerListDataVM @Inject constructor(
     private val vmAdjuster: SellerListVmAdjuster,
     interactor: EmployeeSalesListInteractor,
     searchVM: FilterSearchPanelVM
-) : SearchableSectionViewModel<SalesTreeHeaderOutput, BaseObservable, RevenueSummaryForPeriodHeader, Seller>(
+) : SearchableSectionViewModel<SellersSalesListFilter, RevenueSummaryForPeriodHeader, Seller>(
     filter,
     interactor,
     searchVM
@@ -148,7 +148,7 @@ class SellerListDataVM @Inject constructor(
         return vmMapper.setHasMore(hasMore).apply(listData)
     }
 
-    override fun processDataResult(pagedResult: PayloadPagedListResult<Seller>) {
+    override fun processDataResult(pagedResult: PayloadPagedListResult<RevenueSummaryForPeriodHeader, Seller>) {
         // Stored before super.processDataResult, so this page's flag is in place when the list is
         // transformed.
         hasMore = pagedResult.hasMore

@@ -31,7 +31,7 @@ import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
  * Shift list section: maps shifts to cells and keeps the header in line with the filter period.
  * Outside embedded mode it also shows cash boxes with incidents.
  */
-internal class ShiftListDataVM @Inject constructor(
+class ShiftListDataVM @Inject constructor(
     @ScreenReceiverId
     private val receiverId: String,
     private val mode: VisualizationMode,

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
 /**
  * Интерфейс роутера списка смен.
  */
-internal interface ShiftListRouter : BaseSaleRouter {
+interface ShiftListRouter : BaseSaleRouter {
 
     /**
      * Открыть экран списка продаж СПП.

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.base_components.adapter.vmadapter.LoadMoreVM
  * isRefreshing is a var, so changing it on an existing state changes that state's equals and
  * hashCode.
  */
-internal data class TileWidgetState(
+data class TileWidgetState(
         val data: TilesPile? = null,
         val error: BaseObservable? = null,
         var isRefreshing: Boolean = false,

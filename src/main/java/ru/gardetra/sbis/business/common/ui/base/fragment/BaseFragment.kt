@@ -42,6 +42,13 @@ abstract class BaseFragment<VIEW_MODEL> : VMFragment<VIEW_MODEL, FragmentBaseCru
     val recyclerView: RecyclerView
         get() = binding.list
 
+    /**
+     * Идентификатор получателя результатов, адресованных экрану: из аргумента "screenReceiverId",
+     * без него - имя класса экрана.
+     */
+    open val screenReceiverId: String
+        get() = arguments?.getString(ARG_SCREEN_RECEIVER_ID) ?: javaClass.name
+
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             scrollHelper.onScroll(dy, recyclerView.computeVerticalScrollOffset())
@@ -114,5 +121,10 @@ abstract class BaseFragment<VIEW_MODEL> : VMFragment<VIEW_MODEL, FragmentBaseCru
         recyclerView.adapter = null
         viewModelAdapter = null
         super.onDestroyView()
+    }
+
+    private companion object {
+        /** Аргумент экрана с идентификатором получателя результатов. */
+        const val ARG_SCREEN_RECEIVER_ID = "screenReceiverId"
     }
 }

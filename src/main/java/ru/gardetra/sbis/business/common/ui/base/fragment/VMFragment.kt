@@ -48,8 +48,13 @@ abstract class VMFragment<VIEW_MODEL : BaseViewModel, BINDING : ViewDataBinding>
     /** Идентификатор переменной разметки, в которую передаётся модель. */
     open val bindingVariableId: Int = BR.viewModel
 
+    private val viewModelDelegate: Lazy<VIEW_MODEL> = lazy { ViewModelProvider(this, factory)[vmClass] }
+
     /** Модель представления экрана. */
-    val viewModel: VIEW_MODEL by lazy { ViewModelProvider(this, factory)[vmClass] }
+    val viewModel: VIEW_MODEL by viewModelDelegate
+
+    /** Получена ли уже модель представления этим экземпляром фрагмента. */
+    fun isViewModelDelegateInitialized(): Boolean = viewModelDelegate.isInitialized()
 
     /** Привязка данных разметки, доступна между onCreateView и onDestroyView. */
     lateinit var binding: BINDING

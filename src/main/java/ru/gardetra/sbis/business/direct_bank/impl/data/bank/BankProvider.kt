@@ -17,96 +17,96 @@ import ru.gardetra.sbis.mobile.money.generated.DirectBankProviderType
  *
  * @property NONE           Заглушка.
  */
-enum class BankProvider {
+enum class BankProvider(val signAuthType: SignType, val exchangeAuthType: BankAuthType) {
     /**
      * Работа напрямую с банком.
      */
-    DIRECT_BANK,
+    DIRECT_BANK(SignType.CERT, BankAuthType.CERT),
 
     /**
      * АЛБО: API.
      */
-    ALBO,
+    ALBO(SignType.UNKNOWN, BankAuthType.OAUTH),
 
     /**
      * АЛЬФА-БАНК: API.
      */
-    ALFABANK,
+    ALFABANK(SignType.OAUTH_OR_SBIS, BankAuthType.OAUTH),
 
     /**
      * СИНЕКО: API.
      */
-    SEENECO,
+    SEENECO(SignType.OAUTH_OR_SBIS, BankAuthType.OAUTH),
 
     /**
      * СБЕРБАНК БИЗНЕС: API.
      */
-    SBERBANK,
+    SBERBANK(SignType.OAUTH_OR_SBIS, BankAuthType.OAUTH),
 
     /**
      * ТОЧКА: API.
      */
-    FAKTURA,
+    FAKTURA(SignType.OAUTH_OR_SBIS, BankAuthType.OAUTH),
 
     /**
      * ТОЧКА Бизнес: API.
      */
-    TOCHKA,
+    TOCHKA(SignType.OAUTH_OR_SBIS, BankAuthType.OAUTH),
 
     /**
      * ВЕСТА: API.
      */
-    BLANK,
+    BLANK(SignType.SBIS, BankAuthType.SMS),
 
     /**
      * Тинькофф Бизнес: API.
      */
-    TINKOFF,
+    TINKOFF(SignType.OAUTH_OR_SBIS, BankAuthType.OAUTH),
 
     /**
      * УБРИР: API.
      */
-    UBRIR,
+    UBRIR(SignType.OAUTH_OR_SBIS, BankAuthType.OAUTH),
 
     /**
      * ГПБ: API.
      */
-    GPB,
+    GPB(SignType.OAUTH_OR_SBIS, BankAuthType.OAUTH),
 
     /**
      * БАНК ЗОЛОТАЯ КОРОНА: API.
      */
-    GOLDEN_CROWN,
+    GOLDEN_CROWN(SignType.OAUTH_OR_SBIS, BankAuthType.OAUTH),
 
     /**
      * Почта Банк: API.
      */
-    POCHTA_BANK,
+    POCHTA_BANK(SignType.OAUTH_OR_SBIS, BankAuthType.OAUTH),
 
     /**
      * ОБЩЕСТВО С ОГРАНИЧЕННОЙ ОТВЕТСТВЕННОСТЬЮ КОММЕРЧЕСКИЙ БАНК «МОДУЛЬБАНК»: API.
      */
-    MODULBANK,
+    MODULBANK(SignType.OAUTH_OR_SBIS, BankAuthType.OAUTH),
 
     /**
      * Банк Открытие: API.
      */
-    OPEN,
+    OPEN(SignType.OAUTH_OR_SBIS, BankAuthType.OAUTH),
 
     /**
      * Банк ВТБ: API.
      */
-    VTB,
+    VTB(SignType.OAUTH_OR_SBIS, BankAuthType.OAUTH),
 
     /**
      * Банк ПСБ: API.
      */
-    PSB,
+    PSB(SignType.OAUTH_OR_SBIS, BankAuthType.OAUTH),
 
     /**
      * Заглушка.
      */
-    NONE
+    NONE(SignType.UNKNOWN, BankAuthType.UNKNOWN)
 }
 
 /**

@@ -154,7 +154,7 @@ class ClientBankRepository @Inject constructor(
             val configuredBanks =
                 try {
                     Trace.beginSection("CppDirectBankFacade#getConfiguredDirectBank")
-                    controllerFacade.get().configuredDirectBank
+                    controllerFacade.get().getConfiguredDirectBank().filterNotNull()
                 } finally {
                     Trace.endSection()
                 }

@@ -417,10 +417,10 @@ class DirectBankRouter(
             periodPicker.showPeriodPicker(
                 context = fragment.requireContext(),
                 fragmentManager = fragment.requireActivity().supportFragmentManager,
-                calendarFrom = period.calendarFrom,
-                calendarTo = period.calendarTo,
-                rangeFromLabel = rangeFromLabel,
-                rangeToLabel = rangeToLabel,
+                startValue = period.calendarFrom,
+                endValue = period.calendarTo,
+                requestKey = rangeFromLabel,
+                resultKey = rangeToLabel,
             )
         }
     }
@@ -514,7 +514,7 @@ class DirectBankRouter(
                 contentProvider = contentProvider,
                 buttons = buttons,
                 style = style,
-                response = {
+                childResultCallback = {
                     container, buttonId ->
                         response.invoke(container.requireActivity().supportFragmentManager, buttonId)
                         container.viewModel.closeContainer()

@@ -43,13 +43,11 @@ class BankStatementPeriodFragment :
 
     private val adapterLazy = lazy(::BankStatementAdapter)
 
-    override val contentViewId: Int
-        get() = R.id.content_list
+    override fun getContentViewId(): Int = R.id.content_list
 
     override fun isAcceptButtonVisible() = true
 
-    override val presenterView: StatementPeriodPanelContract.View
-        get() = this
+    override fun getPresenterView(): StatementPeriodPanelContract.View = this
 
     override fun inflateContentView(inflater: LayoutInflater, container: ViewGroup) {
         // attachToParent is true, so the inflated root is already inside container and needs no

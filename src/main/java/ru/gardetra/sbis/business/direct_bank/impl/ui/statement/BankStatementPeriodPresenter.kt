@@ -110,7 +110,7 @@ class BankStatementPeriodPresenter @Inject constructor(
         }
         periodItem = BankStatementItemVM(BankStatementAction.SELECT_PERIOD).apply {
             periodText = formatPeriodText()
-            setClickAction { openPeriodPicker() }
+            clickAction = { openPeriodPicker() }
         }
     }
 }

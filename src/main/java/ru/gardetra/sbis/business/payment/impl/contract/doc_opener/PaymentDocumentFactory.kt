@@ -8,6 +8,7 @@ import ru.gardetra.sbis.business.payment.decl.data.PaymentDocArgs
 import ru.gardetra.sbis.business.payment.decl.data.PaymentDocExtra
 import ru.gardetra.sbis.business.payment.impl.ui.host.PaymentHostFragment
 import ru.gardetra.sbis.edo_decl.doc_opener.card.config.DocCardConfig
+import ru.gardetra.sbis.edo_decl.doc_opener.card.factory.AppliedCardType
 import ru.gardetra.sbis.edo_decl.doc_opener.card.factory.AppliedDocCardFactory
 
 /**
@@ -37,7 +38,7 @@ class PaymentDocumentFactory : AppliedDocCardFactory {
                     PaymentDocArgs(
                         uuid = docUuid,
                         type = toPaymentDocType(),
-                        extra = PaymentDocExtra(regulation = docTitle),
+                        extra = PaymentDocExtra(regulation = docTitle.orEmpty()),
                         openOnCreate = !(docUrl.isNullOrBlank())
                     )
                 }

@@ -44,9 +44,9 @@ class PaymentDocumentEventProviderImpl @Inject constructor() : PaymentDocumentEv
         // document id.
         val paymentAct = PaymentAct(
             uuid = docUuid,
-            ourCompanyUuid = ourCompanyUuid,
+            companyUuid = ourCompanyUuid,
             accountUuid = accountUuid,
-            isCreated = true
+            onCreate = true
         )
         subject.onNext(paymentAct)
     }

@@ -22,12 +22,11 @@ internal class ClientBankStartHandler(private val viewModel: PaymentDocumentScre
         // The cloud id, account id and counteragent come from the wallet, while uuid comes from
         // the current document.
         clientBankMediator.start(
-            param = ClientBankConfig.Payment(
+            config = ClientBankConfig.Payment(
                 cloudId = identity.cloudId,
                 uuid = document.uuid,
-                isRequestForPayment = paymentRequestId.isNotBlank(),
                 accountId = identity.id,
-                counterAgent = identity.name
+                accountName = identity.name
             )
         )
     }

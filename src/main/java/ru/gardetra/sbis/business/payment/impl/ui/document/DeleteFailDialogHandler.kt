@@ -8,7 +8,7 @@ import ru.gardetra.sbis.business.payment.impl.ui.host.PaymentHostRouter
  * @property viewModel ViewModel.
  *
  */
-internal class DeleteFailDialogHandler(private val viewModel: PaymentDocumentScreenVM) : (String) -> Unit {
+internal class AddToMovementHandler(private val viewModel: PaymentDocumentScreenVM) : (String) -> Unit {
     /**
      * A non-empty reason is shown to the user as the dialog text; an empty one instead disables
      * the pay button and reloads the document.

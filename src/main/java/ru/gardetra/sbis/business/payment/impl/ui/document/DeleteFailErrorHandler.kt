@@ -9,7 +9,7 @@ import ru.gardetra.sbis.business.payment.impl.ui.host.PaymentHostRouter
  * @property viewModel ViewModel.
  *
  */
-internal class DeleteFailErrorHandler(private val viewModel: PaymentDocumentScreenVM) : (Throwable) -> Unit {
+internal class DeleteFailHandler(private val viewModel: PaymentDocumentScreenVM) : (Throwable) -> Unit {
     /**
      * The dialog is always shown; only an SbisException sets its text from the error's user
      * message.

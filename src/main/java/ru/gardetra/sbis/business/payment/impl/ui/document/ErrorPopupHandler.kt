@@ -6,7 +6,7 @@ package ru.gardetra.sbis.business.payment.impl.ui.document
  * @property viewModel ViewModel.
  *
  */
-internal class ErrorPopupHandler(private val viewModel: PaymentDocumentScreenVM) : (Throwable) -> Unit {
+internal class MoveDateErrorHandler(private val viewModel: PaymentDocumentScreenVM) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         // A throwable with no localized message still shows a popup, with empty text.
         viewModel.router.showPopupNotification(e.localizedMessage.orEmpty())

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.business.payment.impl.ui.host.PaymentHostRouter
  * @property viewModel ViewModel.
  *
  */
-internal class GoBackOrDeleteFailHandler(private val viewModel: PaymentDocumentScreenVM) : (Boolean) -> Unit {
+internal class DeleteSuccessHandler(private val viewModel: PaymentDocumentScreenVM) : (Boolean) -> Unit {
     override fun invoke(isDetached: Boolean) {
         // On success the screen closes; otherwise the dialog uses the DELETE_FAIL type as it
         // stands.

@@ -12,9 +12,9 @@ import timber.log.Timber
  * */
 internal class ItemsListConsumer(
     private val vm: PaymentDocumentScreenVM
-) : Function1<List<Any>, Unit> {
+) : Function1<List<Any?>, Unit> {
 
-    override fun invoke(list: List<Any>) {
+    override fun invoke(list: List<Any?>) {
         Timber.d("PaymentDocument: Сформированы вью-модели представления для PaymentDocument.")
         // Наличие заглушки в списке означает неудачную загрузку
         val stub = list.filterIsInstance<StubItemContainer>().firstOrNull()
@@ -24,7 +24,7 @@ internal class ItemsListConsumer(
             vm.isInitialLoading.set(false)
             vm.items.postValue(
                 PaymentResult.Success(
-                    list,
+                    list.filterNotNull(),
                     vm.action.value is PaymentDocumentAction.MessageSent
                 )
             )

@@ -6,7 +6,7 @@ package ru.gardetra.sbis.business.payment.impl.ui.document
  * @property viewModel ViewModel.
  *
  */
-internal class LoadingFailedHandler(private val viewModel: PaymentDocumentScreenVM) : (Throwable) -> Unit {
+internal class ClientBankErrorHandler(private val viewModel: PaymentDocumentScreenVM) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         // The loading flag is cleared before the error popup is shown.
         viewModel.isInitialLoading.set(false)

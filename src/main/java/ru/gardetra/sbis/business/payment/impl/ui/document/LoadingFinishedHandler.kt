@@ -6,7 +6,7 @@ package ru.gardetra.sbis.business.payment.impl.ui.document
  * @property viewModel ViewModel.
  *
  */
-internal class LoadingFinishedHandler(private val viewModel: PaymentDocumentScreenVM) : (Throwable) -> Unit {
+internal class MoveAccountErrorHandler(private val viewModel: PaymentDocumentScreenVM) : (Throwable) -> Unit {
     /**
      * The error is ignored; this handler only clears the loading flag.
      */

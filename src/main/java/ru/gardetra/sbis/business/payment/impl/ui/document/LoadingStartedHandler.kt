@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
  * @property viewModel ViewModel.
  *
  */
-internal class LoadingStartedHandler(private val viewModel: PaymentDocumentScreenVM) : (Disposable) -> Unit {
+internal class WalletIdentifyStartHandler(private val viewModel: PaymentDocumentScreenVM) : (Disposable) -> Unit {
     /**
      * The disposable is not used; only the initial-loading flag is raised.
      */

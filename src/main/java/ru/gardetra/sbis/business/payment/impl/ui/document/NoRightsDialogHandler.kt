@@ -9,7 +9,7 @@ import ru.gardetra.sbis.business.payment.impl.ui.host.PaymentHostRouter
  * @property viewModel ViewModel.
  *
  */
-internal class NoRightsDialogHandler(private val viewModel: PaymentDocumentScreenVM) : (Throwable) -> Unit {
+internal class CanBeEditedErrorHandler(private val viewModel: PaymentDocumentScreenVM) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         viewModel.router.showDialog(
             document = viewModel.document,

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.business.payment.decl.data.PaymentDocument
 import ru.gardetra.sbis.business.payment.impl.data.PaymentPhaseButton
 
 /** @SelfDocumented */
-internal class PassageButtonUpdate(
+internal class UpdatePassageButtonsHandler(
     private val document: PaymentDocument,
     private val vm: PaymentDocumentScreenVM
 ) : (Boolean, Boolean) -> Unit {

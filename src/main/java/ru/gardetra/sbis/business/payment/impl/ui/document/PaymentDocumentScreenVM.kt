@@ -104,7 +104,7 @@ class PaymentDocumentScreenVM @Inject constructor(
     internal val router: PaymentHostRouter,
     private val paymentDocumentEventProvider: PaymentDocumentEventProviderImpl,
     private val paymentDependency: PaymentDocumentDependency,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     val clientBankMediator: ClientBankMediator
 ) : BaseViewModel(), MoneyTopNavigationContract {
 
@@ -252,6 +252,40 @@ class PaymentDocumentScreenVM @Inject constructor(
     private var passageOpened: Boolean = false
 
     /**
+     * Признак успешно завершённого прохождения документа.
+     */
+    internal var passageCompleted: Boolean = false
+
+    /**
+     * Признак запрошенного создания панели сообщений.
+     */
+    internal var messagePanelShown: Boolean = false
+
+    /**
+     * Аргументы открытого документа.
+     */
+    internal val document: PaymentDocArgs
+        get() = arguments
+
+    /**
+     * Зависимости экрана документа.
+     */
+    internal val dependency: PaymentDocumentDependency
+        get() = paymentDependency
+
+    /**
+     * Уведомитель об изменении документа.
+     */
+    internal val documentChangeNotifier: PaymentDocumentEventProviderImpl
+        get() = paymentDocumentEventProvider
+
+    /**
+     * Элемент списка с вложениями документа.
+     */
+    internal val attachmentsHolder: PaymentAttachmentItemContainer
+        get() = attachmentItemContainer
+
+    /**
      * Количество связанных документов.
      */
     private var linkedDocsCount: Int = 0
@@ -296,11 +330,10 @@ class PaymentDocumentScreenVM @Inject constructor(
         if (!isOpenByLink) {
             timelineComponent.setConfig(
                 TimelineConfig(
-                    ownerDocumentId = cloudDocId,
-                    visibleDocUuid = documentUuid,
-                    ownerDocumentNumberId = extId,
-                    ownerDocType = docType,
-                    docMessageCollapsable = false
+                    cloudId = cloudDocId,
+                    uuid = documentUuid,
+                    extId = extId,
+                    type = docType
                 )
             )
             linkedDocsComponent.setConfig(
@@ -529,9 +562,9 @@ class PaymentDocumentScreenVM @Inject constructor(
         // Only results addressed to this screen's receiverId arrive here. The key later lets
         // onCleared unsubscribe.
         router.subscribePeriodPickerResult(
-            subscriptionKey = subscriptionKey,
-            receiverIds = listOf(receiverId),
-            onResult = { selectedDate, _ -> moveRequestToDate(selectedDate) }
+            key = subscriptionKey,
+            resultKeyList = listOf(receiverId),
+            action = { selectedDate, _ -> moveRequestToDate(selectedDate) }
         )
     }
 
@@ -583,7 +616,7 @@ class PaymentDocumentScreenVM @Inject constructor(
         // Later putAll calls overwrite earlier entries with the same key. On a clash, linked-docs
         // cells win over timeline cells, and both win over card cells. LinkedHashMap keeps
         // insertion order.
-        val mappers = LinkedHashMap(cardItemsProvider.availableCells).apply {
+        val mappers = LinkedHashMap(cardItemsProvider.getAvailableCells()).apply {
             putAll(timelineAdapterSetting.cells)
             putAll(linkedDocsAdapterSetting.cells)
         }
@@ -595,12 +628,12 @@ class PaymentDocumentScreenVM @Inject constructor(
     /**
      * Проверить разрешения в фоновом потоке и выполнить [onSuccess] по результату проверки.
      */
-    private fun checkPermissionsAndRun(onSuccess: (Any?, Any?) -> Unit): Disposable =
+    private fun checkPermissionsAndRun(onSuccess: (Boolean, Boolean) -> Unit): Disposable =
         Single
             .fromCallable(::checkPermissions)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PermissionsCheckHandler(onSuccess), ErrorLogger)
+            .subscribe(PermissionsCheckHandler(onSuccess), ErrorLogger.errorLogger)
 
     /**
      * Объединить списки элементов, добавив после карточки компонент вложений.
@@ -619,7 +652,7 @@ class PaymentDocumentScreenVM @Inject constructor(
     /**
      * Добавить текущий документ в список к оплате.
      */
-    private fun addToMovement() {
+    internal fun addToMovement() {
         addDisposable {
             interactor.addToMovement(arguments)
                 .subscribe(
@@ -658,7 +691,7 @@ class PaymentDocumentScreenVM @Inject constructor(
             // is reloaded.
             interactor.moveRequest(
                 arguments,
-                MoveRequestArgs.ToAnotherPlanDate(documentId = arguments.uuid, planDate = selectedDate.to)
+                MoveRequestArgs.ToAnotherPlanDate(uuid = arguments.uuid, date = selectedDate.to)
             ).subscribe(
                 { interactor.refresh(arguments) },
                 MoveDateErrorHandler(this)
@@ -714,6 +747,13 @@ class PaymentDocumentScreenVM @Inject constructor(
         // The selected account is converted to a Wallet, and its id becomes the target account of
         // the move.
         moveRequestToAccount(event.account.toParams())
+    }
+
+    /**
+     * Документ готов к оплате: запросить подтверждение отметки "К оплате".
+     */
+    internal fun onReadyToPay() {
+        router.showDialog(arguments, PaymentHostRouter.DialogType.CONFIRM_TO_PAY)
     }
 
     /** @SelfDocumented */
@@ -789,7 +829,7 @@ class PaymentDocumentScreenVM @Inject constructor(
         addDisposable {
             interactor.moveRequest(
                 arguments,
-                MoveRequestArgs.ToAnotherAccount(documentId = arguments.uuid, accountId = wallet.id)
+                MoveRequestArgs.ToAnotherAccount(uuid = arguments.uuid, walletId = wallet.id)
             )
                 .doOnSubscribe(MoveAccountStartHandler(this))
                 .subscribe(
@@ -848,18 +888,17 @@ class PaymentDocumentScreenVM @Inject constructor(
             canDelete = document.canDelete
             linkedDocsComponent.setConfig(
                 LinkedDocsConfig(
-                    ownerDocUuid = documentUuid,
-                    ownerDocCloudId = cloudDocId,
-                    linkedDocsDI = paymentDependency.createLinkedDocsDI()
+                    sourceUuid = documentUuid,
+                    sourceCloudId = cloudDocId,
+                    di = paymentDependency.createLinkedDocsDI()
                 )
             )
             timelineComponent.setConfig(
                 config = TimelineConfig(
-                    ownerDocumentId = cloudDocId,
-                    visibleDocUuid = documentUuid,
-                    ownerDocumentNumberId = extId,
-                    ownerDocType = docType,
-                    docMessageCollapsable = false
+                    cloudId = cloudDocId,
+                    uuid = documentUuid,
+                    extId = extId,
+                    type = docType
                 )
             )
             timelineComponent.refresh()

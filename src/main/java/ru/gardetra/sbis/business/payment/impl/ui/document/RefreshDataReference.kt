@@ -10,7 +10,7 @@ internal class RefreshDataReference(
 ) : (PaymentRepository.Answer) -> Unit {
 
     override fun invoke(answer: PaymentRepository.Answer) {
-        // Called only with answers from successful results, as filtered in RefreshSubscription.
-        vm.onRefreshData(answer)
+        // Called only with answers from successful results, as filtered in DocumentChangesSubscription.
+        vm.handleDocument(answer)
     }
 }

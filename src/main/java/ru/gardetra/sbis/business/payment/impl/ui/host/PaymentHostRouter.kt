@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import java.util.Calendar
 import java.util.UUID
 import javax.inject.Inject
 import ru.gardetra.sbis.attachments.loading.decl.request.DownloadAsPdfRequest
@@ -45,6 +46,7 @@ import ru.gardetra.sbis.design.context_menu.MenuItem
 import ru.gardetra.sbis.design.context_menu.SbisMenu
 import ru.gardetra.sbis.design.context_menu.showMenuWithLocators
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerFeature
+import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerSelectionType
 import timber.log.Timber
 
 @PerHostFragment
@@ -91,16 +93,34 @@ class PaymentHostRouter @Inject constructor(
 
     fun showOurAccounts(
         wallet: Wallet?,
-        currentCurrencyCode: String,
+        currencyCode: String,
     ) = runCommandSticky { _, manager ->
         manager.showNewScreenFromRightToLeft(
             "settlement_select_key",
             containerId = paymentHostId,
             onCreated = {
-                paymentDocumentDependency.createAccountFragment(SelectOurAccountCheckingCurrency(wallet, currentCurrencyCode))
+                paymentDocumentDependency.createAccountFragment(SelectOurAccountCheckingCurrency(wallet, currencyCode))
             },
         )
     }
+
+    /**
+     * Показать выбор даты с периодом [from] - [to]; результат придёт по ключу [receiverId].
+     * Доступны дни не раньше [selectable].
+     */
+    fun showCompactPeriodPicker(
+        receiverId: String,
+        from: Calendar?,
+        to: Calendar?,
+        selectionType: SbisPeriodPickerSelectionType,
+        selectable: Calendar,
+    ) = showCompactPeriodPicker(
+        resultKey = receiverId,
+        startValue = from,
+        endValue = to,
+        selectionType = selectionType,
+        minDate = selectable,
+    )
 
     /**
      * The tag comes from the uuid, so each request document gets its own tag. openByLink is
@@ -141,8 +161,8 @@ class PaymentHostRouter @Inject constructor(
             containerId = paymentHostId,
             onCreated = {
                 paymentDocumentDependency.createReceiptFragment(
-                    receiptId = receiptId,
-                    settings = ReceiptParams(null, null, false, false, false, false),
+                    paymentId = receiptId,
+                    params = ReceiptParams("", "", false, false, false, false),
                 )
             },
         )
@@ -165,7 +185,7 @@ class PaymentHostRouter @Inject constructor(
             EditPayment(
                 uuid = arguments.uuid,
                 type = arguments.type,
-                openedByLink = arguments.openByLink,
+                openByLink = arguments.openByLink,
             ),
         )
         host.getOverlayFragmentHolder()?.apply {
@@ -204,7 +224,7 @@ class PaymentHostRouter @Inject constructor(
                 // The menu is anchored to the right edge and the bottom of the top navigation
                 // container.
                 val horizontalLocator = AnchorHorizontalLocator(
-                    alignment = HorizontalAlignment.RIGHT,
+                    horizontalAlignment = HorizontalAlignment.RIGHT,
                 ).apply {
                     this.anchorView = touchView
                 }
@@ -218,7 +238,7 @@ class PaymentHostRouter @Inject constructor(
                 }
 
                 menu.showMenuWithLocators(
-                    manager = manager,
+                    fragmentManager = manager,
                     verticalLocator = verticalLocator,
                     horizontalLocator = horizontalLocator,
                     dimType = DimType.SHADOW,
@@ -236,19 +256,19 @@ class PaymentHostRouter @Inject constructor(
                     .findViewById<View>(topNavigationContainerId)
 
                 val horizontalLocator = AnchorHorizontalLocator(
-                    alignment = HorizontalAlignment.RIGHT,
+                    horizontalAlignment = HorizontalAlignment.RIGHT,
                 ).apply {
                     this.anchorView = touchView
                 }
 
                 val verticalLocator = AnchorVerticalLocator(
-                    alignment = VerticalAlignment.BOTTOM,
+                    verticalAlignment = VerticalAlignment.BOTTOM,
                 ).apply {
                     this.anchorView = touchView
                 }
 
                 menu.showMenuWithLocators(
-                    manager = manager,
+                    fragmentManager = manager,
                     verticalLocator = verticalLocator,
                     horizontalLocator = horizontalLocator,
                     dimType = DimType.SHADOW,
@@ -261,7 +281,7 @@ class PaymentHostRouter @Inject constructor(
             val fragmentManager = documentFragment.childFragmentManager
             fragmentManager.showDialog(
                 "download_dialog_key",
-                onCreated = {
+                dialogCreator = {
                     paymentDocumentDependency.createDownloadDialogFragment(request)
                 },
             )
@@ -298,16 +318,16 @@ class PaymentHostRouter @Inject constructor(
      * The dialog is queued through showConfirmationDialog, so this function needs no runCommand of
      * its own.
      */
-    fun showDialog(arguments: PaymentDocArgs, message: DialogType) {
-        val documentIdentifier = arguments.uuid
+    fun showDialog(document: PaymentDocArgs, dialogType: DialogType) {
+        val documentIdentifier = document.uuid
         // Enum entries are singletons, so customText and formatArgs set on an entry stay for every
         // later show until they are set again. A blank customText falls back to the resource
         // string formatted with formatArgs.
-        val messageText = message.customText.ifBlank {
-            resourceProvider.getString(message.textResId, *message.formatArgs)
+        val messageText = dialogType.customText.ifBlank {
+            resourceProvider.getString(dialogType.textResId, *dialogType.formatArgs)
         }
 
-        val dialogStyle = if (message.isError) {
+        val dialogStyle = if (dialogType.isError) {
             ConfirmationDialogStyle.ERROR
         } else {
             ConfirmationDialogStyle.PRIMARY
@@ -316,7 +336,7 @@ class PaymentHostRouter @Inject constructor(
         // The button list is supplied lazily; giveChoice entries get OK and Cancel, the rest only
         // OK.
         val buttons = {
-            if (message.giveChoice) {
+            if (dialogType.giveChoice) {
                 OK_CANCEL
             } else {
                 OK
@@ -326,7 +346,7 @@ class PaymentHostRouter @Inject constructor(
         // Only CONFIRM_TO_PAY and DELETE_ASK report back, posting an action with the document uuid
         // under PAYMENT_CONFIRM_REQUEST_KEY. Every other type is informational and sends no
         // result.
-        val onResult: (FragmentManager.() -> Unit)? = when (message) {
+        val onResult: (FragmentManager.() -> Unit)? = when (dialogType) {
             DialogType.CONFIRM_TO_PAY -> {
                 {
                     setFragmentResult(

@@ -32,18 +32,18 @@ internal fun Addressee.map(): AddresseeAccount = AddresseeAccount(
  * TODO Проверить в дальнейшем поля из Addressee, на которые на прямую не мапится данные
  */
 internal fun AddresseeAccount.map(): Addressee = Addressee(
-        getId() ?: -1L,
-        getRecipient(),
-        getNumber(),
-        isMain(),
+        id ?: -1L,
+        recipient,
+        number,
+        isMain,
         "", // TODO Спросить зачем
         true, // TODO Спросить зачем они передаются
         "", // TODO Спросить зачем
-        getBankId(),
-        getClientId(),
-        getBankTitle(),
-        getBankBik(),
-        getBankCorrAcc(),
+        bankId,
+        clientId,
+        bankTitle,
+        bankBik,
+        bankCorrAcc,
         "", // TODO Спросить зачем
         "",// TODO Спросить зачем
         "",// TODO Спросить зачем

@@ -72,15 +72,14 @@ data class WalletAccount(
         uuid = uuid,
         name = name,
         organisationName = organisationName,
-        balanceText = balanceText,
+        balance = balanceText,
         currencyCode = currencyCode,
         currencySign = currencySign,
-        isExpandable = isExpandable(),
+        isParent = isExpandable(),
         isHeadquarters = isHeadquarters,
         nodeType = nodeType,
         orgCloudId = orgCloudId,
-        childCount = childrenCount,
-        accountNumber = ""
+        childrenCount = childrenCount
     )
 
     override fun toBaseObservableVM(): SettlementAccountVM {
@@ -92,10 +91,10 @@ data class WalletAccount(
         return SettlementAccountVM(
             uuid = uuid,
             isCompany = isCompany,
-            name = name,
-            balance = formattedBalance,
+            title = name,
+            balance = formattedBalance.orEmpty(),
             currencySign = if (isCompany) "" else currencySign,
-            domainItem = copy(balanceText = formattedBalance)
+            rawData = copy(balanceText = formattedBalance.orEmpty())
         )
     }
 }

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.business.payment_bank_account.impl.data.addressee.Addres
  * @property list список получателей платежей
  * @property controlInfo контрольные данные списка
  */
-internal class ClientAccountListResult(
+class ClientAccountListResult(
     list: List<AddresseeAccount>,
     controlInfo: AddresseeAccount?,
     hasMore: Boolean

@@ -27,9 +27,9 @@ data class ExpenseItem(
         isFolder = isFolder,
         parentId = parentId,
         name = name,
-        searchableTextData = TextWithHighlights(
+        nameWithHighlightedRanges = TextWithHighlights(
             text = name,
-            highlightRanges = highlightedNameRanges
+            highlightedRanges = highlightedNameRanges
         )
     )
 }

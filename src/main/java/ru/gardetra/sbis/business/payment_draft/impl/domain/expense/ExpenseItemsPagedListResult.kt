@@ -12,7 +12,7 @@ class ExpenseItemsPagedListResult(
         extra: ExpenseItem?,
         hasMore: Boolean
 ) : PayloadPagedListResult<ExpenseItem, ExpenseItem>(
-        list = list,
-        extra = extra,
-        hasMore = hasMore
+        list,
+        extra,
+        hasMore
 )

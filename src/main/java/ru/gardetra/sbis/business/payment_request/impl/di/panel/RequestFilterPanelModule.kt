@@ -50,7 +50,7 @@ internal class RequestFilterPanelModule {
 
     @Provides
     @JvmName("provideFragmentAttendant\$payment_request_impl_release")
-    internal fun provideFragmentAttendant(fragment: RequestsFilterPanelFragment): LifecycleAttendant<out Fragment> = fragment.getWrapper()
+    internal fun provideFragmentAttendant(fragment: RequestsFilterPanelFragment): LifecycleAttendant<out Fragment> = fragment.wrapper
 
     /**
      * The qualifier keeps this String separate from any other String binding in the graph.

@@ -27,6 +27,7 @@ import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialogStyle
 import ru.gardetra.sbis.design.confirmation_dialog.OK_CANCEL
+import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.design_dialogs.movablepanel.MovablePanelPeekHeight
 import ru.gardetra.sbis.modalwindows.movable_container.ContainerMovableDialogFragment
 import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
@@ -62,9 +63,9 @@ class PaymentRequestHostRouter @Inject constructor(
 
     fun showRequestFilterPanel(
         company: Company,
-        paymentFilterData: RequestFilterData,
+        filterData: RequestFilterData,
         receiverId: String,
-        requestState: RequestPassingState = RequestPassingState.UNUSED
+        passingState: RequestPassingState = RequestPassingState.UNUSED
     ) {
         runCommandSticky { _, fragmentManager ->
             if (fragmentManager.hasFragmentOrPendingTransaction(REQUEST_PANEL_KEY)) return@runCommandSticky
@@ -77,9 +78,9 @@ class PaymentRequestHostRouter @Inject constructor(
                 .setContentCreator(
                     RequestsFilterPanelFragment.Creator(
                         company,
-                        paymentFilterData,
+                        filterData,
                         receiverId,
-                        requestState
+                        passingState
                     )
                 )
                 .build()
@@ -158,7 +159,7 @@ class PaymentRequestHostRouter @Inject constructor(
                 BaseContentProvider(null, message, null),
                 { OK_CANCEL },
                 ConfirmationDialogStyle.PRIMARY
-            ) { dialog, buttonId ->
+            ) { dialog: SbisContainerImpl, buttonId: ConfirmationButtonId ->
                 when (buttonId) {
                     // The result goes to the manager the dialog was shown in, so
                     // MASS_CONFIRM_REQUEST_KEY listeners must be registered on that same manager.
@@ -179,9 +180,9 @@ class PaymentRequestHostRouter @Inject constructor(
                 if (hasFragment()) return@runCommandSticky
                 setFragment(
                     fragment = requestsDependency.createPaymentDocumentFragment(
-                        params = documentArgs
+                        arguments = documentArgs
                     ),
-                    animate = false
+                    swipeable = false
                 )
             }
         }

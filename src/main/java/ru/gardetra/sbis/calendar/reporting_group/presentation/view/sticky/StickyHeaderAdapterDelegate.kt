@@ -342,7 +342,7 @@ interface StickyHeaderAdapterDelegate<VH : RecyclerView.ViewHolder> {
         val holder: VH = onCreateViewHolder(parent, getItemViewType(position))
         // The payload list contains only PAYLOAD_STICKY_HEADER. This tells onBindViewHolder to
         // bind the header-only variant instead of the full item.
-        onBindViewHolder(holder, position, PAYLOAD_STICKY_HEADER.run(::mutableListOf))
+        onBindViewHolder(holder, position, mutableListOf<Any>(PAYLOAD_STICKY_HEADER))
         return holder.itemView
     }
 

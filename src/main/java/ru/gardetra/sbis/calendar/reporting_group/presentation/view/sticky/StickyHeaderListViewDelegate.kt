@@ -15,22 +15,22 @@ internal interface StickyHeaderListViewDelegate {
     /**
      * Контекст
      */
-    val context: Context
+    fun getContext(): Context
 
     /**
      * [LinearLayoutManager] для работы с позицией scroll'а в [RecyclerView]
      */
-    val linearLayoutManager: LinearLayoutManager
+    fun getLinearLayoutManager(): LinearLayoutManager
 
     /**
      * [StickyHeaderItemDecoration] для вставки заголовков
      */
-    val stickyHeaderItemDecoration: StickyHeaderItemDecoration
+    fun getStickyHeaderItemDecoration(): StickyHeaderItemDecoration
 
     /**
      * [RecyclerView] для отслеживания изменения позиции
      */
-    val recyclerView: RecyclerView
+    fun getRecyclerView(): RecyclerView
 
     /**
      *  Создает [StickyHeaderItemDecoration] для закрепленных заголовков
@@ -39,8 +39,8 @@ internal interface StickyHeaderListViewDelegate {
         // The adapter must implement StickyHeaderAdapterDelegate. Otherwise, or when it is null,
         // this cast throws.
         return StickyHeaderItemDecoration(
-            recyclerView.adapter as StickyHeaderAdapterDelegate<*>,
-            context
+            getRecyclerView().adapter as StickyHeaderAdapterDelegate<*>,
+            getContext()
         )
     }
 
@@ -48,7 +48,7 @@ internal interface StickyHeaderListViewDelegate {
      * Инициализация [StickyHeaderItemDecoration]
      */
     fun initStickyDecoration() {
-        recyclerView.addItemDecoration(stickyHeaderItemDecoration)
+        getRecyclerView().addItemDecoration(getStickyHeaderItemDecoration())
     }
 
     /**
@@ -56,14 +56,14 @@ internal interface StickyHeaderListViewDelegate {
      */
     fun scrollToPosition(position: Int) {
         // The offset keeps the target below the sticky top headers that precede it.
-        linearLayoutManager.scrollToPositionWithOffset(position, calculateStickyHeadersHeight(position))
+        getLinearLayoutManager().scrollToPositionWithOffset(position, calculateStickyHeadersHeight(position))
     }
 
     /**
      * Плавно прокручивает на позицию [position] с учетом высоты заголовков
      */
     fun smoothScrollToPosition(position: Int) {
-        val manager = linearLayoutManager
+        val manager = getLinearLayoutManager()
         val firstVisiblePosition = manager.findFirstVisibleItemPosition()
         val updatedPosition = when {
             // A far target is first reached by an instant jump. For example, with first visible
@@ -78,7 +78,7 @@ internal interface StickyHeaderListViewDelegate {
         }
 
         // Posted so the jump is laid out before the smooth scroll measures positions.
-        recyclerView.post { smoothScrollWithOffset(manager, position) }
+        getRecyclerView().post { smoothScrollWithOffset(manager, position) }
     }
 
     /**
@@ -86,11 +86,11 @@ internal interface StickyHeaderListViewDelegate {
      */
     private fun calculateStickyHeadersHeight(position: Int): Int {
         val headerList: MutableList<Pair<Int, View>> = ArrayList()
-        val headerCache = stickyHeaderItemDecoration.getStickyHeaderInterface().stickyHeadersCache
+        val headerCache = getStickyHeaderItemDecoration().getStickyHeaderInterface().stickyHeadersCache
         for (index in 0 until headerCache.size()) {
             val keyAt = headerCache.keyAt(index)
             // Only cached headers before the target that stick to the top are counted.
-            if (keyAt < position && stickyHeaderItemDecoration.getStickyHeaderInterface().isStickyTop(keyAt)) {
+            if (keyAt < position && getStickyHeaderItemDecoration().getStickyHeaderInterface().isStickyTop(keyAt)) {
                 val top = headerCache.get(keyAt)
                 headerList.add(keyAt to top)
             }
@@ -100,7 +100,7 @@ internal interface StickyHeaderListViewDelegate {
             // A header followed by an overlay header is covered by it and adds nothing. For
             // example, headers of 40 and 30 where the second is overlay give 30.
             acc + if (headerList.getOrNull(index + 1)?.let {
-                    stickyHeaderItemDecoration.getStickyHeaderInterface().isOverlayTop(it.first)
+                    getStickyHeaderItemDecoration().getStickyHeaderInterface().isOverlayTop(it.first)
                 } != true) headerView.height else 0
         }
     }
@@ -110,7 +110,7 @@ internal interface StickyHeaderListViewDelegate {
      */
     private fun smoothScrollWithOffset(manager: LinearLayoutManager, position: Int) {
         val smoothScroller: RecyclerView.SmoothScroller =
-            OffsetSmoothScroller(context, calculateStickyHeadersHeight(position))
+            OffsetSmoothScroller(getContext(), calculateStickyHeadersHeight(position))
         smoothScroller.targetPosition = position
         manager.startSmoothScroll(smoothScroller)
     }

@@ -36,7 +36,7 @@ internal class FaceItemModelMapper @Inject constructor(
      * Every FaceType needs a branch, since this expression has no else. A null result means the
      * face has no name to show, and callers drop it.
      */
-    override fun invoke(face: DocFace) = when (face.type) {
+    override fun invoke(face: DocFace): FaceItemModel? = when (face.type) {
         FaceType.DEPARTMENT -> toDepartmentItemModel(face)
         FaceType.CONTRACTOR -> toContractorItemModel(face)
         FaceType.PRIVATE_FACE, FaceType.DEAL_FACE -> toPersonItemModel(face)

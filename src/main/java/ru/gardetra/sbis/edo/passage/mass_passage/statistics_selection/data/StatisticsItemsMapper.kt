@@ -96,7 +96,7 @@ internal class StatisticsItemsMapper {
         // A lone group's header is hidden, and its sub-items appear at top level.
         val showGroups = bindingDataList.size > 1
 
-        val items = buildList<Item> {
+        val items = buildList<Item<*, *>> {
             bindingDataList.forEach { bindingData ->
                 val groupData = bindingData.groupBindingItem.data
                 if (showGroups) {

@@ -31,6 +31,9 @@ class AuthenticationRepository(private val authService: AuthenticationService) {
 
     fun loginByExternalToken(token: String): UUID = authService.loginByExternalToken(token)
 
+    /** Вход по первоначальному токену установки [token]. */
+    fun loginByExportedToken(token: String): UUID = authService.loginByExternalToken(token)
+
     @Suppress("DEPRECATION")
     fun loginByPhone(phone: String) = authService.loginByPhone(phone)
 
@@ -40,6 +43,10 @@ class AuthenticationRepository(private val authService: AuthenticationService) {
     fun loginBySocialMedia(socialAuthData: SocialAuthData): UUID = authService.loginBySocialMedia(socialAuthData)
 
     fun loginBySsoProvider(ssoResult: SsoResult): UUID = authService.loginBySsoProvider(ssoResult)
+
+    /** Вход через провайдера [provider] по идентификатору [ssoId] и токену [token] сторонней авторизации. */
+    fun loginBySsoProvider(provider: String, ssoId: String, token: String): UUID =
+        loginBySsoProvider(SsoResult(providerName = provider, code = ssoId, token = token))
 
     fun loginWithConfirmation(): UUID = authService.loginWithConfirmation()
 

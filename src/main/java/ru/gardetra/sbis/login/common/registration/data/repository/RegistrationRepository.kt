@@ -107,6 +107,9 @@ class RegistrationRepository @Inject constructor(
             }
         }
 
+    /** Запуск регистрации по номеру телефона [phone]. */
+    suspend fun beginRegistration(phone: String) = beginRegistration(RegParams(phone = phone))
+
     /**
      * Запуск регистрации, получение результата
      *

@@ -10,6 +10,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.text.DecimalFormat
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import ru.gardetra.sbis.login.common_screens.R
 import ru.gardetra.sbis.login.common_screens.flash_call.screen.store.FlashCallStore
 import ru.gardetra.sbis.login.common_screens.flash_call.screen.store.FlashCallStore.Intent
@@ -73,7 +74,7 @@ internal class FlashCallController @AssistedInject constructor(
         // visible.
         attachBinder(fragment, BinderLifecycleMode.CREATE_DESTROY, viewFactory) { view ->
             bind {
-                view.events.map(::mapEventToIntent) bindTo store
+                view.events.mapNotNull(::mapEventToIntent) bindTo store
                 store.states.map(::toModel) bindTo view
                 store.labels bindTo { handleLabel(it) }
             }

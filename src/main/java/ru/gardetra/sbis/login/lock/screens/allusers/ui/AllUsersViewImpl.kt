@@ -90,7 +90,7 @@ internal class AllUsersViewImpl(
     private fun createUserVm(fio: String, userData: ILockUserData): UserVm {
         // The same FIO is used as the shown login and as the source of the initials stub.
         return UserVm(
-            login = fio,
+            fullname = fio,
             photoData = PersonData(
                 photoUrl = userData.photoUrl(),
                 initialsData = InitialsStubData.InitialsHelper.createByFullName(fio)

@@ -161,10 +161,10 @@ import ru.gardetra.sbis.login.lock_common.views.keyboard.LockKeyboard
          fio: String,
          userData: ILockUserData
      ) = UserVm(
-         userName = fio,
-         personData = PersonData(
+         fullname = fio,
+         photoData = PersonData(
              initialsStubData = InitialsStubData.InitialsHelper.createByFullName(fio),
-             previewUrl = userData.photoUrl()
+             photoUrl = userData.photoUrl()
          ),
          background = getBackgroundDrawable()
      )

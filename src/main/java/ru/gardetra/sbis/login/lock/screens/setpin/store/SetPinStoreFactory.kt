@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.login.lock.screens.setpin.store
 
 import com.arkivanov.essenty.statekeeper.StateKeeper
+import ru.gardetra.sbis.mvi_extension.consume
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory

@@ -2,6 +2,7 @@ package ru.gardetra.sbis.login.lock.screens.setpin.store
 
 import android.os.Parcelable
 import com.arkivanov.essenty.statekeeper.StateKeeper
+import ru.gardetra.sbis.mvi_extension.register
 import com.arkivanov.mvikotlin.core.store.Store
 
 /**

@@ -72,7 +72,7 @@ class RegistrationDataFillingFragment : BaseFragment(), AdjustResizeHelper.Keybo
             resultCode = resultCode,
             data = data,
             onResult = { isSuccess -> onAgreementResult(isSuccess) },
-            onExecute = { super.onActivityResult(requestCode, resultCode, data) }
+            onCancel = { super.onActivityResult(requestCode, resultCode, data) }
         )
     }
 

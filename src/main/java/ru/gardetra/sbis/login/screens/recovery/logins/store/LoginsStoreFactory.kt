@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.login.screens.recovery.logins.store
 
 import com.arkivanov.essenty.statekeeper.StateKeeper
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor

@@ -3,13 +3,23 @@ package ru.gardetra.sbis.login.screens.sso.panel.presentation
 import androidx.fragment.app.setFragmentResult
 import ru.gardetra.sbis.login.common.data.SsoResult
 import ru.gardetra.sbis.login.common.utils.AuthDialogHelper
+import ru.gardetra.sbis.login.screens.sso.panel.data.SsoProvider
 import ru.gardetra.sbis.login.screens.sso.SsoPanelPacker
 import ru.gardetra.sbis.login.screens.sso.SsoPanelResult
+import ru.gardetra.sbis.verification_decl.auth.auth_msal.MsalFeature
 import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
 
 /** Закрыть панель: панель открыта с добавлением в стек, поэтому убирается возвратом по стеку. */
 internal fun SsoPanelFragment.closePanel() {
     parentFragmentManager.popBackStack()
+}
+
+/**
+ * Войти через провайдера MSAL [ssoProvider]: его clientId, имя и адрес тенанта передаются в [msalFeature].
+ * Без [msalFeature] вход не начинается.
+ */
+internal fun SsoPanelFragment.loginThroughMsal(ssoProvider: SsoProvider, msalFeature: MsalFeature?) {
+    msalFeature?.login(requireActivity(), ssoProvider.clientId, ssoProvider.internalName, ssoProvider.url)
 }
 
 /** Передать открывшему экрану результат авторизации через SSO [response] и закрыть панель. */

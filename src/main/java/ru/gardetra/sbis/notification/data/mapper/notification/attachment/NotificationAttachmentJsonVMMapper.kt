@@ -51,7 +51,7 @@ internal class NotificationAttachmentJsonVMMapper constructor(
                     // "filetype" is read only when the name's extension maps to an UNKNOWN type.
                     fileExtension = FileUtil.getExtensionByTypeId(getAsInt("filetype"))
                 }
-                documents.add(mapper.createDocumentData(fileName, fileExtension))
+                documents.add(mapper.createDocumentData(fileName!!, fileExtension))
             }
         }
     }

@@ -171,7 +171,7 @@ internal class AuthAccessNotificationVMMapper constructor(
                 ) {
                     Timber.d(
                         "PriorityNotificationEvent post auth access event %s in mapper (publish DateTime %s)",
-                        vm.getNotificationUuid().getUuid(),
+                        vm.getNotificationUuid().uuid,
                         notificationDate
                     )
                     // The raw JSON is passed along with the event.

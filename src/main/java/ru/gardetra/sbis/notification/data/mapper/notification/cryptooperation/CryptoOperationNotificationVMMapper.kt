@@ -51,8 +51,8 @@ internal class CryptoOperationNotificationVMMapper(
         vm.attachId = DocumentNotificationViewModelHelper.parseAttachId(jsonViewModel)
         vm.redactionId = DocumentNotificationViewModelHelper.parseRedactionId(jsonViewModel)
         vm.message = jsonViewModel.getAsString("message")
-        vm.setThumbprint(jsonViewModel.getAsString("thumbprint"))
-        vm.setDetails(jsonViewModel.getAsString("detail"))
+        vm.thumbprint = jsonViewModel.getAsString("thumbprint")
+        vm.details = jsonViewModel.getAsString("detail")
         // A title sent in the JSON takes priority; otherwise the localized default is used.
         val acceptButtonTitle: String = jsonViewModel.getAsStringNonEmpty("acceptButtonTitle")
                 ?: mContext.getString(R.string.notification_crypto_operation_accept)
@@ -60,7 +60,7 @@ internal class CryptoOperationNotificationVMMapper(
                 ?: mContext.getString(R.string.notification_crypto_operation_reject)
         // Reject goes in the secondary slot and accept in the primary. Both are null when
         // "operationId" is missing, so the card then has no buttons.
-        vm.setButton(createButton(rejectButtonTitle, true, jsonViewModel))
+        vm.button = createButton(rejectButtonTitle, true, jsonViewModel)
         vm.primaryButton = createButton(acceptButtonTitle, false, jsonViewModel)
     }
 

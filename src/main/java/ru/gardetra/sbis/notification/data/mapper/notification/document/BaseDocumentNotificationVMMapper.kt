@@ -55,9 +55,9 @@ abstract class BaseDocumentNotificationVMMapper<T : BaseDocumentNotificationVM> 
         // model is kept.
         data.getAsStringNonEmpty("docUid")?.let { vm.documentUuid = it }
         vm.eventUuid = data.getAsStringNonEmpty("eventUid")
-        vm.docType = DocumentNotificationViewModelHelper.parseDocType(from = data)
-        vm.attachId = DocumentNotificationViewModelHelper.parseAttachId(from = data)
-        vm.redactionId = DocumentNotificationViewModelHelper.parseRedactionId(from= data)
+        vm.docType = DocumentNotificationViewModelHelper.parseDocType(data)
+        vm.attachId = DocumentNotificationViewModelHelper.parseAttachId(data)
+        vm.redactionId = DocumentNotificationViewModelHelper.parseRedactionId(data)
         vm.documentName = data.getAsStringNonEmpty("senderName")
         vm.text = data.getAsStringNonEmpty("text")
         // "documentUid" is a fallback only. An id already present after the base mapping takes
@@ -166,8 +166,8 @@ abstract class BaseDocumentNotificationVMMapper<T : BaseDocumentNotificationVM> 
             null
         }
         return NotificationButtonVM(
-            title = buttonText,
-            action = action
+            buttonText,
+            action
         )
     }
 

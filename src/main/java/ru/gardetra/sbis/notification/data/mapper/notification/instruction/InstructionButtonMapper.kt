@@ -44,17 +44,17 @@ class InstructionButtonMapper(
             if (vm.status != null) {
                 //Статус показывается неактивной кнопкой
                 InstructionButtonCardVM(
-                    buttonTitle = vm.status!!.statusTitle,
-                    buttonIcon = createButtonIcon(vm.confirmationState),
-                    isButtonEnable = false,
-                    dialogActionOptions = createDialogAction(vm)
+                    text = vm.status!!.text.orEmpty(),
+                    icon = createButtonIcon(vm.confirmationState),
+                    isPrimary = false,
+                    dialogAction = createDialogAction(vm)
                 )
             } else if (vm.button != null) {
                 InstructionButtonCardVM(
-                    buttonTitle = vm.button!!.buttonText,
-                    buttonIcon = null,
-                    isButtonEnable = true,
-                    dialogActionOptions = createDialogAction(vm)
+                    text = vm.button!!.buttonText,
+                    icon = null,
+                    isPrimary = true,
+                    dialogAction = createDialogAction(vm)
                 )
             } else {
                 throw LoadDataException(LoadDataException.Type.NOT_FOUND)
@@ -80,7 +80,7 @@ class InstructionButtonMapper(
             documentId = vm.extDocVersionId!!
         }
         //Конструируем диалог
-        return object : NotificationDialogAction {
+        return object : NotificationDialogAction() {
             override fun getAnchorTag(): String {
                 return "InstructionActionButtonTag"
             }

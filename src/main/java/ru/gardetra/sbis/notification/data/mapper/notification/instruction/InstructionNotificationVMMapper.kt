@@ -27,6 +27,7 @@ import ru.gardetra.sbis.notification.data.viewmodel.NotificationButtonVM
 import ru.gardetra.sbis.notification.data.viewmodel.instruction.InstructionNotificationVM
 import ru.gardetra.sbis.notification.ui.instructionbutton.InstructionButtonFragmentFactoryImpl
 import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderArgs
+import ru.gardetra.sbis.notification.contract.NotificationDependency
 import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderIntentFactory
 
 /**
@@ -40,6 +41,18 @@ class InstructionNotificationVMMapper(
     private val viewerSliderIntentFactory: ViewerSliderIntentFactory?,
     private val docWebViewerFeature: DocWebViewerFeature
 ) : BaseNotificationVMMapper<InstructionNotificationVM>(context, syncType, calculateStatusByDate) {
+
+    /**
+     * Маппер для карточки инструкции: при [forceShowAttachments] уведомление отображается в одиночном режиме,
+     * документ открывается через [notificationDependency].
+     */
+    constructor(
+        context: Context,
+        syncType: NotificationSyncType,
+        forceShowAttachments: Boolean,
+        viewerSliderIntentFactory: ViewerSliderIntentFactory?,
+        notificationDependency: NotificationDependency
+    ) : this(context, syncType, forceShowAttachments, viewerSliderIntentFactory, notificationDependency as DocWebViewerFeature)
 
     override fun createBlank(notificationUuid: String): InstructionNotificationVM =
         InstructionNotificationVM(notificationUuid)
@@ -126,7 +139,7 @@ class InstructionNotificationVMMapper(
         } else null
 
     private fun openDocument(url: String?) {
-        docWebViewerFeature.showDocumentLink(mContext, null, url)
+        docWebViewerFeature.showDocumentLink(mContext, null, url ?: return)
     }
 
     companion object {

@@ -41,11 +41,11 @@ internal class ProblemEmployeeVMMapper(
                     // The view receives the trimmed list but the full size, so the total count is
                     // kept even when items are cut.
                     setDataList(
-                        stringList = limitList(
+                        dataList = limitList(
                             stringList = stringList,
                             max = problemViewPoolConfig.maxShownItemsInNotificationNumber
                         ),
-                        size = stringList.size
+                        counter = stringList.size
                     )
                 }
             } else {
@@ -58,11 +58,11 @@ internal class ProblemEmployeeVMMapper(
             ?.let { stringList ->
                 vm.companyListManager = LimitedStringListViewManager(companyNameViewPool).apply {
                     setDataList(
-                        stringList = limitList(
+                        dataList = limitList(
                             stringList = stringList,
                             max = companyNameViewPoolConfig.maxShownItemsInNotificationNumber
                         ),
-                        size = stringList.size
+                        counter = stringList.size
                     )
                 }
             }

@@ -55,12 +55,12 @@ class NeedToPassReportNotificationVMMapper(
             vm.toolbarVM = if (vm.icon != null) {
                 NotificationCardToolbarVM(
                     title = jsonViewModel.getAsString("sender"),
-                    action = vm.icon
+                    icon = vm.icon
                 )
             } else {
                 NotificationCardToolbarVM(
                     title = jsonViewModel.getAsString("sender"),
-                    logoUrl = vm.iconUrl
+                    iconUrl = vm.iconUrl
                 )
             }
             // Cleared only after the toolbar has taken them, so the card body keeps no image of

@@ -138,9 +138,9 @@ internal abstract class BaseSalePointNotificationVMMapper<T : BaseSalePointNotif
         newState: SalePointRequestState
     ): NotificationButtonVM =
         NotificationButtonVM(
-            title = mContext.getString(titleRes),
-            params = NotificationButtonParams.from(
-                hashMapOf("state" to newState.value)
+            mContext.getString(titleRes),
+            NotificationButtonParams.from(
+                hashMapOf<String, Any>("state" to newState.value)
             )
         )
 

@@ -114,7 +114,7 @@ internal class BeautySalonRecordingNotificationVMMapper(
         // leaves no click action. The current account's person id is used only when there is no
         // employee at all.
         val employeeUuid = if (vm.employeeData != null) {
-            vm.employeeData?.photoData?.uuid
+            (vm.employeeData?.photoData as? PersonData)?.uuid
         } else {
             val currentAccount: UserAccount? = NotificationComponentHolder.getDependency()
                 .loginInterface.getCurrentAccount()

@@ -99,18 +99,18 @@ constructor(
         super.mapViewModel(vm, jsonViewModel)
         // The theme postfix is set before the title, because the title reads it to decide on the
         // trailing comma.
-        vm.setStartTime(formatStartTime(jsonViewModel))
-        vm.setContractorName(jsonViewModel.getAsString("contractorName"))
-        vm.setThemeCountPostfix(formatThemeCount(jsonViewModel))
+        vm.startTime = formatStartTime(jsonViewModel)
+        vm.contractorName = jsonViewModel.getAsString("contractorName")
+        vm.themeCountPostfix = formatThemeCount(jsonViewModel)
         var title = jsonViewModel.getAsString("theme")
         // A comma is added only when a count postfix follows. For example, theme "Call" with a
         // themeCount of 3 becomes "Call," followed by the count text; with a count of 1 it stays
         // "Call".
-        if (title != null && !vm.getThemeCountPostfix().isNullOrEmpty()) {
+        if (title != null && !vm.themeCountPostfix.isNullOrEmpty()) {
             title += ","
         }
-        vm.setTheme(title)
-        vm.setComment(buildCommentText(jsonViewModel))
+        vm.theme = title
+        vm.comment = buildCommentText(jsonViewModel)
         // This runs last, so the URL is read from vm only after super.mapViewModel and the setters
         // above have run.
         vm.setClickAction(createClickAction(vm))

@@ -37,7 +37,7 @@ internal class SignatureLoadingRequestNotificationVMMapper(
     private fun createAcceptButton(viewModel: JsonViewModel): NotificationButtonVM? {
         // Without a petition UUID there is nothing to install against, so no button is returned at
         // all. A missing provider, by contrast, still yields a button, just without an action.
-        val petitionUuid = getPetitionUuid(viewModel) ?: return null
+        val petitionUuid = viewModel.getPetitionUuid() ?: return null
         val title = viewModel.getAsStringNonEmpty("acceptButtonTitle")
             ?: mContext.getString(R.string.notification_signature_request_load_btn_default)
         // A missing provider is reported through safeThrow rather than thrown here. The button is

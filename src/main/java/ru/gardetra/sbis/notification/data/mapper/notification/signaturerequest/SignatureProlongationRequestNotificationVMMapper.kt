@@ -47,8 +47,8 @@ internal class SignatureProlongationRequestNotificationVMMapper(
     private fun createAcceptButton(viewModel: JsonViewModel): NotificationButtonVM? {
         // Both the imprint and the petition UUID are required. If either is missing there is no
         // accept button, but the reject button is still added.
-        val imprint = getImprint(viewModel) ?: return null
-        val petitionUuid = getPetitionUuid(viewModel) ?: return null
+        val imprint = viewModel.getImprint() ?: return null
+        val petitionUuid = viewModel.getPetitionUuid() ?: return null
         val title = viewModel.getAsStringNonEmpty("acceptButtonTitle")
             ?: mContext.getString(R.string.notification_signature_prolongation_send_request_btn_default)
         val action: Runnable? = if (certificateRequestFeature == null) {
@@ -97,7 +97,7 @@ internal class SignatureProlongationRequestNotificationVMMapper(
             viewModel.primaryButton = createAcceptButton(jsonViewModel)
             // The reject button is added unconditionally in the REQUESTED state, even when
             // createAcceptButton returned null.
-            viewModel.setButton(createRejectButton(jsonViewModel, viewModel))
+            viewModel.button = createRejectButton(jsonViewModel, viewModel)
         }
     }
 }

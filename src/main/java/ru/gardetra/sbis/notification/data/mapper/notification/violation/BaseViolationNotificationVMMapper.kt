@@ -65,7 +65,7 @@ internal abstract class BaseViolationNotificationVMMapper<T : BaseViolationNotif
             // When "punishmentInfo" is present it is shown as is, in place of the default "not
             // forgiven" text.
             statusText = if (jsonViewModel.contains("punishmentInfo")) {
-                jsonViewModel.getAsString("punishmentInfo")
+                jsonViewModel.getAsString("punishmentInfo").orEmpty()
             } else {
                 mContext.getString(R.string.notification_violation_explanation_not_forgiven)
             }

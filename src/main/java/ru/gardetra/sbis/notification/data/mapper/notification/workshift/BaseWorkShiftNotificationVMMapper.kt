@@ -250,8 +250,8 @@ abstract class BaseWorkShiftNotificationVMMapper<T : BaseWorkShiftNotificationVM
     private fun updateDurationTitle(days: List<WorkShiftDayVM>,
                                     duration: Long,
                                     eventStartDate: Date?,
-                                    scheduleType: WorkShiftScheduleType?,
-                                    workShiftType: WorkShiftEventType?){
+                                    scheduleType: WorkShiftScheduleType,
+                                    workShiftType: WorkShiftEventType){
         // The previous day is the last entry in the list, so this must run before the new day is
         // appended.
         val dayBeforeShift =

@@ -71,9 +71,9 @@ class NotificationIntentFactory(
      * @return интент активити карты уведомления.
      */
     private fun createBaseCardIntent(intentData: IntentData) = notificationFeature.getNotificationCardActivityIntent(
-        uuid = intentData.notificationUUID,
-        notificationUuid = intentData.notificationUUID.stringUuid,
-        syncType = intentData.syncType.toNotificationType()
+        notificationId = intentData.notificationUUID,
+        documentId = intentData.notificationUUID.stringUuid,
+        notificationType = intentData.syncType.toNotificationType()
     )
 
     /**
@@ -89,7 +89,7 @@ class NotificationIntentFactory(
         // Если тип мотивации -> вернуть интент документа оборота для мотивации.
         val triggerIntentData = AchievementsType.toAchievementsType(data.docType)?.let { achievementsType ->
             MotivationIntentData(
-                uuid = data.notificationUUID,
+                notificationUuid = data.notificationUUID,
                 syncType = data.syncType,
                 newsUuid = null,
                 isPositive = achievementsType == AchievementsType.INCENTIVE,
@@ -98,7 +98,7 @@ class NotificationIntentFactory(
             )
         }
             ?: DocumentIntentData(
-                uuid = data.notificationUUID,
+                notificationUuid = data.notificationUUID,
                 syncType = data.syncType,
                 documentUuid = data.documentUuid,
                 docType = data.docType,

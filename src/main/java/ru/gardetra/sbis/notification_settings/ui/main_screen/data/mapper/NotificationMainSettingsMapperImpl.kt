@@ -68,13 +68,13 @@ internal class NotificationMainSettingsMapperImpl(private val context: Context) 
         // toggle, then the debug toggle.
         result.add(
             NotificationSettingsTimeIntervalVM(
-                timeIntervalTitle = mapNotifyInterval(context, settings.notifyIntervalString),
+                title = mapNotifyInterval(context, settings.notifyIntervalString),
                 action = NotificationSettingsNotifyIntervalAction
             )
         )
         result.add(
             NotificationSettingsToggleVM(
-                isChecked = settings.isGrouped,
+                rawValue = settings.isGrouped,
                 title = context.getString(
                     R.string.notification_settings_group_action_title
                 ),
@@ -87,10 +87,10 @@ internal class NotificationMainSettingsMapperImpl(private val context: Context) 
         if (AppConfig.isDebug()) {
             result.add(
                 NotificationSettingsToggleVM(
-                    isChecked = KeepAliveForegroundService.isEnabled(context),
+                    rawValue = KeepAliveForegroundService.isEnabled(context),
                     title = context.getString(R.string.notification_settings_stable_push_title),
                     action = NotificationSettingsStablePushAction(
-                        preferenceKey = KeepAliveForegroundService.getPreferenceKey(context)
+                        key = KeepAliveForegroundService.getPreferenceKey(context)
                     )
                 )
             )

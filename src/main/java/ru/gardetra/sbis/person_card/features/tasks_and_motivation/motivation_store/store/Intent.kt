@@ -11,25 +11,25 @@ internal sealed interface Intent {
     /**
      * Нажатие на заголовок
      */
-    internal object SalaryClick : Intent
+    object SalaryClick : Intent
 
     /**
      * Нажатие на изменение периода средней з.п.
      */
-    internal object ChangeAverageClick : Intent
+    object ChangeAverageClick : Intent
 
     /**
      * Изменение периода средней з.п.
      */
-    internal class ChangeAveragePeriod(val period: SalaryPeriod) : Intent
+    class ChangeAveragePeriod(val period: SalaryPeriod) : Intent
 
     /**
      * Нажатие на KPI
      */
-    internal object KpiClick : Intent
+    object KpiClick : Intent
 
     /**
      * Нажатие на рейтинг
      */
-    internal object RatingsClick : Intent
+    object RatingsClick : Intent
 }

@@ -11,20 +11,20 @@ internal sealed interface Label {
     /**
      * Нажатие на заголовок
      */
-    internal object SalaryClick : Label
+    object SalaryClick : Label
 
     /**
      * Нажатие на изменение периода средней з.п.
      */
-    internal class SalaryAverageClick(val currentPeriod: MotivationSalaryPeriodType) : Label
+    class SalaryAverageClick(val currentPeriod: MotivationSalaryPeriodType) : Label
 
     /**
      * Нажатие на KPI
      */
-    internal object KpiClick : Label
+    object KpiClick : Label
 
     /**
      * Нажатие на рейтинг
      */
-    internal object RatingsClick : Label
+    object RatingsClick : Label
 }

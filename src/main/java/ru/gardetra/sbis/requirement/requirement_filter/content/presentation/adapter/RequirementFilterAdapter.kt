@@ -189,7 +189,7 @@ internal class RequirementFilterAdapter(
         val orgItems = content
             .mapIndexedNotNull { index, baseItem ->
                 val orgItem = baseItem.data as? RequirementFilterOrgItem ?: return@mapIndexedNotNull null
-                val neededUuid = orgItem.getOrgUuid()
+                val neededUuid = orgItem.orgUuid
                 if (neededUuid == uuid || neededUuid == oldValue) {
                     index
                 } else null
@@ -212,7 +212,7 @@ internal class RequirementFilterAdapter(
     private fun updateSearchItemMinHeight(holder: AbstractViewHolder<*>, position: Int) {
         val searchItem = getItem(position - 1)?.data as? RequirementFilterOrgSearchItem
         val minHeight = try {
-            if (searchItem?.getSearchString()?.isNotEmpty() == true) {
+            if (searchItem?.searchString?.isNotEmpty() == true) {
                 holder.itemView.context.resources.getDimensionPixelSize(R.dimen.empty_view_min_height)
             } else {
                 0

@@ -54,8 +54,8 @@ class StateSwitcher @Inject constructor(
         stateSwitcher = this,
         view = view,
         timer = timer,
-        sendingDisposable = sendingDisposable,
-        wasSentDisposable = wasSentDisposable,
+        progressDelayDisposable = sendingDisposable,
+        userConfirmationDisposable = wasSentDisposable,
         disposables = disposables,
         scope = scope
     )
@@ -69,7 +69,7 @@ class StateSwitcher @Inject constructor(
         this.view = view
         this.automate = automate
         automate.state = Initial(
-            actions = createActions(),
+            defaultActions = createActions(),
             stateSwitcher = this,
             view = this.view,
             automate = this.automate,
@@ -84,10 +84,10 @@ class StateSwitcher @Inject constructor(
      */
     fun switchToRecipientSending() {
         automate.state = RecipientSending(
-            actions = createActions(),
+            defaultActions = createActions(),
             stateSwitcher = this,
             view = view,
-            sendingDisposable = sendingDisposable
+            progressDelayDisposable = sendingDisposable
         )
     }
 
@@ -100,7 +100,7 @@ class StateSwitcher @Inject constructor(
             actions = createActions(),
             stateSwitcher = this,
             automate = automate,
-            view = view,
+            viewDelegate = view,
             requestDelegate = requestDelegate,
             validator = validator,
             disposables = disposables,
@@ -117,8 +117,8 @@ class StateSwitcher @Inject constructor(
             stateSwitcher = this,
             automate = automate,
             requestDelegate = requestDelegate,
-            view = view,
-            wasSentDisposable = wasSentDisposable,
+            viewDelegate = view,
+            userConfirmationDisposable = wasSentDisposable,
             disposables = disposables,
             scope = scope
         )

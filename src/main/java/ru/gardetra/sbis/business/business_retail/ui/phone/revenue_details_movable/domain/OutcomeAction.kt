@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.business.business_retail.ui.phone.revenue_details_movable.domain
 
-internal interface OutcomeAction {
+interface OutcomeAction {
 
     /**
      * The only action; the executor reacts to it by starting the outcomes load.

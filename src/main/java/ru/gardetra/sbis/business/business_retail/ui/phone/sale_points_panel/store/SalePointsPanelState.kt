@@ -12,7 +12,7 @@ import ru.gardetra.sbis.business.common.ui.base.contract.InfoContract
  * @param initialLoading флаг первоначальной загрузки
  * @param isNextLoading флаг подгрузки данных
  */
-internal data class SalePointsPanelState(
+data class SalePointsPanelState(
     val salePoints: List<SimpleSalePoint> = emptyList(),
     val stubVM: InfoContract? = null,
     val initialLoading: Boolean = false,

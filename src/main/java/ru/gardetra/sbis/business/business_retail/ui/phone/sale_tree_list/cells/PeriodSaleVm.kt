@@ -7,7 +7,7 @@ import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
 /**
  * VM периода продаж
  */
-internal abstract class PeriodSaleVm(
+abstract class PeriodSaleVm(
     override val uuid: String,
     open val period: DatePeriod?,
     override val revenue: String,

@@ -49,9 +49,9 @@ data class SaleListTabletHeaderVm(
      */
     private var wasOnlyHeader = false
 
-    override var firstHideableViewHidden: ObservableBoolean = ObservableBoolean(false)
+    override var isFirstHideableViewHidden: ObservableBoolean = ObservableBoolean(false)
 
-    override var secondHideableViewHidden: ObservableBoolean = ObservableBoolean(false)
+    override var isSecondHideableViewHidden: ObservableBoolean = ObservableBoolean(false)
 
     /**
      * Holds a dimen resource id, not a size in pixels.

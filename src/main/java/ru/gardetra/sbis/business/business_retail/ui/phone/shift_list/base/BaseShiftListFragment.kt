@@ -80,7 +80,7 @@ open class BaseShiftListFragment : BaseRetailFragment<ShiftListScreenVM>(), Pagi
         if (RedesignState.isInProdDesign()) {
             // Pagination progress toggles the load-more row, which only works because LoadMoreVM
             // is registered as a cell.
-            viewModel.isInPaginationProgress().observe(viewLifecycleOwner) {
+            viewModel.isInPaginationProgress.observe(viewLifecycleOwner) {
                 if (it) {
                     viewModelAdapter?.showLoadMoreProgress()
                 } else {

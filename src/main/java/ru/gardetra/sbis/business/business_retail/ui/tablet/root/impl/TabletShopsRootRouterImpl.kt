@@ -51,7 +51,7 @@ import timber.log.Timber
  * Реализация [TabletShopsRootRouter]
  */
 @PerHostFragment
-internal class TabletShopsRootRouterImpl @Inject constructor(
+class TabletShopsRootRouterImpl @Inject constructor(
     dependency: RetailRootRouterDependency
 ) : BaseSaleRouterImpl(), TabletShopsRootRouter {
 

@@ -56,7 +56,7 @@ class CashBoxListVmMapper @Inject constructor(
         val headerVm = summary.toBaseObservableVM().apply {
             // The period action is attached only if pickPeriodAction was set before this call.
             // Setting it later does not update headers that were already built.
-            pickPeriodAction?.let(::setHeaderAction)
+            pickPeriodAction?.let { headerAction = it }
             setTitleType(titleType)
             // In master-detail the header and title are not clickable and the header is compact.
             // Otherwise both are clickable at normal height.
@@ -76,7 +76,7 @@ class CashBoxListVmMapper @Inject constructor(
             // The stub gets the same title type, period action and background as a real header.
             // Its clickability and height are not set here.
             setTitleType(titleType)
-            pickPeriodAction?.let(::setHeaderAction)
+            pickPeriodAction?.let { headerAction = it }
             setBackgroundColor(ru.gardetra.sbis.business.theme.R.color.business_main_background_color)
         }
 

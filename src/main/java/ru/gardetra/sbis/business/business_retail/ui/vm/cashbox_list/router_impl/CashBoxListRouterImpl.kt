@@ -16,7 +16,7 @@ import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
  *
  * @see CashboxListRouter
  */
-internal class CashBoxListRouterImpl @Inject constructor(
+class CashBoxListRouterImpl @Inject constructor(
     fragmentWrapper: LifecycleAttendant<out Fragment>,
     private val shopsRootRouter: PhoneShopsRootRouter
 ) : BaseSaleRouterImpl(),

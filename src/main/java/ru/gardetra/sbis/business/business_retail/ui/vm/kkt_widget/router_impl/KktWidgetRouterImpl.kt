@@ -10,7 +10,7 @@ import ru.gardetra.sbis.business.common.ui.base.manageBy
 import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
 import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
 
-internal class KktWidgetRouterImpl @Inject constructor(
+class KktWidgetRouterImpl @Inject constructor(
     fragmentWrapper: LifecycleAttendant<out Fragment>,
     private val rootRouter: PhoneShopsRootRouter
 ) : BaseSaleRouterImpl(), KktWidgetRouter {

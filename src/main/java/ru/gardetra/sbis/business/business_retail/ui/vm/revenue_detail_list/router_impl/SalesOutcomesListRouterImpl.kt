@@ -15,7 +15,7 @@ import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
  *
  * @property shopsRootRouter роутер верхнего уровня - отсюда открываем карточки и вложения таба продаж-выбытий
  */
-internal class SalesOutcomesListRouterImpl @Inject constructor(
+class SalesOutcomesListRouterImpl @Inject constructor(
     fragmentWrapper: LifecycleAttendant<out Fragment>,
     private val shopsRootRouter: PhoneShopsRootRouter
 ) : BaseSaleRouterImpl(), SalesOutcomesListRouter {

@@ -30,7 +30,7 @@ import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
 /**
  * Маппер данных списка продаж во вью-модели
  */
-internal class SaleTreeListVmMapper @Inject constructor(
+class SaleTreeListVmMapper @Inject constructor(
     context: Context,
     private val resProvider: ResourceProvider
 ) : BaseModelMapper<List<SaleInfo>, List<SaleVM>>(context) {

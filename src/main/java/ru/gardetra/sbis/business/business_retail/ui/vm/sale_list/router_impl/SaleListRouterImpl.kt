@@ -16,7 +16,7 @@ import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
  *
  * @property rootRouter роутер всего раздела.
  */
-internal class SaleListRouterImpl @Inject constructor(
+class SaleListRouterImpl @Inject constructor(
     fragmentWrapper: LifecycleAttendant<out Fragment>,
     private val rootRouter: PhoneShopsRootRouter
 ) : BaseSaleRouterImpl(), SaleListRouter {

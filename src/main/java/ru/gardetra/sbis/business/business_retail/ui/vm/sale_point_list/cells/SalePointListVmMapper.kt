@@ -39,7 +39,7 @@ import ru.gardetra.sbis.swipeablelayout.swipeablevm.SwipeableVm
  * @property onPeriod строка текущего выбранного периода
  * @property grouped флаг отображения в виде группы с заголовком
  */
-internal class SalePointListVmMapper @Inject constructor(
+class SalePointListVmMapper @Inject constructor(
     context: Context,
 
     /** @SelfDocumented */

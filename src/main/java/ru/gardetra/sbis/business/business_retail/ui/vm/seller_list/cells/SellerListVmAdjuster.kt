@@ -15,7 +15,7 @@ import ru.gardetra.sbis.common.util.findWidestString
  *
  * @property resourceProvider провайдер ресурсов
  */
-internal class SellerListVmAdjuster @Inject constructor(private val resourceProvider: ResourceProvider) {
+class SellerListVmAdjuster @Inject constructor(private val resourceProvider: ResourceProvider) {
 
     /** Применяет: ко всем продавцам - общую для всех максимальную длину строки выручки и количества чеков */
     fun adjust(header: BaseObservable?, list: List<BaseObservable>): List<BaseObservable> {

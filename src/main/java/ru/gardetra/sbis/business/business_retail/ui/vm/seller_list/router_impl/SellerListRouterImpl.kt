@@ -15,7 +15,7 @@ import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
  * @param fragmentWrapper    Класс-холдер для управления жизненным циклом фрагмента, эмиттера событий jetpack.
  * @param rootRouter         Роутер корневого фрагмента для смартфона.
  */
-internal class SellerListRouterImpl @Inject constructor(
+class SellerListRouterImpl @Inject constructor(
     fragmentWrapper: LifecycleAttendant<out Fragment>,
     private val rootRouter: PhoneShopsRootRouter
 ) : BaseSaleRouterImpl(), SellerListRouter {

@@ -87,7 +87,7 @@ class PaymentDetailFactory @Inject constructor(
             responsible = DocumentResponsible(
                 photo = photo,
                 name = responsibleName,
-                hasResponsible = isResponsiblePresent || isResponsiblePresent && document.headerFace.none {
+                isVisible = isResponsiblePresent || isResponsiblePresent && document.headerFace.none {
                     it.id == (document.responsible?.id ?: -1L)
                 },
             )
@@ -118,16 +118,16 @@ class PaymentDetailFactory @Inject constructor(
             document.description,
             document.cloudDocId.toString(),
             document.nameDocType,
-            StatusCode = document.activeEvent?.id ?: -1,
+            activeEventId = document.activeEvent?.id ?: -1,
             document.specificInfo?.let(richTextConverter::convert)
                 ?.takeIf { it.isNotEmpty() } ?: "",
             document.createStatusItem(),
             createLocalizedStrings(),
             paymentFields,
-            onRequestClick = ::onRelatedRequestClick,
-            onReceiptClick = ::onRelatedReceiptClick,
+            tiedRequestChannel = ::onRelatedRequestClick,
+            tiedReceiptChannel = ::onRelatedReceiptClick,
             isDeleted = document.deleted,
-            state = document.status,
+            status = document.status,
             docType = document.docType
         )
     }
@@ -180,7 +180,7 @@ class PaymentDetailFactory @Inject constructor(
             // The bank item shows the bank status with the statement date instead of the term and
             // responsible.
             DateWithStatuses.Bank(
-                bankState = status,
+                state = status,
                 date = statementDate,
                 paymentMade = paymentMade,
             )
@@ -276,8 +276,8 @@ class PaymentDetailFactory @Inject constructor(
     private fun PaymentDocument.createRegulationItem(): RegulationWithStatuses =
         RegulationWithStatuses(
             title = regInfo?.title.orEmpty(),
-            date = formatDate(creationDate),
-            icon = createStateIcon(data = state)
+            creationDate = creationDate?.let(::formatDate).orEmpty(),
+            stateIcon = createStateIcon(data = state)
         )
 
     private fun onRelatedReceiptClick(id: String) =
@@ -288,26 +288,26 @@ class PaymentDetailFactory @Inject constructor(
      * ids are passed on unchanged.
      */
     private fun onRelatedRequestClick(id: String) =
-        router.showRequestDocument(id = UUID.fromString(id))
+        router.showRequestDocument(uuid = UUID.fromString(id))
 
     private fun Face.createPhotoData(photoSize: Int): PhotoData {
-        // The unit UUID takes priority; the face UUID is used only when it is blank.
-        val photoUuid = unitUuid.ifBlank { uuid }
+        // The face UUID identifies its photo.
+        val photoUuid = uuid
         return when(type) {
             UNIT ->
                 DepartmentData(
-                    departmentUuid = UUIDUtils.fromString(photoUuid),
-                    initials = emptyList(),
+                    uuid = UUIDUtils.fromString(photoUuid),
+                    persons = emptyList(),
                 )
             // Companies get their logo from the url alone; no INN is passed.
             CONTRACTOR ->
                 CompanyData(
-                    inn = null,
-                    url = url,
+                    uuid = null,
+                    photoUrl = url,
                 )
             else ->
                 PersonData(
-                    personUuid = UUIDUtils.fromString(photoUuid),
+                    uuid = UUIDUtils.fromString(photoUuid),
                     photoUrl = if (url.isNullOrEmpty()) {
                         // An explicit url wins. Without one, a photo url is built from photoId at
                         // the requested size, and with neither the initials stub is shown.
@@ -316,7 +316,7 @@ class PaymentDetailFactory @Inject constructor(
                     } else {
                         url
                     },
-                    initials = InitialsStubData.createByNameParts(
+                    initialsStubData = InitialsStubData.createByNameParts(
                         lastName = personName.lastName,
                         firstName = personName.firstName,
                     ),

@@ -59,9 +59,9 @@ class PaymentFieldsFactory @Inject constructor() {
                 val isSeparatorVisible = groupField.value?.boolValue ?: false
 
                 val paymentField = GroupPaymentField(
-                    id = groupField.id,
+                    uuid = groupField.id,
                     title = groupField.title,
-                    visibleTopSeparator = isSeparatorVisible,
+                    isAlwaysShown = isSeparatorVisible,
                     isFirst = group == this[0],
                     isMultiline = groupField.type == MULTILINE_TEXT
                 )
@@ -76,19 +76,19 @@ class PaymentFieldsFactory @Inject constructor() {
                 // A null or empty string value gives a title-only field.
                 val paymentField = if (textValue.isNullOrEmpty()) {
                     TextPaymentField(
-                        id = field.id,
+                        uuid = field.id,
                         title = field.title,
-                        visibleTopSeparator = isSeparatorVisible,
+                        isAlwaysShown = isSeparatorVisible,
                     )
                 } else {
                     // Every value in a group gets the same width, the widest title measured in
                     // that group.
                     ValuePaymentField(
-                        id = field.id,
+                        uuid = field.id,
                         title = field.title,
-                        visibleTopSeparator = isSeparatorVisible,
+                        isAlwaysShown = isSeparatorVisible,
                         value = textValue,
-                        groupValueWidth = group.width,
+                        titleWidthPixels = group.width,
                         isMultiline = isMultiline,
                     )
                 }

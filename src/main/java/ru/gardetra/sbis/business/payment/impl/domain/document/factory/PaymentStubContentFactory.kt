@@ -15,7 +15,7 @@ import ru.gardetra.sbis.design.stubview.StubViewContent
 /**
  * Стаб вью на плашках документов
  */
-internal class PaymentStubContentFactory @Inject constructor() {
+class PaymentStubContentFactory @Inject constructor() {
 
     /**
      * Получить представление заглушки для стаб вью в плашках документов.

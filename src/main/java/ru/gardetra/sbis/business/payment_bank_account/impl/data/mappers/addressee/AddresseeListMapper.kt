@@ -11,7 +11,7 @@ import ru.gardetra.sbis.mobile.money.generated.ListResultOfAddresseeMapOfStringS
  * Маппер для преобразования коллекции [ListResultOfAddresseeMapOfStringString]
  * в [ClientAccountListResult]
  */
-internal class AddresseeListMapper @Inject constructor(
+class AddresseeListMapper @Inject constructor(
     context: Context
 ) : BaseModelMapper<ListResultOfAddresseeMapOfStringString, ClientAccountListResult>(context) {
 

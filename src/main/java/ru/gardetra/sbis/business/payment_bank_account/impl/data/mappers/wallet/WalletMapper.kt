@@ -56,21 +56,21 @@ internal class WalletMapper @Inject constructor(
             id = id,
             uuid = data.uuid,
             parentUuid = data.parentUuid ?: UUIDUtils.NIL_UUID,
-            title = data.name,
+            name = data.name,
             balance = data.balance,
             childrenCount = data.childrenCount,
             nodeType = mapNodeType(data.nodeType),
 
-            formattedBalance = formatBigMoney(data.balance, false),
-            currency = currency,
-            currencyFormattedCode = currencyFormattedCode,
-            isMainWallet = data.isMain,
-            isHeadOfficeWallet = data.isHeadquarters,
+            balanceText = formatBigMoney(data.balance, false).orEmpty(),
+            currencyCode = currency,
+            currencySign = currencyFormattedCode,
+            isMain = data.isMain,
+            isHeadquarters = data.isHeadquarters,
 
-            companyName = data.orgTitle.orEmpty(),
-            companyId = data.orgId ?: 0L,
+            organisationName = data.orgTitle.orEmpty(),
+            orgCloudId = data.orgId ?: 0L,
 
-            walletType = data.type.map()
+            type = data.type.map()
         )
     }
 

@@ -27,9 +27,9 @@ class CurrencyInfoListMapper @Inject constructor(
         // hasMoreItems reads the unfiltered page, so three raw records that all have blank codes
         // give an empty list with hasMoreItems true.
         return CurrencyListResult(
-            currencyList = currencyList,
-            error = null,
-            hasMoreItems = rawList.haveMore || rawList.result.isNotEmpty()
+            list = currencyList,
+            extra = null,
+            hasMore = rawList.haveMore || rawList.result.isNotEmpty()
         )
 
     }

@@ -20,10 +20,10 @@ class CurrencyInfoMapper @Inject constructor(context: Context) :
      */
     override fun apply(record: CurrencyInfo): CurrencyInfoModel {
         return CurrencyInfoModel(
-            currencyCode = record.currencyCode.orEmpty(),
-            convertableNominal = record.mainConvertationNominal ?: DEFAULT_CONVERSION_NOMINAL,
-            convertableValue = record.mainConvertationValue?.toDouble() ?: 0.0,
-            currencyImage = record.exchangeCurrencyIcon.orEmpty()
+            code = record.currencyCode.orEmpty(),
+            nominal = record.mainConvertationNominal ?: DEFAULT_CONVERSION_NOMINAL,
+            rate = record.mainConvertationValue?.toDouble() ?: 0.0,
+            rubIcon = record.exchangeCurrencyIcon.orEmpty()
         )
     }
 

@@ -26,9 +26,9 @@ class ExpenseItemListMapper @Inject constructor(
 
         // error is always null here.
         return ExpenseItemsPagedListResult(
-            expenseItemList = expenseItemList,
-            error = null,
-            hasMoreItems = rawList.haveMore
+            list = expenseItemList,
+            extra = null,
+            hasMore = rawList.haveMore
         )
     }
 }

@@ -18,11 +18,11 @@ class ExpenseItemMapper @Inject constructor(context: Context) :
         // A missing folder stays null and a missing isFolder becomes false; selectedIndexes always
         // start empty for a freshly mapped item.
         return ExpenseItem(
-            face = record.face.toString(),
-            folder = record.folder?.toString(),
+            id = record.face.toString(),
+            parentId = record.folder?.toString(),
             isFolder = record.isFolder ?: false,
             name = record.name.orEmpty(),
-            selectedIndexes = emptyList()
+            highlightedNameRanges = emptyList()
         )
     }
 }

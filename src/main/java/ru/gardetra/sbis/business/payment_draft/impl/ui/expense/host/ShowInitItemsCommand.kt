@@ -11,8 +11,8 @@ internal object ShowInitItemsCommand : (Fragment, FragmentManager) -> Unit {
         // Root list is not added to the back stack, so back steps stop at it; its key has no
         // parent id suffix.
         manager.showNewScreen(
-                key = "expense_items_key",
-                addToStack = false
+                tag = "expense_items_key",
+                addToBackStack = false
         ) {
             ExpenseItemsFragment.newInstance()
         }

@@ -29,7 +29,7 @@ import ru.gardetra.sbis.common.util.safeThrow
  * Модель представления контроллера статистики по запросам на оплату
  */
 @PerFragment
-internal class RequestStatsPanelVM @Inject constructor(
+class RequestStatsPanelVM @Inject internal constructor(
     /**
      * Статус запросов в котором находится текущий список
      */
@@ -196,13 +196,13 @@ internal class RequestStatsPanelVM @Inject constructor(
         vmList.forEach {
             // Clicks send the company held by the filter at click time, so after updateCompany
             // they carry the new company. If no listener is set, a click does nothing.
-            it.setAction {
+            it.action = {
                 val arguments = PhaseRequests(
                     company = statsFilter.company,
-                    phase = it.phaseType,
-                    count = it.requestsCount,
+                    requestStateType = it.phaseType,
+                    requestsCount = it.requestsCount,
                     units = it.units,
-                    sum = it.sum
+                    requestBalance = it.sum
                 )
                 statesPanelClickListener?.invoke(arguments)
             }

@@ -28,7 +28,7 @@ import ru.gardetra.sbis.our_organisations.feature.data.OurOrgParams
  * Роутер панели фильтрации.
  */
 @PerFragment
-internal class RequestFilterPanelRouter @Inject constructor(
+class RequestFilterPanelRouter @Inject constructor(
     fragmentWrapper: LifecycleAttendant<out Fragment>,
     private val dependency: RequestsDependency
 ) : BaseRouterImpl() {

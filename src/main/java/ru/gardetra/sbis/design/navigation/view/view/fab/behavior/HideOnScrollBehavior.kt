@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
+import kotlin.math.roundToInt
 
 /**
  * Поведение плавающей панели в [CoordinatorLayout]: при прокрутке контента вниз панель уезжает за нижний край,
@@ -84,3 +85,8 @@ fun View.slideTo(offset: Int) {
         animate().translationY(offset.toFloat()).start()
     }
 }
+
+/**
+ * Сместить view по вертикали на [offset] px, округлённые до целых, см. [slideTo].
+ */
+fun View.slideTo(offset: Float) = slideTo(offset.roundToInt())

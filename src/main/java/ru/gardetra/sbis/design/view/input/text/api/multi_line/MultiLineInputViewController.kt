@@ -26,7 +26,7 @@ import ru.gardetra.sbis.design.view.input.text.utils.style.MultilineStyleHolder
  *
  * @property baseController Контроллер базового представления полей ввода
  */
-internal class MultiLineInputViewController(
+class MultiLineInputViewController(
     private val baseController: BaseInputViewController = BaseInputViewController(),
 ) : BaseInputViewControllerApi by baseController, MultiLineInputViewApi {
 

@@ -53,7 +53,7 @@ class BarcodeRouter @Inject constructor(
                         useBarcodeBorder = useQrBorder,
                         tipTitle = resourceProvider.getString(R.string.auth_common_qr_help_link)
                     )
-                )
+                ) ?: return
             )
             .commit()
     }

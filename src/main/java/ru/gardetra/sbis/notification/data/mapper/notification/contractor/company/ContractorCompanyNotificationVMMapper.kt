@@ -39,7 +39,7 @@ internal abstract class ContractorCompanyNotificationVMMapper<T : BaseContractor
         super.mapViewModel(vm, jsonViewModel)
         vm.companyName = jsonViewModel.getAsString("companyName")
         vm.companyIconUrl = BaseNotificationVMMapper.getLogoImageUrl(mContext, jsonViewModel, "companyIconUrl")
-        vm.setIcon(getIcon(jsonViewModel))
+        vm.icon = getIcon(jsonViewModel)
         vm.iconColor = getIconColor(jsonViewModel)
     }
 

@@ -57,7 +57,7 @@ public final class DaggerNotificationSettingsMainSectionComponent {
 
     public Provider<NotificationSettingsMainSectionComponent.Injector> injectorProvider;
 
-    public Provider<Function1> functionProvider;
+    public Provider<Function1<? super android.view.View, ? extends ru.gardetra.sbis.notification_settings.ui.main_screen.section.main.ui.NotificationSettingsMainSectionView>> functionProvider;
 
     public Provider<StoreFactory> provideStoreFactoryProvider;
 

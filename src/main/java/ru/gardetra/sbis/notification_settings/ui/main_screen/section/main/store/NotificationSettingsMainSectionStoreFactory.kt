@@ -65,10 +65,8 @@ class NotificationSettingsMainSectionStoreFactory @Inject constructor(
          * The toggle intents dispatch no message, so State is left unchanged here. Only the
          * interval intent emits a label.
          */
-        override fun executeIntent(
-                intent: NotificationSettingsMainSectionStore.Intent,
-                getState: () -> NotificationSettingsMainSectionStore.State
-        ) {
+        override fun executeIntent(intent: NotificationSettingsMainSectionStore.Intent) {
+            val getState: () -> NotificationSettingsMainSectionStore.State = ::state
             when (intent) {
                 is NotificationSettingsMainSectionStore.Intent.NotifyIntervalSettingsAction -> {
                     publish(NotificationSettingsMainSectionStore.Label.OpenNotifyIntervalSettings(
@@ -87,7 +85,7 @@ class NotificationSettingsMainSectionStoreFactory @Inject constructor(
         /**
          * The action type is Nothing, so this is never called.
          */
-        override fun executeAction(action: Nothing, getState: () -> NotificationSettingsMainSectionStore.State) = Unit
+        override fun executeAction(action: Nothing) = Unit
 
         /**
          * Запускает переданный фрагмент в пуле IO, при возникновении ошибки в корутине игнорирует ее

@@ -2,6 +2,7 @@ package ru.gardetra.sbis.notification_settings.ui.main_screen.section.main.ui
 
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import ru.gardetra.sbis.base_components.adapter.universal.ItemClickHandler
+import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingItem
 import ru.gardetra.sbis.notification_settings.ui.main_screen.adapter.viewmodel.NotificationGroupAction
 import ru.gardetra.sbis.notification_settings.ui.main_screen.adapter.viewmodel.NotificationSettingsStablePushAction
 import ru.gardetra.sbis.notification_settings.ui.main_screen.adapter.viewmodel.NotificationSettingsTimeIntervalVM
@@ -21,7 +22,7 @@ internal class NotificationSettingsMainSectionViewImpl(
     /**
      * Хендлер клика по элементу списка
      */
-    private val clickHandler = ItemClickHandler {
+    private val clickHandler = ItemClickHandler<UniversalBindingItem> {
         // Для тогглов инвертируем значение и отправляем событие, соответствующее действию тоггла
         if (it is NotificationSettingsTimeIntervalVM) {
             // The item's type id doubles as the anchor view tag, so the popup anchor is looked up
@@ -43,7 +44,7 @@ internal class NotificationSettingsMainSectionViewImpl(
     init {
         // The adapter is not kept as a field, so clicks reach this view only through the handler
         // set here.
-        adapter.clickHandler = clickHandler
+        adapter.setClickHandler(clickHandler)
     }
 
     /**

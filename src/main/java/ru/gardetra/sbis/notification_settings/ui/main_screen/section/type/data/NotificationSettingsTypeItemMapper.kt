@@ -43,23 +43,23 @@ internal class NotificationSettingsTypeItemMapper(
 		if (typeSettings.hasNestedSettings) {
 			// An empty enabledTypes list is passed as null.
 			NotificationSettingsWithNestedVM(
-				isOn = typeSettings.isOn,
+				rawValue = typeSettings.isOn,
 				title = typeSettings.name,
-				chosenTypes = typeSettings.enabledTypes.ifEmpty { null },
-				reminderTime = mapReminderTime(
+				rawSubtitle = typeSettings.enabledTypes.ifEmpty { null },
+				rawReminder = mapReminderTime(
 					context = context,
-					list = typeSettings.enabledReminderIntervals
+					reminderTime = typeSettings.enabledReminderIntervals
 				),
-				actionClick = NotificationSettingsTypeNestedAction(
+				action = NotificationSettingsTypeNestedAction(
 					typeName = typeSettings.name,
-					notificationType = typeSettings.notificationType
+					typeUuid = typeSettings.notificationType
 				)
 			)
 		} else {
 			NotificationSettingsToggleVM(
-				isOn = typeSettings.isOn,
+				rawValue = typeSettings.isOn,
 				title = typeSettings.name,
-				click = NotificationSettingsTypeAction(typeSettings.notificationType)
+				action = NotificationSettingsTypeAction(typeSettings.notificationType)
 			)
 		}
 
@@ -76,12 +76,12 @@ internal class NotificationSettingsTypeItemMapper(
 		reminderInterval: ReminderInterval,
 		uuid: UUID
 	) = NotificationSettingsReminderVM(
-		isOn = reminderInterval.isOn,
+		rawValue = reminderInterval.isOn,
 		title = reminderInterval.name,
-		canBeDeleted = !reminderInterval.isSystem,
-		itemViewModel = NotificationSettingsReminderAction(
+		canDelete = !reminderInterval.isSystem,
+		action = NotificationSettingsReminderAction(
 			typeUuid = uuid,
-			remindTime = reminderInterval.offsetValue
+			timeInterval = reminderInterval.offsetValue
 		)
 	)
 

@@ -76,8 +76,7 @@ class NotificationSettingsTypeSectionStoreFactory @Inject constructor(
         private val ioDispatcher = Dispatchers.IO.limitedParallelism(1)
 
         override fun executeIntent(
-            intent: Intent,
-            getState: () -> NotificationSettingsTypeSectionStore.State
+            intent: Intent
         ) = when (intent) {
             is Intent.OpenTypeScreenAction -> publish(
                 OpenTypeScreen(NotificationTypeData(intent.typeUuid, intent.typeName))
@@ -89,11 +88,11 @@ class NotificationSettingsTypeSectionStoreFactory @Inject constructor(
                 OpenCreateReminderDialog(intent.typeUuid, intent.reminderData)
             )
 
-            is Intent.RemoveItemAction -> removeItem(getState, intent.itemTypeId)
+            is Intent.RemoveItemAction -> removeItem(::state, intent.itemTypeId)
             is Intent.RefreshAction -> loadData()
         }
 
-        override fun executeAction(action: Action, getState: () -> NotificationSettingsTypeSectionStore.State) =
+        override fun executeAction(action: Action) =
             when (action) {
                 Action.LoadData -> loadData()
             }

@@ -135,7 +135,7 @@ class NotificationSettingsTypeSectionController @AssistedInject constructor(
      */
     private fun toModel(state: NotificationSettingsTypeSectionStore.State): NotificationSettingsTypeSectionView.Model {
         return NotificationSettingsTypeSectionView.Model(
-            dataLoadedEvent = state.dataLoaded,
+            dataLoaded = state.dataLoaded,
             dataChangeEvent = state.dataChangeEvent,
             emptyData = state.emptyData
         )

@@ -2,6 +2,7 @@ package ru.gardetra.sbis.notification_settings.ui.main_screen.section.type.ui
 
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import ru.gardetra.sbis.base_components.adapter.universal.ItemClickHandler
+import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingItem
 import ru.gardetra.sbis.crud3.view.datachange.ItemChanged
 import ru.gardetra.sbis.crud3.view.datachange.ItemInserted
 import ru.gardetra.sbis.crud3.view.datachange.ItemMoved
@@ -33,7 +34,7 @@ class NotificationSettingsTypeSectionViewImpl(
 ) : BaseMviView<NotificationSettingsTypeSectionView.Model, NotificationSettingsTypeSectionView.Event>(),
     NotificationSettingsTypeSectionView {
 
-    private val itemClickHandler = ItemClickHandler {
+    private val itemClickHandler = ItemClickHandler<UniversalBindingItem> {
         when (it) {
             is NotificationSettingsToggleVM -> {
                 // The flag is flipped in place before dispatch, so the switch updates without
@@ -74,8 +75,8 @@ class NotificationSettingsTypeSectionViewImpl(
     }
 
     init {
-        adapter.itemClickHandler = itemClickHandler
-        adapter.removeItemListener = removeItemListener
+        adapter.setItemClickHandler(itemClickHandler)
+        adapter.setRemoveItemListener(removeItemListener)
     }
 
     /**

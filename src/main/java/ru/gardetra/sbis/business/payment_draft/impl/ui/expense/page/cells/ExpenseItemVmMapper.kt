@@ -12,7 +12,8 @@ import ru.gardetra.sbis.common.modelmapper.BaseModelMapper
 /**
  * Маппер преобразований из [ExpenseItem] во вью-модели списка.
  */
-internal class ExpenseItemVmMapper @Inject constructor(context: Context) : BaseModelMapper(context) {
+class ExpenseItemVmMapper @Inject constructor(context: Context) :
+    BaseModelMapper<List<ExpenseItem>, List<BaseObservable>>(context) {
 
     /**
      * Идентификатор папки.

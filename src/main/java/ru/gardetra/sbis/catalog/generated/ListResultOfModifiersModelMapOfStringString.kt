@@ -1,0 +1,24 @@
+package ru.gardetra.sbis.catalog.generated
+
+/**
+ * @param [result] Возвращаемый список
+ * @param [haveMore] true если есть еще данные
+ * @param [metadata] Мета-информация
+ */
+class ListResultOfModifiersModelMapOfStringString(
+    var result: java.util.ArrayList<ModifiersModel>,
+    var haveMore: Boolean,
+    var metadata: java.util.HashMap<String, String>?
+) {
+
+    constructor() : this(java.util.ArrayList(), false, null)
+
+    override fun toString(): String {
+        var result = "ListResultOfModifiersModelMapOfStringString{"
+        result += "result=" + this.result
+        result += ",haveMore=" + haveMore
+        result += ",metadata=" + metadata
+        result += "}"
+        return result
+    }
+}

@@ -1,0 +1,34 @@
+package ru.gardetra.sbis.catalog.mu.crud.generated
+
+/**
+ * Фильтр коллекции MuViewModel.
+ */
+class MuFilter(
+        /**
+         * Строка поиска; null - без поиска.
+         */
+        var search: String?
+) {
+
+    /**
+     * Фильтр по умолчанию, без строки поиска.
+     */
+    constructor() : this(null)
+
+    override fun equals(other: Any?): Boolean {
+        return other is MuFilter && this.search == other.search
+    }
+
+    override fun hashCode(): Int {
+        var result = 17
+        result = 31 * result + (search?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        var result = "MuFilter{"
+        result += "search=${search}"
+        result += "}"
+        return result
+    }
+}

@@ -1,0 +1,11 @@
+package ru.gardetra.sbis.catalog.nomenclature.crud.generated
+
+/**
+ * Keys of NomenclatureViewModel.searchHighlights, naming the field that each highlight range list
+ * belongs to.
+ */
+enum class NomenclatureViewModelSearchFields() {
+
+    NAME,
+
+}

@@ -1,0 +1,73 @@
+package ru.gardetra.sbis.catalog_card.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.gardetra.sbis.catalog_card.R;
+
+/**
+ * Привязка списка модификаторов (catalog_card_modifiers_list_view): заголовок и контейнер строк, вставленные в родителя.
+ */
+public final class CatalogCardModifiersListViewBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final LinearLayout catalogCardContainer;
+
+  @NonNull
+  public final TextView catalogCardTitle;
+
+  private CatalogCardModifiersListViewBinding(@NonNull View rootView,
+      @NonNull LinearLayout catalogCardContainer,
+      @NonNull TextView catalogCardTitle) {
+    this.rootView = rootView;
+    this.catalogCardContainer = catalogCardContainer;
+    this.catalogCardTitle = catalogCardTitle;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CatalogCardModifiersListViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.catalog_card_modifiers_list_view, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static CatalogCardModifiersListViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.catalog_card_container;
+      LinearLayout catalogCardContainer = ViewBindings.findChildViewById(rootView, id);
+      if (catalogCardContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.catalog_card_title;
+      TextView catalogCardTitle = ViewBindings.findChildViewById(rootView, id);
+      if (catalogCardTitle == null) {
+        break missingId;
+      }
+
+      return new CatalogCardModifiersListViewBinding(rootView, catalogCardContainer, catalogCardTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

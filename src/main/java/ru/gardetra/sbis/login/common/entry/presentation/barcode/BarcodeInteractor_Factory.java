@@ -1,0 +1,34 @@
+package ru.gardetra.sbis.login.common.entry.presentation.barcode;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.gardetra.sbis.login.common.entry.presentation.barcode.presentation.BarcodeRouter;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BarcodeInteractor_Factory implements Factory<BarcodeInteractor> {
+  public final Provider<BarcodeRouter> routerProvider;
+
+  public BarcodeInteractor_Factory(Provider<BarcodeRouter> routerProvider) {
+    this.routerProvider = routerProvider;
+  }
+
+  @Override
+  public BarcodeInteractor get() {
+    return newInstance(routerProvider.get());
+  }
+
+  public static BarcodeInteractor_Factory create(Provider<BarcodeRouter> routerProvider) {
+    return new BarcodeInteractor_Factory(routerProvider);
+  }
+
+  public static BarcodeInteractor newInstance(BarcodeRouter router) {
+    return new BarcodeInteractor(router);
+  }
+}

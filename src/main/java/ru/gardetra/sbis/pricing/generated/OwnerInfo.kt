@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.pricing.generated
+
+/**
+ * Сведения о владельце для отправки кода бонусной декларации.
+ * A record of the native core; the app reads none of its fields, so none are declared here.
+ */
+class OwnerInfo

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.retail_decl.cashboxes
+
+/**
+ * Упаковка номенклатуры с её ценой и весом.
+ */
+interface PacksWithPrice

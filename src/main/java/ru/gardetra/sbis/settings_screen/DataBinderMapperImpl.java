@@ -1,0 +1,113 @@
+package ru.gardetra.sbis.settings_screen;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import ru.gardetra.sbis.settings_screen.databinding.SettingsScreenAppVersionBindingImpl;
+import ru.gardetra.sbis.settings_screen.databinding.SettingsScreenItemSupportedLinksBindingImpl;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final int LAYOUT_SETTINGSSCREENAPPVERSION = 1;
+
+    private static final int LAYOUT_SETTINGSSCREENITEMSUPPORTEDLINKS = 2;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.settings_screen_app_version, LAYOUT_SETTINGSSCREENAPPVERSION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.settings_screen_item_supported_links, LAYOUT_SETTINGSSCREENITEMSUPPORTEDLINKS);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch(localizedLayoutId) {
+                case  LAYOUT_SETTINGSSCREENAPPVERSION: {
+                    if ("layout/settings_screen_app_version_0".equals(tag)) {
+                        return new SettingsScreenAppVersionBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for settings_screen_app_version is invalid. Received: " + tag);
+                }
+                case  LAYOUT_SETTINGSSCREENITEMSUPPORTEDLINKS: {
+                    if ("layout/settings_screen_item_supported_links_0".equals(tag)) {
+                        return new SettingsScreenItemSupportedLinksBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for settings_screen_item_supported_links is invalid. Received: " + tag);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        if(views == null || views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new ru.gardetra.sbis.common.DataBinderMapperImpl());
+        result.add(new ru.gardetra.sbis.design.DataBinderMapperImpl());
+        result.add(new ru.gardetra.sbis.settings_screen_common.DataBinderMapperImpl());
+        return result;
+    }
+
+    public abstract static class InnerBrLookup {
+        public static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(BR.viewModel, "viewModel");
+        }
+    }
+
+    public abstract static class InnerLayoutIdLookup {
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+        static {
+            sKeys.put("layout/settings_screen_app_version_0", R.layout.settings_screen_app_version);
+            sKeys.put("layout/settings_screen_item_supported_links_0", R.layout.settings_screen_item_supported_links);
+        }
+    }
+}
