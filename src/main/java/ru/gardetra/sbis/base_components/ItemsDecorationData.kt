@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable
  * @param ignoreNextTypesList типы следующих элементов, перед которыми разделитель не рисуется.
  */
 class ItemsDecorationData<out ITEM_TYPE> @JvmOverloads constructor(
-    itemsList: List<Class<*>>,
+    itemsList: List<Class<out ITEM_TYPE>>,
     lineDrawable: Drawable?,
     lastItemDrawable: Drawable? = lineDrawable,
     ignoreNextTypesList: List<Class<*>> = emptyList()

@@ -1,7 +1,9 @@
 package ru.gardetra.sbis.certificate_backup_decl
 
 import androidx.lifecycle.ViewModelStoreOwner
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.emptyFlow
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 
 /**
@@ -14,6 +16,10 @@ interface CertificatesBackupComponent {
 
     /** Запросы на показ экрана резервного копирования. */
     val requestEvent: SharedFlow<Unit>
+
+    /** Результаты резервного копирования: true - успешно. */
+    val onResult: Flow<Boolean>
+        get() = emptyFlow()
 
     /** Показать экран резервного копирования. */
     fun show()

@@ -36,6 +36,21 @@ data class FilterWindowHeaderItem @JvmOverloads constructor(
 ) {
 
     /**
+     * Шапка фильтра с заголовком [title] и кнопкой сброса, видимой при [isShowFlush].
+     *
+     * @param onResetClickListener обработчик нажатия на кнопку сброса
+     */
+    constructor(
+        @StringRes title: Int,
+        isShowFlush: Boolean,
+        onResetClickListener: (() -> Unit)?
+    ) : this(
+        title = title,
+        isResetButtonVisible = isShowFlush,
+        onResetButtonClick = onResetClickListener
+    )
+
+    /**
      * Шапка с текстом заголовка [title] и кнопкой очистки выбора, видимой при [showClearButton].
      *
      * @param onClearClick обработчик нажатия на кнопку очистки

@@ -37,4 +37,10 @@ class HighlightedTextView @JvmOverloads constructor(
         }
         setText(spannable)
     }
+
+    /**
+     * Показать [text] и подсветить найденные фрагменты [spans].
+     */
+    fun setTextWithHighlight(text: String?, spans: List<SearchSpan>?) =
+        setTextWithHighlightPositions(text.orEmpty(), spans?.flatMap { span -> listOf(span.start, span.end) })
 }

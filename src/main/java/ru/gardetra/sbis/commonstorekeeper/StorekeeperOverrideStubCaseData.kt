@@ -27,4 +27,10 @@ data class StorekeeperOverrideStubCaseData(
      * Переопределить текст [emptyTitle] и подробный текст [emptyMessage] заглушки пустого списка.
      */
     constructor(@StringRes emptyTitle: Int, @StringRes emptyMessage: Int) : this(messageRes = emptyTitle, detailsRes = emptyMessage)
+
+    /**
+     * Переопределить заголовок [titleResId], описание [descriptionResId] и иконку [iconRes] заглушки пустого списка.
+     */
+    constructor(@StringRes titleResId: Int, @StringRes descriptionResId: Int, @DrawableRes iconRes: Int = 0) :
+        this(messageRes = titleResId, detailsRes = descriptionResId, iconRes = iconRes)
 }

@@ -43,7 +43,8 @@ class ListComponentView @JvmOverloads constructor(
         addView(list, ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
-    private val stubView = StubView(context).apply {
+    /** Заглушка, показываемая вместо пустого списка. */
+    val stubView = StubView(context).apply {
         id = R.id.crud3_stub_id
         visibility = GONE
     }
@@ -129,10 +130,16 @@ class ListComponentView @JvmOverloads constructor(
     ) {
         private val observers = mutableListOf<Pair<LiveData<*>, Observer<*>>>()
         private var dataDisposable: Disposable? = null
+        private val scrollListener = object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                viewModel.onScroll(recyclerView, dx, dy)
+            }
+        }
 
         fun start() {
             if (dataDisposable != null) return
             list.bindWithViewModel(viewModel)
+            list.addOnScrollListener(scrollListener)
             refreshLayout.setOnRefreshListener { viewModel.refresh() }
             dataDisposable = viewModel.dataChangeMapped
                 .observeOn(AndroidSchedulers.mainThread())
@@ -151,6 +158,7 @@ class ListComponentView @JvmOverloads constructor(
             @Suppress("UNCHECKED_CAST")
             observers.forEach { (data, observer) -> (data as LiveData<Any?>).removeObserver(observer as Observer<Any?>) }
             observers.clear()
+            list.removeOnScrollListener(scrollListener)
             refreshLayout.setOnRefreshListener(null)
             list.setLoadMoreCallback(null)
         }
@@ -162,11 +170,23 @@ class ListComponentView @JvmOverloads constructor(
         }
     }
 
-    private companion object {
-        const val DEFAULT_PAGE_SIZE = 90
-        const val DEFAULT_VIEW_POST_SIZE = 30
+    companion object {
+        private const val DEFAULT_PAGE_SIZE = 90
+        private const val DEFAULT_VIEW_POST_SIZE = 30
 
         /** Стандартные заглушки списка. */
-        val DefaultStubFactory = StubFactory { DefaultStubViewContentFactory().create(it) }
+        private val DefaultStubFactory = StubFactory { DefaultStubViewContentFactory().create(it) }
+
+        /**
+         * Создать компонент списка [listView] в [lifecycleOwner] по коллекции [collectionWrapper] и
+         * преобразователю [collectionMapper] элементов, см. [ListComponentView.inject].
+         */
+        fun <COLLECTION, COLLECTION_OBSERVER, FILTER : Any, PAGINATION_ANCHOR, ITEM_WITH_INDEX, ITEM : Any> inject(
+            listView: ListComponentView,
+            lifecycleOwner: ViewModelStoreOwner,
+            collectionWrapper: Lazy<Wrapper<COLLECTION, COLLECTION_OBSERVER, FILTER, PAGINATION_ANCHOR, ITEM_WITH_INDEX, ITEM>>,
+            collectionMapper: Lazy<ItemInSectionMapper<ITEM, out Item<*, out RecyclerView.ViewHolder>>>
+        ): ListComponentViewViewModel<ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>, FILTER, ITEM> =
+            listView.inject(lifecycleOwner, collectionWrapper, collectionMapper)
     }
 }

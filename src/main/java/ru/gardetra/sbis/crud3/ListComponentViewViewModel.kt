@@ -1,7 +1,9 @@
 package ru.gardetra.sbis.crud3
 
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.sbis.crud3.domain.ResetWithSection
+import ru.gardetra.sbis.crud3.view.viewmodel.ScrollEvent
 import ru.gardetra.sbis.list.view.item.Item
 
 /**
@@ -16,6 +18,12 @@ interface ListComponentViewViewModel<OUTPUT_ITEM, FILTER, SOURCE_ITEM> :
 
     /** Видимость индикатора загрузки предыдущей страницы. */
     var loadPreviousThrobberIsVisible: LiveData<Boolean>
+
+    /** События прокрутки списка. */
+    val onScrollEvent: LiveData<ScrollEvent>
+
+    /** Список [recyclerView] прокручен на [dx], [dy]. */
+    fun onScroll(recyclerView: RecyclerView, dx: Int, dy: Int)
 
     /** Прокручивать ли список к первому элементу после сброса коллекции. */
     fun setNeedScrollToFirstOnReset(needScroll: Boolean)

@@ -262,4 +262,5 @@ public class BR {
    * indexed by these ids needs 223 slots.
    */
   public static final int widthAttr = 222;
+  public static final int InstructionSignVM = 223;
 }

@@ -62,8 +62,8 @@ class SabyDocShareHandler(private val context: Context) : ShareHandler {
         return ViewerSliderActivity.createViewerSliderIntent(
             context = context,
             args = ViewerSliderArgs(
-                attachments = ArrayList(args),
-                thumbnailArgs = ThumbnailListDisplayArgs(
+                viewersList = ArrayList(args),
+                thumbnailListDisplayArgs = ThumbnailListDisplayArgs(
                     hasHeader = true
                 )
             )

@@ -39,14 +39,13 @@ internal class SabyDocShareTarget(
     override val order: Int
         get() = this.shareOrder
 
-    override val permissionScope: PermissionScope?
-        get() = this.currentPermissionScope
+    override fun getPermissionScope(): PermissionScope? = this.currentPermissionScope
 
-    override fun getTitle(): Int = this.titleResId
+    override val title: Int get() = this.titleResId
 
     override fun isDirectShareSupported(): Boolean = this.directShareSupported
 
-    override fun isEnabled(): Boolean = this.enabled
+    override val isEnabled: Boolean get() = this.enabled
 
     /**
      * Available no matter which apps are installed.
@@ -88,8 +87,8 @@ internal class SabyDocShareTarget(
                         ViewerSliderActivity.createViewerSliderIntent(
                             context = context,
                             args = ViewerSliderArgs(
-                                fileList = ArrayList(filesUri),
-                                previewArgs = previewArgs
+                                viewersList = ArrayList(filesUri),
+                                thumbnailListDisplayArgs = previewArgs
                             )
                         )
                     )

@@ -155,7 +155,7 @@ class VideoMonitoringPlayerView @JvmOverloads constructor(
                     getBoolean(
                         R.styleable.VideoMonitoringPlayerView_isFullscreen,
                         controlView.isFullscreen
-                    ).apply { controlView.setFullscreen(this) }
+                    ).apply { controlView.isFullscreen = this }
 
                     fastForwardEnabled =
                         getBoolean(R.styleable.VideoMonitoringPlayerView_hasFastForward, true)
@@ -193,7 +193,7 @@ class VideoMonitoringPlayerView @JvmOverloads constructor(
         }
     }
 
-    override fun isLive(): Boolean = controlView.isInLive
+    override val isLive: Boolean get() = controlView.isInLive
 
     override fun keepInDoubleTapMode(interval: Int) {
         doubleTapListener.keepInDoubleTapMode(interval)
@@ -227,7 +227,7 @@ class VideoMonitoringPlayerView @JvmOverloads constructor(
 
     override fun onConfigurationChanged(config: Configuration?) {
         super.onConfigurationChanged(config)
-        if (config == null || (getActivity(context) !is ConfigurableHost)) return
+        if (config == null || (context.getActivity() !is ConfigurableHost)) return
         // Re-reads the boolean resource so resource qualifiers can switch compact mode. This runs
         // only when the activity is a ConfigurableHost.
         applyCompactMode(context.resources.getBoolean(compactResId))
@@ -345,7 +345,7 @@ class VideoMonitoringPlayerView @JvmOverloads constructor(
      * @param isFullscreen Флаг полноэкранного режима.
      */
     fun setFullscreen(isFullscreen: Boolean) {
-        controlView.setFullscreen(isFullscreen)
+        controlView.isFullscreen = isFullscreen
     }
 
     internal fun setErrorText(text: String) {
@@ -446,14 +446,14 @@ class VideoMonitoringPlayerView @JvmOverloads constructor(
      *
      * @param title заголовок плеера.
      */
-    internal fun setTitle(title: String) = controlView.setTitle(title)
+    internal fun setTitle(title: String) { controlView.title = title }
 
     /**
      * Управляет видимостью заголовка плеера.
      *
      * @param isVisible флаг видимости плеера, true если нужно показать заголовок.
      */
-    internal fun setTitleVisibility(isVisible: Boolean) = controlView.setTitleVisibility(isVisible)
+    internal fun setTitleVisibility(isVisible: Boolean) { controlView.titleVisibility = isVisible }
 
     /**
      * Устанавливает listener, который будет оповещаться о происходящих

@@ -83,4 +83,30 @@ data class BarcodeReaderParams(
         useBarcodeBorder = useBarcodeBorder,
         tipTitle = tipTitle
     )
+
+    /**
+     * Параметры сканера с ограничением числа кодов: при [closeAfterScan] экран закрывается после сканирования,
+     * при ограничении в один код ([maxScanCount] или [maxCodesCount] равно 1) сканирование не продолжается.
+     */
+    constructor(
+        manualInputStrategy: ManualInputStrategy,
+        closeAfterScan: Boolean,
+        maxScanCount: Int = 0,
+        maxCodesCount: Int = maxScanCount
+    ) : this(
+        manualInputStrategy = manualInputStrategy,
+        allowBurstScan = !closeAfterScan && maxCodesCount != 1,
+        isContinuousScan = !closeAfterScan && maxCodesCount != 1
+    )
+
+    /**
+     * Параметры встроенного сканера, [showFlashlightInHeader] показывает кнопку вспышки в шапке.
+     */
+    constructor(
+        manualInputStrategy: ManualInputStrategy,
+        showFlashlightInHeader: Boolean
+    ) : this(
+        manualInputStrategy = manualInputStrategy,
+        flashIconVisible = showFlashlightInHeader
+    )
 }

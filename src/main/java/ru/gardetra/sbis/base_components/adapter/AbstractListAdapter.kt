@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class AbstractListAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerView.Adapter<VH>() {
 
     /** Текущее содержимое списка. */
+    @JvmField
     protected var mContent: MutableList<T> = ArrayList()
 
     /**

@@ -38,7 +38,7 @@ import ru.gardetra.sbis.mvp.presenter.AbstractBasePresenter
  * @property interactor Интерактор, управляющий загрузкой событий.
  * @param ownerId UUID владельца календаря.
  */
-internal abstract class CalendarPresenterBase<T : CalendarContract.CalendarView<DAYSDATA>, DAYSDATA, INTERACTOR : CalendarEventsInteractor>
+abstract class CalendarPresenterBase<T : CalendarContract.CalendarView<DAYSDATA>, DAYSDATA, INTERACTOR : CalendarEventsInteractor>
 constructor(
     val rxBus: RxBus,
     val interactor: INTERACTOR,
@@ -201,9 +201,10 @@ constructor(
     @WorkerThread
     abstract fun mapEventsData(result: List<GroupOfDays>): Map<String, DAYSDATA>
 
-    abstract fun getGroupOfDayType(): GroupOfDayType
+    abstract val groupOfDayType: GroupOfDayType
     /**
      * This is true only while no profileUuid is set. In that case loads use ownerUUID.
      */
-    fun isMineCalendar(): Boolean = profileUuid == null
+    val isMineCalendar: Boolean
+        get() = profileUuid == null
 }

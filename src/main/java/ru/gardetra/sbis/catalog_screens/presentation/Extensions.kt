@@ -17,24 +17,24 @@ const val REQUEST_KEY = "REQUEST_KEY"
 const val RESULT_KEY = "RESULT_KEY"
 
 fun CatalogInputField.configureSearchInput(
-    compositeDisposable: CompositeDisposable,
-    onSearchTextChanged : (String?) -> Unit
+    disposables: CompositeDisposable,
+    onSearchAction : (String?) -> Unit
 ) {
     cancelObservable().subscribe {
         this.text = null
-    }.add(compositeDisposable)
+    }.add(disposables)
 
     // Blank text reports null. Other text is reported only when it has more than two characters
     // after trimming: "ab" is dropped, while " abc " is passed untrimmed.
     textChangedObservable().subscribe {
         if (it.isBlank()) {
-            onSearchTextChanged(null)
+            onSearchAction(null)
         } else {
             if (it.trim().length > 2) {
-                onSearchTextChanged(it)
+                onSearchAction(it)
             }
         }
-    }.add(compositeDisposable)
+    }.add(disposables)
 
     // The search key submits any non-blank text, even below the three-character minimum.
     fieldEditorActionsObservable()
@@ -42,9 +42,9 @@ fun CatalogInputField.configureSearchInput(
         .map { inputField.text }
         .subscribe({
             if (!it.isNullOrBlank()) {
-                onSearchTextChanged(it.toString())
+                onSearchAction(it.toString())
             }
-        }, { Timber.e(it) }).add(compositeDisposable)
+        }, { Timber.e(it) }).add(disposables)
 }
 
 /**
@@ -64,9 +64,19 @@ fun Fragment.emitResult(result: Any, isParentFragment: Boolean = true) {
     )
 }
 
+/**
+ * Настроить поиск в [searchPanel]: пустой запрос сбрасывает поиск.
+ */
+@JvmName("configureSearchPanel")
+fun configureSearchInput(
+    searchPanel: SearchInput,
+    compositeDisposable: CompositeDisposable,
+    onSearchTextChanged : (String) -> Unit
+) = searchPanel.configureSearchInput(compositeDisposable, onSearchTextChanged)
+
 fun SearchInput.configureSearchInput(
     compositeDisposable: CompositeDisposable,
-    onSearchTextChanged : (String?) -> Unit
+    onSearchTextChanged : (String) -> Unit
 ) {
     cancelSearchObservable().subscribe {
         this.searchText = ""
@@ -74,7 +84,7 @@ fun SearchInput.configureSearchInput(
 
     searchQueryChangedObservable().subscribe {
         if (it.isBlank()) {
-            onSearchTextChanged(null)
+            onSearchTextChanged("")
         } else {
             if (it.trim().length > 2) {
                 onSearchTextChanged(it)

@@ -151,17 +151,17 @@ internal fun createCustomUseCase(configuration: PinCodeConfiguration): PinCodeUs
 fun createPinCodeFeatureFor(
     storeOwner: ViewModelStoreOwner,
     uiEventListener: ActivationUiEventListener,
-): PinCodeFeature? {
+): PinCodeFeature<Any>? {
     // A Fragment and an AppCompatActivity get separate facade overloads. Each call builds the
     // repository lazily around the same listener.
     return when (storeOwner) {
         is Fragment -> PinCodeFeatureFacade.createPinCodeFeature(
             fragment = storeOwner,
-            repositoryCreator = { CertificateActivationPinCodeRepository(uiEventListener) }
+            repositoryFactory = { CertificateActivationPinCodeRepository(uiEventListener) }
         )
         is AppCompatActivity -> PinCodeFeatureFacade.createPinCodeFeature(
             activity = storeOwner,
-            repositoryCreator = { CertificateActivationPinCodeRepository(uiEventListener) }
+            repositoryFactory = { CertificateActivationPinCodeRepository(uiEventListener) }
         )
         else -> {
             // Unlike getContext, this branch does not throw itself. It reports through safeThrow

@@ -410,7 +410,7 @@ class CertificateActivationComponentImpl(
         val context = storeOwner.context
 
         if (confirmationService == ConfirmationService.GOSKEY) {
-            context.handleApp(AppToInstall.GOSKEY)
+            handleApp(context, AppToInstall.GOSKEY)
         } else {
             safeThrow(IllegalStateException("Unexpected confirmationService."))
         }
@@ -542,10 +542,10 @@ class CertificateActivationComponentImpl(
     /**
      * Подписаться на результаты окна ввода пин-кода.
      */
-    private fun observePinCodeFeature(feature: PinCodeFeature) {
+    private fun observePinCodeFeature(feature: PinCodeFeature<Any>) {
         // storeOwner must also be a LifecycleOwner, or this cast throws.
         val owner = storeOwner as LifecycleOwner
-        feature.onRequestCheckCodeResult.observe(owner) { _: PinCodeSuccessResult? ->
+        feature.onRequestCheckCodeResult.observe(owner) { _: PinCodeSuccessResult<Any>? ->
             // Для NFC-сертификата результат приходит после считывания карты
             if (currentActivationItem?.certificate?.flags?.nfc != true) {
                 onActivationResult(true)
@@ -648,10 +648,10 @@ class CertificateActivationComponentImpl(
     }
 
     internal fun showPopup(
-        message: String? = null,
-        type: SbisPopupNotificationStyle = SbisPopupNotificationStyle.ERROR
+        text: String? = null,
+        popupNotificationStyle: SbisPopupNotificationStyle = SbisPopupNotificationStyle.ERROR
     ) {
-        SbisPopupNotification.push(type, message ?: getString(RCommon.string.common_unknown_error))
+        SbisPopupNotification.push(popupNotificationStyle, text ?: getString(RCommon.string.common_unknown_error))
     }
 
     /**
@@ -755,7 +755,7 @@ class CertificateActivationComponentImpl(
      * Получить время ожидания подтверждения для [ActivationItem].
      */
     private fun ActivationItem.resolveTimeout(): Long? =
-        certificate?.getSignatureTimeout() ?: confirmationService?.getConfirmationTimeout()
+        certificate?.getSignatureTimeout() ?: confirmationService?.let(::getConfirmationTimeout)
 
     /**
      * Обработать элемент активации в зависимости от его вида.

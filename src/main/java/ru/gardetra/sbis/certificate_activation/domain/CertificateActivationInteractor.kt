@@ -56,7 +56,7 @@ internal interface CertificateActivationInteractor {
     ): Boolean
 
     /** Ожидание события криптографии. */
-    suspend fun onCryptographyEvents(): OnCryptographyApiEventEvent?
+    suspend fun onCryptographyEvents(): OnCryptographyApiEventEvent
 
     /** Ожидание события соцсети. */
     suspend fun onSocnetEvents(): SocnetUpdateEvent

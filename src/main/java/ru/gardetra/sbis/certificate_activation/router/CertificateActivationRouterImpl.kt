@@ -250,8 +250,8 @@ internal class CertificateActivationRouterImpl @Inject constructor() : Certifica
      * Builds a new button list on every call. The register button is disabled and bound to the
      * cancel click id; confirm is bound to the ok id.
      */
-    private class EsiaDialogButtons() : () -> List<ButtonModel> {
-        override fun invoke(): List<ButtonModel> {
+    private class EsiaDialogButtons() : () -> List<ButtonModel<DialogButtonId>> {
+        override fun invoke(): List<ButtonModel<DialogButtonId>> {
             val buttons = listOf(
                 ButtonModel(
                     id = DialogButtonId.ESIA_REGISTER,

@@ -20,9 +20,10 @@ import ru.gardetra.sbis.design.SbisMobileIcon
 fun TextView.setCertificateDescription(certificate: Certificate) {
     // An expiry date takes precedence over the key type, so a SIMPLE certificate with validTo
     // shows the date.
-    if (certificate.validTo != null) {
+    val validTo = certificate.validTo
+    if (validTo != null) {
         val hint = resources.getString(R.string.certselect_valid_until)
-        val formatted = String.format(DateFormatUtils.format(certificate.validTo, DateFormatTemplate.DATE_SPLIT_BY_POINTS_WITH_SHORT_YEAR))
+        val formatted = String.format(DateFormatUtils.format(validTo, DateFormatTemplate.DATE_SPLIT_BY_POINTS_WITH_SHORT_YEAR))
         text = String.format(hint, formatted)
         visibility = View.VISIBLE
     } else if (certificate.keyType == CertKeyType.SIMPLE) {

@@ -35,6 +35,12 @@ fun BigDecimal.formatMoney(withKopecks: Boolean = true, delimiter: Char = DEFAUL
     formatAmount(if (withKopecks) KOPECKS_SCALE else 0, delimiter)
 
 /**
+ * Денежная сумма с [fractionDigits] знаками после разделителя.
+ */
+fun BigDecimal.formatMoney(fractionDigits: Int): String =
+    formatAmount(fractionDigits, DEFAULT_DECIMAL_DELIMITER)
+
+/**
  * Денежная сумма, копейки показываются, только если сумма удовлетворяет условию [showKopecks].
  */
 fun Double.formatMoney(showKopecks: (Double?) -> Boolean): String = formatMoney(showKopecks(this))
@@ -45,6 +51,12 @@ fun Double.formatMoney(showKopecks: (Double?) -> Boolean): String = formatMoney(
  * @param withKopecks показывать копейки, иначе сумма округляется до целого
  */
 fun formatMoney(value: Double, withKopecks: Boolean = true): String = value.formatMoney(withKopecks)
+
+/**
+ * Денежная сумма с разделением разрядов пробелами, копейки показываются, если [showKopecks] верно для [value].
+ */
+@JvmName("formatMoneyIf")
+fun formatMoney(value: Double, showKopecks: (Double?) -> Boolean): String = value.formatMoney(showKopecks)
 
 /**
  * Денежная сумма большой точности с разделением разрядов пробелами.

@@ -52,6 +52,33 @@ public class UrlUtils {
     }
 
     /**
+     * Размер изображения, запрашиваемого у сервиса превью.
+     */
+    public enum ImageSize {
+        /** Размер по умолчанию. */
+        DEFAULT(100);
+
+        private final int size;
+
+        ImageSize(int size) {
+            this.size = size;
+        }
+
+        /** Сторона квадрата, в который вписывается изображение. */
+        public int getSize() {
+            return size;
+        }
+    }
+
+    /**
+     * Ссылка сервиса превью на изображение с идентификатором uuid размера size.
+     */
+    @NonNull
+    public static String getImageUrl(@NonNull String uuid, @NonNull ImageSize size) {
+        return getPhotoUrlById(uuid, size.getSize());
+    }
+
+    /**
      * Является ли ссылка номером телефона.
      */
     public static boolean isTelUrl(@Nullable String url) {

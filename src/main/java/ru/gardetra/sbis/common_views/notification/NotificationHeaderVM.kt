@@ -17,6 +17,10 @@ data class NotificationHeaderVM @JvmOverloads constructor(
     @AttrRes val textColorAttr: Int = 0
 ) {
 
+    /** Текст заголовка, то же, что [text]. */
+    val headerText: String?
+        get() = text
+
     /**
      * Отметить уведомление прочитанным или непрочитанным.
      */

@@ -7,7 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import ru.gardetra.sbis.android_ext_decl.getParcelableUniversally
+import ru.gardetra.sbis.crud4.ListComponentStorageHolder
 import ru.gardetra.sbis.crud4.R
 
 /**
@@ -25,6 +29,19 @@ class HierarchyListFragment : Fragment() {
     private val listFragment: ListComponentFragment<*, *, *, *>?
         get() = childFragmentManager.findFragmentById(R.id.crud4_hierarchy_list_first_container_id)
             as? ListComponentFragment<*, *, *, *>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Each list fragment gets the provider's storage once its view, and so its view model, exists.
+        childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                @Suppress("UNCHECKED_CAST")
+                (f as? ListComponentFragment<Any?, Any?, Any?, Any?>)?.let {
+                    attachStorage(it, provider as ListComponentProvider<Any?, Any?, Any?, Any?>)
+                }
+            }
+        }, false)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context).apply {
@@ -48,6 +65,22 @@ class HierarchyListFragment : Fragment() {
     /** Вернуться в родительскую папку списка. */
     fun goBackFolder() {
         listFragment?.getViewModel()?.goBackFolder()
+    }
+
+    /**
+     * Хранилище [provider] задаёт коллекции списка [fragment]. Хранилище создаётся один раз на
+     * вью-модель списка; если его уже создал сам список, оно остаётся прежним.
+     */
+    private fun <COLLECTION, FILTER, PATH_MODEL, IDENTIFIER> attachStorage(
+        fragment: ListComponentFragment<COLLECTION, FILTER, PATH_MODEL, IDENTIFIER>,
+        provider: ListComponentProvider<PATH_MODEL, COLLECTION, IDENTIFIER, FILTER>
+    ) {
+        ViewModelProvider(fragment, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                @Suppress("UNCHECKED_CAST")
+                return ListComponentStorageHolder(fragment.getViewModel(), provider.createStorage()) as T
+            }
+        })["ListComponentStorageHolder", ListComponentStorageHolder::class.java]
     }
 
     companion object {

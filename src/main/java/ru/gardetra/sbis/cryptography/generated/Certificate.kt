@@ -21,7 +21,9 @@ class Certificate(
     var accessMethod: AccessType,
     var cloudId: Int,
     var contractorId: Long,
-    var phoneNumber: String?
+    var phoneNumber: String?,
+    var accessInfo: CertificateAccessInfo?,
+    var flags: CertificateFlags
 ) : Parcelable {
 
     constructor() : this(
@@ -35,7 +37,9 @@ class Certificate(
         AccessType.WITHOUT_PASSWORD,
         0,
         0L,
-        null
+        null,
+        null,
+        CertificateFlags()
     )
 
     override fun equals(other: Any?): Boolean {
@@ -50,7 +54,9 @@ class Certificate(
             accessMethod == other.accessMethod &&
             cloudId == other.cloudId &&
             contractorId == other.contractorId &&
-            phoneNumber == other.phoneNumber
+            phoneNumber == other.phoneNumber &&
+            accessInfo == other.accessInfo &&
+            flags == other.flags
     }
 
     override fun hashCode(): Int {
@@ -66,6 +72,8 @@ class Certificate(
         hash = 31 * hash + cloudId
         hash = 31 * hash + contractorId.hashCode()
         hash = 31 * hash + (phoneNumber?.hashCode() ?: 0)
+        hash = 31 * hash + (accessInfo?.hashCode() ?: 0)
+        hash = 31 * hash + flags.hashCode()
         return hash
     }
 
@@ -83,6 +91,8 @@ class Certificate(
         ss.append(",cloudId=" + cloudId)
         ss.append(",contractorId=" + contractorId)
         ss.append(",phoneNumber=" + phoneNumber)
+        ss.append(",accessInfo=" + accessInfo)
+        ss.append(",flags=" + flags)
         ss.append("}")
         return ss.toString()
     }

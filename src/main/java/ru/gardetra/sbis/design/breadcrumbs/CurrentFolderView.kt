@@ -160,6 +160,15 @@ class CurrentFolderView @JvmOverloads internal constructor(
     }
 
     /**
+     * Текст заголовка.
+     */
+    var title: String
+        @JvmName("getTitleText")
+        get() = binding.breadcrumbsTitle.text.toString()
+        @JvmName("setTitleText")
+        set(value) = setTitle(value)
+
+    /**
      * Задать отступ текста до правого края.
      */
     internal fun setTitleMarginEnd(@Px endMargin: Int) {

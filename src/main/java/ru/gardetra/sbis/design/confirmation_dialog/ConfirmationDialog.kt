@@ -72,13 +72,14 @@ class ConfirmationDialog<ID : Any> private constructor(
         labelText: String?,
         contentText: String?,
         contentUiModels: () -> List<ButtonModel<ID>>,
-        tag: String? = null
+        tag: String? = null,
+        isCancelable: Boolean = true
     ) : this(
         BaseContentProvider(labelText, contentText),
         ConfirmationDialogStyle.PRIMARY,
         contentUiModels,
         tag,
-        true,
+        isCancelable,
         ConfirmationButtonOrientation.AUTO,
         null
     )
@@ -195,6 +196,14 @@ class ConfirmationDialog<ID : Any> private constructor(
 
     private var container: SbisContainerImpl? = null
 
+    private var dismissListener: (() -> Unit)? = null
+
+    /** Установить обработчик закрытия диалога [listener]. */
+    fun setOnDismissListener(listener: () -> Unit) {
+        dismissListener = listener
+        container?.onDismissListener = listener
+    }
+
     /** Показать диалог в [fragmentManager] по центру экрана. */
     fun show(fragmentManager: FragmentManager) = show(fragmentManager, DimType.SOLID)
 
@@ -206,8 +215,30 @@ class ConfirmationDialog<ID : Any> private constructor(
             }
             it.dimType = dimType
             it.isCancelable = isCancelable
+            it.onDismissListener = dismissListener
             it.setCloseOnTouchOutside(containerParameters.isCancelOnTouchOutside)
             it.show(fragmentManager, ScreenHorizontalLocator(), ScreenVerticalLocator())
+        }
+    }
+
+    /**
+     * Показать диалог в [fragmentManager] по центру экрана с затемнением [dimType]; при [allowStateLoss] диалог
+     * показывается и после сохранения состояния [fragmentManager].
+     */
+    fun show(fragmentManager: FragmentManager, dimType: DimType = DimType.SOLID, allowStateLoss: Boolean) {
+        if (!allowStateLoss || !fragmentManager.isStateSaved) {
+            show(fragmentManager, dimType)
+            return
+        }
+        container = createViewContainer(DialogContentCreator(this)).also {
+            if (tag != null) {
+                it.arguments = (it.arguments ?: Bundle()).apply { putString(SbisContainerImpl.CONTAINER_TAG_KEY, tag) }
+            }
+            it.dimType = dimType
+            it.isCancelable = isCancelable
+            it.onDismissListener = dismissListener
+            it.setCloseOnTouchOutside(containerParameters.isCancelOnTouchOutside)
+            fragmentManager.beginTransaction().add(it, tag).commitAllowingStateLoss()
         }
     }
 
@@ -274,6 +305,7 @@ class ConfirmationDialog<ID : Any> private constructor(
         SbisTextView(context).apply {
             if (model.testMark != View.NO_ID) id = model.testMark
             setText(model.textRes)
+            isEnabled = model.isEnabled
             gravity = Gravity.CENTER
             minHeight = InlineHeight.M.getDimenPx(context)
             val padding = Offset.M.getDimenPx(context)
@@ -340,6 +372,21 @@ class ConfirmationDialog<ID : Any> private constructor(
         /** Показать диалог [dialog] в [fragmentManager]. */
         @JvmStatic
         fun show(dialog: ConfirmationDialog<*>, fragmentManager: FragmentManager) = dialog.show(fragmentManager)
+
+        /**
+         * Диалог без обработчика нажатий с содержимым [contentProvider] и кнопками [buttons] в стиле [style];
+         * [cancelable] — закрывается ли диалог нажатием вне его и кнопкой «назад».
+         */
+        operator fun invoke(
+            contentProvider: ContentProvider,
+            buttons: () -> List<ButtonModel<Any>>,
+            style: ConfirmationDialogStyle,
+            tag: String?,
+            cancelable: Boolean
+        ): ConfirmationDialog<Any> =
+            ConfirmationDialog(
+                contentProvider, style, buttons, tag, cancelable, ConfirmationButtonOrientation.AUTO, null
+            )
 
         /**
          * Диалог с содержимым [contentProvider] и кнопками [generateButtons] в стиле [style]. Когда view диалога

@@ -90,7 +90,23 @@ data class ButtonModel<ID> @JvmOverloads constructor(
         buttonStyle: SbisButtonStyle = defaultButtonStyle
     ) : this(id, text, buttonStyle)
 
+    /** Доступна ли кнопка для нажатия. */
+    var isEnabled: Boolean = true
+
     companion object {
+
+        /**
+         * Кнопка [id] с текстом [text] в стиле [buttonStyle], доступная для нажатия, если [isEnabled];
+         * [clickId] — идентификатор view кнопки.
+         */
+        @JvmName("withClickId")
+        operator fun <ID> invoke(
+            id: ID,
+            @StringRes text: Int,
+            buttonStyle: SbisButtonStyle,
+            isEnabled: Boolean,
+            @IdRes clickId: Int
+        ): ButtonModel<ID> = ButtonModel(id, text, buttonStyle, testMark = clickId).also { it.isEnabled = isEnabled }
 
         /**
          * Кнопка [id] с текстом [titleRes] в стиле [style]; [tag] — идентификатор view кнопки.

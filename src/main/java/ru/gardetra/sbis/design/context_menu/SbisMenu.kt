@@ -1,6 +1,11 @@
 package ru.gardetra.sbis.design.context_menu
 
+import android.content.Context
+import androidx.annotation.DimenRes
 import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import ru.gardetra.sbis.design.container.DimType
 import ru.gardetra.sbis.design.container.locator.AnchorHorizontalLocator
@@ -12,6 +17,7 @@ import ru.gardetra.sbis.design.design_menu.model.ItemSelectionState
 import ru.gardetra.sbis.design.design_menu.model.MenuItemSettings
 import ru.gardetra.sbis.design.design_menu.showMenu
 import ru.gardetra.sbis.design.context_menu.utils.CheckboxIcon
+import ru.gardetra.sbis.design.theme.HorizontalPosition
 import ru.gardetra.sbis.design.design_menu.SbisMenu as DesignMenu
 
 /**
@@ -24,6 +30,23 @@ class SbisMenu @JvmOverloads constructor(
     val scrollableHeight: Boolean = false
 ) {
 
+    /**
+     * Представление меню вне контейнера: пункты [items] в столбик, нажатие на пункт выполняет его действие.
+     * Тема берется из [parent], если он есть, иначе из [context]; к [parent] представление не добавляется.
+     */
+    fun createMenuView(context: Context, parent: ViewGroup?): View {
+        val themedContext = parent?.context ?: context
+        return LinearLayout(themedContext).apply {
+            orientation = LinearLayout.VERTICAL
+            items.forEach { item ->
+                addView(TextView(themedContext).apply {
+                    text = item.title
+                    setOnClickListener { item.onClick() }
+                })
+            }
+        }
+    }
+
     internal fun toDesignMenu(): DesignMenu = DesignMenu(
         items.map { it.toSbisMenuItem() },
         markSelectedWithMarker = checkboxIcon == CheckboxIcon.MARKER,
@@ -32,7 +55,9 @@ class SbisMenu @JvmOverloads constructor(
 
     private fun MenuItem.toSbisMenuItem() = SbisMenuItem(
         title = title,
+        icon = (this as? IconMenuItem)?.icon,
         settings = MenuItemSettings(
+            iconAlignment = (this as? IconMenuItem)?.horizontalPosition ?: HorizontalPosition.LEFT,
             selectionState = if (state == MenuItemState.ON) ItemSelectionState.CHECKED else ItemSelectionState.NONE
         ),
         onClick = ::onClick
@@ -40,16 +65,18 @@ class SbisMenu @JvmOverloads constructor(
 }
 
 /**
- * Показать меню в [fragmentManager], расположив его локейторами [verticalLocator] и [horizontalLocator].
+ * Показать меню в [fragmentManager], расположив его локейторами [verticalLocator] и [horizontalLocator];
+ * [widthRes] — ресурс ширины меню, 0 — ширина по умолчанию.
  */
 @JvmOverloads
 fun SbisMenu.showMenuWithLocators(
     fragmentManager: FragmentManager,
     verticalLocator: VerticalLocator,
     horizontalLocator: HorizontalLocator,
-    dimType: DimType = DimType.NONE
+    dimType: DimType = DimType.NONE,
+    @DimenRes widthRes: Int = 0
 ) {
-    toDesignMenu().showMenu(fragmentManager, verticalLocator, horizontalLocator, dimType)
+    toDesignMenu().showMenu(fragmentManager, verticalLocator, horizontalLocator, dimType, widthRes)
 }
 
 /**

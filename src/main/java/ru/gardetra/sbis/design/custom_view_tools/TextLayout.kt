@@ -98,6 +98,15 @@ class TextLayout(config: TextLayoutConfig? = null) {
             isSingleLine = singleLine
         }
 
+        /** Показывать ли текст в одну строку ([isSingleLine]). */
+        var singleLine: Boolean
+            @JvmName("isSingleLineValue")
+            get() = isSingleLine
+            @JvmName("applySingleLineValue")
+            set(value) {
+                isSingleLine = value
+            }
+
         /** Учитывать ли отступы шрифта ([includeFontPad]). */
         @JvmName("applyIncludeFontPad")
         fun setIncludeFontPad(include: Boolean) {

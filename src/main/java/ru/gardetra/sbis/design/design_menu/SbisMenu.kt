@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ScrollView
+import androidx.annotation.DimenRes
 import androidx.fragment.app.FragmentManager
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.TypefaceManager
@@ -135,16 +136,18 @@ fun SbisMenu(content: List<SbisMenuItem>, isFooterEnabled: Boolean = false): Sbi
     SbisMenu(content).also { it.isFooterEnabled = isFooterEnabled }
 
 /**
- * Показать меню в [fragmentManager], расположив его локейторами [verticalLocator] и [horizontalLocator].
+ * Показать меню в [fragmentManager], расположив его локейторами [verticalLocator] и [horizontalLocator];
+ * [customWidth] — ресурс ширины меню, 0 — ширина по умолчанию.
  */
 @JvmOverloads
 fun SbisMenu.showMenu(
     fragmentManager: FragmentManager,
     verticalLocator: VerticalLocator,
     horizontalLocator: HorizontalLocator,
-    dimType: DimType = DimType.NONE
+    dimType: DimType = DimType.NONE,
+    @DimenRes customWidth: Int = 0
 ) {
-    createViewContainer(MenuContentCreator(this)).apply {
+    createViewContainer(MenuContentCreator(this, customWidth)).apply {
         this.dimType = dimType
     }.show(fragmentManager, horizontalLocator, verticalLocator)
 }
@@ -160,9 +163,14 @@ fun SbisMenu.showMenu(fragmentManager: FragmentManager, anchor: View, dimType: D
 /**
  * Создатель содержимого контейнера меню. Меню не сохраняется вместе с контейнером.
  */
-private class MenuContentCreator(private val menu: SbisMenu) : ContentCreator<ViewContent> {
+private class MenuContentCreator(
+    private val menu: SbisMenu,
+    @DimenRes private val customWidth: Int = 0
+) : ContentCreator<ViewContent> {
 
     override fun createContent(): ViewContent = object : ViewContent {
+        override fun customWidth(): Int = this@MenuContentCreator.customWidth
+
         override fun getView(containerFragment: SbisContainerImpl, container: ViewGroup): View =
             menu.createView(container.context, containerFragment)
     }

@@ -42,6 +42,11 @@ class MoneyView @JvmOverloads constructor(
         costView.text = cost
     }
 
+    /** Установить значение суммы [cost] с разметкой. */
+    fun setCost(cost: CharSequence?) {
+        costView.text = cost
+    }
+
     /** Установить валюту [currency]; пустая валюта скрывается. */
     fun setCurrency(currency: String?) {
         currencyView.text = currency

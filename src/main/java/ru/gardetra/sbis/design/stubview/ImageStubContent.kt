@@ -117,6 +117,22 @@ data class ImageStubContent internal constructor(
      */
     companion object {
         /**
+         * Создание модели контента стаба с изображением [image], заголовком [titleRes] и описанием [descriptionRes].
+         */
+        @JvmName("createWithTitleRes")
+        operator fun invoke(
+            image: StubViewImageType,
+            @StringRes titleRes: Int,
+            @StringRes descriptionRes: Int
+        ): ImageStubContent = ImageStubContent(
+            imageType = image,
+            message = null,
+            details = null,
+            messageRes = titleRes,
+            detailsRes = descriptionRes
+        )
+
+        /**
          * Создание модели контента стаба с изображением
          *
          * @param imageType перечисление типа изображения

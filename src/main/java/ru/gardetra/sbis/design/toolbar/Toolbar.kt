@@ -64,6 +64,15 @@ open class Toolbar @JvmOverloads constructor(
         visibility = GONE
     }
 
+    /** Вторая иконка справа. */
+    val rightIcon2: SbisTextView = createIcon()
+
+    /** Панель второй иконки справа. */
+    val rightPanel2: FrameLayout = FrameLayout(context).apply {
+        addView(rightIcon2)
+        visibility = GONE
+    }
+
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
@@ -75,6 +84,7 @@ open class Toolbar @JvmOverloads constructor(
         addView(customViewContainer, LayoutParams(0, LayoutParams.MATCH_PARENT, 1f))
         addView(rightText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         addView(rightPanel1, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
+        addView(rightPanel2, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
     }
 
     private fun createText(size: FontSize) = SbisTextView(context).apply {

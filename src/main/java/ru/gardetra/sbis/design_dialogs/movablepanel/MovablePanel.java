@@ -34,6 +34,7 @@ public class MovablePanel extends FrameLayout {
     private final View shadowView;
     private final FrameLayout contentContainer;
     private final PublishSubject<MovablePanelPeekHeight> panelStateSubject = PublishSubject.create();
+    private final PublishSubject<Float> panelSlideSubject = PublishSubject.create();
     private final List<MovablePanelPeekHeight> peekHeights = new ArrayList<>();
 
     @Nullable
@@ -94,6 +95,21 @@ public class MovablePanel extends FrameLayout {
     @NonNull
     public Observable<MovablePanelPeekHeight> getPanelStateSubject() {
         return panelStateSubject;
+    }
+
+    /**
+     * Сдвиг панели: доля видимой высоты содержимого от 0 (скрыта) до 1 (видна полностью).
+     */
+    @NonNull
+    public Observable<Float> getPanelSlideSubject() {
+        return panelSlideSubject;
+    }
+
+    /**
+     * Отступ снизу, который нужен содержимому, чтобы его нижняя часть не уходила за край панели.
+     */
+    public int getContentPadding() {
+        return (int) contentContainer.getTranslationY();
     }
 
     /**
@@ -239,6 +255,7 @@ public class MovablePanel extends FrameLayout {
         int height = contentContainer.getHeight();
         float visible = height == 0 ? 0f : (height - contentContainer.getTranslationY()) / height;
         shadowView.setAlpha(Math.max(0f, Math.min(1f, visible)));
+        panelSlideSubject.onNext(Math.max(0f, Math.min(1f, visible)));
     }
 
     /**

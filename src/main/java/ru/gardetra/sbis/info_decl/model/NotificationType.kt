@@ -72,7 +72,8 @@ enum class NotificationType(val value: Int) {
     MY_WORK_SHIFT(64),
     CANCELLING_WORK_SHIFT(65),
     TRANSFERRED_WORK_SHIFT(66),
-    ADDING_WORK_SHIFT(67);
+    ADDING_WORK_SHIFT(67),
+    INSTRUCTION(68);
 
     companion object {
 

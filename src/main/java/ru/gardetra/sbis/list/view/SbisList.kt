@@ -126,6 +126,20 @@ open class SbisList @JvmOverloads constructor(
         setPadding(paddingLeft, paddingTop, paddingRight, bottom)
     }
 
+    /** Оставить под последним элементом место для нижней панели навигации. */
+    fun navMenuPadding(use: Boolean) {
+        val bottom = if (use) {
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, NAV_MENU_PADDING_DP, resources.displayMetrics).toInt()
+        } else {
+            0
+        }
+        clipToPadding = !use
+        setPadding(paddingLeft, paddingTop, paddingRight, bottom)
+    }
+
+    /** Оставить под последним элементом место для плавающей панели (её высота та же, что у места под плавающей кнопкой). */
+    fun floatingPanelPadding(use: Boolean) = fabPadding(use)
+
     /** Прокрутить список к началу, как по нажатию на кнопку перехода к началу списка. */
     fun performClickScrollUp() {
         stopScroll()
@@ -266,6 +280,9 @@ open class SbisList @JvmOverloads constructor(
     private companion object {
         /** Место под плавающей кнопкой, dp. */
         const val FAB_PADDING_DP = 80f
+
+        /** Место под нижней панелью навигации, dp. */
+        const val NAV_MENU_PADDING_DP = 56f
 
         /** Изменение, при котором в ячейке обновляется только выделение. */
         val SELECTION_PAYLOAD = Any()

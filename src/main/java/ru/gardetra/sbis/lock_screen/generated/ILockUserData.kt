@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.lock_screen.generated
 
+import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -11,6 +12,10 @@ abstract class ILockUserData {
     abstract fun photoUrl(): String
     abstract fun unlock(): String
     abstract fun unlockByPin(pin: Long): String
+    abstract fun id(): UUID?
+    abstract var lockType: UnlockType
+    abstract fun clearPincode()
+    abstract fun exit()
 
     /**
      * Forwards every call to the native object referenced by nativeRef, which the proxy owns until
@@ -55,6 +60,36 @@ abstract class ILockUserData {
             return native_unlockByPin(this.nativeRef, pin)
         }
         private external fun native_unlockByPin(ref: Long, pin: Long): String
+
+        override fun id(): UUID? {
+            assert(!destroyed.get())
+            return native_id(this.nativeRef)
+        }
+        private external fun native_id(ref: Long): UUID?
+
+        override var lockType: UnlockType
+            get() {
+                assert(!destroyed.get())
+                return native_getLockType(this.nativeRef)
+            }
+            set(value) {
+                assert(!destroyed.get())
+                native_setLockType(this.nativeRef, value)
+            }
+        private external fun native_getLockType(ref: Long): UnlockType
+        private external fun native_setLockType(ref: Long, value: UnlockType)
+
+        override fun clearPincode() {
+            assert(!destroyed.get())
+            native_clearPincode(this.nativeRef)
+        }
+        private external fun native_clearPincode(ref: Long)
+
+        override fun exit() {
+            assert(!destroyed.get())
+            native_exit(this.nativeRef)
+        }
+        private external fun native_exit(ref: Long)
 
         private external fun nativeDestroy(nativeRef: Long)
         fun destroy() {

@@ -5,7 +5,12 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import ru.gardetra.sbis.attachments.generated.Attachment
 import ru.gardetra.sbis.common.util.AdjustResizeHelper
+import ru.gardetra.sbis.communicator.common.message_panel.CommunicatorMessagePanelAttachmentsInteractor
+import ru.gardetra.sbis.communicator.common.message_panel.CommunicatorMessageServiceDependency
+import ru.gardetra.sbis.communicator.generated.DraftMessage
+import ru.gardetra.sbis.communicator.generated.MessageController
 import ru.gardetra.sbis.message_panel.contract.MessagePanelController
 import ru.gardetra.sbis.message_panel.contract.MessageServiceDependency
 import ru.gardetra.sbis.message_panel.contract.attachments.ViewerSliderArgsFactory
@@ -78,6 +83,30 @@ class MessagePanelInitializerDelegate<DRAFT_RESULT>(
 
     override fun onKeyboardCloseMeasure(keyboardHeight: Int): Boolean =
         messagePanel?.onKeyboardCloseMeasure(keyboardHeight) ?: false
+
+    companion object {
+
+        /**
+         * Делегат панели сообщений переписок: черновики и отправка через контроллер сообщений,
+         * вложения - через контроллер вложений.
+         *
+         * @param context контекст экрана
+         * @param lifecycleOwner владелец жизненного цикла, с которым живет панель
+         * @param recipientsSelectionEnabled доступен ли выбор получателей
+         */
+        @JvmStatic
+        fun createCommunicatorMessagePanelInitializer(
+            context: Context,
+            lifecycleOwner: LifecycleOwner,
+            recipientsSelectionEnabled: Boolean
+        ): MessagePanelInitializerDelegate<DraftMessage> = MessagePanelInitializerDelegate(
+            context,
+            lifecycleOwner,
+            recipientsSelectionEnabled,
+            CommunicatorMessageServiceDependency(lazy { MessageController.instance() }),
+            CommunicatorMessagePanelAttachmentsInteractor(lazy { Attachment.instance() })
+        )
+    }
 
     private fun release() {
         lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)

@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.annotation.AttrRes
@@ -95,10 +96,19 @@ open class MessagePanel @JvmOverloads constructor(
             attachButtonView.visibility = if (visible) View.VISIBLE else View.GONE
         }
         editTextView.addTextChangedListener(textWatcher)
+        editTextView.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
+                viewModel.sendMessage()
+                true
+            } else {
+                false
+            }
+        }
     }
 
     private fun unbind() {
         editTextView.removeTextChangedListener(textWatcher)
+        editTextView.setOnEditorActionListener(null)
         bindings.clear()
         viewModel = null
     }

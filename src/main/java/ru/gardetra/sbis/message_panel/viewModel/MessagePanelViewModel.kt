@@ -18,6 +18,7 @@ import ru.gardetra.sbis.message_panel.interactor.attachments.MessagePanelAttachm
 import ru.gardetra.sbis.message_panel.model.CoreConversationInfo
 import ru.gardetra.sbis.message_panel.viewModel.livedata.MessagePanelLiveData
 import ru.gardetra.sbis.message_panel.viewModel.livedata.hint.MessagePanelHintConfig
+import ru.gardetra.sbis.persons.IContactVM
 import ru.gardetra.sbis.platform.generated.Subscription
 import timber.log.Timber
 
@@ -46,6 +47,15 @@ class MessagePanelViewModel<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT>(
 
     private var textChangedListener: ((String) -> Unit)? = null
     private var attachmentListChangedListener: ((List<FileInfo>) -> Unit)? = null
+    private var recipientsChangedListener: ((List<IContactVM>, Boolean) -> Unit)? = null
+    private var messageSendingListener: (() -> Unit)? = null
+    private var messageSentListener: ((MESSAGE_SENT_RESULT) -> Unit)? = null
+
+    /** Получатели сообщения. */
+    private var recipients: List<UUID> = conversationInfo.recipients.orEmpty()
+
+    /** Запросы выбора получателей для экрана, на котором размещена панель. */
+    val recipientsSelectionRequests: PublishSubject<Unit> = PublishSubject.create()
 
     /** Черновик пока применяется к панели: его текст не считается вводом пользователя. */
     private var applyingDraft = false
@@ -74,6 +84,47 @@ class MessagePanelViewModel<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT>(
 
     override fun updateHintConfig(hintConfig: MessagePanelHintConfig) {
         liveData.setHintConfig(hintConfig)
+    }
+
+    override fun setRecipients(recipients: List<UUID>, byFocus: Boolean) {
+        if (recipients == this.recipients) return
+        this.recipients = recipients
+        saveDraft()
+    }
+
+    override fun requestRecipientsSelection() {
+        if (recipientsSelectionEnabled) recipientsSelectionRequests.onNext(Unit)
+    }
+
+    override fun setOnRecipientsChanged(listener: ((List<IContactVM>, Boolean) -> Unit)?) {
+        recipientsChangedListener = listener
+    }
+
+    override fun setOnMessageSending(listener: (() -> Unit)?) {
+        messageSendingListener = listener
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun setOnMessageSent(listener: Function1<*, Unit>?) {
+        messageSentListener = listener as ((MESSAGE_SENT_RESULT) -> Unit)?
+    }
+
+    /**
+     * Отправить набранный текст получателям панели.
+     */
+    fun sendMessage() {
+        val themeUuid = conversationInfo.conversationUuid ?: return
+        val text = liveData.currentMessageText
+        if (text.isBlank()) return
+        messageSendingListener?.invoke()
+        disposables += messageServiceDependency.serviceWrapper
+            .sendMessage(themeUuid, draftUuid, text, recipients, conversationInfo.documentUuid)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ result ->
+                liveData.setMessageText("")
+                messageSentListener?.invoke(result)
+            }, Timber::w)
     }
 
     /**
@@ -137,7 +188,7 @@ class MessagePanelViewModel<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT>(
             conversationUuid = themeUuid,
             draftUuid = draftUuid,
             text = liveData.currentMessageText,
-            recipients = conversationInfo.recipients.orEmpty(),
+            recipients = recipients,
             documentUuid = conversationInfo.documentUuid
         )
         return Completable.defer { messageServiceDependency.serviceWrapper.saveDraft(arguments) }

@@ -95,6 +95,9 @@ class ContainerMovableDelegateImpl(private val isFragment: Boolean) : ContainerM
                 content.setPadding(0, context.resources.getDimensionPixelSize(R.dimen.modalwindows_alert_dialog_padding_12), 0, 0)
             }
             applyPanelWidth(content)
+            if (this.arguments.getBoolean(ARG_CLOSE_ON_SHADOW_CLICK, false)) {
+                panel.setOnShadowClickListener { closeContainer() }
+            }
         }
     }
 
@@ -263,6 +266,9 @@ class ContainerMovableDelegateImpl(private val isFragment: Boolean) : ContainerM
         /** Не блокировать перемещение панели по запросу содержимого. */
         fun setIgnoreLock(ignore: Boolean) = apply { bundle.putBoolean(ARG_IGNORE_LOCK, ignore) }
 
+        /** Закрывать ли панель нажатием на затемнение вокруг неё. */
+        fun setCloseOnShadowClick(close: Boolean) = apply { bundle.putBoolean(ARG_CLOSE_ON_SHADOW_CLICK, close) }
+
         /** Не анимировать появление панели. */
         fun setOpenAnimIgnored(ignored: Boolean) = apply { bundle.putBoolean(ARG_OPEN_ANIM_IGNORED, ignored) }
 
@@ -281,6 +287,7 @@ class ContainerMovableDelegateImpl(private val isFragment: Boolean) : ContainerM
         const val ARG_HEADER_PADDING = "container_movable_header_padding"
         const val ARG_PANEL_WIDTH = "container_movable_panel_width"
         const val ARG_IGNORE_LOCK = "container_movable_ignore_lock"
+        const val ARG_CLOSE_ON_SHADOW_CLICK = "container_movable_close_on_shadow_click"
         const val ARG_OPEN_ANIM_IGNORED = "container_movable_open_anim_ignored"
         const val ARG_THEME = "container_movable_theme"
     }

@@ -39,6 +39,14 @@ class ContainerMovableDialogFragment : DialogFragment(), ContainerMovableDelegat
         slideCallback = callback
     }
 
+    /**
+     * Установить обработчик состояния панели [callback]: получает признак, открыта ли панель.
+     */
+    @JvmName("updateStateCallback")
+    fun setStateCallback(callback: (Boolean) -> Unit) {
+        stateCallback = callback
+    }
+
     override var stateCallback: (Boolean) -> Unit
         get() = delegate.stateCallback
         set(value) {

@@ -1,11 +1,12 @@
 package ru.gardetra.sbis.notification.adapter
 
+import ru.gardetra.sbis.base_components.adapter.universal.swipe.ItemSwipeHandler
 import ru.gardetra.sbis.notification.data.viewmodel.BaseNotificationVM
 
 /**
  * Обработчик действий с уведомлениями в списке.
  */
-interface NotificationListActionListener {
+interface NotificationListActionListener : ItemSwipeHandler {
 
     /**
      * Нажато уведомление [notification].

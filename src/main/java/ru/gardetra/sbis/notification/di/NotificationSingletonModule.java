@@ -55,17 +55,17 @@ public class NotificationSingletonModule {
      */
     @PerApp
     @Provides
-    public NotificationCounterProvider createNotificationCounterProvider(NotificationCounterRepository repository) {
+    public NotificationCounterProvider provideNotificationUnreadAndTotalCountProvider(NotificationCounterRepository repository) {
         return new NotificationCounterProvider(repository);
     }
 
     @Provides
-    public NotificationEventReadDispatcher bindEventReadDispatcher(NotificationEventReadManager manager) {
+    public NotificationEventReadDispatcher provideNotificationEventReadDispatcher(NotificationEventReadManager manager) {
         return manager;
     }
 
     @Provides
-    public PriorityNotificationEventDispatcher bindEventDispatcher(PriorityNotificationEventManager manager) {
+    public PriorityNotificationEventDispatcher providePriorityNotificationEventDispatcher(PriorityNotificationEventManager manager) {
         return manager;
     }
 
@@ -75,7 +75,7 @@ public class NotificationSingletonModule {
     }
 
     @Provides
-    public PriorityNotificationDialogHelper bindDialogHelper(PriorityNotificationEventManager manager) {
+    public PriorityNotificationDialogHelper providePriorityNotificationDialogHelper(PriorityNotificationEventManager manager) {
         return manager;
     }
 
@@ -99,8 +99,8 @@ public class NotificationSingletonModule {
 
     @PerApp
     @Provides
-    public NotificationRepository createNotificationRepository(DependencyProvider<NotificationsService> serviceProvider) {
-        return new NotificationRepositoryImpl(serviceProvider);
+    public NotificationRepository provideNotificationRepository(DependencyProvider<NotificationsController> controllerProvider) {
+        return new NotificationRepositoryImpl(controllerProvider);
     }
 
     @PerApp
@@ -167,7 +167,7 @@ public class NotificationSingletonModule {
      */
     @PerApp
     @Provides
-    public NotificationEventHandler createNotificationEventHandler(Context context, LoginInterface loginInterface, NotificationDependency dependency,
+    public NotificationEventHandler provideNotificationEventHandler(Context context, LoginInterface loginInterface, NotificationDependency dependency,
             NotificationEventReadManager readManager, PriorityNotificationEventProvider provider, PriorityNotificationDialogHelper dialogHelper,
             NotificationLifecycleTracker tracker, NotificationAsyncUpdateHelper updateHelper) {
         return new NotificationEventHandler(loginInterface, dependency.getReportingEventProvider(), readManager, provider,
@@ -182,7 +182,7 @@ public class NotificationSingletonModule {
 
     @PerApp
     @Provides
-    public NotificationIntentFactory createNotificationIntentFactory(Context context, NotificationDependency dependency,
+    public NotificationIntentFactory provideNotificationIntentFactory(Context context, NotificationDependency dependency,
             NotificationFeature notificationFeature) {
         return new NotificationIntentFactory(context, dependency, notificationFeature);
     }
@@ -193,14 +193,14 @@ public class NotificationSingletonModule {
      */
     @Provides
     @PerApp
-    public NotificationLifecycleTracker createNotificationLifecycleTracker(Context context, AppLifecycleTracker applicationLifecycleTracker,
+    public NotificationLifecycleTracker provideNotificationLifecycleTracker(Context context, AppLifecycleTracker applicationLifecycleTracker,
             PushCenter pushCenter, AuthAccessNotificationController authAccessNotificationController) {
         return new NotificationLifecycleTracker(context, applicationLifecycleTracker, pushCenter, authAccessNotificationController);
     }
 
     @PerApp
     @Provides
-    public NotificationEventReadManager createEventReadManager() {
+    public NotificationEventReadManager provideNotificationEventReadManager() {
         return new NotificationEventReadManager();
     }
 
@@ -238,7 +238,7 @@ public class NotificationSingletonModule {
 
     @PerApp
     @Provides
-    public DependencyProvider<NotificationsCounterController> wrapCounterController(DependencyProvider<NotificationsService> serviceProvider) {
+    public DependencyProvider<NotificationsCounterController> provideNotificationsCounterController(DependencyProvider<NotificationsService> serviceProvider) {
         return DependencyProvider.create(() -> getCounterController(serviceProvider));
     }
 
@@ -248,13 +248,13 @@ public class NotificationSingletonModule {
      */
     @PerApp
     @Provides
-    public DependencyProvider<NotificationsService> wrapNotificationsService(@Nullable NotificationServiceConfiguration serviceConfiguration) {
+    public DependencyProvider<NotificationsService> provideNotificationService(@Nullable NotificationServiceConfiguration serviceConfiguration) {
         return DependencyProvider.create(() -> createNotificationsService(serviceConfiguration));
     }
 
     @PerApp
     @Provides
-    public NotificationFeature createNotificationFeature() {
+    public NotificationFeature provideNotificationFeature() {
         return new NotificationFeatureImpl();
     }
 }

@@ -9,12 +9,13 @@ import ru.gardetra.sbis.motivation_decl.features.common.FragmentOpenArgs
 import ru.gardetra.sbis.motivation_decl.features.common.ToolbarData
 import ru.gardetra.sbis.person_decl.motivation.money_provider.AverageSalaryData
 import ru.gardetra.sbis.person_decl.motivation.money_provider.SalaryPeriod
+import ru.gardetra.sbis.person_decl.motivation.ui.MotivationFragmentsProvider
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 
 /**
  * Фича мотивации: зарплата, KPI и рейтинги сотрудника.
  */
-interface MotivationFeature : Feature {
+interface MotivationFeature : Feature, MotivationFragmentsProvider {
 
     /** Доступен ли раздел мотивации текущему пользователю. */
     fun isMotivationAvailable(): Boolean

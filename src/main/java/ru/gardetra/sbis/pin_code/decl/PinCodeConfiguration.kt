@@ -60,6 +60,26 @@ class PinCodeConfiguration(
         transportType = transportType,
         confirmationType = confirmationType
     )
+
+    /**
+     * Настройки панели с заголовком [titleRes], подзаголовком [subTitle] и кодом из [inputQuantity] символов.
+     */
+    constructor(
+        icon: SbisMobileIcon.Icon?,
+        @StringRes titleRes: Int,
+        subTitle: String,
+        withProgressWhileValidation: Boolean,
+        transportType: PinCodeTransportType,
+        inputQuantity: Int
+    ) : this(
+        icon = icon,
+        title = titleRes,
+        description = subTitle,
+        codeLength = inputQuantity,
+        transportType = transportType,
+        withProgressWhileValidation = withProgressWhileValidation
+    )
+
     private companion object {
         const val DEFAULT_CODE_LENGTH = 4
     }

@@ -10,6 +10,7 @@ sealed class MarkSpan {
      * Метка заголовка документа.
      *
      * @property id идентификатор заголовка для навигации по документу, null - если навигация не нужна.
+     * @property level уровень заголовка, начиная с 1.
      */
-    class Header(val id: String?) : MarkSpan()
+    class Header(val id: String?, val level: Int = 1) : MarkSpan()
 }

@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.richtext.util
 
 import android.text.Spanned
+import ru.gardetra.sbis.richtext.span.view.ViewSpan
+import ru.gardetra.sbis.richtext.span.view.image.ImageAttributesVM
 
 /**
  * Вспомогательные функции для спанов форматированного текста.
@@ -18,4 +20,13 @@ object SpannableUtil {
         if (from >= to) return false
         return spanned.nextSpanTransition(from, to, type) < to
     }
+
+    /**
+     * Атрибуты всех изображений в [spanned] в порядке следования в тексте.
+     */
+    @JvmStatic
+    fun getAllImageAttributes(spanned: Spanned): List<ImageAttributesVM> =
+        spanned.getSpans(0, spanned.length, ViewSpan::class.java)
+            .sortedBy { spanned.getSpanStart(it) }
+            .mapNotNull { it.attributes as? ImageAttributesVM }
 }

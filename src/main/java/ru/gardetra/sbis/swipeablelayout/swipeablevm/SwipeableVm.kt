@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.swipeablelayout.swipeablevm
 
+import ru.gardetra.sbis.swipeablelayout.SwipeMenu
 import ru.gardetra.sbis.swipeablelayout.api.Closed
 import ru.gardetra.sbis.swipeablelayout.api.Opened
 import ru.gardetra.sbis.swipeablelayout.api.SwipeEvent
@@ -23,9 +24,62 @@ class SwipeableVm @JvmOverloads constructor(
     private val closedListener: ((SwipeEvent) -> Unit)? = null
 ) {
 
+    /**
+     * @param swipeableViewId идентификатор элемента.
+     * @param swipeMenu пункты меню свайпа.
+     * @param needDrawLeftDivider рисовать ли разделитель слева от меню.
+     * @param blockOpen запрещено ли открытие меню.
+     */
+    constructor(
+        swipeableViewId: String,
+        swipeMenu: List<SwipeMenuItem>,
+        needDrawLeftDivider: Boolean,
+        blockOpen: Boolean
+    ) : this(swipeableViewId, swipeMenu, blockSwipe = blockOpen) {
+        this.needDrawLeftDivider = needDrawLeftDivider
+    }
+
+    /**
+     * @param itemKey идентификатор элемента.
+     * @param swipeType способ удаления элемента свайпом.
+     * @param isFreezingRippleAnimation замораживать ли ripple-анимацию нажатия на время свайпа.
+     */
+    constructor(
+        itemKey: String,
+        swipeType: SwipeItemDismissType,
+        isFreezingRippleAnimation: Boolean
+    ) : this(itemKey, swipeItemDismissType = swipeType) {
+        this.isFreezingRippleAnimation = isFreezingRippleAnimation
+    }
+
+    /**
+     * @param id идентификатор элемента.
+     * @param dismissType способ удаления элемента свайпом.
+     * @param swipeMenuItems пункты меню свайпа.
+     * @param isDragLocked запрещён ли свайп.
+     */
+    constructor(
+        id: String,
+        dismissType: SwipeItemDismissType,
+        swipeMenuItems: List<SwipeMenuItem>,
+        isDragLocked: Boolean
+    ) : this(id, swipeMenuItems, dismissType, blockSwipe = isDragLocked)
+
+    /** Замораживать ли ripple-анимацию нажатия на время свайпа. */
+    var isFreezingRippleAnimation: Boolean = false
+        private set
+
+    /** Рисовать ли разделитель слева от меню. */
+    var needDrawLeftDivider: Boolean = false
+        private set
+
     /** Пункты меню свайпа. */
     var menu: List<SwipeMenuItem> = swipeItems
         private set
+
+    /** Меню свайпа, null - если пунктов нет. */
+    val swipeMenu: SwipeMenu<SwipeMenuItem>?
+        get() = menu.takeIf { it.isNotEmpty() }?.let(::SwipeMenu)
 
     /** Открыто ли меню. */
     var isOpened: Boolean = false

@@ -26,6 +26,9 @@ abstract class IUserService {
     /** Подтвердить почту кодом. */
     abstract fun completeApproveEmail(userId: UUID, requestId: String, code: String)
 
+    /** Удалить аккаунт текущего пользователя. */
+    abstract fun deleteAccount()
+
     companion object {
         /**
          * The body is native, so its library must be loaded before the first call, or it throws
@@ -100,5 +103,12 @@ abstract class IUserService {
         }
 
         private external fun native_completeApproveEmail(_nativeRef: Long, userId: UUID, requestId: String, code: String)
+
+        override fun deleteAccount() {
+            assert(!destroyed.get()) { "Illegal attempt to call method on destroyed object" }
+            native_deleteAccount(nativeRef)
+        }
+
+        private external fun native_deleteAccount(_nativeRef: Long)
     }
 }

@@ -106,7 +106,7 @@ internal class FullscreenDecorHelper(
                 // Content is laid out inside the system bars again.
                 activity.window.setDecorFitsSystemWindows(true)
                 val flags =
-                    if (deviceConfigHolder.isTablet()) WindowInsets.Type.systemBars()
+                    if (deviceConfigHolder.isTablet) WindowInsets.Type.systemBars()
                     else WindowInsets.Type.navigationBars()
                 // While the keyboard is shown, showing the bars is posted to the root view's queue
                 // rather than run immediately.

@@ -81,7 +81,7 @@ internal class FullscreenHelper(
             // Tablets get every system bar back. Phones get only the navigation bar, so the status
             // bar stays hidden.
             val systemBarToLeave =
-                if (deviceConfig.isTablet()) {
+                if (deviceConfig.isTablet) {
                     WindowInsets.Type.systemBars()
                 } else {
                     WindowInsets.Type.navigationBars()

@@ -22,4 +22,8 @@ data class CameraInfo(
 
     /** Камера [id] с записью от [startTime] мс. */
     constructor(id: Long, startTime: Long) : this(id = id, begin = startTime)
+
+    /** Время начала записи в мс, null для прямой трансляции. */
+    val startTimestamp: Long?
+        get() = begin
 }

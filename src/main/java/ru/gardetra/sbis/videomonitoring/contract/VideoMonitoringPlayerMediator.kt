@@ -224,7 +224,7 @@ interface VideoMonitoringPlayerMediator : LifecycleObserver, VideoMonitoringPlay
             // archive buttons are clickable and the speed button is shown.
             return VideoMonitoringPlayerMediatorImpl(
                 context = context,
-                storage = sbisExternalStorage,
+                sbisExternalStorage = sbisExternalStorage,
                 timeline = timeline,
                 mediaClock = mediaClock,
                 useCustomMediaCodecSelector = useCustomMediaCodecSelector,

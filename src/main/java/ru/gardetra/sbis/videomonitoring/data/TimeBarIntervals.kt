@@ -5,7 +5,7 @@ package ru.gardetra.sbis.videomonitoring.data
  * @param dangerActions интервалы, в которых произошли события-опасности.
  * @param todayInterval интервал текущего дня.
  */
-internal data class TimeBarIntervals(
+data class TimeBarIntervals(
     val archive: List<TimeBarInterval>,
     val dangerActions: List<TimeBarInterval>,
     val todayInterval: TimeBarInterval? = null,

@@ -51,7 +51,7 @@ internal open class AttachmentListViewerFragment : BaseFragment() {
             this,
             DefAttachmentListComponentSetting(
                 DefListStubFactory(),
-                isAttachDiskFilesAllowed = config.isAllowedAttachDiskFiles
+                isAllowedAttachDiskFiles = config.isAllowedAttachDiskFiles
             ),
             listConfig = config.listConfig,
         )
@@ -173,10 +173,10 @@ internal open class AttachmentListViewerFragment : BaseFragment() {
             AttachmentVerticalListView.Config(
                 viewModel.collectionVM,
                 itemMapper,
-                onItemClick = viewModel,
-                blockInteractor = viewModel,
-                onSwipeListener = viewModel,
-                onLoadMoreListener = viewModel
+                controlButtonsHandler = viewModel,
+                checkCounterStateProvider = viewModel,
+                resetStateEvent = viewModel,
+                pullToRefreshHandler = viewModel
             )
         )
     }

@@ -107,7 +107,7 @@ internal class AttachmentListViewerViewModel(
             mainEntityName = config.listConfig.initialParams.entity.name,
             mainLocalFolder = config.listConfig.initialParams.entity as? DefAttachmentListEntity.LocalFolder,
             listParams = requireNotNull(params),
-            canAttach = isCanAttach.value,
+            isCanAttach = isCanAttach.value,
         )
 
     private fun emitEvent(event: AttachmentListViewerEvent) {
@@ -141,9 +141,9 @@ internal class AttachmentListViewerViewModel(
             attachmentId = mainFolder.toAttachmentId(),
             blObjectName = mainFolder.blObjectName,
             allowedActionResolver = config.listConfig.allowedActionResolver,
-            additionalMenuItems = emptyList(),
-            contentUri = null,
-            attachmentDeleteService = DefAttachmentDeleteService()
+            appliedActions = emptyList(),
+            moveScreenIntentFactory = null,
+            deleteService = DefAttachmentDeleteService()
         )
 
         emitEvent(AttachmentListViewerEvent.ShowAttachmentDetails(argument))

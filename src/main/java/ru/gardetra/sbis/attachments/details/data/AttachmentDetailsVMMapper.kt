@@ -24,6 +24,7 @@ import ru.gardetra.sbis.attachments.models.property.isValidSize
 import ru.gardetra.sbis.common.util.FileUtil
 import ru.gardetra.sbis.common.util.cache.CacheTypeUtils
 import ru.gardetra.sbis.common.util.date.DateFormatTemplate
+import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingItem
 import ru.gardetra.sbis.common.util.date.DateFormatUtils
 import ru.gardetra.sbis.communication_decl.communicator.ui.ConversationProvider
 import ru.gardetra.sbis.design.SbisMobileIcon.Icon
@@ -44,7 +45,7 @@ internal class AttachmentDetailsVMMapper @Inject constructor(
      * AttachmentEdoModel.
      */
     override fun apply(details: AttachmentDetails): AttachmentDetailsVM {
-        val sections = mutableListOf<Any>()
+        val sections = mutableListOf<UniversalBindingItem>()
 
         val signatureListResult = details.signatureListResult
         // An empty signature page adds nothing, and no "more" marker either, even if hasMore() is
@@ -201,7 +202,7 @@ internal class AttachmentDetailsVMMapper @Inject constructor(
         // AttachmentActionType can pass the default check.
         return if (isVisible(attachmentModel)) {
             AttachmentActionVM(
-                objectId = objectId,
+                id = objectId,
                 icon = iconValue,
                 title = context.getString(titleRes),
                 iconColorRes = iconColorRes,
@@ -271,7 +272,7 @@ internal class AttachmentDetailsVMMapper @Inject constructor(
             (attachment.type != FileUtil.FileType.FOLDER || sizeModel.size != 0L) &&
             sizeModel.isValidSize()
         ) {
-            CacheTypeUtils.prettySizeValueDotSeparator(context, sizeModel.size)
+            CacheTypeUtils.prettySizeValueDotSeparator(context, sizeModel.size!!)
         } else {
             ""
         }

@@ -36,6 +36,12 @@ data class AttachmentId(
     constructor(localId: Long, serverId: String?) : this(localId = localId, diskId = serverId)
 
     /**
+     * Идентификатор локального вложения [localId] (редакция [localRedactionId]) с локальным UUID [id].
+     */
+    constructor(localId: Long, localRedactionId: Long?, id: UUID) :
+        this(localId = localId, localRedactionId = localRedactionId, localUuid = id)
+
+    /**
      * Идентификатор объекта диска: файл на диске, по которому идёт обсуждение. Не пишется в
      * parcel и берётся из [diskUuid].
      */

@@ -8,7 +8,7 @@ import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.MainScope
@@ -118,7 +118,7 @@ class AttachmentHorizontalListView @JvmOverloads constructor(
     fun <MODEL> configure(config: Config<MODEL>) {
         // configure only binds once the view is attached to a tree that has a lifecycle owner.
         // Otherwise nothing is subscribed and the skeleton stays on screen.
-        ViewTreeLifecycleOwner.get(this)?.let { lifecycleOwner ->
+        findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
             lifecycleOwner.lifecycle.addObserver(this)
             // Cancelling only the children keeps the scope usable, so a repeated configure drops
             // the previous title collector and can still launch a new one.

@@ -14,7 +14,7 @@ import androidx.annotation.StyleRes
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -59,6 +59,7 @@ import ru.gardetra.sbis.design.toolbar.SbisBottomButtonsView
 import ru.gardetra.sbis.design.view.input.searchinput.util.AppBarLayoutWithDynamicElevationBehavior
 import ru.gardetra.sbis.design.view.input.searchinput.util.expandSearchInput
 import ru.gardetra.sbis.list.view.SbisList
+import ru.gardetra.sbis.list.view.binding.BindingItem
 import ru.gardetra.sbis.list.view.section.ForceBackgroundColor
 import ru.gardetra.sbis.list.view.section.Options
 import ru.gardetra.sbis.list.view.utils.Plain
@@ -169,7 +170,7 @@ public class AttachmentVerticalListView @JvmOverloads constructor(
     public fun <MODEL> configure(config: Config<MODEL>) {
         // configure only works once the view can find a ViewTreeLifecycleOwner, normally after it
         // is attached. Without one, safeThrow reports the problem and nothing is bound.
-        ViewTreeLifecycleOwner.get(this)?.also {
+        findViewTreeLifecycleOwner()?.also {
             it.lifecycle.addObserver(this)
             lifecycleOwner = it
         } ?: run {
@@ -425,7 +426,7 @@ public class AttachmentVerticalListView @JvmOverloads constructor(
         vmMapper: AttachmentVMMapper<MODEL, AttachmentVerticalItemVM>,
         onSetItemsCompleted: (Boolean) -> Unit
     ) {
-        val mapper = DataChangeMapper<AttachmentVerticalItemVM>()
+        val mapper = DataChangeMapper<MODEL, BindingItem<AttachmentVerticalItemVM>>()
         // One Options instance is shared by every item mapped through this binding.
         val options = Options(false, hasDividers = false)
         val itemMapper = { model: MODEL -> vmMapper.map(model, options) }

@@ -3,7 +3,6 @@ package ru.gardetra.sbis.auth_social.manager.autorizers
 import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.auth_social.manager.SocNetContract
-import unnamed.YandexAuthorizer
 
 /**
  * Построитель слоя авторизации "Яндекс".

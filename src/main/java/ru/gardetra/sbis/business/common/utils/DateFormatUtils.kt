@@ -3,6 +3,8 @@
 package ru.gardetra.sbis.business.common.utils
 
 import ru.gardetra.sbis.business.common.ui.utils.period.CurrentAndPastPeriod
+import ru.gardetra.sbis.common.util.date.DateParseTemplate
+import ru.gardetra.sbis.common.util.date.parseDate
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -44,6 +46,11 @@ fun String.formatDate(): Date? {
     }
     return null
 }
+
+/**
+ * Разобрать дату [date] по шаблону [template], null если строка ему не соответствует.
+ */
+fun formatDate(date: String, template: DateParseTemplate): Date? = date.parseDate(template)
 
 /**
  * Текущий и прошлый периоды с границами без времени в часовом поясе устройства.

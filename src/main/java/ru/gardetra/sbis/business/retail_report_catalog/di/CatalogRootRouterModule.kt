@@ -12,6 +12,7 @@ import ru.gardetra.sbis.business.common.domain.DeviceConfigurationManager
 import ru.gardetra.sbis.business.retail_report_catalog.view.CatalogRootFragment
 import ru.gardetra.sbis.catalog_decl.catalog.CatalogFeature
 import ru.gardetra.sbis.video_monitoring_decl.VideoMonitoringFeature
+import ru.gardetra.sbis.mvvm.utils.retain.retain
 
 /**
  * DI-модуль для [CatalogRootFragment].
@@ -35,11 +36,8 @@ class CatalogRootRouterModule {
             videoMonitoringFeature: VideoMonitoringFeature?
     ): RetailRootRouterDependency {
         return RetailRootRouterDependency(
-                fragment,
-                deviceConfigurationManager,
-                catalogFeature,
-                retailReportsDependency,
-                videoMonitoringFeature
+                fragment.retain(),
+                retailReportsDependency
         )
     }
 

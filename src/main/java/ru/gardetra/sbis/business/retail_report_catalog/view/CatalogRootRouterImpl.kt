@@ -18,11 +18,11 @@ class CatalogRootRouterImpl @Inject constructor(
         dependency: RetailRootRouterDependency
 ) : BaseRouterImpl(), CatalogRootRouter {
 
-    private val catalogFeature = dependency.catalogFeature
+    private val catalogFeature = dependency.retailDependency.catalogFeature
 
     init {
         // Binds this router to the host fragment whose fragment manager runs its commands.
-        manageBy(this, dependency.fragment)
+        dependency.fragmentWrapper.bind(this::manageBy)
     }
 
     override fun showCatalogHost(syncWithTabActivation: Boolean) {
@@ -32,7 +32,7 @@ class CatalogRootRouterImpl @Inject constructor(
                 // turn transitions off.
                 fragmentManager.showNewScreen(
                         BACKSTACK_STATE,
-                        setupTransaction = { setCustomAnimations(0, 0, 0, 0) }
+                        forbidFragmentAnimation = true
                 ) {
                     // The up button appears only when syncWithTabActivation is true.
                     it.createCatalogHostFragment(

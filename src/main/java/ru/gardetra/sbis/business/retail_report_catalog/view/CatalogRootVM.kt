@@ -1,11 +1,12 @@
 package ru.gardetra.sbis.business.retail_report_catalog.view
 
 import javax.inject.Inject
-import ru.gardetra.sbis.business.business_retail.contract.RetailReportsFeature
+import ru.gardetra.sbis.business.business_decl.retail_report.RetailReportsFeature
 import ru.gardetra.sbis.business.business_retail.contract.dependency.RetailReportsDependency
 import ru.gardetra.sbis.business.business_retail.ui.phone.root.impl.PhoneShopsRootRouterImpl
 import ru.gardetra.sbis.business.business_retail.ui.tablet.root.impl.TabletShopsRootRouterImpl
 import ru.gardetra.sbis.business.common.ui.viewmodel.BaseViewModel
+import kotlinx.coroutines.rx2.asObservable
 
 /**
  * Вью-модель для фрагмента хоста с таб-навигацией для вкладки справочника в бизнес залоге.
@@ -28,7 +29,7 @@ class CatalogRootVM @Inject constructor(
         addDisposable {
             // The callback gets either a value or an error; true, or any error, gives true, while
             // false or null without an error gives false.
-            retailReportsFeature.retailReportStateProvider.haveAccess.subscribe { haveAccess, error ->
+            retailReportsFeature.retailReportAccessProvider.haveAccess.asObservable().firstOrError().subscribe { haveAccess, error ->
                 // При ошибке проверки доступа справочник всё равно показывается
                 rootRouter.showCatalogHost(syncWithTabActivation = haveAccess == true || error != null)
             }
@@ -38,7 +39,7 @@ class CatalogRootVM @Inject constructor(
     /**
      * Подписка на событие просмотра номенклатуры из чека.
      */
-    fun subscribeToOpenNomenclatureFromReceipt() = retailReportsDependency.nomenclatureOpenEvent.subscribe { event ->
-        salesRootRouter.showProductCard(nomenclatureUuid = event.uuid, editable = false)
+    fun subscribeToOpenNomenclatureFromReceipt() = retailReportsDependency.getNomenclatureOpenFlow().asObservable().subscribe { uuid ->
+        salesRootRouter.showProductCard(uuid, false)
     }
 }

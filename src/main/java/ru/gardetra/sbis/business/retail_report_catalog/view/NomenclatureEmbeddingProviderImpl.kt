@@ -3,7 +3,7 @@ package ru.gardetra.sbis.business.retail_report_catalog.view
 import androidx.fragment.app.Fragment
 import javax.inject.Inject
 import ru.gardetra.sbis.business.business_retail.R
-import ru.gardetra.sbis.business.business_retail.contract.RetailReportsFeature
+import ru.gardetra.sbis.business.business_decl.retail_report.RetailReportsFeature
 import ru.gardetra.sbis.catalog_card.NomenclatureEmbeddingFragmentProvider
 import ru.gardetra.sbis.common.util.ResourceProvider
 

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.common.util.uri.UriWrapper
 /**
  * Компонент экрана календаря в виде месяца.
  */
-interface CalendarMonthComponent {
+internal interface CalendarMonthComponent {
 
     /**
      * Для связи с презентером, предоставляемым во вью

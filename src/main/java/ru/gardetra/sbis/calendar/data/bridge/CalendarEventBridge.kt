@@ -120,6 +120,16 @@ object CalendarEventBridge {
         else -> let { parseCalendarColor(it, context) }
     }
 
+    /** Цвет фона события [eventDto] в [Int]. */
+    @ColorInt
+    @JvmName("getEventBackgroundColorOf")
+    fun getEventBackgroundColor(eventDto: EventDto, context: Context): Int = eventDto.getEventBackgroundColor(context)
+
+    /** Цвет метки события [eventDto] в [Int]. */
+    @ColorInt
+    @JvmName("getEventMarkColorOf")
+    fun getEventMarkColor(eventDto: EventDto, context: Context): Int = eventDto.getEventMarkColor(context)
+
     /** Цвет метки геолокации события в виде строки, если он есть, иначе null. */
     val EventDto.eventGeotagColor: String?
         get() {
@@ -233,6 +243,34 @@ object CalendarEventBridge {
             type == EventType.LUNCH && lunchInfo?.isMaterialized == false -> true
             else -> false
         }
+
+    /** Иконка продажи события [eventDto], если есть. */
+    @JvmName("getEventSaleIconOf")
+    fun getEventSaleIcon(eventDto: EventDto): String? = eventDto.eventSaleIcon
+
+    /** Цвет иконки продажи события [eventDto], если есть. */
+    @JvmName("getEventSaleIconColorOf")
+    fun getEventSaleIconColor(eventDto: EventDto): String? = eventDto.eventSaleIconColor
+
+    /** Итоговая сумма продажи события [eventDto], если есть. */
+    @JvmName("getEventSaleTotalPriceOf")
+    fun getEventSaleTotalPrice(eventDto: EventDto): String? = eventDto.eventSaleTotalPrice
+
+    /** Смещение часового пояса события [eventDto], если есть. */
+    @JvmName("getEventTimeZoneOffsetOf")
+    fun getEventTimeZoneOffset(eventDto: EventDto): String? = eventDto.eventTimeZoneOffset
+
+    /** Цвет метки геолокации события [eventDto], если есть. */
+    @JvmName("getEventGeotagColorOf")
+    fun getEventGeotagColor(eventDto: EventDto): String? = eventDto.eventGeotagColor
+
+    /** Является ли событие [eventDto] событием нулевой длительности. */
+    @JvmName("getZeroLengthEventOf")
+    fun getZeroLengthEvent(eventDto: EventDto): Boolean = eventDto.zeroLengthEvent
+
+    /** Является ли событие [eventDto] периодическим. */
+    @JvmName("isPeriodicEventOf")
+    fun isPeriodicEvent(eventDto: EventDto): Boolean = eventDto.isPeriodicEvent()
 }
 
 const val EVENT_ITEM_VIEW_DESCRIPTION_TABLET_SCALING = 1.145F

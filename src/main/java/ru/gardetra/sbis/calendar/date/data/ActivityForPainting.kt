@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.calendar.date.data
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.design.theme.res.SbisColor
 
 /**
@@ -9,11 +11,12 @@ import ru.gardetra.sbis.design.theme.res.SbisColor
  * @property percentEnd конец участка в процентах от высоты дня
  * @property sbisColor цвет участка
  */
+@Parcelize
 data class ActivityForPainting(
     val percentStart: Int,
     val percentEnd: Int,
     val sbisColor: SbisColor
-) {
+) : Parcelable {
 
     /**
      * Участок с цветом из атрибута темы.

@@ -22,6 +22,7 @@ internal val vacationOnHolidayDayTypeCollection: Array<EventType> = arrayOf(
 /**
  * Типы событий отпуска.
  */
+@JvmName("getVacationOnHolidayDayTypes")
 fun getVacationOnHolidayDayTypeCollection() = vacationOnHolidayDayTypeCollection
 
 /**

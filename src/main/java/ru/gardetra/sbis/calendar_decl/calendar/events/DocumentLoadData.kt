@@ -15,7 +15,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class DocumentLoadData(
-    val documentUuid: UUID,
+    val documentUuid: UUID?,
     val canEdit: Boolean,
     val isPersonal: Boolean,
     val title: String?,

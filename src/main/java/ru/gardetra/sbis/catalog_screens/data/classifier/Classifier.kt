@@ -16,7 +16,7 @@ import kotlinx.parcelize.Parcelize
  * @property searchRange замечание - не несет смысловой нагрузки. Используется ui составляющей поиска, дабы заново не искать подстроку с искомым значением
  */
 @Parcelize
-internal data class Classifier(
+data class Classifier(
     val id: UUID,
     val isFolder: Boolean?,
     val parent: UUID?,

@@ -52,14 +52,20 @@ class CatalogInputField @JvmOverloads constructor(
     val inputField: EditText
         get() = inputEditText
 
+    /** Поле ввода */
+    @JvmName("requireInputField")
+    fun getInputField(): EditText = inputEditText
+
     /**
      * Тип поля ввода, обычный, число, количество, денежное
      */
     private val fieldType: FieldType
 
     /** Возвращает набранный текст в поле ввода*/
-    val text: CharSequence?
+    var text: CharSequence?
         get() = inputEditText.text
+        @JvmName("assignText")
+        set(value) = setText(value)
 
     /**
      * Типы полей ввода

@@ -23,11 +23,11 @@ interface CertificateSelectionListContract {
     interface View {
         fun updateTitle(@StringRes title: Int)
         fun showStub(content: StubViewContent)
-        fun showList(listData: ListData)
+        fun showList(items: ListData)
         fun hideStub()
         fun hideList()
         fun setToolbarIndication(type: ToolbarIndicatorType)
-        fun setRefreshIndication(isVisible: Boolean)
+        fun setRefreshIndication(isRefreshing: Boolean)
         fun close()
         /**
          * Hands the chosen certificate out of the screen.

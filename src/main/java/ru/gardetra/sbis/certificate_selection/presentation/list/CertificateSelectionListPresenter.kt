@@ -100,8 +100,8 @@ internal class CertificateSelectionListPresenter(
                     headers = listConfig?.headers,
                     hasUnsupported = listConfig?.hasUnsupported ?: true,
                     selectedThumbprint = selectedThumbprint,
-                    clickCallback = ::onCertificateItemClick,
-                    showDetailsCallback = if (CertificateSelectionPlugin.certificateDetailsIntentFactory != null) {
+                    onCertificateSelected = ::onCertificateItemClick,
+                    onCertificateDetailsClick = if (CertificateSelectionPlugin.certificateDetailsIntentFactory != null) {
                         this::onCertificateDetailsClick
                     } else {
                         null
@@ -118,7 +118,7 @@ internal class CertificateSelectionListPresenter(
                             hideStub()
                             showList(
                                 items = Plain(
-                                    list = this,
+                                    items = this,
                                     options = Options(false, span = SpanBig)
                                 )
                             )

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.communication_decl.selection.recipient
 
+import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.communication_decl.selection.SelectionConfig
 import ru.gardetra.sbis.communication_decl.selection.SelectionMode
@@ -27,4 +28,15 @@ data class RecipientSelectionConfig(
     val closeOnComplete: Boolean = true,
     val unfoldDepartments: Boolean = false,
     val isDepartmentsSelectable: Boolean = true
-) : SelectionConfig
+) : SelectionConfig, Serializable {
+
+    /**
+     * Конфигурация со сценарием [config], режимом [selectionMode] и ключом результата
+     * [recipientSelectionRequestKey].
+     */
+    constructor(
+        config: RecipientSelectionUseCase,
+        selectionMode: SelectionMode,
+        recipientSelectionRequestKey: String
+    ) : this(useCase = config, selectionMode = selectionMode, requestKey = recipientSelectionRequestKey)
+}

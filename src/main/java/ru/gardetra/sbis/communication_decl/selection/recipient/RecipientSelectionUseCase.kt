@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.communication_decl.selection.recipient
 
+import java.io.Serializable
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.communication_decl.selection.SelectionUseCase
@@ -7,7 +8,7 @@ import ru.gardetra.sbis.communication_decl.selection.SelectionUseCase
 /**
  * Сценарий использования экрана выбора получателей.
  */
-sealed class RecipientSelectionUseCase : SelectionUseCase {
+sealed class RecipientSelectionUseCase : SelectionUseCase, Serializable {
 
     /** Выбор получателей нового диалога. */
     @Parcelize
@@ -42,5 +43,5 @@ sealed class RecipientSelectionUseCase : SelectionUseCase {
 
     /** Выбор исполнителей прохождения документа [documentUuid]. */
     @Parcelize
-    data class DocFlowPassages(val documentUuid: UUID) : RecipientSelectionUseCase()
+    data class DocFlowPassages(val documentUuid: UUID?) : RecipientSelectionUseCase()
 }

@@ -10,6 +10,19 @@ import ru.gardetra.sbis.plugin_struct.feature.Feature
 interface CallActivityProvider : Feature {
 
     /**
+     * Позвонить сотруднику через приложение.
+     *
+     * @param calleePersonId идентификатор вызываемого
+     * @param isVideo видеозвонок
+     * @param person2Invite кого ещё пригласить в звонок
+     */
+    fun performOutgoingCall(
+        calleePersonId: String,
+        isVideo: Boolean,
+        person2Invite: List<String>?
+    )
+
+    /**
      * Позвонить сотруднику по SIP-телефонии или через приложение телефона на устройстве.
      *
      * @param employeeUuid идентификатор сотрудника, null - звонок не сотруднику

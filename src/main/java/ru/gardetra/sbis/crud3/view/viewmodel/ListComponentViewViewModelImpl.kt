@@ -34,6 +34,14 @@ internal class ListComponentViewViewModelImpl<FILTER : Any, SOURCE_ITEM : Any>(
         }
     }
 
+    private val scrollEventSource = MutableLiveData<ScrollEvent>()
+
+    override val onScrollEvent: LiveData<ScrollEvent> = scrollEventSource
+
+    override fun onScroll(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        scrollEventSource.value = ScrollEvent(dx, dy)
+    }
+
     override fun setNeedScrollToFirstOnReset(needScroll: Boolean) {
         needScrollToFirstOnReset = needScroll
     }

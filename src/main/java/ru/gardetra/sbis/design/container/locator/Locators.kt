@@ -2,6 +2,7 @@ package ru.gardetra.sbis.design.container.locator
 
 import android.graphics.Rect
 import android.view.View
+import androidx.annotation.DimenRes
 import androidx.annotation.IdRes
 
 /** Выравнивание контейнера по горизонтали. */
@@ -142,6 +143,17 @@ class AnchorVerticalLocator @JvmOverloads constructor(
         this.offsetPx = offsetPx
     }
 
+    /** Ресурс отступа контейнера от якоря, 0 — без него. */
+    @DimenRes
+    private var offsetDimenRes: Int = 0
+
+    /**
+     * Расположение у стороны [verticalAlignment] якоря с отступом от него размером ресурса [topOffsetDimenRes].
+     */
+    constructor(verticalAlignment: VerticalAlignment, @DimenRes topOffsetDimenRes: Int) : this(verticalAlignment) {
+        offsetDimenRes = topOffsetDimenRes
+    }
+
     /** Якорь. */
     var anchorView: View? = null
         @JvmName("updateAnchorView")
@@ -155,8 +167,9 @@ class AnchorVerticalLocator @JvmOverloads constructor(
     override fun locate(root: View, bounds: Rect, height: Int): Int {
         val anchor = anchorView?.let(::screenRect) ?: return bounds.centerY() - height / 2
         val inner = innerPosition && !avoidOverlapContentArea
-        val below = (if (inner) anchor.top else anchor.bottom) + offsetPx
-        val above = (if (inner) anchor.bottom - height else anchor.top - height) - offsetPx
+        val offset = offsetPx + if (offsetDimenRes != 0) root.resources.getDimensionPixelSize(offsetDimenRes) else 0
+        val below = (if (inner) anchor.top else anchor.bottom) + offset
+        val above = (if (inner) anchor.bottom - height else anchor.top - height) - offset
         val top = when (verticalAlignment) {
             VerticalAlignment.TOP -> if (!force && above < bounds.top) below else above
             VerticalAlignment.CENTER -> anchor.centerY() - height / 2

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.design.profile_decl.person
 
 import android.os.Parcelable
+import androidx.annotation.ColorInt
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -14,6 +15,12 @@ data class InitialsStubData(
     val initials: String,
     val backgroundColorHex: String
 ) : Parcelable {
+
+    /**
+     * Заглушка с инициалами [initials] на фоне цвета [backgroundColor].
+     */
+    constructor(initials: String, @ColorInt backgroundColor: Int) :
+        this(initials, String.format("#%06X", 0xFFFFFF and backgroundColor))
 
     companion object InitialsHelper {
 

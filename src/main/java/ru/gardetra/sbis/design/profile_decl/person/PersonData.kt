@@ -25,4 +25,25 @@ data class PersonData @JvmOverloads constructor(
         initialsData: InitialsStubData?,
         id: UUID? = null
     ) : this(id, photoUrl, initialsData)
+
+    /**
+     * Фото человека [uuid] по адресу [photoUrl] с заглушкой [stubInfo], если фото нет.
+     */
+    constructor(
+        stubInfo: InitialsStubData?,
+        uuid: UUID?,
+        photoUrl: String?
+    ) : this(uuid, photoUrl, stubInfo)
+
+    companion object {
+
+        /**
+         * Фото человека [imageUuid] по адресу [photoUrl] с заглушкой [placeholder], если фото нет.
+         */
+        operator fun invoke(
+            imageUuid: UUID?,
+            photoUrl: String?,
+            placeholder: InitialsStubData?
+        ): PersonData = PersonData(uuid = imageUuid, photoUrl = photoUrl, initialsStubData = placeholder)
+    }
 }

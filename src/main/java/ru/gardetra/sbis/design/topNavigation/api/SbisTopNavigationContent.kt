@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.design.topNavigation.api
 
+import kotlinx.coroutines.flow.StateFlow
 import ru.gardetra.sbis.design.logo.api.SbisLogoType
 import ru.gardetra.sbis.design.tabs.api.SbisTabsViewItem
 import ru.gardetra.sbis.design.theme.res.SbisString
@@ -17,11 +18,13 @@ sealed class SbisTopNavigationContent {
      * @property title заголовок.
      * @property subtitle подзаголовок.
      * @property navxId идентификатор элемента навигации.
+     * @property icon счетчик рядом с заголовком, null - без счетчика.
      */
     data class LargeTitle @JvmOverloads constructor(
         val title: SbisString,
         val subtitle: SbisString? = null,
-        val navxId: NavxIdDecl? = null
+        val navxId: NavxIdDecl? = null,
+        val icon: StateFlow<Int>? = null
     ) : SbisTopNavigationContent()
 
     /**

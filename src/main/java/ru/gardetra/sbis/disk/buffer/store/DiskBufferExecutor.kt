@@ -60,8 +60,8 @@ internal class DiskBufferExecutor(
      * Initialize comes from the bootstrapper. It runs on every store creation, including one from
      * restored state.
      */
-    override fun executeAction(action: DiskBufferAction, getState: () -> DiskBufferState) {
-        val state = getState()
+    override fun executeAction(action: DiskBufferAction) {
+        val state = state()
         when (action) {
             DiskBufferAction.Initialize -> {
                 if (state.config.isStartAttachProcess) {
@@ -74,7 +74,7 @@ internal class DiskBufferExecutor(
         }
     }
 
-    override fun executeIntent(intent: DiskBufferIntent, getState: () -> DiskBufferState) {
+    override fun executeIntent(intent: DiskBufferIntent) {
         when (intent) {
             // A new attach process starts on every click. canAttach is not checked here.
             DiskBufferIntent.OnAddButtonClicked -> startAttaching()

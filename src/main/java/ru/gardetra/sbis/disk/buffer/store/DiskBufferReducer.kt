@@ -21,5 +21,5 @@ internal class DiskBufferReducer @Inject constructor() : Reducer<DiskBufferState
         }
     }
 
-    private fun DiskBufferState.withCanAttach(canAttach: Boolean) = copy(canAttach = canAttach)
+    private fun DiskBufferState.withCanAttach(canAttach: Boolean) = copy(isCanAttach = canAttach)
 }

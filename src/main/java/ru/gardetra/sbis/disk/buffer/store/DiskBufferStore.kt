@@ -8,6 +8,8 @@ import ru.gardetra.sbis.disk.buffer.store.units.DiskBufferAction
 import ru.gardetra.sbis.disk.buffer.store.units.DiskBufferIntent
 import ru.gardetra.sbis.disk.buffer.store.units.DiskBufferState
 import ru.gardetra.sbis.disk.decl.buffer.DiskBufferConfig
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 
 /**
  * Исполнитель бизнес-логики буфера файлов.
@@ -43,7 +45,7 @@ internal interface DiskBufferStore : Store<DiskBufferIntent, DiskBufferState, Un
             // canAttach stays false until isCanAttach emits its first value.
             val initialState = DiskBufferState(
                 config = config,
-                canAttach = false
+                isCanAttach = false
             )
 
             // autoInit = true below starts the bootstrapper during create, so Initialize runs

@@ -80,8 +80,8 @@ internal class DiskBufferFragment : BaseFragment() {
             reducer = DiskBufferReducer(),
             executorFactory = {
                 DiskBufferExecutor(
-                    bufferList = bufferListComponent,
-                    addingFilesNotificationsManager = diComponent.getAddingFilesNotificationsManager(),
+                    listComponent = bufferListComponent,
+                    notificationsManager = diComponent.getAddingFilesNotificationsManager(),
                 )
             },
             config = config
@@ -92,9 +92,9 @@ internal class DiskBufferFragment : BaseFragment() {
             fragment = this,
             storeFactory = diskBufferStoreFactory,
             viewFactory = ::DiskBufferViewImpl,
-            bufferListComponent = bufferListComponent,
-            fileVmMapper = diComponent.getAttachmentVerticalFileVMMapper(),
-            folderVmMapper = diComponent.getAttachmentVerticalFolderVMMapper(),
+            listComponent = bufferListComponent,
+            verticalFileVMMapper = diComponent.getAttachmentVerticalFileVMMapper(),
+            verticalFolderVMMapper = diComponent.getAttachmentVerticalFolderVMMapper(),
             scrollHelper = diComponent.getScrollHelper()
         )
     }

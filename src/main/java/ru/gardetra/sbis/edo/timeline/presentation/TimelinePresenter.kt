@@ -2,7 +2,7 @@ package ru.gardetra.sbis.edo.timeline.presentation
 
 import java.util.EnumSet
 import ru.gardetra.sbis.attachments.decl.AllowedActionResolver
-import ru.gardetra.sbis.attachments.decl.getCanonicalLocalUri
+import ru.gardetra.sbis.attachments.decl.canonicalLocalUri
 import ru.gardetra.sbis.attachments.decl.isAccessDenied
 import ru.gardetra.sbis.attachments.decl.isEncrypted
 import ru.gardetra.sbis.attachments.decl.isMalware

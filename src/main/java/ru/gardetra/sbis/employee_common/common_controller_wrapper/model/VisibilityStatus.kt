@@ -11,5 +11,9 @@ enum class VisibilityStatus {
     FOR_COLLEAGUES,
 
     /** Всем */
-    FOR_ALL
+    FOR_ALL;
+
+    /** Видны ли данные хоть кому-то. */
+    val isVisibleType: Boolean
+        get() = this != NONE
 }

@@ -15,7 +15,7 @@ import ru.gardetra.sbis.list.view.item.comparator.DefaultComparable
 open class BindingItem<DATA>(
     data: DATA,
     viewHolderHelper: ViewHolderHelper<DATA, DataBindingViewHolder>,
-    comparable: ComparableItem<*>,
+    comparable: ComparableItem<*> = data as? ComparableItem<*> ?: DefaultComparable(data),
     options: Options = Options()
 ) : Item<DATA, DataBindingViewHolder>(data, viewHolderHelper, comparable, options) {
 

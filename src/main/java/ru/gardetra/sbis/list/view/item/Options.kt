@@ -20,6 +20,13 @@ package ru.gardetra.sbis.list.view.item
  * @property isInteractive элемент интерактивен (откликается на нажатия).
  * @property interactiveForScreenReader программа чтения с экрана объявляет элемент интерактивным.
  * @property supportLifecycle элемент получает события жизненного цикла списка.
+ * @property isDivider элемент служит разделителем.
+ * @property isShadowInDarkTheme элемент отбрасывает тень в тёмной теме.
+ * @property canSwipe элемент можно смахнуть.
+ * @property itemClickListener действие по нажатию на элемент, если не заданы предыдущие.
+ * @property isFullSpan элемент занимает всю ширину списка из нескольких колонок.
+ * @property isTappable реагирует ли элемент на нажатия, как [isClickable].
+ * @property lastStickyInSection элемент последний из закрепляемых в своей секции.
  */
 data class Options(
     val clickAction: (() -> Unit)? = null,
@@ -38,7 +45,14 @@ data class Options(
     val onLongClick: (() -> Unit)? = null,
     val isInteractive: Boolean = isClickable,
     val interactiveForScreenReader: Boolean = isInteractive,
-    val supportLifecycle: Boolean = false
+    val supportLifecycle: Boolean = false,
+    val isDivider: Boolean = false,
+    val isShadowInDarkTheme: Boolean = false,
+    val canSwipe: Boolean = false,
+    val itemClickListener: (() -> Unit)? = null,
+    val isFullSpan: Boolean = false,
+    val isTappable: Boolean = false,
+    val lastStickyInSection: Boolean = false
 ) {
 
     /**
@@ -47,9 +61,36 @@ data class Options(
     constructor(clickListener: () -> Unit, isClickable: Boolean, customBackground: Boolean) :
         this(clickAction = clickListener, customBackground = customBackground, isClickable = isClickable)
 
+    /**
+     * Настройки элемента, заданные по порядку: действия по нажатию [clickAction] и долгому нажатию
+     * [longClickAction], цвет фона [backgroundColor] (0 - фон списка), затем флаги в порядке основного конструктора.
+     */
+    constructor(
+        clickAction: (() -> Unit)?,
+        longClickAction: (() -> Unit)?,
+        @Suppress("UNUSED_PARAMETER") backgroundColor: Int,
+        customBackground: Boolean,
+        customSidePadding: Boolean,
+        isClickable: Boolean,
+        isHeaderVisible: Boolean = false,
+        hasStableId: Boolean = false,
+        useCustomListeners: Boolean = false,
+        isFixed: Boolean = false
+    ) : this(
+        clickAction = clickAction,
+        longClickAction = longClickAction,
+        customBackground = customBackground,
+        customSidePadding = customSidePadding,
+        isClickable = isClickable,
+        isHeaderVisible = isHeaderVisible,
+        hasStableId = hasStableId,
+        useCustomListeners = useCustomListeners,
+        isFixed = isFixed
+    )
+
     /** Действие по нажатию на элемент, заданное любым из параметров. */
     val itemClickAction: (() -> Unit)?
-        get() = clickAction ?: onClick ?: onItemClick ?: onItemClickAction
+        get() = clickAction ?: onClick ?: onItemClick ?: onItemClickAction ?: itemClickListener
 
     /** Действие по долгому нажатию на элемент, заданное любым из параметров. */
     val itemLongClickAction: (() -> Unit)?
@@ -57,7 +98,13 @@ data class Options(
 
     /** Реагирует ли элемент на нажатия: явно или потому, что действие задано одним из параметров. */
     val isItemClickable: Boolean
-        get() = isClickable || (clickAction == null && itemClickAction != null)
+        get() = isClickable || isTappable || (clickAction == null && itemClickAction != null)
+
+    companion object {
+
+        /** Действие нажатия для элемента, который не нажимается. */
+        val noClickAction: (() -> Unit)? = null
+    }
 }
 
 /**

@@ -15,6 +15,16 @@ sealed class ListData {
 
     /** Элементы списка: для секций - элементы всех секций по порядку. */
     abstract val items: List<Item<*, *>>
+
+    /** Элементы списка, то же, что [items]. */
+    val data: List<Item<*, *>>
+        get() = items
+
+    /**
+     * Позиция элемента, к которой список прокручивается при первом показе.
+     */
+    open val positionToInitialScroll: Int
+        get() = 0
 }
 
 /**
@@ -41,7 +51,10 @@ class Plain @JvmOverloads constructor(
 /**
  * Список из нескольких секций.
  */
-class Sections(val sections: List<Section>) : ListData() {
+class Sections @JvmOverloads constructor(
+    val sections: List<Section>,
+    override val positionToInitialScroll: Int = 0
+) : ListData() {
 
     constructor(sectionsHolder: SectionsHolder) : this(sectionsHolder.sections)
 

@@ -37,6 +37,7 @@ import ru.gardetra.sbis.login.auth_security_list.ui.utils.DeviceSwipeMenuProvide
 import ru.gardetra.sbis.login.auth_security_list.ui.utils.UserDeviceVmViewHolderCallback;
 import ru.gardetra.sbis.login.auth_security_list.ui.utils.UserDeviceVmViewHolderCallback_Factory;
 import ru.gardetra.sbis.swipeablelayout.SwipeableViewBinderHelper;
+import ru.gardetra.sbis.userdevices.generated.UserDevicesController;
 
 @DaggerGenerated
 @SuppressWarnings({

@@ -9,6 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import ru.gardetra.sbis.login.host.HostFragment;
+import ru.gardetra.sbis.login.host.vms.AuthProcedureV2;
 import ru.gardetra.sbis.login.host.vms.AuthProcedureFactory;
 
 @ScopeMetadata("ru.gardetra.sbis.login.common.utils.HostScope")

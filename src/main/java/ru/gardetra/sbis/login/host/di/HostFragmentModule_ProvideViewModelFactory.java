@@ -9,6 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import ru.gardetra.sbis.login.host.HostFragment;
+import ru.gardetra.sbis.login.host.vms.RecoveryFactoryV2;
 import ru.gardetra.sbis.login.screens.recovery.host.store.delegates.RecoveryDelegate;
 
 @ScopeMetadata("ru.gardetra.sbis.login.common.utils.HostScope")

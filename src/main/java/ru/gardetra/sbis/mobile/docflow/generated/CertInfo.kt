@@ -4,8 +4,21 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-/** Сведения о сертификате, которым нельзя подписать документ. */
+import ru.gardetra.sbis.cryptography.generated.Certificate
+
+/**
+ * Сведения о сертификате, которым нельзя подписать документ.
+ * @param [certificate] Сертификат
+ * @param [whyNotAcceptable] Причина, по которой сертификатом нельзя подписать
+ */
 @Parcelize
-class CertInfo : Parcelable {
-    override fun toString(): String = "CertInfo{}"
+class CertInfo(
+    var certificate: Certificate,
+    var whyNotAcceptable: String
+) : Parcelable {
+
+    constructor() : this(Certificate(), "")
+
+    override fun toString(): String =
+        "CertInfo{certificate=$certificate,whyNotAcceptable=$whyNotAcceptable}"
 }

@@ -2,6 +2,7 @@ package ru.gardetra.sbis.mobile.docflow.generated
 
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
+import ru.gardetra.sbis.attachments.generated.FileInfo
 import ru.gardetra.sbis.docflow.generated.PrintFormId
 import ru.gardetra.sbis.regulation.generated.AdditionalFields
 
@@ -27,6 +28,9 @@ abstract class MobileDocflow {
 
     /** Обязательные дополнительные поля, редактируемые в режиме просмотра. */
     abstract fun getIdsOfEditableRequiredAdditionalFields(docUuid: UUID, docExtId: String, activeEventUuid: UUID?): ArrayList<UUID>
+
+    /** Сформировать XML-файлы документа; withSign - вместе с файлами подписей. */
+    abstract fun generateXmlFiles(docUuid: UUID, withSign: Boolean): ArrayList<FileInfo>
 
 
     companion object {
@@ -108,5 +112,12 @@ abstract class MobileDocflow {
         }
 
         private external fun native_getIdsOfEditableRequiredAdditionalFields(_nativeRef: Long, docUuid: UUID, docExtId: String, activeEventUuid: UUID?): ArrayList<UUID>
+
+        override fun generateXmlFiles(docUuid: UUID, withSign: Boolean): ArrayList<FileInfo> {
+            assert(!destroyed.get()) { "Illegal attempt to call method on destroyed object" }
+            return native_generateXmlFiles(nativeRef, docUuid, withSign)
+        }
+
+        private external fun native_generateXmlFiles(_nativeRef: Long, docUuid: UUID, withSign: Boolean): ArrayList<FileInfo>
     }
 }

@@ -62,4 +62,10 @@ abstract class MobileLinkedDocument {
 
         private external fun native_dataRefreshed(_nativeRef: Long): DataRefreshedMobileLinkedDocumentEvent
     }
+
+    companion object {
+
+        @JvmStatic
+        external fun instance(dbName: String): MobileLinkedDocument
+    }
 }

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.notification.adapter.notificationlist.NotificationViewHo
  * Адаптер для нотификации внутри ее карточки.
  *
  */
-public class NotificationCardAdapter extends UniversalBindingAdapter<UniversalBindingItem, UniversalViewHolder> {
+public class NotificationCardAdapter extends UniversalBindingAdapter<UniversalBindingItem, UniversalViewHolder<UniversalBindingItem>> {
 
     public final NotificationButtonActionHandler buttonActionHandler;
     public final NotificationViewHolderFactory viewHolderFactory;

@@ -17,7 +17,7 @@ import ru.gardetra.sbis.notification.adapter.notificationlist.NotificationViewHo
  * Адаптер карточки уведомления о тендере.
  *
  */
-public class TenderCardAdapter extends UniversalBindingAdapter<UniversalBindingItem, UniversalViewHolder> {
+public class TenderCardAdapter extends UniversalBindingAdapter<UniversalBindingItem, UniversalViewHolder<UniversalBindingItem>> {
 
     @NonNull
     public final NotificationViewHolderFactory viewHolderFactory = new NotificationViewHolderFactory();

@@ -240,7 +240,9 @@ public enum NotificationSyncType {
     //Смена передана
     TRANSFERRED_WORK_SHIFT(84, NotificationType.TRANSFERRED_WORK_SHIFT),
     //Добавление смены
-    ADDING_WORK_SHIFT(85, NotificationType.ADDING_WORK_SHIFT);
+    ADDING_WORK_SHIFT(85, NotificationType.ADDING_WORK_SHIFT),
+    //Инструкция на подпись
+    INSTRUCTION_TO_SIGN(14001, NotificationType.INSTRUCTION);
 
     /**
      * This is the code that fromValue matches against. It must stay unique across constants:

@@ -174,6 +174,15 @@ public abstract class BaseNotificationVM extends UniversalBindingItem implements
         return notificationUuid;
     }
 
+    /**
+     * Изменения относительно {@code item} для частичной перепривязки ячейки. Ячейки уведомлений
+     * перепривязываются целиком, поэтому изменений нет: null.
+     */
+    @Nullable
+    public Object getChangePayload(@Nullable Object item) {
+        return null;
+    }
+
     public void setNotificationUuid(@NonNull NotificationUUID uuid) {
         notificationUuid = uuid;
     }

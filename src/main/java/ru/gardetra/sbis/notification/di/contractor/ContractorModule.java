@@ -11,7 +11,7 @@ import ru.gardetra.sbis.mvp.interactor.crudinterface.event.EventManagerServiceSu
 import ru.gardetra.sbis.mvp.interactor.crudinterface.event.EventServiceSubscriber;
 import ru.gardetra.sbis.mvp.interactor.crudinterface.event.ServiceSubscriptionFactory;
 import ru.gardetra.sbis.mvp.interactor.crudinterface.subscribing.SubscriptionManager;
-import ru.gardetra.sbis.notices.generated.NotificationsService;
+import ru.gardetra.sbis.notices.generated.NotificationsController;
 import ru.gardetra.sbis.notification.adapter.contractor.item.ContractorItem;
 import ru.gardetra.sbis.notification.data.command.ContractorReadCommand;
 import ru.gardetra.sbis.notification.data.mapper.contractor.ContractorMapper;
@@ -32,7 +32,7 @@ public class ContractorModule {
     /**
      * The repository and the read command share the same notifications service provider.
      */
-    public BaseCRUDRepository createRepository(DependencyProvider<NotificationsService> provider) {
+    public BaseCRUDRepository createRepository(DependencyProvider<NotificationsController> provider) {
         return new ContractorRepositoryImpl(provider);
     }
 
@@ -53,7 +53,7 @@ public class ContractorModule {
      */
     public BaseReadObservableCommand<NotificationCardVM<ContractorItem>, NotificationUUID> createReadCommand(BaseCRUDRepository repository,
                                                                                                              BaseModelMapper modelMapper,
-                                                                                                             DependencyProvider<NotificationsService> service,
+                                                                                                             DependencyProvider<NotificationsController> service,
                                                                                                              NotificationUUID uuid) {
         return new ContractorReadCommand(repository, modelMapper, service, uuid);
     }

@@ -25,7 +25,8 @@ import ru.gardetra.sbis.notification.data.mapper.contractor.ContractorTenderData
 import ru.gardetra.sbis.notification.data.mapper.contractor.GroupContractorMapper;
 import ru.gardetra.sbis.notification.data.mapper.tender.TenderMapperFactory;
 import ru.gardetra.sbis.notification.data.repository.contractor.ContractorRepositoryImpl;
-import ru.gardetra.sbis.notification.data.viewmodel.GroupContractorCardVM;
+import ru.gardetra.sbis.notification.adapter.groupcontractor.item.GroupContractorItem;
+import ru.gardetra.sbis.notification.data.viewmodel.NotificationCardVM;
 import ru.gardetra.sbis.notification.ui.contractor.group.GroupContractorCardContract;
 import ru.gardetra.sbis.notification.ui.contractor.group.GroupContractorCardPresenterImpl;
 import ru.gardetra.sbis.notification.ui.notificationlist.NotificationStubErrorHandler;
@@ -45,7 +46,7 @@ public class GroupContractorModule {
     @GroupContractorScope
     @Provides
     public GroupContractorCardContract.Presenter groupContractorCardPresenter(@Named("group_contractor_event_uuid") NotificationUUID notificationUUID,
-                                                                 BaseReadCommand<GroupContractorCardVM, NotificationUUID> readCommand,
+                                                                 BaseReadCommand<NotificationCardVM<GroupContractorItem>, Notification, NotificationUUID> readCommand,
                                                                  ErrorHandler<SimpleInformationView.Content> errorHandler,
                                                                  SubscriptionManager subscriptionManager) {
         // The constructor takes the subscription manager before the error handler, the reverse of
@@ -73,7 +74,7 @@ public class GroupContractorModule {
 
     @Provides
     @GroupContractorScope
-    public BaseModelMapper<Notification, GroupContractorCardVM> groupContractorMapper(SbisThemedContext themeContext, ContractorTenderDataMapper tenderDataMapper) {
+    public BaseModelMapper<Notification, NotificationCardVM<GroupContractorItem>> groupContractorMapper(SbisThemedContext themeContext, ContractorTenderDataMapper tenderDataMapper) {
         return new GroupContractorMapper(themeContext, tenderDataMapper);
     }
 
@@ -112,8 +113,8 @@ public class GroupContractorModule {
      */
     @Provides
     @GroupContractorScope
-    public BaseReadCommand<GroupContractorCardVM, NotificationUUID> readCommand(BaseCRUDRepository<Notification, NotificationUUID> contractorRepository,
-                                                                         BaseModelMapper<Notification, GroupContractorCardVM> contractorCardMapper,
+    public BaseReadCommand<NotificationCardVM<GroupContractorItem>, Notification, NotificationUUID> readCommand(BaseCRUDRepository<Notification, NotificationUUID> contractorRepository,
+                                                                         BaseModelMapper<Notification, NotificationCardVM<GroupContractorItem>> contractorCardMapper,
                                                                          DependencyProvider<NotificationsController> contractorController) {
         return new GroupContractorReadCommand(contractorRepository, contractorCardMapper, contractorController);
     }

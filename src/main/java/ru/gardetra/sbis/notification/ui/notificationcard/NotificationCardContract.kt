@@ -6,6 +6,7 @@ import ru.gardetra.sbis.mvp.presenter.loadcontent.BaseCardView
 import ru.gardetra.sbis.mvp.presenter.loadcontent.LoadContentPresenter
 import ru.gardetra.sbis.notification.adapter.NotificationButtonActionHandler
 import ru.gardetra.sbis.notification.data.viewmodel.NotificationCardVM
+import ru.gardetra.sbis.notification.ui.base.RouterComponent
 
 /**
  * Контракт экрана карточки уведомления.
@@ -22,7 +23,7 @@ interface NotificationCardContract {
         fun onKeyboardEvent(isOpened: Boolean)
     }
 
-    interface View : BaseCardView<NotificationCardVM<UniversalBindingItem>, SimpleInformationView.Content> {
+    interface View : BaseCardView<NotificationCardVM<UniversalBindingItem>, SimpleInformationView.Content>, RouterComponent {
 
         /** Скрыть клавиатуру. */
         fun hideKeyboard()

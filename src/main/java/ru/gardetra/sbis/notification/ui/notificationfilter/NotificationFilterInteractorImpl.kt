@@ -1,5 +1,8 @@
 package ru.gardetra.sbis.notification.ui.notificationfilter
 
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.modalwindows.bottomsheet.check.CheckableBottomSheetOption
 import ru.gardetra.sbis.modalwindows.optionscontent.universal.mutable.interactor.MutableOptionsInteractor
@@ -12,4 +15,13 @@ import ru.gardetra.sbis.notification.ui.notificationfilter.mapper.NotificationFi
 internal class NotificationFilterInteractorImpl(
     private val controller: DependencyProvider<NotificationsFilterController>,
     private val mapper: NotificationFilterMapper
-) : MutableOptionsInteractor<CheckableBottomSheetOption>
+) : MutableOptionsInteractor<CheckableBottomSheetOption> {
+
+    override fun loadOptions(): Single<List<CheckableBottomSheetOption>> =
+        Single.fromCallable { mapper.map(controller.get().showRead()) }
+            .subscribeOn(Schedulers.io())
+
+    override fun applyOption(option: CheckableBottomSheetOption): Completable =
+        Completable.fromAction { controller.get().setShowRead(mapper.isShowRead(option)) }
+            .subscribeOn(Schedulers.io())
+}

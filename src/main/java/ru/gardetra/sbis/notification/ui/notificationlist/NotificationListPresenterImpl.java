@@ -519,7 +519,7 @@ public class NotificationListPresenterImpl
         batch.subscribeOn("NotificationError", true);
     }
 
-    public final void updateNotification(@NonNull NotificationUUID notificationUuid, @NonNull Map<String, String> params) {
+    public final void updateNotification(@NonNull NotificationUUID notificationUuid, @NonNull Map<String, Object> params) {
         asyncUpdateHelper.update(notificationUuid, params);
     }
 

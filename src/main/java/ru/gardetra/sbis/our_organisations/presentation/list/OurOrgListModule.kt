@@ -1,4 +1,4 @@
-package ru.gardetra.sbis.our_organisations.presentation.list
+package ru.gardetra.sbis.our_organisations.presentation
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment

@@ -8,9 +8,10 @@ import ru.gardetra.sbis.design_dialogs.dialogs.container.tablet.TabletContainerD
 import ru.gardetra.sbis.design_dialogs.dialogs.container.tablet.VisualParamsBuilder
 import ru.gardetra.sbis.our_organisations.data.OurOrgItemType
 import ru.gardetra.sbis.our_organisations.feature.data.OurOrgParams
-import ru.gardetra.sbis.our_organisations.presentation.list.view.OurOrgNecessaryChoiceFragment
-import ru.gardetra.sbis.our_organisations.presentation.list.view.OurOrgNecessaryChoiceSelectionWindow
-import ru.gardetra.sbis.our_organisations.presentation.list.view.OurOrgUnnecessaryChoiceFragment
+import ru.gardetra.sbis.our_organisations.presentation.OurOrgListModule
+import ru.gardetra.sbis.our_organisations.presentation.view.OurOrgNecessaryChoiceFragment
+import ru.gardetra.sbis.our_organisations.presentation.view.OurOrgNecessaryChoiceSelectionWindow
+import ru.gardetra.sbis.our_organisations.presentation.view.OurOrgUnnecessaryChoiceFragment
 
 /**
  * Имплементация интерфейса модуля Списков Наших Организаций.

@@ -244,14 +244,14 @@ internal class PersonHostRouter(
             val fragment = fragmentProvider.getBadges(
                 personCardId = personUuid,
                 personId = personId,
-                fullName = personName?.fullName ?: getEmptyName(),
-                linkToProfile = linkToProfile,
-                titleParams = badgesListFilterOpenArgs,
-                titleKey = titleKey,
-                photoUrl = secondTitle,
-                title = it.getString(ru.gardetra.sbis.person_card.R.string.person_card_achievements_title),
+                userName = personName?.fullName ?: getEmptyName(),
+                userImageURL = linkToProfile,
+                args = badgesListFilterOpenArgs,
+                resultKeys = titleKey,
+                userDepartment = secondTitle,
+                achievementsType = it.getString(ru.gardetra.sbis.person_card.R.string.person_card_achievements_title),
                 isTablet = it.isTablet(),
-                rootContainerId = rootCt
+                rootCt = rootCt
             ) ?: return@execute
             showFragment(it, fragment)
         }
@@ -311,10 +311,9 @@ internal class PersonHostRouter(
 
     fun openAchievementSelector(personUUID: UUID, personId: Long) {
         execute {
-            it.startActivity(
-                PersonCardFeatureFacade.personCardDependency.achievementsFeature
-                    ?.createPivSelectorIntent(it.requireContext(), personUUID, personId)
-            )
+            PersonCardFeatureFacade.personCardDependency.achievementsFeature
+                ?.createPivSelectorIntent(it.requireContext(), personUUID, personId)
+                ?.let(it::startActivity)
         }
     }
 

@@ -13,6 +13,7 @@ import android.text.style.UnderlineSpan
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import ru.gardetra.sbis.richtext.converter.MarkSpan
 import ru.gardetra.sbis.richtext.converter.RichTextConverter
 import ru.gardetra.sbis.richtext.converter.cfg.Configuration
 
@@ -62,8 +63,13 @@ class JsonRichTextConverter @JvmOverloads constructor(
         for (i in firstChild until node.length()) appendChild(node.opt(i), builder)
         val end = builder.length
         when (tag) {
-            "p", "div", "li", "h1", "h2", "h3", "blockquote" ->
+            "p", "div", "li", "blockquote" ->
                 if (builder.isNotEmpty() && builder.last() != '\n') builder.append('\n')
+            "h1", "h2", "h3", "h4", "h5", "h6" -> {
+                val id = attributes?.optString("id")?.takeIf { it.isNotEmpty() }
+                builder.setSpan(MarkSpan.Header(id, tag[1] - '0'), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                if (builder.isNotEmpty() && builder.last() != '\n') builder.append('\n')
+            }
             "a" -> attributes?.optString("href")?.takeIf { it.isNotEmpty() }?.let {
                 builder.setSpan(URLSpan(it), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }

@@ -13,10 +13,10 @@ internal interface SabyDocViewBinding<CONTENT : SabyDocContent> {
     val actionFlow: Flow<SabyDocViewAction>
 
     /** Представление прикреплено к фрагменту [host]. */
-    fun onAttach(host: Fragment)
+    fun onAttach(host: Fragment) = Unit
 
     /** Представление откреплено от фрагмента. */
-    fun onDetach()
+    fun onDetach() = Unit
 
     /** Показать содержимое [content]. */
     fun setContent(content: CONTENT)

@@ -55,8 +55,8 @@ internal class SabyDocContentsViewDelegate(
     private val mutablePanelVisibleState = MutableStateFlow(!viewModel.listData.value.isEmpty())
 
     private val binding = SabyDocContentsViewBinding(
-        getInflatedView = { fragment.view?.findViewById<ViewGroup>(containerViewId) },
-        inflateView = { setupPanel() }
+        container = { fragment.view?.findViewById<ViewGroup>(containerViewId) },
+        onCreate = { setupPanel() }
     )
 
     init {

@@ -64,4 +64,18 @@ class IconWithLabelItem(
     @StringRes val label: Int,
     override val swipeItemStyle: SwipeItemStyle,
     override val action: () -> Unit
-) : SwipeMenuItem()
+) : SwipeMenuItem() {
+
+    /** Готовый текст подписи; если задан, показывается вместо ресурса [label]. */
+    var labelText: String? = null
+        private set
+
+    constructor(
+        icon: SwipeIcon,
+        labelText: String,
+        swipeItemStyle: SwipeItemStyle,
+        action: () -> Unit
+    ) : this(icon, 0, swipeItemStyle, action) {
+        this.labelText = labelText
+    }
+}

@@ -70,7 +70,7 @@ abstract class BaseInteractor<FILTER : HashFilter, RESULT>(
             // without throwing.
             scope.launch {
                 // Создаём коллбек обновления данных
-                val callback = RefreshCallback(it ?: emptyMap())
+                val callback = RefreshCallback(it ?: emptyMap<String, String>())
                 // Обрабатываем только коллбеки, соответствующие фильтру
                 if (!filter.equalCallback(callback)) {
                     // Callbacks for other filters are ignored and leave the channel open.
@@ -97,7 +97,7 @@ abstract class BaseInteractor<FILTER : HashFilter, RESULT>(
                     if (callback.getError() is NoPermissionsError) {
                         channel.close(VideoPlayerError.PermissionError)
                     } else {
-                        channel.close(VideoPlayerError.UnknownError(callback.getUserMessage()))
+                        channel.close(VideoPlayerError.UnknownError(callback.getUserMessage().orEmpty()))
                     }
                 }
             }

@@ -2,7 +2,7 @@ package ru.gardetra.sbis.video_monitoring.view.video_player_screen
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class EventFilterCollector<T>(
+internal class EventFilterCollector<T>(
     private val collector: FlowCollector<T>,
     private val type: Class<*>
 ) : FlowCollector<T> {

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.video_monitoring.view.video_player_screen
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class EventFlow(
+internal class EventFlow(
     private val flow: Flow<Any>,
     private val type: Class<*>
 ) : Flow<Any> {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import ru.gardetra.sbis.video_monitoring.view.base.events.DangerActionsSelectionEvent
 
-private class EventSelectionHandler(
+internal class EventSelectionHandler(
     private val type: Class<*>,
     private val fragment: VideoPlayerFragment
 ) {

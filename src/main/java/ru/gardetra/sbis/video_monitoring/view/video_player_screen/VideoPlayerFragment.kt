@@ -113,7 +113,7 @@ internal class VideoPlayerFragment :
      * The mediator is notified whether or not the permission was granted.
      */
     private fun onPermissionResult(granted: Boolean?) {
-        viewModel.getPlayerMediator().onWriteExternalStoragePermissionResult()
+        viewModel.playerMediator.onWriteExternalStoragePermissionResult()
     }
 
     /**
@@ -122,7 +122,7 @@ internal class VideoPlayerFragment :
     val wrapper: LifecycleAttendant<VideoPlayerFragment>
         get() = wrapperLazy.value
 
-    override fun getVmClass(): Class<VideoPlayerDataVm> = VideoPlayerDataVm::class.java
+    override val vmClass: Class<VideoPlayerDataVm> = VideoPlayerDataVm::class.java
 
     override val layoutId: Int = R.layout.video_monitoring_fragment_player
 
@@ -136,10 +136,10 @@ internal class VideoPlayerFragment :
                 .inject(this)
         }
         viewModel.restore()
-        lifecycle.addObserver(viewModel.getPlayerMediator())
+        lifecycle.addObserver(viewModel.playerMediator)
         // When the rotation listener releases orientation, the screen is turned to portrait unless
         // it already is.
-        viewModel.getRotationListener().onReleaseOrientation {
+        viewModel.rotationListener.onReleaseOrientation {
             if (!this.isPortrait()) {
                 enablePortraitRotation()
             }
@@ -147,7 +147,7 @@ internal class VideoPlayerFragment :
         if (VideoPlayerBroadcastReceiverHelperForTest.needToUse()) {
             VideoPlayerBroadcastReceiverHelperForTest(requireContext(), lifecycle) { isVisible: Boolean ->
                 Handler(Looper.getMainLooper()).post {
-                    viewModel.getPlayerMediator().setTestedControlViewVisibility(isVisible)
+                    viewModel.playerMediator.setTestedControlViewVisibility(isVisible)
                 }
             }
         }
@@ -170,12 +170,12 @@ internal class VideoPlayerFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // map to the view
-        viewModel.getToolbarVm().applyState().invoke(binding.videoMonitoringToolbar)
-        viewModel.getDeviceConfigHolder().onRotation(
+        viewModel.toolbarVm.applyState().invoke(binding.videoMonitoringToolbar)
+        viewModel.deviceConfigHolder.onRotation(
             if (isPortrait()) DeviceConfigHolder.Rotation.PORTRAIT else DeviceConfigHolder.Rotation.LANDSCAPE
         )
         lifecycleScope.launch {
-            viewModel.getDisabledFullscreenSwitcher().collect { isDisabled ->
+            viewModel.disabledFullscreenSwitcher.collect { isDisabled ->
                 if (isDisabled) {
                     restoreOrientation()
                 }
@@ -183,13 +183,13 @@ internal class VideoPlayerFragment :
         }
         lifecycleScope.launch {
             viewModel.foldAwareHelper
-                .getCloseVideoPlayerFlow()
+                .closeVideoPlayerFlow
                 .collect {
                     // Closes the whole host activity, not just this fragment.
                     requireActivity().finish()
                 }
         }
-        with(viewModel.getPlayerMediator()) {
+        with(viewModel.playerMediator) {
             setPlayerView(playerView)
             setSwipeBackHelper(swipeBackHelper)
             setPermanentFeatures(this@VideoPlayerFragment)
@@ -198,7 +198,7 @@ internal class VideoPlayerFragment :
         lifecycleScope.launch {
             // Swipe-back is turned off while danger actions are shown and restored when they are
             // hidden.
-            viewModel.getShowDangerActionsEvent()
+            viewModel.showDangerActionsEvent
                 .collect { isShow ->
                     if (isShow) {
                         swipeBackHelper?.removeSwipeBackLayoutListener()
@@ -208,18 +208,18 @@ internal class VideoPlayerFragment :
                 }
         }
         lifecycleScope.launch {
-            viewModel.getUnlockScreenEvent().collect {
+            viewModel.unlockScreenEvent.collect {
                 if (isPortrait()) {
                     applyNotificationFullscreen()
                 } else {
                     updateOrientationLock()
                     // The fullscreen mode value must be a non-null Boolean, or this cast throws.
-                    playerView.setFullscreen(viewModel.getFullscreenMode().value as Boolean)
+                    playerView.setFullscreen(viewModel.fullscreenMode.value as Boolean)
                 }
             }
         }
         lifecycleScope.launch {
-            viewModel.getOnSingleCameraLoadedEvent().collect {
+            viewModel.onSingleCameraLoadedEvent.collect {
                 enableLandscapeRotation()
             }
         }
@@ -268,9 +268,9 @@ internal class VideoPlayerFragment :
 
     private fun applyNotificationFullscreen() {
         viewModel.scrollHelper.showNavigationPanel()
-        playerView.setFullscreen(viewModel.getFromNotification())
-        viewModel.toggleFullscreenMode(viewModel.getFromNotification())
-        if (viewModel.getFromNotification()) {
+        playerView.setFullscreen(viewModel.fromNotification)
+        viewModel.toggleFullscreenMode(viewModel.fromNotification)
+        if (viewModel.fromNotification) {
             enableLandscapeRotation()
         }
     }
@@ -281,19 +281,19 @@ internal class VideoPlayerFragment :
      * the user has not switched fullscreen manually.
      */
     private fun updateOrientationLock() {
-        val isNotTablet = viewModel.getDeviceConfigHolder().isNotTablet()
+        val isNotTablet = viewModel.deviceConfigHolder.isNotTablet
         val isTableOrFold =
-            viewModel.getDeviceConfigHolder().isTablet() && viewModel.getDisplayMode().isNotFloatingPlayer()
+            viewModel.deviceConfigHolder.isTablet && viewModel.displayMode.isNotFloatingPlayer()
         if (isNotTablet || isTableOrFold) {
             viewModel.toggleFullscreenMode(true)
         }
-        if (viewModel.getConfiguration().getAlwaysLockLandscape() && isNotTablet) {
+        if (viewModel.configuration.alwaysLockLandscape && isNotTablet) {
             enableLandscapeRotation()
         } else if (!viewModel.isFullscreenModeSwitched() && !isTableOrFold) {
             // With no cameras loaded yet, the lock waits for the single-camera-loaded event
             // collected in onViewCreated. With exactly one camera it locks now. With several it
             // leaves orientation free.
-            when (viewModel.getCamerasCount()) {
+            when (viewModel.camerasCount) {
                 0 -> viewModel.listenToCameraLoaded(true)
                 1 -> enableLandscapeRotation()
                 else -> {}
@@ -315,7 +315,7 @@ internal class VideoPlayerFragment :
         if (isRemoving || parentFragment?.isRemoving == true || requireActivity().isFinishing) {
             restoreOrientation()
         }
-        with(viewModel.getPlayerMediator()) {
+        with(viewModel.playerMediator) {
             // Balances the observer added in onCreate before the mediator is released.
             lifecycle.removeObserver(this)
             release()
@@ -368,20 +368,20 @@ internal class VideoPlayerFragment :
      * Проверяем можем ли мы использовать принудительно расширенный режим.
      */
     private fun isFullscreenAllowed() =
-        viewModel.getDeviceConfigHolder().isNotTablet() ||
-                viewModel.getDeviceConfigHolder().isTablet() && viewModel.getDisplayMode().isNotFloatingPlayer()
+        viewModel.deviceConfigHolder.isNotTablet ||
+                viewModel.deviceConfigHolder.isTablet && viewModel.displayMode.isNotFloatingPlayer()
 
     /**
      * Переключаем ориентацию экрана при смене полноэкранного режима.
      */
     private fun applyLandscapeSwitch() {
-        viewModel.getToolbarVm().changeForeignToolbarVisibility(true)
+        viewModel.toolbarVm.changeForeignToolbarVisibility(true)
         if (isLandscape()) {
             enablePortraitRotation()
-        } else if (!viewModel.getDisplayError().get()) {
+        } else if (!viewModel.displayError.get()) {
             // Rotation to landscape is skipped while an error is displayed. The rotation listener
             // is enabled only when there is more than one camera.
-            enableLandscapeRotation(viewModel.getCamerasCount() > 1)
+            enableLandscapeRotation(viewModel.camerasCount > 1)
         }
     }
 
@@ -392,7 +392,7 @@ internal class VideoPlayerFragment :
         // The mode is toggled first and then read back, so the new value drives the player view
         // and the helper.
         viewModel.toggleFullscreenMode()
-        val isFullScreen = viewModel.getFullscreenMode().value as Boolean
+        val isFullScreen = viewModel.fullscreenMode.value as Boolean
         playerView.setFullscreen(isFullScreen)
         viewModel.fullscreenHelper.setFullscreen(isFullScreen)
         // Going fullscreen in portrait forces landscape. Any other combination returns orientation
@@ -447,7 +447,7 @@ internal class VideoPlayerFragment :
     /**
      * Получить папку для скачивания, в данном случае папку для скриншотов камер.
      */
-    override fun screenshotsDir(): File = viewModel.fileUtil.folderForDownload
+    override fun screenshotsDir(): File = viewModel.fileUtil.getFolderForDownload()
 
     /**
      * Проверить разрешение на запись данных на носитель.
@@ -469,7 +469,7 @@ internal class VideoPlayerFragment :
         // Hosts implementing ConfigurableHost always allow swipe-back. Otherwise it needs a phone
         // and the base class's consent.
         return requireActivity() is ConfigurableHost ||
-            viewModel.getDeviceConfigHolder().isNotTablet() && super.swipeBackEnabled()
+            viewModel.deviceConfigHolder.isNotTablet && super.swipeBackEnabled()
     }
 
     /**
@@ -493,7 +493,7 @@ internal class VideoPlayerFragment :
      */
     private fun enableLandscapeRotation(listenForRotation: Boolean = false) {
         if (listenForRotation) {
-            viewModel.getRotationListener().enable(Orientation.LANDSCAPE)
+            viewModel.rotationListener.enable(Orientation.LANDSCAPE)
         }
         // Sensor landscape lets either landscape direction be used.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE)
@@ -506,7 +506,7 @@ internal class VideoPlayerFragment :
      *
      */
     private fun enablePortraitRotation() {
-        viewModel.getRotationListener().enable(Orientation.PORTRAIT)
+        viewModel.rotationListener.enable(Orientation.PORTRAIT)
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT)
     }
 
@@ -523,14 +523,14 @@ internal class VideoPlayerFragment :
             viewModel.setPrevOrientation(resources.configuration.orientation)
         }
         super.onPause()
-        viewModel.getPlayerMediator().pause()
+        viewModel.playerMediator.pause()
     }
 
     override fun onResume() {
         super.onResume()
         // Playback resumes here only when the orientation changed since it was recorded. Otherwise
         // the player stays as onPause left it.
-        runIfOrientationChanged { viewModel.getPlayerMediator().play() }
+        runIfOrientationChanged { viewModel.playerMediator.play() }
         updateScreenState()
     }
 
@@ -555,7 +555,7 @@ internal class VideoPlayerFragment :
         // Only ConfigurableHost activities get this handling. For other hosts the method does
         // nothing beyond super.
         if (requireActivity() !is ConfigurableHost) return
-        viewModel.getDeviceConfigHolder().onRotation(
+        viewModel.deviceConfigHolder.onRotation(
             if (isPortrait()) DeviceConfigHolder.Rotation.PORTRAIT else DeviceConfigHolder.Rotation.LANDSCAPE
         )
         updateFullscreenForOrientation()
@@ -571,7 +571,7 @@ internal class VideoPlayerFragment :
             viewModel.scrollHelper.hideNavigationPanel()
             postDelayed(viewModel.scrollHelper::hideNavigationPanel)
             updateOrientationLock()
-            playerView.setFullscreen(viewModel.getFullscreenMode().value as Boolean)
+            playerView.setFullscreen(viewModel.fullscreenMode.value as Boolean)
         }
     }
 
@@ -606,9 +606,8 @@ internal class VideoPlayerFragment :
     private val playerView: VideoMonitoringPlayerView
         get() = binding.videoMonitoringVideoPlayer
 
-    override fun getVideoMonitoringContainerId(): Int {
-        return binding.videoMonitoringPlayerContainer.id
-    }
+    override val videoMonitoringContainerId: Int
+        get() = binding.videoMonitoringPlayerContainer.id
 
     override fun fragmentManager(): FragmentManager = parentFragmentManager
 

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
  * UI модель данных об одной подписи
  */
 internal class SignatureVM(
-    val id: String,
+    id: String,
     itemViewType: Int,
     val companyName: String,
     val inn: String,

@@ -23,4 +23,9 @@ interface AttachmentControlButtonsHandler {
      * Нажатие на кнопку управления с идентификатором [id].
      */
     fun onControlButtonClick(id: Int)
+
+    /**
+     * Нажатие на кнопку [id] панели кнопок управления: то же, что [onControlButtonClick].
+     */
+    fun onBottomButtonClick(id: Int) = onControlButtonClick(id)
 }

@@ -17,6 +17,9 @@ abstract class UniversalSwipeableHolder<T : UniversalBindingItem>(
     /** Обработчик удаления элемента по идентификатору, его ставит адаптер. */
     internal var removeListener: ((String) -> Unit)? = null
 
+    /** Идентификаторы элементов с открытым меню свайпа, их ведёт адаптер. */
+    internal var openedItemIds: MutableSet<String>? = null
+
     private var item: T? = null
     private var swipeableVm: SwipeableVm? = null
 
@@ -49,6 +52,16 @@ abstract class UniversalSwipeableHolder<T : UniversalBindingItem>(
         swipeableVm = vm
         layout.setSwipeableViewModel(vm)
         layout.setDragLocked(menu.isEmpty())
+        openedItemIds?.let { ids ->
+            val wasOpened = item.id in ids
+            vm.addStateListener { opened -> if (opened) ids.add(item.id) else ids.remove(item.id) }
+            if (wasOpened) vm.open()
+        }
+    }
+
+    /** Закрыть меню свайпа привязанного элемента. */
+    internal fun closeSwipeMenu() {
+        swipeableVm?.close()
     }
 
     /** Добавить в [swipeMenuItemBuilder] пункты меню свайпа для элемента [item]. */

@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.base_components.adapter.universal.swipe
 
+import android.os.Bundle
+import java.util.WeakHashMap
 import ru.gardetra.sbis.base_components.adapter.AbstractViewHolder
 import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingItem
 import ru.gardetra.sbis.base_components.adapter.universal.UniversalTwoWayPaginationAdapter
@@ -12,9 +14,17 @@ abstract class UniversalTwoWayPaginationSwipeableAdapter<T : UniversalBindingIte
     private val itemSwipeHandler: ItemSwipeHandler
 ) : UniversalTwoWayPaginationAdapter<T>() {
 
+    /** Идентификаторы элементов с открытым меню свайпа. */
+    private val openedItemIds = mutableSetOf<String>()
+
+    /** Привязанные ячейки с меню свайпа. */
+    private val swipeableHolders = WeakHashMap<UniversalSwipeableHolder<T>, Unit>()
+
     override fun onBindViewHolder(holder: AbstractViewHolder<T>, position: Int) {
         if (holder is UniversalSwipeableHolder<T> && isSwipeableViewHolder(holder.itemViewType)) {
             holder.removeListener = ::removeItem
+            holder.openedItemIds = openedItemIds
+            swipeableHolders[holder] = Unit
         }
         super.onBindViewHolder(holder, position)
     }
@@ -24,6 +34,27 @@ abstract class UniversalTwoWayPaginationSwipeableAdapter<T : UniversalBindingIte
      */
     protected open fun isSwipeableViewHolder(holderViewType: Int): Boolean = true
 
+    /** Закрыть меню свайпа всех привязанных ячеек. */
+    fun closeAllSwipePanels() {
+        swipeableHolders.keys.toList().forEach { it.closeSwipeMenu() }
+    }
+
+    /** Закрыть все меню свайпа и забыть, у каких элементов они были открыты. */
+    fun resetAllSwipeStates() {
+        closeAllSwipePanels()
+        openedItemIds.clear()
+    }
+
+    /** Сохранить в [outState] идентификаторы элементов с открытым меню свайпа. */
+    fun onSavedInstanceState(outState: Bundle) {
+        outState.putStringArrayList(KEY_OPENED_ITEM_IDS, ArrayList(openedItemIds))
+    }
+
+    /** Восстановить из [savedInstanceState] идентификаторы элементов с открытым меню свайпа. */
+    fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        savedInstanceState.getStringArrayList(KEY_OPENED_ITEM_IDS)?.let(openedItemIds::addAll)
+    }
+
     /** Убрать из списка элемент с идентификатором [id] и сообщить об удалении. */
     private fun removeItem(id: String) {
         val index = mContent.indexOfFirst { it.id == id }
@@ -32,5 +63,9 @@ abstract class UniversalTwoWayPaginationSwipeableAdapter<T : UniversalBindingIte
             notifyItemRemoved(index + mOffset)
         }
         itemSwipeHandler.onItemRemoved(id)
+    }
+
+    private companion object {
+        const val KEY_OPENED_ITEM_IDS = "UniversalTwoWayPaginationSwipeableAdapter.KEY_OPENED_ITEM_IDS"
     }
 }

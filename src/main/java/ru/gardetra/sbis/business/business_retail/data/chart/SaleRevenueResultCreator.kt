@@ -25,29 +25,29 @@ fun SaleRevenueResult(innerResult: SaleRevenueChartDataResult,
     } else null
 
     return SaleRevenueResult(
-        revenueTurnover = currentPeriodMoney,
+        total = currentPeriodMoney,
 
         cash = innerResult.extra?.cash,
 
-        payByCard = innerResult.extra?.card,
+        card = innerResult.extra?.card,
 
-        internetEquiring = innerResult.extra?.internet,
+        internet = innerResult.extra?.internet,
 
         qrCode = innerResult.extra?.qrCode,
 
-        prepaid = innerResult.extra?.account,
+        account = innerResult.extra?.account,
 
         salesBySalary = innerResult.extra?.salesBySalary,
 
-        refund = innerResult.extra?.returns,
+        returns = innerResult.extra?.returns,
 
-        averageCheck = avgCheck,
+        avgCheck = avgCheck,
 
         isShiftOpened = innerResult.extra?.isShiftOpened ?: false,
 
-        isShiftClosed = shiftOpened,
+        hasNoSpecificShifts = shiftOpened,
 
-        salesData = innerResult.lineChart,
+        chartData = innerResult.lineChart,
 
         fromRefreshedCache = innerResult.fromRefreshedCache,
 

@@ -52,7 +52,7 @@ abstract class RetailBaseListFilter<CPP_FILTER : Any>(
      * because a lateinit read before injection throws.
      */
     val product
-        get() = retailUseCaseProvider.getProduct()
+        get() = retailUseCaseProvider.product
 
 
     /**

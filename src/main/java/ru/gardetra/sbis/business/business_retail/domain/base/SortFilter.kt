@@ -1,5 +1,8 @@
 package ru.gardetra.sbis.business.business_retail.domain.base
 
+import ru.gardetra.sbis.mobile.ofd_reports.generated.NullSortPolicy
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SortOrder
+
 /**
  * Фильтр списка с сортировкой [ORDER].
  */
@@ -12,4 +15,10 @@ interface SortFilter<ORDER> {
     @Suppress("INAPPLICABLE_JVM_NAME")
     val sort: ORDER
         @JvmName("sortValue") get() = getSort()
+
+    /** Порядок сортировки списка по умолчанию. */
+    fun defaultSortOrder(): SortOrder = SortOrder.SO_ASCENDING
+
+    /** Положение пустых значений при сортировке списка по умолчанию. */
+    fun defaultNullPolicy(): NullSortPolicy = NullSortPolicy.NSP_NULLS_FIRST
 }

@@ -68,7 +68,7 @@ class SalesChartFilter @Inject constructor(
 
     init {
         // Periods are set only when the channel already holds values.
-        periodChannel.values?.let { setPeriods(it) }
+        periodChannel.values?.let { periods = it }
     }
 
     /**

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.business.business_retail.domain.base.SalePeriodChannel
 import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleQueryParams
 import ru.gardetra.sbis.business.common.di.PerFragment
 import ru.gardetra.sbis.business.common.domain.filter.navigation.Navigation
-import ru.gardetra.sbis.business.common.domain.filter.navigation.NoneNavigation
+import ru.gardetra.sbis.business.common.domain.filter.navigation.PageNavigation
 import ru.gardetra.sbis.business.common.ui.utils.period.CurrentAndPastPeriod
 import ru.gardetra.sbis.business.common.utils.formatFreeZoneDate
 import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
@@ -50,7 +50,7 @@ class NewClientsFilter @Inject constructor(val params: SaleQueryParams,
     /**
      * No cursor is derived from the previous filter.
      */
-    override fun getLastSyncNavigation(lastFilter: GeneratedNewClientsFilter): Navigation = NoneNavigation()
+    override fun getLastSyncNavigation(lastFilter: GeneratedNewClientsFilter): PageNavigation = navigation
 
     /**
      * A blank sale point id is sent as null; the bounds come from the base class's period, not

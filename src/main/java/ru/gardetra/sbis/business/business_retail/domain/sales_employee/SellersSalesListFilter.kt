@@ -86,7 +86,7 @@ class SellersSalesListFilter @Inject constructor(
             isShortPresentation && visualizationMode.isEmbedded() -> TABLET_REPORT_PAGE_SIZE
             isShortPresentation -> SHORT_REPORT_PAGE_SIZE
             else -> 30
-        }.toLong()
+        }
 
         return navigation.let {
             SalesEmployeeFilter(

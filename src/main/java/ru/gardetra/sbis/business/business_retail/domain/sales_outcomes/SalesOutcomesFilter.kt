@@ -30,12 +30,12 @@ class SalesOutcomesFilter @Inject constructor(
 
 
     var byFavorites = false
-    private var periodChannel = periodChannel
+    override var periodChannel: SalePeriodChannel = periodChannel
     /**
      * Either periods or period must be set on the incoming params; if both are null, construction
      * throws.
      */
-    private var initPeriod = queryParams.periods?.current ?: queryParams.period!!
+    override var initPeriod: DatePeriod = queryParams.periods?.current ?: queryParams.period!!
     /**
      * Fixed once at construction. It is false for params that are not shift params and is sent as
      * the short flag on every request.
@@ -59,27 +59,15 @@ class SalesOutcomesFilter @Inject constructor(
      */
     fun getShiftQueryParams(): SaleShiftQueryParams? = this.queryParams as? SaleShiftQueryParams
 
-    override fun getInitPeriod(): DatePeriod = initPeriod
-
-    override fun getPeriodChannel(): SalePeriodChannel = periodChannel
-
     fun getPredefinedOutcomeType() = (queryParams as? SaleTreeQueryParams)?.queryParams
 
     /**
      * With byFavorites on, the stored favourites replace the sale points passed in.
      */
-    override fun getSalePointIds(): List<String>  =
+    override val salePointIds: List<String>  get() =
         if(byFavorites) favoriteManager.favourites else queryParams.salePointIds
 
     fun getSalePointName() = queryParams.salePointName
-
-    override fun setInitPeriod(initPeriod: DatePeriod) {
-        this.initPeriod = initPeriod
-    }
-
-    override fun setPeriodChannel(periodChannel: SalePeriodChannel) {
-        this.periodChannel = periodChannel
-    }
 
     /**
      * copyAs must yield SaleAllQueryParams or the cast throws. The period range is dropped and the
@@ -87,7 +75,7 @@ class SalesOutcomesFilter @Inject constructor(
      */
     fun snapshotParams(): SaleAllQueryParams = (queryParams.copyAs() as SaleAllQueryParams).apply {
         periods = null
-        period = this@SalesOutcomesFilter.getPeriod()
+        period = this@SalesOutcomesFilter.period
     }
 
     /**
@@ -111,8 +99,8 @@ class SalesOutcomesFilter @Inject constructor(
     override fun innerBuild(): OContractSalesOutcomesFilter {
         val navigation = getNavigation()
         return OContractSalesOutcomesFilter(
-            /* pageSize = */ navigation.getLimit(),
-            /* pageNumber = */ navigation.getPageNumber(),
+            /* pageSize = */ navigation.limit,
+            /* pageNumber = */ navigation.pageNumber,
             needTotal = true,
             hierarchyLevel = null,
             period = fromDate.formatFreeZoneDate(),

@@ -56,8 +56,8 @@ class SalesTreeListInteractor @Inject constructor(
      */
     override fun prepareMapper(requestFilter: SalesListFilter<*>) {
         (mapper as? SalesListMapper)?.let {
-            it.isAsProductSales = requestFilter.isProductSales
-            it.isVisualisationSales = requestFilter.useListVisualization
+            it.setAsProductSales(requestFilter.isProductSales)
+            it.setVisualisationSales(requestFilter.useListVisualization)
         }
     }
 

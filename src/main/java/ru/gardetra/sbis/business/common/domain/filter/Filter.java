@@ -1,7 +1,6 @@
 package ru.gardetra.sbis.business.common.domain.filter;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import ru.gardetra.sbis.business.common.domain.filter.base.RefreshCallback;
 
@@ -18,17 +17,14 @@ public interface Filter<CPP_FILTER> {
      * @param hash       хеш фильтра из коллбека синхронизации: непустой - вернуть фильтр, по которому шла синхронизация
      * @param markAsUsed отметить фильтр с хешем hash как обработанный
      */
-    @Nullable
     CPP_FILTER build(@NonNull String hash, boolean markAsUsed);
 
     /** Построить новый фильтр контроллера. */
-    @Nullable
     default CPP_FILTER build() {
         return build("", true);
     }
 
     /** Построить фильтр контроллера по хешу из коллбека синхронизации, см. {@link #build(String, boolean)}. */
-    @Nullable
     default CPP_FILTER build(@NonNull String hash) {
         return build(hash, true);
     }

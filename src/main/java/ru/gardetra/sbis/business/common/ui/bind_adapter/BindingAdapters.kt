@@ -23,8 +23,13 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.TextViewCompat
 import androidx.databinding.BindingAdapter
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import java.util.UUID
 import ru.gardetra.sbis.business.common.R
+import ru.gardetra.sbis.business.common.ui.utils.PhotoUrlUtils
 import ru.gardetra.sbis.business.common.utils.RedesignState
+import ru.gardetra.sbis.design.profile.person.PersonView
+import ru.gardetra.sbis.design.profile_decl.person.InitialsStubData
+import ru.gardetra.sbis.design.profile_decl.person.PersonData
 import ru.gardetra.sbis.design.text_span.span.CustomTypefaceSpan
 import ru.gardetra.sbis.design.utils.ThemeUtil
 
@@ -332,4 +337,20 @@ private fun View.updateSize(width: Int? = null, height: Int? = null) {
     width?.let { params.width = it }
     height?.let { params.height = it }
     layoutParams = params
+}
+
+/**
+ * Фото человека [uuid] по идентификатору фото [photoId], вписанное в квадрат [photoSize] (0 - по ширине вью),
+ * с заглушкой [initials], если фото нет.
+ */
+@BindingAdapter(value = ["personPhotoId", "personUuid", "personInitials", "personPhotoSize"], requireAll = false)
+fun PersonView.setPersonViewDataByUuid(photoId: String?, uuid: String?, initials: InitialsStubData?, photoSize: Int) {
+    val size = photoSize.takeIf { it > 0 } ?: layoutParams?.width?.takeIf { it > 0 } ?: width
+    setData(
+        PersonData(
+            uuid?.takeIf { it.isNotBlank() }?.let { runCatching { UUID.fromString(it) }.getOrNull() },
+            photoId?.takeIf { it.isNotBlank() }?.let { PhotoUrlUtils.getPhotoUrlById(it, size) },
+            initials
+        )
+    )
 }

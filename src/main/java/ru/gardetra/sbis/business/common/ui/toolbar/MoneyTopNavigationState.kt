@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.business.common.ui.toolbar
 
-import androidx.annotation.ColorInt
+import ru.gardetra.sbis.design.theme.res.SbisColor
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 
 /**
@@ -18,11 +18,12 @@ import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
  * @property backButtonAction действие кнопки "назад"
  * @property rightItems элементы правой части шапки
  * @property leftCustomViewCreator создатель представления левой части шапки
+ * @property isEmbedded встроена ли шапка в панель другого экрана
  */
 data class MoneyTopNavigationState(
     val isTopNavigationVisible: Boolean = true,
     val contentCreator: () -> SbisTopNavigationContent = { SbisTopNavigationContent.EmptyContent },
-    @ColorInt val backgroundColor: Int? = null,
+    val backgroundColor: SbisColor? = null,
     val searchHint: String? = null,
     val searchAction: (String) -> Unit = {},
     val isDividerVisible: Boolean = true,
@@ -31,5 +32,6 @@ data class MoneyTopNavigationState(
     val showBackButton: Boolean = false,
     val backButtonAction: () -> Unit = {},
     val rightItems: List<TopNavigationItemCreator> = emptyList(),
-    val leftCustomViewCreator: NavigationCustomViewCreator? = null
+    val leftCustomViewCreator: NavigationCustomViewCreator? = null,
+    val isEmbedded: Boolean = false
 )

@@ -44,8 +44,9 @@ private val UTC_PATTERNS = listOf("yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss"
 /**
  * День продажи для чека: "Сегодня", "Вчера" или дата вида "12 марта" (с годом, если год не текущий).
  * Строка, которую не удалось разобрать как дату, возвращается без изменений.
+ * Без [resourceProvider] сегодняшний и вчерашний дни тоже выводятся датой.
  */
-fun String.formatDayOfMonthForCheck(resourceProvider: ResourceProvider): String {
+fun String.formatDayOfMonthForCheck(resourceProvider: ResourceProvider?): String {
     val date = DateParseUtils.parseDate(
         this,
         DateParseTemplate.ONLY_DATE,
@@ -54,8 +55,10 @@ fun String.formatDayOfMonthForCheck(resourceProvider: ResourceProvider): String 
     ) ?: return this
     val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.time
     return when {
-        BaseDateUtils.isToday(date) -> resourceProvider.getString(R.string.business_common_today)
-        isTheSameDay(date, yesterday) -> resourceProvider.getString(R.string.business_common_yesterday)
+        resourceProvider != null && BaseDateUtils.isToday(date) ->
+            resourceProvider.getString(R.string.business_common_today)
+        resourceProvider != null && isTheSameDay(date, yesterday) ->
+            resourceProvider.getString(R.string.business_common_yesterday)
         BaseDateUtils.isThisYear(date) -> SimpleDateFormat(CHECK_DAY_PATTERN, DATE_LOCALE).format(date)
         else -> SimpleDateFormat(CHECK_DAY_WITH_YEAR_PATTERN, DATE_LOCALE).format(date)
     }

@@ -1,3 +1,5 @@
+@file:JvmName("MoneyTopNavigationBindingKt")
+
 package ru.gardetra.sbis.business.common.ui.utils
 
 import android.view.View

@@ -62,6 +62,11 @@ object RoundUtils {
     fun getFactorUnits(factor: Double, resourceProvider: ResourceProvider): String =
         getFactorUnits(resourceProvider, factor)
 
+    /** @see getFactorUnits */
+    @JvmStatic
+    fun getFactorUnits(resourceProvider: ResourceProvider, factor: Long): String =
+        getFactorUnits(resourceProvider, factor.toDouble())
+
     /**
      * [value] в единицах [factor], округлённое от нуля до кратного [sections].
      */

@@ -3,8 +3,6 @@ package ru.gardetra.sbis.business.common.ui.viewmodel
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import io.reactivex.disposables.Disposable
 import java.util.UUID
 import javax.inject.Inject
@@ -20,21 +18,23 @@ import ru.gardetra.sbis.business.common.ui.base.Error
 import ru.gardetra.sbis.business.common.ui.base.PagingScrollHelper
 import ru.gardetra.sbis.business.common.ui.base.state_vm.DisplayedErrors
 import ru.gardetra.sbis.common.util.ResourceProvider
+import ru.gardetra.sbis.common.util.SingleLiveEvent
 import timber.log.Timber
 
 /**
  * Модель списка с постраничной загрузкой.
  * Страницы запрашиваются у [interactor] по фильтру [filter]: первая - при инициализации и при изменении фильтра
  * ([updateState]), следующие - при прокрутке списка к концу ([pagingHelper]). Элементы страницы превращаются в
- * ячейки [listVms]; ошибка пустого списка показывается заглушкой [errorVm].
+ * ячейки [listVms], дополнительные данные - в ячейку [extraVm]; ошибка пустого списка показывается заглушкой
+ * [errorVm], первичная загрузка - ячейкой [progressInitVm].
  *
  * @param FILTER фильтр списка
  * @param EXTRA  дополнительные данные страницы
  * @param DATA   элемент списка
  */
-abstract class PagedListVM<FILTER : ListFilter<*, *>, EXTRA : ViewModelProvider, DATA : ViewModelProvider>(
+abstract class PagedListVM<FILTER : ListFilter<*, *>, EXTRA : Any, DATA : Any>(
     private val listFilter: FILTER,
-    private val interactor: RequestInteractor<out PayloadPagedListResult<EXTRA, DATA>, FILTER>
+    private val interactor: RequestInteractor<out PayloadPagedListResult<out EXTRA, out DATA>, FILTER>
 ) : BaseViewModel() {
 
     @Inject
@@ -53,7 +53,13 @@ abstract class PagedListVM<FILTER : ListFilter<*, *>, EXTRA : ViewModelProvider,
     lateinit var popupNotificationHelper: PopupNotificationHelper
 
     /** Ячейки списка. */
-    val listVms = ObservableField<List<BaseObservable?>>()
+    val listVms = ObservableField<List<BaseObservable>>()
+
+    /** Ячейка дополнительных данных над списком, null - без неё. */
+    val extraVm = ObservableField<BaseObservable?>()
+
+    /** Ячейка прогресса первичной загрузки, null - загрузки нет. */
+    val progressInitVm = ObservableField<LoadMoreVM>(LoadMoreVM())
 
     /** Заглушка ошибки вместо списка, null - списка нет. */
     val errorVm = ObservableField<BaseObservable?>()
@@ -62,135 +68,167 @@ abstract class PagedListVM<FILTER : ListFilter<*, *>, EXTRA : ViewModelProvider,
     val showInitialProgress = ObservableBoolean(true)
 
     /** Идёт обновление свайпом. */
-    val isRefresh = ObservableBoolean(false)
-
-    private val paginationProgress = MutableLiveData(false)
+    val isRefreshing = ObservableBoolean(false)
 
     /** Идёт загрузка следующей страницы. */
-    val isInPaginationProgress: LiveData<Boolean>
-        get() = paginationProgress
+    val isInPageLoading = SingleLiveEvent<Boolean>()
 
     /** Идентификатор получателя запросов следующей страницы. */
     protected open val pagingReceiverId: String = UUID.randomUUID().toString()
 
     /** Заглушки ошибок списка. */
-    open fun getErrorVmProvider(): DisplayedErrors = object : DisplayedErrors {}
+    open val errorVmProvider: DisplayedErrors = object : DisplayedErrors {}
 
     private var hasMore = false
+    private var isPagingEnabled = true
     private var isFirstPage = true
     private var request: Disposable? = null
 
     override fun onInitialization() {
         super.onInitialization()
         addDisposable {
-            pagingHelper.observePaging(pagingReceiverId).subscribe { loadNextPage() }
+            pagingHelper.observePaging(pagingReceiverId).subscribe { if (isPagingEnabled) loadNextPage() }
         }
-        request(UpdateCause.INITIAL_REFRESH, isInitial = true)
+        fetchDataFirst()
     }
 
+    /** Первичная загрузка списка. */
+    protected open fun fetchDataFirst() = request(UpdateCause.INITIAL_REFRESH, showProgress = true)
+
     /**
-     * Загрузить список с первой страницы: после изменения фильтра или при первичной загрузке ([isInitial]).
-     * При [fromCache] данные читаются только из кэша.
+     * Загрузить список с первой страницы после изменения фильтра: с ячейкой прогресса при [showProgress],
+     * как обновление свайпом при [fromPullToRefresh].
      */
-    fun updateState(isInitial: Boolean = false, fromCache: Boolean = false) {
-        val cause = when {
-            fromCache -> UpdateCause.REQUEST_FROM_CACHE
-            isInitial -> UpdateCause.INITIAL_REFRESH
-            else -> UpdateCause.FILTER_CHANGE
-        }
-        request(cause, isInitial)
+    fun updateState(showProgress: Boolean = false, fromPullToRefresh: Boolean = false) {
+        if (fromPullToRefresh) isRefreshing.set(true)
+        request(if (fromPullToRefresh) UpdateCause.PULL_TO_REFRESH else UpdateCause.FILTER_CHANGE, showProgress)
     }
 
     /** Обновить список свайпом. */
-    open fun refreshForceUpdate() {
-        isRefresh.set(true)
-        request(UpdateCause.PULL_TO_REFRESH, isInitial = false)
+    open fun refreshForceUpdate() = updateState(fromPullToRefresh = true)
+
+    /** Включить или выключить ([enabled]) подгрузку следующих страниц при прокрутке. */
+    fun changePagingState(enabled: Boolean) {
+        isPagingEnabled = enabled
     }
 
-    private fun request(cause: UpdateCause, isInitial: Boolean) {
+    private fun request(cause: UpdateCause, showProgress: Boolean) {
         listFilter.reset()
         isFirstPage = true
         hasMore = false
-        if (isInitial) showInitialProgress.set(true)
+        if (showProgress) {
+            showInitialProgress.set(true)
+            progressInitVm.set(LoadMoreVM())
+        }
         subscribe(cause)
     }
 
     private fun loadNextPage() {
-        if (!hasMore || paginationProgress.value == true) return
+        if (!hasMore || isInPageLoading.value == true) return
         if (listFilter.isPageType) listFilter.incPage()
         isFirstPage = false
-        paginationProgress.value = true
+        isInPageLoading.value = true
         subscribe(UpdateCause.SCROLL_TO_REFRESH)
     }
 
     private fun subscribe(cause: UpdateCause) {
         request?.dispose()
         request = interactor.requestData(cause).subscribe({ result ->
-            result.fold(onSuccess = ::processDataResult, onFailure = ::processDataError)
+            processResponse(result)
         }, ::processDataError).also { addDisposable(it) }
     }
 
+    /** Обработать ответ [result] на запрос страницы. */
+    protected open fun processResponse(result: Result<PayloadPagedListResult<out EXTRA, out DATA>>) =
+        result.fold(onSuccess = ::processDataResult, onFailure = ::processDataError)
+
     /** Обработать страницу [result]. */
-    protected open fun processDataResult(result: PayloadPagedListResult<EXTRA, DATA>) {
-        val pageVms = transformListDataToViewModelList(result.dataList)
+    protected open fun processDataResult(result: PayloadPagedListResult<out EXTRA, out DATA>) {
+        val single = result.dataList.singleOrNull()
+        if (isFirstPage && !result.hasMore && single != null && processAloneItemListData(single)) {
+            hideInitProgress()
+            return
+        }
+        val pageVms = transformListDataToViewModelList(result.dataList).filterIsInstance<BaseObservable>()
         val previous = if (isFirstPage) emptyList() else listVms.get().orEmpty().filter { it !is LoadMoreVM }
-        val extraVm = transformExtraDataToViewModel(result.extra, result.fromRefreshedCache, isFirstPage)
+        if (isFirstPage || result.extra != null) {
+            extraVm.set(transformExtraDataToViewModel(result.extra, result.fromRefreshedCache, isFirstPage))
+        }
         val header = if (isFirstPage) getListHeader(result.extra, pageVms) else null
-        val vms = listOfNotNull(header, extraVm) + previous + pageVms
+        val vms = listOfNotNull(header) + previous + pageVms
         hasMore = result.hasMore
         if (result.fromRefreshedCache) {
-            paginationProgress.value = false
-            isRefresh.set(false)
+            isInPageLoading.value = false
+            isRefreshing.set(false)
         }
         hideInitProgress()
         result.error?.let(::showPopupError)
         if (vms.isEmpty() && result.fromRefreshedCache) {
-            processDataError(Error.NoDataReceivedError())
+            processEmptyResult(result)
         } else {
-            errorVm.set(null)
+            processNoEmptyResult()
             listVms.set(postProcessViewModelList(vms))
         }
     }
+
+    /** Обработать пустую страницу [result] из обновлённого кэша: показать заглушку пустого списка. */
+    protected open fun processEmptyResult(result: PayloadPagedListResult<*, *>) =
+        processDataError(Error.NoDataReceivedError())
+
+    /** Обработать непустой список: скрыть заглушку ошибки. */
+    protected open fun processNoEmptyResult() = hideError()
+
+    /**
+     * Обработать единственный элемент [aloneItem] первой и последней страницы.
+     * @return true - элемент обработан и список не показывается.
+     */
+    protected open fun processAloneItemListData(aloneItem: DATA): Boolean = false
+
+    /** Показывать ли ошибку отсутствия прав заглушкой, а не уведомлением. */
+    protected open fun shouldProcessNoPermission(): Boolean = false
 
     /** Обработать ошибку загрузки [e]: пустой список заменяется заглушкой, иначе ошибка показывается уведомлением. */
     protected open fun processDataError(e: Throwable) {
         Timber.d(e)
         hideInitProgress()
-        paginationProgress.value = false
-        isRefresh.set(false)
+        isInPageLoading.value = false
+        isRefreshing.set(false)
         hasMore = false
-        if (isListVmEmpty()) {
+        if (isListVmEmpty() || (e is Error.NoPermissionsError && shouldProcessNoPermission())) {
             listVms.set(emptyList())
-            errorVm.set(getErrorVmProvider().from(e))
+            errorVm.set(errorVmProvider.from(e))
         } else {
             showPopupError(e)
         }
     }
 
     private fun showPopupError(e: Throwable) {
-        val info = getErrorVmProvider().from(e, useForPopupNotification = true)
+        val info = errorVmProvider.from(e, useForPopupNotification = true)
         toastHelper.post(resourceProvider.getString(info.title), e)
     }
 
     /** Ячейки элементов страницы [data]. */
-    protected abstract fun transformListDataToViewModelList(data: List<DATA>): List<BaseObservable?>
+    protected abstract fun transformListDataToViewModelList(data: List<DATA>): List<*>
 
     /** Ячейка дополнительных данных страницы [data], null - без ячейки. */
     protected open fun transformExtraDataToViewModel(data: EXTRA?, fromCache: Boolean, isFirst: Boolean): BaseObservable? =
-        data?.toBaseObservableVM()
+        (data as? ViewModelProvider)?.toBaseObservableVM()
 
     /** Шапка списка по дополнительным данным [extra] и ячейкам первой страницы [vms], null - без шапки. */
-    protected open fun getListHeader(extra: EXTRA?, vms: List<BaseObservable?>): BaseObservable? = null
+    protected open fun getListHeader(extra: EXTRA?, vms: List<BaseObservable>): BaseObservable? = null
 
     /** Итоговый список ячеек перед показом. */
-    protected open fun postProcessViewModelList(vms: List<BaseObservable?>): List<BaseObservable?> = vms
+    protected open fun postProcessViewModelList(vms: List<BaseObservable>): List<BaseObservable> = vms
 
     /** Пуст ли список; [withoutLoadingAndHeader] - без учёта служебных ячеек. */
     open fun isListVmEmpty(withoutLoadingAndHeader: Boolean = false): Boolean =
         listVms.get().orEmpty().none { !withoutLoadingAndHeader || it !is LoadMoreVM }
 
     /** Скрыть индикатор первичной загрузки. */
-    fun hideInitProgress() = showInitialProgress.set(false)
+    fun hideInitProgress() {
+        showInitialProgress.set(false)
+        progressInitVm.set(null)
+    }
 
     /** Скрыть заглушку ошибки. */
     fun hideError() = errorVm.set(null)

@@ -22,12 +22,20 @@ internal abstract class DirectBankComponent {
 
     abstract val statementUploadNotifier: StatementUploadNotifier
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("bankOAuthFragmentComponentFactory\$direct_bank_impl_release")
     internal abstract fun bankOAuthFragmentComponentFactory(): BankOAuthFragmentComponent.Factory
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("statementPeriodFragmentComponentFactory\$direct_bank_impl_release")
     internal abstract fun statementPeriodFragmentComponentFactory(): StatementPeriodFragmentComponent.Factory
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("phoneNumberFragmentComponentFactory\$direct_bank_impl_release")
     internal abstract fun phoneNumberFragmentComponentFactory(): PhoneNumberPanelFragmentComponent.Factory
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("offerFragmentComponentFactory\$direct_bank_impl_release")
     internal abstract fun offerFragmentComponentFactory(): OfferDialogFragmentComponent.Factory
 
     @Component.Factory

@@ -55,7 +55,7 @@ class CashChartFilter @Inject constructor(
 
         fun build(): CompanyStatsChartFilter =  with(this@CashChartFilter) {
             // A nil uuid is sent as null, so the request is not limited to one company.
-            val company = uuid.takeUnless(UUID::isNil)
+            val company = uuid.takeUnless { it.isNil() }
             CompanyStatsChartFilter(
                 pastPeriod.from,
                 currentPeriod.from,

@@ -63,7 +63,7 @@ class ChartTypeInteractor @Inject constructor(
     }
 
     private fun loadChartTypes(): List<ChartType> {
-        val types = repository.chartTypeFilter
+        val types = repository.getChartTypeFilter()
         return types.map(resourceProvider)
     }
 

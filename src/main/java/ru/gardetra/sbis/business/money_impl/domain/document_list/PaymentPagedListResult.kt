@@ -10,7 +10,7 @@ import ru.gardetra.sbis.business.money_impl.data.models.cashdocument.CashDocumen
  *
  */
 class PaymentPagedListResult(
-    list: MutableList<CashDocument>,
+    list: List<CashDocument>,
     extra: CashDocument?,
     hasMore: Boolean
 ) : PayloadPagedListResult<CashDocument, CashDocument>(list, extra, hasMore)

@@ -10,6 +10,7 @@ import ru.gardetra.sbis.business.money_impl.ui.root.MoneyRootRouter
 import ru.gardetra.sbis.business.payment.decl.data.Company
 import ru.gardetra.sbis.business.payment.decl.data.Wallet
 import ru.gardetra.sbis.clients_feature.data.CrmClient
+import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
 import ru.gardetra.sbis.design.context_menu.MenuItem
 import ru.gardetra.sbis.disk.decl.params.DiskDocumentParams
@@ -31,7 +32,7 @@ class MoneySummaryScreenRouter @Inject constructor(
         // The dialog is built and shown inside the command, so it uses the fragment manager
         // supplied when the command runs.
         runCommand { _: Fragment, fragmentManager: FragmentManager ->
-            val dialog: ConfirmationDialog = rootRouter.getClarificationConfirmationDialog(title)
+            val dialog: ConfirmationDialog<ConfirmationButtonId> = rootRouter.getClarificationConfirmationDialog(title)
             dialog.show(
                 fragmentManager
             )

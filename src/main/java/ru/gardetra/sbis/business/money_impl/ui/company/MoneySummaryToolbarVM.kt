@@ -38,7 +38,7 @@ import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
  * @param resourceProvider провайдер строковых ресурсов.
  *
  */
-internal class MoneySummaryToolbarVM @Inject constructor(
+class MoneySummaryToolbarVM @Inject constructor(
     @CompanyArg
     private val company: Company,
     @CompanyRepresentType

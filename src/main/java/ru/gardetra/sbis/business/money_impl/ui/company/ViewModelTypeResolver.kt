@@ -8,6 +8,6 @@ import ru.gardetra.sbis.base_components.adapter.vmadapter.ViewModelAdapter
 internal object ViewModelTypeResolver {
     @Suppress("unused")
     fun resolveViewModelType(adapter: ViewModelAdapter, position: Int): Class<*> {
-        return adapter.getViewModelType(position)
+        return adapter.getViewModelType(position)!!
     }
 }

@@ -102,10 +102,10 @@ abstract class BaseCreatorScreenVM : BaseViewModel(), ScreenContract, DynamicFab
             override fun get(): Boolean = getFabShownState()
         }
 
-    override val fabAction: KFunction<Unit> = ::onFabClick
+    override val fabAction: () -> Unit = ::onFabClick
 
     private fun onFabClick() {
-        val declarationShown = preferenceManager.clarificationShown
+        val declarationShown = preferenceManager.getClarificationShown()
         // The clarification appears only while the preference says it was never shown. After that,
         // the FAB always opens the file picker.
         if (!hasPermission && !declarationShown) {
@@ -157,8 +157,8 @@ abstract class BaseCreatorScreenVM : BaseViewModel(), ScreenContract, DynamicFab
     private fun createUploadRequest(file: File): UploadRequest {
         val fileUri = Uri.fromFile(file).toString()
         val attachment = AttachmentUploadModel(
-            filename = file.name, uri = fileUri,
-            fileSize = fileUriUtil.getFileSize(fileUri)
+            fileName = file.name, localUri = fileUri,
+            size = fileUriUtil.getFileSize(fileUri)
         )
         return UploadRequest(attachment)
     }
@@ -210,7 +210,7 @@ abstract class BaseCreatorScreenVM : BaseViewModel(), ScreenContract, DynamicFab
                     hideForeignKeyboardEvent.send()
                     onScanSelected(
                         DiskDocumentParams(
-                            imageId = state.versionId,
+                            imageId = state.diskFileId,
                             localIds = DocumentLocalIds(0L, 0L, null),
                             name = file.name,
                             docAttrs = DocAttributes(
@@ -240,7 +240,7 @@ abstract class BaseCreatorScreenVM : BaseViewModel(), ScreenContract, DynamicFab
     private fun checkBankScopeAccess() = addDisposable {
         permissionManager.syncAccessToScopes(
             scopes = listOf(MoneyPermissionScope.BANK),
-            permissionLevel = PermissionLevel.WRITE
+            clippingLevel = PermissionLevel.WRITE
         ).map { list -> list.all { it.hasAccess } }
             .subscribe({
                 hasScopeAccess.set(it)
@@ -263,12 +263,15 @@ abstract class BaseCreatorScreenVM : BaseViewModel(), ScreenContract, DynamicFab
         }
     }
 
-    fun isInCreating(): Boolean = inCreating.get()
+    val isInCreating: Boolean
+        get() = inCreating.get()
 
     /**
      * The FAB's subscription is bound to this view model and is disposed together with it.
      */
-    final override fun onDisposeFab(disposable: Disposable) = addDisposable { disposable }
+    final override fun onDisposeFab(disposable: Disposable) {
+        addDisposable { disposable }
+    }
 
     fun reshowFab() {
         inCreating.set(false)

@@ -23,14 +23,14 @@ val DatePeriod.Companion.allTimePeriod: DatePeriod
 /**
  * Период для текущего дня
  */
-val DatePeriod.Companion.todayPeriod: DatePeriod
-    get() = Date().let { DatePeriod(it, it) }
+fun DatePeriod.Companion.getTodayPeriod(): DatePeriod =
+    Date().let { DatePeriod(it, it) }
 
 /**
  * Период для вчерашнего дня
  */
-val DatePeriod.Companion.yesterdayPeriod: DatePeriod
-    get() = Calendar.getInstance().apply {
+fun DatePeriod.Companion.getYesterdayPeriod(): DatePeriod =
+    Calendar.getInstance().apply {
         time = Date()
         // Calendar rolls over months and years, e.g. 1 March minus one day gives the last day of
         // February.
@@ -40,8 +40,8 @@ val DatePeriod.Companion.yesterdayPeriod: DatePeriod
 /**
  * Период за последний месяц
  */
-val DatePeriod.Companion.lastMonth: DatePeriod
-    get() = Calendar.getInstance().apply {
+fun DatePeriod.Companion.getLastMonth(): DatePeriod =
+    Calendar.getInstance().apply {
         time = Date()
         // Thirty days back, not one calendar month: from 31 March this starts on 1 March.
         add(Calendar.DATE, -30)

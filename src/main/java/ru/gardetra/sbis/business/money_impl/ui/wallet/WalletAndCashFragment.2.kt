@@ -92,7 +92,8 @@ class WalletAndCashFragment : BaseCreatorFragment<WalletAndCashScreenVM>(),
 
     override fun getVmClass(): Class<WalletAndCashScreenVM> = WalletAndCashScreenVM::class.java
 
-    fun getWrapper(): LifecycleAttendant<WalletAndCashFragment> = wrapperLazy.value
+    val wrapper: LifecycleAttendant<WalletAndCashFragment>
+        get() = wrapperLazy.value
 
     @StyleRes
     override fun getThemeId(): Int = R.style.MoneyRegisterTheme

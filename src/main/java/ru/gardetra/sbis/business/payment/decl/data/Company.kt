@@ -11,6 +11,7 @@ import kotlinx.parcelize.Parcelize
  * @property name Название компании.
  * @property cloudId Идентификатор компании в облаке.
  * @property isAlone Признак того что он не обычная а персональная.
+ * @property isCloudCompany Признак компании, созданной по данным облака, а не из списка организаций.
  */
 @Parcelize
 data class Company(
@@ -20,7 +21,8 @@ data class Company(
         var isAlone: Boolean = false,
         val isPrimary: Boolean = false,
         val isBroken: Boolean = false,
-        var commercialName: String = "") : Parcelable {
+        var commercialName: String = "",
+        val isCloudCompany: Boolean = false) : Parcelable {
     /**
      * Narrows to the low 32 bits, e.g. cloudId 4294967297 gives id 1.
      */

@@ -21,5 +21,7 @@ data class PaymentDocExtra(
 
     val facePhotoId: String = "",
 
-    val facePosition: String = ""
+    val facePosition: String = "",
+
+    val isSourceDraft: Boolean = false
 ) : Parcelable

@@ -7,7 +7,7 @@ import java.util.UUID
 import javax.inject.Inject
 import ru.gardetra.sbis.attachments.decl.getAttachmentId
 import ru.gardetra.sbis.attachments.generated.FileInfo
-import ru.gardetra.sbis.attachments.generated.IAttachment
+import ru.gardetra.sbis.attachments.generated.Attachment
 import ru.gardetra.sbis.attachments.loading.decl.model.AttachmentDownloadModel
 import ru.gardetra.sbis.attachments.loading.decl.request.DownloadAsPdfRequest
 import ru.gardetra.sbis.attachments.models.action.AttachmentLocalActionType
@@ -40,10 +40,10 @@ internal class DownloadAsPdfRequestComponentProviderImpl @Inject constructor() :
                     .generateXmlFiles(uuid, false)
                     .firstOrNull()
                 if (fileInfo != null) {
-                    val attachment = IAttachment.attachment
+                    val attachment = Attachment.instance()
                     // A null attachId throws inside the callable, so the Maybe ends with an error
                     // rather than completing empty.
-                    attachment.readByUuid(fileInfo.attachId!!, fileInfo.redactionId)
+                    attachment.readByUuid(fileInfo.attachId!!, fileInfo.redId)
                 } else {
                     null
                 }
@@ -58,14 +58,14 @@ internal class DownloadAsPdfRequestComponentProviderImpl @Inject constructor() :
              */
             override fun invoke(info: FileInfo) = DownloadAsPdfRequest(
                 model = AttachmentDownloadModel(
-                    UUID = info.getAttachmentId(),
-                    docId = UUID.randomUUID(),
-                    docName = info.title,
+                    attachmentId = info.getAttachmentId(),
+                    downloadId = UUID.randomUUID(),
+                    title = info.title,
                     fileName = info.fileName,
-                    url = info.previewUrls
+                    previewUris = info.previewUrls
                 ),
-                docType = docType,
-                action = AttachmentLocalActionType.SHARE
+                blObjectName = docType,
+                actionType = AttachmentLocalActionType.SHARE
             )
         }
     }

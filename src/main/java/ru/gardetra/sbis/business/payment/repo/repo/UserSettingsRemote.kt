@@ -20,7 +20,7 @@ class UserSettingsRemote @Inject constructor(
      * Получить признак включения учета по договорам в профиле.
      */
     fun isAccountingUnderContractsEnabled(): Boolean {
-        return service.isAccountingUnderContractsEnabled
+        return service.isAccountingUnderContractsEnabled()
     }
 
 }

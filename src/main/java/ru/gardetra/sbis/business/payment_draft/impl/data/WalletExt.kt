@@ -11,17 +11,15 @@ internal fun emptyWalletInstance() = Wallet(
     id = 0,
     uuid = UUIDUtils.NIL_UUID,
     name = "",
+    organisationName = "",
+    orgCloudId = 0L,
+    balance = "",
     currencyCode = "",
-    currencyNominal = 0,
-    nodeType = "",
-    icon = "",
-    color = "",
-    borderColor = false,
-    subsidized = false,
-    walletNodeType = WalletNodeType.WALLET,
-    hasHoldings = false,
-    status = 0,
-    cloudAccountNumber = ""
+    currencySign = "",
+    isParent = false,
+    isHeadquarters = false,
+    nodeType = WalletNodeType.WALLET,
+    childrenCount = 0
 )
 
 /**

@@ -32,6 +32,8 @@ abstract class PaymentDraftComponent {
      * Internal keeps these accessors out of other modules while the feature's own code can still
      * reach them.
      */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("getDraftDisposer\$payment_draft_impl_release")
     internal abstract val draftDisposer: DraftDisposer
 
     /** Для получения текущей компании */
@@ -52,7 +54,11 @@ abstract class PaymentDraftComponent {
         ): PaymentDraftComponent
     }
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("paymentDraftHostComponentFactory\$payment_draft_impl_release")
     internal abstract fun paymentDraftHostComponentFactory(): PaymentDraftHostComponent.Factory
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("expenseSelectPanelFragmentComponentFactory\$payment_draft_impl_release")
     internal abstract fun expenseSelectPanelFragmentComponentFactory(): ExpenseSelectPanelFragmentComponent.Factory
 }

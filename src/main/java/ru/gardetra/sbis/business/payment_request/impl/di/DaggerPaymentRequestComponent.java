@@ -795,7 +795,7 @@ public final class DaggerPaymentRequestComponent {
         this.viewModelFactoryProvider = ViewModelFactory_Factory.create((Provider) requestToolbarVmProvider);
         // The module resolves the toolbar VM through the fragment and this ViewModelFactory, not
         // by calling the VM provider directly.
-        this.toolbarVmProvider = FactoryVmModule_ProvideRequestToolbarVMFactory.create(factoryVmModule, fragmentProvider, (Provider) viewModelFactoryProvider);
+        this.toolbarVmProvider = FactoryVmModule_ProvideRequestToolbarVMFactory.create(factoryVmModule, (Provider) fragmentProvider, (Provider) viewModelFactoryProvider);
         this.phaseVmMapperProvider = RequestPhaseVmMapper_Factory.create(getContextProvider(parentComponent));
         // The stats filter is memoized so that the stats interactor and the stats panel VM read
         // the same filter object. Unscoped, each would get its own copy and they could drift
@@ -814,7 +814,7 @@ public final class DaggerPaymentRequestComponent {
         this.firstItemViewModelFactoryProvider = ViewModelFactory_Factory.create((Provider) firstItemVmProvider);
         // Same pattern as the toolbar: the first-item VM is obtained through the fragment and a
         // ViewModelFactory wrapping the memoized VM provider.
-        this.firstItemVmModuleProvider = FactoryVmModule_ProvideFirstItemVMFactory.create(factoryVmModule, fragmentProvider, (Provider) firstItemViewModelFactoryProvider);
+        this.firstItemVmModuleProvider = FactoryVmModule_ProvideFirstItemVMFactory.create(factoryVmModule, (Provider) fragmentProvider, (Provider) firstItemViewModelFactoryProvider);
         this.requestListFilterFactoryProvider = RequestListModule_Companion_ProvideRequestListFilterFactory.create(fragmentProvider);
         // One RequestListFilter per list subcomponent. The mass FAB VM, the CRUD wrapper and the
         // screen VM all receive this same instance, so a filter change made through one is seen by

@@ -66,7 +66,7 @@ interface CalendarMonthViewContract {
         /**
          * Получить информацию о доступности отображения сервиса статистики.
          */
-        fun isStatisticsAvailable(): LiveData<Boolean>
+        val isStatisticsAvailable: LiveData<Boolean>
 
         /**
          * Клик по иконке статистики.

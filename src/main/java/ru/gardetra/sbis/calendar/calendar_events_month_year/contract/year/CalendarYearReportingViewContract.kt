@@ -21,6 +21,6 @@ interface CalendarYearReportingViewContract {
          *
          * @param reportingFilterParams параметры фильтра (состояние, тип события, UUID).
          */
-        fun updateReportingEventFilter(reportingFilterParams: Triple<ReportingGlobalEventState, ReportingGlobalEventType, UUID>)
+        fun updateReportingEventFilter(reportingFilterParams: Triple<ReportingGlobalEventState, ReportingGlobalEventType, UUID?>)
     }
 }

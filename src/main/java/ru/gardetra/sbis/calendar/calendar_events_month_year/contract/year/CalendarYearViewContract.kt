@@ -54,7 +54,7 @@ interface CalendarYearViewContract {
         /**
          * Доступность кнопки статистики.
          */
-        val isStatisticsAvailable: LiveData<Boolean>
+        fun isStatisticsAvailable(): LiveData<Boolean>
 
         /**
          * Обработка выбора даты в календаре на год.

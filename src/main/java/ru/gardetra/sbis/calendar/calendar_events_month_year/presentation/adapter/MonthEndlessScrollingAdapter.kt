@@ -45,7 +45,7 @@ internal class MonthEndlessScrollingAdapter(
      * Read on every bind, so a change shows only on rows bound afterwards.
      */
     var showReportMarkForced = false
-    var onItemClickListener: ((Pair<EventDto, LocalDate>) -> Unit)? = null
+    var onItemClickListener: ((Pair<EventDto?, LocalDate>) -> Unit)? = null
     var onItemLongClickListener: ((LocalDate) -> Unit)? = null
     //Общий пул List.RecycledView
     private val recycledViewPool = RecyclerView.RecycledViewPool()
@@ -158,7 +158,7 @@ internal class MonthEndlessScrollingAdapter(
         headerView?.totalTime = getTotalWorkTime(position)?.takeIf { it != 0L }?.let { time -> time.toHHmm() }
         val calendar = calendarItemsList[position]
         //Устанавливаем дату заголовка
-        headerView?.date = getSectionHeader(calendar, context)
+        headerView?.setDate(getSectionHeader(calendar, context))
         //Показываем дополнительную кнопку, если отображаемый месяц не совпадает с текущим
         setExtraFabVisibility(getSectionHeader(calendar, context) != getSectionHeader(currentDate, context), animateFab)
         return calendar

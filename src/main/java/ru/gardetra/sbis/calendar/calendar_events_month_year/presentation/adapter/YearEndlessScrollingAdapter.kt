@@ -113,7 +113,7 @@ internal class YearEndlessScrollingAdapter(
         headerView?.setContainerData(getYearDataAt(position)?.legend)
         val calendar = calendarItemsList[position]
         //Устанавливаем дату заголовка
-        headerView?.date = getSectionHeader(calendar, context)
+        headerView?.setDate(getSectionHeader(calendar, context))
         // Years are compared by their header text, so the FAB shows for any year other than the
         // current one.
         setExtraFabVisibility(getSectionHeader(calendar, context) != getSectionHeader(currentDate, context), animateFab)

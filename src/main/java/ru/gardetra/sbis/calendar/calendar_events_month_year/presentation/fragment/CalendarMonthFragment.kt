@@ -37,7 +37,7 @@ import javax.inject.Inject
 /**
  * Реализация месячного представления календаря.
  */
-class CalendarMonthFragment : CalendarFragmentBase<MonthViewData, CalendarMonthViewContract.MonthView,
+internal open class CalendarMonthFragment : CalendarFragmentBase<MonthViewData, CalendarMonthViewContract.MonthView,
     CalendarMonthViewContract.MonthPresenter, MonthEndlessScrollingAdapter>(),
     CalendarMonthViewContract.MonthView {
 
@@ -47,7 +47,7 @@ class CalendarMonthFragment : CalendarFragmentBase<MonthViewData, CalendarMonthV
     private var progressDialog: BaseProgressDialogFragment? = null
     var customisedKey: String = CustomisedFragmentType.EVENTS.key
 
-    val component: CalendarMonthComponent by lazy {
+    open val component: CalendarMonthComponent by lazy {
         // The start date is the first day of the month from the arguments. The month is
         // zero-based, as GregorianCalendar expects. A key missing from present arguments reads as
         // 0.
@@ -110,7 +110,7 @@ class CalendarMonthFragment : CalendarFragmentBase<MonthViewData, CalendarMonthV
         listView!!.recycledViewPool.setMaxRecycledViews(EndlessScrollingAdapterBase.TYPE_EVENTS, 5)
 
         datesEndlessScrollingAdapter?.apply {
-            setOnItemClickListener { p ->
+            onItemClickListener = { p ->
                 val event = p.first
                 val date = p.second
 
@@ -121,12 +121,12 @@ class CalendarMonthFragment : CalendarFragmentBase<MonthViewData, CalendarMonthV
             }
             // The long-pressed day goes to the host view model as a GregorianCalendar with a
             // zero-based month.
-            setOnItemLongClickListener { date ->
+            onItemLongClickListener = { date ->
                 hostViewModel.onMonthFragmentLongDayClick.onNext(
                     GregorianCalendar(date.year, date.monthOfYear - 1, date.dayOfMonth)
                 )
             }
-            setShowReportMarkForced(true)
+            showReportMarkForced = true
         }
 
         with(hostViewModel) {

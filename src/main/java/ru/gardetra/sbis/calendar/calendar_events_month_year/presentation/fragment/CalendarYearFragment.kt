@@ -11,6 +11,7 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import org.joda.time.LocalDate
+import ru.gardetra.sbis.calendar.analytics.AnalyticsEvent
 import ru.gardetra.sbis.calendar.base.CalendarFragmentBase
 import ru.gardetra.sbis.calendar.calendar_events_month_year.R
 import ru.gardetra.sbis.calendar.calendar_events_month_year.contract.year.CalendarYearViewContract
@@ -45,7 +46,7 @@ internal open class CalendarYearFragment :
             .calendarCommonComponent(CalendarCommonComponent.getInstance(requireContext()))
             .date(GregorianCalendar(arguments?.getInt(YEAR_KEY) ?: 0, 0, 1))
         builder =
-            builder.calendarHostViewModel(requireActivity().getViewModelFromActivity<CalendarHostViewModel>())
+            builder.calendarHostViewModel(getViewModelFromActivity<CalendarHostViewModel>())
         // This key must match the one written in createBundle. An absent entry yields a null
         // profile UUID.
         builder.profileUuid(arguments?.getSerializable("CalendarFragmentBase.profile_uuid") as UUID?)
@@ -74,6 +75,10 @@ internal open class CalendarYearFragment :
         )
     }
     override fun getPresenterView() = this
+
+    override fun sendAnalyticsEvent(event: AnalyticsEvent) {
+        super<CalendarFragmentBase>.sendAnalyticsEvent(event)
+    }
 
     override fun inject() {
         // inject() and createPresenter() both read the same lazy component, so the injected fields

@@ -46,18 +46,18 @@ internal class CalendarMonthReportingPresenter(
     /**
      * Фильтр для получения списка событий из БД.
      */
-    override val eoFilter: String?
-        get() = monthEventsInteractor.getEoFilterString()
+    override fun getEoFilter(): String? =
+        monthEventsInteractor.getEoFilterString()
 
     /** Вызывающий экран в статистике.*/
-    override val callingScreen: CallingScreen = CallingScreen.CALENDAR_FROM_CALENDAR
+    override fun getCallingScreen(): CallingScreen = CallingScreen.CALENDAR_FROM_CALENDAR
 
     /**
      * Runs after the base constructor, so it replaces any value set during base construction.
      */
     init {
         //Для отчетности  показываем всегда точку
-        isStatisticsAvailable().value = true
+        isStatisticsAvailable.value = true
     }
 
     /**

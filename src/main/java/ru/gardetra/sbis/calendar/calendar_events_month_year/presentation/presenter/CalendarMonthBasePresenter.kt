@@ -129,14 +129,14 @@ internal open class CalendarMonthBasePresenter(
                 daysData.days?.map { day ->
                     MonthDrawingItemViewData(
                         date = LocalDate.fromDateFields(day.date),
-                        violationDocumentsCount = day.violationDocumentsCount,
+                        violationDocumentCount = day.violationDocumentsCount,
                         productionCalendarDayType = day.productionCalendarDayType,
                         type = day.type,
                         isUnwantedVacDay = day.isUnwantedVacDay,
                         reportsCount = day.reportsCount,
                         workSchedule = day.workSchedule,
                         mapActivityCount = day.mapActivityCount,
-                        eventItems = listOf<MonthEventItem>(
+                        eventsList = listOf<MonthEventItem>(
                             *day.reports.map { MonthEventItem.Report(it) }.toTypedArray(),
                             *day.dayEventViewModel.eventList.map { MonthEventItem.Event(it) }.toTypedArray()
                         ),

@@ -64,8 +64,8 @@ open class CalendarYearBasePresenter(
      * The CALENDAR_FROM_CALENDAR screen is used for the user's own calendar, and also when the
      * filtered profile is the owner's.
      */
-    override val callingScreen: CallingScreen
-        get() = if (isMineCalendar || profileUuid == ownerUUID) {
+    override fun getCallingScreen(): CallingScreen =
+        if (isMineCalendar || profileUuid == ownerUUID) {
             CallingScreen.CALENDAR_FROM_CALENDAR
         } else {
             CallingScreen.CALENDAR_FROM_OTHER
@@ -95,6 +95,10 @@ open class CalendarYearBasePresenter(
         }
     }
 
+    override fun onPause() {
+        super<CalendarPresenterBase>.onPause()
+    }
+
     /** @SelfDocumented */
     override fun onScheduleVacationRequest() = super<YearPresenter>.onScheduleVacationRequest()
 
@@ -113,19 +117,19 @@ open class CalendarYearBasePresenter(
         val data = result.associateTo(mutableMapOf()) { year ->
             val date = LocalDate.fromDateFields(year.dateStart!!)
             val calendarYearData = CalendarYearData(
-                legendData = year.legend.map { it.map() },
-                monthData = year.dayGroups.orEmpty().associateTo(mutableMapOf()) { month ->
+                legend = year.legend.map { it.map() },
+                monthsData = year.dayGroups.orEmpty().associateTo(mutableMapOf()) { month ->
                     val monthDate = LocalDate.fromDateFields(month.dateStart!!)
                     // A month without days maps to an empty list, so it keeps its key.
                     val monthData = month.days?.map { day ->
                         YearDayData(
                             date = LocalDate.fromDateFields(day.date),
                             type = day.type,
-                            productionDayType = day.productionCalendarDayType,
-                            workingVacation = day.productionCalendarDayType == ProductionCalendarDayType.HOLIDAY &&
+                            productionCalendarDayType = day.productionCalendarDayType,
+                            isVacationOnHoliday = day.productionCalendarDayType == ProductionCalendarDayType.HOLIDAY &&
                                     day.type in vacationOnHolidayDayTypeCollection,
-                            unwantedVacation = day.isUnwantedVacDay,
-                            birthday = day.isBirthday
+                            isUnwantedVacationDay = day.isUnwantedVacDay,
+                            isBirthday = day.isBirthday
                         )
                     }.orEmpty()
                     monthDate to monthData
@@ -160,9 +164,9 @@ open class CalendarYearBasePresenter(
         // The analytics event is sent before the base class scrolls to the current date.
         mView?.sendAnalyticsEvent(
             AnalyticsEvent.calendarHomeButtonTapped(
-                source = CalendarTab.CALENDAR.analyticsName,
-                viewType = OpeningViewType.YEAR.name,
-                isMyCalendar = isMineCalendar
+                tabName = CalendarTab.CALENDAR.analyticsName,
+                mode = OpeningViewType.YEAR.name,
+                isMineCalendar = isMineCalendar
             )
         )
         super.onScrollCurrentDateFabClickListener()
@@ -171,8 +175,8 @@ open class CalendarYearBasePresenter(
     override fun onToStatisticsIconClick(date: GregorianCalendar?) {
         mView?.sendAnalyticsEvent(
             AnalyticsEvent.calendarStatsOpened(
-                viewType = OpeningViewType.YEAR.name,
-                isMyCalendar = isMineCalendar
+                mode = OpeningViewType.YEAR.name,
+                isMineCalendar = isMineCalendar
             )
         )
         mView?.also {
@@ -193,8 +197,8 @@ open class CalendarYearBasePresenter(
         if (this.profileUuid != profileUuid) {
             mView?.sendAnalyticsEvent(
                 AnalyticsEvent.calendarUserChangedFromFilter(
-                    source = CalendarTab.CALENDAR.analyticsName,
-                    viewType = OpeningViewType.YEAR.name
+                    tabName = CalendarTab.CALENDAR.analyticsName,
+                    mode = OpeningViewType.YEAR.name
                 )
             )
         }

@@ -46,7 +46,7 @@ class CalendarYearReportingPresenter(
     init {
         // Statistics are marked available as soon as the presenter is built; no availability check
         // runs here.
-        isStatisticsAvailable.value = true
+        isStatisticsAvailable().value = true
     }
 
     override fun getCallingScreen() = callingScreen

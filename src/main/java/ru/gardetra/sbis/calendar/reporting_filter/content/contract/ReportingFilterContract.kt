@@ -15,7 +15,7 @@ import java.util.UUID
  * and organization rows. The presenter receives status, type and organization choices one at a
  * time and commits them through apply; a null organization uuid is accepted.
  */
-internal interface ReportingFilterContract {
+interface ReportingFilterContract {
 
     /**
      * Интерфейс View фрагментов для фильтрации отчетности.

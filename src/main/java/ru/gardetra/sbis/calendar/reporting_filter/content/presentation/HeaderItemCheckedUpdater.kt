@@ -7,6 +7,6 @@ import ru.gardetra.sbis.common_filters.FilterWindowHeaderItem
  */
 internal class HeaderItemCheckedUpdater(private val checked: Boolean?) : (FilterWindowHeaderItem) -> FilterWindowHeaderItem {
     override fun invoke(item: FilterWindowHeaderItem): FilterWindowHeaderItem {
-        return item.copy(isChecked = checked)
+        return item.copy(checked = checked)
     }
 }

@@ -45,7 +45,7 @@ import ru.gardetra.sbis.viper.helper.getViewModelFromActivity
 /**
  * Фрагмент фильтра отчетности.
  */
-class ReportingFilterFragment
+internal class ReportingFilterFragment
     :
     BaseListFragmentWithTwoWayPagination<BaseItem<ReportingFilterItem>, ReportingFilterAdapter, ReportingFilterContract.View, ReportingFilterContract.Presenter>(),
     ReportingFilterContract.View,

@@ -81,7 +81,7 @@ internal class ReportingFilterPresenterImpl(
         // true.
         disposables += interactor.getIsSingleOrgService()
                 .doOnSuccess {
-                    (interactor.ourorgCommandWrapper.listCommand as? ReportingFilterListCommand)?.isSingleOrgMode = it
+                    (interactor.ourorgCommandWrapper.getListCommand() as? ReportingFilterListCommand)?.isSingleOrgMode = it
                     this@ReportingFilterPresenterImpl.isAccessible = true
                     forceReloadDataList()
                 }.subscribe()
@@ -106,7 +106,7 @@ internal class ReportingFilterPresenterImpl(
     }
 
     override fun getListObservableCommand(): BaseListObservableCommand<out PagedListResult<BaseItem<ReportingFilterItem>>,
-            OurorgFilter, OurorgController.DataRefreshedCallback> = interactor.ourorgCommandWrapper.listCommand
+            OurorgFilter, OurorgController.DataRefreshedCallback> = interactor.ourorgCommandWrapper.getListCommand()
 
     override fun onApplyButtonClick() {
         // Ищем название выбранной организации в списке; если она не найдена, передаем пустое название

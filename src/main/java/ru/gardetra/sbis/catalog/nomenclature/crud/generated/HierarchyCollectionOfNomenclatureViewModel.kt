@@ -6,7 +6,7 @@ import ru.gardetra.sbis.service.HierarchyCollectionProtocol
 import ru.gardetra.sbis.service.generated.DirectionType
 
 abstract class HierarchyCollectionOfNomenclatureViewModel :
-        HierarchyCollectionProtocol<HierarchyCollectionObserverOfNomenclatureViewModel, TupleOfUuid?> {
+        HierarchyCollectionProtocol<HierarchyCollectionObserverOfNomenclatureViewModel, TupleOfUuid> {
     /**
      * Holds a native handle; every public method passes nativeRef to a matching JNI function
      * declared below.

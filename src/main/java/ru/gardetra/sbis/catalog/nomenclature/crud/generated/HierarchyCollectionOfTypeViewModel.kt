@@ -6,7 +6,7 @@ import ru.gardetra.sbis.service.HierarchyCollectionProtocol
 import ru.gardetra.sbis.service.generated.DirectionType
 
 abstract class HierarchyCollectionOfTypeViewModel :
-        HierarchyCollectionProtocol<HierarchyCollectionObserverOfTypeViewModel, TupleOfUuid?> {
+        HierarchyCollectionProtocol<HierarchyCollectionObserverOfTypeViewModel, TupleOfUuid> {
     /**
      * Holds a native handle; every public method passes nativeRef to a matching JNI function
      * declared below.

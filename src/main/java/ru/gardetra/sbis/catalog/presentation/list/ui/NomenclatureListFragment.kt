@@ -93,13 +93,13 @@ internal class NomenclatureListFragment :
      */
     private val viewModelLazy = lazy {
         NomenclatureListViewModel.get(
-            owner = this,
-            params = dataParams,
+            viewModelStoreOwner = this,
+            dataParams = dataParams,
             viewConfig = viewConfig
         )
     }
     private val listComponentViewModelLazy =
-        lazy { listComponentVMFrom(this, nomenclatureVM) }
+        lazy { listComponentVMFrom(nomenclatureVM) }
     private val scrollHelperLazy =
         lazy { CatalogComponentProvider[requireContext()].scrollHelper() }
 

@@ -93,7 +93,7 @@ internal class NomBalanceFragmentRetail : AbstractFragment<NomBalanceContract.Vi
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val contextThemeWrapper: Context = inflater.cloneInThemeWrapper(requireContext())
+        val contextThemeWrapper = inflater.cloneInThemeWrapper(requireContext())
 
         binding = CatalogScreensFragmentHostBalanceRetailBinding.inflate(
             contextThemeWrapper,

@@ -55,14 +55,14 @@ class ClassifierListFragmentRetail :
         PathModelOfMuViewModelMapOfStringString,
         TupleOfUuid>
 
-    override val viewModel: ListComponentViewViewModel<
+    override fun getViewModel(): ListComponentViewViewModel<
         HierarchyCollectionOfMuViewModel,
         ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>,
         MuFilter,
         DecoratedOfMuViewModel,
         PathModelOfMuViewModelMapOfStringString,
         TupleOfUuid>
-        get() = classifierListComponent
+        = classifierListComponent
 
     private val disposables = CompositeDisposable()
 

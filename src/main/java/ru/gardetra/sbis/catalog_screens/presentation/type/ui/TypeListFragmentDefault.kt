@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import ru.gardetra.sbis.android_ext_decl.getParcelableUniversally
@@ -48,7 +49,7 @@ class TypeListFragmentDefault :
     /**
      * list view model
      */
-    private lateinit var nomenclatureTypeListComponent: ListComponentViewViewModel<HierarchyCollectionOfTypeViewModel, ItemWithSection<Item<*, *>>, TypeFilter, DecoratedOfTypeViewModel, PathModelOfTypeViewModelMapOfStringString, TupleOfUuid>
+    private lateinit var nomenclatureTypeListComponent: ListComponentViewViewModel<HierarchyCollectionOfTypeViewModel, ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>, TypeFilter, DecoratedOfTypeViewModel, PathModelOfTypeViewModelMapOfStringString, TupleOfUuid>
 
     @Inject
     lateinit var viewModel: TypeListViewModelContract

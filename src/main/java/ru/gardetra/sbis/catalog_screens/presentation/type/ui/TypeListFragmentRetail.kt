@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
 
 import java.util.UUID
@@ -57,10 +58,10 @@ internal class TypeListFragmentRetail : ListComponentFragment<HierarchyCollectio
     /**
      * @see ListComponentFragment.getViewModel
      */
-    override fun getViewModel(): ListComponentViewViewModel<HierarchyCollectionOfTypeViewModel, ItemWithSection<Item<*, *>>, TypeFilter, DecoratedOfTypeViewModel, PathModelOfTypeViewModelMapOfStringString, TupleOfUuid> =
+    override fun getViewModel(): ListComponentViewViewModel<HierarchyCollectionOfTypeViewModel, ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>, TypeFilter, DecoratedOfTypeViewModel, PathModelOfTypeViewModelMapOfStringString, TupleOfUuid> =
         nomenclatureTypeListComponent
 
-    private lateinit var nomenclatureTypeListComponent: ListComponentViewViewModel<HierarchyCollectionOfTypeViewModel, ItemWithSection<Item<*, *>>, TypeFilter, DecoratedOfTypeViewModel, PathModelOfTypeViewModelMapOfStringString, TupleOfUuid>
+    private lateinit var nomenclatureTypeListComponent: ListComponentViewViewModel<HierarchyCollectionOfTypeViewModel, ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>, TypeFilter, DecoratedOfTypeViewModel, PathModelOfTypeViewModelMapOfStringString, TupleOfUuid>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

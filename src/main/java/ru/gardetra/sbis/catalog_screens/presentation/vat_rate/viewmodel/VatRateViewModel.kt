@@ -47,7 +47,7 @@ internal class VatRateViewModel(private var state: VatRateState) : ViewModel() {
     }
 
     private suspend fun buildChoiceOptions() = withContext(Dispatchers.IO) {
-        val vatRates = controller.getAvailableList()
+        val vatRates = controller.availableList
         val choiceOptions = vatRates.rates
                 .mapTo(mutableListOf<Any>(), {
                     ChoiceVatRateAdapter.VatRateChoiceOption(

@@ -69,7 +69,7 @@ class CatalogListHeaderView @JvmOverloads constructor(
             binding.setIsVisibleBreadcrumbs(false)
             // This uses label visibility at call time. Titles set later through setColumnTitles do
             // not make the header visible again.
-            if (!labelColumnTwo.isVisible && !labelColumnOne.isVisible) {
+            if (!labelColumnTwo.isVisible() && !labelColumnOne.isVisible()) {
                 this.visible(false)
             }
             listener = null

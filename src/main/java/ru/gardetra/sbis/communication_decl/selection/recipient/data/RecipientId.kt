@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.communication_decl.selection.recipient.data
 
+import java.io.Serializable
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.communication_decl.selection.SelectionItemId
@@ -9,7 +10,7 @@ import ru.gardetra.sbis.communication_decl.selection.SelectionItemId
  *
  * @property uuid идентификатор получателя
  */
-sealed interface RecipientId : SelectionItemId {
+sealed interface RecipientId : SelectionItemId, Serializable {
     val uuid: UUID
 }
 

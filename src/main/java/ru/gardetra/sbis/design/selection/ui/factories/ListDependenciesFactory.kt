@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.design.selection.ui.factories
 
 import android.content.Context
+import java.io.Serializable
 import ru.gardetra.sbis.design.selection.ui.contract.MultiSelectionLoader
 import ru.gardetra.sbis.design.selection.ui.contract.list.ListMapper
 import ru.gardetra.sbis.design.selection.ui.model.SelectorItemModel
@@ -14,8 +15,10 @@ import ru.gardetra.sbis.list.base.data.ServiceWrapper
  * @param DATA тип элементов списка
  * @param FILTER тип фильтра сервиса
  * @param ANCHOR тип якоря страницы
+ *
+ * Хранится в аргументах фрагмента выбора, поэтому [Serializable].
  */
-interface ListDependenciesFactory<SERVICE_RESULT, DATA : SelectorItemModel, FILTER, ANCHOR> {
+interface ListDependenciesFactory<SERVICE_RESULT, DATA : SelectorItemModel, FILTER, ANCHOR> : Serializable {
 
     /** Обёртка над сервисом, загружающим страницы списка. */
     fun getServiceWrapper(appContext: Context): ServiceWrapper<SERVICE_RESULT, FILTER>

@@ -34,7 +34,7 @@ internal object VideoPlayerUtils {
      * application context is the fallback.
      */
     private val appContextLazy: Lazy<Context> = lazy {
-        (VideoPlayerViewPlugin as BasePlugin).let { it.themedAppContext ?: it.application.applicationContext }
+        (VideoPlayerViewPlugin as BasePlugin<*>).let { it.themedAppContext ?: it.application.applicationContext }
     }
 
     /**
@@ -133,7 +133,7 @@ internal object VideoPlayerUtils {
     /**
      * Построить ссылки на превью видео для модели.
      */
-    private fun buildPreviewUrls(fileInfo: MediaPlayerFileInfo): Map<String, String> {
+    private fun buildPreviewUrls(fileInfo: MediaPlayerFileInfo): Map<Int, String> {
         // Only the heights of the default sizes are used, and each request passes 0 as its first
         // parameter.
         val sizes = AttachmentPreviewSourcesFactory.createDefaultSizes(appContext)

@@ -51,6 +51,7 @@ public class SearchInput extends LinearLayout {
     private final PublishSubject<Object> cancelSubject = PublishSubject.create();
     private final PublishSubject<Integer> editorActionsSubject = PublishSubject.create();
     private final PublishSubject<Object> filterClickSubject = PublishSubject.create();
+    private final PublishSubject<Boolean> focusChangeSubject = PublishSubject.create();
 
     private boolean hasFilter = false;
 
@@ -104,6 +105,7 @@ public class SearchInput extends LinearLayout {
             editorActionsSubject.onNext(actionId);
             return false;
         });
+        input.setOnFocusChangeListener((view, hasFocus) -> focusChangeSubject.onNext(hasFocus));
         field.addView(input, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
 
         filtersView = new TextView(context);
@@ -150,8 +152,8 @@ public class SearchInput extends LinearLayout {
         return input.getText().toString();
     }
 
-    /** Установить текст запроса. */
-    public void setSearchText(@Nullable String text) {
+    /** Установить текст запроса; null очищает поле. */
+    public void setSearchText(String text) {
         input.setText(text);
         if (text != null) {
             input.setSelection(text.length());
@@ -249,5 +251,11 @@ public class SearchInput extends LinearLayout {
     @NonNull
     public Observable<Object> filterClickObservable() {
         return filterClickSubject;
+    }
+
+    /** Изменения фокуса поля запроса. */
+    @NonNull
+    public Observable<Boolean> searchFocusChangeObservable() {
+        return focusChangeSubject;
     }
 }

@@ -29,7 +29,7 @@ import ru.gardetra.sbis.mvi_extension.attachTo
 import ru.gardetra.sbis.mvi_extension.provideStore
 
 /** Контроллер для [DiskBufferView]. */
-class DiskBufferController(
+internal class DiskBufferController(
     private val fragment: Fragment,
     private val storeFactory: DiskBufferStore.Factory,
     viewFactory: DiskBufferView.Factory,
@@ -85,28 +85,28 @@ class DiskBufferController(
         val swipeConfig =
             AttachmentSwipeConfig(
                 allowedTypes = EnumSet.of(AttachmentSwipeItemType.DELETE),
-                callback = listComponent
+                onSwipeItemClick = listComponent
             )
         val vmMapper =
             AttachmentVerticalItemVMMapper(
-                fileVMMapper = verticalFileVMMapper,
-                folderVMMapper = verticalFolderVMMapper,
-                actionResolver = listComponent,
-                contextResolver = listComponent,
-                attachmentProgressResolver = listComponent,
-                swipeMenuConfig = swipeConfig
+                fileMapper = verticalFileVMMapper,
+                folderMapper = verticalFolderVMMapper,
+                progressProvider = listComponent,
+                attachmentDownloader = listComponent,
+                attachmentDeleter = listComponent,
+                swipeConfig = swipeConfig
             )
         // The list component supplies the collection and all the resolvers, so the list and its
         // swipe actions share one source.
         view.configureListComponent(
             config = AttachmentVerticalListView.Config(
-                collectionVM = listComponent.collectionVM,
-                itemVMMapper = vmMapper,
-                progressResolver = listComponent,
-                itemActionResolver = listComponent,
-                contextResolver = listComponent,
+                viewModel = listComponent.collectionVM,
+                mapper = vmMapper,
+                controlButtonsHandler = listComponent,
+                checkCounterStateProvider = listComponent,
+                resetStateEvent = listComponent,
                 scrollHelper = scrollHelper,
-                messagePublisher = listComponent,
+                pullToRefreshHandler = listComponent,
             )
         )
     }

@@ -34,10 +34,10 @@ internal class PhaseExecutorListExecutor(
     private val phaseInfoUseCase: GetPhaseInfoUseCase
 ) : CoroutineExecutor<Intent, Action, State, Message, Label>() {
 
-    override fun executeAction(action: Action, getState: () -> State) {
+    override fun executeAction(action: Action) {
         when (action) {
             Action.LoadPhase -> {
-                val state = getState()
+                val state = state()
                 // Once phaseInfo is set, later LoadPhase actions start no new request. The config
                 // is read from this single state snapshot, taken before the coroutine starts.
                 if (state.phaseInfo == null) {
@@ -63,21 +63,21 @@ internal class PhaseExecutorListExecutor(
         }
     }
 
-    override fun executeIntent(intent: Intent, getState: () -> State) {
+    override fun executeIntent(intent: Intent) {
         when (intent) {
             is Intent.OnPassageFilterChecked -> dispatchMessage(OnCheckedPassageFilterChanged(intent.passage))
             is Intent.OnSearchQueryChanged -> dispatchMessage(OnSearchQueryChanged(intent.query))
             is Intent.OnPassageAttachmentClick -> {
                 // The document type from the config becomes the object name for the viewer.
                 showAttachmentViewer(
-                    blObjectName = getState().config.documentType,
+                    blObjectName = state().config.documentType,
                     clickedAttachment = intent.attachment,
                     attachments = intent.attachments
                 )
             }
 
             is Intent.OnPassageClick -> showPassageDetails(
-                eventRawData = getState().config.eventRawData,
+                eventRawData = state().config.eventRawData,
                 viewModel = intent.viewModel
             )
         }

@@ -9,6 +9,8 @@ import ru.gardetra.sbis.edo.timeline.phase_executor_list.safeRequireEventCloudId
 import ru.gardetra.sbis.edo.timeline.phase_executor_list.data.collection.PhaseExecutorsParams
 import ru.gardetra.sbis.edo.timeline.phase_executor_list.data.models.PassageId
 import ru.gardetra.sbis.edo.timeline.phase_executor_list.data.models.PassageInfo
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 
 /** Фабрика стора списка исполнителей этапа. */
 internal class PhaseExecutorListStoreFactory(

@@ -40,6 +40,7 @@ class TimelinePassageItemVMFactory @Inject constructor(
     /**
      * Read once on first use, then reused for every executor avatar.
      */
+    @get:JvmName("lazyAvatarSize")
     private val avatarSize: Int by lazy {
         resourceProvider.getDimensionPixelSize(DesignProfileR.dimen.design_profile_person_view_size_s)
     }

@@ -24,5 +24,5 @@ internal interface FabButtonsView : MviView<FabButtonsView.Model, FabButtonsView
     /**
      * Фабрика
      */
-    interface Factory : (FabButtonsCustomView) -> FabButtonsView
+    fun interface Factory : (FabButtonsCustomView) -> FabButtonsView
 }

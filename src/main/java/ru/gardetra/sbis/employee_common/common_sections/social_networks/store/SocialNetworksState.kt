@@ -2,6 +2,7 @@ package ru.gardetra.sbis.employee_common.common_sections.social_networks.store
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.TypeParceler
 import ru.gardetra.sbis.employee_common.common_sections.social_networks.ui.Model
 import ru.gardetra.sbis.profile_service.models.person_card.ProfileSocialNetwork
 
@@ -9,6 +10,7 @@ import ru.gardetra.sbis.profile_service.models.person_card.ProfileSocialNetwork
  * Состояние store соцсетей.
  */
 @Parcelize
+@TypeParceler<ProfileSocialNetwork, ProfileSocialNetworkParceler>
 data class SocialNetworksState(val socialNetworks: List<ProfileSocialNetwork> = emptyList()) :
     Parcelable {
 

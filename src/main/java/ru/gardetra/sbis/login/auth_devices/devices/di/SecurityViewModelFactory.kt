@@ -33,15 +33,15 @@ class SecurityViewModelFactory @Inject constructor(
      * factory must only serve requests for that class.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <VIEW_MODEL : ViewModel?> create(modelClass: Class<VIEW_MODEL>): VIEW_MODEL {
+    override fun <VIEW_MODEL : ViewModel> create(modelClass: Class<VIEW_MODEL>): VIEW_MODEL {
         // QR is enabled only when the injected flag is set and AuthDevicePlugin has a barcode
         // feature provider; a true ARG_WITH_QR alone is not enough.
         return SecurityViewModel(
             interactor = authDevicesInteractor,
             router = router,
             authTypeResourceSource = authTypeResourceSource,
-            withChangePassword = withPassword,
-            withQr = (AuthDevicePlugin.barcodeFeatureProvider != null) && withQr
+            withPassword = withPassword,
+            withQrScanner = (AuthDevicePlugin.barcodeFeatureProvider != null) && withQr
         ) as VIEW_MODEL
     }
 }

@@ -63,7 +63,7 @@ class SecurityFragment : BaseFragment(), HasAndroidInjector {
         DaggerSecurityComponent.factory().create(
             this,
             settingsDevicesHostRouter,
-            authTypeResourceSource,
+            authTypeResourceSource as io.reactivex.Observable<Boolean>,
             AuthDevicePlugin.commonSingletonComponent.get() as CommonSingletonComponent
         )
             .inject(this)

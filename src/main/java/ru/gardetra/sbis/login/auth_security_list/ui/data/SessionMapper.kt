@@ -104,15 +104,15 @@ internal class SessionMapper @Inject constructor(
         val authStatus = resolveAuthStatus(userDevice.failCause, userDevice.authMethodStr)
         return UserDeviceVm(
             listItemUuid = listItemUuid,
-            deviceInfo = joinWithDivider(userDevice.deviceName, userDevice.browser),
-            lastActivityDate = formatLastActivity(userDevice.lastActivity),
-            location = joinWithDivider(userDevice.ip, userDevice.authLocation),
-            authStatus = authStatus.first,
-            needShowAuthStatus = userDevice.deviceType !== UserDeviceType.BLOCKED_DEVICE,
-            isCurrentSession = userDevice.isCurrent,
-            isBlock = userDevice.isBlocked,
-            deviceTypeIcon = getDeviceLabelRes(userDevice.isMobile),
-            authStatusAttrRes = authStatus.second
+            deviceName = joinWithDivider(userDevice.deviceName, userDevice.browser),
+            lastActivity = formatLastActivity(userDevice.lastActivity),
+            description = joinWithDivider(userDevice.ip, userDevice.authLocation),
+            entryText = authStatus.first,
+            isAuthTypeVisible = userDevice.deviceType !== UserDeviceType.BLOCKED_DEVICE,
+            isCurrent = userDevice.isCurrent,
+            isBlocked = userDevice.isBlocked,
+            icon = getDeviceLabelRes(userDevice.isMobile),
+            entryLineColorAttr = authStatus.second
         )
     }
 

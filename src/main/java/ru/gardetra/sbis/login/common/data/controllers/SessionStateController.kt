@@ -1,9 +1,15 @@
 package ru.gardetra.sbis.login.common.data.controllers
 
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.gardetra.sbis.common.util.di.PerApp
@@ -40,6 +46,9 @@ class SessionStateController @Inject constructor(
 
     private val subscriptions = mutableListOf<Subscription>()
 
+    /** Число подписчиков [turnOffMoveToLoginScreenDuring]. */
+    private val moveToLoginScreenOffCount = AtomicInteger()
+
     /** Подписаться на события сессии. Повторный вызов ничего не делает. */
     fun subscribe() {
         if (subscriptions.isNotEmpty()) return
@@ -69,10 +78,20 @@ class SessionStateController @Inject constructor(
         }
     }
 
+    /**
+     * Пока поток собирается, выход пользователя не открывает экран входа: навигацию ведёт подписчик
+     * (например, экран блокировки со своим списком пользователей).
+     */
+    fun turnOffMoveToLoginScreenDuring(): Flow<Unit> =
+        flow<Unit> { awaitCancellation() }
+            .onStart { moveToLoginScreenOffCount.incrementAndGet() }
+            .onCompletion { moveToLoginScreenOffCount.decrementAndGet() }
+
     private fun onLogout() {
         if (!sessionInteractor.isAuthenticated()) return
         resetHostIfNeeded()
-        sessionInteractor.processLogout()
+        if (moveToLoginScreenOffCount.get() > 0) sessionInteractor.processLogoutWoNavigation()
+        else sessionInteractor.processLogout()
     }
 
     private fun resetHostIfNeeded() {

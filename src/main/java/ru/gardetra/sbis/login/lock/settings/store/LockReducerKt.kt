@@ -6,7 +6,7 @@ import ru.gardetra.sbis.verification_decl.lockscreen.data.BiometricType
  * Only the biometry flag changes; pin and option visibility stay as they are.
  */
 internal fun LockSettingsStore.State.reduceBioUsageSwitched(active: Boolean): LockSettingsStore.State =
-    copy(biometryChecked = active)
+    copy(isBiometryChecked = active)
 
 /**
  * Toggling pin either way clears biometry, so biometry must be switched on again after pin is
@@ -15,15 +15,15 @@ internal fun LockSettingsStore.State.reduceBioUsageSwitched(active: Boolean): Lo
 internal fun LockSettingsStore.State.reducePinUsageSwitched(active: Boolean): LockSettingsStore.State =
     if (active) {
         copy(
-            pinChecked = true,
-            biometryChecked = false,
-            changeAndBioShown = true
+            isPinChecked = true,
+            isBiometryChecked = false,
+            isChangeAndBioShown = true
         )
     } else {
         copy(
-            pinChecked = false,
-            biometryChecked = false,
-            changeAndBioShown = false
+            isPinChecked = false,
+            isBiometryChecked = false,
+            isChangeAndBioShown = false
         )
     }
 
@@ -34,16 +34,16 @@ internal fun LockSettingsStore.State.reduceSettingsLoaded(
     when (type) {
         // Any biometric type implies pin is on as well.
         BiometricType.FINGER, BiometricType.FACE_ID -> copy(
-            pinChecked = true, biometryChecked = true, changeAndBioShown = true,
+            isPinChecked = true, isBiometryChecked = true, isChangeAndBioShown = true,
             hideBioPermanently = hideBioPermanently
         )
         BiometricType.PIN -> copy(
-            pinChecked = true, biometryChecked = false, changeAndBioShown = true,
+            isPinChecked = true, isBiometryChecked = false, isChangeAndBioShown = true,
             hideBioPermanently = hideBioPermanently
         )
         // NONE hides the pin change and biometry options.
         BiometricType.NONE -> copy(
-            pinChecked = false, biometryChecked = false, changeAndBioShown = false,
+            isPinChecked = false, isBiometryChecked = false, isChangeAndBioShown = false,
             hideBioPermanently = hideBioPermanently
         )
     }

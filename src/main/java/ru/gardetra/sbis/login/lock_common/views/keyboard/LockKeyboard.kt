@@ -125,6 +125,30 @@ class LockKeyboard @JvmOverloads constructor(
             ?.forEach { it.setSize(size) }
     }
 
+    /** Установить обработчик нажатия цифры [action]. */
+    @JvmName("updateOnNumberClickedAction")
+    fun setOnNumberClickedAction(action: (String) -> Unit) {
+        onNumberClickedAction = action
+    }
+
+    /** Установить обработчик нажатия кнопки стирания [action]. */
+    @JvmName("updateOnEraseClickedAction")
+    fun setOnEraseClickedAction(action: () -> Unit) {
+        onEraseClickedAction = action
+    }
+
+    /** Установить обработчик нажатия дополнительной кнопки [action]. */
+    @JvmName("updateOnExtraClickedAction")
+    fun setOnExtraClickedAction(action: (ExtraButtonMode) -> Unit) {
+        onExtraClickedAction = action
+    }
+
+    /** Установить режим дополнительной кнопки [mode]. */
+    @JvmName("updateExtraButtonMode")
+    fun setExtraButtonMode(mode: ExtraButtonMode) {
+        extraButtonMode = mode
+    }
+
     /**
      * The View parameter only matches the OnClickListener signature for the method reference.
      */

@@ -23,5 +23,5 @@ public abstract class PoolNotificationMapper<T extends BaseNotificationVM> exten
     /**
      * Подготовить пул view по содержимому списка. Пустой список освобождает пул.
      */
-    public abstract void preparePool(List<UniversalBindingItem> content);
+    public abstract void preparePool(List<? extends UniversalBindingItem> content);
 }

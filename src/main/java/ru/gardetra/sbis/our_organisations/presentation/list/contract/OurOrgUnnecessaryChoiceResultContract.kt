@@ -13,7 +13,7 @@ import ru.gardetra.sbis.our_organisations.data.OurOrgItemType
 import ru.gardetra.sbis.our_organisations.feature.OurOrgUnnecessaryFragmentResultContract
 import ru.gardetra.sbis.our_organisations.feature.data.Organisation
 import ru.gardetra.sbis.our_organisations.feature.data.OurOrgParams
-import ru.gardetra.sbis.our_organisations.presentation.list.view.OurOrgUnnecessaryChoiceSelectionWindow
+import ru.gardetra.sbis.our_organisations.presentation.view.OurOrgUnnecessaryChoiceSelectionWindow
 
 /**
  * Реализует контракт для получения результата из модуля Списка Наших Организаций.

@@ -59,8 +59,8 @@ class OurOrgListController @AssistedInject constructor(
                                     stopAction = { view.onStop() }
                                     // With CREATE_DESTROY, these bindings run from the view's
                                     // ON_CREATE until its ON_DESTROY.
-                                    bindTo(store.states.map { it.mapState() }, view)
-                                    bindTo(store.labels) { label ->
+                                    store.states.map { it.mapState() } bindTo view
+                                    store.labels bindTo { label ->
                                         when (label) {
                                             Label.OnShowContent -> router.onShowContent()
                                             is Label.ClickOrganisation -> router.clickOrganisation(label.organisations)
@@ -69,7 +69,7 @@ class OurOrgListController @AssistedInject constructor(
                                             is Label.OpenFilter -> router.openFilter(label.anchor, label.sbisMenuItems)
                                         }
                                     }
-                                    bindTo(view.events.map { it.mapEvent() }, store)
+                                    view.events.map { it.mapEvent() } bindTo store
                                 }.attachTo(source.lifecycle, BinderLifecycleMode.CREATE_DESTROY)
                             }
                             Lifecycle.Event.ON_DESTROY -> {

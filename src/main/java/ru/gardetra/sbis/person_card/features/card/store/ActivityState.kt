@@ -11,8 +11,8 @@ import ru.gardetra.sbis.person_decl.profile.model.ProfileActivityStatus
 @Parcelize
 internal data class ActivityState(
     val currentActivityStatus: ProfileActivityStatus = ProfileActivityStatus(
-        activity = ActivityStatus.UNKNOWN,
-        validTo = -1,
-        recordedAt = -1
+        activityStatus = ActivityStatus.UNKNOWN,
+        lastActivity = -1,
+        timeZoneMinutes = -1
     )
 ) : Parcelable

@@ -53,7 +53,7 @@ internal sealed interface Message {
         override fun PersonCardStore.State.reduce(): PersonCardStore.State {
             return copy(
                 workInfoState = workInfoState.copy(
-                    recordBookAvailable = isAccessGranted
+                    isRecordBookAvailable = isAccessGranted
                 )
             )
         }
@@ -88,7 +88,7 @@ internal sealed interface Message {
             // workPositionVisible is always true after data arrives; isUserBlocked is carried over
             // because it is set only by SetUserBlockStatus.
             val newWorkInfoState = workInfoState.copy(
-                workPositionVisible = true,
+                isWorkPositionVisible = true,
                 workPosition = personData.workPosition,
                 gender = personData.gender,
                 department = personData.fullDepartment,
@@ -101,16 +101,16 @@ internal sealed interface Message {
             val newAboutMeState = aboutMeState.copy(
                 birthday = personData.birthday,
                 age = personData.age,
-                description = personData.info
+                personInfo = personData.info
             )
             val newSocialNetworksState = socialNetworksState.copy(
-                items = personData.socialNetworks ?: emptyList()
+                socialNetworks = personData.socialNetworks ?: emptyList()
             )
             // The address is filled only when the card is the user's own; otherwise it is null. A
             // null contact list is mapped as empty.
             val newContactsState = contactsState.copy(
-                contacts = (personData.contacts ?: emptyList()).mapContacts(),
-                address = personData.country.takeIf { isEmployeeMyself },
+                contacts = mapContacts(personData.contacts),
+                country = personData.country.takeIf { isEmployeeMyself },
                 city = personData.city
             )
             // stubViewContent is cleared so that a stub set by ShowStub is no longer shown once
@@ -122,7 +122,7 @@ internal sealed interface Message {
                 aboutMeState = newAboutMeState,
                 socialNetworksState = newSocialNetworksState,
                 fabButtonsState = buildFabButtons(personData),
-                stubViewContent = null
+                stub = null
             )
         }
 
@@ -223,8 +223,8 @@ internal sealed interface Message {
             return copy(
                 workInfoState = workInfoState.copy(
                     unavailabilityState = UnavailabilityState(
-                        event = currentEvent.eventTitle,
-                        backgroundColor = currentEvent.eventBackgroundColor,
+                        unavailabilityStatusText = currentEvent.eventTitle,
+                        unavailabilityBackgroundColor = currentEvent.eventBackgroundColor ?: 0,
                         docUuid = currentEvent.docUuid,
                         docType = currentEvent.docType
                     )
@@ -270,7 +270,7 @@ internal sealed interface Message {
 
     class ShowStub(private val content: StubViewContent) : Message {
         override fun PersonCardStore.State.reduce(): PersonCardStore.State =
-            copy(stubViewContent = content)
+            copy(stub = content)
 
     }
 }

@@ -3,9 +3,11 @@ package ru.gardetra.sbis.person_card.features.card.store
 import android.content.res.Resources
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.TypeParceler
 import ru.gardetra.sbis.design.stubview.StubViewContent
 import ru.gardetra.sbis.employee_common.common_controller_wrapper.model.Contact
 import ru.gardetra.sbis.person_card.features.card.ui.PersonCardView
+import ru.gardetra.sbis.person_card.features.utils.ContactParceler
 import ru.gardetra.sbis.person_card.features.utils.mapLastActivityStatusTime
 import ru.gardetra.sbis.person_decl.profile.model.Gender
 
@@ -20,6 +22,7 @@ import ru.gardetra.sbis.person_decl.profile.model.Gender
  * @property contacts контакты сотрудника.
  */
 @Parcelize
+@TypeParceler<Contact, ContactParceler>
 internal data class PersonCardState(
     val activityState: ActivityState = ActivityState(),
     val toolbarState: ToolbarState = ToolbarState(),

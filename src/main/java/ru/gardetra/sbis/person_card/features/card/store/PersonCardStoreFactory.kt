@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.person_card.features.card.store
 
 import com.arkivanov.essenty.statekeeper.StateKeeper
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
@@ -223,9 +225,8 @@ internal class PersonCardStoreFactory(
                             PersonCardStore.Label.OpenDocDrv(
                                 OpenDocByModelRequest(
                                     DefaultDocModel(
-                                        objectId = intent.docUuid,
-                                        type = intent.docType,
-                                        objectType = ""
+                                        docUuid = intent.docUuid,
+                                        docType = intent.docType
                                     )
                                 )
                             )
@@ -262,10 +263,10 @@ internal class PersonCardStoreFactory(
                             FAB_PHONE_CALL_ID -> {
                                 // Contacts are read from the state at click time, not at load
                                 // time.
-                                startCall(isVideoCall = false, getState().personCardState.contacts)
+                                startCall(isVideoCall = false, getState().personCardState.contacts.orEmpty())
                             }
                             FAB_VIDEO_CALL_ID -> {
-                                startCall(isVideoCall = true, getState().personCardState.contacts)
+                                startCall(isVideoCall = true, getState().personCardState.contacts.orEmpty())
                             }
                             FAB_ETC_MENU_ID -> {
                                 showEtcMenu(getState)
@@ -452,7 +453,7 @@ internal class PersonCardStoreFactory(
             } else {
                 // Without the initial permission, no flow is subscribed and job stays null. This
                 // runs on the caller's thread, not through runOnMain.
-                publish(PersonCardStore.Label.TabletTabsLabel.CommonPersonDataUpdated(hasAccess = false))
+                publish(PersonCardStore.Label.TabletTabsLabel.CommonPersonDataUpdated(isPersonCardPermissionsGranted = false))
                 dispatch(Message.ShowStub(stubFactory.createNoPermissionStub()))
             }
         }

@@ -23,6 +23,7 @@ import ru.gardetra.sbis.design_dialogs.dialogs.container.bottomsheet.ContainerBo
 import ru.gardetra.sbis.design_dialogs.dialogs.content.ContentCreator
 import ru.gardetra.sbis.employee_common.common_sections.floating_btns.ui.FabButtonsCustomView
 import ru.gardetra.sbis.employee_common.common_sections.floating_btns.ui.FabButtonsView
+import ru.gardetra.sbis.employee_common.common_sections.social_networks.ui.Event
 import ru.gardetra.sbis.employee_common.common_sections.social_networks.ui.SocialNetworksView
 import ru.gardetra.sbis.employee_common.common_sections.work_info.ui.WorkInfoView
 import ru.gardetra.sbis.modalwindows.dialogalert.PopupConfirmation
@@ -145,8 +146,8 @@ internal class PersonCardController(
         }
     }
 
-    internal val socialNetworksEventMapper: (SocialNetworksView.Event) -> Intent = { event ->
-        Intent.SocialNetworksViewEvent(event)
+    internal val socialNetworksEventMapper: (Event) -> Intent = { event ->
+        SocialNetworkEventMapper(event)
     }
 
     private fun PersonCardFragment.attachMainBinder(

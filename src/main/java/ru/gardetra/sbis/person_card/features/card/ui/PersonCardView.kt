@@ -13,7 +13,7 @@ interface PersonCardView : MviView<PersonCardView.Model, PersonCardView.Event> {
     /**
      * Factory создания экземпляра [PersonCardView].
      */
-    interface Factory : (View) -> PersonCardView
+    fun interface Factory : (View) -> PersonCardView
 
     /**
      * Модель данных для вью в MVI.

@@ -48,5 +48,5 @@ internal interface ContactsView : MviView<ContactsView.Model, ContactsView.Event
     /**
      * Factory to create [ContactsView]
      */
-    interface Factory : (ContactsCustomView) -> ContactsView
+    fun interface Factory : (ContactsCustomView) -> ContactsView
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.arkivanov.mvikotlin.core.store.Store
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.TypeParceler
 import ru.gardetra.sbis.calendar_decl.calendar.data.CalendarOpeningParams
 import ru.gardetra.sbis.common.util.UUIDUtils
 import ru.gardetra.sbis.design.toolbar.ToolbarTabLayout
@@ -168,6 +169,7 @@ internal interface PersonCardHostStore :
      * Состояние Store
      */
     @Parcelize
+    @TypeParceler<ToolbarTabLayout.ToolbarTab, ToolbarTabParceler>
     data class State(
         val personUUID: UUID = UUIDUtils.NIL_UUID,
         val personId: Long? = null,
@@ -177,7 +179,7 @@ internal interface PersonCardHostStore :
         val isDarkTheme: Boolean = false,
         val isPersonCardPermissionsGranted: Boolean = true,
         val currentTab: PersonCardTab = PersonCardTab.PersonCard,
-        val tabs: LinkedHashMap<Int, ToolbarTabLayout.ToolbarTab> = getPersonTab(),
+        val tabs: LinkedHashMap<Int, ToolbarTabLayout.ToolbarTab> = personTab,
     ) : Parcelable {
         /**
          * Модель для отображения состояния в UI
@@ -186,7 +188,7 @@ internal interface PersonCardHostStore :
             toolbarModel = PersonCardHostView.ToolbarModel(
                 currentTab = currentTab,
                 tabs = tabs,
-                isPersonCardPermissionGranted = isPersonCardPermissionsGranted
+                isPersonCardPermissionsGranted = isPersonCardPermissionsGranted
             )
         )
     }

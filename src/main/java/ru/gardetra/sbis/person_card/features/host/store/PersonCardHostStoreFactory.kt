@@ -7,6 +7,8 @@ import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import ru.gardetra.sbis.android_ext_decl.getParcelableUniversally
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 import ru.gardetra.sbis.design.toolbar.ToolbarTabLayout
 import ru.gardetra.sbis.person_card.features.host.ui.PersonCardTab
 import ru.gardetra.sbis.person_card.features.host.ui.return_result.PersonCardHostLabelProducer

@@ -34,5 +34,5 @@ internal interface PersonCardHostView : MviView<PersonCardHostView.Model, Person
         class TabClick(val tab: PersonCardTab) : Event
     }
 
-    interface Factory : (View) -> PersonCardHostView
+    fun interface Factory : (View) -> PersonCardHostView
 }

@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asFlow
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 import ru.gardetra.sbis.person_card.features.motivation.MotivationSalaryPeriodType
 import ru.gardetra.sbis.person_card.features.tasks_and_motivation.motivation_store.store.Intent
 import ru.gardetra.sbis.person_card.features.tasks_and_motivation.motivation_store.store.Label

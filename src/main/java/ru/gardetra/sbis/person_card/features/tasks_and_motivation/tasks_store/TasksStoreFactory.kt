@@ -9,6 +9,8 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.UUID
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 import ru.gardetra.sbis.mvi_extension.rx.RxJavaExecutor
 import ru.gardetra.sbis.tasks.feature.TasksFeature
 import timber.log.Timber

@@ -62,5 +62,5 @@ internal interface TasksAndMotivationView : MviView<Model, Event> {
     }
 
     /** Binding фабрика для [TasksAndMotivationView]. */
-    interface Factory : (LinearLayout) -> TasksAndMotivationView
+    fun interface Factory : (LinearLayout) -> TasksAndMotivationView
 }

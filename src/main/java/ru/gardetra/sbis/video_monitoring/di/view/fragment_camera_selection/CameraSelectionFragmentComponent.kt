@@ -15,7 +15,7 @@ import ru.gardetra.sbis.video_monitoring.view.camera_selection_screen.CameraSele
     dependencies = [VideoMonitoringSingletonComponent::class]
 )
 @UnstableApi
-interface CameraSelectionFragmentComponent : AndroidInjector<CameraSelectionFragment> {
+internal interface CameraSelectionFragmentComponent : AndroidInjector<CameraSelectionFragment> {
 
     @Component.Factory
     interface Factory {

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.video_monitoring.view.danger_actions_screen.DangerAction
     modules = [AndroidInjectionModule::class, DangerActionsFragmentModule::class],
     dependencies = [VideoMonitoringSingletonComponent::class]
 )
-interface DangerActionsFragmentComponent : AndroidInjector<DangerActionsFragment> {
+internal interface DangerActionsFragmentComponent : AndroidInjector<DangerActionsFragment> {
 
     @Component.Factory
     interface Factory {

@@ -10,5 +10,7 @@ sealed class CheckCounterState {
     /**
      * Состояние, когда счётчик должен отображаться.
      */
-    class Enabled(val counter: Int) : CheckCounterState()
+    class Enabled(val counter: Int) : CheckCounterState() {
+        val count: Int get() = counter
+    }
 }

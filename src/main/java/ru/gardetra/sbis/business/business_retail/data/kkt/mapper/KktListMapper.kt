@@ -16,16 +16,16 @@ class KktListMapper @Inject constructor(
 
 
     override fun apply(rawList: ListResultOfKktWidgetInfoMapOfStringString): KktListResult {
-        val data = rawList.result.map { kktData ->
+        val data = rawList.result.filterNotNull().map { kktData ->
             kktMapper.apply(kktData).apply {
                 // Computed from the whole result list, so every item gets the same value.
-                singleShift =  rawList.result.isSingle()
+                isSingleShift =  rawList.result.isSingle()
             }
 
         }
         // Null or empty metadata gives a null summary rather than a header of zeros.
         val summary = rawList.metadata.takeIf { !it.isNullOrEmpty() }
-                ?.let { summaryMapper.apply(it) }
+                ?.let { summaryMapper.apply(it as HashMap<String, String>) }
                 ?.apply {
                     // Replaces the mapped count with the number of returned items, e.g. three
                     // KktWidgetInfo entries give 3.

@@ -32,14 +32,14 @@ class KktMapper @Inject constructor(private val context: Context) : BaseModelMap
         // A missing shiftData falls back to id 0, an empty store name, false for isLastShift and
         // null revenue.
         return KktInfo(
-                kktId = kkt.shiftData?.id?.toInt() ?: 0,
+                id = kkt.shiftData?.id?.toInt() ?: 0,
                 kktName = kkt.kktName.orEmpty(),
-                isLastShift = kkt.shiftData?.lastShift ?: false,
-                workTime = formatShiftWorkTimeAndDay(beginTime, endTime, context),
-                workTimeIndicator = isOpen.getWorkStatusIndicatorRes(isEndedMoreThanDayAgo),
-                storeName = kkt.shiftData?.respFIO.orEmpty(),
-                revenue = kkt.shiftData?.sales,
-                icon = kkt.kktLog?.icon
+                lastShift = kkt.shiftData?.lastShift ?: false,
+                lastShiftWorkTimeAndDay = formatShiftWorkTimeAndDay(beginTime, endTime, context),
+                workIconBackground = getWorkStatusIndicatorRes(isOpen, isEndedMoreThanDayAgo),
+                responsibleName = kkt.shiftData?.respFIO.orEmpty(),
+                sales = kkt.shiftData?.sales,
+                incidentIcon = kkt.kktLog?.icon
         )
     }
 }

@@ -16,10 +16,10 @@ class KktSummaryMapper @Inject constructor(
      */
     override fun apply(data: HashMap<String, String>) : CashBoxHeader {
         return CashBoxHeader(
-                absentCashBoxNumber = data[KKT_COUNT]?.toInt() ?: 0,
-                ofdShiftOpenNumber = data[SHIFT_OPENED]?.toInt() ?: 0,
-                ofdShiftCloseNumber = data[SHIFT_CLOSED]?.toInt() ?: 0,
-                kktActivationInProgressNumber = data[SHIFT_ON_CONNECTION]?.toInt() ?: 0
+                cashBoxNumber = data[KKT_COUNT]?.toInt() ?: 0,
+                cashBoxOpenNumber = data[SHIFT_OPENED]?.toInt() ?: 0,
+                cashBoxCloseNumber = data[SHIFT_CLOSED]?.toInt() ?: 0,
+                cashBoxOnConnectionNumber = data[SHIFT_ON_CONNECTION]?.toInt() ?: 0
         )
     }
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import ru.gardetra.sbis.business.business_retail.domain.salepoint.items.BaseSalePoint
 import ru.gardetra.sbis.business.business_retail.domain.salepoint.items.Organization
 import ru.gardetra.sbis.business.business_retail.domain.salepoint.items.SalePointSale
-import ru.gardetra.sbis.business.business_retail.utils.getWorkStatusIndicatorRes
+import ru.gardetra.sbis.business.business_retail.utils.ui.getWorkStatusIndicatorRes
 import ru.gardetra.sbis.business.business_retail.utils.isShiftOpenedMoreThanDay
 import ru.gardetra.sbis.business.common.ui.utils.formatShiftDay
 import ru.gardetra.sbis.business.common.ui.utils.formatShiftWorkTime
@@ -58,9 +58,9 @@ class SalePointMapper @Inject constructor(private val context: Context) :
                 salesPointsCount?.toInt() ?: 0,
                 kkmCount?.toInt() ?: 0,
                 noCashboxesOnline,
-                null,
+                emptyList(),
                 getWorkStatusIndicatorRes(noShiftClosed, isOpenedMoreThanDay),
-                if (salesPoints.isNotEmpty()) salesPoints.map { it.toInt() } else null
+                if (salesPoints.isNotEmpty()) ArrayList(salesPoints.map { it.toInt() }) else null
         )
     }
 
@@ -90,7 +90,7 @@ class SalePointMapper @Inject constructor(private val context: Context) :
                 orders ?: 0,
                 kkmCount?.toInt() ?: 0,
                 noCashboxesOnline,
-                null,
+                emptyList(),
                 getWorkStatusIndicatorRes(noShiftClosed, isOpenedMoreThanDay)
         )
     }

@@ -19,9 +19,9 @@ class SalesEmployeeSummaryMapper @Inject constructor(
 
     override fun apply(data: Map<String, String>): RevenueSummaryForPeriodHeader {
         return RevenueSummaryForPeriodHeader(
-            datePeriod = DatePeriod(),
-            salesCount = data[SALES_EMPLOYEE_KEY_QUANTITY]?.toDouble() ?: 0.0,
-            salesTotal = data[SALES_EMPLOYEE_KEY_TOTAL_PRICE]?.toDouble() ?: 0.0,
+            period = DatePeriod(),
+            quantity = data[SALES_EMPLOYEE_KEY_QUANTITY]?.toDouble() ?: 0.0,
+            revenue = data[SALES_EMPLOYEE_KEY_TOTAL_PRICE]?.toDouble() ?: 0.0,
             rowCount = data[SALES_EMPLOYEE_KEY_ROW_COUNT]?.toInt() ?: 0,
             resourceProvider = resourceProvider,
         )

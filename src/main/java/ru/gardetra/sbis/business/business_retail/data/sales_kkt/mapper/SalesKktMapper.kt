@@ -46,13 +46,13 @@ internal class SalesKktMapper @Inject constructor(
             ?.mapToCashboxIncidentsList() ?: emptyList()
 
         return CashBox(
-            id = record.cloudId ?: 0,
+            id = record.cloudId?.toInt() ?: 0,
             uuid = record.id ?: UUIDUtils.NIL_UUID,
             name = record.name ?: "",
-            incomeSum = record.sales?.toDouble(),
-            stateIconResourceName = state?.icon ?: "",
-            statusMessage = state?.run { getStatusMessage(this) } ?: "",
-            isDeactivated = record.deactivated ?: false,
+            revenue = record.sales?.toDouble(),
+            stateIcon = state?.icon ?: "",
+            stateText = state?.run { getStatusMessage(this) } ?: "",
+            deactivated = record.deactivated ?: false,
             incidents = logs
         )
     }

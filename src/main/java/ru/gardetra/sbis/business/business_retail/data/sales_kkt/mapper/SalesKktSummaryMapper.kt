@@ -32,8 +32,8 @@ internal class SalesKktSummaryMapper @Inject constructor(
     override fun apply(data: HashMap<String, String>): RevenueSummaryForPeriodHeader =
         RevenueSummaryForPeriodHeader(
             period = DatePeriod(),
-            slopePeriodYearOnYearRaw = 0.0,
-            turnoverForPeriod = data[METADATA_KEY_SALES]?.toDouble() ?: 0.0,
+            quantity = 0.0,
+            revenue = data[METADATA_KEY_SALES]?.toDouble() ?: 0.0,
             resourceProvider = resourceProvider
         )
 

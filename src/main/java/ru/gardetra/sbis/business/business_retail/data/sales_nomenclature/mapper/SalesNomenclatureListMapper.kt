@@ -23,10 +23,10 @@ class SalesNomenclatureListMapper @Inject constructor(
      */
     public override fun apply(rawList: ListResultOfSalesNomenclatureInfoMapOfStringString): ProductListResult = with(rawList) {
         ProductListResult(
-            data = result.filter { it.id?.isNotNil() == true }
+            list = result.filter { it.uuid?.isNotNil() == true }
                 .map { productMapper.apply(it) },
-            listHeader = summaryMapper.apply(metadata ?: emptyMap()),
-            hasMore = haveMore && !result.isEmpty()
+            extra = summaryMapper.apply(metadata ?: emptyMap()),
+            isNextPage = haveMore && !result.isEmpty()
         )
     }
 }

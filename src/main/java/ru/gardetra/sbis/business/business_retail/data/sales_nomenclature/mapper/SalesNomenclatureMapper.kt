@@ -10,7 +10,7 @@ import ru.gardetra.sbis.common.modelmapper.BaseModelMapper
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesNomenclatureInfo
 
 /** @SelfDocumented */
-internal class SalesNomenclatureMapper @Inject constructor(
+class SalesNomenclatureMapper @Inject constructor(
     context: Context
 ) : BaseModelMapper<SalesNomenclatureInfo, Product>(context) {
 

@@ -18,17 +18,17 @@ class SalesOutcomesMapper @Inject constructor(
      */
     override fun apply(model: SalesOutcomesInfo) = ProceedDetail(
         id = model.id?.version(),
-        name = model.name.toString(),
-        quantity = model.qty?.toInt() ?: 0,
-        amount = model.summ?.toDouble() ?: 0.0,
+        label = model.name.toString(),
+        saleCount = model.qty?.toInt() ?: 0,
+        revenue = model.summ?.toDouble() ?: 0.0,
         payTypes = model.payTypes ?: emptyList(),
-        cheque = model.types ?: emptyList(),
-        document = model.documentTypes ?: emptyList(),
-        cashLessType = model.cashLessTypes ?: 0,
-        info = model.info ?: "",
+        operationTypes = model.types ?: emptyList(),
+        docTypes = model.documentTypes ?: emptyList(),
+        cashlessType = model.cashLessTypes ?: 0,
+        vatRate = model.info ?: "",
         level = model.level ?: 0,
-        active = model.enabled ?: false,
-        clickable = model.qty?.toInt() ?: 0 > 0 || !model.info.isNullOrEmpty(),
+        enabled = model.enabled ?: false,
+        showCount = model.qty?.toInt() ?: 0 > 0 || !model.info.isNullOrEmpty(),
         icon = model.icon ?: "",
         query = model.query ?: ""
     )

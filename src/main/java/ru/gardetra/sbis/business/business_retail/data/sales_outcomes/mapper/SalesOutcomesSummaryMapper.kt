@@ -47,16 +47,16 @@ class SalesOutcomesSummaryMapper @Inject constructor(
         return SalesOutcomesSummary(
             date = data[SHIFT_DATE] ?: "",
             number = data[SHIFT_NUMBER] ?: "",
-            period = formatShiftPeriod(
+            timeInterval = formatShiftPeriod(
                 opened = opened,
                 closed = closed ?: Date(),
                 isShiftOnline = closed == null
             ),
             duration = duration,
-            employee = data[SHIFT_EMPLOYEE] ?: "",
+            vendor = data[SHIFT_EMPLOYEE] ?: "",
             kkm = data[SHIFT_KKM] ?: "",
-            incomeAvgSum = data[CHECK_AVG_SUMM]?.toDouble(),
-            qty = data[CHECK_QTY]?.toDouble()
+            incomeAvgSumm = data[CHECK_AVG_SUMM]?.toDouble(),
+            incomeQty = data[CHECK_QTY]?.toDouble()
         )
     }
 

@@ -56,15 +56,15 @@ class SalesListMapper @Inject constructor(
             // enabled. Without metadata there is no extra data and so no chart, even if
             // visualisation is on.
             CombinedExtraData(
-                summaryHeader = summaryMapper.apply(it),
+                summary = summaryMapper.apply(it),
                 chartData = chartMapper.takeIf { visualisationSales }?.apply(filtered)
             )
         }
 
         return SalesListResult(
-            salesList = salesList,
-            extraData = extraData,
-            haveMore = rawList.haveMore
+            list = salesList,
+            extra = extraData,
+            hasMore = rawList.haveMore
         )
     }
 }

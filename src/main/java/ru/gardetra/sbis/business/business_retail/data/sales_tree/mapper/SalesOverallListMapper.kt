@@ -25,16 +25,16 @@ class SalesOverallListMapper @Inject constructor(
         // Инициализация общей информации.
         val extraData = rawExtra?.let {
             CombinedExtraData(
-                summaryHeader = summaryMapper.apply(it)
+                summary = summaryMapper.apply(it)
             )
         }
 
         // haveMore is true whenever the service returned rows, even though they are discarded
         // here.
         return SalesListResult(
-            salesList = emptyList(),
-            extraData = extraData,
-            haveMore = rawList.haveMore || rawList.result.isNotEmpty()
+            list = emptyList(),
+            extra = extraData,
+            hasMore = rawList.haveMore || rawList.result.isNotEmpty()
         )
     }
 }

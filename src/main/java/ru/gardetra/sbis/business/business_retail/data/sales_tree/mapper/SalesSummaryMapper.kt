@@ -19,8 +19,8 @@ class SalesSummaryMapper @Inject constructor(context: Context, private val resou
     override fun apply(data: HashMap<String, String>): RevenueSummaryForPeriodHeader =
         RevenueSummaryForPeriodHeader(
             period = DatePeriod(),
-            count = data[KEY_QTY]?.toDouble() ?: 0.0,
-            sum = data[KEY_SUMM]?.toDouble() ?: 0.0,
+            quantity = data[KEY_QTY]?.toDouble() ?: 0.0,
+            revenue = data[KEY_SUMM]?.toDouble() ?: 0.0,
             resourceProvider = resourceProvider
         )
 

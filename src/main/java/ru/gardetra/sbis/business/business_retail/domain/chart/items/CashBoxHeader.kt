@@ -29,13 +29,12 @@ data class CashBoxHeader(
      */
     override fun toBaseObservableVM() =
             CashBoxSummaryVM(
-                    cashBoxAdapter = cashBoxNumber == 1,
-                    cashBoxesTotal = cashBoxNumber,
-                    cashBoxesOpened = availableCashBoxNumber,
+                    singleCashBox = cashBoxNumber == 1,
+                    cashBoxCount = cashBoxNumber,
+                    availableCashBoxNumber = availableCashBoxNumber,
                     shiftWorkTime = lastShiftWorkTime,
-                    workStatusIndicator = getWorkStatusIndicatorRes(isShiftOpened, isShiftOpenedMoreThanDay()),
-                    isEmpty = false,
-                    cashBoxesOpenNumber = cashBoxOpenNumber,
-                    cashBoxesCloseNumber = cashBoxCloseNumber,
-                    cashBoxesOnConnectionNumber = cashBoxOnConnectionNumber)
+                    workIconBackground = getWorkStatusIndicatorRes(isShiftOpened, isShiftOpenedMoreThanDay()),
+                    cashBoxOpenCount = cashBoxOpenNumber,
+                    cashBoxCloseCount = cashBoxCloseNumber,
+                    cashBoxOnConnectionCount = cashBoxOnConnectionNumber)
 }

@@ -61,8 +61,8 @@ data class Organization(
                 avgCheck = totalRevenue.formatAverageCheck(checksNumber),
                 showChecksNumber = checksNumber > 0,
             ),
-            childrenSize = size.toString(),
-            childrenPointsIds = childrenSalesPoints
+            size = size.toString(),
+            childrenSalesPoints = childrenSalesPoints
         )
 
 }

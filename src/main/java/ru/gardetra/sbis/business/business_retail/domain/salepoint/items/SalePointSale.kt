@@ -40,10 +40,10 @@ data class SalePointSale(
     override fun toBaseObservableVM(): SalePointVM {
         val content =  CellBaseVmContent(
             totalRevenue = totalRevenue.formatMoney(
-                withKopecs = revenueWithKopecks
+                withKopecks = revenueWithKopecks
             ),
             returns = returns.formatMoney(
-                withKopecs = revenueWithKopecks
+                withKopecks = revenueWithKopecks
             ),
             workIconBackground = workIconBackground,
             name = name,

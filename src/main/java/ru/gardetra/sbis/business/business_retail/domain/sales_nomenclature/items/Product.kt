@@ -141,23 +141,23 @@ data class Product(
         // or 0.0 amount and for folders and sets. A null, empty or blank parentId means no parent.
         return ProductVM(
             id = id,
-            productId = uuid,
-            title = name,
+            uuid = uuid,
+            name = name,
             unit = formattedUnit,
-            money = money?.let { formatMoney(it, revenueWithKopecks) }.orEmpty(),
-            moneyWithZeroKopecks = money?.let { formatMoney(it, false) + ".00" }.orEmpty(),
-            amount = amount?.let { formatQuantity(it) }.orEmpty(),
+            kopecksRevenue = money?.let { formatMoney(it, revenueWithKopecks) }.orEmpty(),
+            roundedRevenue = money?.let { formatMoney(it, false) }.orEmpty(),
+            amountSold = amount?.let { formatQuantity(it) }.orEmpty(),
             averagePrice = formatMoney(averagePrice),
-            unitVisible = amountSold != null && amountSold != 0.0 && !isFolderOrSet(),
+            isAmountSoldVisible = amountSold != null && amountSold != 0.0 && !isFolderOrSet(),
             displayType = displayType,
-            isHaveParent = parentId?.isBlank()?.not() ?: false,
-            highlightedText = TextWithHighlights(name, highlightedNameRanges),
-            moneyStyleAttr = textColorAttr,
-            amountStyleAttr = textColorAttr,
-            kopeckAppearanceRes = kopeckAppearanceRes,
-            stubStyle = stubStyleRes,
-            itemStyleRes = itemStyleRes,
-            styleMaskSingle = styleMask == 1
+            hasParent = parentId?.isBlank()?.not() ?: false,
+            nameWithHighlightedRanges = TextWithHighlights(name, highlightedNameRanges),
+            averagePriceTextColor = textColorAttr,
+            amountSoldTextColor = textColorAttr,
+            averagePriceKopeckAppearance = kopeckAppearanceRes,
+            longestRevenueStyle = stubStyleRes,
+            revenueTextStyle = itemStyleRes,
+            isSet = styleMask == 1
         )
     }
 }

@@ -60,13 +60,13 @@ class ProceedDetail(
                 enabled,
                 showCount,
                 level,
-                getLabelColor(),
-                getTitleFontSize(),
-                getMoneyColor(),
-                getTitleFontSizeScaleOff(),
+                labelColor,
+                titleFontSize,
+                moneyColor,
+                titleFontSizeScaleOff,
                 if (RedesignState.isInRedesign()) R.style.BusinessKopeckAppearanceSmall else R.style.business_kopeckAppearance_small,
                 R.style.business_kopeckAppearance,
-                getIconRes()
+                iconRes
         )
     }
 }

@@ -26,7 +26,7 @@ class SalesFlatCursorListFilter(
     override val resourceProvider: ResourceProvider,
     override val retailUseCaseProvider: RetailUseCase,
     hashProvider: RetailHashFilterProvider
-) : SearchCursorListFilterImpl<SaleTreePosition, SalesTreeFilter, SaleTreePosition>(hashProvider),
+) : SearchCursorListFilterImpl<SalesTreeFilter, SaleTreePosition>(hashProvider),
     SalesListFilter<SaleTreePosition> {
 
     override var byFavorites = false
@@ -97,7 +97,7 @@ class SalesFlatCursorListFilter(
      * limit is used, not the last one.
      */
     override fun getLastSyncNavigation(lastFilter: SalesTreeFilter): CursorNavigation<SaleTreePosition> {
-        val cursor = lastFilter.navigation.cursor
+        val cursor = lastFilter.navigationSettings?.cursor
         val direction = when (cursor?.order) {
             OrderType.BEFORE -> Direction.BACKWARD
             else -> Direction.FORWARD

@@ -24,7 +24,7 @@ val SalesListFilter<*>.queryParams: String?
 val SalesListFilter<*>.cashlessType: ArrayList<Int>?
     get() = params.cashlessType.let { type -> if (hasQueryParams() || type == 0) null else arrayListOf(type) }
 
-fun SalesListFilter<*>.getEmployee() = params.sellerId?.toIntOrNull()?.let(::arrayListOf)
+fun SalesListFilter<*>.getEmployee() = params.sellerId?.toIntOrNull()?.let { arrayListOf(it) }
 
 fun SalesListFilter<*>.getNomenclature() =
     params.nomenclatureId.takeUnless { it.isNullOrBlank() }?.let { arrayListOf(params.nomenclatureIdAsInt!!) }

@@ -30,7 +30,7 @@ internal class SalesTreePageListFilter(
     override val retailUseCaseProvider: RetailUseCase,
     private val favoriteManager: SalePointFavoriteManager,
     hashProvider: RetailHashFilterProvider
-) : SearchPageListFilterImpl<SalesTreeFilter>(hashProvider), SalesListFilter {
+) : SearchPageListFilterImpl<SalesTreeFilter>(hashProvider), SalesListFilter<Any> {
 
     /**
      * Следует ли строить запросы исходя из границ периода.
@@ -129,14 +129,14 @@ internal class SalesTreePageListFilter(
                 markedSalePoints,
                 null,
                 folder,
-                payTypes,
-                operationTypes,
-                documentTypes,
-                nomenclature,
-                employee,
+                getPayTypes(),
+                getOperationTypes(),
+                getDocumentTypes(),
+                getNomenclature(),
+                getEmployee(),
                 shift,
                 null,
-                isLinear,
+                isLinear(),
                 false,
                 nonFiscal,
                 cashlessType,

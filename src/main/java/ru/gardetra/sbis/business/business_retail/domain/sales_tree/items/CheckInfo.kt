@@ -54,18 +54,18 @@ internal class CheckInfo(
             uuid = uuid,
             time = time,
             date = date,
-            paymentIcon = paymentIcon,
-            productTypes = products,
+            paymentIconRes = paymentIcon,
+            products = products,
             productNames = products.joinToString(),
             documentName = documentName,
             comment = comment,
             revenue = revenue.formatMoney(),
-            isExpanded = products.isNotEmpty(),
-            hasSubTitle = documentName.isNotEmpty(),
-            hasComment = !comment.isBlank() && !type.isCorrection && type != DocumentType.RETURN,
-            hasDiscount = hasDiscount,
+            hasProducts = products.isNotEmpty(),
+            showDocumentName = documentName.isNotEmpty(),
+            showComment = !comment.isBlank() && !type.isCorrection && type != DocumentType.RETURN,
+            showDiscount = hasDiscount,
             customer = customer,
-            revenueTextStyle = R.style.business_revenue_text
+            revenueStyleRes = R.style.business_revenue_text
         )
     }
 

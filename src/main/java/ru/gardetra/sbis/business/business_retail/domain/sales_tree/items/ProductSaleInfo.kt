@@ -38,12 +38,12 @@ internal class ProductSaleInfo(
             uuid = uuid,
             time = time,
             date = date,
-            paymentTypeIcon = PaymentType.prepareFlatListItemIcon(nonFiscal, paymentType, cashlessType),
+            paymentIconRes = PaymentType.prepareFlatListItemIcon(nonFiscal, paymentType, cashlessType),
             revenue = formatMoney(revenue),
-            countProducts = formatQuantity(quantity),
-            hasBonusInfo = quantity != 0.0,
-            hasBonus = paymentType != PaymentType.CASH.paymentId || nonFiscal,
-            hasDiscount = hasDiscount,
+            amountSold = formatQuantity(quantity),
+            showAmountSold = quantity != 0.0,
+            showPaymentIcon = paymentType != PaymentType.CASH.paymentId || nonFiscal,
+            showDiscount = hasDiscount,
         )
     }
 }

@@ -43,12 +43,12 @@ data class RevenueSummaryForPeriodHeader(
         // passed on.
         return SalesForPeriodHeaderVM(
             period = period,
-            revenue = formattedRevenue,
-            revenueKopecs = formattedRevenueKopecks,
-            travelsCount = formatQuantity(quantity),
-            shiftCount = "(${formatQuantity(shiftsCount)})",
-            showShiftCount = shiftsCount != 0.0,
-            showMiscInfo = quantity != 0.0,
+            kopecksRevenue = formattedRevenue,
+            roundedRevenue = formattedRevenueKopecks,
+            salesCount = formatQuantity(quantity),
+            shiftsCount = "(${formatQuantity(shiftsCount)})",
+            showShifts = shiftsCount != 0.0,
+            showCount = quantity != 0.0,
             resourceProvider = resourceProvider
         )
     }

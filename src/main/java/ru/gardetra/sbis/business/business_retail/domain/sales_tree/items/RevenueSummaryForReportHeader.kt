@@ -31,8 +31,8 @@ internal data class RevenueSummaryForReportHeader(
     override fun toBaseObservableVM(): SaleListReportHeaderVm {
         return SaleListReportHeaderVm(
             title = PlatformSbisString.Value(title),
-            quantity = formatQuantity(quantity),
-            isNotZeroRevenueOrQuantity = quantity != 0.0,
+            salesCount = formatQuantity(quantity),
+            showCount = quantity != 0.0,
             revenue = formatRevenue(revenue),
         )
     }

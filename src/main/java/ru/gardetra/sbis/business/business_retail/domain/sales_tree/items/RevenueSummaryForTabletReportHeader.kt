@@ -26,9 +26,9 @@ internal data class RevenueSummaryForTabletReportHeader(
     override fun toBaseObservableVM(): TopSalesReportHeaderVm {
         return TopSalesReportHeaderVm(
             title = PlatformSbisString.Value(title),
-            countTitle = countTitle,
-            revenueTitle = revenueTitle,
-            isShowTitle = !noDataPurpose
+            salesCount = countTitle,
+            revenue = revenueTitle,
+            hasData = !noDataPurpose
         )
     }
 }

@@ -45,7 +45,7 @@ data class Shift(
     override val selectId: String = uuid
 
     override fun toExtendedVm() = ShiftSalesExtendedVm(
-        baseVm = toBaseObservableVM(),
+        shiftVm = toBaseObservableVM(),
         columnCells = toExtendedColumnCells()
     )
 
@@ -61,14 +61,14 @@ data class Shift(
         // With zero sales the link is disabled.
         val isLinkEnabled = salesCount != 0
         return ShiftVM(
-            shiftId = uuid,
-            isOpened = isWorking,
-            time = displayedTime,
+            uuid = uuid,
+            isWorking = isWorking,
+            workTimePeriod = displayedTime,
             salesCount = salesString,
-            linkEnabled = isLinkEnabled,
+            showSalesCount = isLinkEnabled,
             period = displayedDate?.let { DatePeriod.fromDay(it) } ?: DatePeriod(),
             revenue = revenue.formatMoney(),
-            date = openingTime.formatDate(),
+            openingTime = openingTime.formatDate(),
         )
     }
 

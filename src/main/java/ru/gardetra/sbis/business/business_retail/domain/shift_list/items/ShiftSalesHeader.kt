@@ -60,7 +60,7 @@ class ShiftSalesHeader(
         // zero-aware formatters.
         return ShiftSalesExtendedTabletHeaderVm(
             titleRevenue = titleRevenue,
-            titleChecksCount = titleChecksCount,
+            titleChecks = titleChecksCount,
             titleCashPayment = titleCashPayment,
             titleCardPayment = titleCardPayment,
             titleSalaryPayment = titleSalaryPayment,
@@ -69,7 +69,7 @@ class ShiftSalesHeader(
             cashPayment = cashPayment.formatMoneyWithDashInsteadOfZero(),
             cardPayment = cardPayment.formatMoneyWithDashInsteadOfZero(),
             salaryPayment = salaryPayment.formatMoneyWithDashInsteadOfZero(),
-            date = datePeriod.shortFormat(resourceProvider),
+            period = datePeriod.shortFormat(resourceProvider),
             backAction = backAction
         )
     }
@@ -84,8 +84,8 @@ class ShiftSalesHeader(
         // count is shown only for a single day.
         return ShiftSalesTabletHeaderForDaysVm(
             revenue = this.revenue?.formatMoney() ?: "",
-            numberOfShifts = if (shiftsCount > 1 && !forOneDay) "($shiftsCount)" else "",
-            numberOfSales = if (forOneDay) "$salesCount" else ""
+            shiftsCount = if (shiftsCount > 1 && !forOneDay) "($shiftsCount)" else "",
+            salesCount = if (forOneDay) "$salesCount" else ""
         )
     }
 
@@ -100,11 +100,11 @@ class ShiftSalesHeader(
         // Counts are widened to Double for the summary. A null revenue becomes 0.0 here, so this
         // header shows a zero amount where the other builders show an empty string.
         val saleListTabletHeaderItem = SaleListTabletHeader(
-            headerObject = RevenueSummaryForPeriodHeader(
-                datePeriod = datePeriod,
-                salesCount = salesCount.toDouble(),
-                amount = revenue ?: 0.0,
-                shiftCount = shiftsCount.toDouble(),
+            periodHeader = RevenueSummaryForPeriodHeader(
+                period = datePeriod,
+                quantity = salesCount.toDouble(),
+                revenue = revenue ?: 0.0,
+                shiftsCount = shiftsCount.toDouble(),
                 resourceProvider = resourceProvider
             ),
             backAction = backAction
@@ -122,11 +122,11 @@ class ShiftSalesHeader(
         // Revenue is blank when it is null, or when it is exactly 0.0 and showZeroRevenue is
         // false. A sales count of zero or less is blank. forOneDay is passed on as forOneShift.
         return ShiftSalesHeaderVm(
-            datePeriod = datePeriod,
+            period = datePeriod,
             revenue = if (revenue == 0.0 && !showZeroRevenue) "" else revenueString,
             salesCount = salesCount.takeIf { it > 0 }?.toString() ?: "",
-            shiftCount = shiftsCount,
-            forOneShift = forOneDay
+            shiftsCount = shiftsCount,
+            forOneDay = forOneDay
         )
     }
 

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.business.business_retail.domain.shift_list.items
 
 import java.util.Date
+import ru.gardetra.sbis.business.business_retail.ui.phone.shift_list.cells.ShiftVM
 import ru.gardetra.sbis.business.business_retail.ui.phone.shift_list.cells.ShiftsForDayVM
 import ru.gardetra.sbis.business.business_retail.ui.tablet.shift_list.cells.ShiftSalesExtendedVm
 import ru.gardetra.sbis.business.common.ui.utils.findTime
@@ -37,7 +38,7 @@ internal data class ShiftsForDay(
     override val name = date.toString()
 
     override fun toExtendedVm(): ShiftSalesExtendedVm {
-        return ShiftSalesExtendedVm(toBaseObservableVM(), null, getExtendedColumnCells(), false)
+        return ShiftSalesExtendedVm(toBaseObservableVM(), ShiftVM(), toExtendedColumnCells(), false)
     }
 
     override fun toBaseObservableVM(): ShiftsForDayVM {

@@ -110,7 +110,7 @@ class RetailThemeProviderImpl @Inject constructor(
 
     @StyleRes
     private fun getDefaultThemeRes(): Int {
-        return reportConfig.getDefaultTheme().styleResId
+        return reportConfig.defaultTheme.styleResId
     }
 
     /**

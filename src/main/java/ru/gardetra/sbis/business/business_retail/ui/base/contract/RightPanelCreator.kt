@@ -51,7 +51,7 @@ interface RightPanelCreator {
      * Получение уникального идентификатора контейнера для размещения правой панели экрана.
      * Если не используется, то вернет 0.
      */
-    @IdRes val panelContainerId: Int get() = 0
+    @get:IdRes val panelContainerId: Int get() = 0
 
     /**
      * Добавление контейнера для размещения правой панели в заданный экран.

@@ -14,6 +14,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.android.support.AndroidSupportInjection
@@ -30,6 +31,7 @@ import ru.gardetra.sbis.business.business_retail.ui.base.contract.ScreenContract
 import ru.gardetra.sbis.business.business_retail.ui.base.sticky_header.HeaderItemDecoration
 import ru.gardetra.sbis.business.business_retail.ui.phone.sale_tree_list.extra.StickyDateGroupInfo
 import ru.gardetra.sbis.business.common.ui.base.fragment.VMFragment
+import ru.gardetra.sbis.business.common.ui.utils.TestableIdProvider
 import ru.gardetra.sbis.business.common.ui.viewmodel.BaseViewModel
 import ru.gardetra.sbis.common.util.scroll.ScrollHelper
 import ru.gardetra.sbis.design.utils.extentions.getColorFromAttr
@@ -45,7 +47,7 @@ import ru.gardetra.sbis.mvvm.utils.retain.retain
  * @property themeProvider тема отчетов Розницы
  * @property mode режим отображения экрана
  */
-abstract class BaseRetailFragment<VIEW_MODEL> : VMFragment<VIEW_MODEL, ViewDataBinding>()
+abstract class BaseRetailFragment<VIEW_MODEL> : VMFragment<VIEW_MODEL, ViewDataBinding>(), TestableIdProvider
     where VIEW_MODEL : BaseViewModel, VIEW_MODEL : ScreenContract {
 
     @Inject
@@ -68,6 +70,10 @@ abstract class BaseRetailFragment<VIEW_MODEL> : VMFragment<VIEW_MODEL, ViewDataB
 
     /** Адаптер списка ([viewModelAdapter]), null - пока нет представления. */
     val adapter: ViewModelAdapter?
+        get() = viewModelAdapter
+
+    /** Адаптер списка ([viewModelAdapter]), null - пока нет представления. */
+    val vmAdapter: ViewModelAdapter?
         get() = viewModelAdapter
 
     /** Разделитель ячеек списка по умолчанию. */
@@ -125,6 +131,9 @@ abstract class BaseRetailFragment<VIEW_MODEL> : VMFragment<VIEW_MODEL, ViewDataB
         AndroidSupportInjection.inject(this)
     }
 
+    /** Идентификатор экрана для автотестов, по умолчанию экран его не имеет. */
+    override fun <T : Fragment> optId(fragment: T, position: Int): Int? = null
+
     /** Зарегистрировать ячейки списка ([registerCell]). */
     protected open fun registerCells() = Unit
 
@@ -150,14 +159,17 @@ abstract class BaseRetailFragment<VIEW_MODEL> : VMFragment<VIEW_MODEL, ViewDataB
     open fun onListLayoutCompleted(layoutManager: LinearLayoutManager) = Unit
 
     /**
-     * Зарегистрировать ячейку [layoutId] для моделей [T] с проверкой [checker].
+     * Зарегистрировать ячейку [layoutId] для моделей [T] с проверкой [checker] ([ItemChecker] моделей [T]).
+     * Тип параметра шире [ItemChecker], чтобы собственный registerCell(layoutId, ItemChecker<*>) наследника
+     * был точнее этого и не давал неоднозначности.
      */
     protected inline fun <reified T : Any> registerCell(
         @LayoutRes layoutId: Int,
-        checker: ItemChecker<T> = ViewModelAdapter.DefaultChecker
+        checker: Any = ViewModelAdapter.DefaultChecker
     ) {
+        @Suppress("UNCHECKED_CAST")
         checkNotNull(viewModelAdapter) { "registerCell is called outside registerCells" }
-            .cell(layoutId, BR.viewModel, checker)
+            .cell(layoutId, BR.viewModel, checker as ItemChecker<T>)
     }
 
     /**
@@ -168,6 +180,21 @@ abstract class BaseRetailFragment<VIEW_MODEL> : VMFragment<VIEW_MODEL, ViewDataB
         noinline areItemsTheSame: (T, T) -> Boolean
     ) {
         registerCell(layoutId, BR.viewModel, areItemsTheSame = areItemsTheSame)
+    }
+
+    /**
+     * Зарегистрировать ячейку [layoutId] для моделей [T]: элементы сопоставляются через [areItemsTheSame],
+     * содержимое - через [areContentsTheSame].
+     */
+    protected inline fun <reified T : Any> registerCell(
+        @LayoutRes layoutId: Int,
+        noinline areItemsTheSame: (T, T) -> Boolean,
+        noinline areContentsTheSame: (T, T) -> Boolean
+    ) {
+        registerCell<T>(layoutId, object : ItemChecker.ForDiffUtils<T>() {
+            override fun areItemsTheSame(left: T, right: T): Boolean = areItemsTheSame(left, right)
+            override fun areContentsTheSame(left: T, right: T): Boolean = areContentsTheSame(left, right)
+        })
     }
 
     /**

@@ -21,4 +21,12 @@ interface HideableViewsVm {
         isFirstHideableViewHidden.set(true)
         isSecondHideableViewHidden.set(true)
     }
+
+    /**
+     * Показать все скрываемые вьюшки.
+     */
+    fun showAll() {
+        isFirstHideableViewHidden.set(false)
+        isSecondHideableViewHidden.set(false)
+    }
 }

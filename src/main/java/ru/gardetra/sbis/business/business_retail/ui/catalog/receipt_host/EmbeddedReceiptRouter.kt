@@ -79,7 +79,7 @@ class EmbeddedReceiptRouter @Inject constructor(
     /**
      * A stateless singleton, so the same command instance is reused on every close.
      */
-    private object CloseEmbeddedSalesAction : (fragment: Fragment, manager: FragmentManager) -> Unit {
+    private object CloseEmbeddedSalesAction : (Fragment, FragmentManager) -> Unit {
         override fun invoke(fragment: Fragment, manager: FragmentManager) {
             // Pops the host entry from the parent manager first, then hands back to the activity.
             // It is skipped if the fragment is detached.

@@ -192,7 +192,7 @@ class SalePointsFilterPanelPresenter @Inject constructor(
         // window closes in either case.
         if (isSelectionChanged())
             SalePointsPresentationEvent(
-                pointListType = currentPointListType,
+                newType = currentPointListType,
                 receiverId = receiverId
             ).postEventOnEventBusScope()
 

@@ -28,7 +28,7 @@ class CashboxScreenRouter @Inject constructor(
             val parent = fragment.parentFragment
             // Inside a master-detail container the pop goes to that container's own manager, so
             // the whole container is left. When allowPopBackStack is false, nothing happens.
-            if (parent is MasterDetailFragment<*, *>) {
+            if (parent is MasterDetailFragment) {
                 if (parent.parentFragmentManager.allowPopBackStack()) {
                     parent.parentFragmentManager.popBackStack()
                 }

@@ -79,7 +79,7 @@ class ProductListFragment : BaseRetailFragment<ProductListScreenVM>(), PagingScr
     override fun onEnterAnimationFinished(): Runnable {
         return Runnable {
             // The flag is set only once the enter animation has finished, never before.
-            viewModel.isAfterEnter().value = true
+            viewModel.isAfterEnter.value = true
         }
     }
 
@@ -91,7 +91,7 @@ class ProductListFragment : BaseRetailFragment<ProductListScreenVM>(), PagingScr
 
         if (RedesignState.isInProdDesign()) {
             // Отобразить или скрыть в адаптере индикатор загрузки следующей страницы
-            viewModel.isInPaginationProgress().observe(viewLifecycleOwner) { showProgress ->
+            viewModel.isInPaginationProgress.observe(viewLifecycleOwner) { showProgress ->
                 viewModelAdapter?.apply {
                     // Does nothing while the adapter is absent.
                     if (showProgress) showLoadMoreProgress() else hideLoadMoreProgress()

@@ -90,7 +90,7 @@ class RevenueDetailsFragment : BaseRetailFragment<RevenueDetailsScreenVM>(),
     /**
      * Переключение статуса что завершилась анимация открытия экрана
      */
-    override fun onEnterAnimationFinished() = Runnable { viewModel.isAfterEnter().value = true }
+    override fun onEnterAnimationFinished() = Runnable { viewModel.isAfterEnter.value = true }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

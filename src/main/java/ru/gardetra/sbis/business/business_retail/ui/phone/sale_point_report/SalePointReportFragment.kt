@@ -325,7 +325,7 @@ class SalePointReportFragment : BaseRetailFragment<SalePointReportScreenVM>(), P
         lifecycle.addObserver(viewModel)
 
         if (RedesignState.isInProdDesign()) {
-            viewModel.isInPaginationProgress().observe(viewLifecycleOwner) { show ->
+            viewModel.isInPaginationProgress.observe(viewLifecycleOwner) { show ->
                 viewModelAdapter?.apply {
                     if (show) showLoadMoreProgress()
                     else hideLoadMoreProgress()
@@ -449,7 +449,7 @@ class SalePointReportFragment : BaseRetailFragment<SalePointReportScreenVM>(), P
         contentsTheSame: (T, T) -> Boolean = { left, right -> left == right }
     ) {
         // With no adapter, registration is skipped without error.
-        val adapter = cellsAdapter ?: return
+        val adapter = viewModelAdapter ?: return
         // Cells registered here always get an ItemChecker.ForDiffUtils, so VIEW_MODEL_MERGE mode
         // is rejected up front.
         if (adapter.mode == ViewModelAdapter.Mode.VIEW_MODEL_MERGE) {
@@ -473,7 +473,7 @@ class SalePointReportFragment : BaseRetailFragment<SalePointReportScreenVM>(), P
      */
     @Suppress("UNCHECKED_CAST")
     private fun registerCheckerCell(viewModelClass: Class<*>, layoutId: Int, checker: Any) {
-        val adapter = cellsAdapter ?: return
+        val adapter = viewModelAdapter ?: return
         // DIFF_UTILS and VIEW_MODEL_MERGE each require their own checker kind, and any other mode
         // accepts any checker. The companion objects passed in serve as the checkers.
         when (adapter.mode) {

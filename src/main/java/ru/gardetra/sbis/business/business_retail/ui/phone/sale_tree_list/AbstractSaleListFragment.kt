@@ -256,7 +256,7 @@ abstract class AbstractSaleListFragment : BaseRetailFragment<SaleListScreenVM>()
         if (RedesignState.isInProdDesign()) {
             // In the prod design, the pagination flag toggles the adapter's load-more progress.
             // Nothing happens while viewModelAdapter is null.
-            viewModel.isInPaginationProgress()
+            viewModel.isInPaginationProgress
                 .observe(viewLifecycleOwner) { isShow ->
                     viewModelAdapter?.let { if (isShow) it.showLoadMoreProgress() else it.hideLoadMoreProgress() }
                 }

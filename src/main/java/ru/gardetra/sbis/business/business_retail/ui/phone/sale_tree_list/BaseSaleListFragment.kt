@@ -131,7 +131,7 @@ open class BaseSaleListFragment : BaseRetailFragment<SaleListScreenVM>(),
         addStickyView()
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.isInPaginationProgress()
+        viewModel.isInPaginationProgress
             .observe(viewLifecycleOwner) { isInPaginationProgress: Boolean ->
                 viewModelAdapter?.apply {
                     // Nothing happens while viewModelAdapter is null.

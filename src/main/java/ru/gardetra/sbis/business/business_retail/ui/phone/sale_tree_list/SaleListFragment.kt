@@ -123,7 +123,7 @@ class SaleListFragment : AbstractSaleListFragment() {
         val dividerDrawable = ContextCompat.getDrawable(requireContext(), dividerId)
 
         // Both chart types share one divider drawable.
-        decorationDataList.apply {
+        val decorationDataList = getDecorationDataList().toMutableList().apply {
             add(ItemsDecorationData(listOf(LineChartViewModel::class.java), null, dividerDrawable))
             add(ItemsDecorationData(listOf(ColumnChartViewModel::class.java), null, dividerDrawable))
         }

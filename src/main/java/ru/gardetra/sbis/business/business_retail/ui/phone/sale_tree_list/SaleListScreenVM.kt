@@ -60,7 +60,7 @@ class SaleListScreenVM @Inject constructor(
     @CatalogNomenclatureOrigin
     val isFromCatalogNomenclature: Boolean,
     @Named("SaleTreeListToolbarVM")
-    override val toolbarVM: SaleListToolbarVM,
+    val toolbarVM: SaleListToolbarVM,
     @Named("SaleListDataVM")
     internal val listVM: SaleListDataVM,
     @Named("SalesChartVM")
@@ -143,7 +143,7 @@ class SaleListScreenVM @Inject constructor(
      * An empty list also returns true, because all() is true on an empty list. A list holding only
      * load-more and period-header items has no real rows yet, so it counts as still loading.
      */
-    override fun isRequiredInitialProgress(list: List<*>): Boolean {
+    override fun isRequiredInitialProgress(list: List<Any>): Boolean {
         return list.all { it is LoadMoreVM || it is SalesForPeriodHeaderVM }
     }
 
@@ -151,7 +151,7 @@ class SaleListScreenVM @Inject constructor(
     private fun toDataPosition(itemPosition: Int): Int {
         // When a summary item exists it sits at adapter position 0. With a summary, adapter
         // position 5 is data index 4, and position 0 maps to -1.
-        return if (listVM.summaryVm != null) itemPosition - 1 else itemPosition
+        return if (listVM.getSummaryVm() != null) itemPosition - 1 else itemPosition
     }
 
     private fun shouldShowCheckDate(itemPosition: Int): Boolean {
@@ -171,7 +171,7 @@ class SaleListScreenVM @Inject constructor(
     }
 
     private fun initializeDataViewModel() {
-        listVM.fromCatalogNomenclature = isFromCatalogNomenclature
+        listVM.isFromCatalogNomenclature = isFromCatalogNomenclature
         chartVM.showSummaryOnDialog = false
 
         addDisposable {
@@ -216,7 +216,7 @@ class SaleListScreenVM @Inject constructor(
         super.onInitialization()
         // The review event is registered only for the first list level, not for nested levels.
         if (listVM.isFirstLevel) {
-            retailReportsDependency.getReviewFeature()
+            retailReportsDependency.reviewFeature
                 ?.onEvent(RetailReportsReviewEvents.REGISTER_SALES)
         }
         if (isFromCatalogNomenclature) {
@@ -259,14 +259,14 @@ class SaleListScreenVM @Inject constructor(
         return !mode.isMasterDetail && super.showInSections(sectionGroups)
     }
 
-    override fun <DATA : Any?> toBindingItem(data: DATA, @LayoutRes layoutId: Int): BindingItem<DATA> {
+    override fun <DATA : Any> toBindingItem(data: DATA, @LayoutRes layoutId: Int): BindingItem<DATA> {
         // Chart items change height after binding, so they get dynamic height and may invalidate
         // the list. Equality uses the item itself when it is a ComparableItem.
         return if (data is LineChartViewModel || data is ColumnChartViewModel) {
             BindingItem(
                 data,
                 layoutId,
-                data as? ComparableItem ?: DefaultComparable(data),
+                data as? ComparableItem<*> ?: DefaultComparable(data),
                 Options(hasDynamicHeight = true, canInvalidateList = true)
             )
         } else {
@@ -340,7 +340,7 @@ class SaleListScreenVM @Inject constructor(
     }
 
     override fun getStickyHeaderInfo(position: Int): StickyDateGroupInfo? {
-        val dataVm = listVM.dataVm
+        val dataVm = listVM.getDataVm()
         val dataPosition = toDataPosition(position)
         // Reads listVM.dataVm rather than the section state. Positions outside it, including the
         // summary's -1, yield no sticky info.

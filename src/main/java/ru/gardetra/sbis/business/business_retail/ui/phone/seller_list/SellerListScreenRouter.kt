@@ -27,7 +27,7 @@ class SellerListScreenRouter @Inject constructor(
      */
     public override fun goBack() = runCommand { fragment: Fragment, manager: FragmentManager ->
         val parent = fragment.parentFragment
-        if (parent is MasterDetailFragment<*>) {
+        if (parent is MasterDetailFragment) {
             // Back does nothing here unless allowPopBackStack permits it.
             if (parent.parentFragmentManager.allowPopBackStack()) {
                 parent.parentFragmentManager.popBackStack()

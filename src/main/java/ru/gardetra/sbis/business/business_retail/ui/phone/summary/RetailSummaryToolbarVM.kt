@@ -114,7 +114,7 @@ internal class RetailSummaryToolbarVM @Inject constructor(
         // so the event can be told apart from other screens.
         val type = PointDetailSpinnerItem.toPointPresentationType(id)
         SalePointsPresentationEvent(
-            type = type,
+            newType = type,
             receiverId = receiverId
         ).postEventOnEventBusScope()
     }
@@ -163,7 +163,7 @@ internal class RetailSummaryToolbarVM @Inject constructor(
 
                 SbisTopNavigationContent.LargeTitle(
                     PlatformSbisString.Value(title),
-                    menuButtonNavxId = if (salePointName.isNotBlank()) null else NavxId.SALES
+                    navxId = if (salePointName.isNotBlank()) null else NavxId.SALES
                 )
             },
             rightItems = rightButtonList,

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.list.view.utils.ListData
  * @see EmptyFlowMapper6
  */
 internal class EmptyFlowMapper5(
-    private val source: Flow<ListData<*>>
+    private val source: Flow<ListData>
 ) : Flow<Boolean> {
     /**
      * Each collect starts its own collection of source, and every value is mapped without

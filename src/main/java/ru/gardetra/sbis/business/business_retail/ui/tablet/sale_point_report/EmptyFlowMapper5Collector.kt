@@ -8,11 +8,11 @@ import ru.gardetra.sbis.list.view.utils.ListData
  */
 internal class EmptyFlowMapper5Collector(
     private val collector: FlowCollector<Boolean>
-) : FlowCollector<ListData<*>> {
+) : FlowCollector<ListData> {
     /**
      * Emits true for an empty list and false otherwise, once per upstream value.
      */
-    override suspend fun emit(value: ListData<*>) {
+    override suspend fun emit(value: ListData) {
         collector.emit(value.isEmpty())
     }
 }

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.list.view.utils.ListData
  * Преобразователь для [Flow] [ListData] в [Flow] флага пустоты коллекции.
  */
 internal class EmptyFlowMapper6(
-    private val source: Flow<ListData<*>>
+    private val source: Flow<ListData>
 ) : Flow<Boolean> {
     /**
      * Each collect subscribes to source again; completion and errors pass straight through

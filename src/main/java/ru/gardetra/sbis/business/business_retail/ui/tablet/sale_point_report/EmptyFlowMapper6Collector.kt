@@ -8,11 +8,11 @@ import ru.gardetra.sbis.list.view.utils.ListData
  */
 internal class EmptyFlowMapper6Collector(
     private val collector: FlowCollector<Boolean>
-) : FlowCollector<ListData<*>> {
+) : FlowCollector<ListData> {
     /**
      * Emits true when the list has no items, once for each incoming value.
      */
-    override suspend fun emit(value: ListData<*>) {
+    override suspend fun emit(value: ListData) {
         collector.emit(value.isEmpty())
     }
 }

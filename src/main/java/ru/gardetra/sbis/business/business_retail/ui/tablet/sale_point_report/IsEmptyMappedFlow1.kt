@@ -8,7 +8,7 @@ import ru.gardetra.sbis.list.view.utils.ListData
  * Represents [Flow] that maps [ListData] to the result of [ListData.isEmpty].
  */
 class IsEmptyMappedFlow1(
-    private val flow: Flow<ListData<*>>
+    private val flow: Flow<ListData>
 ) : Flow<Boolean> {
 
     /**

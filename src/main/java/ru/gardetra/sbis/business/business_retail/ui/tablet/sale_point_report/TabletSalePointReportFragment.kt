@@ -94,7 +94,7 @@ class TabletSalePointReportFragment :
         // Params are read lazily from the arguments; in redesign short mode is always switched on.
         SaleQueryParamsImpl(arguments).apply {
             if (RedesignState.isInRedesign()) {
-                setShortMode(true)
+                shortMode = true
             }
         }
     }
@@ -111,7 +111,7 @@ class TabletSalePointReportFragment :
     override val panelContainerId: Int = R.id.root_layout
 
     override fun createPanelContainer(): Int {
-        return addPanelContainer(this)
+        return addPanelContainer()
     }
 
     override val layoutId: Int get() {
@@ -144,9 +144,9 @@ class TabletSalePointReportFragment :
     override fun onBackPressed(): Boolean {
         // While a child panel is shown, back closes it (pops the child back stack and removes the
         // container) and is consumed; only an empty panel lets back reach the parent handling.
-        return if (isPanelContainerOccupied(childFragmentManager)) {
+        return if (childFragmentManager.isPanelContainerOccupied()) {
             childFragmentManager.popBackStack()
-            removePanelContainer(this)
+            removePanelContainer()
             true
         } else {
             super.onBackPressed()
@@ -170,7 +170,7 @@ class TabletSalePointReportFragment :
             applyTestId(this@TabletSalePointReportFragment)
 
             binding.lifecycleOwner = viewLifecycleOwner
-            restorePanelState(this@TabletSalePointReportFragment, this, savedInstanceState)
+            restorePanelState(this, savedInstanceState)
         }
     }
 
@@ -178,7 +178,7 @@ class TabletSalePointReportFragment :
         super.onSaveInstanceState(outState)
         // Panel state is saved after super so it is stored in the same bundle later handed back to
         // restorePanelState.
-        savePanelState(this, outState)
+        savePanelState(outState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -247,7 +247,7 @@ class TabletSellersHostFragment @Inject constructor() : VMFragment<TabletSellers
 
     override fun onBackPressed(): Boolean {
         // Panels get the back press first; the default handling runs only as their fallback.
-        return onPanelBackPressed(this) { super.onBackPressed() }
+        return onPanelBackPressed { super.onBackPressed() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

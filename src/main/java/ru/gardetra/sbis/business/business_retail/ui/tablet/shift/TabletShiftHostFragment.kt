@@ -159,7 +159,7 @@ class TabletShiftHostFragment @Inject constructor() :
     override fun onBackPressed(): Boolean {
         // An open panel gets the back press first; the fragment's own handling is only the
         // fallback.
-        return onPanelBackPressed(this) {
+        return onPanelBackPressed {
             super.onBackPressed()
         }
     }

@@ -87,7 +87,7 @@ abstract class BaseMasterDetailFragment : MasterDetailFragment(), TestableIdProv
     abstract fun onPeriodChanged(period: DatePeriod, resultKey: String)
 
     @IdRes
-    override var panelContainerId = 0
+    final override var panelContainerId = 0
         private set
 
     override fun onAttach(context: Context) {
@@ -104,7 +104,7 @@ abstract class BaseMasterDetailFragment : MasterDetailFragment(), TestableIdProv
             applyTestId(this@BaseMasterDetailFragment)
             // The panel container reuses the id of the view built by super.
             panelContainerId = id
-            restorePanelState(this@BaseMasterDetailFragment, this, savedInstanceState)
+            restorePanelState(this, savedInstanceState)
             if (RedesignState.isInRedesign() && reportConfig.withToolbar) {
                 setBackgroundResource(R.drawable.business_split_view_background)
             } else if (RedesignState.isInRedesign() && !reportConfig.withToolbar) {
@@ -140,14 +140,14 @@ abstract class BaseMasterDetailFragment : MasterDetailFragment(), TestableIdProv
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        savePanelState(this, outState)
+        savePanelState(outState)
     }
 
     override fun onBackPressed(): Boolean {
         // Returns false when no panel is shown, so the caller handles back itself.
-        return if (isPanelContainerOccupied(childFragmentManager)) {
+        return if (childFragmentManager.isPanelContainerOccupied()) {
             childFragmentManager.popBackStack()
-            removePanelContainer(this)
+            removePanelContainer()
             true
         } else false
     }
@@ -155,10 +155,10 @@ abstract class BaseMasterDetailFragment : MasterDetailFragment(), TestableIdProv
     override fun removeDetailFragment() {
         // Read before super runs, so the decision to remove the panel container uses the state
         // from before the detail was removed.
-        val hasRightPanel = isPanelContainerOccupied(childFragmentManager)
+        val hasRightPanel = childFragmentManager.isPanelContainerOccupied()
         super.removeDetailFragment()
         if (hasRightPanel) {
-            removePanelContainer(this)
+            removePanelContainer()
         }
     }
 
@@ -198,7 +198,7 @@ abstract class BaseMasterDetailFragment : MasterDetailFragment(), TestableIdProv
     }
 
     override fun createPanelContainer(): Int {
-        return addPanelContainer(this)
+        return addPanelContainer()
     }
 
     override fun onDestroyView() {

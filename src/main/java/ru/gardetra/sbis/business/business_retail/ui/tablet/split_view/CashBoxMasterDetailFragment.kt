@@ -14,6 +14,7 @@ import ru.gardetra.sbis.business.business_retail.ui.base.splitview.MasterViewMod
 import ru.gardetra.sbis.business.business_retail.ui.phone.cashbox_list.CashBoxListFragment
 import ru.gardetra.sbis.business.business_retail.ui.phone.cashbox_list.CashBoxScreenVM
 import ru.gardetra.sbis.business.business_retail.ui.tablet.shift_list.ShiftListDetailFragment
+import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleShiftQueryParams
 import ru.gardetra.sbis.business.common.ui.fragment.resetToSummaryScreen
 import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
 import ru.gardetra.sbis.design.navigation.util.ActiveTabOnClickListener
@@ -67,7 +68,7 @@ class CashBoxMasterDetailFragment: BaseMasterDetailFragment(), ActiveTabOnClickL
             // view is destroyed.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 masterDetailViewModel.masterWidgetControl.onItemSelectedInMaster.collect { shiftParams ->
-                    val detailFragment = ShiftListDetailFragment.newInstance(shiftParams)
+                    val detailFragment = ShiftListDetailFragment.newInstance(shiftParams as SaleShiftQueryParams)
                     showDetailFragment(detailFragment)
                 }
             }

@@ -55,7 +55,7 @@ internal class ShiftMasterDetailFragment : BaseMasterDetailFragment(),
 
     override fun createMasterFragment(): Fragment = ShiftFragment.newInstance(params)
 
-    override fun getRegisterMasterPeriod(): Boolean = registerMasterPeriod2
+    override val registerMasterPeriod: Boolean get() = registerMasterPeriod2
 
     override fun onActiveTabClicked(item: NavigationItem) {
         // Taps on the active tab are ignored unless the fragment is resumed.

@@ -80,12 +80,12 @@ class TabletRetailSummaryFragment @Inject constructor() :
         // periodManager before it is set.
         SaleQueryParamsImpl(arguments)
             .apply {
-                if (RedesignState.isInRedesign()) setShortMode(true)
+                if (RedesignState.isInRedesign()) shortMode = true
                 // When the arguments carry no period, the saved periods and the selected period
                 // are restored from preferences.
                 if (noPeriod) {
-                    setPeriods(periodManager.restorePeriods())
-                    setPeriod(periodManager.restorePeriod())
+                    periods = periodManager.restorePeriods()
+                    period = periodManager.restorePeriod()
                 }
             }
     }
@@ -120,7 +120,7 @@ class TabletRetailSummaryFragment @Inject constructor() :
     /**
      * Returns 0 when the view has not been created yet or has been destroyed.
      */
-    override fun getPanelContainerId(): Int = view?.id ?: 0
+    override val panelContainerId: Int get() = view?.id ?: 0
 
     override val themeId: Int get() = themeProvider.getThemeRes(requireContext())
 

@@ -51,7 +51,7 @@ class TabletRetailSummaryToolbarVM @Inject constructor(
     override fun updateTopNavigationState() {
         internalState.update {
             it.copy(
-                headerSupplier = LargeTitleSupplier,
+                contentCreator = LargeTitleSupplier,
                 showBackButton = false,
             )
         }

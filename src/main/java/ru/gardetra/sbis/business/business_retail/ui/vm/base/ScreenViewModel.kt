@@ -150,6 +150,15 @@ abstract class ScreenViewModel(
     open fun isRequiredInitialProgress(list: List<Any>): Boolean = list.all { it is LoadMoreVM }
 
     /**
+     * Отключить экран, к которому нет доступа: прогресс и обновление скрываются, список очищается.
+     */
+    fun deactivate() {
+        showInitialProgress.set(false)
+        refresh.set(false)
+        sectionsState.value = null
+    }
+
+    /**
      * Флаг необходимости вывода списка, разделённого на секции.
      * @return 'true' если список будет разделён на секции.
      */

@@ -17,8 +17,7 @@ import unnamed.DialogRevenueSummaryStyle
 class PhoneRevenueSummaryStyle : ChartSummaryStyle(
     showHeadline = RedesignState.isInProdDesign(),
     showAmountUnits = RedesignState.isInProdDesign(),
-    hasPeriodChangeButtons = RedesignState.isInRedesign(),
-    showRedesignHint = RedesignState.isInRedesign()
+    hasPeriodChangeButtons = RedesignState.isInRedesign()
 ) {
     /** @SelfDocumented */
     override fun toDialogStyle(): ChartSummaryStyle {

@@ -103,10 +103,10 @@ class SalesChartVM @Inject constructor(
     fun updateCashBoxSummary(data: SalePointsInfo?) {
         val cashBoxHeader = data?.run {
             CashBoxHeader(
-                cashBoxes = cashBoxCount,
-                shiftTime = shiftDuration,
-                shiftOpened = isShiftOpened,
-                shiftOpenedTime = shiftOpenedTime.orEmpty()
+                cashBoxNumber = cashBoxCount,
+                lastShiftWorkTime = shiftDuration,
+                isShiftOpened = isShiftOpened,
+                lastShiftOpenedTime = shiftOpenedTime.orEmpty()
             )
         } ?: CashBoxHeader()
 
@@ -114,7 +114,7 @@ class SalesChartVM @Inject constructor(
             val newCashBoxSummary = cashBoxHeader.toBaseObservableVM()
             // Each new summary model is a fresh instance, so the action must be attached every
             // time.
-            newCashBoxSummary.setCashBoxAction(::showCashBoxList)
+            newCashBoxSummary.cashBoxAction = ::showCashBoxList
             newCashBoxSummary
         }
     }
@@ -131,7 +131,7 @@ class SalesChartVM @Inject constructor(
         val showSingleCashBoxList = isSingleCashBox && pointIds.isSingle
         if (showSingleCashBoxList) {
             val impl = SaleQueryParamsImpl(
-                salePointId = pointIds.single(),
+                salePoint = pointIds.single(),
                 salePointName = filter.salePointName,
                 period = filter.currentPeriod
             )
@@ -143,11 +143,10 @@ class SalesChartVM @Inject constructor(
 
     fun showReport() {
         router.showPointOfSaleReport(
-            pointIds = filter.usedPointIds,
-            name = filter.salePointName,
-            folder = filter.salePointFolder,
-            initialPeriods = filter.periods,
-            byFavorites = favoritesSelected,
+            salePoints = filter.usedPointIds,
+            salePointName = filter.salePointName,
+            salePointFolder = filter.salePointFolder,
+            periods = filter.periods,
             childrenSalesPoints = filter.childrenSalesPoints
         )
     }

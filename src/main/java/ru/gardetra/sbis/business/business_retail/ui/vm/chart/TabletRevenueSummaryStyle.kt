@@ -22,9 +22,7 @@ class TabletRevenueSummaryStyle :
         showHeadline = RedesignState.isInProdDesign(),
         showAmountUnits = false,
         monthPeriodFormat = MonthFormat.FULL,
-        hasPeriodChangeButtons = RedesignState.isInRedesign(),
-        contentHeightRes = R.dimen.wrap_content,
-        showRedesignHint = RedesignState.isInRedesign()
+        hasPeriodChangeButtons = RedesignState.isInRedesign()
     ) {
 
     /** @SelfDocumented */

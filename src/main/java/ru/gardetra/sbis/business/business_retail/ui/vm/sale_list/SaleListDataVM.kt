@@ -125,7 +125,7 @@ class SaleListDataVM @Inject constructor(
      */
     fun applyVisualization() {
         // List size is mutable only in brief mode.
-        filter.mutableSize = treeMode.isBrief
+        filter.setMutableSize(treeMode.isBrief)
         vmMapper.setMode(treeMode)
         vmMapper.setScreenLabel(filter.params.paymentTypeTitle)
         vmMapper.setFromNomenclature(isFromCatalogNomenclature)
@@ -166,7 +166,7 @@ class SaleListDataVM @Inject constructor(
                     headerVm = it
                     // adjust list and update current data for cached header
                     if (headerRefreshPending) {
-                        vmAdjuster.partialAdjust(headerVm, dataVm)
+                        vmAdjuster.partialAdjust(headerVm, getDataVm())
                         internalState.update { it.copy(summary = headerVm) }
                         headerRefreshPending = false
                     }
@@ -254,7 +254,7 @@ class SaleListDataVM @Inject constructor(
      * @param paymentId отмеченный пользователем идентификатор оплаты
      */
     fun showCheckCard(paymentId: String) {
-        router.showCheckCard(paymentId, filter.params.asEmbedded, filter.params.getNomenclatureIdAsLong())
+        router.showCheckCard(paymentId, filter.params.asEmbedded, filter.params.nomenclatureIdAsLong)
     }
     // </editor-fold>
 
@@ -431,7 +431,7 @@ class SaleListDataVM @Inject constructor(
     fun applyArrowVisibility(mapper: SaleTreeListVmMapper) {
         val isSpecificDay = filter.period.isSpecificDay
         // Arrows are hidden for linear lists and for a single specific day.
-        mapper.setShowArrowInTotal(!filter.params.isLinear && !isSpecificDay)
+        mapper.showArrowInTotal = !filter.params.isLinear && !isSpecificDay
     }
 
     /**
@@ -482,7 +482,7 @@ class SaleListDataVM @Inject constructor(
      * Обработать нажатия в хедере по списку.
      */
     private fun bindSaleHeaderActions(mapper: SaleTreeListVmMapper) {
-        mapper.setSaleHeaderAction {
+        mapper.saleHeaderAction = {
             when {
                 // Order matters: brief embedded mode is checked before plain brief mode. Shift
                 // sales outside embedded mode and outside a tablet get no header action.
@@ -492,7 +492,7 @@ class SaleListDataVM @Inject constructor(
                 !filter.isShiftSales || filter.isEmbedded -> openPeriodPicker()
             }
         }
-        mapper.setSaleTotalAction { period ->
+        mapper.saleTotalAction = { period ->
             when {
                 treeMode.isBrief && visualizationMode.isEmbedded -> showRevenueDetails(period)
                 filter.isSellerSales -> showSellerCard(period, isLinear = true)
@@ -506,14 +506,14 @@ class SaleListDataVM @Inject constructor(
      */
     private fun bindSaleItemActions(mapper: SaleTreeListVmMapper) {
         with (mapper) {
-            setCheckItemAction { paymentTypeId ->
+            checkItemAction = { paymentTypeId ->
                 if (treeMode.isBrief && visualizationMode.isEmbedded) {
                     showRevenueDetails()
                 } else {
                     showCheckCard(paymentTypeId)
                 }
             }
-            setSaleItemAction { paymentTypeId, period ->
+            saleItemAction = { paymentTypeId, period ->
                 when {
                     treeMode.isBrief && visualizationMode.isEmbedded -> showRevenueDetails(period)
                     // Seller cards need a concrete period, so a null period here throws
@@ -554,16 +554,16 @@ class SaleListDataVM @Inject constructor(
         // Charts are built only in regular and tablet regular modes.
         if (!(treeMode.isTabletRegular || treeMode.isRegular)) return
         if (chartData is LineChartData) {
-            chartData.setShouldDrawMonthWithWideSpan(RedesignState.isInRedesign())
+            chartData.shouldDrawMonthWithWideSpan = RedesignState.isInRedesign()
         }
         viewModelScope.launch {
-            retailDependency.chartViewStateFactory
+            retailDependency.getChartViewStateFactory()
                 .observeViewState(chartData, filter.period)
                 .flowOn(Dispatchers.IO)
                 .collect {
                     // The click action is attached to every emitted chart state before it is
                     // published.
-                    it.setClickAction { router.showSalesChartDialog(chartData, screenId) }
+                    it.clickAction = { router.showSalesChartDialog(chartData, screenId) }
                     saleChartState.value = it
                 }
         }
@@ -605,7 +605,7 @@ class SaleListDataVM @Inject constructor(
         }
         // Falls back from the requested header to the summary already shown, then to a stub
         // carrying the current period, so a linear list always has a header.
-        return headerVm ?: summaryVm ?: vmMapper.getHeaderVM(RevenueSummaryForPeriodHeader.getStubWithPeriod(filter.period, resourceProvider))
+        return headerVm ?: getSummaryVm() ?: vmMapper.getHeaderVM(RevenueSummaryForPeriodHeader.getStubWithPeriod(filter.period, resourceProvider))
     }
 
     private fun buildSummaryHeader(metadata: CombinedExtraData?, fromRefreshCache: Boolean): BaseSaleListHeaderVm? {
@@ -621,7 +621,7 @@ class SaleListDataVM @Inject constructor(
         }
         // An empty summary is dropped unless it came from the refresh cache. The period is always
         // overwritten with the filter period.
-        return metadata?.summary?.takeIf { it.isNotEmpty() || fromRefreshCache }?.apply {
+        return metadata?.summary?.takeIf { it.isNotEmpty || fromRefreshCache }?.apply {
             period = filter.period
         }?.let(vmMapper::getHeaderVM)
     }
@@ -633,11 +633,11 @@ class SaleListDataVM @Inject constructor(
     override fun needToProcessPaging(filter: SalesListFilter<*>): Boolean {
         // Paging applies only to a single day or a linear filter. A null isLinear counts as not
         // linear.
-        return filter.period.isSpecificDay || filter.isLinear == true
+        return filter.period.isSpecificDay || filter.isLinear() == true
     }
 
     override fun postProcessViewModelList(vmList: List<BaseObservable>): List<BaseObservable> {
-        return vmAdjuster.adjust(summaryVm, vmList)
+        return vmAdjuster.adjust(getSummaryVm(), vmList)
     }
 
     override fun adjustEmittedState(emittedState: SectionState) {
@@ -645,8 +645,8 @@ class SaleListDataVM @Inject constructor(
             when {
                 // The column is shown whenever data exists and hidden on an error with a summary.
                 // Otherwise it is left as is.
-                emittedState.hasData -> headerVM.setShownColumn(true)
-                emittedState.hasError && emittedState.hasSummary -> headerVM.setShownColumn(false)
+                emittedState.hasData -> headerVM.shownColumn = true
+                emittedState.hasError && emittedState.hasSummary -> headerVM.shownColumn = false
             }
         }
     }

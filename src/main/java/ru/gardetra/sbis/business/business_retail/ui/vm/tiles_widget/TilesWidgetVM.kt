@@ -113,7 +113,7 @@ class TilesWidgetVM @Inject constructor(
         val params: SaleAllQueryParams = filter.params.copyAs()
         params.periods = null
         params.period = filter.period
-        params.linear = true
+        params.isLinear = true
         params.hierarchyType = HierarchyType.BY_DAYS
 
         router.showSales(params)

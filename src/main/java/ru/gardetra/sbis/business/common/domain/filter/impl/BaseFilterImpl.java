@@ -86,6 +86,18 @@ public abstract class BaseFilterImpl<CPP_FILTER> implements Filter<CPP_FILTER>, 
         }
     }
 
+    /** Хеш последнего построенного фильтра контроллера, пустая строка, если фильтр ещё не строился. */
+    @NonNull
+    public String getLastHash() {
+        synchronized (mBuiltFilters) {
+            String last = "";
+            for (String hash : mBuiltFilters.keySet()) {
+                last = hash;
+            }
+            return last;
+        }
+    }
+
     /**
      * Вызывается, когда по хешу из коллбека возвращается ранее построенный фильтр [syncFilter].
      */

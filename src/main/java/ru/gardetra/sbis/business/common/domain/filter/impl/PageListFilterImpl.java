@@ -56,6 +56,13 @@ public abstract class PageListFilterImpl<CPP_FILTER> extends BaseListFilterImpl<
         return mNavigation.getPageNumber() == 0;
     }
 
+    /**
+     * Текущая страница - первая или вторая.
+     */
+    public boolean isFirstOrSecondPage() {
+        return mNavigation.getPageNumber() <= 1;
+    }
+
     @Override
     protected void onSyncFilterRestored(@NonNull CPP_FILTER syncFilter) {
         final PageNavigation synced = getLastSyncNavigation(syncFilter);

@@ -4,8 +4,8 @@ import io.reactivex.SingleTransformer
 import io.reactivex.functions.Function
 import java.util.HashMap
 import ru.gardetra.sbis.business.common.data.base.BaseCrudListRepository
+import ru.gardetra.sbis.business.common.domain.filter.Filter
 import ru.gardetra.sbis.business.common.domain.filter.HashFilter
-import ru.gardetra.sbis.business.common.domain.filter.ListFilter
 import ru.gardetra.sbis.business.common.domain.result.PayloadResult
 import ru.gardetra.sbis.platform.generated.Subscription
 
@@ -25,7 +25,7 @@ abstract class BaseRequestListInteractor<CPP_LIST, DATA : PayloadResult, CPP_FIL
     filter,
     repository,
     mapper
-) where FILTER : ListFilter<CPP_FILTER, *>, FILTER : HashFilter {
+) where FILTER : Filter<CPP_FILTER>, FILTER : HashFilter {
 
     /** Выполнение [io.reactivex.Single] в фоне с результатом на главном потоке, для любого типа данных. */
     @Suppress("UNCHECKED_CAST")

@@ -14,7 +14,10 @@ import ru.gardetra.sbis.business.common.R
 import ru.gardetra.sbis.business.common.databinding.FragmentBaseCrudListBinding
 import ru.gardetra.sbis.business.common.ui.base.contract.ScreenContract
 import ru.gardetra.sbis.business.common.ui.viewmodel.BaseViewModel
+import ru.gardetra.sbis.business.common.ui.fragment.handleKeyboardCloseMeasure
+import ru.gardetra.sbis.business.common.ui.fragment.handleKeyboardOpenMeasure
 import ru.gardetra.sbis.common.rx.RxBus
+import ru.gardetra.sbis.common.util.AdjustResizeHelper
 import ru.gardetra.sbis.common.util.scroll.ScrollHelper
 
 /**
@@ -22,7 +25,8 @@ import ru.gardetra.sbis.common.util.scroll.ScrollHelper
  * Ячейки списка регистрируются в [registerCells] и заполняются моделью экрана [VIEW_MODEL];
  * прокрутка списка передаётся [scrollHelper].
  */
-abstract class BaseFragment<VIEW_MODEL> : VMFragment<VIEW_MODEL, FragmentBaseCrudListBinding>()
+abstract class BaseFragment<VIEW_MODEL> : VMFragment<VIEW_MODEL, FragmentBaseCrudListBinding>(),
+    AdjustResizeHelper.KeyboardEventListener
     where VIEW_MODEL : BaseViewModel, VIEW_MODEL : ScreenContract {
 
     @Inject
@@ -37,6 +41,10 @@ abstract class BaseFragment<VIEW_MODEL> : VMFragment<VIEW_MODEL, FragmentBaseCru
     /** Адаптер списка, доступен между onCreateView и onDestroyView. */
     var viewModelAdapter: ViewModelAdapter? = null
         private set
+
+    /** Адаптер списка [viewModelAdapter]. */
+    val adapter: ViewModelAdapter?
+        get() = viewModelAdapter
 
     /** Список экрана. */
     val recyclerView: RecyclerView
@@ -66,6 +74,12 @@ abstract class BaseFragment<VIEW_MODEL> : VMFragment<VIEW_MODEL, FragmentBaseCru
 
     /** Менеджер раскладки списка. */
     protected open fun initLayoutManager(): LinearLayoutManager = LinearLayoutManager(requireContext())
+
+    /** Открытие клавиатуры передаётся верхнему видимому дочернему экрану. */
+    override fun onKeyboardOpenMeasure(keyboardHeight: Int): Boolean = handleKeyboardOpenMeasure(keyboardHeight)
+
+    /** Закрытие клавиатуры передаётся верхнему видимому дочернему экрану. */
+    override fun onKeyboardCloseMeasure(keyboardHeight: Int): Boolean = handleKeyboardCloseMeasure(keyboardHeight)
 
     /**
      * Представление с фокусом ввода: только на этом экране ([onScreenOnly]) или во всём окне.

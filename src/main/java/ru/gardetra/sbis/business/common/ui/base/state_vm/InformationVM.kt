@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableBoolean
 import ru.gardetra.sbis.business.common.ui.base.contract.InfoContract
 import ru.gardetra.sbis.design.stubview.StubViewImageType
+import ru.gardetra.sbis.design.stubview.StubViewMode
 
 /**
  * Вью-модель заглушки с информацией об ошибке или отсутствии данных.
@@ -38,6 +39,19 @@ class InformationVM(
     ) : this(errorType, null, title, description) {
         imageAttr = image
     }
+
+    /**
+     * Заглушка с заголовком [headerText] и комментарием [bodyText].
+     *
+     * @param errorType тип ошибки
+     * @param imageType картинка заглушки
+     */
+    constructor(
+        @StringRes headerText: Int,
+        errorType: ErrorType,
+        imageType: StubViewImageType? = null,
+        @StringRes bodyText: Int? = null
+    ) : this(errorType, imageType, headerText, bodyText)
 
     /** Атрибут темы с картинкой заглушки, 0 - картинка задаётся [imageType]. */
     @AttrRes
@@ -81,6 +95,24 @@ class InformationVM(
     /** Действие по нажатию на выделенный текст заглушки. */
     fun setHighlightedStubTextAction(action: (ErrorType) -> Unit) {
         highlightedStubTextAction = action
+    }
+
+    /** Режим отображения заглушки. */
+    @set:JvmName("updateStubMode")
+    var stubMode: StubViewMode = StubViewMode.BASE
+
+    /** Заглушка не ниже своей минимальной высоты. */
+    @set:JvmName("updateStubMinHeight")
+    var stubMinHeight: Boolean = false
+
+    /** Режим отображения заглушки. */
+    fun setStubMode(mode: StubViewMode) {
+        stubMode = mode
+    }
+
+    /** Заглушка не ниже своей минимальной высоты. */
+    fun setStubMinHeight(value: Boolean) {
+        stubMinHeight = value
     }
 
     /**

@@ -21,16 +21,16 @@ class FaceMapper @Inject constructor(context: Context) : BaseModelMapper<DocFace
                 id = id,
                 uuid = uuid?.toString() ?: "",
                 inn = inn,
-                entity = department ?: "",
+                unit = department ?: "",
                 fullName = fullName,
-                shortName = shortName,
-                position = position ?: "",
+                shortname = shortName,
+                job = position ?: "",
                 type = faceType,
                 head = head?.toString() ?: "",
                 photoId = photoId ?: "",
                 personName = personName,
                 url = url ?: "",
-                parentDepartmentInfo = Face.DepartmentInfo(0, ""),
+                departmentInfo = Face.DepartmentInfo(0, ""),
                 activityStatus = Face.ActivityStatus.UNKNOWN
             )
         }

@@ -23,11 +23,10 @@ class CashFlowListMapper @Inject constructor(
         override fun apply(rawList: ListResultOfCashFlowsMapOfStringString): CashFlowPagedListResult {
             // Metadata is optional: without it there is no extra, and every cash flow is mapped
             // with factor 0.
-            val cashFlowExtra = if (rawList.metadata != null) CashFlowExtra.newInstance(
-                rawList.metadata,
+            val cashFlowExtra = rawList.metadata?.let { metadata -> CashFlowExtra.newInstance(
+                metadata,
                 rawList.result.size
-            )
-            else null
+            ) }
             // Any non-empty page counts as having more, so paging stops only on an empty page or
             // when haveMore is false.
             return CashFlowPagedListResult(

@@ -9,9 +9,9 @@ import ru.gardetra.sbis.business.money_impl.R
  * destination label shows the filter icon.
  */
 internal val MONEY_REVENUE_DESTINATION_STYLE = RevenueDestinationStyle (
-    title = "",
-    titleStyleId = R.style.MoneySummaryHeaderTitleStyle,
-    coloredTitle = false,
-    showDestinationLabel = true,
+    label = "",
+    labelStyle = R.style.MoneySummaryHeaderTitleStyle,
+    wideAreaClick = false,
+    useHeaderVerticalMargins = true,
     labelIcon = LabelIcon.FILTER,
 )

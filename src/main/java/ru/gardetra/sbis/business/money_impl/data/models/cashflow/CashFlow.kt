@@ -60,9 +60,9 @@ open class CashFlow(
         date.formatDayOfWeek(),
         date.isWeekend(),
         roundingText,
-        roundingFactor = roundingFactor,
+        factor = roundingFactor,
         rawColumns = rawColumns,
-        currencyColumnRaw = currencyColumn
+        currencyColumn = currencyColumn
     )
 
     /** Подзаголовок итога за месяц. */

@@ -61,13 +61,13 @@ data class CompanyStats(
             claimSum > 0 || requestsCount > 0 || requestsAvailable > 0,
             requestsCount > 0,
             factor = factor,
-            factorLabel = factorLabel,
-            bankPercent = bankSum.logPercent(tenAt),
-            registerPercent = registerSum.logPercent(tenAt),
-            depositPercent = depositSum.logPercent(tenAt),
-            creditPercent = acquiringSum.logPercent(tenAt),
-            transitPercent = transitSum.logPercent(tenAt),
-            commercialName = commercialName
+            factorCaption = factorLabel,
+            bankGraph = bankSum.logPercent(tenAt),
+            registerGraph = registerSum.logPercent(tenAt),
+            depositGraph = depositSum.logPercent(tenAt),
+            acquiringGraph = acquiringSum.logPercent(tenAt),
+            transitGraph = transitSum.logPercent(tenAt),
+            companyCommercialName = commercialName
         )
     }
 

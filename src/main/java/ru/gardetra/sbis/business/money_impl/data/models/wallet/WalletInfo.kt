@@ -79,7 +79,7 @@ data class WalletInfo(
             name = name,
             organisationName = organisationName,
             orgCloudId = orgCloudId,
-            balance = formatBigMoney(balance, false),
+            balance = formatBigMoney(balance, false).orEmpty(),
             currencyCode = currencyCode,
             currencySign = currencySign,
             isParent = isParent,

@@ -26,9 +26,9 @@ class PaymentFilterPanelRouter @Inject constructor(
         existingPeriod: DatePeriod,
         resultReceiverId: String
     ) = rootRouter.showPeriodPicker(
-        resultReceiverId = resultReceiverId,
-        initialDateFrom = existingPeriod.calendarFrom,
-        initialDateTo = existingPeriod.calendarTo,
+        resultKey = resultReceiverId,
+        startValue = existingPeriod.calendarFrom,
+        endValue = existingPeriod.calendarTo,
         selectionType = SbisPeriodPickerSelectionType.Range
     )
 
@@ -40,7 +40,7 @@ class PaymentFilterPanelRouter @Inject constructor(
         resultKeyList: List<String>,
         action: (DatePeriod, String) -> Unit,
     ) = rootRouter.subscribePeriodPickerResult(
-        uuidId = key,
+        key = key,
         resultKeyList = resultKeyList,
         action = action
     )
@@ -50,5 +50,5 @@ class PaymentFilterPanelRouter @Inject constructor(
      */
     fun unsubscribePeriodPickerResult(
         key: UUID
-    ) = rootRouter.unsubscribePeriodPickerResult(uuidId = key)
+    ) = rootRouter.unsubscribePeriodPickerResult(key = key)
 }

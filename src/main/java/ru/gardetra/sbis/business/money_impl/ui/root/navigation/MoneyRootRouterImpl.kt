@@ -78,7 +78,7 @@ class MoneyRootRouterImpl @Inject constructor(
 
     override fun showDraftPayment(params: DiskDocumentParams, company: Company, wallet: Wallet?) {
         openPaymentDraft(
-            CreateByDiskAttachmentPayment(attachment = params, company = company, wallet = wallet)
+            CreateByDiskAttachmentPayment(params = params, company = company, wallet = wallet)
         )
     }
 
@@ -304,7 +304,7 @@ class MoneyRootRouterImpl @Inject constructor(
                 .collapseAfterHidden(false)
                 .setContentCreator(
                     IncomeFilterPanelContent.Creator(
-                        currentTypeId = currentTypeId,
+                        typeId = currentTypeId,
                         resultReceiverId = resultReceiverId,
                     )
                 )

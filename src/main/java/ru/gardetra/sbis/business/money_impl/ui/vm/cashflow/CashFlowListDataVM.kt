@@ -30,7 +30,7 @@ import ru.gardetra.sbis.common.util.dateperiod.PeriodType
 import ru.gardetra.sbis.common.util.dateperiod.formatMonthShort
 import ru.gardetra.sbis.common.util.dateperiod.getFormattedYearWithPrefix
 
-class CashFlowListDataVM @Inject constructor(
+class CashFlowListDataVM @Inject internal constructor(
     /** Базовый идентификатор, из которого строится идентификатор получателя результата выбора периода. */
     @param:Named("screenReceiverId") initReceiverId: String,
 
@@ -89,7 +89,7 @@ class CashFlowListDataVM @Inject constructor(
         }
     }
 
-    override fun getErrorVmProvider(): MoneyDisplayedErrors = displayedErrors
+    override val errorVmProvider: MoneyDisplayedErrors get() = displayedErrors
 
     /** Отображает заглушку об отсутствии данных на экране. */
     fun showNoDataPlaceholder() {

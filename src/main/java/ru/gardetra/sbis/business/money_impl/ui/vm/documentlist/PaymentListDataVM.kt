@@ -48,7 +48,7 @@ class PaymentListDataVM @Inject constructor(
     private val permissionManager: MoneyPermissionManager,
     private val moneyDependency: MoneyDependency,
     searchVM: FilterSearchPanelVM
-) : PagedListWithSearchVM(filter, interactor, searchVM) {
+) : PagedListWithSearchVM<PaymentListFilter, Any, Any>(filter, interactor, searchVM) {
 
     companion object {
         @Deprecated("Дублирование для того, чтобы не использовать зависимость от payment в целом")
@@ -117,7 +117,7 @@ class PaymentListDataVM @Inject constructor(
         } else super.processDataError(error)
     }
 
-    override fun processEmptyResult(result: PayloadPagedListResult) {
+    override fun processEmptyResult(result: PayloadPagedListResult<*, *>) {
         val isNetworkDisconnected = networkAssistant.isDisconnected
         val dataRevisionCachePresent = result.fromRefreshedCache || isNetworkDisconnected
         // The "no documents" placeholder is shown only when the empty page comes from a refreshed
@@ -140,7 +140,7 @@ class PaymentListDataVM @Inject constructor(
         super.processSearchResponse(result)
         if (result.isSuccess) {
             // в случае фоновой загрузки индикатор отображать не нужно
-            val filterResult = result.getOrNull() as PayloadPagedListResult?
+            val filterResult = result.getOrNull() as PayloadPagedListResult<*, *>?
             if (filterResult != null && !filterResult.fromRefreshedCache) {
                 showLoadMoreProgressIfNeeded()
             }

@@ -48,7 +48,7 @@ class WalletListDataVM @Inject constructor(
     private val vmMapper: WalletInfoVmMapper,
     private val serviceManager: MoneyServiceManager,
     interactor: RequestInteractor<WalletPagedListResult, WalletListFilter>
-) : PagedListVM<WalletRecordVM, WalletListFilter, WalletPagedListResult>(
+) : PagedListVM<WalletListFilter, WalletExtra, WalletInfo>(
     filter,
     interactor
 ) {
@@ -165,7 +165,7 @@ class WalletListDataVM @Inject constructor(
         super.onInitialization()
     }
 
-    override fun processEmptyResult(pagedResult: PayloadPagedListResult) {
+    override fun processEmptyResult(pagedResult: PayloadPagedListResult<*, *>) {
         val emptyChildError =
             (isParent.not() && (walletNodeType.isWallet || walletName.isNotEmpty())) ||
                     walletNodeType == WalletNodeType.COMPANY ||

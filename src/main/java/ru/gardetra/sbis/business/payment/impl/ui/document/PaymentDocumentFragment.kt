@@ -115,7 +115,7 @@ class PaymentDocumentFragment : BaseFragment(), HasAndroidInjector, AdjustResize
         get() = binding?.paymentDetails?.adapter as? PaymentDocumentAdapter
 
     private var messagePanelController: MessagePanelController? = null
-    private var messagePanelInitializer: MessagePanelInitializerDelegate? = null
+    private var messagePanelInitializer: MessagePanelInitializerDelegate<*>? = null
 
     private val viewModel: PaymentDocumentScreenVM
         get() = viewModelLazy.value

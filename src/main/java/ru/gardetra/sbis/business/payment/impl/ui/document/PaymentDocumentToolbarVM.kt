@@ -67,8 +67,8 @@ class PaymentDocumentToolbarVM @Inject constructor(
 
     private val mutableState = MutableStateFlow(
         MoneyTopNavigationState(
-            isNavigationIconTinted = true,
-            navigationAction = { router.goBack() }
+            showBackButton = true,
+            backButtonAction = { router.goBack() }
         )
     )
     override val state: StateFlow<MoneyTopNavigationState> = mutableState
@@ -338,7 +338,7 @@ class PaymentDocumentToolbarVM @Inject constructor(
         topNavTitle = newTitle
         topNavSubtitle = subtitle
         mutableState.value = state.value.copy(
-            customContent = {
+            contentCreator = {
                 SbisTopNavigationContent.SmallTitle(
                     title = title,
                     subtitle = subtitleText,
@@ -365,7 +365,7 @@ class PaymentDocumentToolbarVM @Inject constructor(
         return PersonData(
             null,
             photoUrl = photoUrl,
-            initialsData = title.takeIf { showInitials }?.let {
+            initialsStubData = title.takeIf { showInitials }?.let {
                 InitialsStubData.InitialsHelper.createByFullName(
                     title = it
                 )

@@ -41,7 +41,7 @@ import ru.gardetra.sbis.verification_decl.permission.PermissionRequestException
 import timber.log.Timber
 
 /* Abstract Payment mapper */
-abstract class BasePaymentMapper<T>(
+abstract class BasePaymentMapper<T : Any>(
         context: Context,
         private val regulationMapper: RegulationMapper,
         val faceMapper: FaceMapper,
@@ -86,7 +86,7 @@ abstract class BasePaymentMapper<T>(
             PaymentValue.AssociatedDetails(
                 id = cashPaymentID.toString(),
                 date = paymentDocument.cashCheckDate!!,
-                canVerify = permissionLevel != PermissionLevel.NONE
+                isClickable = permissionLevel != PermissionLevel.NONE
             )
         } else {
             null
@@ -106,7 +106,7 @@ abstract class BasePaymentMapper<T>(
             PaymentValue.AssociatedDetails(
                 id = requestUuid.toString(),
                 date = paymentDocument.requestDate!!,
-                canVerify = permissionLevel != PermissionLevel.NONE
+                isClickable = permissionLevel != PermissionLevel.NONE
             )
         } else {
             null
@@ -285,50 +285,50 @@ abstract class BasePaymentMapper<T>(
         // give false for both executable and deletable.
         return PaymentDocument(
                 0L,
-                documentDocId = verificationDocument.docId,
-                documentId = verificationDocument.cloudId,
-                externalIdentifier = verificationDocument.extId,
+                docId = verificationDocument.docId,
+                cloudId = verificationDocument.cloudId,
+                extId = verificationDocument.extId,
                 uuid = verificationDocument.uuid,
-                typeName = verificationDocument.type,
-                type = docType,
+                nameDocType = verificationDocument.type,
+                docType = docType,
             operationType = paymentDocument.operationType.map(),
                 walletUuid = paymentDocument.walletUuid,
                 walletId = walletId,
-            legalEntity = verificationDocument.ourOrg,
-            hasDate = enclosedInOneDay,
-                normId = normId,
-                normTitle = getDocumentReglament(docType, paymentDocument.document.regulation),
-                dateTime = date,
-            directBankState = paymentDocument.directBankState?.map() ?: DirectBankState.UNUSED,
-                posted = verificationDocument.posting?.posted ?: false,
-                responsibleFace = responsibleFace,
-                normValue = regulation,
+            ourCompany = verificationDocument.ourOrg,
+            isSingleDate = enclosedInOneDay,
+                regulationUuid = normId,
+                regulation = getDocumentReglament(docType, paymentDocument.document.regulation),
+                date = date,
+            status = paymentDocument.directBankState?.map() ?: DirectBankState.UNUSED,
+                paymentMade = verificationDocument.posting?.posted ?: false,
+                responsible = responsibleFace,
+                regInfo = regulation,
                 state = DocumentState.fromValue(verificationDocument.docState.ordinal.toShort()),
-                isImportant = MarksFlags.IMPORTANT in verificationDocument.marks,
-                showMainData = true,
-                showFile = true,
-                showEvent = true,
-                executable = editable,
-                deletable = deletable,
-                signDeadlineDate = verificationDocument.term,
+                isImportanceChangeable = MarksFlags.IMPORTANT in verificationDocument.marks,
+                isCreateSubtaskAvailable = true,
+                isMessageSendingAvailable = true,
+                isAttachFilesAvailable = true,
+                canEdit = editable,
+                canDelete = deletable,
+                term = verificationDocument.term,
                 comment = verificationDocument.comment ?: "",
-                title = description,
-                attachmentsInfo = AttachmentsInfo(verificationLayerAttachments.isNotEmpty()),
-                currentEvent = eventCurrent,
-                iconResource = verificationDocument.cloudId,
-                paymentValue = paymentValue,
-                files = linkedDocuments,
-                face1 = face1,
-                number = verificationDocument.number ?: "",
-                docDate = verificationDocument.date,
-                phaseColor = DocumentPhaseColor.GREY,
-                departments = listOfNotNull(department),
-                additionalFaces = docFaces,
-                documentComment = paymentDocument.paymentDocumentExtension?.comment,
+                description = description,
+                attachments = AttachmentsInfo(verificationLayerAttachments.isNotEmpty()),
+                activeEvent = eventCurrent,
+                cloudDocId = verificationDocument.cloudId,
+                money = paymentValue,
+                linkedDocuments = linkedDocuments,
+                contractor = face1,
+                docNumber = verificationDocument.number ?: "",
+                creationDate = verificationDocument.date,
+                commentColor = DocumentPhaseColor.GREY,
+                headerFace = listOfNotNull(department),
+                executorsList = docFaces,
+                specificInfo = paymentDocument.paymentDocumentExtension?.comment,
                 additionalFields = unitedAdditionalFields,
                 statementDate = getStatementDate(paymentDocument),
-                isForDeletion = paymentDocument.document.doc.deleted,
-                initiatorEmployeeFace = null,
+                deleted = paymentDocument.document.doc.deleted,
+                planDate = null,
                 currencyCode = currencyCode
         )
     }
@@ -418,12 +418,12 @@ abstract class BasePaymentMapper<T>(
         val documentAssociatedRequestInfo = getRequestDetails(paymentDocument)
         val documentAssociatedCashInfo = getCashDetails(paymentDocument)
         return PaymentValue(
-            id = paymentDocument.uuid.toString(),
-            currencyIcon = currencyImage,
-            sum = displayedSum,
-            underSumCaption = linkedPaymentsAndCashReceiptsCaption,
-            cash = documentAssociatedCashInfo,
-            request = documentAssociatedRequestInfo
+            uuid = paymentDocument.uuid.toString(),
+            currency = currencyImage,
+            value = displayedSum,
+            currencyEquivalent = linkedPaymentsAndCashReceiptsCaption,
+            associatedReceipt = documentAssociatedCashInfo,
+            associatedRequest = documentAssociatedRequestInfo
         )
     }
 }

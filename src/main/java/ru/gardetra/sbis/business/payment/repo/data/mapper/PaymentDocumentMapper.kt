@@ -28,7 +28,7 @@ class PaymentDocumentMapper @Inject constructor(context: Context,
                                                 currencyCaptionMapper: CurrencyCaptionMapper,
                                                 resourceProvider: ResourceProvider,
                                                 repoDependency: PaymentDocumentRepoDependency)
-    : BasePaymentMapper(context,
+    : BasePaymentMapper<PaymentDocument>(context,
                         regulationMapper,
                         faceMapper,
                         eventMapper,

@@ -30,7 +30,7 @@ class PaymentOrderMapper @Inject constructor(
     currencyCaptionMapper: CurrencyCaptionMapper,
     repoDependency: PaymentDocumentRepoDependency
 ) :
-    BasePaymentMapper(
+    BasePaymentMapper<PaymentRequest>(
         context,
         regulationMapper,
         faceMapper,
@@ -66,7 +66,7 @@ class PaymentOrderMapper @Inject constructor(
         }.let {
             // Replaces termDate only when the request carries one; otherwise the value from
             // mapDocument is kept.
-            paymentRequest.termDate?.let { termDate -> it.copy(termDate = termDate) } ?: it
+            paymentRequest.termDate?.let { termDate -> it.copy(term = termDate) } ?: it
         }.let {
             // Applied after termDate, so each copy builds on the previous result; a null planDate
             // leaves the document's value.

@@ -15,7 +15,7 @@ internal data class BankInfo(
     val warning: String = "",
     var highlightedNameRanges: List<IntRange> = emptyList(),
     var highlightedBicRanges: List<IntRange> = emptyList()
-) : ViewModelProvider<BankItemVM> {
+) : ViewModelProvider {
 
     /**
      * Builds the item view model from the current field values. The id is passed as its uuid. With
@@ -23,9 +23,9 @@ internal data class BankInfo(
      */
     override fun toBaseObservableVM(): BankItemVM {
         return BankItemVM(
-            uuid = id, bic = bic, name = name, warning = warning,
-            highlightedName = TextWithHighlights(name, highlightedNameRanges),
-            highlightedBic = TextWithHighlights(bic, highlightedBicRanges)
+            id = id, bic = bic, name = name, warning = warning,
+            nameWithHighlightedRanges = TextWithHighlights(name, highlightedNameRanges),
+            bicWithHighlightedRanges = TextWithHighlights(bic, highlightedBicRanges)
         )
     }
 }

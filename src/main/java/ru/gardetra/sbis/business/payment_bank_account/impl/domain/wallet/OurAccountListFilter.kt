@@ -18,7 +18,7 @@ import ru.gardetra.sbis.common.util.UUIDUtils
 import ru.gardetra.sbis.mobile.money.generated.WalletFilter
 
 @PerFragment
-internal class OurAccountListFilter @Inject constructor(
+class OurAccountListFilter @Inject constructor(
     hashProvider: MoneyHashFilterProvider
 ) : SearchPageListFilterImpl<WalletFilter>(hashProvider) {
 

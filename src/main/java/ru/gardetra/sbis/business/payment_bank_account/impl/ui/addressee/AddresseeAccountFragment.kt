@@ -166,7 +166,7 @@ internal class AddresseeAccountFragment : BaseFragment<AddresseeAccountScreenVM>
         lifecycle.addObserver(viewModel)
 
         // Shows or hides the load-more cell. Nothing happens before the adapter exists.
-        viewModel.isInPaginationProgress().observe(viewLifecycleOwner) { progress ->
+        viewModel.isInPaginationProgress.observe(viewLifecycleOwner) { progress ->
             viewModelAdapter?.apply {
                 if (progress) showLoadMoreProgress() else hideLoadMoreProgress()
             }

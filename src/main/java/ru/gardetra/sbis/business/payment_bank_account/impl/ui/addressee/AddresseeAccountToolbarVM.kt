@@ -24,20 +24,20 @@ internal class AddresseeAccountToolbarVM @Inject constructor(
      * Starts with the back button shown and routed to the host router, so the screen can be left
      * before the title is set.
      */
-    private val state = MutableStateFlow<MoneyTopNavigationState>(
+    private val mutableState = MutableStateFlow<MoneyTopNavigationState>(
         MoneyTopNavigationState(
-            isBackButtonVisible = true,
-            goBack = bankAccountHostRouter::goBack
+            showBackButton = true,
+            backButtonAction = bankAccountHostRouter::goBack
         )
     )
 
-    override fun getState(): StateFlow<MoneyTopNavigationState> = state
+    override val state: StateFlow<MoneyTopNavigationState> = mutableState
 
     init {
         // Runs after the state property is initialised, because it is declared above this block.
         // The copy keeps the back button and goBack and adds only the title.
-        state.value = getState().value.copy(
-            content = {
+        mutableState.value = state.value.copy(
+            contentCreator = {
                 SbisTopNavigationContent.SmallTitle(
                     title = PlatformSbisString.Value(resourceProvider.getString(R.string.bank_account_recipient_addressee_title))
                 )

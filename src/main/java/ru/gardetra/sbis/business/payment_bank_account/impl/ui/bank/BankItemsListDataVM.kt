@@ -8,6 +8,7 @@ import ru.gardetra.sbis.business.common.domain.interactor.RequestInteractor
 import ru.gardetra.sbis.business.common.ui.base.state_vm.DisplayedErrors
 import ru.gardetra.sbis.business.common.ui.viewmodel.FilterSearchPanelVM
 import ru.gardetra.sbis.business.common.ui.viewmodel.PagedListWithSearchVM
+import ru.gardetra.sbis.business.payment_bank_account.impl.data.bank.BankInfo
 import ru.gardetra.sbis.business.payment_bank_account.impl.domain.bank.BankListFilter
 import ru.gardetra.sbis.business.payment_bank_account.impl.domain.bank.BankListResult
 import ru.gardetra.sbis.business.payment_bank_account.impl.domain.bank.BankSelectionEvent
@@ -25,7 +26,7 @@ internal class BankItemsListDataVM @Inject constructor(
     private val vmMapper: BankItemVmMapper,
     interactor: RequestInteractor<BankListResult, BankListFilter>,
     searchVM: FilterSearchPanelVM
-) : PagedListWithSearchVM<BankListFilter>(
+) : PagedListWithSearchVM<BankListFilter, BankInfo, BankInfo>(
     filter, interactor, searchVM
 ) {
 
@@ -63,5 +64,5 @@ internal class BankItemsListDataVM @Inject constructor(
      * Highlighting uses the query currently in the filter, so items match the search that produced
      * them.
      */
-    override fun transformListDataToViewModelList(listData: List<Any>): List<Any> = vmMapper.setHighlight(filter.getSearchQuery()).apply(listData)
+    override fun transformListDataToViewModelList(listData: List<BankInfo>): List<Any> = vmMapper.setHighlight(filter.getSearchQuery().orEmpty()).apply(listData)
 }

@@ -32,8 +32,8 @@ internal class BankItemsToolbarVM @Inject constructor(
      */
     override val state = MutableStateFlow(
         MoneyTopNavigationState(
-            showSearchButton = true,
-            onBackButtonClicked = router::goBack
+            showBackButton = true,
+            backButtonAction = router::goBack
         )
     )
 
@@ -48,9 +48,9 @@ internal class BankItemsToolbarVM @Inject constructor(
         // searchVM.searchAction is read once at this point. A later reassignment is not picked up
         // by the toolbar state.
         state.value = state.value.copy(
-            contentState = { SbisTopNavigationContent.SearchInput },
-            searchInputHint = resourceProvider.getString(R.string.bank_account_bank_selector_search_hint),
-            searchButtonAction = searchVM.searchAction,
+            contentCreator = { SbisTopNavigationContent.SearchInput },
+            searchHint = resourceProvider.getString(R.string.bank_account_bank_selector_search_hint),
+            searchAction = searchVM.searchAction,
         )
     }
 }

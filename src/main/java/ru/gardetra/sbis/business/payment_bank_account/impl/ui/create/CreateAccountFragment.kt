@@ -139,13 +139,13 @@ internal class CreateAccountFragment :
     }
 
     companion object {
-        fun newInstance(client: CrmClient.Client, account: AddresseeAccount?): CreateAccountFragment {
+        fun newInstance(contractor: CrmClient.Client, linkedAccount: AddresseeAccount?): CreateAccountFragment {
             return CreateAccountFragment().also {
                 it.arguments = Bundle().apply {
-                    putParcelable("contractor", client)
+                    putParcelable("contractor", contractor)
                     // Without an account the key is not written, so reading it gives null.
-                    if (account != null) {
-                        putParcelable("account", account)
+                    if (linkedAccount != null) {
+                        putParcelable("account", linkedAccount)
                     }
                     putString("screenReceiverId", CreateAccountFragment::class.java.canonicalName!!)
                 }

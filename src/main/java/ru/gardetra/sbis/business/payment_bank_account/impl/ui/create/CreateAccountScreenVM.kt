@@ -147,7 +147,7 @@ class CreateAccountScreenVM @Inject constructor(
         val callback = object : DataBindingObservable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: DataBindingObservable?, propertyId: Int) {
                 @Suppress("UNCHECKED_CAST")
-                if ((sender as ObservableField<String?>).isNotEmpty()) return
+                if ((sender as ObservableField<String>).isNotEmpty()) return
 
                 resourceProvider.getString(R.string.bank_account_empty_string).let {
                     updateBank(it, it, it)
@@ -181,7 +181,6 @@ class CreateAccountScreenVM @Inject constructor(
         )
     }
 
-    override fun getState(): StateFlow<MoneyTopNavigationState> {
-        return toolbarVM.getState()
-    }
+    override val state: StateFlow<MoneyTopNavigationState>
+        get() = toolbarVM.state
 }

@@ -23,8 +23,8 @@ class CreateAccountToolbarVM @Inject constructor(
 
     private val stateFlow = MutableStateFlow(
         MoneyTopNavigationState(
-            isBackButtonVisible = true,
-            onBackClick = router::goBack,
+            showBackButton = true,
+            backButtonAction = router::goBack,
         )
     )
 
@@ -47,13 +47,13 @@ class CreateAccountToolbarVM @Inject constructor(
         // are kept.
         stateFlow.update { state ->
             state.copy(
-                title = { SbisTopNavigationContent.SmallTitle(PlatformSbisString.Value(title)) },
-                navigationActions = mutableListOf(
-                    AcceptCreateAccountItem(onItemClick = { updateOrCreateAccountAction?.invoke() })
+                contentCreator = { SbisTopNavigationContent.SmallTitle(PlatformSbisString.Value(title)) },
+                rightItems = mutableListOf(
+                    AcceptCreateAccountItem(action = { updateOrCreateAccountAction?.invoke() })
                 )
             )
         }
     }
 
-    override fun getState(): StateFlow<MoneyTopNavigationState> = stateFlow
+    override val state: StateFlow<MoneyTopNavigationState> = stateFlow
 }

@@ -52,7 +52,7 @@ class SettlementAccountFragment : BaseFragment<SettlementAccountScreenVM>(), Pag
         binding.lifecycleOwner = viewLifecycleOwner
 
         // While the adapter is null, progress changes are dropped rather than queued.
-        viewModel.isInPaginationProgress().observe(viewLifecycleOwner) { inProgress ->
+        viewModel.isInPaginationProgress.observe(viewLifecycleOwner) { inProgress ->
             viewModelAdapter?.apply {
                 when (inProgress) {
                     true -> showLoadMoreProgress()

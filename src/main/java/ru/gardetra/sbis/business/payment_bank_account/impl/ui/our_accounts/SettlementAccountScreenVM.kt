@@ -101,7 +101,7 @@ class SettlementAccountScreenVM @Inject constructor(
             (listDataVM.listVms.get() ?: emptyList())
                 .filterIsInstance<SettlementAccountVM>()
                 .filter { itemVm -> !itemVm.isCompany }
-                .takeIf { it.isNotEmpty() }?.let { toolbarVM.title = it.size }
+                .takeIf { it.isNotEmpty() }?.let { toolbarVM.setTitle(it.size) }
         }
     }
 

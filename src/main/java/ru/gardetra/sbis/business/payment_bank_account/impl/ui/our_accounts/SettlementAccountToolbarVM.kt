@@ -35,14 +35,14 @@ class SettlementAccountToolbarVM @Inject constructor(
 
     private val stateFlow = MutableStateFlow(
         MoneyTopNavigationState(
-            dropShadowVisible = false,
-            navigationClickCallback = router::goBack
+            isDividerVisible = false,
+            backButtonAction = router::goBack
         )
     ).apply {
         // The background colour is set only for the filter panel; otherwise it stays null.
         value = value.copy(
-            contentProvider = { SbisTopNavigationContent.EmptyContent },
-            toolbarBackgroundColor = SbisColor.Attr(com.google.android.material.R.attr.backgroundColor)
+            contentCreator = { SbisTopNavigationContent.EmptyContent },
+            backgroundColor = SbisColor.Attr(com.google.android.material.R.attr.backgroundColor)
                 .takeIf { useForFilterPanel }
         )
     }
@@ -60,11 +60,11 @@ class SettlementAccountToolbarVM @Inject constructor(
             // embedded and drops a shadow.
             stateFlow.update {
                 it.copy(
-                    contentProvider = { SbisTopNavigationContent.SearchInput },
-                    customView = searchViewCreator.takeIf { useForFilterPanel },
-                    dropShadowVisible = !useForFilterPanel,
+                    contentCreator = { SbisTopNavigationContent.SearchInput },
+                    leftCustomViewCreator = searchViewCreator.takeIf { useForFilterPanel },
+                    isDividerVisible = !useForFilterPanel,
                     searchHint = resourceProvider.getString(R.string.bank_account_account_search_hint),
-                    searchButtonAction = searchVM.searchAction,
+                    searchAction = searchVM.searchAction,
                     isEmbedded = useForFilterPanel
                 )
             }
@@ -73,12 +73,12 @@ class SettlementAccountToolbarVM @Inject constructor(
             // before.
             stateFlow.update {
                 it.copy(
-                    contentProvider = {
+                    contentCreator = {
                         SbisTopNavigationContent.SmallTitle(PlatformSbisString.Value(
                             resourceProvider.getString(R.string.bank_account_select_checking_account_title)
                         ))
                     },
-                    dropShadowVisible = !useForFilterPanel,
+                    isDividerVisible = !useForFilterPanel,
                     isEmbedded = useForFilterPanel
                 )
             }

@@ -385,9 +385,9 @@ class DraftDocument(
 
     fun getPaymentExtraArgs(isDocumentSendSuccessful: Boolean = false) =
         PaymentDocExtra(
-            bankState = if (isDocumentSendSuccessful) DirectBankState.SEND else DirectBankState.UNUSED,
-            payTemplate = document.document.regulation?.title.orEmpty(),
-            currentDate = document.date,
+            status = if (isDocumentSendSuccessful) DirectBankState.SEND else DirectBankState.UNUSED,
+            regulation = document.document.regulation?.title.orEmpty(),
+            date = document.date,
             isSourceDraft = true
         )
 }

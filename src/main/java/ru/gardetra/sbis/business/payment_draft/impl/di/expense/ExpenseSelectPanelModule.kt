@@ -1,10 +1,12 @@
 package ru.gardetra.sbis.business.payment_draft.impl.di.expense
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
+import ru.gardetra.sbis.business.common.ui.viewmodel.MoneyToolbarVM
 import ru.gardetra.sbis.business.payment_draft.impl.di.base.VM_EXPENSE_ITEM_TOOLBAR
 import ru.gardetra.sbis.business.payment_draft.impl.ui.expense.host.ExpensePanelHostFragment
 import ru.gardetra.sbis.business.payment_draft.impl.ui.expense.host.ExpensePanelHostToolbarVM
@@ -25,6 +27,14 @@ internal class ExpenseSelectPanelModule {
     fun provideFragmentAttendant(fragment: ExpensePanelHostFragment): LifecycleAttendant<out Fragment> {
         return fragment.wrapper
     }
+
+    /**
+     * Атрибуты контекста тулбара панели выбора счета затрат.
+     */
+    @Provides
+    @Named("toolbarContextAttrs")
+    fun provideToolbarContextAttrs(fragment: ExpensePanelHostFragment): Bundle =
+        MoneyToolbarVM.ArgsHolder.getNewToolbarContextAttrs(fragment)
 
     /**
      * Предоставляет зависимость [ExpensePanelHostToolbarVM]

@@ -73,8 +73,8 @@ internal class DraftInteractor @Inject constructor(
 
     fun addAttachments(
         params: DocumentParams,
-        uriList: List<String?>,
-        diskDocumentParamsList: List<DiskDocumentParams?>
+        uriList: List<String>,
+        diskDocumentParamsList: List<DiskDocumentParams>
     ): Completable = dependency.addAttachments(params, uriList, diskDocumentParamsList)
 
     /** Создать черновик для выбранной компании. */

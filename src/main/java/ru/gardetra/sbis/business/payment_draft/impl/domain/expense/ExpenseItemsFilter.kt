@@ -5,7 +5,7 @@ import javax.inject.Named
 
 import ru.gardetra.sbis.business.common.di.PerFragment
 import ru.gardetra.sbis.business.common.domain.filter.impl.search.SearchPageListFilterImpl
-import ru.gardetra.sbis.business.common.domain.filter.navigation.NoneNavigation
+import ru.gardetra.sbis.business.common.domain.filter.navigation.PageNavigation
 import ru.gardetra.sbis.business.money_service.filter.MoneyHashFilterProvider
 import ru.gardetra.sbis.mobile.money.generated.ExpenseItemsFilter as GeneratedExpenseItemsFilter
 
@@ -36,21 +36,21 @@ public class ExpenseItemsFilter @Inject constructor(
      */
     public val isInFolder: Boolean get() = expenseParentId != null
 
-    override fun getLastSyncNavigation(lastFilter: GeneratedExpenseItemsFilter): NoneNavigation = NoneNavigation()
+    override fun getLastSyncNavigation(lastFilter: GeneratedExpenseItemsFilter): PageNavigation = PageNavigation()
 
     /**
      * Only the search text and parent vary; the other criteria stay unset and sorting is always
      * ascending.
      */
     override fun innerBuild(): GeneratedExpenseItemsFilter = GeneratedExpenseItemsFilter(
-            excludeId = null,
-            includeInfoFields = null,
-            searchString = activeSearchQuery,
-            ascending = true,
-            expensePlanId = null,
-            expensePlanFieldName = null,
-            expenseTypeId = null,
-            expenseParentId = expenseParentId,
-            expenseIncomeTypeId = null
+            usnConsiders = null,
+            expand = null,
+            searchStr = activeSearchQuery,
+            onlyUsed = null,
+            mergeIds = null,
+            usedByType = null,
+            onlyLeaves = null,
+            parentId = expenseParentId,
+            excludeAttributes = null
     )
 }

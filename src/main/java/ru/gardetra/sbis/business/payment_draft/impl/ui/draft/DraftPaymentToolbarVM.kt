@@ -23,8 +23,8 @@ class DraftPaymentToolbarVM @Inject constructor(
     private val stateFlow =
         MutableStateFlow(
             MoneyTopNavigationState(
-                isBackButtonVisible = true,
-                goBackListener = { router.goBack() }
+                showBackButton = true,
+                backButtonAction = { router.goBack() }
             )
         )
 
@@ -40,18 +40,18 @@ class DraftPaymentToolbarVM @Inject constructor(
         // second one.
         stateFlow.update { value ->
             value.copy(
-                actions = mutableListOf(AcceptDraftItem(onAcceptDraft))
+                rightItems = mutableListOf(AcceptDraftItem(onAcceptDraft))
             )
         }
     }
 
     fun setTitle(regulation: String) {
         // The title is a lambda, so the content is built when the toolbar asks for it.
-        stateFlow.value = state.value.copy(title = { SbisTopNavigationContent.SmallTitle(PlatformSbisString.Value(regulation)) })
+        stateFlow.value = state.value.copy(contentCreator = { SbisTopNavigationContent.SmallTitle(PlatformSbisString.Value(regulation)) })
     }
 
     fun setVisibility(isVisible: Boolean) {
-        stateFlow.value = state.value.copy(isVisible = isVisible)
+        stateFlow.value = state.value.copy(isTopNavigationVisible = isVisible)
     }
 
     //endregion

@@ -40,7 +40,7 @@ class DraftRequisitesProvider @Inject constructor(
         // A blank currency sign falls back to the default currency icon string.
         return account.currencySign.ifBlank {
             null
-        } ?: resourceProvider.getString(dependency.defaultCurrencyIcon)
+        } ?: resourceProvider.getString(dependency.getDefaultCurrencyIcon())
     }
 
     fun getVatFromSum(sum: String, rate: VatRate): String {
@@ -91,7 +91,7 @@ class DraftRequisitesProvider @Inject constructor(
             account.isNotEmpty() ->
                 (account.balance.takeIf { it.isNotBlank() } ?: "0") +
                     " " +
-                    (account.currencySign.takeIf { it.isNotBlank() } ?: resourceProvider.getString(dependency.defaultCurrencyIcon))
+                    (account.currencySign.takeIf { it.isNotBlank() } ?: resourceProvider.getString(dependency.getDefaultCurrencyIcon()))
             else -> ""
         }
     }

@@ -26,6 +26,7 @@ import ru.gardetra.sbis.business.payment_draft.impl.ui.expense.host.ExpensePanel
 import ru.gardetra.sbis.clients_feature.ClientSingleSelectionContract
 import ru.gardetra.sbis.clients_feature.ClientsViewParams
 import ru.gardetra.sbis.clients_feature.data.CrmClient
+import ru.gardetra.sbis.clients_feature.data.ClientRegistryTitle
 import ru.gardetra.sbis.clients_feature.data.NavigationDisplayMode
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.common.util.safeThrow
@@ -106,9 +107,9 @@ class PaymentDraftHostRouter @Inject constructor(
     fun createContractorAccount(client: CrmClient.Client) {
         runCommandSticky { _, fm ->
             fm.showNewScreen(
-                key = KEY_FRAGMENT_CREATE_CONTRACTOR_ACCOUNT,
-                parentViewId = paymentDraftHostId,
-                fragmentProducer = {
+                tag = KEY_FRAGMENT_CREATE_CONTRACTOR_ACCOUNT,
+                containerId = paymentDraftHostId,
+                onCreated = {
                     draftDependency.createAccountFragment(CreateClientAccount(client))
                 }
             )
@@ -150,14 +151,14 @@ class PaymentDraftHostRouter @Inject constructor(
             parentFragment
                 ?.childFragmentManager
                 ?.showDialog(
-                    key = KEY_FRAGMENT_CONTRACTORS,
-                    fragmentProducer = {
+                    tag = KEY_FRAGMENT_CONTRACTORS,
+                    dialogCreator = {
                         draftDependency.getClientsListFragment(
                             viewParams = ClientsViewParams(
                                 navigationDisplayMode = NavigationDisplayMode.SEARCH_TOOLBAR,
-                                titleText = resourceProvider.getString(R.string.payment_draft_select_contractor)
+                                registryTitle = ClientRegistryTitle.Value(resourceProvider.getString(R.string.payment_draft_select_contractor))
                             ),
-                            statisticUseCase = SelectionStatisticUseCase.PAYMENT_DRAFT
+                            useCase = SelectionStatisticUseCase.PAYMENT_DRAFT
                         )
                     }
                 ) ?: safeThrow(IllegalStateException("Fragment is not found"))
@@ -172,8 +173,8 @@ class PaymentDraftHostRouter @Inject constructor(
         runCommand { _, fm ->
             fm.showNewScreenFromRightToLeft(
                 key = KEY_FRAGMENT_CONTRACTOR_ACCOUNTS,
-                parentViewId = paymentDraftHostId,
-                fragmentProducer = {
+                containerId = paymentDraftHostId,
+                onCreated = {
                     draftDependency.createAccountFragment(SelectClientAccount(client))
                 }
             )
@@ -204,8 +205,8 @@ class PaymentDraftHostRouter @Inject constructor(
         runCommandSticky { _, fm ->
             fm.showNewScreenFromRightToLeft(
                 key = KEY_FRAGMENT_EXPENSE_ITEMS,
-                parentViewId = paymentDraftHostId,
-                fragmentProducer = { ExpensePanelHostFragment.newInstance() }
+                containerId = paymentDraftHostId,
+                onCreated = { ExpensePanelHostFragment.newInstance() }
             )
         }
     }
@@ -221,7 +222,7 @@ class PaymentDraftHostRouter @Inject constructor(
                 false,
                 false,
                 paymentDraftHostId,
-                fragmentProducer = { DraftPaymentFragment.newInstance(arguments) }
+                onCreated = { DraftPaymentFragment.newInstance(arguments) }
             )
         }
     }
@@ -238,12 +239,10 @@ class PaymentDraftHostRouter @Inject constructor(
         runCommandSticky { fragment, fm ->
             val descriptorArgs = PaymentDocArgs(
                 uuid = uuid,
-                id = cloudId,
+                cloudId = cloudId,
                 type = type,
                 extra = extra,
-                isReadOnly = false,
-                isDraft = onEdit,
-                isSigned = !onEdit
+                openOnEdit = onEdit
             )
             val doc = draftDependency.createPaymentDocumentFragment(descriptorArgs)
 
@@ -252,7 +251,7 @@ class PaymentDraftHostRouter @Inject constructor(
                 // Removing first makes the document take the draft's place in the holder instead
                 // of sitting above it.
                 removeFragment()
-                setFragment(doc, withBackStack = false)
+                setFragment(doc, false)
             }
         }
     }
@@ -265,12 +264,11 @@ class PaymentDraftHostRouter @Inject constructor(
         runCommandSticky { _, fm ->
             fm.showNewScreenFromRightToLeft(
                 key = KEY_FRAGMENT_OUR_ACCOUNTS,
-                parentViewId = paymentDraftHostId,
-                fragmentProducer = {
+                containerId = paymentDraftHostId,
+                onCreated = {
                     draftDependency.createAccountFragment(
                         SelectOurAccount(
-                            wallet = wallet,
-                            showVirtualTitle = true
+                            walletParams = wallet
                         )
                     )
                 }
@@ -302,7 +300,7 @@ class PaymentDraftHostRouter @Inject constructor(
     fun showVatPopupMenu(menuItems: List<DefaultItem>, anchor: View) {
         runCommand { fragment, fm ->
             val menu = SbisMenu(
-                menuItems = menuItems
+                items = menuItems
             )
             menu.createMenuView(fragment.requireContext(), null)
             // The result is unused; requireView throws IllegalStateException if the fragment has
@@ -319,8 +317,8 @@ class PaymentDraftHostRouter @Inject constructor(
             ).apply { anchorView = anchor }
             menu.showMenuWithLocators(
                 fragmentManager = fm,
-                verticalAlignment = verticalLocator,
-                horizontalAlignment = horizontalLocator,
+                verticalLocator = verticalLocator,
+                horizontalLocator = horizontalLocator,
                 dimType = DimType.SHADOW,
                 widthRes = R.dimen.payment_draft_vat_menu_width
             )

@@ -5,4 +5,4 @@ import ru.gardetra.sbis.business.common.ui.base.state_vm.DisplayedErrors
 /**
  * Стаб подкласса отображаемых ошибок [DisplayedErrors].
  */
-internal object PaymentDraftDisplayedErrors : DisplayedErrors
+object PaymentDraftDisplayedErrors : DisplayedErrors

@@ -54,7 +54,7 @@ class RequestMapper @Inject constructor(
         // Matching ignores case, e.g. query "ab" marks both occurrences in "Ab-aB".
         return TextWithHighlights(
             text = text,
-            highlights = text.findAllSubstringOccurrenceRangesCaseInsensitive(highlightString),
+            highlightedRanges = text.findAllSubstringOccurrenceRangesCaseInsensitive(highlightString),
         )
     }
 
@@ -76,33 +76,33 @@ class RequestMapper @Inject constructor(
         // A missing responsible face gives empty strings, not nulls; highlightState is built from
         // the contractor text and highlightDueDate from face2.
         RequestDocumentItemVm(
-            id = id,
+            uuid = id,
             cloudId = cloudId,
-            type = connectionType.map(),
-            state = phase,
-            stateColorAttr = phaseColor.toColorAttr(),
-            responsibleUuid = responsibleFace?.id?.toString() ?: "",
-            responsibleName = responsibleFace?.name ?: "",
-            responsibleFullName = responsibleFace?.fullName ?: "",
-            responsibleAvatarId = responsibleFace?.photoId ?: "",
+            connectionType = connectionType.map(),
+            phase = phase,
+            phaseColor = phaseColor.toColorAttr(),
+            responsibleFaceUuid = responsibleFace?.id?.toString() ?: "",
+            responsibleFaceFirstName = responsibleFace?.name ?: "",
+            responsibleFaceFullName = responsibleFace?.fullName ?: "",
+            responsibleFacePhotoId = responsibleFace?.photoId ?: "",
             contractor = contractorOrDefault,
             sum = sum.toDouble(),
             currency = currency,
-            currencyIcon = currencyIcon,
+            currencySign = currencyIcon,
             destination = destination,
             reason = reason,
             date = date.orEmpty(),
-            dueDate = face2,
-            highlightState = highlightText(contractorOrDefault),
-            highlightDueDate = highlightText(face2),
-            completeStatus = isComplete.map(),
+            face2 = face2,
+            contractorWithHighlightedRanges = highlightText(contractorOrDefault),
+            face2WithHighlightedRanges = highlightText(face2),
+            completeStatusType = isComplete.map(),
             hasWarning = hasWarning,
             hasError = hasError,
         ).let { vm ->
             BindingItem(
-                vm = vm,
-                layoutRes = ru.gardetra.sbis.business.payment_request.impl.R.layout.request_item_request,
-                bindingVariableData = vm,
+                data = vm,
+                layoutId = ru.gardetra.sbis.business.payment_request.impl.R.layout.request_item_request,
+                comparable = vm,
                 options = Options(
                     clickAction = if (isInMassPassagePanel) Options.noClickAction else {
                         { defaultClickAction(item) }

@@ -46,6 +46,6 @@ public final class RequestListModule_Companion_ProvideRequestListFilterFactory i
   // this filter must accept a missing value.
   @Nullable
   public static RequestFilterData provideRequestListFilter(RequestListFragment fragment) {
-    return RequestListModule.Companion_2.provideRequestListFilter(fragment);
+    return RequestListModule.Companion.provideRequestListFilter(fragment);
   }
 }

@@ -47,6 +47,6 @@ public final class RequestListModule_Companion_ProvideRequestListSessionKeyFacto
   // null UUID.
   @Nullable
   public static UUID provideRequestListSessionKey(RequestListFragment fragment) {
-    return RequestListModule.Companion_2.provideRequestListSessionKey(fragment);
+    return RequestListModule.Companion.provideRequestListSessionKey(fragment);
   }
 }

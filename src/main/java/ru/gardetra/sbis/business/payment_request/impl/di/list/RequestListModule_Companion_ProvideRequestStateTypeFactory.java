@@ -43,6 +43,6 @@ public final class RequestListModule_Companion_ProvideRequestStateTypeFactory im
   // checkNotNullFromProvides throws NullPointerException if the module returns null. A missing
   // state therefore fails during injection instead of later, inside the list.
   public static RequestPassingState provideRequestStateType(RequestListFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(RequestListModule.Companion_2.provideRequestStateType(fragment));
+    return Preconditions.checkNotNullFromProvides(RequestListModule.Companion.provideRequestStateType(fragment));
   }
 }

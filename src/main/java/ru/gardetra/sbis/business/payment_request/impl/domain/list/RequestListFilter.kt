@@ -86,13 +86,13 @@ class RequestListFilter @Inject constructor(
             uuids = arrayListOf()
             position = navigation.position
             this.navigation = toCursorNavigation(navigation)
-            iterative = isIterative
+            isIterative = this@RequestListFilter.isIterative
             searchSettings = iterativeSettings
             // The query text is sent only while the filter is in search mode, so leftover text
             // never narrows the normal list.
             searchString = if (asSearchFilter) searchQuery else null
             walletId = walletIdFilter
-            crud3 = true
+            isCrud3 = true
             regulations = this@RequestListFilter.regulations
             regulationPhase = this@RequestListFilter.regulationPhase
         }
@@ -108,7 +108,7 @@ class RequestListFilter @Inject constructor(
      * This gives the same filter as innerBuild, but always for the first page, whatever the
      * current cursor.
      */
-    fun build(): PaymentRequestFilter = innerBuild().apply {
+    override fun build(): PaymentRequestFilter = innerBuild().apply {
         // сбрасываем позицию и навигацию курсора, чтобы выбрать первую страницу списка
         position = null
         navigation = CursorNavigation()
@@ -252,7 +252,7 @@ class RequestListFilter @Inject constructor(
     private fun toCursorNavigation(navigation: ListCursorNavigation<RequestPosition>) =
         CursorNavigation(
             limit = navigation.limit,
-            hasNavigation = true,
+            hasMore = true,
             offset = navigation.offset,
             order = navigation.direction.toOrderType()
         )

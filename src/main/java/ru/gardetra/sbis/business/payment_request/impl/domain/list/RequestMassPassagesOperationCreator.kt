@@ -54,7 +54,7 @@ internal class RequestMassPassagesOperationCreator(
             stateCrud3 = requestFlowState
             uuids = arrayListOf()
             walletId = wallet
-            crud3 = true
+            isCrud3 = true
         }
     }
 }

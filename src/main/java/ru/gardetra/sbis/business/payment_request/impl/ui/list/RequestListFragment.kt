@@ -18,6 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.launch
 import java.util.UUID
@@ -48,6 +49,7 @@ import ru.gardetra.sbis.business.payment_request.impl.ui.list.mass_passages.Requ
 import ru.gardetra.sbis.business.payment_request.impl.ui.utils.RequestsTestableIdProvider
 import ru.gardetra.sbis.common.util.AdjustResizeHelper
 import ru.gardetra.sbis.common.util.scroll.ScrollHelper
+import ru.gardetra.sbis.crud3.ItemWithSection
 import ru.gardetra.sbis.crud3.ListComponentViewViewModel
 import ru.gardetra.sbis.crud3.createListComponentViewViewModel
 import ru.gardetra.sbis.design.buttons.SbisFloatingButtonPanel
@@ -56,6 +58,7 @@ import ru.gardetra.sbis.design.navigation.view.model.NavigationItem
 import ru.gardetra.sbis.design_notification.SbisPopupNotification
 import ru.gardetra.sbis.edo_decl.passage.mass_passage.MassPassagesConfig
 import ru.gardetra.sbis.edo_decl.passage.mass_passage.MassPassagesExecutionType
+import ru.gardetra.sbis.list.view.item.Item
 import ru.gardetra.sbis.mobile.money.generated.PaymentRequestFilter
 import ru.gardetra.sbis.mobile.money.generated.PaymentRequestListModel
 import ru.gardetra.sbis.mvvm.BR
@@ -206,7 +209,7 @@ class RequestListFragment :
     /**
      * Класс view model.
      */
-    private val vmClass = RequestScreenVM::class.java
+    private val screenVmClass = RequestScreenVM::class.java
 
     /**
      * Valid only while the view exists; it is cleared together with the view lifecycle.
@@ -226,7 +229,7 @@ class RequestListFragment :
      *
      * @param listViewModel view-модель компонента
      */
-    private fun bindListComponent(listViewModel: ListComponentViewViewModel) {
+    private fun bindListComponent(listViewModel: ListComponentViewViewModel<ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>, PaymentRequestFilter, PaymentRequestListModel>) {
         // The list gets a first-item factory only for the unused state outside the mass-passage
         // panel; otherwise null is passed.
         val isNeedFirstItemFactory =
@@ -309,23 +312,26 @@ class RequestListFragment :
         fabContainer.addView(binding.root)
     }
 
-    @LayoutRes
-    override fun getLayoutId(): Int {
-        return layout
-    }
+    @get:LayoutRes
+    override val layoutId: Int
+        get() {
+            return layout
+        }
 
     fun setLayoutId(@LayoutRes layout: Int) {
         this.layout = layout
     }
 
-    @StyleRes
-    override fun getThemeId(): Int {
-        return theme
-    }
+    @get:StyleRes
+    override val themeId: Int
+        get() {
+            return theme
+        }
 
-    override fun getVmClass(): Class<RequestScreenVM> {
-        return vmClass
-    }
+    override val vmClass: Class<RequestScreenVM>
+        get() {
+            return screenVmClass
+        }
 
     override fun onActiveTabClicked(item: NavigationItem) {
         // Taps are ignored unless the fragment is at least RESUMED, since binding and layout are
@@ -369,7 +375,7 @@ class RequestListFragment :
         // Set once per fragment instance in onCreate, not per view, so it survives view
         // recreation.
         viewModel.massFabVM
-            .setProcessOnMeButtonClickListener(::runMassPassageComponent)
+            .processOnMeButtonClickListener = ::runMassPassageComponent
     }
 
     override fun onCreateView(
@@ -518,7 +524,7 @@ class RequestListFragment :
         // Runs in the fragment's lifecycle scope, so the mass operation is abandoned if the
         // fragment is destroyed before it is created.
         lifecycleScope.launch {
-            val operation = viewModel.createMassOperation()
+            val operation = viewModel.createMassOperation() ?: return@launch
             component.dependency
                 .createMassPassageComponent(this@RequestListFragment)
                 .start(
@@ -529,7 +535,7 @@ class RequestListFragment :
                             operation,
                             RequestMassPassagesFragmentFactoryImpl(
                                 arguments,
-                                viewModel.getFilter().prepareMassPassageDocListFilter()
+                                viewModel.filter.prepareMassPassageDocListFilter()
                             )
                         ),
                         RequestMassPassagesResultPopupConfigProvider(getString(R.string.request_process_completed))

@@ -40,7 +40,7 @@ class RequestToolbarVM @Inject constructor(
     MoneyTopNavigationContract {
 
     private val stateFlow = MutableStateFlow(
-        value = MoneyTopNavigationState(isItemsVisible = true, backAction = router::goBack)
+        value = MoneyTopNavigationState(isTopNavigationVisible = true, backButtonAction = router::goBack)
     )
 
     /**
@@ -71,7 +71,7 @@ class RequestToolbarVM @Inject constructor(
      */
     init {
         stateFlow.updateAndGet {
-            it.copy(title = {
+            it.copy(contentCreator = {
                 SbisTopNavigationContent.LargeTitle(
                     title = PlatformSbisString.Value(title)
                 )
@@ -98,13 +98,13 @@ class RequestToolbarVM @Inject constructor(
         // change together.
         stateFlow.updateAndGet {
             it.copy(
-                title = {
+                contentCreator = {
                     SbisTopNavigationContent.LargeTitle(
                         title = PlatformSbisString.Value(title),
                         icon = MutableStateFlow(requestsCount)
                     )
                 },
-                items = listOf(
+                rightItems = listOf(
                     SumTitleItem(PlatformSbisString.Value(stats.sum)),
                     UnitsTitleItem(PlatformSbisString.Value(stats.units))
                 )

@@ -25,7 +25,7 @@ class CalendarMonthAdapter(private val isTablet: Boolean) : RecyclerView.Adapter
          */
         private set
     var showReportMarkForced = false
-    var onItemClickListener: ((Pair<EventDto, LocalDate>) -> Unit)? = null
+    var onItemClickListener: ((Pair<EventDto?, LocalDate>) -> Unit)? = null
     var onItemLongClickListener: ((LocalDate) -> Unit)? = null
 
     private var preferableHeight = 0f
@@ -74,12 +74,12 @@ class CalendarMonthAdapter(private val isTablet: Boolean) : RecyclerView.Adapter
         // When no item matches the date, the cell is bound with null data.
         data2.find { it.date == date }.let {
             val data = MonthItemViewData(
-                isCurrentMonth = isCurrentMonth,
+                isThisMonthDay = isCurrentMonth,
                 date = date,
-                data = it
+                drawingData = it
             )
             (holder as MonthDataHolder).monthItemView.setData(data, customisedKey)
-            holder.monthItemView.setShowReportMarkForced(showReportMarkForced)
+            holder.monthItemView.showReportMarkForced = showReportMarkForced
             holder.monthItemView.invalidate()
         }
     }
@@ -87,7 +87,7 @@ class CalendarMonthAdapter(private val isTablet: Boolean) : RecyclerView.Adapter
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val monthItemView = if (isTablet) {
             MonthEventsItemView(parent.context).apply {
-                setPreferableHeightFromAdapter(preferableHeight)
+                preferableHeightFromAdapter = preferableHeight
             }
         } else {
             MonthItemView(parent.context)
@@ -126,7 +126,7 @@ class CalendarMonthAdapter(private val isTablet: Boolean) : RecyclerView.Adapter
         val monthItemView = view as MonthItemView
 
         init {
-            monthItemView.setOnClick {
+            monthItemView.onClick = {
                 // Leading blank cells and unbound holders (NO_POSITION is -1) ignore clicks.
                 if (bindingAdapterPosition >= firstDayOffset) {
                     owner.onItemClickListener?.invoke(it to monthItemView.date)

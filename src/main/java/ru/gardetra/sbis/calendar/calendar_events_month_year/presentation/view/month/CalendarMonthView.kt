@@ -98,7 +98,7 @@ internal class CalendarMonthView @JvmOverloads constructor(
         style = Paint.Style.FILL_AND_STROKE
     }
 
-    var onItemClickListener: ((Pair<EventDto, LocalDate>) -> Unit)?
+    var onItemClickListener: ((Pair<EventDto?, LocalDate>) -> Unit)?
         get() = adapter.onItemClickListener
         set(value) {
             adapter.onItemClickListener = value
@@ -134,6 +134,11 @@ internal class CalendarMonthView @JvmOverloads constructor(
         }
 
     }
+
+    /**
+     * Assigned in the second init block.
+     */
+    private lateinit var binding: CalendarEventsMonthYearMonthViewBinding
 
     init {
         orientation = VERTICAL
@@ -383,11 +388,11 @@ internal class CalendarMonthView @JvmOverloads constructor(
                             )
                         }
                         MonthEventsItemView.drawDescriptionOnCanvas(
-                            title = spannableStringBuilder,
-                            availableWidth = availableWidth,
+                            description = spannableStringBuilder,
+                            eventWidth = availableWidth,
                             canvas = canvas,
-                            commonTop = commonTop,
-                            commonLeft = commonLeft,
+                            textYCoordinate = commonTop,
+                            textXCoordinate = commonLeft,
                             textPaint = first.eventsTextPaint,
                         )
                     }
@@ -466,7 +471,7 @@ internal class CalendarMonthView @JvmOverloads constructor(
         val date = LocalDate.fromCalendarFields(GregorianCalendar(year, month, 1))
         adapter.setNewData(
             month = date,
-            eventsData = dateCollection?.toList() ?: emptyList(),
+            data = dateCollection?.toList() ?: emptyList(),
         )
         if (adapter.isThereUnwantedVacation) {
             boundaryPath.reset()
@@ -481,9 +486,4 @@ internal class CalendarMonthView @JvmOverloads constructor(
         adapter.notifyDataSetChanged()
     }
 
-    /**
-     * Assigned in the second init block; being lateinit with no initializer, its place after that
-     * block does not undo the assignment.
-     */
-    private lateinit var binding: CalendarEventsMonthYearMonthViewBinding
 }

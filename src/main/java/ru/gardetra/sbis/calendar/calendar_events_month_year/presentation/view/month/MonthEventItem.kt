@@ -115,7 +115,7 @@ sealed interface MonthEventItem : Parcelable {
          */
         override fun getEventMarkerColor(context: Context): Int {
             return EventColoringUtils.colorizeEventMark(
-                baseColor = getEventBackgroundColor(context)
+                color = getEventBackgroundColor(context)
             )
         }
     }

@@ -83,7 +83,7 @@ internal class MonthEventsItemView @JvmOverloads constructor(
      * base class once, and after that only setTablet changes it.
      */
     @Suppress("DEPRECATION")
-    private var tablet: Boolean = if (isInEditMode) true else super.isTablet()
+    private var tablet: Boolean = if (isInEditMode) true else super.isTablet
         get() = field
         set(value) {
             field = value
@@ -268,9 +268,11 @@ internal class MonthEventsItemView @JvmOverloads constructor(
         canvas.drawText(day.toString(), datePadding, datePadding + dateTextHeight, datePaint)
     }
 
-    override fun isTablet(): Boolean {
-        return tablet
-    }
+    override var isTablet: Boolean
+        get() = tablet
+        set(value) {
+            tablet = value
+        }
 
     override fun onClick(v: View) {
         // A tap inside the first event row opens the main event. A tap anywhere else reports null.
@@ -303,10 +305,6 @@ internal class MonthEventsItemView @JvmOverloads constructor(
         // position.
         touchY = event.y
         return super.onTouchEvent(event)
-    }
-
-    override fun setTablet(value: Boolean) {
-        tablet = value
     }
 
     companion object {

@@ -12,7 +12,7 @@ import ru.gardetra.sbis.calendar_legend_header.CalendarLegendItemData
  * @property monthsData данные для дней
  */
 @Parcelize
-internal data class CalendarYearData(
+data class CalendarYearData(
     val legend: List<CalendarLegendItemData>,
     val monthsData: Map<LocalDate, List<YearDayData>>
 ) : Parcelable

@@ -12,7 +12,7 @@ import ru.gardetra.sbis.design.theme.global_variables.StyleColor
 import ru.gardetra.sbis.design.utils.ThemeUtil
 
 /** Класс для получения корректных цветов в зависимости от настроек темы приложения */
-internal class YearMonthViewStyleHolder(
+class YearMonthViewStyleHolder(
 
 	/** Цвет даты, не являющейся выходным днем */
 	@ColorInt

@@ -72,9 +72,9 @@ internal class YearView @JvmOverloads constructor(
     /** Установка данных для отображения */
     fun setData(year: Int, yearMonthsData: Map<LocalDate, List<YearDayData>>?) {
         adapter.run {
-            this.setYear(year)
+            this.year = year
             // Null data is shown as an empty year rather than keeping the previous months.
-            this.setData(yearMonthsData ?: emptyMap())
+            this.data = yearMonthsData ?: emptyMap()
             this.notifyItemRangeChanged(0, itemCount)
         }
     }

@@ -18,5 +18,5 @@ internal interface ReportingFilterInteractor {
     /**
      * Возвращает флаг: текущий пользователь работает с единственной организацией.
      */
-    val isSingleOrgService: Single<Boolean>
+    fun getIsSingleOrgService(): Single<Boolean>
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
 import ru.gardetra.sbis.android_ext_decl.getParcelableUniversally
 import ru.gardetra.sbis.base_components.fragment.FragmentBackPress
@@ -37,7 +38,7 @@ class CategoryListFragmentDefault :
     /** UI список категорий */
     private lateinit var categoryListComponent: ListComponentViewViewModel<
             HierarchyCollectionOfCategoryViewModel,
-            ItemWithSection<Item<*, *>>,
+            ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>,
             CategoryFilter,
             DecoratedOfCategoryViewModel,
             PathModelOfCategoryViewModelMapOfStringString,
@@ -52,7 +53,7 @@ class CategoryListFragmentDefault :
     // earlier throws.
     override fun getViewModel(): ListComponentViewViewModel<
             HierarchyCollectionOfCategoryViewModel,
-            ItemWithSection<Item<*, *>>,
+            ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>,
             CategoryFilter,
             DecoratedOfCategoryViewModel,
             PathModelOfCategoryViewModelMapOfStringString,

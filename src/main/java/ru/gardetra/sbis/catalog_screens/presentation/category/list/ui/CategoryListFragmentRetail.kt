@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
 import ru.gardetra.sbis.android_ext_decl.getParcelableUniversally
@@ -67,7 +68,7 @@ class CategoryListFragmentRetail :
     private var binding: CatalogScreensFragmentCategoryRetailBinding? = null
     private lateinit var categoryListComponent: ListComponentViewViewModel<
             HierarchyCollectionOfCategoryViewModel,
-            ItemWithSection<Item<*, *>>,
+            ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>,
             CategoryFilter,
             DecoratedOfCategoryViewModel,
             PathModelOfCategoryViewModelMapOfStringString,
@@ -75,14 +76,14 @@ class CategoryListFragmentRetail :
     private val disposables = CompositeDisposable()
 
     /** @SelfDocumented */
-    override val viewModel: ListComponentViewViewModel<
+    override fun getViewModel(): ListComponentViewViewModel<
             HierarchyCollectionOfCategoryViewModel,
-            ItemWithSection<Item<*, *>>,
+            ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>,
             CategoryFilter,
             DecoratedOfCategoryViewModel,
             PathModelOfCategoryViewModelMapOfStringString,
             TupleOfUuid>
-        get() = categoryListComponent
+        = categoryListComponent
 
     override fun onBackPressed(): Boolean {
         val path = categoryListComponent.onPath.value

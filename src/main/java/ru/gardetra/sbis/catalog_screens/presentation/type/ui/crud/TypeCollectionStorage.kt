@@ -77,7 +77,7 @@ internal class TypeCollectionStorage : CollectionStorageProtocol<
     // The initial state is an empty TypeFilter and a single pagination unit with a null anchor,
     // moving forward, with 75L passed to PaginationOfPkAnchor.
     init {
-        val collectionStorageProvider: CollectionStorageProviderProtocol = TypeCollectionStorageProvider.instance()
+        val collectionStorageProvider: TypeCollectionStorageProvider = TypeCollectionStorageProvider.instance()
         val filter = TypeFilter()
         val anchor = HierarchyPaginationOfTypeViewModelPkAnchor().apply {
             this.pagination = arrayListOf<PaginationUnitOfTypeViewModelPkAnchor>(

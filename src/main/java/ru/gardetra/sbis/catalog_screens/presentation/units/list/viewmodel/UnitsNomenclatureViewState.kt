@@ -5,7 +5,7 @@ import ru.gardetra.sbis.catalog_decl.catalog.Packs
 /**
  * Состояние ячейки единицы измерения
  */
-internal class UnitsNomenclatureViewState(
+class UnitsNomenclatureViewState(
     val identifier: Long,
     val packs: Packs?,
     val title: String?,

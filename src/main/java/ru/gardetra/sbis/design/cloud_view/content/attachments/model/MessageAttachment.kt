@@ -2,6 +2,8 @@ package ru.gardetra.sbis.design.cloud_view.content.attachments.model
 
 import ru.gardetra.sbis.attachments.models.id.AttachmentId
 import ru.gardetra.sbis.attachments.models.property.AttachmentFlag
+import ru.gardetra.sbis.attachments.models.property.AttachmentLocalUriModel
+import ru.gardetra.sbis.attachments.models.property.AttachmentPreviewMapModel
 import ru.gardetra.sbis.attachments.models.property.UploadState
 import ru.gardetra.sbis.common.util.FileUtil
 
@@ -21,16 +23,16 @@ import ru.gardetra.sbis.common.util.FileUtil
  * @property previewHeight высота изображения превью
  * @property state состояние загрузки
  */
-interface MessageAttachment {
-    val id: AttachmentId
-    val type: FileUtil.FileType
-    val name: String
+interface MessageAttachment : AttachmentLocalUriModel, AttachmentPreviewMapModel {
+    override val id: AttachmentId
+    override val type: FileUtil.FileType
+    override val name: String
     val fileName: String
-    val localUri: String?
+    override val localUri: String?
     val size: Long
     val flags: Set<AttachmentFlag>
     val foreignSignsCount: Int
-    val previewUris: Map<Int, String>
+    override val previewUris: Map<Int, String>
     val previewWidth: Int
     val previewHeight: Int
     val state: UploadState

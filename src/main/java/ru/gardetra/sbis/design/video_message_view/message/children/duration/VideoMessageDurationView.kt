@@ -76,7 +76,7 @@ internal class VideoMessageDurationView @JvmOverloads constructor(context: Conte
         // Makes sure onDraw runs and paints the text and the icons.
         setWillNotDraw(false)
         background = AppCompatResources.getDrawable(context, R.drawable.video_message_duration_bg)
-        ALPHA.also { alpha = it }
+        ru.gardetra.sbis.design.video_message_view.message.ALPHA.also { alpha = it }
     }
 
     fun changeStatus(state: State) {
@@ -133,8 +133,8 @@ internal class VideoMessageDurationView @JvmOverloads constructor(context: Conte
         // = 16.
         val barChartTop = (measuredHeight - barChartDrawable.intrinsicHeight) / 2
         durationLayout.layout(
-            originX = paddingStart,
-            originY = paddingTop
+            left = paddingStart,
+            top = paddingTop
         )
 
         // The bars and the dot share the slot right after the text. changeStatus keeps only one of

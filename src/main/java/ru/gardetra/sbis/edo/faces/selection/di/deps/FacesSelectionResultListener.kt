@@ -1,21 +1,17 @@
 package ru.gardetra.sbis.edo.faces.selection.di.deps
 
 import androidx.fragment.app.FragmentActivity
-import java.io.Serializable
+import ru.gardetra.sbis.design.selection.ui.contract.listeners.MultiSelectionListener
+import ru.gardetra.sbis.design.selection.ui.contract.listeners.SelectionCancelListener
+import ru.gardetra.sbis.design.selection.ui.contract.listeners.SelectionListener
 import ru.gardetra.sbis.edo.faces.selection.presentation.item.FaceItemModel
 
 /**
- * Получатель результата экрана выбора лиц. Serializable, так как хранится в создателе содержимого
+ * Получатель результата экрана выбора лиц: одно выбранное лицо, список выбранных лиц или отмена.
+ * Serializable (через слушателей компонента выбора), так как хранится в создателе содержимого
  * контейнера и переживает пересоздание экрана.
  */
-internal interface FacesSelectionResultListener : Serializable {
-
-    /** Выбрано одно лицо [selectedFace]. */
-    fun onComplete(activity: FragmentActivity, selectedFace: FaceItemModel)
-
-    /** Выбраны лица [selectedFaces]. */
-    fun onComplete(activity: FragmentActivity, selectedFaces: List<FaceItemModel>)
-
-    /** Выбор отменён. */
-    fun onCancel(activity: FragmentActivity)
-}
+internal interface FacesSelectionResultListener :
+    SelectionListener<FaceItemModel, FragmentActivity>,
+    MultiSelectionListener<FaceItemModel, FragmentActivity>,
+    SelectionCancelListener<FragmentActivity>

@@ -49,7 +49,7 @@ internal class PhaseExecutorListController(
 
     private val store = fragment.provideStore(storeFactory::create)
 
-    private var listComponent: ListComponent? = null
+    private var listComponent: ListComponent<PhaseExecutorsParams, *, *>? = null
 
     init {
         // A new observer is added for every view the fragment creates; a null owner means there is
@@ -94,7 +94,7 @@ internal class PhaseExecutorListController(
                     // the component.
                     Crud3PhaseExecutorListWrapper(
                         collectionProvider = timeline.collectionProvider,
-                        initialCollectionParams = params
+                        initFilter = params
                     )
                 },
                 collectionMapper = lazy {

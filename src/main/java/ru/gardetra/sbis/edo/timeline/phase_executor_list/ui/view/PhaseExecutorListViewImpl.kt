@@ -29,7 +29,7 @@ import ru.gardetra.sbis.edo.timeline.databinding.EdotimelinePhaseExecutorListFra
 internal class PhaseExecutorListViewImpl(
     binding: EdotimelinePhaseExecutorListFragmentBinding,
     viewDisposable: CompositeDisposable,
-    toolbarProvider: () -> Toolbar
+    toolbarProvider: () -> Toolbar?
 ) : BaseMviView<PhaseExecutorListView.ViewModel, PhaseExecutorListView.Event>(), PhaseExecutorListView {
 
     override val listView: ListComponentView = binding.listComponentView

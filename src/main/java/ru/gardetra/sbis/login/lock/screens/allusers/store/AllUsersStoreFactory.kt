@@ -25,7 +25,7 @@ import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
  * @param executor исполнитель стора.
  * @param allUsersCase вариант сценария.
  */
-class AllUsersStoreFactory @Inject constructor(
+class AllUsersStoreFactory @Inject internal constructor(
     private val storeFactory: StoreFactory,
     private val executor: AllUsersStoreFactory.Executor,
     private val allUsersCase: AllUsersCase
@@ -121,7 +121,7 @@ class AllUsersStoreFactory @Inject constructor(
                     action()
                 } catch (e: WrongPinCodeTokenException) {
                     publish(
-                        AllUsersStore.Label.ShowEntryErrorDialog(singleUser = getState().users.size == SINGLE_USER)
+                        AllUsersStore.Label.ShowEntryErrorDialog(isSingleUser = getState().users.size == SINGLE_USER)
                     )
                 } catch (e: Throwable) {
                     publish(AllUsersStore.Label.Error(error = e))

@@ -159,7 +159,7 @@ internal class Executor @Inject constructor(
         if (users.isNotEmpty()) {
             // The list is mutated: its first element becomes the selected user and the rest become
             // the others.
-            dispatch(Msg.OnUsersChanged(selected = users.removeFirst(), others = users))
+            dispatch(Msg.OnUsersChanged(selectedUser = users.removeFirst(), otherUsers = users))
             // Pin navigation is offered only for internal users when not limited.
             val pinResult: Boolean = externalUserUuid == null && !limited
             dispatch(Msg.OnPinNavigationChanged(pinResult, !limited))
@@ -216,7 +216,7 @@ internal class Executor @Inject constructor(
                 // the login screen opens if none are left.
                 users.removeAll { it.id() == id }
                 if (users.isNotEmpty())
-                    dispatch(Msg.OnUsersChanged(selected = users.removeFirst(), others = users))
+                    dispatch(Msg.OnUsersChanged(selectedUser = users.removeFirst(), otherUsers = users))
                 else publish(MainLockStore.Label.ShowLoginScreen(false))
             }
             .launchIn(scope)

@@ -19,8 +19,8 @@ object MainLockReducer : Reducer<State, Msg> {
         }
         is Msg.OnPinNavigationChanged -> {
             state.copy(
-                pinRestoreShown = msg.isPinRestoreShown,
-                authByLoginShown = msg.isAuthByLoginShown,
+                isPinRestoreShown = msg.isPinRestoreShown,
+                isAuthByLoginShown = msg.isAuthByLoginShown,
             )
         }
         is Msg.ReplaceSelected -> {

@@ -152,7 +152,7 @@ internal class MainLockController @AssistedInject constructor(
      * example, a pin of "1234" gives pinCount = 4.
      */
     private fun MainLockStore.State.toModel(): MainLockView.Model = MainLockView.Model(
-            pinCount = pin.length,
+            pinFilledCount = pin.length,
             isInputLocked = isInputLocked,
             isPinRestoreShown = isPinRestoreShown,
             isAuthByLoginShown = isAuthByLoginShown,

@@ -170,7 +170,7 @@ import ru.gardetra.sbis.login.lock_common.views.keyboard.LockKeyboard
      )
 
      private fun createBindingItem(vm: UserVm, user: ILockUserData) = BindingItem(
-         vm = vm,
+         data = vm,
          layoutId = R.layout.auth_lock_item_user,
          options = Options(
              onClick = { dispatch(Event.UserSelected(user)) },
@@ -212,6 +212,7 @@ import ru.gardetra.sbis.login.lock_common.views.keyboard.LockKeyboard
       * One drawable is shared by every list item. Its alpha is 40 out of 255.
       */
      private val backgroundDrawable by lazy { getCompatDrawable(binding.root.context, R.drawable.auth_lock_user_background)?.apply { alpha = 40 } }
+     @JvmName("obtainBackgroundDrawable")
      private fun getBackgroundDrawable() = backgroundDrawable
 
      /**

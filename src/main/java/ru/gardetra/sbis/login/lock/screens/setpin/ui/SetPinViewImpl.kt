@@ -2,7 +2,7 @@ package ru.gardetra.sbis.login.lock.screens.setpin.ui
 
 import androidx.core.view.isVisible
 import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.diff
+import com.arkivanov.mvikotlin.core.utils.diff
 import ru.gardetra.sbis.design.logo.api.SbisLogoType
 import ru.gardetra.sbis.design.theme.utils.createGradientDrawable
 import ru.gardetra.sbis.login.lock.databinding.AuthLockSetPinFragmentBinding

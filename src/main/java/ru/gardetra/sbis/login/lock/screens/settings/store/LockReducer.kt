@@ -31,15 +31,15 @@ private fun LockSettingsStore.State.reduceError(throwable: Throwable): LockSetti
 private fun LockSettingsStore.State.reducePinUsage(active: Boolean): LockSettingsStore.State = when {
     // Turning PIN on always clears biometry, so biometry has to be enabled again afterwards;
     // turning PIN off hides the change and biometry controls.
-    active -> copy(pinChecked = true, biometryChecked = false, changeAndBioShown = true)
-    else -> copy(pinChecked = false, biometryChecked = false, changeAndBioShown = false)
+    active -> copy(isPinChecked = true, isBiometryChecked = false, isChangeAndBioShown = true)
+    else -> copy(isPinChecked = false, isBiometryChecked = false, isChangeAndBioShown = false)
 }
 
 /**
  * Изменяем состояние после настройки изменений блокировки биометрией.
  */
 private fun LockSettingsStore.State.reduceBioUsage(active: Boolean): LockSettingsStore.State =
-    copy(biometryChecked = active)
+    copy(isBiometryChecked = active)
 
 /**
  * Изменяем состояние после загрузки сохранённых настроек.
@@ -50,22 +50,22 @@ private fun LockSettingsStore.State.reduceSettingsLoaded(
 ): LockSettingsStore.State = when (settings) {
     // Either biometric type implies an active PIN, so both switches are on.
     BiometricType.FINGER, BiometricType.FACE_ID -> copy(
-        pinChecked = true,
-        biometryChecked = true,
-        changeAndBioShown = true,
-        bioUnavailableAndHidden = hideBioPermanently,
+        isPinChecked = true,
+        isBiometryChecked = true,
+        isChangeAndBioShown = true,
+        isBioUnavailableAndHidden = hideBioPermanently,
     )
     BiometricType.PIN -> copy(
-        pinChecked = true,
-        biometryChecked = false,
-        changeAndBioShown = true,
-        bioUnavailableAndHidden = hideBioPermanently,
+        isPinChecked = true,
+        isBiometryChecked = false,
+        isChangeAndBioShown = true,
+        isBioUnavailableAndHidden = hideBioPermanently,
     )
     // NONE clears both switches; every branch copies hideBioPermanently unchanged.
     BiometricType.NONE -> copy(
-        pinChecked = false,
-        biometryChecked = false,
-        changeAndBioShown = false,
-        bioUnavailableAndHidden = hideBioPermanently,
+        isPinChecked = false,
+        isBiometryChecked = false,
+        isChangeAndBioShown = false,
+        isBioUnavailableAndHidden = hideBioPermanently,
     )
 }

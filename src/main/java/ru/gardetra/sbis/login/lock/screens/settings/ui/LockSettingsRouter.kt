@@ -83,7 +83,7 @@ internal class LockSettingsRouter @Inject constructor(
         description = description,
         transportType = PinCodeTransportType.NONE,
         confirmationType = ConfirmationType.INPUT_COMPLETION,
-        pinLength = 4,
+        codeLength = 4,
         showPinInputHint = true,
         isBiometryEnabled = false
     )

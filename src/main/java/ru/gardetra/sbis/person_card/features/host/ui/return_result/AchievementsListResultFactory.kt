@@ -20,7 +20,7 @@ internal class AchievementsListResultFactory : AchievementsResult.Factory {
     ): AchievementsListResult = AchievementsListResult(
         createRouteLabel = {
             Label.OpenAchievementSelector(
-                personUUID = personUUID,
+                personUuid = personUUID,
                 personId = personId
             )
         }

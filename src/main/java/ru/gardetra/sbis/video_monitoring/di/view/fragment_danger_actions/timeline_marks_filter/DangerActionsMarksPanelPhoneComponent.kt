@@ -18,7 +18,7 @@ import ru.gardetra.sbis.video_monitoring.view.danger_action_type_screen.phone.Ma
     dependencies = [VideoMonitoringSingletonComponent::class],
     modules = [AndroidInjectionModule::class, DangerActionsMarksPanelPhoneModule::class]
 )
-interface DangerActionsMarksPanelPhoneComponent : AndroidInjector<MarksFilterPhoneFragment> {
+internal interface DangerActionsMarksPanelPhoneComponent : AndroidInjector<MarksFilterPhoneFragment> {
 
     /**
      * The fragment is bound as an instance so module providers can read its arguments; the

@@ -22,7 +22,7 @@ import ru.gardetra.sbis.video_monitoring.view.danger_action_type_screen.tablet.M
  * Same shape as the phone component. Its module adds the translucent-background flag and a
  * BaseRouter binding, which the phone graph does not provide.
  */
-interface DangerActionsMarksPanelTabletComponent : AndroidInjector<MarksFilterTabletFragment> {
+internal interface DangerActionsMarksPanelTabletComponent : AndroidInjector<MarksFilterTabletFragment> {
 
     /**
      * The fragment is bound as an instance so module providers can read its arguments.

@@ -34,11 +34,8 @@ class RetailRootRouterModule {
         retailReportsDependency: RetailReportsDependency,
         videoMonitoringFeature: VideoMonitoringFeature?
     ): RetailRootRouterDependency = RetailRootRouterDependency(
-        fragment = fragment,
-        deviceConfigurationManager = deviceConfigurationManager,
-        catalogFeature = catalogFeature,
-        retailReportsDependency = retailReportsDependency,
-        videoMonitoringFeature = videoMonitoringFeature
+        fragmentWrapper = fragment.wrapper,
+        retailDependency = retailReportsDependency
     )
 
     /**

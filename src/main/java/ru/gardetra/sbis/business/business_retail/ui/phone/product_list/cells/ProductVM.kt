@@ -82,7 +82,7 @@ data class ProductVM(
 ) : SaleVM(kopecksRevenue, kopecksRevenue), ComparableItem<ProductVM>, ItemClickThrottler {
 
     // Every ProductVM returns the same constant id, so all product cells share one throttle key.
-    override val throttleId: Int = THROTTLE_ID
+    override fun getThrottleId(): Int = THROTTLE_ID
 
     val nameFontStyle: Int
         // Order matters. The redesign branches come first, and isSet is checked before
@@ -101,10 +101,10 @@ data class ProductVM(
                 else -> R.style.business_single_name_text
             }
 
-    override fun getRevenue(): String {
+    override val revenue: String get() {
         // Folders and sets show the pre-rounded, digit-grouped revenue. Single products use the
         // base class value, which is built from kopecksRevenue.
-        return if (displayType.isFolderOrSet()) roundedRevenue else super.getRevenue()
+        return if (displayType.isFolderOrSet) roundedRevenue else super.revenue
     }
 
     /**
@@ -120,7 +120,7 @@ data class ProductVM(
      */
     fun isArrowInvisibleIfNotGone(): Boolean {
         // Only single items keep the arrow's space when it is hidden. Folders and sets do not.
-        return displayType.isSingle()
+        return displayType.isSingle
     }
 
     /**
@@ -136,14 +136,14 @@ data class ProductVM(
      * Признак, что продукция это папка или набор.
      */
     fun isFolderOrSet(): Boolean {
-        return displayType.isFolderOrSet()
+        return displayType.isFolderOrSet
     }
 
     override fun onClick() {
         // The callback runs inside throttle, keyed by throttleId. Its isFolder argument is true
         // for sets as well as folders.
         throttle {
-            productClickAction.invoke(id, uuid, name, displayType.isFolderOrSet())
+            productClickAction.invoke(id, uuid, name, displayType.isFolderOrSet)
         }
     }
 

@@ -12,12 +12,12 @@ class OutcomesExecutor constructor(
     private val ioDispatcher: CoroutineDispatcher
 ) : CoroutineExecutor<OutcomesIntent, OutcomeAction, OutcomesState, OutcomesMessage, RevenueDetailsStore.RevenueDetailsLabel>() {
 
-    override fun executeIntent(intent: OutcomesIntent, getState: () -> OutcomesState) {
+    override fun executeIntent(intent: OutcomesIntent) {
         // Each intent carries its own handling, so new intents need no change here.
-        intent.handle(this, getState())
+        intent.handle(this, state())
     }
 
-    override fun executeAction(action: OutcomeAction, getState: () -> OutcomesState) {
+    override fun executeAction(action: OutcomeAction) {
         when (action) {
             // Loading and collection run on ioDispatcher. Each dispatch switches back to the store
             // scope's context, so messages never reach the store from the IO thread.

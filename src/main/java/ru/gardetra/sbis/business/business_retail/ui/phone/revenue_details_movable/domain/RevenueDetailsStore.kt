@@ -47,23 +47,23 @@ interface RevenueDetailsStore : Store<OutcomesIntent, OutcomesState, RevenueDeta
                 // All setters below act on the object returned by snapshotParams(), and that same
                 // object is what goes into the result bundle.
                 with(filter.snapshotParams()) {
-                    setRevenueUuid("")
-                    setPaymentTypes(details.payTypes)
-                    setOperationTypes(details.operationTypes)
-                    setDocumentTypes(details.docTypes)
-                    setCashlessType(details.cashlessType)
-                    setPaymentTypeTitle(details.label)
-                    setPaymentTypeLevel(details.level)
+                    revenueUuid = ""
+                    paymentTypes = details.payTypes
+                    operationTypes = details.operationTypes
+                    documentTypes = details.docTypes
+                    cashlessType = details.cashlessType
+                    paymentTypeTitle = details.label
+                    paymentTypeLevel = details.level
                     // A null query is passed on as an empty string.
-                    setQueryParams(details.query.orEmpty())
+                    queryParams = details.query.orEmpty()
                     // The result is marked as a revenue report only when there is no shift.
-                    setAsRevenueReport(!hasShift)
+                    asRevenueReport = !hasShift
                     // For non-total types the detail screen is grouped by days and the time bounds
                     // are dropped. Total types keep their hierarchy and period.
-                    if (!isTotalType()) {
-                        setHierarchyType(HierarchyType.BY_DAYS)
-                        setFromTime(null)
-                        setToTime(null)
+                    if (!isTotalType) {
+                        hierarchyType = HierarchyType.BY_DAYS
+                        fromTime = null
+                        toTime = null
                     }
                     val resultBundle = Bundle()
                     // resultKey is both the bundle key and the fragment result request key, so the

@@ -35,11 +35,11 @@ internal class SalePointsPanelExecutor(
 ) : CoroutineExecutor<SalePointsPanelIntent, SalePointsPanelAction, SalePointsPanelState, SalePointsPanelMessage,
         SalePointsPanelStore.SalePointsPanelLabel>() {
 
-    override fun executeAction(action: SalePointsPanelAction, getState: () -> SalePointsPanelState) {
+    override fun executeAction(action: SalePointsPanelAction) {
         action.handle(this)
     }
 
-    override fun executeIntent(intent: SalePointsPanelIntent, getState: () -> SalePointsPanelState) {
+    override fun executeIntent(intent: SalePointsPanelIntent) {
         when (intent) {
             is LoadSalePoints -> {
                 // An initial load always re-allows paging, even after the list has ended.
@@ -56,7 +56,7 @@ internal class SalePointsPanelExecutor(
             is LoadNextPoints -> {
                 // Paging is turned off before the request, so repeated scroll intents start no
                 // second page load until a successful result re-enables it.
-                if (getState().isPagingAllowed) {
+                if (state().isPagingAllowed) {
                     dispatch(RequestNextSalePoints)
                     dispatchMessage(OnPagingAllowedChanged(false))
                     interactor.requestData(UpdateCause.SCROLL_TO_REFRESH)

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.business.business_retail.ui.phone.sale_points_panel.Sale
 import ru.gardetra.sbis.business.business_retail.ui.phone.sale_points_panel.domain.SimpleSalePoint
 
 interface SalePointsPanelStore :
-    Store<SalePointsPanelIntent, SalePointsPanelState, SalePointsPanelLabel>{
+    Store<SalePointsPanelIntent, SalePointsPanelState, SalePointsPanelStore.SalePointsPanelLabel>{
 
     /**
      * Labels are one-shot events for navigation. A new label needs its own branch in route to

@@ -42,7 +42,7 @@ data class DaySaleVM(
 
 ) : PeriodSaleVm(
     uuid = uuid,
-    salesDay = salesDay,
+    period = salesDay,
     revenue = revenue,
     checksNumber = checksNumber,
     showChecksNumber = showChecksNumber,

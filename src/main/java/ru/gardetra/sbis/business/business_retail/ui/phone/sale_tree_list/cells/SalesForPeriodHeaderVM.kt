@@ -88,7 +88,7 @@ data class SalesForPeriodHeaderVM(
         return if (RedesignState.isInProdDesign() || titleType is TitleType.Period) {
             title.getString(context)
         } else {
-            context.getString(titleType.resId)
+            context.getString(titleType.getResId())
         }
     }
 

@@ -55,12 +55,12 @@ data class ShiftSalesExtendedVm(
      * above them, both flags would still read false.
      */
     init {
-        shiftsForDayVm.revenueGone = true
+        shiftsForDayVm.isRevenueGone = true
         // The day part stays invisible when its uuid is empty.
-        shiftsForDayVm.setInvisible(!hasShiftsForDayUuid)
+        shiftsForDayVm.isInvisible = !hasShiftsForDayUuid
 
-        shiftVm.setRevenueAndChecksGone(true)
-        shiftVm.setInvisible(!extendedShiftVm)
+        shiftVm.isRevenueAndChecksGone = true
+        shiftVm.isInvisible = !extendedShiftVm
     }
 
     companion object : ItemChecker.ForDiffUtils<ShiftSalesExtendedVm>() {

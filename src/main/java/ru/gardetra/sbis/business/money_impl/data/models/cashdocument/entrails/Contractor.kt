@@ -19,7 +19,8 @@ class Contractor(
      * Доступное наименование контрагента: краткое без организационно-правовой формы,
      * иначе краткое, иначе полное.
      */
-    fun getAvailableName(): String = when {
+    val availableName: String
+        get() = when {
         // A name made only of spaces counts as missing, so it falls through to the next option.
         // The full name is returned even if it is blank.
         !shortNameWithoutLegalForm.isBlank() -> shortNameWithoutLegalForm

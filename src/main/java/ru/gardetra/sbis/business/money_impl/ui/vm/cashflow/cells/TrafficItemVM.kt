@@ -54,7 +54,7 @@ data class TrafficItemVM(
     /**
      * Возвращает цвет текста дня недели.
      */
-    @AttrRes
+    @get:AttrRes
     val dayOfWeekTextColor: Int get() = if (isWeekend) R.attr.dangerTextColor else R.attr.unaccentedTextColor
 
     /**
@@ -122,8 +122,8 @@ data class TrafficItemVM(
      * text.
      */
     fun toStickyCashInfo(): StickyCashInfo = StickyCashInfo(
-        rounded = roundingText,
-        date = longestDateValue
+        roundingText,
+        longestDateValue
     )
 
     /**

@@ -36,7 +36,7 @@ class CompanyListVM @Inject constructor(
     private val filter: CompanyListFilter,
     private val moneyDependency: MoneyDependency,
     interactor: RequestInteractor<CompanyListResult, CompanyListFilter>
-) : PagedListVM(filter, interactor) {
+) : PagedListVM<CompanyListFilter, CompanyInfo, Any>(filter, interactor) {
 
     private var displayedErrors: MoneyDisplayedErrors = MoneyDisplayedErrors
 
@@ -62,7 +62,7 @@ class CompanyListVM @Inject constructor(
     private fun isNoDataError(error: Throwable?): Boolean =
         error is Error.NoDataReceivedError && isListVmEmpty() && isSingletonCompany.get() != true
 
-    private fun isEmptyResultState(result: PayloadPagedListResult): Boolean {
+    private fun isEmptyResultState(result: PayloadPagedListResult<*, *>): Boolean {
         // Blank only when nothing is shown yet and the stats and rows are empty, and the data came
         // from a refreshed cache or the screen is already blank. A first empty result from a
         // non-refreshed source does not blank the screen.
@@ -85,7 +85,7 @@ class CompanyListVM @Inject constructor(
         }
     }
 
-    override fun processAloneItemListData(aloneItem: CompanyInfo): Boolean {
+    override fun processAloneItemListData(aloneItem: Any): Boolean {
         isSingletonCompany.set(true)
         return true
     }
@@ -148,7 +148,7 @@ class CompanyListVM @Inject constructor(
         }
     }
 
-    override fun processDataResult(pagedResult: PayloadPagedListResult) {
+    override fun processDataResult(pagedResult: PayloadPagedListResult<out CompanyInfo, out Any>) {
         if (filter.isFirstPageOnlySynced()) {
             (pagedResult.getDataList().firstOrNull() as CompanyInfo?)?.let {
                 // основная организация, если она есть в списке, иначе первая
@@ -182,7 +182,7 @@ class CompanyListVM @Inject constructor(
         super.processDataResult(pagedResult)
     }
 
-    override fun getErrorVmProvider() = displayedErrors
+    override val errorVmProvider get() = displayedErrors
     fun setErrorVmProvider(value: MoneyDisplayedErrors) {
         displayedErrors = value
     }
@@ -191,7 +191,7 @@ class CompanyListVM @Inject constructor(
      * Empty results take the non-empty path, so processDataResult decides whether the screen goes
      * blank.
      */
-    override fun processEmptyResult(pagedResult: PayloadPagedListResult) = processNoEmptyResult()
+    override fun processEmptyResult(pagedResult: PayloadPagedListResult<*, *>) = processNoEmptyResult()
 
     override fun transformListDataToViewModelList(listData: List<Any>): List<Any> {
         if (listData.isNotEmpty()) {

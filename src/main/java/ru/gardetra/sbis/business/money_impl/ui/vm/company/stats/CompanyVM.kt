@@ -23,7 +23,8 @@ import ru.gardetra.sbis.business.money_impl.di.vm_modules.base.CompanyArg
 import ru.gardetra.sbis.business.money_impl.domain.company.unit.CompanyFilter
 import ru.gardetra.sbis.business.money_impl.domain.company.unit.CompanyResult
 import ru.gardetra.sbis.business.money_impl.domain.validateusage.MoneyPermissionManager
-import ru.gardetra.sbis.business.money_impl.domain.validateusage.PermissionScope
+import ru.gardetra.sbis.business.money_impl.domain.validateusage.PermissionState
+import ru.gardetra.sbis.verification_decl.permission.PermissionScope
 import ru.gardetra.sbis.business.money_impl.ui.stub.MoneyDisplayedErrors
 import ru.gardetra.sbis.business.money_impl.ui.vm.company.list.cells.CompanyInfoVmMapper
 import ru.gardetra.sbis.business.money_impl.ui.vm.company.stats.cells.StatsVm
@@ -64,7 +65,7 @@ class CompanyVM @Inject constructor(
     val isRefreshing = ObservableBoolean(false)
 
     /** Синхронизация состояния прав доступа в журналы. */
-    fun syncAccessToScopes(scopes: List<PermissionScope>, callback: (Boolean) -> Unit) {
+    fun syncAccessToScopes(scopes: List<PermissionScope>, callback: (List<PermissionState>) -> Unit) {
         // The subscription is tied to this view model's disposables; on error it is only logged
         // and the callback is never called.
         addDisposable {
@@ -134,7 +135,7 @@ class CompanyVM @Inject constructor(
 
     /** Отобразить ошибку, что отсутствуют документы об оплате. */
     private fun showNoPaymentDocs() {
-        val vm = MoneyDisplayedErrors.noPaymentDocs.configure(NoPaymentDocsConfigurer)
+        val vm = MoneyDisplayedErrors.noPaymentDocs.configure { NoPaymentDocsConfigurer(it) }
         errorVm.set(vm)
     }
 

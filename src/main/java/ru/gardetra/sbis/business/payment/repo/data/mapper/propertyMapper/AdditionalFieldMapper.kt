@@ -33,7 +33,7 @@ class AdditionalFieldMapper @Inject constructor(
      */
     private fun ru.gardetra.sbis.regulation.generated.AdditionalFieldValue?.toFieldValue(): AdditionalFieldValue? {
         // A null source value stays null instead of becoming a value with a null string.
-        return this?.let { AdditionalFieldValue(it.stringValue) }
+        return this?.let { AdditionalFieldValue(it.stringValue.orEmpty()) }
     }
 
     /**
@@ -81,10 +81,10 @@ class AdditionalFieldMapper @Inject constructor(
             item.defaultValue.toFieldValue(),
             item.notNull,
             item.placeholder,
-            isRequired = false,
+            multiselect = false,
             variableName = item.variableName,
             folderUuid = item.folderUuid,
-            items = arrayListOf()
+            phases = arrayListOf()
         )
     }
 }

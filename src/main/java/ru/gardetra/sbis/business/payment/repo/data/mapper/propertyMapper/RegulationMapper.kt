@@ -47,14 +47,14 @@ class RegulationMapper @Inject constructor(
         }
         return Regulation(
             id = item.id,
-            uuid = item.uuid?.toString().orEmpty(),
+            guid = item.uuid?.toString().orEmpty(),
             title = if (showTitle) item.title else "",
             docType = item.docType,
             0L,
             isBranch = item.isBranch,
-            documentExecutors = item.documentExecutors.map(faceMapper::apply),
-            startPhases = startPassageItems,
-            termDays = item.term,
+            executors = item.documentExecutors.map(faceMapper::apply),
+            startPassages = startPassageItems,
+            term = item.term,
             false,
             false
         )

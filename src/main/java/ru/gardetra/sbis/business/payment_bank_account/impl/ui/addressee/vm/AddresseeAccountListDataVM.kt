@@ -47,7 +47,7 @@ class AddresseeAccountListDataVM @Inject constructor(
         private val interactor: ClientAccountListInteractor,
         filter: ClientAccountListFilter
 ) :
-        PagedListVM<AddresseeAccount, ClientAccountListFilter, AddresseeAccountListDataVM>(filter, interactor) {
+        PagedListVM<ClientAccountListFilter, AddresseeAccount, AddresseeAccount>(filter, interactor) {
 
     /**
      * Права доступа - есть или нет.

@@ -44,7 +44,7 @@ import ru.gardetra.sbis.swipeablelayout.swipeablevm.SwipeableVm
  * @param vmMapper маппер объектов [WalletAccount] в [SettlementAccountVM].
  * @param accountFilter фильтр списка счетов
  */
-class SettlementAccountListDataVM @Inject constructor(
+class SettlementAccountListDataVM @Inject internal constructor(
     @Named("wallet") private var wallet: Wallet,
     @Named("currentCurrencyCode") private val currencyCode: String?,
     @UseForFilterPanel private val useForFilterPanel: Boolean,
@@ -55,7 +55,7 @@ class SettlementAccountListDataVM @Inject constructor(
     private val walletInteractor: OurAccounListInteractor,
     private val companyInteractor: CompanySyncInteractor,
     searchVM: FilterSearchPanelVM
-) : PagedListWithSearchVM<SettlementAccountVM, WalletExtra, WalletAccount>(accountFilter, walletInteractor, searchVM) {
+) : PagedListWithSearchVM<OurAccountListFilter, WalletExtra, WalletAccount>(accountFilter, walletInteractor, searchVM) {
 
     var hasAccess = false
     private var isAloneCompanyPage: Boolean = false
@@ -250,16 +250,16 @@ class SettlementAccountListDataVM @Inject constructor(
                 }
                 accountVM.clickAction = this@SettlementAccountListDataVM::onSelectOurAccount
                 accountVM.swipeableVm = SwipeableVm(
-                    swipeableId = accountVM.uuid.toString(),
-                    swipeActionsStart = createSwipeActions(accountVM),
-                    itemDismissType = SwipeItemDismissType.NONE,
-                    blockSwipeAbility = accountVM.isCompany || isMain || !hasAccess,
-                    swipeClosedListener = swipeClosedListener
+                    id = accountVM.uuid.toString(),
+                    swipeItems = createSwipeActions(accountVM),
+                    swipeItemDismissType = SwipeItemDismissType.NONE,
+                    blockSwipe = accountVM.isCompany || isMain || !hasAccess,
+                    closedListener = swipeClosedListener
                 )
             }
             if (isAloneCompanyPage) {
                 // Отступы у счетов убираем, единственную организацию из списка исключаем.
-                result.forEach { it.forcedZeroMargin = true }
+                result.forEach { it.isForcedZeroMargin = true }
                 // Only the first company row is dropped. Zero margins are set before removal, and
                 // without a company row the list is returned whole.
                 return result.firstOrNull { it.isCompany }?.let { result - it } ?: result

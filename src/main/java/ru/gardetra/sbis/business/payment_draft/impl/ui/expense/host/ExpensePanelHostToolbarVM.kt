@@ -21,8 +21,8 @@ class ExpensePanelHostToolbarVM @Inject constructor(
      */
     private val mutableState = MutableStateFlow(
             MoneyTopNavigationState(
-                    isBackButtonVisible = true,
-                    backButtonClickListener = router::goBack
+                    showBackButton = true,
+                    backButtonAction = router::goBack
             )
     )
     private val searchViewCreator = SearchCustomViewCreator(searchVM)
@@ -45,8 +45,8 @@ class ExpensePanelHostToolbarVM @Inject constructor(
         // holds just the back button.
         mutableState.update {
             it.copy(
-                    rightContentSupplier = EmptyContentSupplier,
-                    customViewCreator = searchViewCreator
+                    contentCreator = EmptyContentSupplier,
+                    leftCustomViewCreator = searchViewCreator
             )
         }
     }

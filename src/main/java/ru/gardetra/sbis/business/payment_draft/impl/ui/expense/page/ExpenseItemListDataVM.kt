@@ -6,6 +6,7 @@ import javax.inject.Inject
 import ru.gardetra.sbis.business.common.domain.interactor.RequestInteractor
 import ru.gardetra.sbis.business.common.ui.viewmodel.PagedListWithSearchVM
 import ru.gardetra.sbis.business.payment_draft.impl.domain.ExpenseItemSelectionEvent
+import ru.gardetra.sbis.business.payment_draft.impl.data.expense.ExpenseItem
 import ru.gardetra.sbis.business.payment_draft.impl.domain.expense.ExpenseItemsFilter
 import ru.gardetra.sbis.business.payment_draft.impl.domain.expense.ExpenseItemsPagedListResult
 import ru.gardetra.sbis.business.payment_draft.impl.ui.expense.host.ExpensePanelHostScreenRouter
@@ -28,7 +29,7 @@ class ExpenseItemListDataVM @Inject constructor(
     val filter: ExpenseItemsFilter,
     interactor: RequestInteractor<ExpenseItemsPagedListResult, ExpenseItemsFilter>,
     searchVM: HostFilterSearchPanelVM,
-) : PagedListWithSearchVM<UiPaginationList<*>, ExpenseItemsPagedListResult, ExpenseItemsFilter>(
+) : PagedListWithSearchVM<ExpenseItemsFilter, ExpenseItem, ExpenseItem>(
     filter,
     interactor,
     searchVM
@@ -138,9 +139,9 @@ class ExpenseItemListDataVM @Inject constructor(
         showBreadCrumbs.set(filter.isInFolder)
         updateCurrentFolderPanelVM()
         // A null parent id passes null as the folder id.
-        vmMapper.setFolderId(filter.expenseParentId?.toString())
+        vmMapper.folderId = filter.expenseParentId?.toString()
         // Click handling must be installed before items are mapped, or cells get no action.
-        vmMapper.setExpenseItemAction(this::showExpenseList)
+        vmMapper.expenseItemAction = this::showExpenseList
         setupSearchVM()
     }
 
@@ -151,10 +152,10 @@ class ExpenseItemListDataVM @Inject constructor(
      *
      * @return трансформированный список для VM.
      */
-    override fun transformListDataToViewModelList(listData: List<Any>): List<Any> =
+    override fun transformListDataToViewModelList(listData: List<ExpenseItem>): List<Any> =
         vmMapper
             .setGrouped(filter.asSearchFilter)
-            .setHighlight(filter.searchQuery)
+            .setHighlight(filter.searchQuery.orEmpty())
             .apply(listData)
 
 }

@@ -69,7 +69,7 @@ class ExpenseItemsFragment : BaseFragment<ExpenseItemsScreenVM>(), PagingScrollH
         lifecycle.addObserver(viewModel)
         // Shows or hides the load-more indicator while a page loads. Nothing happens while the
         // adapter is null.
-        viewModel.isInPaginationProgress().observe(viewLifecycleOwner) {
+        viewModel.isInPaginationProgress.observe(viewLifecycleOwner) {
             if (it) viewModelAdapter?.showLoadMoreProgress()
             else viewModelAdapter?.hideLoadMoreProgress()
         }

@@ -101,7 +101,7 @@ class RequestDocumentItemVm(
     /** Данные для генерации инициалов. */
     val initials: InitialsStubData?
         get() = InitialsStubData.InitialsHelper.createByNameParts(
-            fullName = responsibleFaceFullName,
+            lastName = responsibleFaceFullName,
             firstName = responsibleFaceFirstName
         )
 

@@ -20,7 +20,7 @@ internal class StatsListAdapter : ListAdapter<RequestPhaseItemVm, DataBindingVie
     /**
      * Every item uses the single request_item_phase_stats layout, so viewType is never used.
      */
-    private val viewHolderHelper = DataBindingViewHolderHelper<RequestPhaseItemVm, DataBindingViewHolder>(
+    private val viewHolderHelper = DataBindingViewHolderHelper<RequestPhaseItemVm>(
         LayoutIdViewFactory(R.layout.request_item_phase_stats)
     )
 

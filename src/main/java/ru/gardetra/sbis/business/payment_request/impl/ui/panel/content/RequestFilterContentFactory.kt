@@ -115,7 +115,7 @@ internal class RequestFilterContentFactory(
         return PaymentFilterRecordRadiobuttonVm(type.id, resources.getString(type.textResId), type).apply {
             // With no period chosen, the "not selected" text is shown instead.
             checkboxText = currentFilterData.period?.let {
-                formatPeriod(it)
+                it.formatPeriod()
             } ?: resources.getString(R.string.request_filter_not_selected)
         }
     }

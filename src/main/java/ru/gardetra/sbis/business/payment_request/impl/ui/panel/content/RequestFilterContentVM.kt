@@ -118,7 +118,7 @@ internal class RequestFilterContentVM @Inject constructor(
     /**
      * Создать данные для списка
      */
-    private fun List<ComparableItem>.createListData(): Plain {
+    private fun List<ComparableItem<*>>.createListData(): Plain {
         // Only the two cell types below are supported. Any other item from the factory throws
         // IllegalArgumentException.
         return Plain(this.map { adapter ->
@@ -337,7 +337,7 @@ internal class RequestFilterContentVM @Inject constructor(
         if (selectedOrg == null) {
             setCompany()
         } else {
-            setCompany(selectedOrg.uuid, selectedOrg.originalId, selectedOrg.name)
+            setCompany(selectedOrg.uuid, selectedOrg.originalId.toLong(), selectedOrg.name)
         }
     }
 

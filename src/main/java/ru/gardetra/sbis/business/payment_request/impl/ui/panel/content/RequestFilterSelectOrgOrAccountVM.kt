@@ -110,10 +110,10 @@ class RequestFilterSelectOrgOrAccountVM @Inject constructor(
             } else {
                 R.string.request_bank_account
             },
-            isClearButtonVisible = hasSelection(updateCause),
+            isResetButtonVisible = hasSelection(updateCause),
             isAcceptButtonVisible = true,
-            onClearButtonClickCallback = ::onResetClick,
-            onAcceptButtonClickCallback = ::goBack
+            onResetButtonClick = ::onResetClick,
+            onAcceptButtonClick = ::goBack
         )
         headerSource.value = headerItem
     }

@@ -125,7 +125,7 @@ class RequestFilterPanelRouter @Inject constructor(
                 containerId = FILTER_PANEL_CONTAINER_ID
             ) {
                 RequestFilterSelectOrgOrAccountFragment.newInstance(
-                    selectedEntityId = selectedAccountId
+                    selectedAccountId = selectedAccountId
                 )
             }
         }
@@ -138,7 +138,7 @@ class RequestFilterPanelRouter @Inject constructor(
                 containerId = FILTER_PANEL_CONTAINER_ID
             ) {
                 RequestFilterSelectOrgOrAccountFragment.newInstance(
-                    selectedEntityId = selectedCompanyId
+                    selectedOrgId = selectedCompanyId
                 )
             }
         }
@@ -156,7 +156,7 @@ class RequestFilterPanelRouter @Inject constructor(
                 containerId = FILTER_SELECT_CONTAINER_ID
             ) {
                 dependency.createAccountFragment(
-                    data = SelectOurAccount(chosenAccount = f, showOnlyImported = true, showResetButton = true)
+                    args = SelectOurAccount(walletParams = f, useForFilterPanel = true, showOnlySyncedWallets = true)
                 )
             }
         }

@@ -23,7 +23,7 @@ internal class YearEventsHolder : RecyclerView.ViewHolder {
      * Builds its own YearView, so the cast in yearView always holds for this path.
      */
     constructor(parent: ViewGroup, listener: CalendarYearAdapter.OnItemClickListener?) : this(
-        YearView(parent.context),
+        YearView(parent.context) as View,
         listener,
     )
 

@@ -143,7 +143,7 @@ internal class CatalogFragment : BaseCatalogFragment<CatalogContract.ViewModel>(
             onClickOption.observe(viewLifecycleOwner) { it?.let { option -> viewModel.onChoiceAddOptions(option) } }
         }
 
-        getFilterSearchPanel()?.setHasFilter(viewModel.viewConfig.filterAvailable)
+        filterSearchPanel?.setHasFilter(viewModel.viewConfig.filterAvailable)
     }
 
     companion object {
@@ -166,5 +166,16 @@ internal class CatalogFragment : BaseCatalogFragment<CatalogContract.ViewModel>(
                     putBoolean("SWIPE_BACK_ENABLE", swipeBackEnable)
                 }
             }
+
+        fun newInstance(
+            dataParams: CatalogFeature.CatalogListDataParams,
+            forceShowBackBtn: Boolean? = null,
+            viewConfig: CatalogFeature.CatalogListViewConfig,
+        ): CatalogFragment = newInstance(dataParams, forceShowBackBtn, catalogListViewConfig = viewConfig)
+
+        fun newInstance(
+            params: CatalogFeature.CatalogListDataParams,
+            viewParams: CatalogFeature.CatalogListViewConfig,
+        ): CatalogFragment = newInstance(params, catalogListViewConfig = viewParams)
     }
 }

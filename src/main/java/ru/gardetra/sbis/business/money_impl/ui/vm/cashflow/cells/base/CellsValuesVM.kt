@@ -13,16 +13,16 @@ internal fun Double.isNonZero(): Boolean = compareTo(0.0) != 0
 
 /**
  * Подготовка текста для ячейки с многострочным текстом, с проверкой на ненулевое значение и подстановкой валюты.
- * @param typedList Данные для столбца.
- * @param currencyColumn Коды валют для всех строк столбца.
+ * @param values Данные для столбца.
+ * @param currencyList Коды валют для всех строк столбца.
  */
-internal fun prepareTextCell(typedList: List<Double>, currencyColumn: List<String>): String {
+internal fun prepareTextCell(values: List<Double>, currencyList: List<String>): String {
     return StringBuilder().apply {
-        // currencyColumn must have at least as many entries as typedList, or the index lookup
+        // currencyList must have at least as many entries as values, or the index lookup
         // throws.
-        for ((index, column: Double) in typedList.withIndex()) {
+        for ((index, column: Double) in values.withIndex()) {
             if (column.isNonZero()) {
-                append(currencyColumn[index])
+                append(currencyList[index])
                 append(column.formatCashflowMoney())
             }
             // A zero sum still adds an empty line so that rows stay aligned. For example, [a, 0.0,

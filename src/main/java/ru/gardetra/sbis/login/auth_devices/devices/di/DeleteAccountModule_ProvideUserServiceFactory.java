@@ -1,0 +1,34 @@
+package ru.gardetra.sbis.login.auth_devices.devices.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.gardetra.sbis.common.data.DependencyProvider;
+import ru.gardetra.sbis.user_service.generated.IUserService;
+
+@ScopeMetadata("ru.gardetra.sbis.login.common.utils.HostScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class DeleteAccountModule_ProvideUserServiceFactory implements Factory<DependencyProvider<IUserService>> {
+  public final DeleteAccountModule module;
+
+  public DeleteAccountModule_ProvideUserServiceFactory(DeleteAccountModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DependencyProvider<IUserService> get() {
+    return provideUserService(module);
+  }
+
+  public static DeleteAccountModule_ProvideUserServiceFactory create(DeleteAccountModule module) {
+    return new DeleteAccountModule_ProvideUserServiceFactory(module);
+  }
+
+  public static DependencyProvider<IUserService> provideUserService(DeleteAccountModule module) {
+    return Preconditions.checkNotNullFromProvides(module.provideUserService());
+  }
+}

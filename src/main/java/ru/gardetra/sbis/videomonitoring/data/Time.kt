@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.videomonitoring.data
+
+/**
+ * Момент времени в миллисекундах.
+ */
+typealias Time = Long
