@@ -11,4 +11,10 @@ interface FragmentBackPress {
      * @return true, если нажатие обработано фрагментом.
      */
     fun onBackPressed(): Boolean
+
+    /**
+     * Фрагмент стал [isForegroundFragment] активным (или перестал им быть) среди фрагментов,
+     * которые обрабатывают нажатие "назад".
+     */
+    fun setPriority(isForegroundFragment: Boolean) = Unit
 }

@@ -170,7 +170,8 @@ public class CommonUtils {
     /**
      * Открыть написание письма на адрес [email].
      */
-    public static void sendEmail(@NonNull Context context, @NonNull String email) {
+    public static void sendEmail(@NonNull Context context, @Nullable String email) {
+        if (email == null) return;
         sendEmail(context, Uri.fromParts("mailto", email, null));
     }
 
@@ -184,14 +185,16 @@ public class CommonUtils {
     /**
      * Позвонить через Skype.
      */
-    public static void callSkype(@NonNull Context context, @NonNull String login) {
+    public static void callSkype(@NonNull Context context, @Nullable String login) {
+        if (login == null) return;
         startActivity(context, new Intent(Intent.ACTION_VIEW, Uri.parse(SKYPE_URI_PREFIX + login + SKYPE_URI_SUFFIX)));
     }
 
     /**
      * Открыть чат Telegram.
      */
-    public static void openTelegramChat(@NonNull Context context, @NonNull String login) {
+    public static void openTelegramChat(@NonNull Context context, @Nullable String login) {
+        if (login == null) return;
         String domain = login.startsWith("@") ? login.substring(1) : login;
         startActivity(context, new Intent(Intent.ACTION_VIEW, Uri.parse(TELEGRAM_URI_PREFIX + domain)));
     }

@@ -42,6 +42,7 @@ open class SbisList @JvmOverloads constructor(
     private var bottomPagingThreshold = Plain.DEFAULT_BOTTOM_PAGING_ELEMENTS_THRESHOLD
     private var needInitialScroll = false
     private var loadNextProgressVisible = false
+    private var loadNextAvailable = true
     private var lastClickTime = 0L
     private var highlightSelection = false
     private var selectedItem: Item<*, *>? = null
@@ -53,7 +54,7 @@ open class SbisList @JvmOverloads constructor(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val callback = loadMoreCallback ?: return
                 val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-                if (dy > 0 && !loadNextProgressVisible &&
+                if (dy > 0 && loadNextAvailable && !loadNextProgressVisible &&
                     manager.findLastVisibleItemPosition() >= itemsAdapter.itemCount - 1 - bottomPagingThreshold
                 ) {
                     callback.loadNext()
@@ -98,6 +99,11 @@ open class SbisList @JvmOverloads constructor(
     /** Идёт ли загрузка следующей порции данных: пока идёт, следующая не запрашивается. */
     fun loadNextProgressIsVisible(isVisible: Boolean) {
         loadNextProgressVisible = isVisible
+    }
+
+    /** Можно ли запрашивать следующую порцию данных при прокрутке вниз. */
+    fun loadNextAvailability(isAvailable: Boolean) {
+        loadNextAvailable = isAvailable
     }
 
     /** Прокрутить список к началу при появлении первых данных. */

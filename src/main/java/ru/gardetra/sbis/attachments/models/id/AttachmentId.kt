@@ -38,7 +38,7 @@ data class AttachmentId(
     /**
      * Идентификатор локального вложения [localId] (редакция [localRedactionId]) с локальным UUID [id].
      */
-    constructor(localId: Long, localRedactionId: Long?, id: UUID) :
+    constructor(id: UUID, localId: Long, localRedactionId: Long?) :
         this(localId = localId, localRedactionId = localRedactionId, localUuid = id)
 
     /**

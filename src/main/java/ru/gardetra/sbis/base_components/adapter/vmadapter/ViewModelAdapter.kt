@@ -57,6 +57,22 @@ open class ViewModelAdapter(val mode: Mode = Mode.DIFF_UTILS) : RecyclerView.Ada
     }
 
     /**
+     * Зарегистрировать ячейку [layoutId] для моделей [T]: элементы сопоставляются через [checker],
+     * содержимое - через [equalizer].
+     */
+    inline fun <reified T : Any> cell(
+        @LayoutRes layoutId: Int,
+        bindingId: Int,
+        noinline checker: (T, T) -> Boolean,
+        noinline equalizer: (T, T) -> Boolean = { left, right -> left == right }
+    ) {
+        cell(layoutId, bindingId, object : ItemChecker.ForDiffUtils<T>() {
+            override fun areItemsTheSame(left: T, right: T): Boolean = checker(left, right)
+            override fun areContentsTheSame(left: T, right: T): Boolean = equalizer(left, right)
+        })
+    }
+
+    /**
      * Заменить содержимое списка на [newItems].
      */
     open fun reload(newItems: List<Any>) {

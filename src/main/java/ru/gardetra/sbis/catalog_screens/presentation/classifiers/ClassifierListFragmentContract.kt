@@ -27,7 +27,7 @@ class ClassifierListFragmentContract(override val requestKey: String = REQUEST_K
         return ClassifierListFragmentDefault.extractResult(data)
     }
 
-    override fun getFactory(): ListFactory = ListFactory(requestKey)
+    override val factory: ListFactory get() = ListFactory(requestKey)
 
     /**
      * Parcelable so the factory can be stored in a Bundle and survive fragment recreation.

@@ -29,7 +29,7 @@ class TypeListFragmentContract @JvmOverloads constructor(
      */
     override fun extractResult(data: Bundle): NomenclatureTypeListResult = TypeListFragmentDefault.extractResult(data)
 
-    override fun getFactory() = ListFactory(requestKey)
+    override val factory get() = ListFactory(requestKey)
 
     /**
      * Parcelable and holding only the request key, so it can be passed as data and rebuild either

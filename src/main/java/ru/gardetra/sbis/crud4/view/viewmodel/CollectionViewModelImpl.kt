@@ -122,7 +122,6 @@ class CollectionViewModelImpl<
         this.collection = collection
         observer = newObserver
         selection = null
-        collection.setObserver(newObserver)
         collection.connect(newObserver)
     }
 
@@ -216,10 +215,7 @@ class CollectionViewModelImpl<
 
     private fun releaseCollection() {
         observer?.let { observerWrapper.asDisposable(it).dispose() }
-        collection?.let {
-            it.disconnect()
-            it.setObserver(null)
-        }
+        collection?.disconnect()
         observer = null
         collection = null
     }

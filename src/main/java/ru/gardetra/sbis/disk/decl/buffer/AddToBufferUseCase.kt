@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.disk.decl.buffer
 
 import io.reactivex.Completable
+import java.util.UUID
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 
 /**
@@ -9,14 +10,21 @@ import ru.gardetra.sbis.plugin_struct.feature.Feature
 interface AddToBufferUseCase : Feature {
 
     /**
-     * Добавить в буфер файлы по адресам [filesUris], не дожидаясь результата.
+     * Добавить в буфер файлы по адресам [fileUriList], не дожидаясь результата.
      */
-    fun addFilesToBuffer(filesUris: MutableList<String>)
+    fun addFilesToBuffer(fileUriList: List<String>)
 
     /**
-     * Добавить в буфер файлы по адресам [filesUris].
+     * Добавить в буфер файлы по адресам [fileUriList].
      *
      * @return [Completable], завершающийся после добавления файлов.
      */
-    fun addFilesToBufferRx(filesUris: MutableList<String>): Completable
+    fun addFilesToBufferRx(fileUriList: List<String>): Completable
+
+    /**
+     * Добавить в буфер файлы по адресам [fileUriList].
+     *
+     * @return идентификаторы добавленных файлов.
+     */
+    suspend fun addFilesToBufferKt(fileUriList: List<String>): List<UUID>
 }

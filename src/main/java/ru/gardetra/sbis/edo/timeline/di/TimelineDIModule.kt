@@ -99,7 +99,7 @@ internal class TimelineDIModule {
         attachmentModelMapperFactory: AttachmentModelMapperFactory
     ): AttachmentRegisterModelMapper =
         attachmentModelMapperFactory.createAttachmentRegisterModelMapper(
-            viewMode = AttachmentsViewMode.REGISTRY
+            attachmentsViewMode = AttachmentsViewMode.REGISTRY
         )
 
     /**
@@ -144,7 +144,7 @@ internal class TimelineDIModule {
         context: Context
     ): AttachmentPreviewSourcesFactory = AttachmentPreviewSourcesFactory(
         context = context,
-        attachmentPreviewSourcesConfig = AttachmentPreviewSourcesFactory.createDefaultSizes(context)
+        sizes = AttachmentPreviewSourcesFactory.createDefaultSizes(context)
     )
 
     /**

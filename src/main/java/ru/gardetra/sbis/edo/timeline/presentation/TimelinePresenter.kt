@@ -16,7 +16,7 @@ import ru.gardetra.sbis.attachments.models.previewUri
 import ru.gardetra.sbis.attachments.models.previewUris
 import ru.gardetra.sbis.attachments.models.validateLocalUriAsPreviewUri
 import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
-import ru.gardetra.sbis.attachments.models.action.getDefaultViewerAllowedActions
+import ru.gardetra.sbis.attachments.models.action.defaultViewerAllowedActions
 import ru.gardetra.sbis.attachments.models.id.AttachmentId
 import ru.gardetra.sbis.attachments.ui.mapper.AttachmentPreviewSourcesFactory
 import ru.gardetra.sbis.common.util.FileUtil
@@ -62,18 +62,18 @@ internal inline fun <TAttachment> buildAttachmentViewerSliderArgs(
     // Discussing is removed from the viewer actions. EnumSet.copyOf throws on an empty non-EnumSet
     // collection, so the remaining set must not be empty.
     val allowedActions = AllowedActionResolver.FromActions(
-            EnumSet.copyOf(getDefaultViewerAllowedActions() - AttachmentActionType.DISCUSS)
+            EnumSet.copyOf(defaultViewerAllowedActions - AttachmentActionType.DISCUSS)
     )
     // The height of the first default size. If there are no sizes, FileInfoViewModel items get no
     // server preview.
     val thumbnailHeight = AttachmentPreviewSourcesFactory.createDefaultSizes(EdoTimelinePlugin.application).firstOrNull()?.height
     return ViewerSliderArgs(
-            items = ArrayList(attachments.map { attachment ->
+            viewersList = ArrayList(attachments.map { attachment ->
                 RegularAttachmentViewerArgs(
                         params = RegularAttachmentParams(blObjectName, getAttachmentId(attachment)),
                         title = getAttachmentName(attachment),
                         allowedActions = allowedActions,
-                        thumbnailSmallUrl = (attachment as? FileInfoViewModel)
+                        thumbnailPreviewUri = (attachment as? FileInfoViewModel)
                                 ?.resolvePreviewUrl(thumbnailHeight)
                                 ?: (attachment as? MessageAttachment)?.let {
                                     it.previewUri()
@@ -82,8 +82,8 @@ internal inline fun <TAttachment> buildAttachmentViewerSliderArgs(
                                 }
                 )
             }),
-            initialPosition = selectedAttachmentPosition,
-            thumbnails = ThumbnailListDisplayArgs(true)
+            startPosition = selectedAttachmentPosition,
+            thumbnailListDisplayArgs = ThumbnailListDisplayArgs(true)
     )
 }
 

@@ -62,6 +62,17 @@ data class Options(
         this(clickAction = clickListener, customBackground = customBackground, isClickable = isClickable)
 
     /**
+     * Настройки элемента, занимающего всю ширину списка ([isFullSpan]) при [isFullWidth].
+     */
+    constructor(isFullWidth: Boolean) : this(isFullSpan = isFullWidth)
+
+    /**
+     * Настройки элемента с тенью в темной теме [isShadow], разделителем [isShowingDivider] и свайпом [isSwipeable].
+     */
+    constructor(isShadow: Boolean, isShowingDivider: Boolean, isSwipeable: Boolean) :
+        this(isDivider = isShowingDivider, isShadowInDarkTheme = isShadow, canSwipe = isSwipeable)
+
+    /**
      * Настройки элемента, заданные по порядку: действия по нажатию [clickAction] и долгому нажатию
      * [longClickAction], цвет фона [backgroundColor] (0 - фон списка), затем флаги в порядке основного конструктора.
      */

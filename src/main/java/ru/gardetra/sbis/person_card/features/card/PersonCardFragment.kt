@@ -77,7 +77,7 @@ internal class PersonCardFragment : BaseFragment(),
 
     // Конфигурация по умолчанию берётся в момент создания фрагмента
     private val configuration: PersonCardConfiguration by PersonCardFeatureFacade.getCurrentConfiguration()
-        .let { defaultConfiguration ->
+        .let<PersonCardConfiguration, BundleExtractorDelegate<PersonCardFragment, PersonCardConfiguration>> { defaultConfiguration ->
             BundleExtractorDelegate {
                 // The default is used only when the arguments hold no configuration under
                 // CONFIGURATION_ARG.
@@ -155,7 +155,7 @@ internal class PersonCardFragment : BaseFragment(),
                 personUUID = personUUID,
                 taskFeature = tasksFeature,
                 motivationFeature = motivationFeature,
-                rxBus = PersonCardFeatureFacade.getEmployeeCommonSingletonComponent().getAppRxBus()
+                rxBus = PersonCardFeatureFacade.employeeCommonSingletonComponent.appRxBus
             ).getViewBlockProvider()
         } else {
             null

@@ -51,6 +51,7 @@ import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
 import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPicker
 import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerFactory
+import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerTab
 import ru.gardetra.sbis.design.files_picker.view.logAttachProcess
 import ru.gardetra.sbis.design_dialogs.dialogs.container.bottomsheet.ContainerBottomSheet
 import ru.gardetra.sbis.design_notification.SbisPopupNotification
@@ -165,7 +166,7 @@ internal abstract class AttachmentListViewerFragment<VM : UniversalBindingItem,
             val transaction = fragmentManager.beginTransaction()
             // Copy the old presenter's saved state before the removal below, because removing that
             // fragment runs its onDestroy and presenter.onDestroy.
-            currentFragment?.presenter?.savedState
+            currentFragment?.presenter?.getSavedState()
                 ?.let { presenter.applySavedState(it) }
 
             currentFragment?.let { transaction.remove(it) }
@@ -283,7 +284,7 @@ internal abstract class AttachmentListViewerFragment<VM : UniversalBindingItem,
      * @param actions Список возможных действий.
      */
     override fun setAttachmentDetailsAppliedActions(actions: List<AttachmentDetailsAppliedAction>) {
-        presenter.setAttachmentDetailsAppliedActions(actions)
+        presenter.attachmentDetailsAppliedActions = actions
     }
 
     open fun applyNewListViewAdapterBindingVars(newListViewAdapter: ADAPTER) {
@@ -378,7 +379,7 @@ internal abstract class AttachmentListViewerFragment<VM : UniversalBindingItem,
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // The presenter's state is written under SAVED_STATE_KEY, which onCreate reads back.
-        outState.putParcelable(SAVED_STATE_KEY, presenter.savedState)
+        outState.putParcelable(SAVED_STATE_KEY, presenter.getSavedState())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -502,11 +503,11 @@ internal abstract class AttachmentListViewerFragment<VM : UniversalBindingItem,
 
     @Suppress("UNCHECKED_CAST")
     override fun updateDataList(dataList: List<VM>?, offset: Int) {
-        adapter.setData(dataList as List<UniversalBindingItem?>?, offset)
+        adapter.setData(dataList as List<UniversalBindingItem>?, offset)
     }
 
     override fun updateDataListWithoutNotification(dataList: List<VM>?, offset: Int) {
-        adapter.setDataWithoutNotify(dataList as List<UniversalBindingItem?>?, offset)
+        adapter.setDataWithoutNotify(dataList as List<UniversalBindingItem>?, offset)
     }
 
     override fun hideControls() {
@@ -587,7 +588,7 @@ internal abstract class AttachmentListViewerFragment<VM : UniversalBindingItem,
     /**
      * Pick the fragment manager in the same order used when creating the picker.
      */
-    override fun showFilesPicker(tabs: Set<SbisFilePickerExtensionTab>) {
+    override fun showFilesPicker(tabs: Set<SbisFilesPickerTab>) {
         filesPicker.show(
             parentFragment?.childFragmentManager
                 ?: activity?.supportFragmentManager

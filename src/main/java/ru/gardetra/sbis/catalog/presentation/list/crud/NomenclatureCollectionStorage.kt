@@ -52,7 +52,7 @@ internal class NomenclatureCollectionStorage(
         // The storage starts from the default filter built from params; changeFilter replaces it
         // later. If the provider returns null, `!!` throws a NullPointerException and construction
         // fails, so storage is never left unset.
-        storage = storageProvider.get(params.createDefaultFilter(), pagination)!!
+        storage = storageProvider.get(createDefaultFilter(params), pagination)!!
     }
 
     override fun commitPrev() {

@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.catalog.presentation.list.crud
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.recyclerview.widget.RecyclerView
 import java.util.UUID
 import ru.gardetra.sbis.catalog.nomenclature.crud.generated.DecoratedOfNomenclatureViewModel
@@ -75,7 +75,7 @@ internal class NomenclatureListMapper(
         isDeleted = isDeleted,
         isSelected = isSelected,
         cost = price,
-        showPrice = Transformations.map(viewModel.mode) {
+        showPrice = viewModel.mode.map {
             // && binds tighter than ||, so the value is always true for a deleted item. Otherwise
             // it is true only for a null nodeType in CHOOSE_FOLDER mode. It is recomputed on every
             // mode change.
@@ -99,8 +99,8 @@ internal class NomenclatureListMapper(
         // UUID.fromString.
         return if (isFolder && viewModel.searchWithFolders) {
             CatalogPathListElement(
-                breadcrumbs = buildBreadCrumbs(folder.path.orEmpty(), folder),
-                onBreadcrumbClick = {
+                input = buildBreadCrumbs(folder.path.orEmpty(), folder),
+                onCrumbClick = {
                     viewModel.onClickPath(UUID.fromString(it))
                 }
             )
@@ -111,8 +111,8 @@ internal class NomenclatureListMapper(
                 // In SELECT mode a row tap selects the folder instead of opening it. The separate
                 // select control acts only when canSelect is true.
                 CatalogSectionListElement(
-                    item = folder.toListItem(isSelected),
-                    viewModel = viewModel,
+                    data = folder.toListItem(isSelected),
+                    viewState = viewModel,
                     onClick = {
                         if (viewModel.mode.value == NomenclatureListContract.ListMode.SELECT) {
                             actionDelegate.selectClick(item)
@@ -120,7 +120,7 @@ internal class NomenclatureListMapper(
                             actionDelegate.openFolderClick(item)
                         }
                     },
-                    onClickSelect = {
+                    onLongClick = {
                         if (viewModel.canSelect) {
                             actionDelegate.selectClick(item)
                         }
@@ -130,8 +130,8 @@ internal class NomenclatureListMapper(
                 // Same click rules as for folders, except that outside SELECT mode a tap goes to
                 // itemClick.
                 CatalogNomenclatureListElement(
-                    item = folder.toListItem(isSelected),
-                    viewModel = viewModel,
+                    data = folder.toListItem(isSelected),
+                    viewState = viewModel,
                     onClick = {
                         if (viewModel.mode.value == NomenclatureListContract.ListMode.SELECT) {
                             actionDelegate.selectClick(item)
@@ -139,7 +139,7 @@ internal class NomenclatureListMapper(
                             actionDelegate.itemClick(item)
                         }
                     },
-                    onClickSelect = {
+                    onLongClick = {
                         if (viewModel.canSelect) {
                             actionDelegate.selectClick(item)
                         }

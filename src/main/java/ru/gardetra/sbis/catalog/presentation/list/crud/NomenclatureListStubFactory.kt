@@ -15,7 +15,7 @@ import ru.gardetra.sbis.catalog_common.R as NomenclatureCommonR
  * Фабрика стабов для списка номенклатуры
  * @param emptyCaseProvider - провайдер, чтобы определить какой стаб замены нужно показать
  */
-internal class NomenclatureListStubFactory(val emptyCaseProvider: () -> StubEmptyCase) : StubFactory {
+class NomenclatureListStubFactory(val emptyCaseProvider: () -> StubEmptyCase) : StubFactory {
 
     /**
      * Serves every stub type except NO_DATA and BAD_FILTER.

@@ -10,5 +10,5 @@ import java.util.UUID
  */
 data class NomenclatureListFolder(
     val id: UUID,
-    val title: String?
+    val title: String
 )

@@ -176,8 +176,8 @@ internal class NomenclatureListFragment :
         filterContract
             .create(
                 filter = nomenclatureVM.filter.value,
-                supportChildContractors = viewConfig.sortingAvailable && viewConfig.newDesign,
-                withRemainsDateTime = viewConfig.filterAvailable
+                showSorting = viewConfig.sortingAvailable && viewConfig.newDesign,
+                showFilter = viewConfig.filterAvailable
             )
             .show(childFragmentManager, TAG_FILTER)
     }
@@ -317,8 +317,8 @@ internal class NomenclatureListFragment :
                         is NomenclatureListContract.Action.ChoiceSort -> {
                             filterContract.create(
                                 filter = nomenclatureVM.filter.value,
-                                supportChildContractors = true,
-                                withRemainsDateTime = false
+                                showSorting = true,
+                                showFilter = false
                             ).show(childFragmentManager, TAG_FILTER)
                         }
                         is NomenclatureListContract.Action.BarcodeSearch -> nomenclatureVM.onSearch(it.barcode)

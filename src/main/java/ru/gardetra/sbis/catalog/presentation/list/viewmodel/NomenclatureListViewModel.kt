@@ -129,7 +129,7 @@ class NomenclatureListViewModel(
             }
             return when {
                 !searchData.value.isNullOrBlank() -> StubEmptyCase.BAD_SEARCH
-                filterData.value?.isNotEmpty() == true -> StubEmptyCase.BAD_FILTER
+                filterData.value?.isNotEmpty == true -> StubEmptyCase.BAD_FILTER
                 folder != null -> StubEmptyCase.EMPTY_FOLDER
                 else -> StubEmptyCase.DEFAULT
             }

@@ -24,7 +24,7 @@ class ClassifierHostFragmentContract(override val requestKey: String = REQUEST_K
      * The lambda captures this contract's requestKey, so the dialog emits under the key this
      * contract listens on.
      */
-    override fun getFactory(): ClassifierHostFragmentFactory = ClassifierHostFragmentFactory { needShowBreadCrumbs ->
+    override val factory: ClassifierHostFragmentFactory get() = ClassifierHostFragmentFactory { needShowBreadCrumbs ->
         ClassifierHostFragment.newInstance(requestKey, needShowBreadCrumbs)
     }
 

@@ -111,7 +111,7 @@ internal class ClassifierListFragmentDefault :
         // onViewCreated would fail on the uninitialized lateinit property.
         classifierListComponent = ClassifierListScope(this@ClassifierListFragmentDefault)
             // все элементы списка - обычные
-            .listComponentFrom(list) { ClassifierListMapper(isGroup = false) }
+            .listComponentFrom(list) { ClassifierListMapper(isRetail = false) }
 
         classifierListComponent.onItemClick.observe(viewLifecycleOwner) {
             // вернуть выбранный классификатор во вне

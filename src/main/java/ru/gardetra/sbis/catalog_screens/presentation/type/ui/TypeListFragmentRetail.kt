@@ -50,8 +50,8 @@ internal class TypeListFragmentRetail : ListComponentFragment<HierarchyCollectio
     /**
      * @see BreadcrumbsProvider
      */
-    override val breadcrumbs: List<BreadcrumbsModel>
-        get() = nomenclatureTypeListComponent.onPath.value?.map { pathModel ->
+    override fun getBreadcrumbs(): List<BreadcrumbsModel> =
+        nomenclatureTypeListComponent.onPath.value?.map { pathModel ->
             BreadcrumbsModel(pathModel.title, pathModel.ident?.field0.toString())
         } ?: emptyList()
 

@@ -34,6 +34,9 @@ import ru.gardetra.sbis.design.theme.global_variables.Offset;
 import ru.gardetra.sbis.design.theme.global_variables.StyleColor;
 import ru.gardetra.sbis.design.theme.global_variables.TextColor;
 import ru.gardetra.sbis.design.utils.KeyboardUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import ru.gardetra.sbis.design.view.input.searchinput.filter.FilterAPI;
 
 /**
  * Строка поиска: поле ввода запроса, кнопка очистки, выбранные фильтры и кнопка фильтра.
@@ -54,6 +57,25 @@ public class SearchInput extends LinearLayout {
     private final PublishSubject<Boolean> focusChangeSubject = PublishSubject.create();
 
     private boolean hasFilter = false;
+    private SearchColorType searchColor = SearchColorType.BASE;
+
+    private final FilterAPI filter = new FilterAPI() {
+        @Override
+        public void setSelectedFilters(@NonNull List<String> filters) {
+            SearchInput.this.setSelectedFilters(filters);
+        }
+
+        /** Фильтры выбраны, если они показаны в строке поиска. */
+        @Override
+        public boolean hasFilters() {
+            return filtersView.getVisibility() == VISIBLE;
+        }
+
+        @Override
+        public void setClickListener(@NonNull Function0<Unit> listener) {
+            filterClickSubject.subscribe(click -> listener.invoke());
+        }
+    };
 
     public SearchInput(@NonNull Context context) {
         this(context, null);
@@ -178,6 +200,7 @@ public class SearchInput extends LinearLayout {
 
     /** Установить цветовую схему. */
     public void setSearchColor(@NonNull SearchColorType colorType) {
+        searchColor = colorType;
         Context context = getContext();
         if (colorType == SearchColorType.ADDITIONAL) {
             fieldBackground.setColor(BackgroundColor.DEFAULT.getValue(context));
@@ -186,6 +209,18 @@ public class SearchInput extends LinearLayout {
             fieldBackground.setColor(ColorStateList.valueOf(StyleColor.UNACCENTED.getAdaptiveBackgroundColor(context)));
             fieldBackground.setStroke(0, 0);
         }
+    }
+
+    /** Цветовая схема. */
+    @NonNull
+    public SearchColorType getSearchColor() {
+        return searchColor;
+    }
+
+    /** Выбранные фильтры строки поиска. */
+    @NonNull
+    public FilterAPI getFilter() {
+        return filter;
     }
 
     /** Есть ли у строки поиска фильтр. */

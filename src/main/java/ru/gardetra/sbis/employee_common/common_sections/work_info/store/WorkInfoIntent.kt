@@ -3,7 +3,7 @@ package ru.gardetra.sbis.employee_common.common_sections.work_info.store
 /**
  * User actions of the section; objects because they carry no data.
  */
-internal sealed interface WorkInfoIntent {
+sealed interface WorkInfoIntent {
 
     /**
      * Открыть запись трудовой книжки.

@@ -9,9 +9,9 @@ import ru.gardetra.sbis.person_decl.employee.person_card.card_configurations.Per
  */
 internal interface PersonCardSyncWrapper {
 
-    /** Карточка персоны [personUuid] с синхронизацией. */
-    fun getAndSync(personUuid: UUID, partner: Long, configuration: PersonCardConfiguration): PersonCard
+    /** Карточка персоны [personUuid] с синхронизацией; [partner] 0 - без партнёра. */
+    fun getAndSync(personUuid: UUID, partner: Long = 0L, configuration: PersonCardConfiguration): PersonCard
 
-    /** Карточка персоны [personUuid] из кэша. */
-    fun getFromCache(personUuid: UUID, partner: Long, configuration: PersonCardConfiguration): PersonCard
+    /** Карточка персоны [personUuid] из кэша; [partner] 0 - без партнёра. */
+    fun getFromCache(personUuid: UUID, partner: Long = 0L, configuration: PersonCardConfiguration): PersonCard
 }

@@ -35,6 +35,7 @@ import ru.gardetra.sbis.business.common.ui.utils.TestableIdProvider
 import ru.gardetra.sbis.business.common.ui.viewmodel.BaseViewModel
 import ru.gardetra.sbis.common.util.scroll.ScrollHelper
 import ru.gardetra.sbis.design.utils.extentions.getColorFromAttr
+import ru.gardetra.sbis.design.view.input.searchinput.SearchInput
 import ru.gardetra.sbis.list.view.SbisList
 import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
 import ru.gardetra.sbis.mvvm.utils.retain.retain
@@ -116,6 +117,14 @@ abstract class BaseRetailFragment<VIEW_MODEL> : VMFragment<VIEW_MODEL, ViewDataB
     /** Дополнительное представление [inflated] создано из [stub]. */
     open fun onInflateOptionalViewListener(stub: ViewStub, inflated: View) = Unit
 
+    /** Строка поиска над списком, null - ее нет. */
+    private var outerSearch: SearchInput? = null
+
+    /** Задать строку поиска над списком (из дополнительного представления), null - ее нет. */
+    fun setOuterSearchView(searchView: SearchInput?) {
+        outerSearch = searchView
+    }
+
     /** Действие по окончании анимации появления экрана. */
     open fun onEnterAnimationFinished(): Runnable = Runnable { }
 
@@ -183,17 +192,32 @@ abstract class BaseRetailFragment<VIEW_MODEL> : VMFragment<VIEW_MODEL, ViewDataB
     }
 
     /**
-     * Зарегистрировать ячейку [layoutId] для моделей [T]: элементы сопоставляются через [areItemsTheSame],
-     * содержимое - через [areContentsTheSame].
+     * Зарегистрировать ячейку [layoutId] с переменной привязки [bindingVariableId] для моделей [T] с проверкой [checker].
      */
     protected inline fun <reified T : Any> registerCell(
         @LayoutRes layoutId: Int,
+        bindingVariableId: Int,
+        checker: ItemChecker<T>
+    ) {
+        checkNotNull(viewModelAdapter) { "registerCell is called outside registerCells" }
+            .cell(layoutId, bindingVariableId, checker)
+    }
+
+    /**
+     * Зарегистрировать ячейку [layoutId] для моделей [T]: элементы сопоставляются через [areItemsTheSame],
+     * содержимое - через [areContentsTheSame] (null - содержимое различается).
+     * Тип [areContentsTheSame] отличается от (T, T) -> Boolean, чтобы собственный трехаргументный registerCell
+     * наследника не перекрывал этот.
+     */
+    @JvmName("registerCellComparingContents")
+    protected inline fun <reified T : Any> registerCell(
+        @LayoutRes layoutId: Int,
         noinline areItemsTheSame: (T, T) -> Boolean,
-        noinline areContentsTheSame: (T, T) -> Boolean
+        noinline areContentsTheSame: (T, T) -> Boolean?
     ) {
         registerCell<T>(layoutId, object : ItemChecker.ForDiffUtils<T>() {
             override fun areItemsTheSame(left: T, right: T): Boolean = areItemsTheSame(left, right)
-            override fun areContentsTheSame(left: T, right: T): Boolean = areContentsTheSame(left, right)
+            override fun areContentsTheSame(left: T, right: T): Boolean = areContentsTheSame(left, right) == true
         })
     }
 
@@ -288,6 +312,7 @@ abstract class BaseRetailFragment<VIEW_MODEL> : VMFragment<VIEW_MODEL, ViewDataB
             adapter = null
         }
         viewModelAdapter = null
+        outerSearch = null
         super.onDestroyView()
     }
 }

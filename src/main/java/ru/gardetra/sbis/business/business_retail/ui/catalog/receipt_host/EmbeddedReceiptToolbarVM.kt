@@ -122,9 +122,9 @@ class EmbeddedReceiptToolbarVM @Inject constructor(
             rightIcon2Action.set {
                 router.showVideoMonitoring(
                     cameras = event.cameras,
-                    companyId = event.saleCompanyId.toString(),
-                    title = event.title,
-                    subtitle = event.subTitle
+                    saleCompanyId = event.saleCompanyId.toString(),
+                    toolbarTitle = event.title,
+                    toolbarSubtitle = event.subTitle
                 )
             }
         }

@@ -151,7 +151,7 @@ class SaleListScreenVM @Inject constructor(
     private fun toDataPosition(itemPosition: Int): Int {
         // When a summary item exists it sits at adapter position 0. With a summary, adapter
         // position 5 is data index 4, and position 0 maps to -1.
-        return if (listVM.getSummaryVm() != null) itemPosition - 1 else itemPosition
+        return if (listVM.summaryVm != null) itemPosition - 1 else itemPosition
     }
 
     private fun shouldShowCheckDate(itemPosition: Int): Boolean {
@@ -340,7 +340,7 @@ class SaleListScreenVM @Inject constructor(
     }
 
     override fun getStickyHeaderInfo(position: Int): StickyDateGroupInfo? {
-        val dataVm = listVM.getDataVm()
+        val dataVm = listVM.dataVm
         val dataPosition = toDataPosition(position)
         // Reads listVM.dataVm rather than the section state. Positions outside it, including the
         // summary's -1, yield no sticky info.

@@ -14,8 +14,8 @@ import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.CatalogNomen
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.ScreenReceiverId
 import ru.gardetra.sbis.business.business_retail.domain.base.SalePeriodChannel
 import ru.gardetra.sbis.business.business_retail.domain.sales_tree.params.DocumentType
-import ru.gardetra.sbis.business.business_retail.domain.sales_tree.utils.getOperationId
-import ru.gardetra.sbis.business.business_retail.domain.sales_tree.utils.getTitleRes
+import ru.gardetra.sbis.business.business_retail.domain.sales_tree.utils.operationId
+import ru.gardetra.sbis.business.business_retail.domain.sales_tree.utils.titleRes
 import ru.gardetra.sbis.business.business_retail.domain.sales_tree.utils.toOperationType
 import ru.gardetra.sbis.business.business_retail.domain.validateusage.RetailPermissionManager
 import ru.gardetra.sbis.business.business_retail.ui.base.contract.TopNavigationRightItem
@@ -198,12 +198,12 @@ class SaleListToolbarVM @Inject constructor(
                                 // Payments combined with income, income refund and expenditure are
                                 // shown as a mixed sale.
                                 queryParams.operationTypes.hasIncomingOperations() && queryParams.paymentTypes.isNotEmpty() ->
-                                    resourceProvider.getString(getTitleRes(OperationType.SELLING_MIX))
+                                    resourceProvider.getString(OperationType.SELLING_MIX.titleRes)
                                 DocumentType.isCorrectionDocs(queryParams.documentTypes) ->
                                     resourceProvider.getString(R.string.business_correction)
                                 queryParams.operationTypes.isSingle() ->
                                     resourceProvider.getString(
-                                        getTitleRes(toOperationType(queryParams.operationTypes.first().toInt()))
+                                        queryParams.operationTypes.first().toInt().toOperationType().titleRes
                                     )
                                 else -> receipt
                             }
@@ -333,12 +333,12 @@ class SaleListToolbarVM @Inject constructor(
                 queryParams.paymentTypeLevel != 0 || receipt == defaultTitle -> {
                     when {
                         queryParams.operationTypes.hasIncomingOperations() && queryParams.paymentTypes.isNotEmpty() ->
-                            resourceProvider.getString(getTitleRes(OperationType.SELLING_MIX))
+                            resourceProvider.getString(OperationType.SELLING_MIX.titleRes)
                         DocumentType.isCorrectionDocs(queryParams.documentTypes) ->
                             resourceProvider.getString(R.string.business_correction)
                         queryParams.operationTypes.isSingle() ->
                             resourceProvider.getString(
-                                getTitleRes(toOperationType(queryParams.operationTypes.first().toInt()))
+                                queryParams.operationTypes.first().toInt().toOperationType().titleRes
                             )
                         else -> receipt
                     }
@@ -443,9 +443,9 @@ class SaleListToolbarVM @Inject constructor(
     private fun List<Int>.hasIncomingOperations(): Boolean =
         containsAll(
             listOf(
-                getOperationId(OperationType.INCOMING),
-                getOperationId(OperationType.REFUND_INCOMING),
-                getOperationId(OperationType.EXPENDITURE)
+                OperationType.INCOMING.operationId,
+                OperationType.REFUND_INCOMING.operationId,
+                OperationType.EXPENDITURE.operationId
             )
         )
 

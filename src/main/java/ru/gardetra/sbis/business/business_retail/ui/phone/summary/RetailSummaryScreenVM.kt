@@ -35,6 +35,7 @@ import ru.gardetra.sbis.business.business_retail.ui.phone.shift.cells.ProceedsDe
 import ru.gardetra.sbis.business.business_retail.ui.phone.summary.cells.OrganisationVM
 import ru.gardetra.sbis.business.business_retail.ui.phone.summary.cells.SalePointVM
 import ru.gardetra.sbis.business.business_retail.ui.vm.base.ScreenViewModel
+import ru.gardetra.sbis.business.business_retail.ui.vm.base.initialized
 import ru.gardetra.sbis.business.business_retail.ui.vm.chart.SalesChartVM
 import ru.gardetra.sbis.business.business_retail.ui.vm.revenue_detail_list.SalesOutcomesListDataVM
 import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleListDataVM
@@ -147,10 +148,10 @@ internal class RetailSummaryScreenVM @Inject constructor(
         val data = MediatorLiveData<Boolean>()
         // Whichever source emits last wins. One list finishing its page sets false even while the
         // other is still loading.
-        data.addSource(pointListVm.isNextPageLoading()) { data.value = it }
+        data.addSource(pointListVm.isNextPageLoading) { data.value = it }
         // Both lists feed the same pagination flag, matching loadNext, which asks both for the
         // next page.
-        data.addSource(saleListVm.isNextPageLoading()) { data.value = it }
+        data.addSource(saleListVm.isNextPageLoading) { data.value = it }
         return data
     }
 
@@ -278,7 +279,7 @@ internal class RetailSummaryScreenVM @Inject constructor(
             if (RedesignState.isInRedesign()) add(tilesWidgetVm.state)
         }.filterNotNull()
 
-    override fun <DATA> toBindingItem(data: DATA, @LayoutRes layoutId: Int): BindingItem<DATA> {
+    override fun <DATA : Any> toBindingItem(data: DATA, @LayoutRes layoutId: Int): BindingItem<DATA> {
         return when (data) {
             is CarouselChartViewModel,
             is ProceedsDetailVM,
@@ -289,7 +290,7 @@ internal class RetailSummaryScreenVM @Inject constructor(
                 BindingItem(
                     data,
                     layoutId,
-                    data as? ComparableItem ?: DefaultComparable(data),
+                    data as? ComparableItem<*> ?: DefaultComparable(data),
                     Options(
                         isShadow = true,
                         isShowingDivider = true,
@@ -371,7 +372,7 @@ internal class RetailSummaryScreenVM @Inject constructor(
                     pointListState.error?.let(list::add)
 
                     // показываем данные по отчету о продажах если точки реализации плоские
-                    if (isOptionalDataInUsage && pointListVm.isFlatRepresentType()) {
+                    if (isOptionalDataInUsage && pointListVm.isFlatRepresentType) {
                         val saleListState = saleListVm.state.value
                         saleListState.summary?.let(list::add)
                         saleListState.data?.let(list::addAll)
@@ -398,7 +399,7 @@ internal class RetailSummaryScreenVM @Inject constructor(
 
             // Optional sales data needs the flat type, loaded chart and list data, and visible
             // content. Otherwise the call does nothing.
-            if (pointListVm.isFlatRepresentType() && hasLoadedData() && contentVisible) {
+            if (pointListVm.isFlatRepresentType && hasLoadedData() && contentVisible) {
                 showOptionalSalesData()
             }
         }

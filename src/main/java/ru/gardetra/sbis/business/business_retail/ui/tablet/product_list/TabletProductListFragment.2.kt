@@ -210,7 +210,7 @@ class TabletProductListFragment : BaseRetailFragment<ProductListScreenVM>(), Rig
         // In the redesigned list, the next-page spinner shows while loading and further loading is
         // blocked until it finishes. Otherwise the adapter's load-more cell shows the progress
         // instead.
-        viewModel.isInPaginationProgress().observe(viewLifecycleOwner) { loading ->
+        viewModel.isInPaginationProgress.observe(viewLifecycleOwner) { loading ->
             if (RedesignState.isInRedesign) {
                 sbisList?.loadNextProgressIsVisible(loading)
                 sbisList?.loadNextAvailability(!loading)

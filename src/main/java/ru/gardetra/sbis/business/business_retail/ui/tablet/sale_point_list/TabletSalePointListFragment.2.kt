@@ -103,7 +103,7 @@ class TabletSalePointListFragment : BaseRetailFragment<TabletSalePointListScreen
 
         lifecycle.addObserver(viewModel)
 
-        viewModel.isInPaginationProgress().observe(viewLifecycleOwner) { isAdditionalLoading ->
+        viewModel.isInPaginationProgress.observe(viewLifecycleOwner) { isAdditionalLoading ->
             viewModelAdapter?.run {
                 if (isAdditionalLoading)
                     showLoadMoreProgress()

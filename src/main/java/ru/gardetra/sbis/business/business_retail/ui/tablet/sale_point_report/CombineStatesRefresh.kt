@@ -14,7 +14,7 @@ class CombineStatesRefresh(private val vm: TabletSalePointReportScreenVM) {
         val isRefresh = values.any { flowItem ->
             flowItem is SectionState && flowItem.isRefreshing
         } || values.any { flowItem ->
-            flowItem is ChartState<*> && flowItem.isRefreshing
+            flowItem is ChartState && flowItem.isRefreshing
         }
         // The flag is set before emitting so downstream already sees the new value.
         vm.isRefresh.set(isRefresh)

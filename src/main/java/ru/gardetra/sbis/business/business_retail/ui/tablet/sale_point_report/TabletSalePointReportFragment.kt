@@ -212,7 +212,7 @@ class TabletSalePointReportFragment :
     fun subscribePopupNotifications() {
         addViewDisposable {
             viewModel.observePopupNotification()
-                .subscribe(TabletSalePointReportPopupNotifier::pushPopupNotification)
+                .subscribe(TabletSalePointReportPopupNotifier::invoke)
         }
     }
 
@@ -319,7 +319,7 @@ class TabletSalePointReportFragment :
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                ListDataCollectionCoroutine(card, list)
+                ListDataCollectionCoroutine.collectListData(card, list)
             }
         }
     }

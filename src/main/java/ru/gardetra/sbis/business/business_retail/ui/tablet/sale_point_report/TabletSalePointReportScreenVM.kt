@@ -144,24 +144,24 @@ class TabletSalePointReportScreenVM @Inject constructor(
             )
             // The chart and the outcome list use plain initialize here, while the other branch
             // uses initializeWithRetry for the chart.
-            addDisposable(outcomeListVm::initialize)
-            addDisposable(chartVm::initialize)
+            addDisposable(outcomeListVm::initializeAsDisposable)
+            addDisposable(chartVm::initializeAsDisposable)
 
             if (showCameras) {
                 addDisposable(cameraListVm::initializeWithRetry)
             }
-            addDisposable(productListVm::initialize)
+            addDisposable(productListVm::initializeAsDisposable)
             addDisposable(sellerListVm::initializeWithRetry)
-            addDisposable(saleListVm::initialize)
+            addDisposable(saleListVm::initializeAsDisposable)
         } else {
             addDisposable(chartVm::initializeWithRetry)
             if (isWholeCompany) {
-                addDisposable(salePointListVm::initialize)
+                addDisposable(salePointListVm::initializeAsDisposable)
             }
             addDisposable(productListVm::initializeWithRetry)
-            addDisposable(sellerListVm::initialize)
+            addDisposable(sellerListVm::initializeAsDisposable)
             if (showCameras) {
-                addDisposable(cameraListVm::initialize)
+                addDisposable(cameraListVm::initializeAsDisposable)
             }
         }
     }

@@ -109,6 +109,18 @@ abstract class SectionViewModel<
 
     fun getSummaryVm(): BaseObservable? = state.value.summary
 
+    /** Ячейки данных списка, см. [getDataVm]. */
+    @get:JvmName("dataVmValue")
+    val dataVm: List<BaseObservable> get() = getDataVm()
+
+    /** Ячейка ошибки списка, см. [getErrorVm]. */
+    @get:JvmName("errorVmValue")
+    val errorVm: BaseObservable? get() = getErrorVm()
+
+    /** Ячейка итогов списка, см. [getSummaryVm]. */
+    @get:JvmName("summaryVmValue")
+    val summaryVm: BaseObservable? get() = getSummaryVm()
+
     // Reconnect refetches only when no update is running and the shown stub is a network error.
     fun beUpdatedOnConnected(): Boolean {
         return if (!updating) {

@@ -166,7 +166,7 @@ class SaleListDataVM @Inject constructor(
                     headerVm = it
                     // adjust list and update current data for cached header
                     if (headerRefreshPending) {
-                        vmAdjuster.partialAdjust(headerVm, getDataVm())
+                        vmAdjuster.partialAdjust(headerVm, dataVm)
                         internalState.update { it.copy(summary = headerVm) }
                         headerRefreshPending = false
                     }
@@ -605,7 +605,7 @@ class SaleListDataVM @Inject constructor(
         }
         // Falls back from the requested header to the summary already shown, then to a stub
         // carrying the current period, so a linear list always has a header.
-        return headerVm ?: getSummaryVm() ?: vmMapper.getHeaderVM(RevenueSummaryForPeriodHeader.getStubWithPeriod(filter.period, resourceProvider))
+        return headerVm ?: summaryVm ?: vmMapper.getHeaderVM(RevenueSummaryForPeriodHeader.getStubWithPeriod(filter.period, resourceProvider))
     }
 
     private fun buildSummaryHeader(metadata: CombinedExtraData?, fromRefreshCache: Boolean): BaseSaleListHeaderVm? {
@@ -637,7 +637,7 @@ class SaleListDataVM @Inject constructor(
     }
 
     override fun postProcessViewModelList(vmList: List<BaseObservable>): List<BaseObservable> {
-        return vmAdjuster.adjust(getSummaryVm(), vmList)
+        return vmAdjuster.adjust(summaryVm, vmList)
     }
 
     override fun adjustEmittedState(emittedState: SectionState) {

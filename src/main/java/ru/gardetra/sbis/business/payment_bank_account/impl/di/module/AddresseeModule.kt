@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.business.payment_bank_account.impl.di.module
 
+import android.os.Bundle
+import ru.gardetra.sbis.business.common.ui.viewmodel.MoneyToolbarVM
 import androidx.fragment.app.Fragment
 import dagger.Binds
 import dagger.Module
@@ -27,6 +29,12 @@ internal interface AddresseeModule {
     fun provideFragment(impl: AddresseeAccountFragment): Fragment
 
     companion object {
+
+        /** Параметры оформления заголовков тулбара по теме фрагмента. */
+        @Provides
+        @Named("toolbarContextAttrs")
+        fun provideToolbarContextAttrs(fragment: AddresseeAccountFragment): Bundle =
+            MoneyToolbarVM.ArgsHolder.getNewToolbarContextAttrs(fragment)
 
         /**
          * PerFragment gives every injection point in one fragment graph the same helper, built

@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.business.payment_bank_account.impl.di.module
 
+import android.os.Bundle
+import ru.gardetra.sbis.business.common.ui.viewmodel.MoneyToolbarVM
 import androidx.fragment.app.Fragment
 import dagger.Binds
 import dagger.Module
@@ -30,6 +32,12 @@ internal interface CreateAccountModule {
      * Компаньон для предоставления [CreateAccountModule]
      */
     companion object {
+
+        /** Параметры оформления заголовков тулбара по теме фрагмента. */
+        @Provides
+        @Named("toolbarContextAttrs")
+        fun provideToolbarContextAttrs(fragment: CreateAccountFragment): Bundle =
+            MoneyToolbarVM.ArgsHolder.getNewToolbarContextAttrs(fragment)
 
         /** @SelfDocumented */
         @Provides

@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.business.payment_bank_account.impl.di.module
 
+import android.os.Bundle
+import ru.gardetra.sbis.business.common.ui.viewmodel.MoneyToolbarVM
 import androidx.fragment.app.Fragment
 import dagger.Binds
 import dagger.Module
@@ -32,6 +34,12 @@ internal interface SettlementAccountModule {
      * Компаньон для предоставления [SettlementAccountModule]
      */
     companion object {
+
+        /** Параметры оформления заголовков тулбара по теме фрагмента. */
+        @Provides
+        @Named("toolbarContextAttrs")
+        fun provideToolbarContextAttrs(fragment: SettlementAccountFragment): Bundle =
+            MoneyToolbarVM.ArgsHolder.getNewToolbarContextAttrs(fragment)
 
         /**
          * Параметры, с которыми открыт экран выбора наших счетов.

@@ -2,6 +2,8 @@ package ru.gardetra.sbis.business.payment_draft.impl.ui.draft
 
 import javax.inject.Inject
 
+import androidx.databinding.ObservableField
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -33,6 +35,12 @@ class DraftPaymentToolbarVM @Inject constructor(
      */
     override val state: StateFlow<MoneyTopNavigationState> = stateFlow
 
+    /** Заголовок черновика для разметки тулбара. */
+    val draftTitle = ObservableField<CharSequence>()
+
+    /** Действие кнопки подтверждения черновика, null - пока черновик не активирован. */
+    val acceptButtonAction = ObservableField<Function0<Unit>>()
+
     //region API
 
     fun activate(onAcceptDraft: () -> Unit) {
@@ -43,11 +51,13 @@ class DraftPaymentToolbarVM @Inject constructor(
                 rightItems = mutableListOf(AcceptDraftItem(onAcceptDraft))
             )
         }
+        acceptButtonAction.set(onAcceptDraft)
     }
 
     fun setTitle(regulation: String) {
         // The title is a lambda, so the content is built when the toolbar asks for it.
         stateFlow.value = state.value.copy(contentCreator = { SbisTopNavigationContent.SmallTitle(PlatformSbisString.Value(regulation)) })
+        draftTitle.set(regulation)
     }
 
     fun setVisibility(isVisible: Boolean) {

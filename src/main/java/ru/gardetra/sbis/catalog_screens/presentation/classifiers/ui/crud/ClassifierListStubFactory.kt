@@ -30,8 +30,8 @@ internal class ClassifierListStubFactory : StubFactory {
                 // qualified because the imported R refers to catalog_common, not catalog_screens.
                 ImageStubContent(
                     imageType = StubViewCase.NO_DATA.imageType,
-                    titleResId = R.string.catalog_common_template_title,
-                    descriptionResId = ru.gardetra.sbis.catalog_screens.R.string.catalog_screens_amount_description
+                    messageRes = R.string.catalog_common_template_title,
+                    detailsRes = ru.gardetra.sbis.catalog_screens.R.string.catalog_screens_amount_description
                 )
             }
             // стандартная заглушка в случае фильтра, не подходящего под результаты поиска

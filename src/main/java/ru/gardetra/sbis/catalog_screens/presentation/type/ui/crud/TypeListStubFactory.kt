@@ -21,9 +21,9 @@ internal class TypeListStubFactory : StubFactory {
             // title and description strings.
             StubType.NO_DATA -> {
                 ImageStubContent(
-                    image = StubViewCase.NO_DATA.imageType,
-                    title = R.string.catalog_common_template_title,
-                    description = R.string.catalog_common_template_description
+                    imageType = StubViewCase.NO_DATA.imageType,
+                    messageRes = R.string.catalog_common_template_title,
+                    detailsRes = R.string.catalog_common_template_description
                 )
             }
             StubType.BAD_FILTER -> StubViewCase.NO_SEARCH_RESULTS.getContent()

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.catalog_common.data.NomenclatureTypeModel
 /**
  * Контракт взаимодействия фрагмента и его ViewModel.
  */
-internal interface TypeListViewModelContract {
+interface TypeListViewModelContract {
     /**
      * Событие навигации по модулю.
      */

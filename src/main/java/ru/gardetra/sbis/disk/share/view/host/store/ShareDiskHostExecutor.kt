@@ -46,7 +46,8 @@ internal class ShareDiskHostExecutor(
     private val companyDiskEntityLazy = lazy { attachmentListEntityFactory.createCompanyDiskEntity() }
     private val companyDiskEntity: DefAttachmentListEntity get() = companyDiskEntityLazy.value
 
-    override fun executeAction(action: ShareDiskHostStore.Action, getState: () -> ShareDiskHostStore.State) {
+    override fun executeAction(action: ShareDiskHostStore.Action) {
+        val getState: () -> ShareDiskHostStore.State = { state() }
         when (action) {
             is ShareDiskHostStore.Action.Init -> {
                 // Any other share target falls through to Unit, so Init publishes no label for it.
@@ -67,7 +68,8 @@ internal class ShareDiskHostExecutor(
         super.dispose()
     }
 
-    override fun executeIntent(intent: ShareDiskHostStore.Intent, getState: () -> ShareDiskHostStore.State) {
+    override fun executeIntent(intent: ShareDiskHostStore.Intent) {
+        val getState: () -> ShareDiskHostStore.State = { state() }
         when (intent) {
             is ShareDiskHostStore.Intent.OnCompanyDiskFolderClick -> handleCompanyDiskFolderClick(intent, getState)
             is ShareDiskHostStore.Intent.OnMyDiskFolderClick -> handleMyDiskFolderClick(intent, getState)

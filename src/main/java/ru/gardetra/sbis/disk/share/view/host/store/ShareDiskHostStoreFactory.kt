@@ -14,6 +14,8 @@ import ru.gardetra.sbis.disk.share.view.host.store.ShareDiskHostStore.AttachProc
 import ru.gardetra.sbis.disk.share.view.host.store.ShareDiskHostStore.Intent
 import ru.gardetra.sbis.disk.share.view.host.store.ShareDiskHostStore.Label
 import ru.gardetra.sbis.disk.share.view.host.store.ShareDiskHostStore.State
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 import javax.inject.Inject
 
 /**

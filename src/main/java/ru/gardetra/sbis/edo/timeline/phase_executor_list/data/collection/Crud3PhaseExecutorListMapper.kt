@@ -117,7 +117,7 @@ internal class Crud3PhaseExecutorListMapper(
         // Initials are built only when a decoration exists; otherwise the photo has no
         // placeholder.
         val initialsStubData: InitialsStubData? = decoration?.let { InitialsStubData(decoration.initials, it.backgroundColorHex) }
-        return PersonData(imageUuid = this.uuid, photoUrl = this.url, placeholder = initialsStubData)
+        return PersonData(uuid = this.uuid, photoUrl = this.url, initialsStubData = initialsStubData)
     }
 
 }

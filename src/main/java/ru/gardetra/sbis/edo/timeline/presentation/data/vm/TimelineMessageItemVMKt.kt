@@ -1,3 +1,5 @@
+@file:JvmName("TimelineMessageItemVMKt")
+
 package ru.gardetra.sbis.edo.timeline.presentation.data.vm
 
 import androidx.core.content.ContextCompat

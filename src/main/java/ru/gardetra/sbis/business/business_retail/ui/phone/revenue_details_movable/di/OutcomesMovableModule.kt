@@ -87,7 +87,7 @@ internal abstract class OutcomesMovableModule {
         ): OutcomesMovableController =
             OutcomesMovableController(
                 fragment,
-                fragment.getViewFactory(),
+                fragment.viewFactory,
                 store,
                 vmMapper,
                 vmAdjuster,
@@ -122,7 +122,7 @@ internal abstract class OutcomesMovableModule {
          */
         @Provides
         fun provideFragmentAttendant(fragment: OutcomesMovableFragment): LifecycleAttendant<out Fragment> =
-            fragment.getWrapper()
+            fragment.wrapper
 
         @Provides
         @SalesPeriod
@@ -157,7 +157,7 @@ internal abstract class OutcomesMovableModule {
 
         @Provides
         fun provideViewFactory(fragment: OutcomesMovableFragment): (View) -> OutcomesMovableView =
-            fragment.getViewFactory()
+            fragment.viewFactory
 
         /**
          * The tablet flag alone picks the mode: true gives SPLIT, false gives NORMAL.

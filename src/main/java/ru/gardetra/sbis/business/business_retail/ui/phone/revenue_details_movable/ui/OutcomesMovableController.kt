@@ -84,9 +84,9 @@ class OutcomesMovableController @Inject constructor(
             // Only ProceedsDetailVM cells reach the view. Any other cell from the mapper or
             // adjuster is dropped after adjust has run on the list.
             OutcomesMovableView.Model(
-                movements = it,
+                revenueDetails = it,
                 initialLoading = state.initialLoading,
-                stubVM = state.stubVM
+                stubInfo = state.stubVM
             )
         }
 

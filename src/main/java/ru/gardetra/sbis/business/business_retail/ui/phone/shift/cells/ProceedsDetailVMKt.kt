@@ -15,6 +15,6 @@ fun findAndSetLongestRevenue(list : List<BaseObservable>) {
     val widestRevenue = findWidestString(revenueList)
     // Every one of them gets the same widest value.
     list.forEach { item ->
-        (item as? ProceedsDetailVM)?.setLongestRevenue(widestRevenue)
+        (item as? ProceedsDetailVM)?.longestRevenue = widestRevenue
     }
 }

@@ -91,9 +91,9 @@ open class BaseShiftListFragment : BaseRetailFragment<ShiftListScreenVM>(), Pagi
         if (RedesignState.isInRedesign()) {
             // Margins are converted from dp once per view creation and captured by the decoration
             // lambda below.
-            val cardHorizontalMargin = dpToPx(requireContext(), SectionOptionsFactory.getSingleCardMargin())
+            val cardHorizontalMargin = dpToPx(requireContext(), SectionOptionsFactory.singleCardMargin)
             val cardHorizontalSplitViewMargin = dpToPx(requireContext(),
-                SectionOptionsFactory.getSplitViewCardMargin())
+                SectionOptionsFactory.splitViewCardMargin)
             // In master-detail mode the left inset is dropped and the right edge moves in by the
             // split-view margin; otherwise only the shift report item is inset on both sides, by
             // the single-card margin, and every other item gets null.

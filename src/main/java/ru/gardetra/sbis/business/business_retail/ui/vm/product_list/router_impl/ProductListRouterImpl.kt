@@ -44,8 +44,8 @@ class ProductListRouterImpl @Inject constructor(
         // Sale point ids become the hierarchy ids and the sale point name becomes the screen
         // title.
         shopsRootRouter.showProductList(
-            hierarchyIds = salePointIds,
-            title = salePointName,
+            salePointIds = salePointIds,
+            salePointName = salePointName,
             nomenclatureId = nomenclatureId,
             nomenclatureName = nomenclatureName,
             period = period

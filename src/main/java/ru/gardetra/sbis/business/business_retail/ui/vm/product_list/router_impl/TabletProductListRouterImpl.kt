@@ -46,8 +46,8 @@ class TabletProductListRouterImpl @Inject constructor(
         shopsRootRouter.showProductList(
             nomenclatureId = nomenclatureId,
             nomenclatureName = nomenclatureName,
-            hierarchyIds = salePointIds,
-            title = salePointName,
+            salePointIds = salePointIds,
+            salePointName = salePointName,
             period = period
         )
     }

@@ -43,7 +43,7 @@ internal class RevenueDetailVmAdjuster @Inject constructor() {
     fun adjust(header: BaseObservable?, vmList: List<BaseObservable>): List<BaseObservable> {
         // The header joins the scan, so the longest revenue is found across it too.
         val result = header?.let { listOf(it) + vmList } ?: vmList
-        result.findAndSetLongestRevenue()
+        findAndSetLongestRevenue(result)
         applyFullLabels(result)
         // Cells are changed in place, and the header is not in the returned list.
         return vmList

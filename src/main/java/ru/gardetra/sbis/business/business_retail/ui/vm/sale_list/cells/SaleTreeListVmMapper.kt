@@ -9,7 +9,7 @@ import ru.gardetra.sbis.business.business_retail.domain.sales_tree.items.Revenue
 import ru.gardetra.sbis.business.business_retail.domain.sales_tree.items.RevenueSummaryForReportHeader
 import ru.gardetra.sbis.business.business_retail.domain.sales_tree.items.SaleInfo
 import ru.gardetra.sbis.business.business_retail.domain.sales_tree.items.SaleListTabletHeader
-import ru.gardetra.sbis.business.business_retail.domain.sales_tree.utils.getOperationId
+import ru.gardetra.sbis.business.business_retail.domain.sales_tree.utils.operationId
 import ru.gardetra.sbis.business.business_retail.ui.phone.sale_tree_list.cells.BaseSaleListHeaderVm
 import ru.gardetra.sbis.business.business_retail.ui.phone.sale_tree_list.cells.CheckItemVM
 import ru.gardetra.sbis.business.business_retail.ui.phone.sale_tree_list.cells.PeriodSaleVm
@@ -129,7 +129,7 @@ class SaleTreeListVmMapper @Inject constructor(
         resProvider = this@SaleTreeListVmMapper.resProvider
         when (this) {
             is PeriodSaleVm -> saleItemAction?.let { action ->
-                clickPeriodAction = action
+                clickPeriodAction = { id, period -> if (period != null) action(id, period) }
             }
             is ProductSaleVM -> {
                 // к дате добавляется пробел-разделитель
@@ -241,9 +241,9 @@ class SaleTreeListVmMapper @Inject constructor(
         // Examples: [EXPENDITURE] hides names. [EXPENDITURE, any other] shows them. An empty list
         // matches nothing, so names are shown.
         docNamesVisible = operationTypes.size > 1 || operationTypes.none {
-            it == OperationType.REFUND_INCOMING.getOperationId() ||
-                    it == OperationType.REFUND_EXPENDITURE.getOperationId() ||
-                    it == OperationType.EXPENDITURE.getOperationId()
+            it == OperationType.REFUND_INCOMING.operationId ||
+                    it == OperationType.REFUND_EXPENDITURE.operationId ||
+                    it == OperationType.EXPENDITURE.operationId
         }
     }
 

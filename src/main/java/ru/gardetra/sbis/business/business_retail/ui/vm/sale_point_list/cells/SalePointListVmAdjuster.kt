@@ -209,7 +209,7 @@ class SalePointListVmAdjuster @Inject constructor(
                 .map { vmContent ->
                     first(vmContent) to second(vmContent)
                 }
-                .findWidestString()
+                .let { findWidestString(it) }
         }
 
     }

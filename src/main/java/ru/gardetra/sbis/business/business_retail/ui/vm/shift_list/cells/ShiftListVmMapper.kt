@@ -104,7 +104,7 @@ class ShiftListVmMapper @Inject constructor(
     private fun bindClickAction(vm: BaseShiftSalesVM) {
         // Both actions must be set before mapping, or `!!` throws. A day with several shifts opens
         // the shift list; any other VM opens the single shift.
-        vm.clickAction = if (vm is ShiftsForDayVM && !vm.isAlone()) shiftListAction!! else shiftAction!!
+        vm.clickAction = if (vm is ShiftsForDayVM && !vm.isAlone) shiftListAction!! else shiftAction!!
     }
 
     /**
@@ -154,8 +154,8 @@ class ShiftListVmMapper @Inject constructor(
             // A single incident is marked both first and last. An empty list stays empty.
             forEachIndexed { index, incidentVM ->
                 incidentVM.apply {
-                    firstInList = index == 0
-                    lastInList = index == lastIndex
+                    isFirstInList = index == 0
+                    isLastInList = index == lastIndex
                 }
             }
         }

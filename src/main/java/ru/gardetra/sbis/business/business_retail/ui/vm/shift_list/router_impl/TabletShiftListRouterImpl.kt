@@ -66,7 +66,7 @@ class TabletShiftListRouterImpl @Inject constructor(
                 // `MasterDetailFragment`.
                 checkNotNull(parent as? MasterDetailFragment)
                     .childFragmentManager
-                    .showNewScreenByFadeIn(tag, containerViewId = fragment.id) {
+                    .showNewScreenByFadeIn(tag, containerId = fragment.id) {
                         ShiftListDetailFragment.newInstance(params, false)
                     }
             } else {//Отдельный экран

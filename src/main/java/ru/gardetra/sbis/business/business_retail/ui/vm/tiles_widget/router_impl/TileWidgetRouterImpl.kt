@@ -35,8 +35,8 @@ class TileWidgetRouterImpl @Inject constructor(
         // go to the named arguments. Null values are passed on unchanged.
         rootRouter.showSalePointReport(
             salePoints, salePointName, salePointFolder,
-            showTopSellerSection = showTopSellers, filterPeriods = periods,
-            childrenSalePointIds = childrenSalesPoints
+            showTopSellers = showTopSellers, periods = periods,
+            childrenSalesPoints = childrenSalesPoints
         )
     }
 
