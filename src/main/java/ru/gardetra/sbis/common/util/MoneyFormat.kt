@@ -17,13 +17,12 @@ private const val GROUP_SIZE = 3
  * @param delimiter разделитель целой и дробной части
  */
 fun Double.formatMoney(withKopecks: Boolean = true, delimiter: Char = DEFAULT_DECIMAL_DELIMITER): String =
-    BigDecimal.valueOf(this).formatAmount(if (withKopecks) KOPECKS_SCALE else 0, delimiter)
+    BigDecimal.valueOf(this).formatMoney(withKopecks, delimiter)
 
 /**
  * Денежная сумма с [fractionDigits] знаками после разделителя.
  */
-fun Double.formatMoney(fractionDigits: Int): String =
-    BigDecimal.valueOf(this).formatAmount(fractionDigits, DEFAULT_DECIMAL_DELIMITER)
+fun Double.formatMoney(fractionDigits: Int): String = BigDecimal.valueOf(this).formatMoney(fractionDigits)
 
 /**
  * Денежная сумма с разделением разрядов пробелами, например "1 234.50".
