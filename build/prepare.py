@@ -151,7 +151,7 @@ def r_packages(texts):
 
 def given_ids(r_files):
     """type -> name -> id, from the given R.java files (the most frequent id where they differ)."""
-    field = re.compile(r'public static (?:final )?int (\w+) = (0x[0-9a-fA-F]+|\d+);')
+    field = re.compile(r'public static (?:final )?int (\w+) ?= ?(0x[0-9a-fA-F]+|\d+);')
     ids = collections.defaultdict(lambda: collections.defaultdict(collections.Counter))
     for path in r_files:
         kind = None
@@ -167,7 +167,7 @@ def given_ids(r_files):
 
 
 def declared_resources():
-    """(type, name) of every resource in src/main/res."""
+    """(type, R field name, resource name) of every resource in src/main/res."""
     found = set()
     for d in glob.glob(os.path.join(RES, '*')):
         base = os.path.basename(d).split('-')[0]
@@ -183,14 +183,14 @@ def declared_resources():
                                       % (re.escape(n), re.escape(n)), text)
                         kind = m and (m.group(1) or m.group(2))
                     if kind:
-                        found.add((kind, n.replace('.', '_')))
+                        found.add((kind, n.replace('.', '_'), n))
                 for n in re.findall(r'<attr\s[^>]*?name="([^":]+)"', text):
-                    found.add(('attr', n))
+                    found.add(('attr', n, n))
             else:
-                found.add((base, name))
+                found.add((base, name, name))
             if base in ('layout', 'menu'):
                 for n in re.findall(r'@\+id/(\w+)', open(path, encoding='utf-8').read()):
-                    found.add(('id', n))
+                    found.add(('id', n, n))
     return found
 
 
@@ -275,11 +275,11 @@ def run_aapt(texts):
         del ids[kind]
     with open(os.path.join(gen, 'values', 'public.xml'), 'w', encoding='utf-8') as f:
         f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
-        for kind, name in sorted(declared_resources()):
+        for kind, name, res_name in sorted(declared_resources()):
             if name in ids.get(kind, {}):
                 if kind == 'id':  # aapt pins only ids that a values file defines, not those of @+id alone
                     f.write(f'  <item type="id" name="{name}" />\n')
-                f.write(f'  <public type="{kind}" name="{name}" id="{ids[kind][name]}" />\n')
+                f.write(f'  <public type="{kind}" name="{res_name}" id="{ids[kind][name]}" />\n')
         f.write('</resources>\n')
     rdir = os.path.join(TARGET, 'r-gen')
     shutil.rmtree(rdir, ignore_errors=True)
@@ -296,7 +296,9 @@ def run_aapt(texts):
     # fields that the sources name (a quarter of the table: the whole one in ~370 packages made javac run out of heap).
     main_path = os.path.join(rdir, *manifest_package.split('.'), 'R.java')
     with open(main_path, encoding='utf-8') as f:
-        main_r = f.read()
+        main_r = newer_styleable_attrs(f.read())
+    with open(main_path, 'w', encoding='utf-8') as f:
+        f.write(main_r)
     used = r_fields_used(texts)
     made = r_fields(main_path)
     named = {kind: {n: d for n, d in fields.items() if (kind, n) in used} for kind, fields in made.items()}
@@ -316,6 +318,51 @@ def run_aapt(texts):
     os.makedirs(os.path.dirname(config), exist_ok=True)
     with open(config, 'w') as f:
         f.write(f'android_resource_apk={apk}\nandroid_custom_package={manifest_package}\n')
+
+
+def newer_styleable_attrs(r_java):
+    """The android: attrs newer than Debian's framework-res (such as lStar, API 31) are left out of the styleables
+    that aapt makes, where the AARs' classes read them: they are put back, with the platform's ids that the AARs'
+    R.txt give, at their place in id order (Robolectric's platform knows them)."""
+    newer = {}  # styleable -> {field: platform id}
+    for aar in sorted(glob.glob(os.path.join(TARGET, 'aar', '*.aar'))):
+        with zipfile.ZipFile(aar) as z:
+            if 'R.txt' not in z.namelist():
+                continue
+            arrays = {}
+            for line in z.read('R.txt').decode().splitlines():
+                m = re.match(r'int\[\] styleable (\w+) \{([^}]*)\}', line)
+                if m:
+                    arrays[m.group(1)] = [int(v, 16) for v in m.group(2).replace(' ', '').split(',') if v]
+                    continue
+                m = re.match(r'int styleable (\w+)_android_(\w+) (\d+)', line)
+                if m and m.group(1) in arrays and int(m.group(3)) < len(arrays[m.group(1)]):
+                    newer.setdefault(m.group(1), {})[f'{m.group(1)}_android_{m.group(2)}'] = arrays[m.group(1)][int(m.group(3))]
+    for name, fields in newer.items():
+        array = re.search(r'(public static final int\[\] %s = \{)([^}]*)(\};)' % name, r_java)
+        if not array:
+            continue
+        ids = [int(v, 16) for v in array.group(2).replace(' ', '').replace('\n', '').split(',') if v.strip()]
+        doc = r_java[r_java.rfind('/**', 0, array.start()):array.start()]  # its javadoc names its index fields
+        index = {f: int(re.search(r'public static int %s = (\d+);' % f, r_java).group(1))
+                 for f in re.findall(r'@see #(\w+)', doc)}
+        missing = {f: v for f, v in fields.items() if f not in index and v}
+        if not missing:
+            continue
+        entries = sorted([(ids[i], f) for f, i in index.items()] + [(v, f) for f, v in missing.items()])
+        entries += [(v, None) for k, v in enumerate(ids) if k not in index.values()]
+        entries.sort(key=lambda e: e[0])
+        body = '\n            ' + ', '.join('0x%08x' % v for v, _ in entries) + '\n        '
+        r_java = r_java[:array.start(2)] + body + r_java[array.end(2):]
+        for k, (_, f) in enumerate(entries):
+            if f is None:
+                continue
+            if f in index:
+                r_java = re.sub(r'public static int %s = \d+;' % f, f'public static int {f} = {k};', r_java)
+            else:
+                r_java = r_java.replace(f'public static final int[] {name} = {{',
+                                        f'public static int {f} = {k};\n        public static final int[] {name} = {{', 1)
+    return r_java
 
 
 BR_FIELD = re.compile(r'public static final int (\w+) = (\d+);')

@@ -18,9 +18,9 @@ import ru.gardetra.sbis.mvp.search.SearchablePresenter
  */
 class OrgSearchHolder(
     view: View,
-    private val presenter: SearchablePresenter,
+    private val presenter: SearchablePresenter<*>,
     private val showCursorOnBind: Boolean
-    ) : AbstractViewHolder<BaseItem>(view), FilterSearchPanelHolder {
+    ) : AbstractViewHolder<BaseItem<ReportingFilterOrgSearchItem>>(view), FilterSearchPanelHolder {
 
     private var searchItem: ReportingFilterOrgSearchItem? = null
     private var needsSetup: Boolean = true
@@ -28,7 +28,7 @@ class OrgSearchHolder(
     private val binding = CalendarReportingFilterSearchItemBinding.bind(itemView)
 
 
-    override fun bind(item: BaseItem) {
+    override fun bind(item: BaseItem<ReportingFilterOrgSearchItem>) {
         super.bind(item)
         searchItem = item.data as ReportingFilterOrgSearchItem
        val searchStr = (item.data as ReportingFilterOrgSearchItem).searchString
@@ -114,7 +114,7 @@ class OrgSearchHolder(
         binding.searchFilterPanel.showKeyboard()
     }
 
-    constructor(container: ViewGroup, presenter: SearchablePresenter, showCursorOnBind: Boolean) : this(
+    constructor(container: ViewGroup, presenter: SearchablePresenter<*>, showCursorOnBind: Boolean) : this(
         LayoutInflater.from(container.context)
             .inflate(R.layout.calendar_reporting_filter_search_item, container, false),
         presenter, showCursorOnBind

@@ -19,7 +19,7 @@ import ru.gardetra.sbis.common.data.model.base.BaseItem
 /**
  * ViewHolder организации
  */
-class ReportingFilterReportHolder(view: View) : ReportingFilterItemBaseHolder(view) {
+internal class ReportingFilterReportHolder(view: View) : ReportingFilterItemBaseHolder<ReportingFilterOrgItem>(view) {
     private val binding = CalendarReportingFilterReportItemBinding.bind(itemView)
 
     /**
@@ -37,7 +37,7 @@ class ReportingFilterReportHolder(view: View) : ReportingFilterItemBaseHolder(vi
     /**
      * item.data must be a ReportingFilterOrgItem; any other type throws ClassCastException.
      */
-    fun bindWithMark(item: BaseItem, currentOrgId: UUID?, onItemSelected: (UUID?) -> Unit) {
+    fun bindWithMark(item: BaseItem<ReportingFilterOrgItem>, currentOrgId: UUID?, onItemSelected: (UUID?) -> Unit) {
         super.bind(item)
         // Kotlin == on nullable UUIDs, so a null currentOrgId marks the row without an
         // organization.
@@ -60,7 +60,7 @@ class ReportingFilterReportHolder(view: View) : ReportingFilterItemBaseHolder(vi
     }
 
     companion object {
-        private fun notifyOrgSelected(onItemSelected: (UUID?) -> Unit, item: BaseItem) =
+        private fun notifyOrgSelected(onItemSelected: (UUID?) -> Unit, item: BaseItem<ReportingFilterOrgItem>) =
             onItemSelected((item.data as ReportingFilterOrgItem).orgUuid)
     }
 }

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialogStyle
 
 /**
  * Показать в [fragment] диалог подтверждения с тегом [tag], заголовком [title], подзаголовком [subtitle]
- * в стиле [style] с кнопками [buttons], см. [Fragment.showConfirmationDialog].
+ * в стиле [style] с кнопками [buttons], закрываемый без выбора кнопки при [cancelable], см. [Fragment.showConfirmationDialog].
  */
 fun showConfirmationDialog(
     fragment: Fragment,
@@ -14,5 +14,6 @@ fun showConfirmationDialog(
     title: String,
     subtitle: String? = null,
     style: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY,
+    cancelable: Boolean = true,
     buttons: () -> List<ButtonModel<String>>
-) = fragment.showConfirmationDialog(tag, title, subtitle, style, buttons = buttons)
+) = fragment.showConfirmationDialog(tag, title, subtitle, style, cancelable, buttons = buttons)

@@ -50,21 +50,53 @@ abstract class CatalogScreenSingletonComponent : CatalogScreenSingletonInterface
      * These subcomponent builders and factories are for screen components, which inherit this
      * component's scope and bindings.
      */
-    internal abstract fun typeListComponent(): TypeListComponent.Builder
+    @PublishedApi
+    @Suppress("FunctionName")
+    internal abstract fun `typeListComponent$catalog_screens_release`(): TypeListComponent.Builder
 
-    internal abstract fun nomBalanceComponent(): NomBalanceComponent.Builder
+    internal fun typeListComponent(): TypeListComponent.Builder = `typeListComponent$catalog_screens_release`()
 
-    internal abstract fun folderComponentBuilder(): FolderComponent.Builder
+    @PublishedApi
+    @Suppress("FunctionName")
+    internal abstract fun `nomBalanceComponent$catalog_screens_release`(): NomBalanceComponent.Builder
 
-    internal abstract fun nomCodesComponentBuilder(): NomCodesComponent.Builder
+    internal fun nomBalanceComponent(): NomBalanceComponent.Builder = `nomBalanceComponent$catalog_screens_release`()
 
-    internal abstract fun unitsComponentBuilder(): UnitsNomenclatureComponent.Builder
+    @PublishedApi
+    @Suppress("FunctionName")
+    internal abstract fun `folderComponentBuilder$catalog_screens_release`(): FolderComponent.Builder
 
-    internal abstract fun editUnitsNomenclatureComponentFactory(): EditUnitsNomenclatureComponent.Factory
+    internal fun folderComponentBuilder(): FolderComponent.Builder = `folderComponentBuilder$catalog_screens_release`()
 
-    internal abstract fun editPackNomenclatureComponentFactory(): EditPackNomenclatureComponent.Factory
+    @PublishedApi
+    @Suppress("FunctionName")
+    internal abstract fun `nomCodesComponentBuilder$catalog_screens_release`(): NomCodesComponent.Builder
 
-    internal abstract fun markedProductionGroupChoiceComponentFactory(): MarkedProductionGroupChoiceComponent.Factory
+    internal fun nomCodesComponentBuilder(): NomCodesComponent.Builder = `nomCodesComponentBuilder$catalog_screens_release`()
+
+    @PublishedApi
+    @Suppress("FunctionName")
+    internal abstract fun `unitsComponentBuilder$catalog_screens_release`(): UnitsNomenclatureComponent.Builder
+
+    internal fun unitsComponentBuilder(): UnitsNomenclatureComponent.Builder = `unitsComponentBuilder$catalog_screens_release`()
+
+    @PublishedApi
+    @Suppress("FunctionName")
+    internal abstract fun `editUnitsNomenclatureComponentFactory$catalog_screens_release`(): EditUnitsNomenclatureComponent.Factory
+
+    internal fun editUnitsNomenclatureComponentFactory(): EditUnitsNomenclatureComponent.Factory = `editUnitsNomenclatureComponentFactory$catalog_screens_release`()
+
+    @PublishedApi
+    @Suppress("FunctionName")
+    internal abstract fun `editPackNomenclatureComponentFactory$catalog_screens_release`(): EditPackNomenclatureComponent.Factory
+
+    internal fun editPackNomenclatureComponentFactory(): EditPackNomenclatureComponent.Factory = `editPackNomenclatureComponentFactory$catalog_screens_release`()
+
+    @PublishedApi
+    @Suppress("FunctionName")
+    internal abstract fun `markedProductionGroupChoiceComponentFactory$catalog_screens_release`(): MarkedProductionGroupChoiceComponent.Factory
+
+    internal fun markedProductionGroupChoiceComponentFactory(): MarkedProductionGroupChoiceComponent.Factory = `markedProductionGroupChoiceComponentFactory$catalog_screens_release`()
 
     // endregion
 

@@ -111,7 +111,7 @@ internal class TagView @JvmOverloads constructor(
         if (tag != null) {
             visibility = VISIBLE
             this.tag = tag
-            setTagViewModel(toTagViewModel(tag))
+            setTagViewModel(tag.toTagViewModel())
         } else {
             visibility = GONE
         }

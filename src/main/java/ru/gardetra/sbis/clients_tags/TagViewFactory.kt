@@ -7,7 +7,7 @@ import androidx.annotation.StyleRes
 /**
  * Фабрика для создания ui-элементов тегов.
  */
-interface TagViewFactory {
+internal interface TagViewFactory {
     /**
      * Создать view для тега.
      *

@@ -6,7 +6,7 @@ import android.view.View
 /**
  * Реализация фабрики для создания ui-элементов тегов.
  */
-class TagViewFactoryImpl : TagViewFactory {
+internal class TagViewFactoryImpl : TagViewFactory {
 
     override fun createTagView(context: Context, tagStyle: Int, viewModel: TagViewModel): View {
         // The caller's style resource becomes defStyleRes, replacing the default Client_Tag style
@@ -23,7 +23,7 @@ class TagViewFactoryImpl : TagViewFactory {
     override fun createEllipsisView(context: Context, tagStyle: Int): View {
         return TagView(context, defStyleRes = tagStyle)
             .apply {
-                setTagViewModel(TagViewModel.getMoreModel())
+                setTagViewModel(TagViewModel.moreModel)
             }
     }
 }

@@ -124,7 +124,7 @@ internal class TagViewGroup @JvmOverloads constructor(
         var mLeft = paddingLeft
         val mTop = paddingTop
         // Tags squeezed to 0x0 in onMeasure are skipped, so they take no slot and add no margin.
-        children.filter(View::hasMeasuredSize).toMutableList().forEach { child ->
+        children.filter { it.hasMeasuredSize() }.toMutableList().forEach { child ->
             child.layout(mLeft, mTop, mLeft + child.measuredWidth, mTop + child.measuredHeight)
             mLeft += marginBetweenTags + child.measuredWidth
         }

@@ -15,7 +15,7 @@ internal data class TagViewModel(
     /**
      * Computed once from style when the model is built.
      */
-    val isDarkText = darkTextOfStyle(style)
+    val isDarkText = style.darkTextOfStyle()
 
     companion object {
 

@@ -51,6 +51,21 @@ data class FilterWindowHeaderItem @JvmOverloads constructor(
     )
 
     /**
+     * Шапка фильтра с заголовком [title], текстом кнопки сброса [resetButtonText] (0 - стандартный текст)
+     * и кнопкой сброса, видимой при [isResetButtonVisible].
+     */
+    constructor(
+        @StringRes title: Int,
+        @StringRes resetButtonText: Int,
+        isResetButtonVisible: Boolean
+    ) : this(
+        title = title,
+        titleText = null,
+        isResetButtonVisible = isResetButtonVisible,
+        resetButtonText = resetButtonText
+    )
+
+    /**
      * Шапка с текстом заголовка [title] и кнопкой очистки выбора, видимой при [showClearButton].
      *
      * @param onClearClick обработчик нажатия на кнопку очистки

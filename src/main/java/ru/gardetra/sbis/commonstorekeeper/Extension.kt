@@ -81,6 +81,10 @@ fun View.isVisible(): Boolean {
     return visibility == View.VISIBLE
 }
 
+/** Видима ли view, то же, что [isVisible]. */
+val View.isVisible: Boolean
+    @JvmName("isViewVisible") get() = visibility == View.VISIBLE
+
 fun String.removeSpaces(): String {
     // Removes only the plain space character; tabs and other whitespace stay.
     return replace(" ", "")

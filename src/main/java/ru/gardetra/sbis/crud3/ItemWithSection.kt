@@ -10,4 +10,14 @@ import ru.gardetra.sbis.list.view.section.SectionOptions
 data class ItemWithSection<ITEM : Item<*, out RecyclerView.ViewHolder>>(
     val sectionOption: SectionOptions,
     val item: ITEM
-)
+) {
+
+    companion object {
+
+        /**
+         * Элемент [item] в секции с настройками [section].
+         */
+        operator fun <ITEM : Item<*, out RecyclerView.ViewHolder>> invoke(section: SectionOptions, item: ITEM): ItemWithSection<ITEM> =
+            ItemWithSection(sectionOption = section, item = item)
+    }
+}

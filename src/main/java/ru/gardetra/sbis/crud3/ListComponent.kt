@@ -15,8 +15,8 @@ interface ListComponent<FILTER, SOURCE_ITEM, OUTPUT_ITEM> {
     /** Обновить список. */
     fun refresh()
 
-    /** Перезагрузить список с фильтром [filter]. */
-    fun reset(filter: FILTER?)
+    /** Перезагрузить список с фильтром [filter]; без фильтра - с текущим. */
+    fun reset(filter: FILTER? = null)
 
     /** Перезагрузить список с фильтром [filter] и отображать элементы через [mapper]. */
     fun reset(filter: FILTER?, mapper: ItemMapper<SOURCE_ITEM, OUTPUT_ITEM>?)

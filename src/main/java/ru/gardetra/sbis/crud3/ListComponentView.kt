@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -21,8 +20,6 @@ import ru.gardetra.sbis.crud4.view.DefaultStubViewContentFactory
 import ru.gardetra.sbis.design.stubview.StubView
 import ru.gardetra.sbis.list.view.SbisList
 import ru.gardetra.sbis.list.view.item.Item
-import ru.gardetra.sbis.list.view.section.Section
-import ru.gardetra.sbis.list.view.utils.Sections
 
 /**
  * Список компонента коллекции: элементы [list] с обновлением потягиванием, заглушкой пустого списка
@@ -110,17 +107,7 @@ class ListComponentView @JvmOverloads constructor(
         firstItemFactory: FirstItemFactory<out Item<*, out RecyclerView.ViewHolder>>?
     ) {
         val allItems = firstItemFactory?.let { listOf(it.create()) + items } ?: items
-        val sections = mutableListOf<Section>()
-        var sectionItems = mutableListOf<Item<*, *>>()
-        allItems.forEachIndexed { index, itemWithSection ->
-            sectionItems.add(itemWithSection.item)
-            val next = allItems.getOrNull(index + 1)
-            if (next == null || next.sectionOption != itemWithSection.sectionOption) {
-                sections.add(Section(sectionItems, itemWithSection.sectionOption))
-                sectionItems = mutableListOf()
-            }
-        }
-        list.setListData(Sections(sections))
+        list.setListData(sectionsOf(allItems, { it.item }, { it.sectionOption }))
     }
 
     /** Подписки списка на вью-модель, действующие, пока список показан в окне. */
@@ -128,7 +115,7 @@ class ListComponentView @JvmOverloads constructor(
         private val viewModel: ListComponentViewViewModel<out ItemWithSection<out Item<*, out RecyclerView.ViewHolder>>, *, *>,
         private val firstItemFactory: FirstItemFactory<out Item<*, out RecyclerView.ViewHolder>>?
     ) {
-        private val observers = mutableListOf<Pair<LiveData<*>, Observer<*>>>()
+        private val observers = LiveDataObservers()
         private var dataDisposable: Disposable? = null
         private val scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -155,19 +142,13 @@ class ListComponentView @JvmOverloads constructor(
         fun stop() {
             dataDisposable?.dispose()
             dataDisposable = null
-            @Suppress("UNCHECKED_CAST")
-            observers.forEach { (data, observer) -> (data as LiveData<Any?>).removeObserver(observer as Observer<Any?>) }
             observers.clear()
             list.removeOnScrollListener(scrollListener)
             refreshLayout.setOnRefreshListener(null)
             list.setLoadMoreCallback(null)
         }
 
-        private fun <T> observe(data: LiveData<T>, action: (T) -> Unit) {
-            val observer = Observer<T> { action(it) }
-            data.observeForever(observer)
-            observers.add(data to observer)
-        }
+        private fun <T> observe(data: LiveData<T>, action: (T) -> Unit) = observers.observe(data, action)
     }
 
     companion object {

@@ -46,6 +46,33 @@ fun <COLLECTION, COLLECTION_OBSERVER, FILTER : Any, PAGINATION_ANCHOR, ITEM_WITH
         as ListComponentViewViewModel<ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>, FILTER, ITEM>
 
 /**
+ * Создание модели представления списка элементов коллекции сервиса [dataProvider] у владельца; модель хранится
+ * под ключом [configurator].
+ *
+ * @param viewHolderMapper отображение элементов коллекции в элементы списка с настройками секций.
+ * @param stubFactory содержимое заглушек.
+ */
+@MainThread
+fun <COLLECTION, COLLECTION_OBSERVER, FILTER : Any, PAGINATION_ANCHOR, ITEM_WITH_INDEX, ITEM : Any>
+        ViewModelStoreOwner.createListComponentViewViewModel(
+    configurator: String,
+    dataProvider: Lazy<Wrapper<COLLECTION, COLLECTION_OBSERVER, FILTER, PAGINATION_ANCHOR, ITEM_WITH_INDEX, ITEM>>,
+    viewHolderMapper: Lazy<ItemInSectionMapper<ITEM, out Item<*, out RecyclerView.ViewHolder>>>,
+    stubFactory: Lazy<StubFactory>,
+    pageSize: Int = 90,
+    viewPostSize: Int = 30
+): ListComponentViewViewModel<ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>, FILTER, ITEM> =
+    createListComponentViewViewModel(
+        this,
+        dataProvider,
+        viewHolderMapper,
+        stubFactory,
+        pageSize,
+        viewPostSize,
+        configurator
+    )
+
+/**
  * Отображение элемента коллекции в [ItemWithSection] через [mapper].
  */
 internal class SectionMapperWrapper<SOURCE_ITEM>(

@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.annotation.MainThread
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -17,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import ru.gardetra.sbis.crud3.LiveDataObservers
+import ru.gardetra.sbis.crud3.sectionsOf
 import ru.gardetra.sbis.crud4.domain.ItemInSectionMapper
 import ru.gardetra.sbis.crud4.view.DefaultStubViewContentFactory
 import ru.gardetra.sbis.crud4.view.StubFactory
@@ -24,7 +25,6 @@ import ru.gardetra.sbis.design.stubview.StubView
 import ru.gardetra.sbis.list.view.SbisList
 import ru.gardetra.sbis.list.view.calback.ListViewListener
 import ru.gardetra.sbis.list.view.item.Item
-import ru.gardetra.sbis.list.view.section.Section
 import ru.gardetra.sbis.list.view.utils.Sections
 import ru.gardetra.sbis.service.CollectionStorageProtocol
 import ru.gardetra.sbis.service.DecoratedProtocol
@@ -155,17 +155,7 @@ class ListComponentView @JvmOverloads constructor(
     }
 
     private fun showItems(items: List<ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>>) {
-        val sections = mutableListOf<Section>()
-        var sectionItems = mutableListOf<Item<*, *>>()
-        items.forEachIndexed { index, itemWithSection ->
-            sectionItems.add(itemWithSection.item)
-            val next = items.getOrNull(index + 1)
-            if (next == null || next.sectionOption != itemWithSection.sectionOption) {
-                sections.add(Section(sectionItems, itemWithSection.sectionOption))
-                sectionItems = mutableListOf()
-            }
-        }
-        list.setListData(Sections(sections))
+        list.setListData(sectionsOf(items, { it.item }, { it.sectionOption }))
     }
 
     private fun firstVisibleItemPosition(): Int =
@@ -175,7 +165,7 @@ class ListComponentView @JvmOverloads constructor(
     private inner class Binding(
         private val viewModel: ListComponentViewViewModel<*, ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>, *, *, *, *>
     ) {
-        private val observers = mutableListOf<Pair<LiveData<*>, Observer<*>>>()
+        private val observers = LiveDataObservers()
         private var dataDisposable: Disposable? = null
         private val scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -211,19 +201,13 @@ class ListComponentView @JvmOverloads constructor(
             dataDisposable?.dispose()
             dataDisposable = null
             viewModel.firstVisibleItemProvider = null
-            @Suppress("UNCHECKED_CAST")
-            observers.forEach { (data, observer) -> (data as LiveData<Any?>).removeObserver(observer as Observer<Any?>) }
             observers.clear()
             list.removeOnScrollListener(scrollListener)
             refreshLayout.setOnRefreshListener(null)
             list.setLoadMoreCallback(null)
         }
 
-        private fun <T> observe(data: LiveData<T>, action: (T) -> Unit) {
-            val observer = Observer<T> { action(it) }
-            data.observeForever(observer)
-            observers.add(data to observer)
-        }
+        private fun <T> observe(data: LiveData<T>, action: (T) -> Unit) = observers.observe(data, action)
     }
 
     private companion object {

@@ -98,6 +98,12 @@ fun <T : Store<*, *, *>> findStore(
     keyClass: KClass<T>
 ): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) { findStoreByClass(fragment, keyClass) as T }
 
+/**
+ * То же, что [findStore] для этого фрагмента.
+ */
+@JvmName("findStoreOf")
+fun <T : Store<*, *, *>> Fragment.findStore(keyClass: KClass<T>): Lazy<T> = findStore(this, keyClass)
+
 
 /**
  * Search order: this fragment, then each parent fragment up to the root, then the activity. Throws

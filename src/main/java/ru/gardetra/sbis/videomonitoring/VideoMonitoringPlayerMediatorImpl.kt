@@ -333,7 +333,7 @@ internal class VideoMonitoringPlayerMediatorImpl(
         // The base class is released first. Nulling the features then goes through their setters,
         // which still update buttons while a view is attached.
         super.release()
-        controlView?.setSwipeBackHelper(null)
+        controlView?.swipeBackHelper = null
         streamRequester = null
         fragmentManagerProvider = null
         fullscreenModeSwitchFeature = null
@@ -392,7 +392,7 @@ internal class VideoMonitoringPlayerMediatorImpl(
     }
 
     override fun setSwipeBackHelper(swipeBackHelper: SwipeBackHelper?) {
-        controlView?.setSwipeBackHelper(swipeBackHelper)
+        controlView?.swipeBackHelper = swipeBackHelper
     }
 
     override fun setIsFullscreen(isFullscreen: Boolean) {
@@ -889,12 +889,12 @@ internal class VideoMonitoringPlayerMediatorImpl(
             // Scaling up shows the reset button as the timeline allows, while scaling down hides
             // it. Both paths redraw the timeline and the position.
             if (mode is ScaleAction.ScaleUp) {
-                controlView?.setShowResetTimelineScaleBtn(timeline.showTimelineResetOption)
+                controlView?.showResetTimelineScaleBtn = timeline.showTimelineResetOption
                 controlView?.updateTimelineOnScale()
                 updatePlaybackPosition()
                 controlView?.updateTimelineIntervals(timeBarIntervals)
             } else if (mode is ScaleAction.ScaleDown) {
-                controlView?.setShowResetTimelineScaleBtn(false)
+                controlView?.showResetTimelineScaleBtn = false
                 controlView?.updateTimelineOnScale()
                 updatePlaybackPosition()
                 controlView?.updateTimelineIntervals(timeBarIntervals)
@@ -1170,8 +1170,7 @@ internal class VideoMonitoringPlayerMediatorImpl(
      */
     private fun saveScreenshot() {
         saveScreenshotFeature?.let { feature ->
-            saveScreenshot(
-                feature,
+            feature.saveScreenshot(
                 context,
                 playerView,
                 timeline.playbackUnixTimeIfNotLive,
@@ -1232,9 +1231,9 @@ internal class VideoMonitoringPlayerMediatorImpl(
             if (playerView.videoSurfaceView !is TextureView) {
                 throw IllegalStateException("To save a screenshot, TextureView is required")
             }
-            playerView.controlView.setShowSaveScreenshotBtn(true)
+            playerView.controlView.showSaveScreenshotBtn = true
         } else {
-            playerView.controlView.setShowSaveScreenshotBtn(false)
+            playerView.controlView.showSaveScreenshotBtn = false
         }
     }
 
@@ -1243,7 +1242,7 @@ internal class VideoMonitoringPlayerMediatorImpl(
      */
     private fun updateSaveSegmentButton(playerView: VideoMonitoringPlayerView) {
         val haveFeature = saveSegmentFeature != null
-        playerView.controlView.setShowSaveSegmentBtn(haveFeature)
+        playerView.controlView.showSaveSegmentBtn = haveFeature
     }
 
     /**
@@ -1251,7 +1250,7 @@ internal class VideoMonitoringPlayerMediatorImpl(
      */
     private fun updateCameraMenuButton(playerView: VideoMonitoringPlayerView) {
         val haveFeature = cameraMenuFeature != null
-        playerView.controlView.setShowCameraMenuBtn(haveFeature)
+        playerView.controlView.showCameraMenuBtn = haveFeature
     }
 
     /**
@@ -1259,7 +1258,7 @@ internal class VideoMonitoringPlayerMediatorImpl(
      */
     private fun updateDangerActionsButton(playerView: VideoMonitoringPlayerView) {
         val haveFeature = dangerActionsFeature != null
-        playerView.controlView.setShowDangerActionsBtn(haveFeature)
+        playerView.controlView.showDangerActionsBtn = haveFeature
     }
 
     /**
@@ -1268,7 +1267,7 @@ internal class VideoMonitoringPlayerMediatorImpl(
     private fun updateTimelineActionsButton(playerView: VideoMonitoringPlayerView) {
         // The timeline action types button depends on the danger actions feature.
         val haveFeature = dangerActionsFeature != null
-        playerView.controlView.setShowTimelineActionTypesBtn(haveFeature)
+        playerView.controlView.showTimelineActionTypesBtn = haveFeature
     }
 
     /**
@@ -1276,7 +1275,7 @@ internal class VideoMonitoringPlayerMediatorImpl(
      */
     private fun updateCloseButton(playerView: VideoMonitoringPlayerView) {
         val haveFeature = closePlayerFeature != null
-        playerView.controlView.setShowCloseBtn(haveFeature)
+        playerView.controlView.showCloseBtn = haveFeature
     }
 
     /**
@@ -1284,13 +1283,13 @@ internal class VideoMonitoringPlayerMediatorImpl(
      */
     private fun updateFullscreenButton(playerView: VideoMonitoringPlayerView) {
         val haveFeature = fullscreenModeSwitchFeature != null
-        playerView.controlView.setShowFullscreenBtn(haveFeature)
+        playerView.controlView.showFullscreenBtn = haveFeature
     }
 
     override fun setPlayerView(playerView: VideoMonitoringPlayerView?) {
         // The callback is detached from the old control view before the base class replaces the
         // view.
-        controlView?.setCallback(null)
+        controlView?.callback = null
         super.setPlayerView(playerView)
         // A new view starts blank, so every button, listener and piece of timeline state held here
         // is reapplied to it.
@@ -1307,13 +1306,13 @@ internal class VideoMonitoringPlayerMediatorImpl(
                 it.controlView?.setTimelineLabelsDisplayType(type)
             }
             it.controlView.setTimelineFloating(this.isFloating)
-            it.controlView.setShowResetTimelineScaleBtn(timeline.showTimelineResetOption)
-            it.controlView.setCallback(this)
+            it.controlView.showResetTimelineScaleBtn = timeline.showTimelineResetOption
+            it.controlView.callback = this
             it.controlView.updateTimelineOnPlayerViewCreate(timeline)
             it.controlView.setArchiveTime(timeline.playbackUnixTimeIfNotLive)
             it.controlView.setTimelineLive(live)
             it.controlView.needShowSpeedButton = needShowSpeedButton
-            it.controlView.archiveButtonsClickable = isArchiveButtonsClickable
+            it.controlView.isArchiveButtonsClickable = isArchiveButtonsClickable
             it.setTitle(title)
             // Intervals are pushed only if the timeline was already displayed for an earlier
             // stream.

@@ -42,7 +42,7 @@ interface AllowedActionResolver : Parcelable {
      * Реализация [AllowedActionResolver], разрешающая действия, указанные в [allowedActions].
      */
     @Parcelize
-    class FromActions(private val allowedActions: Set<AttachmentActionType>) : AllowedActionResolver {
+    class FromActions(val allowedActions: Set<AttachmentActionType>) : AllowedActionResolver {
 
         /**
          * Only the action type counts; the attachment is ignored. An empty set denies every

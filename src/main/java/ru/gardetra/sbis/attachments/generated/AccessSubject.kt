@@ -16,7 +16,12 @@ class AccessSubject(
      */
     var type: AccessSubjectType = AccessSubjectType.PERSON
 
+    /**
+     * Имя субъекта (ФИО сотрудника или название подразделения)
+     */
+    var name: String = ""
+
     override fun toString(): String {
-        return "AccessSubject{id=$id,type=$type}"
+        return "AccessSubject{id=$id,type=$type,name=$name}"
     }
 }

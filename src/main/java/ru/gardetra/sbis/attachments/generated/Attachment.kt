@@ -15,6 +15,9 @@ abstract class Attachment {
     /** Событие обновления данных. */
     abstract fun dataRefreshed(): DataRefreshedAttachmentEvent
 
+    /** События вложений (переименование, удаление, подписание и т.п.). */
+    abstract fun attachmentEvent(): AttachmentEventAttachmentEvent
+
     /** Сохранить новое вложение. */
     abstract fun create(fileInfo: FileInfo)
 
@@ -76,6 +79,11 @@ abstract class Attachment {
         override fun dataRefreshed(): DataRefreshedAttachmentEvent {
             destroyed.get()
             return native_dataRefreshed(this.nativeRef)
+        }
+
+        override fun attachmentEvent(): AttachmentEventAttachmentEvent {
+            destroyed.get()
+            return native_attachmentEvent(this.nativeRef)
         }
 
         override fun create(fileInfo: FileInfo) {
@@ -141,6 +149,7 @@ abstract class Attachment {
         private external fun native_list(_nativeRef: Long, filter: AttachmentFilter): ListResultOfFileInfoMapOfStringString
         private external fun native_refresh(_nativeRef: Long, filter: AttachmentFilter): ListResultOfFileInfoMapOfStringString
         private external fun native_dataRefreshed(_nativeRef: Long): DataRefreshedAttachmentEvent
+        private external fun native_attachmentEvent(_nativeRef: Long): AttachmentEventAttachmentEvent
         private external fun native_create(_nativeRef: Long, fileInfo: FileInfo)
         private external fun native_delete(_nativeRef: Long, blObjectName: String, ids: ArrayList<Long>)
         private external fun native_deleteByIds(_nativeRef: Long, ids: ArrayList<Long>)

@@ -1,18 +1,16 @@
 package ru.gardetra.sbis.barcode_decl.barcodereader
 
-import java.io.File
-
 /**
  * Считанный штрихкод.
  *
  * @property displayValue значение штрихкода
  * @property barcodeSymbology символика штрихкода, null - не известна
- * @property file файл снимка, если вместо штрихкода сделан снимок
+ * @property file путь к файлу снимка, на котором распознан штрихкод или который сделан вместо него
  */
 data class Barcode(
     val displayValue: String,
     val barcodeSymbology: BarcodeSymbology?,
-    val file: File? = null
+    var file: String? = null
 ) {
 
     companion object {

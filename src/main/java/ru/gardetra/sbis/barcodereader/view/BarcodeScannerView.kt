@@ -9,7 +9,7 @@ import androidx.camera.core.ExperimentalGetImage
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import java.io.FileOutputStream
 
@@ -95,7 +95,7 @@ abstract class BarcodeScannerView @JvmOverloads constructor(
         val filePath: String = sbisInternalStorage.cacheDir().absolutePath + '/' + FileUriUtil.generateSnapshotName()
 
         //Явно указываем скоуп для snasphot job, переключаемся на UI поток для того, чтобы взять битмап
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch(Dispatchers.IO) {
+        findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.IO) {
             val snapshot: Bitmap? = withContext(Dispatchers.Main) {
                 camera.cameraPreviewView.bitmap
             }
@@ -129,7 +129,7 @@ abstract class BarcodeScannerView @JvmOverloads constructor(
             Timber.d("Camera start")
             camera.imageAnalyzer = ImageAnalysis.Analyzer { proxy -> processImageProxy(proxy) }
             camera.switchTorch(settings.useFlash)
-            camera.start(ViewTreeLifecycleOwner.get(this))
+            camera.start(findViewTreeLifecycleOwner())
             emulator.setupEmulator(mResultHandler)
         } catch (e: Exception) {
             Timber.e("Failed to start camera: ${e.localizedMessage}")

@@ -106,7 +106,7 @@ internal class CaptureFragment : Fragment(), CameraScanner, BarcodeDetectListene
             // getBoolean gives false for a missing key, so the timeout setting is applied whenever
             // arguments exist.
             arguments?.getBoolean("NEED_TIMEOUT_AFTER_EACH_BARCODE")?.let { value ->
-                mScannerView.setNeedTimeoutAfterEachBarcode(value)
+                mScannerView.needTimeoutAfterEachBarcode = value
             }
             val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             mScannerView.setResultHandler(this)

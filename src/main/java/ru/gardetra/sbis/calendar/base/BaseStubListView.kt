@@ -72,9 +72,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             // image.
             message == StubViewCase.NO_SEARCH_RESULTS.detailsRes -> {
                 ResourceImageStubContent(
-                    imageResId = 0,
-                    messageResId = StubViewCase.NO_SEARCH_RESULTS.messageRes,
-                    detailsResId = StubViewCase.NO_SEARCH_RESULTS.detailsRes
+                    icon = 0,
+                    messageRes = StubViewCase.NO_SEARCH_RESULTS.messageRes,
+                    detailsRes = StubViewCase.NO_SEARCH_RESULTS.detailsRes
                 )
             }
             // NO_CONNECTION uses its ready-made content.
@@ -93,9 +93,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 }
                 // Если есть и message и details, то значит идет запрос данных и была ошибка
                 ResourceImageStubContent(
-                    imageResId = 0,
-                    messageResId = messageResource,
-                    detailsResId = details ?: message
+                    icon = 0,
+                    messageRes = messageResource,
+                    detailsRes = details ?: message
                 )
             }
         }

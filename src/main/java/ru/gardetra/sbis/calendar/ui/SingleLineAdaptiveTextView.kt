@@ -101,7 +101,7 @@ constructor(
     fun setTexts(vararg texts: String) {
         this.texts.apply {
             clear()
-            addAll(*texts)
+            addAll(texts)
         }
         // The choice uses the current width. Before layout, this is the fallback until
         // onSizeChanged runs.

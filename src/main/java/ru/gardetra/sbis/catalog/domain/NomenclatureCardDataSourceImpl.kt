@@ -79,7 +79,7 @@ internal class NomenclatureCardDataSourceImpl(
         return catalogDataService.remove(uuid)
     }
 
-    override suspend fun getBalance(uuid: UUID, warehouseId: Long?, fromOnline: Boolean): BalanceModel {
+    override suspend fun getBalance(uuid: UUID, warehouseId: Long?, fromOnline: Boolean): BalanceModel? {
         return catalogDataService.getBalance(uuid, warehouseId, fromOnline)
     }
 

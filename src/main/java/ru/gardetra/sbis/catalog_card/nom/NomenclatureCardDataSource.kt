@@ -62,7 +62,7 @@ interface NomenclatureCardDataSource : Feature {
     suspend fun remove(uuid: UUID): CatalogDataService.DeleteResult
 
     /** Остатки номенклатуры [uuid] на складе [warehouseId]. */
-    suspend fun getBalance(uuid: UUID, warehouseId: Long?, fromOnline: Boolean): BalanceModel
+    suspend fun getBalance(uuid: UUID, warehouseId: Long?, fromOnline: Boolean): BalanceModel?
 
     /** События обновления данных каталога. */
     fun observeDataRefreshEvent(): Observable<CatalogListDataSource.DataRefreshEvent>

@@ -17,4 +17,9 @@ data class CatalogUserPermission(
     val stockBalances: Boolean,
     val baseRead: Boolean = false,
     val warehouseReports: Boolean = false
-)
+) {
+
+    /** Доступно изменение каталога: уровень доступа не ниже изменения. */
+    val baseWrite: Boolean
+        get() = permissionLevel == PermissionLevel.WRITE || permissionLevel == PermissionLevel.ADMIN
+}

@@ -52,5 +52,25 @@ data class Packs(
         /** Сокращение: локализованное, если есть, иначе исходное. */
         val abbr: String?
             get() = localizedAbbr ?: originalAbbr
+
+        /**
+         * Копия единицы с названием [name], сокращением [abbr] и количеством [qty]; они становятся исходными,
+         * локализованные значения сбрасываются.
+         */
+        fun copy(name: String?, abbr: String?, qty: Double?): Pack =
+            copy(originalName = name, localizedName = null, originalAbbr = abbr, localizedAbbr = null, qty = qty)
+    }
+
+    companion object {
+
+        /**
+         * Совпадают ли единицы [first] и [second] по содержимому: названию, сокращению, коду и количеству;
+         * идентификаторы не сравниваются. При [ignoreCase] название и сокращение сравниваются без учёта регистра.
+         */
+        fun contentEquals(first: Pack, second: Pack, ignoreCase: Boolean): Boolean =
+            first.name.equals(second.name, ignoreCase) &&
+                first.abbr.equals(second.abbr, ignoreCase) &&
+                first.code == second.code &&
+                first.qty == second.qty
     }
 }

@@ -13,9 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import ru.gardetra.sbis.catalog_screens.R;
 import ru.gardetra.sbis.catalog_screens.presentation.units.editpacks.contract.EditPackNomenclatureContract;
 import ru.gardetra.sbis.catalog_screens.presentation.widget.CatalogInputField;
+import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
 
 /**
- * Data-binding form of the pack editor: pack name and count fields, bound to the pack editor view model.
+ * Data-binding form of the pack editor: pack name and count fields and the base unit, bound to the pack editor view model.
  */
 public abstract class CatalogScreensDialogEditPacksDefaultBinding extends ViewDataBinding {
   @NonNull
@@ -24,13 +25,17 @@ public abstract class CatalogScreensDialogEditPacksDefaultBinding extends ViewDa
   @NonNull
   public final CatalogInputField balanceEdit;
 
+  @NonNull
+  public final SbisTextView units;
+
   @Bindable
   protected EditPackNomenclatureContract.ViewModel mModel;
 
-  protected CatalogScreensDialogEditPacksDefaultBinding(Object _bindingComponent, View _root, int _localFieldCount, CatalogInputField nameEdit, CatalogInputField balanceEdit) {
+  protected CatalogScreensDialogEditPacksDefaultBinding(Object _bindingComponent, View _root, int _localFieldCount, CatalogInputField nameEdit, CatalogInputField balanceEdit, SbisTextView units) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameEdit = nameEdit;
     this.balanceEdit = balanceEdit;
+    this.units = units;
   }
 
   public abstract void setModel(@Nullable EditPackNomenclatureContract.ViewModel model);

@@ -20,7 +20,7 @@ import ru.gardetra.sbis.design.text_span.text.masked.formatter.phone.PhoneFormat
 import ru.gardetra.sbis.pin_code.decl.PinCodeFeature
 import ru.gardetra.sbis.pin_code.decl.PinCodeFeatureFacade
 import ru.gardetra.sbis.pin_code.decl.PinCodeUseCase
-import unnamed.ContextResourceProvider
+import ru.gardetra.sbis.certificate_activation.utils.CertificatePhoneFormatter
 
 /**
  * Создание кейса ввода ПИН-кода из кода подтверждения, отправленного на номер телефона владельца сертификата по смс.
@@ -36,7 +36,7 @@ internal fun createConfirmBySmsUseCase(
 ) = PinCodeUseCase.ConfirmBySms(
     title = context.getString(
         R.string.certact_code_sent_on_phone_template,
-        PhoneFormatUtils.formatPhone(certificate.phoneNumber, ContextResourceProvider(context))
+        PhoneFormatUtils.formatPhone(certificate.phoneNumber, CertificatePhoneFormatter(context))
     ),
     isForUnblockDevice = true,
     durationInSeconds = duration
@@ -68,7 +68,7 @@ internal fun createConfirmSignatureUseCase(
 internal fun createPinCodeFeature(
     owner: ViewModelStoreOwner,
     activationItemProvider: ActivationItemProvider
-) = when (owner) {
+): PinCodeFeature<Any>? = when (owner) {
     is Fragment -> PinCodeFeatureFacade.createPinCodeFeature(owner) {
         // Both branches build the same repository. They differ only in the owner type passed to
         // the facade, which decides which overload is used.

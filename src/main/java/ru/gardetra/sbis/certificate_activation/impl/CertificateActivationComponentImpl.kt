@@ -129,7 +129,7 @@ class CertificateActivationComponentImpl(private val viewModelStoreOwner: ViewMo
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // Lifecycle events matter only while the current item needs MYDSS confirmation.
-        if (activationItem?.operation?.let { getConfirmationType(it) } == ConfirmationType.MYDSS) {
+        if (activationItem?.operation?.let { it.getConfirmationType() } == ConfirmationType.MYDSS) {
             when (event) {
                 Lifecycle.Event.ON_RESUME -> {
                     // The flag is false before the first subscription and after each pause. Events
@@ -158,7 +158,7 @@ class CertificateActivationComponentImpl(private val viewModelStoreOwner: ViewMo
                                         SbisPopupNotification.push(
                                             SbisPopupNotificationStyle.ERROR,
                                             operationStatus.errorText
-                                                ?: resolveContext(viewModelStoreOwner)
+                                                ?: viewModelStoreOwner.resolveContext()
                                                     .getString(ru.gardetra.sbis.common.R.string.common_unknown_error)
                                         )
                                         publishResult(false)

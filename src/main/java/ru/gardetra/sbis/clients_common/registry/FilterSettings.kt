@@ -17,7 +17,7 @@ import ru.gardetra.sbis.clients_registry.ClientsTupleOfUuid
 data class FilterSettings (
         val clientsListConfig: ClientsListConfig,
 
-        val defaultSelectedFilters: ClientsCurrentFilters = ClientsCurrentFilters(availableClientType = clientsListConfig.availableClientType),
+        val defaultSelectedFilters: ClientsCurrentFilters = ClientsCurrentFilters(clientType = clientsListConfig.availableClientType),
 
         val currentSelectedFilters: ClientsCurrentFilters = defaultSelectedFilters,
 

@@ -25,7 +25,7 @@ import ru.gardetra.sbis.service.generated.DirectionType
 internal class ClientCrud3ServiceWrapper(
     private val collectionProvider: ClientPaginableCollection,
     private val defaultFilter: ClientCollectionFilter
-) : Wrapper<ItemWithIndexOfClientListViewModel, ClientListViewModel, CollectionOfClientListViewModel, PaginationOfClientCollectionAnchor, ClientCollectionFilter, ClientCrud3CollectionObserver> {
+) : Wrapper<CollectionOfClientListViewModel, ClientCrud3CollectionObserver, ClientCollectionFilter, PaginationOfClientCollectionAnchor, ItemWithIndexOfClientListViewModel, ClientListViewModel> {
 
     /**
      * The first constructor argument is always null. Only the direction and page size come from

@@ -37,9 +37,9 @@ internal object ClientsMapper {
 
     /** Маппинг из Controller'а в Domain-Presentation. */
     fun mapClientFolder(folder: ClientFolderViewModel) = CrmClient.ClientFolder(
-        uuid = folder.id,
+        id = folder.id,
         name = folder.name,
-        countClient = folder.type
+        folderType = folder.type
     )
 
     /** Маппинг из Controller'а в Domain-Presentation. */
@@ -54,8 +54,8 @@ internal object ClientsMapper {
 
     /** Маппинг из Controller'а в Domain-Presentation. */
     internal fun mapTag(tag: ru.gardetra.sbis.tags.generated.Tag) = Tag(
-        id = tag.id,
-        date = tag.createDate,
+        uuid = tag.id,
+        creationDate = tag.createDate,
         name = tag.name,
         style = tag.style,
         type = tag.type,
@@ -96,28 +96,28 @@ internal object ClientsMapper {
     /** @SelfDocumented */
     fun fromControllerClient(client: ClientBaseModel) = CrmClient.Client(
         uuid = client.id,
-        id = client.crmPk?.toLong(),
-        entrepreneur = client.entrepreneur,
+        originalId = client.crmPk?.toLong(),
+        entrepreneurId = client.entrepreneur,
         name = client.name,
         clientType = mapClientType(client.type),
         inn = client.inn,
         kpp = client.kpp,
-        legalAddress = client.actualAddress,
-        integrated = client.archived,
-        address = client.legalAddress,
-        contractorId = client.sppId,
+        actualAddress = client.actualAddress,
+        archived = client.archived,
+        legalAddress = client.legalAddress,
+        sppId = client.sppId,
         tags = mapTagListToPresentation(client.tags),
         contacts = mapContacts(client.contactData),
         comment = client.comment,
-        lastMeetingDate = client.interactionDate,
-        companyId = client.headOrgId,
+        interactionDate = client.interactionDate,
+        headOrgId = client.headOrgId,
         birthDate = client.birthDate,
         gender = toModelGender(client.gender),
         isOurOrg = client.isOurOrg,
-        personFirstName = client.personName.orEmpty(),
-        personLastName = client.personSurname.orEmpty(),
-        personMiddleName = client.personPatronymic.orEmpty(),
-        suggestContentType = null
+        personName = client.personName.orEmpty(),
+        personSurName = client.personSurname.orEmpty(),
+        personPatronymic = client.personPatronymic.orEmpty(),
+        parent = null
     )
 
     /** @SelfDocumented */
@@ -138,30 +138,30 @@ internal object ClientsMapper {
     /** @SelfDocumented */
     fun fromPersonClientModel(client: PersonClientModel) = CrmClient.Client(
         uuid = client.id,
-        id = client.face,
-        entrepreneur = client.entrepreneur,
+        originalId = client.face,
+        entrepreneurId = client.entrepreneur,
         name = client.name
             .let { PersonName(it.first, it.last, it.patronymic) }
             .formatName(PersonNameTemplate.SURNAME_NAME_PATRONYMIC),
         inn = client.personalData?.inn,
         kpp = null,
         clientType = ClientType.PERSON,
+        actualAddress = client.address,
         legalAddress = client.address,
-        address = client.address,
-        contractorId = null,
-        lastMeetingDate = null,
-        companyId = null,
+        sppId = null,
+        interactionDate = null,
+        headOrgId = null,
         tags = listOf(),
         contacts = listOf(),
         comment = client.comment,
         birthDate = client.birthDate,
         gender = toModelGender(client.gender),
         isOurOrg = false,
-        personFirstName = client.name.first,
-        personLastName = client.name.last,
-        personMiddleName = client.name.patronymic,
-        integrated = client.archived,
-        suggestContentType = null
+        personName = client.name.first,
+        personSurName = client.name.last,
+        personPatronymic = client.name.patronymic,
+        archived = client.archived,
+        parent = null
     )
 
     /** @SelfDocumented */
@@ -185,6 +185,10 @@ internal object ClientsMapper {
         model.lastInteraction = interactionDate
     }
 
+    /** Маппинг вида клиента [type] из Domain-Presentation в Controller. */
+    @JvmName("toControllerClientTypeOf")
+    fun toControllerClientType(type: ClientType) = type.toControllerClientType()
+
     /** Маппинг из Domain-Presentation в Controller. */
     fun ClientType.toControllerClientType() = when (this) {
         ClientType.COMPANY -> ru.gardetra.sbis.crm.generated.ClientType.COMPANY
@@ -193,6 +197,10 @@ internal object ClientsMapper {
         ClientType.SOLE_TRADER -> ru.gardetra.sbis.crm.generated.ClientType.INDIVIDUAL_ENTREPRENEUR
         ClientType.STATE_INSPECTION -> ru.gardetra.sbis.crm.generated.ClientType.STATE_INSPECTION
     }
+
+    /** Фильтр контроллера для фильтра [filter], см. [toControllerFilter]. */
+    @JvmName("toControllerFilterOf")
+    fun toControllerFilter(filter: ClientFilter.CrmFilter) = filter.toControllerFilter()
 
     /** @SelfDocumented */
     fun ClientFilter.CrmFilter.toControllerFilter() = ClientCollectionFilter().apply {
@@ -268,7 +276,7 @@ internal object ClientsMapper {
         contacts = this.contactData.map { ContactsMapper.mapContact(it) },
         name = this.name,
         interactionDate = this.lastInteraction,
-        mainPhoneNumber = contactData.firstOrNull()?.let { ContactsMapper.mapContact(it) },
+        suggestContact = contactData.firstOrNull()?.let { ContactsMapper.mapContact(it) },
     )
 
     /** @SelfDocumented */

@@ -33,6 +33,13 @@ internal object ContactsMapper {
 
 
     /**
+     * Маппер модели представителя [model] из нативной модели в котлиновскую, см. [toRepresentativeModel].
+     */
+    @JvmName("toRepresentativeModelOf")
+    fun toRepresentativeModel(model: RepresentativeModel): ru.gardetra.sbis.clients_feature.data.RepresentativeModel =
+        model.toRepresentativeModel()
+
+    /**
      * Маппер модели представителя из нативной модели [RepresentativeModel] в котлиновскую
      */
     fun RepresentativeModel.toRepresentativeModel(): ru.gardetra.sbis.clients_feature.data.RepresentativeModel =

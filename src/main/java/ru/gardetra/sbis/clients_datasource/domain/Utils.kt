@@ -74,7 +74,7 @@ internal fun ClientFolderViewModel.toFolderModel(): ClientsFolderModel {
 internal fun Client.getName(): String? {
     return when (this) {
         is Client.Legal -> name
-        is Client.Person -> personName.fullName
+        is Client.Person -> personName.getFullName()
     }
 }
 

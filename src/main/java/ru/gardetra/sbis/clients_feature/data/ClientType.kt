@@ -37,5 +37,11 @@ enum class ClientType: Parcelable {
          * Является ли тип клиента юр. лицом.
          */
         val ClientType.isLegal: Boolean get() = this == COMPANY || this == SOLE_TRADER
+
+        /**
+         * Является ли тип клиента [clientType] юр. лицом.
+         */
+        @JvmName("isLegalType")
+        fun isLegal(clientType: ClientType): Boolean = clientType.isLegal
     }
 }

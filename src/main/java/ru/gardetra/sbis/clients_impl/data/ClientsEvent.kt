@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * Набор событий плиток для взаимодействия с view model.
  */
-internal sealed interface ClientsEvent {
+sealed interface ClientsEvent {
     /**
      * Открыть панель настройки тэгов.
      *

@@ -5,4 +5,4 @@ package ru.gardetra.sbis.clients_impl.data
  * @property folderName - название папки.
  * @property isRoot - является ли эта папка - корневой.
  */
-internal class CurrentFolderData(val folderName: String?, val isRoot: Boolean)
+class CurrentFolderData(val folderName: String?, val isRoot: Boolean)

@@ -17,3 +17,10 @@ internal fun ClientRegistryTitle.getRootTitle(context: Context): String = when (
     ClientRegistryTitle.Suppliers -> context.resources.getString(R.string.clients_impl_registry_title_suppliers)
     ClientRegistryTitle.OurCompanies -> context.resources.getString(R.string.clients_impl_registry_title_our_companies)
 }
+
+/**
+ * То же, что [ClientRegistryTitle.getRootTitle] для [registryTitle].
+ */
+@JvmName("getRootTitleOf")
+internal fun getRootTitle(registryTitle: ClientRegistryTitle, context: Context): String =
+    registryTitle.getRootTitle(context)

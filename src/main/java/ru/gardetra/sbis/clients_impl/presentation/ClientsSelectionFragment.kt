@@ -93,7 +93,7 @@ class ClientsSelectionFragment : DialogFragment(),
                 toolbarHelper.setSelectedFilters(selectedFilters, selectedFilters.isEmpty())
             }
 
-            isNeedSearchPanel().observe(viewLifecycleOwner) {
+            isNeedSearchPanel.observe(viewLifecycleOwner) {
                 toolbarHelper.changVisibilitySearchPanel(it)
             }
 
@@ -146,11 +146,11 @@ class ClientsSelectionFragment : DialogFragment(),
         super.onAttach(context)
         DaggerClientsSelectionComponent.factory().create(
             this,
-            screenParamsArgument = listConfig,
+            listConfig = listConfig,
             selectionMode = selectionMode,
             alreadySelectedClients = alreadySelectedClients,
             useCase = useCase,
-            externalDeps = ClientsPlugin.clientsComponent
+            clientsSingletonComponent = ClientsPlugin.clientsComponent
         ).inject(this)
     }
 
@@ -164,7 +164,7 @@ class ClientsSelectionFragment : DialogFragment(),
                 // empty description.
                 data?.getParcelableUniversally("SELECTED_ITEMS", ClientsCurrentFilters::class.java)
                     ?.let { currentFilters ->
-                        val filtersDescription = viewModel.getClientsFiltersFeature()
+                        val filtersDescription = viewModel.clientsFiltersFeature
                             ?.get()
                             ?.getFilterDescription(
                                 requireContext(),
@@ -256,24 +256,24 @@ class ClientsSelectionFragment : DialogFragment(),
                 collapsingToolbar = clientsImplCollapsingToolbar,
                 appBarLayout = clientsImplAppBarLayout,
                 searchInput = clientsImplSearchInput,
-                topNavigation = clientsImplTopNavigation,
-                currentFolderPointer = clientsImplCurrentFolderPointer,
-                navigationItemDisplayMode = viewParams.navigationDisplayMode,
+                topNavigationView = clientsImplTopNavigation,
+                currentFolderView = clientsImplCurrentFolderPointer,
+                navigationDisplayMode = viewParams.navigationDisplayMode,
                 registryTitle = viewParams.registryTitle,
                 searchHint = viewParams.searchHint,
-                colorType = viewParams.searchColorType,
-                showFilter = viewModel.getClientsFiltersFeature() != null && listConfig.shouldShowFiltering,
-                isMultiSelectionAvailable = listConfig.registryItemCase == RegistryItemCase.MultiSelection,
-                onBackClick = {
+                searchColorType = viewParams.searchColorType,
+                hasFilter = viewModel.clientsFiltersFeature != null && listConfig.shouldShowFiltering,
+                hasApplyButton = listConfig.registryItemCase == RegistryItemCase.MultiSelection,
+                onBackPressed = {
                     if (!handleBackPress()) {
                         // False comes only from the embedded case, where onCloseClients has
                         // already been called. Back is then passed on to the activity.
                         requireActivity().onBackPressedDispatcher.onBackPressed()
                     }
                 },
-                onApplyClick = { onApply() },
-                onSearchQueryChanged = { viewModel.onUpdateSearchQuery(it) },
-                onFilterClicked = { openFilters() }
+                onApplyClicked = { onApply() },
+                onUpdateSearchText = { viewModel.onUpdateSearchQuery(it) },
+                openFilters = { openFilters() }
             )
 
             toolbarHelper.setHideOnScrollSearchPanel(viewParams.needHideOnScrollSearchPanel)
@@ -283,27 +283,27 @@ class ClientsSelectionFragment : DialogFragment(),
                 // that filter and replaces the previous one.
                 viewModel.loadRootFlow.collect { rootFilter ->
                     rootFilter?.let { filter ->
-                        val listViewModel = createListComponentViewViewModel<ClientListViewModel, ClientCollectionFilter> (
-                            fragment = this@ClientsSelectionFragment,
-                            service = lazy {
+                        val listViewModel = createListComponentViewViewModel(
+                            viewModelStoreOwner = this@ClientsSelectionFragment,
+                            wrapper = lazy {
                                 ClientCrud3ServiceWrapper(
-                                    clientsDataProvider = ClientPaginableCollection.instance(),
-                                    clientRootFilter = filter
+                                    collectionProvider = ClientPaginableCollection.instance(),
+                                    defaultFilter = filter
                                 )
                             },
-                            itemMapper = lazy {
+                            mapper = lazy {
                                 ClientsRegistryItemMapper(
-                                    clientCase = listConfig.registryItemCase,
-                                    clientActionHandler = viewModel,
-                                    highlightEmail = listDisplayMode == ListDisplayMode.REGISTRY,
+                                    itemCase = listConfig.registryItemCase,
+                                    searchQueryProvider = viewModel,
+                                    itemAsCard = listDisplayMode == ListDisplayMode.REGISTRY,
                                     selectionMode = selectionMode,
                                     selectionViewState = selectionViewState
                                 )
                             },
                             stubFactory = lazy {
                                 ClientStubViewContentFactoryImpl(
-                                    searchQueryProvider = { viewModel.getSearchQuery() },
-                                    hasAccessProvider = { viewModel.hasAccess.value }
+                                    searchText = { viewModel.searchQuery },
+                                    hasAccess = { viewModel.hasAccess.value }
                                 )
                             }
                         )
@@ -319,7 +319,7 @@ class ClientsSelectionFragment : DialogFragment(),
                         }
 
                         // The list keeps its scroll position when it is reset.
-                        listViewModel.needScrollToFirstOnReset = false
+                        listViewModel.setNeedScrollToFirstOnReset(false)
                         binding?.clientsImplListView?.bindViewModel(listViewModel)
                         this@ClientsSelectionFragment.listViewModel = listViewModel
                     }
@@ -465,12 +465,12 @@ class ClientsSelectionFragment : DialogFragment(),
      */
     private val selectionViewState = SelectionViewState()
 
-    private var listViewModel: ListComponentViewViewModel? = null
+    private var listViewModel: ListComponentViewViewModel<*, ClientCollectionFilter, ClientListViewModel>? = null
 
     private fun openFilters() {
         // The tag check stops repeated taps from stacking several filter containers.
         if (childFragmentManager.findFragmentByTag(FILTER_FRAGMENT_TAG) == null) {
-            viewModel.getClientsFiltersFeature()
+            viewModel.clientsFiltersFeature
                 ?.get()
                 ?.getFilterContainer(viewModel.getFilterConfig())
                 ?.show(childFragmentManager, FILTER_FRAGMENT_TAG)

@@ -145,7 +145,7 @@ class ClientsSelectionViewModel(
      * the first click, so only the very first click in MULTI mode can apply right away.
      */
     private var needSingleClick = alreadySelectedClients.isEmpty()
-    private val folderPathList = ArrayList<ClientFolder>()
+    private val folderPathList = ArrayList<ClientFolder?>()
     private val currentFolder: ClientFolder?
         get() = folderPathList.lastOrNull()
 
@@ -157,8 +157,8 @@ class ClientsSelectionViewModel(
         subscribeOnEventBus()
     }
 
-    fun getDefaultFilter() = filterSettings.getDefaultSelectedFilters()
-    fun getFilterConfig(): FilterConfig = filterSettings.getConfigForFilterPanel()
+    fun getDefaultFilter() = filterSettings.defaultSelectedFilters
+    fun getFilterConfig(): FilterConfig = getConfigForFilterPanel(filterSettings)
 
     private fun subscribeOnEventBus() {
         val eventBus = EventBus
@@ -234,7 +234,7 @@ class ClientsSelectionViewModel(
         val clientFolder = clientFolderRepository.readFolder(folderId)?.let {
             ClientFolder(it.id, it.name, it.type)
         }
-        addFolderToPath(folderPathList, clientFolder)
+        folderPathList.addFolderToPath(clientFolder)
         // Preselected clients are added to the mediator before the first-page filter is published.
         // This means the mediator already holds them when the root list is requested.
         loadSelectedClients()
@@ -245,7 +245,7 @@ class ClientsSelectionViewModel(
 
     @MainThread
     fun exitFromFolder() {
-        removeFolderFromPath(folderPathList)
+        folderPathList.removeFolderFromPath()
         // The name and root flag are read after removal, so they describe the folder being
         // returned to.
         _currentFolderStateFlow.value = CurrentFolderData(currentFolder?.name, isRootFolder())
@@ -309,9 +309,9 @@ class ClientsSelectionViewModel(
         // The filter combines the current filter settings, the search text, the current folder and
         // its parent. Callers must update those before calling this.
         return filterSettings.mapToControllerFilter(
-            contains = searchQuery,
-            rootFolder = currentFolder?.id,
-            parentFolder = getParentFolder()?.id
+            searchQuery = searchQuery,
+            currentFolderId = currentFolder?.id,
+            parentFolderId = getParentFolder()?.id
         )
     }
 
@@ -380,7 +380,7 @@ class ClientsSelectionViewModel(
     }
 
     fun onClickFolder(folder: ClientFolder) {
-        addFolderToPath(folderPathList, folder)
+        folderPathList.addFolderToPath(folder)
         // isRootFolder is evaluated after the folder is appended, so it reflects the new depth.
         _currentFolderStateFlow.value = CurrentFolderData(folder.name, isRootFolder())
         emitManualSearchReset()

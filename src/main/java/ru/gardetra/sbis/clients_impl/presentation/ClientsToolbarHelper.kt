@@ -88,7 +88,7 @@ internal class ClientsToolbarHelper(
             NavigationDisplayMode.SEARCH_TOOLBAR -> {
                 currentFolderView.visibility = GONE
                 applyTopNavigationContent(SbisTopNavigationContent.SearchInput)
-                topNavigationView.getSearchInput()?.let(::bindSearchInput)
+                topNavigationView.searchInput?.let(::bindSearchInput)
                 appBarLayout.visibility = GONE
             }
             NavigationDisplayMode.CURRENT_FOLDER_WITH_TOOLBAR -> {

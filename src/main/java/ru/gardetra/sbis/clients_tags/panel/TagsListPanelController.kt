@@ -30,7 +30,7 @@ import ru.gardetra.sbis.mvi_extension.provideStore
  * @property fragment Фрагмент
  * @property storeFactory фабрика стора
  */
-class TagsListPanelController @AssistedInject constructor(
+internal class TagsListPanelController @AssistedInject constructor(
     @Assisted val fragment: TagsListPanel,
     viewFactory: (View) -> TagsListPanelView,
     val storeFactory: TagsListPanelStoreFactory,

@@ -31,7 +31,7 @@ internal class TagsListPanelViewImpl(
         // NavigateBack.
         fragment.setHeaderViewModel(FilterWindowHeaderItem(
             title = R.string.clients_tags_labels,
-            hasBackArrow = hasBackArrow,
+            isBackButtonVisible = hasBackArrow,
             onBackClick = {
                 fragment.view?.let { KeyboardUtils.hideKeyboard(it) }
                 dispatch(TagsListPanelView.Event.NavigateBack)

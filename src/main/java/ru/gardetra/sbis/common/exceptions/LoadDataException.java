@@ -56,4 +56,11 @@ public class LoadDataException extends RuntimeException {
     public String getErrorMessage() {
         return mErrorMessage;
     }
+
+    /**
+     * Нет сообщения об ошибке для пользователя.
+     */
+    public boolean errorMessageIsEmpty() {
+        return mErrorMessage == null || mErrorMessage.isEmpty();
+    }
 }

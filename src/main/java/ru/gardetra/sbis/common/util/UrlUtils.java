@@ -52,6 +52,14 @@ public class UrlUtils {
     }
 
     /**
+     * Ссылка на фото персоны с идентификатором фото photoId, вписанное в квадрат size x size.
+     */
+    @NonNull
+    public static String getPersonPhotoUrlByPhotoId(@NonNull String photoId, int size) {
+        return getPhotoUrlById(photoId, size);
+    }
+
+    /**
      * Размер изображения, запрашиваемого у сервиса превью.
      */
     public enum ImageSize {

@@ -22,7 +22,7 @@ internal class ContractorsFeatureImpl : ContractorsFeature, ContractorsCardFeatu
      * component the plugin currently holds.
      */
     private val singletonComponent: ContractorSingletonComponent
-        get() = ContractorsPlugin.getSingletonComponent()
+        get() = ContractorsPlugin.singletonComponent
 
     private val cardFeature: ContractorsCardFeature
         get() = singletonComponent.contractorsCardFeature

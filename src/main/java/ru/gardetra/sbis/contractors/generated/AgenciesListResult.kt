@@ -3,12 +3,13 @@ package ru.gardetra.sbis.contractors.generated
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /** Результат получения списка организаций. */
 @Parcelize
 class AgenciesListResult (
   /** Коллекция организаций. */
-  var agencies: ArrayList<Agency>,
+  var agencies: ArrayList<@RawValue Agency>,
   /** Признак наличия дополнительных данных. */
   var hasMore: Boolean,
   /** Статус получения данных. */

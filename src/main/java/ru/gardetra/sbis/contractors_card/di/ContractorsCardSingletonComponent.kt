@@ -45,6 +45,6 @@ interface ContractorsCardSingletonComponent : Feature {
          */
         @JvmStatic
         val instance: ContractorsCardSingletonComponent
-            get() = ContractorsCardPlugin.getSingletonComponent()
+            get() = ContractorsCardPlugin.singletonComponent
     }
 }

@@ -582,6 +582,19 @@ class ConfirmationDialog<ID : Any> private constructor(
             onClick: (ContainerViewModel, ConfirmationButtonId) -> Unit
         ): ConfirmationDialog<ConfirmationButtonId> =
             ConfirmationDialog(BaseContentProvider(null, stringRes.toString()), { buttonModelList }, style, onButtonClick = onClick)
+
+        /**
+         * Диалог с заголовком [title] и кнопками [buttons] под тегом [tag]; нажатие передаётся
+         * в [onClick] вместе с моделью контейнера диалога.
+         */
+        @Suppress("FunctionName")
+        fun YesNoDialogCustom(
+            title: String,
+            buttons: List<ButtonModel<ConfirmationButtonId>>,
+            tag: String?,
+            onClick: (ContainerViewModel, ConfirmationButtonId) -> Unit
+        ): ConfirmationDialog<ConfirmationButtonId> =
+            ConfirmationDialog(BaseContentProvider(title), { buttons }, tag = tag, onButtonClick = onClick)
     }
 }
 

@@ -20,6 +20,10 @@ interface Content {
     @DimenRes
     fun customWidth(): Int = 0
 
+    /** Ресурс высоты контейнера, 0 — высота по содержимому. */
+    @DimenRes
+    fun customHeight(): Int = 0
+
     /** Использовать ли горизонтальные отступы контейнера по умолчанию. */
     fun useDefaultHorizontalOffset(): Boolean = true
 

@@ -140,7 +140,9 @@ class SbisContainerImpl : DialogFragment(), SbisContainer {
         val window = dialog?.window ?: return
         val width = content?.customWidth()?.takeIf { it != 0 }?.let { resources.getDimensionPixelSize(it) }
             ?: ViewGroup.LayoutParams.WRAP_CONTENT
-        window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val height = content?.customHeight()?.takeIf { it != 0 }?.let { resources.getDimensionPixelSize(it) }
+            ?: ViewGroup.LayoutParams.WRAP_CONTENT
+        window.setLayout(width, height)
         window.setGravity(Gravity.TOP or Gravity.START)
         val root = view ?: return
         root.post { locate(root) }

@@ -152,6 +152,19 @@ fun SbisMenu.showMenu(
     }.show(fragmentManager, horizontalLocator, verticalLocator)
 }
 
+/**
+ * Показать меню в [fragmentManager], расположив его локейторами [verticalLocator] и [horizontalLocator];
+ * ширина меню — ресурс [maxWidthId], в который укладываются пункты.
+ */
+fun SbisMenu.showMenu(
+    fragmentManager: FragmentManager,
+    verticalLocator: VerticalLocator,
+    horizontalLocator: HorizontalLocator,
+    @DimenRes maxWidthId: Int
+) {
+    showMenu(fragmentManager, verticalLocator, horizontalLocator, DimType.NONE, maxWidthId)
+}
+
 /** Показать меню в [fragmentManager] под [anchor], выровняв по его правому краю. */
 @JvmOverloads
 fun SbisMenu.showMenu(fragmentManager: FragmentManager, anchor: View, dimType: DimType = DimType.NONE) {

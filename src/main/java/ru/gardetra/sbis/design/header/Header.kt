@@ -84,6 +84,30 @@ fun createContainerHeaderTitled(
 )
 
 /**
+ * Создать шапку контейнера с заголовком из ресурса [titleRes]: при заданном [onAccept] — с кнопкой подтверждения,
+ * при заданном [onCancel] — с кнопкой закрытия, которая вызывает [onCancel] и закрывает диалог.
+ */
+fun createContainerHeaderTitled(
+    context: Context,
+    @StringRes titleRes: Int,
+    onAccept: (() -> Unit)?,
+    onCancel: (() -> Unit)?
+): View = createHeader(
+    context,
+    HeaderTitleSettings.TextResTitle(titleRes),
+    if (onAccept != null) HeaderAcceptSettings.IconAccept else HeaderAcceptSettings.NoneAccept,
+    false,
+    onAccept
+).apply {
+    if (onCancel != null) {
+        (this as ViewGroup).addView(createHeaderIcon(context, SbisMobileIcon.Icon.smi_navBarClose, IconColor.DEFAULT.getValue(context)) {
+            onCancel()
+            FragmentManager.findFragment<DialogFragment>(it).dismiss()
+        })
+    }
+}
+
+/**
  * То же, что [createContainerHeaderTitled] для контекста-получателя.
  */
 @JvmName("createContainerHeaderTitledIn")

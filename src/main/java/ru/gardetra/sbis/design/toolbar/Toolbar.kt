@@ -7,6 +7,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.annotation.ColorInt
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.TypefaceManager
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
@@ -85,6 +86,22 @@ open class Toolbar @JvmOverloads constructor(
         addView(rightText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         addView(rightPanel1, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
         addView(rightPanel2, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
+    }
+
+    /**
+     * Задать основной цвет (фон) тулбара.
+     */
+    fun setMainColor(@ColorInt color: Int) {
+        setBackgroundColor(color)
+    }
+
+    /**
+     * Скрыть правую часть тулбара: текст и обе иконки справа.
+     */
+    fun hideRightContainer() {
+        rightText.visibility = GONE
+        rightPanel1.visibility = GONE
+        rightPanel2.visibility = GONE
     }
 
     private fun createText(size: FontSize) = SbisTextView(context).apply {

@@ -99,6 +99,19 @@ class ThemeContextBuilder(
         this.fragment = fragment
     }
 
+    /**
+     * Построитель для фрагмента: тема из аргументов фрагмента [Fragment.themeRes], иначе из атрибута [attrId] или
+     * стиля [defaultStyleId].
+     */
+    constructor(
+        context: Context,
+        fragment: Fragment,
+        @AttrRes attrId: Int,
+        @StyleRes defaultStyleId: Int
+    ) : this(context, attrId, defaultStyleId) {
+        this.fragment = fragment
+    }
+
     /** Контекст с найденной темой. */
     fun build(): Context {
         val themeRes = buildThemeRes()

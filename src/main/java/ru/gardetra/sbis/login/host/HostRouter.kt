@@ -43,6 +43,7 @@ import ru.gardetra.sbis.login.recovery.presentation.loginchoice.view.LoginChoice
 import ru.gardetra.sbis.login.recovery.presentation.recoverpasswordinput.RecoveryPasswordFragment
 import ru.gardetra.sbis.login.recovery.presentation.recoveryways.PasswordRecoveryWaysFragment
 import ru.gardetra.sbis.login.registration.presentation.code.regcompany.RegCompanyFragment
+import ru.gardetra.sbis.login.registration.presentation.code.regphysic.RegPhysicFragment
 import ru.gardetra.sbis.login.registration.presentation.code.regsocial.RegPhysicSocialFragment
 import ru.gardetra.sbis.login.registration.presentation.fillingdata.view.RegistrationDataFillingFragment
 import ru.gardetra.sbis.login.screens.reg.accounttype.AccountTypeFragment
@@ -476,6 +477,18 @@ class HostRouter @Inject constructor(
             )
         }
     }
+
+    /** Запрос кода подтверждения телефона регистрируемого физ. лица. */
+    fun showPhysicCodeRequestFragment() =
+        showFragment(
+            addToBackStack = true,
+            fragmentProvider = {
+                RegPhysicFragment.newInstance(
+                    phoneCodeConfig(recipient = "", screen = Screen.REG_PHYSIC)
+                        .copy(title = R.string.auth_registration_title_individual)
+                )
+            }
+        )
 
     /** Заполнение данных регистрируемого физ. лица. */
     fun showPhysicRegistrationDataFillingFragment() =

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.files_selection_pane_decl.data.SbisFile
  *
  */
 class MessagePanelAttachmentSelectionObserver(private val attachmentHelper: MessagePanelAttachmentHelper) :
-    Observer<List<SbisFile>> {
+    Observer<List<SbisFile>?> {
 
     override fun onChanged(attachments: List<SbisFile>?) {
         // `?.isEmpty() != false` is true for both null and empty, so either does nothing.

@@ -41,7 +41,7 @@ internal class AlertDialogDelegate(private val fragment: Fragment) {
             alertData.message,
             null,
             ConfirmationDialogStyle.ERROR,
-            action = CloseContainerAction
+            listener = CloseContainerAction
         ).show(fragment.childFragmentManager)
     }
     //endregion

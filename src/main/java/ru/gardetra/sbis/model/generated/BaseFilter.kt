@@ -75,6 +75,18 @@ class BaseFilter {
      */
     var allowDeleted: Boolean = false
 
+    /** Задать отбор по идентификатору записи [id]. */
+    @JvmName("assignById")
+    fun setById(id: UUID?) {
+        byId = id
+    }
+
+    /** Задать отбор по идентификатору записи на сервере [originalId]. */
+    @JvmName("assignByOriginalId")
+    fun setByOriginalId(originalId: Long?) {
+        byOriginalId = originalId
+    }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is BaseFilter) return false

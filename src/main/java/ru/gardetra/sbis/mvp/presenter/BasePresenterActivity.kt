@@ -25,6 +25,10 @@ abstract class BasePresenterActivity<VIEW, PRESENTER : BasePresenter<VIEW>> : Tr
 
     private var viewAttached = false
 
+    /** Активна ли активность: находится между onResume и onPause. */
+    val isRunning: Boolean
+        get() = lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)
+
     /**
      * Создайте и верните наследника [PRESENTER] здесь.
      *

@@ -17,4 +17,13 @@ interface SearchablePresenter<VIEW> : BaseTwoWayPaginationPresenter<VIEW> {
 
     /** Клавиатура скрыта; [force] - скрыта принудительно. */
     fun onKeyboardClosed(force: Boolean)
+
+    /** Нажата кнопка очистки строки поиска: запрос сбрасывается. */
+    fun onSearchClearButtonClicked() = onSearchQueryChanged("")
+
+    /** Строка поиска получила ([isFocused] = true) или потеряла фокус. */
+    fun onFilterPanelFocusStateChanged(isFocused: Boolean) {}
+
+    /** Нажата кнопка поиска на клавиатуре: запрос уже применён при вводе. */
+    fun onSearchButtonClicked() {}
 }

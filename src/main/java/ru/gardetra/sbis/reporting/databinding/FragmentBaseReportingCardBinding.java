@@ -79,6 +79,6 @@ public abstract class FragmentBaseReportingCardBinding extends ViewDataBinding {
   public static FragmentBaseReportingCardBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from this layout; otherwise no binding of this type can be produced.
-    return ViewDataBinding.<FragmentBaseReportingCardBinding>bind(component, view, R.layout.fragment_base_reporting_card);
+    return (FragmentBaseReportingCardBinding)ViewDataBinding.<FragmentBaseReportingCardBinding>bind(component, view, R.layout.fragment_base_reporting_card);
   }
 }

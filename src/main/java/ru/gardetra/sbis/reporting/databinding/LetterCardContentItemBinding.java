@@ -92,6 +92,6 @@ public abstract class LetterCardContentItemBinding extends ViewDataBinding {
   @Deprecated
   public static LetterCardContentItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from letter_card_content_item.
-    return ViewDataBinding.<LetterCardContentItemBinding>bind(component, view, R.layout.letter_card_content_item);
+    return (LetterCardContentItemBinding)ViewDataBinding.<LetterCardContentItemBinding>bind(component, view, R.layout.letter_card_content_item);
   }
 }

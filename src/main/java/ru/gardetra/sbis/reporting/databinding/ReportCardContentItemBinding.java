@@ -108,6 +108,6 @@ public abstract class ReportCardContentItemBinding extends ViewDataBinding {
   @Deprecated
   public static ReportCardContentItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from report_card_content_item.
-    return ViewDataBinding.<ReportCardContentItemBinding>bind(component, view, R.layout.report_card_content_item);
+    return (ReportCardContentItemBinding)ViewDataBinding.<ReportCardContentItemBinding>bind(component, view, R.layout.report_card_content_item);
   }
 }

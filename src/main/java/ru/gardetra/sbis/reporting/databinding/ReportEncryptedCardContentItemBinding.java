@@ -91,6 +91,6 @@ public abstract class ReportEncryptedCardContentItemBinding extends ViewDataBind
   public static ReportEncryptedCardContentItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must have been inflated from report_encrypted_card_content_item.
-    return ViewDataBinding.<ReportEncryptedCardContentItemBinding>bind(component, view, R.layout.report_encrypted_card_content_item);
+    return (ReportEncryptedCardContentItemBinding)ViewDataBinding.<ReportEncryptedCardContentItemBinding>bind(component, view, R.layout.report_encrypted_card_content_item);
   }
 }

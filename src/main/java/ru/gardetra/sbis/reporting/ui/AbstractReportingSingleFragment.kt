@@ -194,7 +194,7 @@ internal abstract class AbstractReportingSingleFragment<VIEW_MODEL : BaseReporti
                     getString(R.string.reporting_loading_error_no_rights),
                     null,
                     ConfirmationDialogStyle.ERROR,
-                    onDialogClosed = { model: ContainerViewModel, _: ConfirmationButtonId ->
+                    listener = { model: ContainerViewModel, _: ConfirmationButtonId ->
                         activity?.finish()
                         model.closeContainer()
                     }

@@ -20,4 +20,12 @@ object SwipeableLayoutBindingUtils {
     fun setSwipeMenu(layout: SwipeableLayout, menu: List<SwipeMenuItem>?) {
         layout.setSwipeMenu(menu.orEmpty())
     }
+
+    /**
+     * Меню [menu] для свайпа; null - без меню.
+     */
+    @JvmStatic
+    fun setSwipeMenu(layout: SwipeableLayout, menu: ru.gardetra.sbis.swipeablelayout.SwipeMenu<*>?) {
+        layout.setSwipeMenu(menu?.items.orEmpty())
+    }
 }

@@ -58,7 +58,7 @@ data class VideoMonitoringConfiguration(
     /**
      * Derived from toolbarMode. Among the presets below, only RETAIL turns the toolbar off.
      */
-    fun getShowToolbar(): Boolean = toolbarMode.withToolbar
+    val showToolbar: Boolean get() = toolbarMode.withToolbar
 
     /**
      * Reads compact from modalStrategy. Among the presets below, only CAM reports false.

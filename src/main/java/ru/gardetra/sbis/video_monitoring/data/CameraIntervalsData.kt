@@ -13,7 +13,7 @@ import ru.gardetra.sbis.videomonitoring.utils.resetToDay
 /**
  *  Данные с информацией об архиве и тревожнах событиях.
  */
-internal data class CameraIntervalsData(
+data class CameraIntervalsData(
     /** Список типов тревожных событий. */
     val actionTypes: List<DangerActionTypeModel>,
     /** Список архивных интервалов. */

@@ -6,8 +6,8 @@ import ru.gardetra.sbis.video_monitoring.R
 import ru.gardetra.sbis.video_monitoring.data.archive_intervals.ArchiveIntervalModel
 import ru.gardetra.sbis.video_monitoring.data.danger_action_intervals.DangerActionIntervalModel
 import ru.gardetra.sbis.video_monitoring.data.danger_action_type.DangerActionTypeModel
-import ru.gardetra.sbis.videomonitoring.model.TimeBarInterval
-import ru.gardetra.sbis.videomonitoring.model.TimeBarIntervals
+import ru.gardetra.sbis.videomonitoring.data.TimeBarInterval
+import ru.gardetra.sbis.videomonitoring.data.TimeBarIntervals
 
 /**
  * Данные по событиями по видеомониторингу.

@@ -20,6 +20,8 @@ import ru.gardetra.sbis.business.common.ui.base.Error
 import ru.gardetra.sbis.business.common.ui.viewmodel.UpdateCause
 import ru.gardetra.sbis.common.util.NetworkUtils
 import ru.gardetra.sbis.video_monitoring.data.CameraIntervalsData
+import ru.gardetra.sbis.video_monitoring.data.archive_intervals.ArchiveIntervalModel as IntervalModel
+import ru.gardetra.sbis.video_monitoring.data.danger_action_intervals.DangerActionIntervalModel
 import ru.gardetra.sbis.video_monitoring.data.danger_action_type.DangerActionTypeModel
 import ru.gardetra.sbis.video_monitoring.di.IoDispatcher
 import ru.gardetra.sbis.video_monitoring.di.view.CameraId
@@ -205,7 +207,7 @@ class CameraIntervalsProvider @Inject constructor(
      * Поток интервалов архива: пара из списка интервалов и признака данных из обновлённого кэша
      */
     private fun getArchiveIntervalsFlow(): Flow<Result<Pair<List<IntervalModel>?, Boolean>>> =
-        callbackFlow {
+        callbackFlow<Result<Pair<List<IntervalModel>?, Boolean>>> {
             val disposable = archiveIntervalsInteractor
                 .requestData(UpdateCause.INITIAL_REFRESH)
                 .subscribe { result ->

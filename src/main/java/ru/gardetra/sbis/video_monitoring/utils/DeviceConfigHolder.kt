@@ -19,7 +19,7 @@ import timber.log.Timber
  * injected context; afterwards rotation changes only through onRotation.
  */
 @PerFragment
-internal class DeviceConfigHolder @Inject constructor(
+class DeviceConfigHolder @Inject constructor(
     private val context: Context,
     @IsLiveStream private val initialLiveStream: Boolean,
     private val config: VideoMonitoringConfiguration

@@ -38,12 +38,12 @@ internal class FileDownloadUtil @Inject constructor(
         // present and the new one is never added.
         val fragment =
             dependency.get().createDownloadDialogFragment(
-                request = DownloadByUrlRequest(
+                downloadRequest = DownloadByUrlRequest(
                     url = url,
-                    customDestinationFile = fileUtil.getVideoFileName(beginTimestamp, endTimestamp),
-                    customDestinationFolder = fileUtil.getFolderForDownload()
+                    fileName = fileUtil.getVideoFileName(beginTimestamp, endTimestamp),
+                    destination = fileUtil.getFolderForDownload()
                 ),
-                dpiOverriding = dependency.get().configuration.isUsingCustomDisplayMetrics
+                isUsingCustomDisplayMetrics = dependency.get().configuration.isUsingCustomDisplayMetrics
             )
         val fragmentManager = fragmentWrapper.component?.parentFragmentManager
         // A call while a dialog with this tag is shown, or its add is still pending, adds nothing.

@@ -11,7 +11,7 @@ import javax.inject.Inject
  *
  * @param prefs Экземпляр общего хранилища настроек.
  */
-internal class VideoMonitoringPreferenceManager @Inject constructor(private val prefs: SharedPreferences) {
+class VideoMonitoringPreferenceManager @Inject constructor(private val prefs: SharedPreferences) {
 
     /**
      * Получить идентификаторы выбранных детекторов для анализа видеоаналитики.

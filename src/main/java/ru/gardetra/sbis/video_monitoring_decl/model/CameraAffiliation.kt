@@ -32,9 +32,9 @@ data class CameraAffiliation(
 
     companion object {
 
-        /** Камеры точки продаж [companyId]. */
-        fun ofCompany(companyId: String): CameraAffiliation =
-            CameraAffiliation(companies = listOf(companyId))
+        /** Камеры точки продаж [companyId]; без точки продаж принадлежность пуста. */
+        fun ofCompany(companyId: String?): CameraAffiliation =
+            CameraAffiliation(companies = listOfNotNull(companyId))
 
         /** Камеры помещения [buildingId] точки продаж [companyId] с путём [location]. */
         fun ofLocation(

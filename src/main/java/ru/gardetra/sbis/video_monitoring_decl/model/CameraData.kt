@@ -37,4 +37,43 @@ data class CameraData(
     val isAccessGranted: Boolean,
     val status: CameraStatus,
     val previewUrl: String
-)
+) {
+
+    /**
+     * Данные камеры по полям камеры из контроллера: устройство [device], тип [type], рабочее место
+     * [workplace], подразделение [department], помещение [location] и точка продаж [company]; включена ли
+     * камера [active], есть ли доступ к просмотру [accessView], адрес превью [deviceUrlPreview]. Камера не в
+     * избранном.
+     */
+    constructor(
+        device: Int,
+        type: UUID,
+        workplace: Int,
+        department: Int,
+        location: Int,
+        company: Int,
+        cameraName: String,
+        workplaceName: String,
+        locationName: String,
+        companyName: String,
+        active: Boolean,
+        accessView: Boolean,
+        status: CameraStatus,
+        deviceUrlPreview: String
+    ) : this(
+        deviceId = device.toLong(),
+        modelType = type,
+        workplaceId = workplace,
+        departmentId = department,
+        roomId = location,
+        companyId = company,
+        cameraName = cameraName,
+        workplaceName = workplaceName,
+        roomName = locationName,
+        companyName = companyName,
+        isActive = active,
+        isAccessGranted = accessView,
+        status = status,
+        previewUrl = deviceUrlPreview
+    )
+}

@@ -23,6 +23,10 @@ data class CameraInfo(
     /** Камера [id] с записью от [startTime] мс. */
     constructor(id: Long, startTime: Long) : this(id = id, begin = startTime)
 
+    /** Камера устройства [deviceId] с идентификатором [cameraId] и названием [cameraName]. */
+    constructor(deviceId: Long, cameraId: UUID?, cameraName: String? = null) :
+        this(id = deviceId, uuid = cameraId, name = cameraName)
+
     /** Время начала записи в мс, null для прямой трансляции. */
     val startTimestamp: Long?
         get() = begin

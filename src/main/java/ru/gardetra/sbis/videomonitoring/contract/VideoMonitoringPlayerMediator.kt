@@ -154,38 +154,22 @@ interface VideoMonitoringPlayerMediator : LifecycleObserver, VideoMonitoringPlay
     fun onPeriodPickerEvent(event: PeriodPickedEvent)
 
     /**
-     * Задать [ClosePlayerFeature] для обработки события закрытия плеера внешней подсистемой
-     * @param closePlayerFeature объект фичи
+     * [ClosePlayerFeature] для обработки события закрытия плеера внешней подсистемой.
+     * Nullable: callers must handle the case where no close feature has been set.
      */
-    fun setClosePlayerFeature(closePlayerFeature: ClosePlayerFeature?)
-
-    /**
-     * Nullable result: callers must handle the case where no close feature has been set.
-     */
-    fun getClosePlayerFeature(): ClosePlayerFeature?
+    var closePlayerFeature: ClosePlayerFeature?
 
     /**
      * Задаёт [CameraMenuFeature] для обработки события открытия меню камеры
      * на полноэкранном плеере
      */
-    fun setCameraMenuFeature(cameraMenuFeature: CameraMenuFeature?)
-
-    /**
-     * Nullable result: callers must handle the case where no camera menu feature has been set.
-     */
-    fun getCameraMenuFeature(): CameraMenuFeature?
+    var cameraMenuFeature: CameraMenuFeature?
 
     /**
      * Задаёт [FullscreenModeSwitchFeature] для оповещения хоста плеера о необходимости
      * переключить плеер из обычного в полноэкранный режим
      */
-    fun setFullscreenModeSwitchFeature(fullscreenModeSwitchFeature: FullscreenModeSwitchFeature?)
-
-    /**
-     * Nullable result: callers must handle the case where no fullscreen switch feature has been
-     * set.
-     */
-    fun getFullscreenModeSwitchFeature(): FullscreenModeSwitchFeature?
+    var fullscreenModeSwitchFeature: FullscreenModeSwitchFeature?
 
     @UnstableApi
     companion object {

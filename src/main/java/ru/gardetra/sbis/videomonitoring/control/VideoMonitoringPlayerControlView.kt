@@ -581,12 +581,12 @@ class VideoMonitoringPlayerControlView @JvmOverloads constructor(
     override fun onScrubStart() {
         // Turns off the swipe-back edge while the timeline is dragged, so horizontal scrubbing is
         // not read as a back gesture.
-        swipeBackHelper?.getSwipeBackLayout()
+        swipeBackHelper?.swipeBackLayout
             ?.setDragEdge(SwipeBackLayout.DragEdge.NONE)
     }
 
     override fun onScrubStop(position: Long) {
-        swipeBackHelper?.getSwipeBackLayout()
+        swipeBackHelper?.swipeBackLayout
             ?.setDragEdge(SwipeBackLayout.DragEdge.LEFT)
         // The position is reported only when scrubbing ends, not during the drag.
         callback?.onScrubbing(position)

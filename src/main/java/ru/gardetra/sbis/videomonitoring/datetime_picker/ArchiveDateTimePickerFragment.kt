@@ -64,8 +64,8 @@ internal class ArchiveDateTimePickerFragment : BaseDateTimeSelectionFragment() {
                 .add(
                     R.id.vmpFragmentContainer,
                     DateTimePickerFragment.newInstance(
-                        initialDate = initialDateTime,
-                        maxSelectable = Calendar.getInstance()
+                        initialDateTime = initialDateTime,
+                        maxDateTime = Calendar.getInstance()
                     ),
                     DATE_TIME_PICKER_TAG
                 )

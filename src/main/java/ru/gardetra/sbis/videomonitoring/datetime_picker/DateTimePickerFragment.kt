@@ -19,16 +19,17 @@ import ru.gardetra.sbis.videomonitoring.databinding.VmpTimePickerFragmentBinding
 import ru.gardetra.sbis.videomonitoring.utils.UNIX_MAX_DATE
 import ru.gardetra.sbis.videomonitoring.utils.UNIX_MIN_DATE
 import ru.gardetra.sbis.videomonitoring.utils.daysFromEpoch
-import ru.gardetra.sbis.videomonitoring.utils.getHourOfDay
-import ru.gardetra.sbis.videomonitoring.utils.getMinute
-import ru.gardetra.sbis.videomonitoring.utils.setHourOfDay
-import ru.gardetra.sbis.videomonitoring.utils.setMinute
+import ru.gardetra.sbis.videomonitoring.utils.hourOfDay
+import ru.gardetra.sbis.videomonitoring.utils.minute
 
 internal class DateTimePickerFragment : BaseFragment() {
 
     private var binding: VmpTimePickerFragmentBinding by autoCleared()
 
-    private lateinit var currentDateTime: Calendar
+    /**
+     * Выбранные дата и время. Это живой экземпляр: изменения вызывающей стороны меняют состояние фрагмента.
+     */
+    internal lateinit var currentDateTime: Calendar
 
     /** Минимальная дата время которую можно установить */
     var minDateTime: Calendar? = null
@@ -111,10 +112,6 @@ internal class DateTimePickerFragment : BaseFragment() {
         context?.theme?.applyStyle(theme, true)
     }
 
-    /**
-     * This returns the live instance, so changes made by a caller alter this fragment's state.
-     */
-    fun getCurrentDateTime(): Calendar = currentDateTime
 
     /**
      * Применить текущее значение с пикера в currentDateTime
@@ -122,27 +119,27 @@ internal class DateTimePickerFragment : BaseFragment() {
     private fun readDatePicker() {
         // This copies the whole timestamp, including the picker's time of day, which is why the
         // time picker is applied afterwards.
-        currentDateTime.timeInMillis = binding.vmpDatePicker.getCurrentDate().timeInMillis
+        currentDateTime.timeInMillis = binding.vmpDatePicker.currentDate.timeInMillis
     }
 
     /**
      * Установить значения в пикеры
      */
     private fun updatePickers() {
-        binding.vmpDatePicker.setCurrentDate(getCurrentDateTime())
-        binding.vmpTimePicker.setHours(getCurrentDateTime().getHourOfDay())
-        binding.vmpTimePicker.setMinutes(getCurrentDateTime().getMinute())
+        binding.vmpDatePicker.setCurrentDate(currentDateTime)
+        binding.vmpTimePicker.setHours(currentDateTime.hourOfDay)
+        binding.vmpTimePicker.setMinutes(currentDateTime.minute)
     }
 
     private fun clampCurrentDateTime() {
         val min = minDateTime
         if (min != null) {
-            getCurrentDateTime().timeInMillis = max(getCurrentDateTime().timeInMillis, min.timeInMillis)
+            currentDateTime.timeInMillis = max(currentDateTime.timeInMillis, min.timeInMillis)
         }
 
         val max = maxDateTime
         if (max != null) {
-            getCurrentDateTime().timeInMillis = min(getCurrentDateTime().timeInMillis, max.timeInMillis)
+            currentDateTime.timeInMillis = min(currentDateTime.timeInMillis, max.timeInMillis)
         }
     }
 
@@ -150,8 +147,8 @@ internal class DateTimePickerFragment : BaseFragment() {
      * Применить значение с пикера времени в currentDateTime
      */
     private fun applyTimePickerToCurrent() {
-        getCurrentDateTime().setHourOfDay(binding.vmpTimePicker.getHours())
-        getCurrentDateTime().setMinute(binding.vmpTimePicker.getMinutes())
+        currentDateTime.hourOfDay = binding.vmpTimePicker.getHours()
+        currentDateTime.minute = binding.vmpTimePicker.getMinutes()
     }
 
     private fun updateDatePickerBounds() {
@@ -217,7 +214,7 @@ internal class DateTimePickerFragment : BaseFragment() {
     private fun getLowerTimeBound(): TimeBound {
         // The condition holds when the current hour is at or below the min hour. For example, with
         // min 10:30 at hour 10, minutes run 30..59; at hour 11 they run 0..59.
-        return if (getCurrentDateTime().getHourOfDay().coerceAtLeast(getMinHour()) == getMinHour()) {
+        return if (currentDateTime.hourOfDay.coerceAtLeast(getMinHour()) == getMinHour()) {
             TimeBound(getMinHour(), getMinMinute())
         } else {
             TimeBound(getMinHour(), 0)
@@ -227,7 +224,7 @@ internal class DateTimePickerFragment : BaseFragment() {
     private fun getUpperTimeBound(): TimeBound {
         // This mirrors the lower bound: the max minute applies only when the current hour is at or
         // above the max hour.
-        return if (getCurrentDateTime().getHourOfDay().coerceAtMost(getMaxHour()) == getMaxHour()) {
+        return if (currentDateTime.hourOfDay.coerceAtMost(getMaxHour()) == getMaxHour()) {
             TimeBound(getMaxHour(), getMaxMinute())
         } else {
             TimeBound(getMaxHour(), 59)
@@ -240,8 +237,8 @@ internal class DateTimePickerFragment : BaseFragment() {
      * day, only that side is limited. On any other day the full range is allowed.
      */
     private fun getTimeBounds(): TimeBounds {
-        val minDate = daysFromEpoch(minDateTime ?: UNIX_MIN_DATE)
-        val maxDate = daysFromEpoch(maxDateTime ?: UNIX_MAX_DATE)
+        val minDate = (minDateTime ?: UNIX_MIN_DATE).daysFromEpoch()
+        val maxDate = (maxDateTime ?: UNIX_MAX_DATE).daysFromEpoch()
 
         return when {
             minDate == maxDate -> {
@@ -252,7 +249,7 @@ internal class DateTimePickerFragment : BaseFragment() {
                         TimeBound(lowerBound, getMinMinute()),
                         TimeBound(upperBound, getMaxMinute())
                     )
-                } else when (getCurrentDateTime().getHourOfDay().coerceIn(lowerBound, upperBound)) {
+                } else when (currentDateTime.hourOfDay.coerceIn(lowerBound, upperBound)) {
                     lowerBound -> TimeBounds(
                         TimeBound(lowerBound, getMinMinute()),
                         TimeBound(upperBound, 59)
@@ -269,11 +266,11 @@ internal class DateTimePickerFragment : BaseFragment() {
             }
             // Days outside the range are clamped first, so a day before min is treated as the min
             // day.
-            daysFromEpoch(getCurrentDateTime()).coerceIn(minDate, maxDate) == minDate -> {
+            currentDateTime.daysFromEpoch().coerceIn(minDate, maxDate) == minDate -> {
                 TimeBounds(getLowerTimeBound(), defaultUpperTimeBound)
             }
 
-            daysFromEpoch(getCurrentDateTime()).coerceIn(minDate, maxDate) == maxDate -> {
+            currentDateTime.daysFromEpoch().coerceIn(minDate, maxDate) == maxDate -> {
                 TimeBounds(defaultLowerTimeBound, getUpperTimeBound())
             }
             else -> {
@@ -285,13 +282,13 @@ internal class DateTimePickerFragment : BaseFragment() {
     /**
      * A missing bound means the whole day, 00:00–23:59.
      */
-    private fun getMinHour() = minDateTime?.getHourOfDay() ?: 0
+    private fun getMinHour() = minDateTime?.hourOfDay ?: 0
 
-    private fun getMaxHour() = maxDateTime?.getHourOfDay() ?: 23
+    private fun getMaxHour() = maxDateTime?.hourOfDay ?: 23
 
-    private fun getMinMinute() = minDateTime?.getMinute() ?: 0
+    private fun getMinMinute() = minDateTime?.minute ?: 0
 
-    private fun getMaxMinute() = maxDateTime?.getMinute() ?: 59
+    private fun getMaxMinute() = maxDateTime?.minute ?: 59
 
     private fun onDateChangedSync() {
         // Время перечитывается повторно после обновления границ пикера времени
@@ -314,7 +311,7 @@ internal class DateTimePickerFragment : BaseFragment() {
     private fun onMinuteChanged() = applyTimePickerToCurrent()
 
     fun updateCurrentDateTime(newDateTime: Calendar) {
-        getCurrentDateTime().timeInMillis = newDateTime.timeInMillis
+        currentDateTime.timeInMillis = newDateTime.timeInMillis
         // Before resume, onViewCreated pushes the value into the pickers.
         if (isResumed) {
             updatePickers()

@@ -193,7 +193,7 @@ internal class SegmentDateTimePickerFragment : BaseDateTimeSelectionFragment() {
                 // When the end is more than maxSegmentLength after the begin, the begin is pulled
                 // forward to end minus max, keeping the chosen end.
                 if (isSegmentTooLong(beginDateTime = it.currentDateTime, endDateTime = selectedEndDateTime)) {
-                    it.updateCurrentDateTime(requestedDateTime = segmentStartFor(selectedEndDateTime))
+                    it.updateCurrentDateTime(newDateTime = segmentStartFor(selectedEndDateTime))
                 }
             }
             ft.show(it)
@@ -215,7 +215,7 @@ internal class SegmentDateTimePickerFragment : BaseDateTimeSelectionFragment() {
 
         // The first time, the end picker starts at begin plus defaultSegmentLength, capped at now.
         endPickerFragment?.let {
-            it.setBounds(lowerBound = beginDateTime, upperBound = Calendar.getInstance())
+            it.setBounds(minDateTime = beginDateTime, maxDateTime = Calendar.getInstance())
             // Here the end is moved back to begin plus max instead of moving the begin.
             if (isSegmentTooLong(beginDateTime, it.currentDateTime)) {
                 it.updateCurrentDateTime(maxEndDateTime(beginDateTime))

@@ -42,8 +42,7 @@ internal class VideoMonitoringPlayerDatePicker @JvmOverloads constructor(
             return daysToCalendar(value)
         }
 
-    override val textColor: Int
-        get() {
+    override fun getTextColor(): Int {
             val typedValue = TypedValue()
             val hasThemeColor = context.theme.resolveAttribute(
                 ru.gardetra.sbis.design.time_picker.R.attr.time_picker_wheel_text_color,

@@ -109,6 +109,8 @@ internal class PlayerStub : Player {
 
     override fun getAudioAttributes(): AudioAttributes = AudioAttributes.Builder().build()
 
+    override fun setAudioAttributes(audioAttributes: AudioAttributes, handleAudioFocus: Boolean) = Unit
+
     override fun getAvailableCommands(): Player.Commands = Player.Commands.Builder().build()
 
     override fun isLoading(): Boolean = false

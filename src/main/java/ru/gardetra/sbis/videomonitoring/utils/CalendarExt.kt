@@ -35,6 +35,10 @@ internal fun Calendar.daysFromEpoch(): Int = daysBetween(UNIX_MIN_DATE, this)
 /** Текущее системное время мобильной ОС, в миллисекундах. */
 internal fun getCurrentTime(): Long = Calendar.getInstance().timeInMillis
 
+/** Текущее системное время мобильной ОС, в миллисекундах. */
+@get:JvmName("currentTimeValue")
+internal val currentTime: Long get() = getCurrentTime()
+
 /**
  * Ограничивает время текущего экземпляра календаря текущими датой и временем.
  *

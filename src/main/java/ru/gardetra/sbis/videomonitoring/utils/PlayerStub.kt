@@ -527,6 +527,8 @@ internal class PlayerStub : Player {
         return AudioAttributes.Builder().build()
     }
 
+    override fun setAudioAttributes(audioAttributes: AudioAttributes, handleAudioFocus: Boolean) = Unit
+
     override fun previous() {
 
     }

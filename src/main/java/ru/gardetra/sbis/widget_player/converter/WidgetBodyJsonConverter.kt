@@ -67,7 +67,7 @@ internal class WidgetBodyHandler(private val resources: WidgetResources) : RichT
     private val stack = ArrayDeque<GroupWidgetElement>().apply { addLast(root) }
 
     /** Начало элемента [tag] с атрибутами [attributes]. */
-    fun onStartElement(tag: String, attributes: Map<String, String>) {
+    override fun onStartElement(tag: String, attributes: Map<String, String>) {
         val widgetAttributes = WidgetMapAttributes(attributes)
         val element = if (tag.lowercase() in HEADER_TAGS) {
             NavigationGroupElement(tag, widgetAttributes, resources)
@@ -79,12 +79,12 @@ internal class WidgetBodyHandler(private val resources: WidgetResources) : RichT
     }
 
     /** Конец текущего элемента. Корень не закрывается. */
-    fun onEndElement() {
+    override fun onEndElement() {
         if (stack.size > 1) stack.removeLast()
     }
 
     /** Текст [text] внутри текущего элемента. */
-    fun onText(text: String) {
+    override fun onText(text: String) {
         if (text.isEmpty()) return
         stack.last().addChild(WidgetElement(TEXT_TAG, WidgetMapAttributes(TEXT_ATTRIBUTE to text), resources))
     }

@@ -106,7 +106,7 @@ internal class AttachmentLinkFragment : BasePresenterFragment<AttachmentLinkView
     override fun createPresenter(): AttachmentLinkPresenter {
         @Suppress("DEPRECATION")
         val attachmentLinkComponent = DaggerAttachmentLinkDIComponent.builder()
-            .attachmentsDIComponent(AttachmentsPlugin.getDiComponent())
+            .attachmentsDIComponent(AttachmentsPlugin.diComponent)
             .blObjectName(requireArguments().getString(ATTACHMENT_LINK_BL_OBJECT_NAME_ARG).let { requireNotNull(it) })
             .attachmentId(
                 requireNotNull(

@@ -46,7 +46,7 @@ internal class AttachmentLinkPresenterImpl @Inject constructor(
 
     override fun onCopyLinkBtnClick() {
         // Does nothing until the link info has loaded.
-        getViewModel()?.let { viewModel ->
+        viewModel?.let { viewModel ->
             clipboardManager.copyToClipboard(
                 viewModel.link,
                 R.string.attachments_link_copy_success
@@ -63,7 +63,7 @@ internal class AttachmentLinkPresenterImpl @Inject constructor(
     }
 
     override fun onPubliclyAvailableSwitcherClick() {
-        getViewModel()?.let { viewModel ->
+        viewModel?.let { viewModel ->
             viewModel.onPubliclyAvailableSwitching = true
             mView?.displayData(viewModel)
             // Captured before the request so the success callback applies exactly the value that
@@ -86,7 +86,7 @@ internal class AttachmentLinkPresenterImpl @Inject constructor(
     }
 
     private fun updatePubliclyAvailable(newPubliclyAvailableValue: Boolean) {
-        getViewModel()?.let { viewModel ->
+        viewModel?.let { viewModel ->
             viewModel.onPubliclyAvailableSwitching = false
             viewModel.publiclyAvailable = newPubliclyAvailableValue
             mView?.displayData(viewModel)
@@ -94,7 +94,7 @@ internal class AttachmentLinkPresenterImpl @Inject constructor(
     }
 
     private fun onChangePubliclyAvailableError(exception: Throwable) {
-        getViewModel()?.let { viewModel ->
+        viewModel?.let { viewModel ->
             viewModel.onPubliclyAvailableSwitching = false
             mView?.showError(errorHandler.changePubliclyAvailableErrorMessage(exception))
             mView?.displayData(viewModel)

@@ -53,7 +53,7 @@ internal open class AttachmentListViewerFragment : BaseFragment() {
                 DefListStubFactory(),
                 isAllowedAttachDiskFiles = config.isAllowedAttachDiskFiles
             ),
-            listConfig = config.listConfig,
+            config.listConfig,
         )
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")

@@ -39,6 +39,7 @@ fun Context.openFileInAnotherApp(uri: String, fileName: String) {
 /**
  * См. [Context.openFileInAnotherApp].
  */
+@JvmName("openFileInAnotherAppOf")
 fun openFileInAnotherApp(context: Context, uri: String, fileName: String) {
     context.openFileInAnotherApp(uri, fileName)
 }

@@ -25,5 +25,6 @@ internal fun viewLocalVideo(context: Context, videoPlayer: VideoPlayer, uri: Str
 /**
  * Поведение просмотра локального видео из данного контекста.
  */
+@JvmName("viewLocalVideoFrom")
 internal fun Context.viewLocalVideo(videoPlayer: VideoPlayer, uri: String, showCloseMediaControlsBtn: Boolean) =
     viewLocalVideo(this, videoPlayer, uri, showCloseMediaControlsBtn)

@@ -12,7 +12,7 @@ import ru.gardetra.sbis.attachments.ui.v2.handler.UploadFileClickHandler
 import ru.gardetra.sbis.attachments.ui.v2.state.AttachmentStateProvider
 import ru.gardetra.sbis.attachments.ui.v2.state.CurrentFolderViewModel
 import ru.gardetra.sbis.attachments.ui.v2.state.ResetStateEvent
-import ru.gardetra.sbis.attachments.ui.v2.state.counter.AttachmentCheckCounterStateProvider
+import ru.gardetra.sbis.attachments.ui.v2.check_counter.AttachmentCheckCounterStateProvider
 import ru.gardetra.sbis.crud3.CollectionViewModel
 
 /**

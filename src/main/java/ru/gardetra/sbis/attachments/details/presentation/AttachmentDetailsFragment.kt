@@ -458,7 +458,7 @@ internal class AttachmentDetailsFragment : SelectionWindowContent<AttachmentDeta
             attachmentActionFragment = fragment
         }
         return DaggerAttachmentDetailsDIComponent.builder()
-            .attachmentsDIComponent(AttachmentsPlugin.getDiComponent())
+            .attachmentsDIComponent(AttachmentsPlugin.diComponent)
             .attachmentActionPerformer(attachmentActionFragment)
             .args(args)
             .build()

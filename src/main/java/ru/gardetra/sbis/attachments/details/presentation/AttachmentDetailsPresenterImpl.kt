@@ -226,8 +226,7 @@ internal class AttachmentDetailsPresenterImpl @Inject constructor(
                         val action = localActionFactory.create(
                                 attachmentId = attachmentModel.id,
                                 blObjectName = blObjectName,
-                                type = actionId,
-                                isGrouping = false
+                                actionType = actionId
                         )
                         // The factory may return null for a type it cannot build, and then the
                         // click does nothing.
@@ -347,7 +346,7 @@ internal class AttachmentDetailsPresenterImpl @Inject constructor(
                 // The attachment event subscription is created on an io thread, off the main
                 // thread.
                 attachmentProvider.get().attachmentEvent().subscribe { onEvent(it) }
-            }.subscribeOn(Schedulers.io()), usePriority = true)
+            }.subscribeOn(Schedulers.io()), permanent = true)
         }.doAfterSubscribing { startLoading(true, true) }.subscribe()
     }
 }

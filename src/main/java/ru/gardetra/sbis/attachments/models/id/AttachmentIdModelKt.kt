@@ -8,7 +8,7 @@ import timber.log.Timber
 
 const val UNKNOWN_LOCAL_ID = 0L
 
-fun AttachmentId.equalsByLocalIds(otherId: AttachmentId): Boolean =
+infix fun AttachmentId.equalsByLocalIds(otherId: AttachmentId): Boolean =
     localId == otherId.localId && localRedactionId == otherId.localRedactionId
 
 fun AttachmentId.equalsByCloudIds(otherId: AttachmentId): Boolean =

@@ -53,11 +53,11 @@ internal class Crud3RedactionMapper(
     ): Item<*, *> =
         RedactionVM(
             id = item.id.toString(),
-            photo = item.responsible?.toPersonData() ?: PersonData(),
-            personName = item.responsible?.name ?: "",
-            department = item.responsible?.department ?: "",
-            dateModify = formatModifyDate(item.modifyDate),
-            fileSize = formatSize(item.size)
+            responsiblePhotoData = item.responsible?.toPersonData() ?: PersonData(),
+            responsibleFullName = item.responsible?.name ?: "",
+            responsibleDepartment = item.responsible?.department ?: "",
+            dateTime = formatModifyDate(item.modifyDate),
+            size = formatSize(item.size)
         ).toItem()
 
     /**
@@ -66,9 +66,9 @@ internal class Crud3RedactionMapper(
      */
     private fun ResponsibleInfo.toPersonData(): PhotoData =
         PersonData(
-            personId = UUIDUtils.fromString(profileId),
+            uuid = UUIDUtils.fromString(profileId),
             photoUrl = photoId?.let { UrlUtils.getPersonPhotoUrlByPhotoId(it, photoSize) },
-            stubData = name?.let(InitialsStubData.InitialsHelper::createByFullName)
+            initialsStubData = name?.let(InitialsStubData.InitialsHelper::createByFullName)
         )
 
     /**
@@ -94,7 +94,7 @@ internal class Crud3RedactionMapper(
     private fun RedactionVM.toItem(): Item<*, *> =
         BindingItem(
             data = this,
-            layout = R.layout.attachments_redaction,
+            layoutId = R.layout.attachments_redaction,
             viewModel = this,
             options = Options()
         )

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.service.generated.DirectionType
 class Crud3RedactionServiceWrapper(
     private val attachmentDiskUuid: UUID,
     private val collectionProvider: RedactionsCollectionProvider,
-) : Wrapper<RedactionViewModel, CollectionOfRedactionViewModel, Crud3RedactionCollectionObserver, PaginationOfRedactionAnchor, RedactionFilter, ItemWithIndexOfRedactionViewModel> {
+) : Wrapper<CollectionOfRedactionViewModel, Crud3RedactionCollectionObserver, RedactionFilter, PaginationOfRedactionAnchor, ItemWithIndexOfRedactionViewModel, RedactionViewModel> {
 
     /**
      * Even the "empty" filter always limits the list to the single attachment given at

@@ -36,8 +36,8 @@ import ru.gardetra.sbis.attachments.ui.v2.pattern.AttachmentVMMapper
 import ru.gardetra.sbis.attachments.ui.v2.pattern.vertical.AttachmentVerticalItemVM
 import ru.gardetra.sbis.attachments.ui.v2.state.CurrentFolderViewModel
 import ru.gardetra.sbis.attachments.ui.v2.state.ResetStateEvent
-import ru.gardetra.sbis.attachments.ui.v2.state.counter.AttachmentCheckCounterStateProvider
-import ru.gardetra.sbis.attachments.ui.v2.state.counter.CheckCounterState
+import ru.gardetra.sbis.attachments.ui.v2.check_counter.AttachmentCheckCounterStateProvider
+import ru.gardetra.sbis.attachments.ui.v2.check_counter.CheckCounterState
 import ru.gardetra.sbis.common.util.safeThrow
 import ru.gardetra.sbis.common.util.storeIn
 import ru.gardetra.sbis.common.util.scroll.ScrollEvent

@@ -42,8 +42,8 @@ class FlashCallController @AssistedInject constructor(
 
     private val store: FlashCallStore = fragment.provideStore {
         storeFactory.create(
-            stateKeeper = it,
-            secondsToEnd = fragment.waitTime
+            keeper = it,
+            seconds = fragment.waitTime
         )
     }
 
@@ -81,7 +81,8 @@ class FlashCallController @AssistedInject constructor(
         // binding are rebuilt each time the view is recreated.
         viewLifecycleOwner.observeForever {
             it?.lifecycle?.addObserver(object : LifecycleEventObserver {
-                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) = when (event) {
+                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                    when (event) {
                     Lifecycle.Event.ON_CREATE -> {
                         val view = viewFactory(fragment.requireView())
                         // The binding runs from the view's ON_CREATE to its ON_DESTROY and is not
@@ -99,6 +100,7 @@ class FlashCallController @AssistedInject constructor(
                     else -> {
                         //nothing
                     }
+                    }
                 }
             })
         }
@@ -106,7 +108,7 @@ class FlashCallController @AssistedInject constructor(
 
     private fun FlashCallStore.State.toModel(): FlashCallView.Model {
         return FlashCallView.Model(
-            waitTime = secondsToEnd.formatWaitTime()
+            time = secondsToEnd.formatWaitTime()
         )
     }
 

@@ -7,7 +7,7 @@ interface FlashCallView : MviView<FlashCallView.Model, FlashCallView.Event> {
         val time: String
     )
 
-    interface Event {
+    sealed interface Event {
         data class AskToCall(val phone: String) : Event
 
         /**

@@ -32,11 +32,11 @@ internal class EsiaRouter @Inject constructor(
 
     /** Отображение диалога ошибке. */
     fun showError(message: String) {
-        commandRunner.runCommandSticky { manager ->
+        commandRunner.runCommandSticky { fragment, manager ->
             if (manager.findFragmentByTag("error_tag") !is PopupConfirmation) {
                 PopupConfirmation.newMessageInstance(66, message).apply {
-                    requestPositiveButton(this@runCommandSticky.getString(android.R.string.ok), false)
-                    eventProcessingRequired = false
+                    requestPositiveButton(fragment.getString(android.R.string.ok), false)
+                    setEventProcessingRequired(false)
                 }.show(manager, "error_tag")
             }
         }

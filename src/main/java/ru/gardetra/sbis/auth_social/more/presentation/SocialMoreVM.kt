@@ -61,7 +61,7 @@ internal class SocialMoreVM(
      * is null.
      */
     init {
-        socialListMapper.setClickAction(::clickAction)
+        socialListMapper.clickAction = ::clickAction
         logoutMsal()
         subscribeMsalResults()
         loadLastProvider()

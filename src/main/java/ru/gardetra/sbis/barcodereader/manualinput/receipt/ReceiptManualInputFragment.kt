@@ -50,6 +50,7 @@ import ru.gardetra.sbis.design.utils.KeyboardUtils
 import ru.gardetra.sbis.design.utils.extentions.getPaddings
 import ru.gardetra.sbis.design.utils.extentions.requestApplyInsetsWhenAttached
 import ru.gardetra.sbis.design_dialogs.dialogs.container.bottomsheet.ContainerBottomSheet
+import ru.gardetra.sbis.design_dialogs.multipicker.MultiPickerDataItem
 
 /** Фрагмент ручного ввода чека */
 internal class ReceiptManualInputFragment : Fragment(),
@@ -249,18 +250,18 @@ internal class ReceiptManualInputFragment : Fragment(),
         }
     }
 
-    private fun onMultiPickerAccepted(multiPickerList: List<Spannable>?) {
+    private fun onMultiPickerAccepted(multiPickerList: List<MultiPickerDataItem>?) {
         val getMultiPickerAdapter =
             getMultiPickerAdapter().onAccept(multiPickerList ?: mutableListOf())
         val formatDate = formatDate(
-            getMultiPickerAdapter.getSelectedDate(),
+            getMultiPickerAdapter.selectedDate,
             DateFormatTemplate.DATE_SPLIT_BY_POINTS_WITH_TIME
         )
         setDateText(formatDate)
     }
 
     private fun openMultiPicker() {
-        showMultiPicker(getMultiPickerAdapter().getMultiPickerList())
+        showMultiPicker(getMultiPickerAdapter().multiPickerList)
     }
 
     private fun formatDate(date: Date, dateFormatTemplate: DateFormatTemplate): String =
@@ -291,7 +292,7 @@ internal class ReceiptManualInputFragment : Fragment(),
         if (!validateRequiredFields()) return
         // The date is taken from the picker adapter, not parsed from the date field text.
         val receiptManualInputModel = ReceiptManualInputModel(
-            getMultiPickerAdapter().getSelectedDate(),
+            getMultiPickerAdapter().selectedDate,
             getFieldText(SUM),
             getFieldText(FN),
             getFieldText(FD),
@@ -337,7 +338,7 @@ internal class ReceiptManualInputFragment : Fragment(),
     /**
      * Затемняет экран, появлются вьюха multi picker
      */
-    private fun showMultiPicker(multiPickerList: ArrayList<Spannable>) {
+    private fun showMultiPicker(multiPickerList: ArrayList<MultiPickerDataItem>) {
         val multiPickerFragment = MultiPickerFragment.Creator(multiPickerList)
         ContainerBottomSheet()
             .instant(true)

@@ -2,7 +2,7 @@ package ru.gardetra.sbis.business.business_retail.contract
 
 import ru.gardetra.sbis.business.business_decl.retail_report.ToolbarControl
 import ru.gardetra.sbis.business.business_decl.retail_report.ToolbarControlType
-import ru.gardetra.sbis.business.common.ui.menu.SpinnerItem
+import ru.gardetra.sbis.business.business_retail.ui.base.SpinnerItem
 
 /**
  * Меню для тулбара в шторке.

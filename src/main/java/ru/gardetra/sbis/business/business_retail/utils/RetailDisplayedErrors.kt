@@ -61,13 +61,12 @@ object RetailDisplayedErrors : DisplayedErrors {
         }
 
     /**
-     * Builds a new InformationVM on every call. It has no image and no description.
+     * Builds a new InformationVM on every read. It has no image and no description.
      */
-    fun getNoOutcomesForPeriod() : InformationVM {
-        return InformationVM(
+    val noOutcomesForPeriod: InformationVM
+        get() = InformationVM(
             type = UiErrorType.NO_DATA_FOR_PERIOD,
             imageType = null,
             title = R.string.business_no_outcomes_for_period
         )
-    }
 }

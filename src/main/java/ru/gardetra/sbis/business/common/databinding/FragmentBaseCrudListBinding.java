@@ -47,12 +47,16 @@ public abstract class FragmentBaseCrudListBinding extends ViewDataBinding {
   @NonNull
   public final ProgressBar initialLoadingProgress;
 
+  @NonNull
+  public final FrameLayout toolbarBottomContainer;
+
   @Bindable
   protected ScreenContract mViewModel;
 
   protected FragmentBaseCrudListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CoordinatorLayout container, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout,
-      FrameLayout content, SbisPullToRefresh refresh, RecyclerView list, ProgressBar initialLoadingProgress) {
+      FrameLayout content, SbisPullToRefresh refresh, RecyclerView list, ProgressBar initialLoadingProgress,
+      FrameLayout toolbarBottomContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.appBarLayout = appBarLayout;
@@ -61,6 +65,7 @@ public abstract class FragmentBaseCrudListBinding extends ViewDataBinding {
     this.refresh = refresh;
     this.list = list;
     this.initialLoadingProgress = initialLoadingProgress;
+    this.toolbarBottomContainer = toolbarBottomContainer;
   }
 
   public abstract void setViewModel(@Nullable ScreenContract viewModel);

@@ -48,6 +48,7 @@ public class FragmentBaseCrudListBindingImpl extends FragmentBaseCrudListBinding
         sViewsWithIds.put(R.id.refresh, 4);
         sViewsWithIds.put(R.id.list, 5);
         sViewsWithIds.put(R.id.initial_loading_progress, 6);
+        sViewsWithIds.put(R.id.toolbar_bottom_container, 7);
     }
 
     private static final int FIELD_COUNT = 3;
@@ -55,7 +56,7 @@ public class FragmentBaseCrudListBindingImpl extends FragmentBaseCrudListBinding
     private long mDirtyFlags = -1L;
 
     public FragmentBaseCrudListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentBaseCrudListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,7 +67,8 @@ public class FragmentBaseCrudListBindingImpl extends FragmentBaseCrudListBinding
                 (FrameLayout) bindings[3],
                 (SbisPullToRefresh) bindings[4],
                 (RecyclerView) bindings[5],
-                (ProgressBar) bindings[6]);
+                (ProgressBar) bindings[6],
+                (FrameLayout) bindings[7]);
         this.container.setTag(null);
         // Обновление свайпом запрашивает у модели принудительное обновление.
         this.refresh.setOnRefreshListener(() -> {

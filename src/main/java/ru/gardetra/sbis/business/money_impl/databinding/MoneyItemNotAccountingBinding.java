@@ -114,7 +114,7 @@ public abstract class MoneyItemNotAccountingBinding extends ViewDataBinding {
     @Deprecated
     public static MoneyItemNotAccountingBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Passes this layout's id so the view is bound as money_item_not_accounting.
-        return bind(bindingComponent, view, R.layout.money_item_not_accounting);
+        return (MoneyItemNotAccountingBinding) bind(bindingComponent, view, R.layout.money_item_not_accounting);
     }
 
     // endregion

@@ -947,7 +947,7 @@ public final class DaggerMoneyComponent {
       this.cashChartVMViewModelFactoryProvider = ViewModelFactory_Factory.create(cashChartVMProvider);
       // Each child VM is obtained through the module from the fragment, with a ViewModelFactory
       // around its unscoped provider.
-      this.provideChartVMProvider = FactoryVmModule_ProvideChartVMFactory.create(factoryVmModule, fragmentProvider, cashChartVMViewModelFactoryProvider);
+      this.provideChartVMProvider = FactoryVmModule_ProvideChartVMFactory.create(factoryVmModule, (Provider) fragmentProvider, cashChartVMViewModelFactoryProvider);
       this.companyRouterProvider = CompanyRouter_Factory.create(moneyRootComponentImpl.rootRouterProvider);
       this.companyInfoVmMapperProvider = CompanyInfoVmMapper_Factory.create(moneyComponentImpl.contextProvider);
       this.companyFilterProvider = DoubleCheck.provider(CompanyFilter_Factory.create(companyUuidProvider, moneyComponentImpl.moneyHashFilterProvider));
@@ -955,7 +955,7 @@ public final class DaggerMoneyComponent {
       this.companyInteractorProvider = CompanyInteractor_Factory.create(companyFilterProvider, moneyComponentImpl.companyRepositoryProvider, companyInfoMapperProvider, moneyComponentImpl.networkUtilsProvider);
       this.companyVMProvider = CompanyVM_Factory.create(companyProvider, companyRouterProvider, companyInfoVmMapperProvider, companyInteractorProvider, toastHelperProvider, moneyComponentImpl.resourceProviderProvider, moneyComponentImpl.moneyPermissionManagerProvider);
       this.companyVMViewModelFactoryProvider = ViewModelFactory_Factory.create(companyVMProvider);
-      this.provideCompanyVMProvider = FactoryVmModule_ProvideCompanyVMFactory.create(factoryVmModule, fragmentProvider, companyVMViewModelFactoryProvider);
+      this.provideCompanyVMProvider = FactoryVmModule_ProvideCompanyVMFactory.create(factoryVmModule, (Provider) fragmentProvider, companyVMViewModelFactoryProvider);
       this.companyListRouterProvider = CompanyListRouter_Factory.create(moneyRootComponentImpl.rootRouterProvider);
       // This filter is passed both to CompanyListVM directly and to every CompanyListInteractor.
       // DoubleCheck keeps them on one shared instance for this fragment.
@@ -972,14 +972,14 @@ public final class DaggerMoneyComponent {
       // fragment.
       this.companyListVMProvider = CompanyListVM_Factory.create(companyProvider, CompanyModule_Companion_ProvideCompanyLimitFactory.create(), companyListRouterProvider, companyInfoVmMapperProvider, moneyComponentImpl.moneyPermissionManagerProvider, companyListFilterProvider, moneyComponentImpl.moneyDependencyProvider, companyListInteractorProvider, networkAssistantProvider, moneyComponentImpl.resourceProviderProvider, scrollHelperProvider, toastHelperProvider, popupNotificationHelperProvider);
       this.companyListVMViewModelFactoryProvider = ViewModelFactory_Factory.create(companyListVMProvider);
-      this.provideCompanyListVMProvider = FactoryVmModule_ProvideCompanyListVMFactory.create(factoryVmModule, fragmentProvider, companyListVMViewModelFactoryProvider);
+      this.provideCompanyListVMProvider = FactoryVmModule_ProvideCompanyListVMFactory.create(factoryVmModule, (Provider) fragmentProvider, companyListVMViewModelFactoryProvider);
       this.fragmentAttendantProvider = CompanyModule_Companion_ProvideFragmentAttendantFactory.create(fragmentProvider);
       // The screen router is scoped to this fragment, so MoneySummaryToolbarVM and
       // MoneySummaryScreenVM get the same instance on top of the root router.
       this.moneySummaryScreenRouterProvider = DoubleCheck.provider(MoneySummaryScreenRouter_Factory.create(fragmentAttendantProvider, moneyRootComponentImpl.rootRouterProvider));
       this.moneySummaryToolbarVMProvider = MoneySummaryToolbarVM_Factory.create(companyProvider, companyRepresentTypeProvider, companyReceiverIdProvider, moneySummaryScreenRouterProvider, moneyComponentImpl.moneyPermissionManagerProvider, moneyComponentImpl.resourceProviderProvider, moneyComponentImpl.rxBusProvider);
       this.moneySummaryToolbarVMViewModelFactoryProvider = ViewModelFactory_Factory.create(moneySummaryToolbarVMProvider);
-      this.provideMoneySummaryToolbarVMProvider = FactoryVmModule_ProvideMoneySummaryToolbarVMFactory.create(factoryVmModule, fragmentProvider, moneySummaryToolbarVMViewModelFactoryProvider);
+      this.provideMoneySummaryToolbarVMProvider = FactoryVmModule_ProvideMoneySummaryToolbarVMFactory.create(factoryVmModule, (Provider) fragmentProvider, moneySummaryToolbarVMViewModelFactoryProvider);
       // This filter is shared by PaymentListDataVM and PaymentListInteractor. On this screen the
       // wallet uuid, type and date come from CompanyModule factories that take no inputs, so they
       // do not depend on the fragment.
@@ -999,7 +999,7 @@ public final class DaggerMoneyComponent {
       // tells them apart.
       this.paymentListDataVMProvider = PaymentListDataVM_Factory.create(CompanyModule_Companion_ProvideWalletTypeFactory.create(), companyReceiverIdProvider, paymentListFilterProvider, paymentListRouterProvider, paymentListVmMapperProvider, moneyRootComponentImpl.moneyPreferenceManagerProvider, paymentListInteractorProvider, moneyComponentImpl.moneyPermissionManagerProvider, moneyComponentImpl.moneyDependencyProvider, filterSearchPanelVMProvider, networkAssistantProvider, moneyComponentImpl.resourceProviderProvider, scrollHelperProvider, toastHelperProvider, popupNotificationHelperProvider, moneyComponentImpl.rxBusProvider, moneyComponentImpl.scrollHelperProvider);
       this.paymentListDataVMViewModelFactoryProvider = ViewModelFactory_Factory.create(paymentListDataVMProvider);
-      this.provideDocumentListVMProvider = FactoryVmModule_ProvideDocumentListVMFactory.create(factoryVmModule, fragmentProvider, paymentListDataVMViewModelFactoryProvider);
+      this.provideDocumentListVMProvider = FactoryVmModule_ProvideDocumentListVMFactory.create(factoryVmModule, (Provider) fragmentProvider, paymentListDataVMViewModelFactoryProvider);
       this.cashFlowListRouterProvider = CashFlowListRouter_Factory.create(moneyRootComponentImpl.rootRouterProvider);
       // This filter is shared by CashFlowListDataVM and CashFlowListInteractor. It is built from
       // the whole company provider, not only the company uuid.
@@ -1009,7 +1009,7 @@ public final class DaggerMoneyComponent {
       this.cashFlowListInteractorProvider = CashFlowListInteractor_Factory.create(cashFlowListFilterProvider, moneyComponentImpl.cashFlowRepositoryProvider, cashFlowListMapperProvider, moneyComponentImpl.networkUtilsProvider);
       this.cashFlowListDataVMProvider = CashFlowListDataVM_Factory.create(companyReceiverIdProvider, cashFlowListRouterProvider, cashFlowListFilterProvider, cashFlowVmMapperProvider, moneyRootComponentImpl.moneyPreferenceManagerProvider, cashFlowListInteractorProvider, networkAssistantProvider, moneyComponentImpl.resourceProviderProvider, scrollHelperProvider, toastHelperProvider, popupNotificationHelperProvider);
       this.cashFlowListDataVMViewModelFactoryProvider = ViewModelFactory_Factory.create(cashFlowListDataVMProvider);
-      this.provideCashFlowListVMProvider = FactoryVmModule_ProvideCashFlowListVMFactory.create(factoryVmModule, fragmentProvider, cashFlowListDataVMViewModelFactoryProvider);
+      this.provideCashFlowListVMProvider = FactoryVmModule_ProvideCashFlowListVMFactory.create(factoryVmModule, (Provider) fragmentProvider, cashFlowListDataVMViewModelFactoryProvider);
       // This must stay the last assignment. The screen VM takes all six provide*VM providers plus
       // the scoped router and helpers, and any of those fields still unassigned here would be
       // captured as null.
@@ -1206,7 +1206,7 @@ public final class DaggerMoneyComponent {
       this.mediatorProvider = DoubleCheck.provider(WalletAndCashModule_Companion_ProvideMediatorFactory.create(fragmentProvider, moneyComponentImpl.moneyDependencyProvider));
       this.walletToolbarVMProvider = WalletToolbarVM_Factory.create(walletRepresentTypeProvider, walletProvider, singleChannelWalletGeneratorProvider, companyUuidProvider, companyNameProvider, companyCommercialNameProvider, walletTypeProvider, walletReceiverIdProvider, cashFlowExtInfoProvider, walletInteractorProvider, walletAndCashScreenRouterProvider, moneyComponentImpl.resourceProviderProvider, mediatorProvider, moneyComponentImpl.rxBusProvider);
       this.walletToolbarVMViewModelFactoryProvider = ViewModelFactory_Factory.create(walletToolbarVMProvider);
-      this.provideWalletToolbarVMProvider = FactoryVmModule_ProvideWalletToolbarVMFactory.create(factoryVmModule, fragmentProvider, walletToolbarVMViewModelFactoryProvider);
+      this.provideWalletToolbarVMProvider = FactoryVmModule_ProvideWalletToolbarVMFactory.create(factoryVmModule, (Provider) fragmentProvider, walletToolbarVMViewModelFactoryProvider);
       this.provideParentStateProvider = WalletAndCashModule_Companion_ProvideParentStateFactory.create(walletProvider);
       this.provideNodeTypeProvider = WalletAndCashModule_Companion_ProvideWalletNodeTypeFactory.create(walletProvider);
       this.provideWalletLimitProvider = WalletAndCashModule_Companion_ProvideWalletLimitFactory.create(fragmentProvider);
@@ -1224,7 +1224,7 @@ public final class DaggerMoneyComponent {
       // getServiceRefresher returns.
       this.walletListDataVMProvider = WalletListDataVM_Factory.create(provideParentStateProvider, provideNodeTypeProvider, provideWalletLimitProvider, provideIsHeadquartersProvider, provideWalletNameProvider, singleChannelWalletGeneratorProvider, cashFlowExtInfoProvider, walletListFilterProvider, walletListRouterProvider, walletInfoVmMapperProvider, moneyComponentImpl.moneyServiceManagerProvider, walletInteractorProvider, networkAssistantProvider, moneyComponentImpl.resourceProviderProvider, scrollHelperProvider, toastHelperProvider, popupNotificationHelperProvider);
       this.walletListDataVMViewModelFactoryProvider = ViewModelFactory_Factory.create(walletListDataVMProvider);
-      this.provideWalletListVMProvider = FactoryVmModule_ProvideWalletListVMFactory.create(factoryVmModule, fragmentProvider, walletListDataVMViewModelFactoryProvider);
+      this.provideWalletListVMProvider = FactoryVmModule_ProvideWalletListVMFactory.create(factoryVmModule, (Provider) fragmentProvider, walletListDataVMViewModelFactoryProvider);
       // The wallet date is derived from the cash-flow info, not read from the wallet.
       this.provideWalletDateProvider = WalletAndCashModule_Companion_ProvideWalletDateFactory.create(cashFlowExtInfoProvider);
       // Unlike the summary screen, the wallet uuid, type and date here come from this fragment's
@@ -1241,7 +1241,7 @@ public final class DaggerMoneyComponent {
       this.filterSearchPanelVMProvider = DoubleCheck.provider(FilterSearchPanelVM_Factory.create(moneyComponentImpl.resourceProviderProvider, moneyComponentImpl.rxBusProvider));
       this.paymentListDataVMProvider = PaymentListDataVM_Factory.create(walletTypeProvider, walletReceiverIdProvider, paymentListFilterProvider, paymentListRouterProvider, paymentListVmMapperProvider, moneyRootComponentImpl.moneyPreferenceManagerProvider, paymentListInteractorProvider, moneyComponentImpl.moneyPermissionManagerProvider, moneyComponentImpl.moneyDependencyProvider, filterSearchPanelVMProvider, networkAssistantProvider, moneyComponentImpl.resourceProviderProvider, scrollHelperProvider, toastHelperProvider, popupNotificationHelperProvider, moneyComponentImpl.rxBusProvider, moneyComponentImpl.scrollHelperProvider);
       this.paymentListDataVMViewModelFactoryProvider = ViewModelFactory_Factory.create(paymentListDataVMProvider);
-      this.provideDocumentListVMProvider = FactoryVmModule_ProvideDocumentListVMFactory.create(factoryVmModule, fragmentProvider, paymentListDataVMViewModelFactoryProvider);
+      this.provideDocumentListVMProvider = FactoryVmModule_ProvideDocumentListVMFactory.create(factoryVmModule, (Provider) fragmentProvider, paymentListDataVMViewModelFactoryProvider);
       this.cashFlowListRouterProvider = CashFlowListRouter_Factory.create(moneyRootComponentImpl.rootRouterProvider);
       this.cashFlowListFilterProvider = DoubleCheck.provider(CashFlowListFilter_Factory.create(companyProvider, walletUuidProvider, walletTypeProvider, moneyComponentImpl.moneyPermissionManagerProvider, moneyRootComponentImpl.moneyPreferenceManagerProvider, moneyComponentImpl.moneyHashFilterProvider));
       this.cashFlowVmMapperProvider = CashFlowVmMapper_Factory.create(moneyComponentImpl.contextProvider, moneyComponentImpl.resourceProviderProvider, moneyComponentImpl.moneyDependencyProvider);
@@ -1249,7 +1249,7 @@ public final class DaggerMoneyComponent {
       this.cashFlowListInteractorProvider = CashFlowListInteractor_Factory.create(cashFlowListFilterProvider, moneyComponentImpl.cashFlowRepositoryProvider, cashFlowListMapperProvider, moneyComponentImpl.networkUtilsProvider);
       this.cashFlowListDataVMProvider = CashFlowListDataVM_Factory.create(walletReceiverIdProvider, cashFlowListRouterProvider, cashFlowListFilterProvider, cashFlowVmMapperProvider, moneyRootComponentImpl.moneyPreferenceManagerProvider, cashFlowListInteractorProvider, networkAssistantProvider, moneyComponentImpl.resourceProviderProvider, scrollHelperProvider, toastHelperProvider, popupNotificationHelperProvider);
       this.cashFlowListDataVMViewModelFactoryProvider = ViewModelFactory_Factory.create(cashFlowListDataVMProvider);
-      this.provideCashFlowListVMProvider = FactoryVmModule_ProvideCashFlowListVMFactory.create(factoryVmModule, fragmentProvider, cashFlowListDataVMViewModelFactoryProvider);
+      this.provideCashFlowListVMProvider = FactoryVmModule_ProvideCashFlowListVMFactory.create(factoryVmModule, (Provider) fragmentProvider, cashFlowListDataVMViewModelFactoryProvider);
       // This must stay last for the same reason: it captures the toolbar, wallet list, document
       // list and cash-flow list providers assigned above.
       this.walletAndCashScreenVMProvider = WalletAndCashScreenVM_Factory.create(companyProvider, walletProvider, walletTypeProvider, walletRepresentTypeProvider, walletReceiverIdProvider, cashFlowExtInfoProvider, provideWalletToolbarVMProvider, provideWalletListVMProvider, provideDocumentListVMProvider, provideCashFlowListVMProvider, walletAndCashScreenRouterProvider, mediatorProvider, moneyComponentImpl.fileUriUtilProvider, moneyComponentImpl.resourceProviderProvider, networkAssistantProvider, moneyComponentImpl.moneyPermissionManagerProvider, moneyRootComponentImpl.moneyPreferenceManagerProvider, moneyComponentImpl.moneyDependencyProvider, popupNotificationHelperProvider, toastHelperProvider, moneyComponentImpl.rxBusProvider);

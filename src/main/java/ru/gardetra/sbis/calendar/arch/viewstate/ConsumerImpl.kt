@@ -6,7 +6,7 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
 import timber.log.Timber
 
- open class ConsumerImpl<VIEWSTATE : ViewState<Event>, Event>(initState: VIEWSTATE,
+ open class ConsumerImpl<VIEWSTATE : ViewState<Event>, Event : Any>(initState: VIEWSTATE,
                                                              initEvent : Event)
                          : ViewStateObservableConsumer<VIEWSTATE, Event> {
 

@@ -17,6 +17,6 @@ interface CalendarCheckableBottomSheetMenuContract {
     /**
      * Both presenter contracts take a nullable View, so presenters must cope with having no view.
      */
-    interface Presenter : AbstractBottomOptionsSheetContract.Presenter<View?, CheckableBottomSheetOption>,
-        AbstractOptionSheetContentContract.Presenter<View?, CheckableBottomSheetOption>
+    interface Presenter : AbstractBottomOptionsSheetContract.Presenter<View, CheckableBottomSheetOption>,
+        AbstractOptionSheetContentContract.Presenter<View, CheckableBottomSheetOption>
 }

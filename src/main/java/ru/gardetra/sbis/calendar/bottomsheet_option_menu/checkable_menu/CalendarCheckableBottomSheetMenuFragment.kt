@@ -23,7 +23,7 @@ import ru.gardetra.sbis.viper.helper.getViewModelFromActivity
 import timber.log.Timber
 
 class CalendarCheckableBottomSheetMenuFragment :
-    AbstractBottomOptionsSheet<CalendarCheckableBottomSheetMenuContract.View?, CalendarCheckableBottomSheetMenuContract.Presenter, CheckableBottomSheetOption>(),
+    AbstractBottomOptionsSheet<CalendarCheckableBottomSheetMenuContract.View, CalendarCheckableBottomSheetMenuContract.Presenter, CheckableBottomSheetOption>(),
     CalendarCheckableBottomSheetMenuContract.View {
 
     @Inject

@@ -76,7 +76,7 @@ class CalendarBottomSheetOptionsMenuFragment :
     override fun getPresenterView(): CalendarBottomSheetOptionsMenuFragment = this
 
     override fun createPresenter(): CalendarBottomSheetOptionsContract.Presenter =
-        component.getPresenter()
+        component.presenter
 
     override fun getPresenterLoaderId(): Int =
         R.id.calendar_design_event_bottom_menu_loader_id

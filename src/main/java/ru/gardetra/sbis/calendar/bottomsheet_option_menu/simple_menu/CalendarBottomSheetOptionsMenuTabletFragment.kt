@@ -47,7 +47,7 @@ class CalendarBottomSheetOptionsMenuTabletFragment :
     /**
      * @suppress
      */
-    val component: CalendarBottomSheetOptionsMenuComponent
+    internal val component: CalendarBottomSheetOptionsMenuComponent
             by lazy {
                 // Built once, on first access, from the fragment's arguments, so the fragment must
                 // come from newInstance; with no arguments the cast to a non-null List throws.

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.calendar.host_view_model.CalendarHostViewModel
  */
 @CalendarWeekScope
 @Component(dependencies = [CalendarCommonComponent::class], modules = [CalendarWeekModule::class])
-interface CalendarWeekComponent  {
+internal interface CalendarWeekComponent  {
 
     /**
      * The fragment is filled from this graph. The host view model comes in as a bound instance

@@ -187,6 +187,69 @@ class CalendarEventDrawingCustomizer {
         return fillDescription(context, descriptionStringBuilder, drawSubtitle, drawDuration, maxChars)
     }
 
+    /**
+     * Возвращает описание события для отрисовки в ячейке или на сетке
+     * @param event данные события
+     * @param context контекст
+     * @param isInCellView событие рисуется в ячейке месяца: без нетопового времени и подзаголовка
+     * @param isStart нужно ли выводить время старта события
+     * @param isEnd нужно ли выводить продолжительность события, если она выходит за границы дня
+     * @param useCustomTypeface выводить ли описание шрифтом Roboto Medium
+     * @param maxCustomEventChars ограничение количества символов описания
+     * @return [Pair], где первое значение это размер [Int] заголовка, а второе [Spannable] с получившимся описанием
+     */
+    @JvmName("getEventFullDescription")
+    fun getFullDescription(event: EventDto,
+                           context: Context,
+                           isInCellView: Boolean,
+                           isStart: Boolean,
+                           isEnd: Boolean,
+                           useCustomTypeface: Boolean,
+                           maxCustomEventChars: Int): Pair<Int, Spannable> {
+        val description = event.getFullDescription(
+            context,
+            drawTimeIfNeed = !isInCellView,
+            drawStartTimeIfNeed = isStart,
+            drawDuration = isEnd,
+            drawSubtitle = !isInCellView,
+            maxChars = maxCustomEventChars
+        )
+        if (useCustomTypeface) {
+            val text = description.second
+            text.setSpan(
+                CustomTypefaceSpan(TypefaceManager.getRobotoMediumFont(context)),
+                0,
+                text.length,
+                Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+            )
+        }
+        return description
+    }
+
+    /**
+     * Возвращает описание события для отрисовки поверх ячеек месяца
+     * @param eventDto данные события
+     * @param context контекст
+     * @param isBit событие занимает часть дня: выводится его нетоповое время
+     * @param inPart событие показано частью (не с первого дня): время старта не выводится
+     * @param isMultipleDays событие отрисовывается на несколько дней: подзаголовок не выводится
+     * @param showFullHomeDurationName нужно ли выводить продолжительность события (командировки)
+     * @return [Pair], где первое значение это размер [Int] заголовка, а второе [Spannable] с получившимся описанием
+     */
+    fun getFullDescription(eventDto: EventDto,
+                           context: Context,
+                           isBit: Boolean,
+                           inPart: Boolean,
+                           isMultipleDays: Boolean,
+                           showFullHomeDurationName: Boolean): Pair<Int, Spannable> =
+        eventDto.getFullDescription(
+            context,
+            drawTimeIfNeed = isBit,
+            drawStartTimeIfNeed = isBit && !inPart,
+            drawDuration = showFullHomeDurationName,
+            drawSubtitle = !isMultipleDays
+        )
+
     /** Приоритет отрисовки элемента - высокий, низкий */
     enum class ElementPriority { LOW, HIGH }
 

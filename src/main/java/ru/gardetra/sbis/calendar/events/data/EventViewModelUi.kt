@@ -11,7 +11,7 @@ import ru.gardetra.sbis.calendar.generated.MeetingInfo
  * property takes part in equals and hashCode, so reassigning them changes the equality of an
  * instance already compared or hashed.
  */
-internal data class EventViewModelUi(
+data class EventViewModelUi(
 
         val regularGrid: EventGridPosition?,
         val dynamicGrid: EventGridPosition?,
@@ -44,6 +44,6 @@ internal data class EventViewModelUi(
      */
         var bottomTexts: List<Pair<Spannable, CalendarEventDrawingCustomizer.ElementPriority>>?,
 
-        var colorsOfGeneralEvent: List<@ColorInt Int>,
+        var colorsOfGeneralEvent: List<Int>,
         val meetingInfo: MeetingInfo?,
 )

@@ -28,7 +28,7 @@ internal object Utils {
 
     fun colorizeEventBorder(color: Int): Int {
         return ColorUtils.setAlphaComponent(
-            ru.gardetra.sbis.calendar.util.Utils.colorizeEventMark(color),
+            ru.gardetra.sbis.calendar.design.EventColoringUtils.colorizeEventMark(color),
             calculatePaintAlpha(20)
         )
     }

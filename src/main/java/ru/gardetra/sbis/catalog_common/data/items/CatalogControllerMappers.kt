@@ -4,9 +4,11 @@ import ru.gardetra.sbis.catalog.generated.AccountingType as ControllerAccounting
 import ru.gardetra.sbis.catalog.generated.CategoryType as ControllerCategoryType
 import ru.gardetra.sbis.catalog.generated.MarkedProductionGroup as ControllerMarkedProductionGroup
 import ru.gardetra.sbis.catalog.generated.MarkedProductionType as ControllerMarkedProductionType
+import ru.gardetra.sbis.catalog.generated.MfBalanceModel
 import ru.gardetra.sbis.catalog.generated.Model
 import ru.gardetra.sbis.catalog.generated.SubAccountingType
 import ru.gardetra.sbis.catalog.generated.VatRate
+import ru.gardetra.sbis.catalog_common.data.BalanceModel
 import ru.gardetra.sbis.catalog_common.data.NomenclatureVatRate
 import ru.gardetra.sbis.catalog_decl.catalog.AccountingType
 import ru.gardetra.sbis.catalog_decl.catalog.CatalogSortType
@@ -39,6 +41,9 @@ fun SubAccounting.matchSubAccounting(): SubAccountingType = SubAccountingType.va
 
 /** Ставка НДС контроллера в ставку НДС номенклатуры. */
 fun VatRate.toUI(): NomenclatureVatRate = NomenclatureVatRate(index = index, name = name, rate = rate)
+
+/** Остаток номенклатуры контроллера в остаток для отображения. */
+fun MfBalanceModel.toUI(): BalanceModel = BalanceModel(balance = balance, cost = cost, costSum = costSum)
 
 /** Папка каталога из модели контроллера; единица измерения - первая упаковка. */
 fun Model.toFolder(): CatalogDataService.CatalogFolder = CatalogDataService.CatalogFolder(

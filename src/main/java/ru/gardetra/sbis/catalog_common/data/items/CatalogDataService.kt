@@ -26,12 +26,9 @@ import ru.gardetra.sbis.plugin_struct.feature.Feature
  */
 interface CatalogDataService : Feature {
     
-    fun getDefaultVatRate(): Single<NomenclatureVatRate?>
+    fun getDefaultVatRate(): Single<NomenclatureVatRate>
     
-    /**
-     * The list element type is nullable, so callers must handle null entries.
-     */
-    fun getAvailableVatRateList(): Single<List<NomenclatureVatRate?>>
+    fun getAvailableVatRateList(): Single<List<NomenclatureVatRate>>
 
     /**
      * Every field defaults to null, so a caller passes only what it changes. The marking
@@ -96,7 +93,7 @@ interface CatalogDataService : Feature {
      */
     suspend fun createNomenclature(parentUUID: UUID?): Nomenclature
 
-    suspend fun getBalance(uuid: UUID, warehouseId: Long?, fromOnline: Boolean): BalanceModel
+    suspend fun getBalance(uuid: UUID, warehouseId: Long?, fromOnline: Boolean): BalanceModel?
 
     fun writeMark(uuid: UUID, mark: String): Completable
 

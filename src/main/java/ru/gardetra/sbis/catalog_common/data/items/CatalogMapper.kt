@@ -57,16 +57,16 @@ object CatalogMapper {
      * Заполняет свойство [Model.flags] текущим состоянием "envdFlag",
      * сохраняя значения других масок без изменений.
      */
-    fun Long?.applyEnvdFlag(envdFlag: Boolean) = if (envdFlag) (this?.or(ENVD_MASK) ?: ENVD_MASK)
-    else if (this?.hasEnvdFlag() == true) this xor ENVD_MASK else this
+    fun applyEnvdFlag(flags: Long?, envdFlag: Boolean) = if (envdFlag) (flags?.or(ENVD_MASK) ?: ENVD_MASK)
+    else if (flags?.hasEnvdFlag() == true) flags xor ENVD_MASK else flags
 
     /**
      * Заполняет свойство [Model.flags] текущим состоянием "excisableProductsFlag",
      * сохраняя значения других масок без изменений.
      */
-    fun Long?.applyExcisableProductsFlag(excisableProductsFlag: Boolean) =
-        if (excisableProductsFlag) (this?.or(EXCISABLE_PRODUCTS_MASK) ?: EXCISABLE_PRODUCTS_MASK)
-        else if (this?.hasExcisableFlag() == true) this.xor(EXCISABLE_PRODUCTS_MASK) else this
+    fun applyExcisableProductsFlag(flags: Long?, excisableProductsFlag: Boolean) =
+        if (excisableProductsFlag) (flags?.or(EXCISABLE_PRODUCTS_MASK) ?: EXCISABLE_PRODUCTS_MASK)
+        else if (flags?.hasExcisableFlag() == true) flags.xor(EXCISABLE_PRODUCTS_MASK) else flags
 
     fun toCalorific(attr: Attribute): NomenclatureAddProps.Calorific {
         return NomenclatureAddProps.Calorific(

@@ -3,6 +3,8 @@ package ru.gardetra.sbis.catalog_common.data.nomtype
 import ru.gardetra.sbis.catalog.generated.ListResultOfNomTypeModelNomTypeEventMetadataModel
 import ru.gardetra.sbis.catalog.generated.NomTypeFilter
 import ru.gardetra.sbis.catalog.generated.NomTypeModel
+import ru.gardetra.sbis.catalog.nomenclature.crud.generated.TypeViewModel
+import ru.gardetra.sbis.catalog.nomenclature.crud.generated.TypeViewModelSearchFields
 import ru.gardetra.sbis.catalog_common.data.NomenclatureTypeModel
 import ru.gardetra.sbis.catalog_common.data.NomenclatureVatRate
 import ru.gardetra.sbis.catalog_decl.catalog.AccountingType
@@ -34,6 +36,31 @@ object NomenclatureTypeMapper {
             flags = m.flags,
             subAccounting = m.subAccounting?.let { type -> SubAccounting.values().firstOrNull { it.name == type.name } },
             categoryName = m.categoryName
+        )
+
+    /**
+     * Конвертирует тип номенклатуры из модели списка в локальную модель.
+     * Из подсветки поиска берётся подсветка наименования; папка - элемент с [TypeViewModel.nodeType] true.
+     * Полей, которых нет в модели списка, у результата нет (null).
+     */
+    fun toData(m: TypeViewModel): NomenclatureTypeModel =
+        NomenclatureTypeModel(
+            id = m.id,
+            originalId = null,
+            serviceUUID = null,
+            isFolder = m.nodeType == true,
+            parent = m.parent?.field0,
+            name = m.name,
+            accaunting = null,
+            category = null,
+            isAlko = null,
+            snControl = null,
+            flags = null,
+            subAccounting = null,
+            categoryName = null,
+            searchRange = m.searchHighlights[TypeViewModelSearchFields.NAME]?.map { range ->
+                Pair(range.field0, range.field1)
+            } ?: emptyList()
         )
 
     /**

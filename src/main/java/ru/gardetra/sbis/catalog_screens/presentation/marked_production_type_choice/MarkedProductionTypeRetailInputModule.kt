@@ -34,7 +34,7 @@ class MarkedProductionTypeRetailInputModule : MarkedProductionTypeRetailInputMod
             // through as the choice.
             if (requestKey == resultKey) {
                 val markedProductionType =
-                    MarkedProductionTypeChoiceRetailFragment.extractResult(bundle = bundle)
+                    MarkedProductionTypeChoiceRetailFragment.extractResult(args = bundle)
                 onChoice(markedProductionType)
             }
         }
@@ -47,7 +47,7 @@ class MarkedProductionTypeRetailInputModule : MarkedProductionTypeRetailInputMod
         ): SbisContainer =
             MarkedProductionTypeChoiceRetailFragment.createInstance(
                 requestKey = requestKey,
-                markedProductionType = markedProductionType,
+                choicedMarkedProductionType = markedProductionType,
                 markedProductionGroup = markedProductionGroup,
             )
 

@@ -40,7 +40,8 @@ class TypeListFragmentContract @JvmOverloads constructor(
 
         // Both variants receive the same request key, so a caller gets results the same way
         // whichever is shown.
-        override fun create(isRetail: Boolean, needShowBreadCrumbs: Boolean) =
+        override fun create(isRetail: Boolean, needShowBreadCrumbs: Boolean): ListComponentFragment<
+                HierarchyCollectionOfTypeViewModel, TypeFilter, PathModelOfTypeViewModelMapOfStringString, TupleOfUuid> =
             if (isRetail) TypeListFragmentRetail.newInstance(requestKey, needShowBreadCrumbs)
             else TypeListFragmentDefault.newInstance(requestKey, needShowBreadCrumbs)
     }

@@ -22,8 +22,8 @@ import ru.gardetra.sbis.certificate_activation.impl.router.CertificateActivation
 internal interface CertificateActivationDiComponent {
 
     fun inject(target: CertificateActivationSupportFragment)
-    fun getInteractor(): CertificateActivationInteractor
-    fun getRouter(): CertificateActivationRouterImpl
+    val interactor: CertificateActivationInteractor
+    val router: CertificateActivationRouterImpl
 
     @Component.Factory
     interface Factory {

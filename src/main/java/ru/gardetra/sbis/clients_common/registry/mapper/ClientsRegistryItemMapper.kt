@@ -52,7 +52,7 @@ class ClientsRegistryItemMapper(
                 // The configured selectionMode is passed on, so MULTI marks every client item as
                 // multi-select; any other mode does not.
                 val clientVM = client.createClientVm(
-                    searchQueryProvider.getSearchQuery(),
+                    searchQueryProvider.searchQuery,
                     if (ClientType.isLegal(client.clientType)) itemCase.legalItemConfig else itemCase.personItemConfig,
                     selectionMode,
                     openClickAction = { defaultClickAction(item) },
@@ -67,7 +67,7 @@ class ClientsRegistryItemMapper(
                 val folderVM = createClientFolderVm(
                     client.id,
                     client.name,
-                    searchQueryProvider.getSearchQuery(),
+                    searchQueryProvider.searchQuery,
                     openFolderAction = { defaultClickAction(item) }
                 )
                 createFolderItem(folderVM)
@@ -87,7 +87,7 @@ class ClientsRegistryItemMapper(
     private fun createClientItem(client: ClientsRegistryItem.Client) = BindingItem(
         client,
         ClientItemViewHolderHelper(
-            layoutId = R.layout.clients_common_directory_client,
+            viewFactory = LayoutIdViewFactory(R.layout.clients_common_directory_client),
             state = selectionViewState
         ),
         options = Options(isSelectable = true)
@@ -113,7 +113,7 @@ class ClientsRegistryItemMapper(
     class ClientItemViewHolderHelper(
         viewFactory: ViewFactory,
         state: SelectionViewState
-    ) : DataBindingViewHolderHelper(
+    ) : DataBindingViewHolderHelper<ClientsRegistryItem.Client>(
         viewFactory,
         object : ViewHolderCallback {
             /**

@@ -17,7 +17,7 @@ import ru.gardetra.sbis.crm.generated.ClientCollectionFilter
  */
 internal fun FilterSettings.buildControllerFilter(
     searchQuery: String?,
-    ident: ClientsTupleOfUuid
+    ident: ClientsTupleOfUuid?
 ): ClientCollectionFilter {
     // Arguments are positional, so their order must match the CrmFilter constructor. Folders are
     // requested with clients (ALL) only when folders are available and no filter is selected.
@@ -25,7 +25,7 @@ internal fun FilterSettings.buildControllerFilter(
     // precedence over the responsible person's uuid.
     return ClientFilter.CrmFilter(
         false,
-        getKinds(clientsListConfig.rootFolder),
+        clientsListConfig.rootFolder.getKinds(),
         if (clientsListConfig.availableFolders &&
             currentSelectedFilters.isEmpty()
         ) ClientEntityType.ALL else ClientEntityType.CLIENT,

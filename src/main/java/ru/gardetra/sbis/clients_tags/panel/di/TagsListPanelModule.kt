@@ -35,7 +35,7 @@ internal class TagsListPanelModule {
         // separately from the current selection.
         return TagsListPanelStoreFactory(
             clientId = clientId,
-            initSelectedTags = selectedTags,
+            selectedTags = selectedTags,
             canSelected = canSelected,
             storeFactory = storeFactory,
             tagsLoader = tagLoader

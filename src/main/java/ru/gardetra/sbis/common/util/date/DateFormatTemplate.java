@@ -42,4 +42,12 @@ public enum DateFormatTemplate {
     public String getFormat() {
         return mFormat;
     }
+
+    /**
+     * Шаблон в формате {@link java.text.SimpleDateFormat}, то же, что {@link #getFormat()}.
+     */
+    @NonNull
+    public String getTemplate() {
+        return mFormat;
+    }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.arkivanov.mvikotlin.core.utils.diff
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import com.arkivanov.mvikotlin.core.view.ViewRenderer
@@ -29,7 +29,7 @@ internal class ConversationFilesViewImpl(binding: ConversationFilesFragmentBindi
      * This is null if the root has no lifecycle owner yet when the view is built; folder actions
      * are then never collected.
      */
-    private val lifecycleOwner: LifecycleOwner? = ViewTreeLifecycleOwner.get(binding.root)
+    private val lifecycleOwner: LifecycleOwner? = binding.root.findViewTreeLifecycleOwner()
 
     private val lifecycleScope: LifecycleCoroutineScope? = this.lifecycleOwner?.lifecycleScope
 

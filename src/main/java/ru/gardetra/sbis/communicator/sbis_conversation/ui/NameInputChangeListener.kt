@@ -8,7 +8,7 @@ import unnamed.StringUtils2
 /**
  * Слушатель события изменения текстового значения в поле [BaseInputView].
  */
-private class NameInputChangeListener(
+internal class NameInputChangeListener(
     private val name: String,
     private val button: SbisButton?,
 ) : (BaseInputView, String) -> Unit {

@@ -15,7 +15,7 @@ internal class CancelCategoryFilterCommand(private val filtersProvider: Dependen
      * agencies.
      */
     override val currentFilter: List<Agency>
-        get() = filtersProvider.get().savedAgenciesList
+        get() = filtersProvider.get().getSavedAgenciesList()
 
     override fun applyChanges(codes: ArrayList<Int>) {
         filtersProvider.get().saveAgenciesIds(codes)

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.contractors.generated.Region
 internal class CancelRegionFilterCommand(private val filtersProvider: DependencyProvider<FiltersController>) :
     BaseCancelFilterCommand<Region, String>() {
     override val currentFilter: List<Region>
-        get() = filtersProvider.get().savedRegionsList
+        get() = filtersProvider.get().getSavedRegionsList()
 
     override fun applyChanges(codes: ArrayList<String>) {
         filtersProvider.get().saveRegionsList(codes)

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.contractors.data.model.FilterModel
  * Интерактор фильтров списка контрагентов
  *
  */
-interface ContractorListFilterInteractor {
+internal interface ContractorListFilterInteractor {
 
     /**
      * Предоставить поток моделей отображения фильтра по категории

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.mvp.interactor.crudinterface.BaseListRepository
  * Интерактор фильтров списка контрагентов
  *
  */
-class ContractorListFilterInteractorImpl(
+internal class ContractorListFilterInteractorImpl(
     private val counterRepository: BaseListRepository<ListResultOfUnitedCounterMapOfStringString, UnitedCounterFilter, UnitedCountersController.DataRefreshedCallback>,
     private val filterRepository: FilterRepository,
 ) : ContractorListFilterInteractor {
@@ -130,8 +130,8 @@ class ContractorListFilterInteractorImpl(
                 usedCounterEntity.code,
                 usedCounterEntity.identifier,
                 usedCounterEntity.name,
-                isRounded = false,
-                isDescriptionCaps = true
+                cancellable = false,
+                acceptable = true
             )
         }
 

@@ -36,8 +36,8 @@ internal class ContractorInfoAppBarLayout @JvmOverloads constructor(
         val titleOverlay: View = findViewById(R.id.title_stub_overlay)
         val banner: ContractorInfoBannerView = findViewById(R.id.banner_image)
         val blurController = BlurLayoutController(
-                backdrop = banner,
-                content = findViewById(R.id.blur_layout)
+                backgroundView = banner,
+                targetView = findViewById(R.id.blur_layout)
         )
 
         addOnOffsetChangedListener(

@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.annotation.DimenRes
 import androidx.annotation.IdRes
+import ru.gardetra.sbis.design.theme.global_variables.Offset
 
 /** Выравнивание контейнера по горизонтали. */
 enum class HorizontalAlignment {
@@ -84,12 +85,14 @@ class ScreenVerticalLocator @JvmOverloads constructor(
  * @param force располагать ли контейнер с этой стороны, даже если он там не помещается.
  * @param innerPosition располагать ли контейнер над якорем (выравнивая края), а не рядом с ним.
  * @param avoidOverlapContentArea не перекрывать ли якорь контейнером.
+ * @param includeMenuPadding отступать ли от якоря на отступ пунктов меню [Offset.M].
  */
 class AnchorHorizontalLocator @JvmOverloads constructor(
     private val horizontalAlignment: HorizontalAlignment,
     private val force: Boolean = true,
     private val innerPosition: Boolean = true,
-    private val avoidOverlapContentArea: Boolean = false
+    private val avoidOverlapContentArea: Boolean = false,
+    private val includeMenuPadding: Boolean = false
 ) : HorizontalLocator {
 
     /** Якорь. */
@@ -105,10 +108,11 @@ class AnchorHorizontalLocator @JvmOverloads constructor(
     override fun locate(root: View, bounds: Rect, width: Int): Int {
         val anchor = anchorView?.let(::screenRect) ?: return bounds.centerX() - width / 2
         val inner = innerPosition && !avoidOverlapContentArea
+        val padding = if (includeMenuPadding) Offset.M.getDimenPx(root.context) else 0
         val left = when (horizontalAlignment) {
-            HorizontalAlignment.LEFT -> if (inner) anchor.left else anchor.left - width
+            HorizontalAlignment.LEFT -> (if (inner) anchor.left else anchor.left - width) - padding
             HorizontalAlignment.CENTER -> anchor.centerX() - width / 2
-            HorizontalAlignment.RIGHT -> if (inner) anchor.right - width else anchor.right
+            HorizontalAlignment.RIGHT -> (if (inner) anchor.right - width else anchor.right) + padding
         }
         return if (force) left else left.coerceIn(bounds.left, (bounds.right - width).coerceAtLeast(bounds.left))
     }
@@ -122,13 +126,15 @@ class AnchorHorizontalLocator @JvmOverloads constructor(
  * @param innerPosition располагать ли контейнер над якорем (выравнивая края), а не рядом с ним.
  * @param avoidOverlapContentArea не перекрывать ли якорь контейнером.
  * @param boundsInside удерживать ли контейнер в пределах окна.
+ * @param includeMenuPadding отступать ли от якоря на отступ пунктов меню [Offset.M].
  */
 class AnchorVerticalLocator @JvmOverloads constructor(
     private val verticalAlignment: VerticalAlignment,
     private val force: Boolean = true,
     private val innerPosition: Boolean = false,
     private val avoidOverlapContentArea: Boolean = true,
-    private val boundsInside: Boolean = true
+    private val boundsInside: Boolean = true,
+    private val includeMenuPadding: Boolean = false
 ) : VerticalLocator {
 
     /** Отступ контейнера от якоря в пикселях. */
@@ -167,7 +173,8 @@ class AnchorVerticalLocator @JvmOverloads constructor(
     override fun locate(root: View, bounds: Rect, height: Int): Int {
         val anchor = anchorView?.let(::screenRect) ?: return bounds.centerY() - height / 2
         val inner = innerPosition && !avoidOverlapContentArea
-        val offset = offsetPx + if (offsetDimenRes != 0) root.resources.getDimensionPixelSize(offsetDimenRes) else 0
+        val offset = offsetPx + (if (offsetDimenRes != 0) root.resources.getDimensionPixelSize(offsetDimenRes) else 0) +
+            (if (includeMenuPadding) Offset.M.getDimenPx(root.context) else 0)
         val below = (if (inner) anchor.top else anchor.bottom) + offset
         val above = (if (inner) anchor.bottom - height else anchor.top - height) - offset
         val top = when (verticalAlignment) {

@@ -21,6 +21,10 @@ sealed class SbisDimen {
     @Dimension
     open fun getValuePx(context: Context): Int = getValue(context).roundToInt()
 
+    /** Значение размера в целых пикселях, то же, что [getValuePx]. */
+    @Dimension
+    fun getDimenPx(context: Context): Int = getValuePx(context)
+
     /** Размер в пикселях [px]. */
     data class Px(@Dimension val px: Int) : SbisDimen() {
         override fun getValue(context: Context): Float = px.toFloat()

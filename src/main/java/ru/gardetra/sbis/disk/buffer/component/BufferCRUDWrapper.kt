@@ -23,7 +23,7 @@ class BufferCRUDWrapper constructor(
     private val mapper: (FileInfoViewModel) -> AttachmentModel,
     private val isNeedFolders: Boolean,
     private val initialParams: BufferListParams
-) : Wrapper<BufferListParams, PaginationOfBufferAnchor, CollectionObserverOfFileInfoViewModel, CollectionOfFileInfoViewModel, IndexedValue<AttachmentModel>, AttachmentModel> {
+) : Wrapper<CollectionOfFileInfoViewModel, CollectionObserverOfFileInfoViewModel, BufferListParams, PaginationOfBufferAnchor, IndexedValue<AttachmentModel>, AttachmentModel> {
 
     override fun goNext(collection: CollectionOfFileInfoViewModel, count: Long) {
         // hashCode in the log tells apart wrapper instances sharing one log.
@@ -98,7 +98,7 @@ class BufferCRUDWrapper constructor(
      * Each call creates a new observer that wraps the callback and converts items with this
      * wrapper's mapper.
      */
-    fun createCollectionObserver(
+    override fun createCollectionObserver(
         observer: ObserverCallback<IndexedValue<AttachmentModel>, AttachmentModel>
     ): CollectionObserverOfFileInfoViewModel {
         logBufferCRUD3("BufferCRUDWrapper ${this.hashCode()} createCollectionObserver")

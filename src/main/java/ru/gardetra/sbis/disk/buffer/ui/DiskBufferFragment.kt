@@ -60,7 +60,7 @@ internal class DiskBufferFragment : BaseFragment() {
         // here.
         val config = requireArguments().getParcelableUniversally(CONFIG_ARG, DiskBufferConfig::class.java)!!
 
-        val diComponent = DiskPlugin.getDiComponent()
+        val diComponent = DiskPlugin.diComponent
 
         val factory = AndroidStoreFactory(
             storeFactory = DefaultStoreFactory(),

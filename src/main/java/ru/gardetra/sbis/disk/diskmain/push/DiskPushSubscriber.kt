@@ -12,6 +12,6 @@ fun getDiskPushControllersMap(): Map<PushType, PushNotificationController> {
     // Capacity 1 because exactly one push type is registered. The controller is fetched from the
     // DI component on each call.
     return HashMap<PushType, PushNotificationController>(1).apply {
-        put(PushType.OPEN_BUFFER_DISK, DiskPlugin.getDiComponent().diskNotificationController)
+        put(PushType.OPEN_BUFFER_DISK, DiskPlugin.diComponent.diskNotificationController)
     }
 }

@@ -30,7 +30,7 @@ internal class DiskListStubFactory<PARAMS: AttachmentListParams>(private val mod
             // StubViewCase content.
             StubType.NO_DATA -> when (mode) {
                 is SelectDocumentsMode -> ResourceAttributeStubContent(StubViewCase.NO_FILES.iconAttr, StubViewCase.NO_FILES.messageRes, null)
-                is AddDocumentsMode -> if (rightsType.isWriteOrHigher)
+                is AddDocumentsMode -> if (rightsType.isWriteOrHigher())
                         // With write-or-higher rights the empty list invites adding files; with
                         // lower rights an image stub shows the "not right" texts instead.
                         ResourceAttributeStubContent(StubViewCase.NO_FILES.iconAttr,

@@ -43,6 +43,13 @@ open class BindingItem<DATA>(
         this(data, ViewModelBindingViewHolderHelper(layoutId, viewModel), DefaultComparable(data), options)
 
     /**
+     * Элемент, данные которого [viewModel] передаются в переменную разметки viewModel разметки [layoutId]
+     * и по которым он сравнивается с другими.
+     */
+    constructor(@LayoutRes layoutId: Int, viewModel: DATA, options: Options) :
+        this(viewModel, layoutId, DefaultComparable(viewModel), options)
+
+    /**
      * Элемент с данными [model] и настройками [optionsProvider]; данные, которые умеют сравниваться сами
      * ([ComparableItem]), сравниваются так.
      */

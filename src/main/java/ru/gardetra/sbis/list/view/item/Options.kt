@@ -27,6 +27,13 @@ package ru.gardetra.sbis.list.view.item
  * @property isFullSpan элемент занимает всю ширину списка из нескольких колонок.
  * @property isTappable реагирует ли элемент на нажатия, как [isClickable].
  * @property lastStickyInSection элемент последний из закрепляемых в своей секции.
+ * @property clickCallback действие по нажатию на элемент, если не заданы предыдущие.
+ * @property supportsClicks реагирует ли элемент на нажатия, как [isClickable].
+ * @property supportsLongTap реагирует ли элемент на долгое нажатие.
+ * @property isForcedPadding элемент получает отступы списка, даже если задаёт фон сам.
+ * @property isTypeStable неизменен ли тип элемента для одного и того же идентификатора.
+ * @property onAccessibilityActionHandled элемент сам обрабатывает действия специальных возможностей.
+ * @property onCreateContextMenuHandled элемент сам создаёт контекстное меню.
  */
 data class Options(
     val clickAction: (() -> Unit)? = null,
@@ -52,7 +59,14 @@ data class Options(
     val itemClickListener: (() -> Unit)? = null,
     val isFullSpan: Boolean = false,
     val isTappable: Boolean = false,
-    val lastStickyInSection: Boolean = false
+    val lastStickyInSection: Boolean = false,
+    val clickCallback: (() -> Unit)? = null,
+    val supportsClicks: Boolean = false,
+    val supportsLongTap: Boolean = false,
+    val isForcedPadding: Boolean = false,
+    val isTypeStable: Boolean = false,
+    val onAccessibilityActionHandled: Boolean = false,
+    val onCreateContextMenuHandled: Boolean = false
 ) {
 
     /**
@@ -101,7 +115,7 @@ data class Options(
 
     /** Действие по нажатию на элемент, заданное любым из параметров. */
     val itemClickAction: (() -> Unit)?
-        get() = clickAction ?: onClick ?: onItemClick ?: onItemClickAction ?: itemClickListener
+        get() = clickAction ?: onClick ?: onItemClick ?: onItemClickAction ?: itemClickListener ?: clickCallback
 
     /** Действие по долгому нажатию на элемент, заданное любым из параметров. */
     val itemLongClickAction: (() -> Unit)?
@@ -109,7 +123,7 @@ data class Options(
 
     /** Реагирует ли элемент на нажатия: явно или потому, что действие задано одним из параметров. */
     val isItemClickable: Boolean
-        get() = isClickable || isTappable || (clickAction == null && itemClickAction != null)
+        get() = isClickable || isTappable || supportsClicks || (clickAction == null && itemClickAction != null)
 
     companion object {
 

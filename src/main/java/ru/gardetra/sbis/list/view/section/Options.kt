@@ -15,6 +15,8 @@ package ru.gardetra.sbis.list.view.section
  * @property extendCrossScreen растягивается ли секция на всю ширину экрана, без боковых отступов.
  * @property flatAppearance плоское отображение секции, без выделения фоном.
  * @property hasSeparatorAfter разделитель после секции.
+ * @property isHeader показывать ли заголовок секции.
+ * @property supportsSelection можно ли выделять элементы секции.
  */
 data class Options @JvmOverloads constructor(
     val hasTopMargin: Boolean = true,
@@ -28,8 +30,29 @@ data class Options @JvmOverloads constructor(
     val showExpandableView: Boolean = true,
     val extendCrossScreen: Boolean = false,
     val flatAppearance: Boolean = false,
-    val hasSeparatorAfter: Boolean = false
+    val hasSeparatorAfter: Boolean = false,
+    val isHeader: Boolean = false,
+    val supportsSelection: Boolean = true
 ) {
+
+    /** Переиспользуются ли представления элементов секции из кэша списка. */
+    var useCache: Boolean = true
+        private set
+
+    /** Центрируется ли заглушка секции по вертикали. */
+    var centerStubVertical: Boolean = false
+        private set
+
+    /**
+     * Настройки секции с отображением на карточке [cardsMode], кэшем представлений элементов, если [useCache], и
+     * заглушкой по центру, если [centerStubVertical].
+     */
+    constructor(cardsMode: CardOption = NoCards, useCache: Boolean, centerStubVertical: Boolean) : this(
+        cardOption = cardsMode
+    ) {
+        this.useCache = useCache
+        this.centerStubVertical = centerStubVertical
+    }
 
     /**
      * Настройки секции с разделителями между элементами, если [hasDivider], и плоским отображением, если [flatAppearance].
@@ -44,6 +67,16 @@ data class Options @JvmOverloads constructor(
         hasDividers = hasDivider,
         cardOption = cardOption,
         flatAppearance = flatAppearance
+    )
+
+    /**
+     * Настройки секции с отступом сверху, если [hasTopMargin], отображением на карточке [card] и разделителями между
+     * элементами, если [hasDividers].
+     */
+    constructor(hasTopMargin: Boolean, card: CardOption, hasDividers: Boolean) : this(
+        hasTopMargin = hasTopMargin,
+        hasDividers = hasDividers,
+        cardOption = card
     )
 
     /**

@@ -46,6 +46,11 @@ open class ObservableString(initString: String = "") : ObservableField<String>(i
     /**
      * Only one listener at a time: assigning replaces the previous callback, and null disables it.
      */
-    var changeCallback: ((newValue: String) -> Unit)? = null
+    private var changeCallback: ((newValue: String) -> Unit)? = null
+
+    /** Задать колбек [callback], вызываемый при изменении значения строки. */
+    fun setChangeCallback(callback: ((newValue: String) -> Unit)?) {
+        changeCallback = callback
+    }
 
 }

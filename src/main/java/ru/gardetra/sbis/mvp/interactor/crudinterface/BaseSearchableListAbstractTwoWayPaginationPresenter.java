@@ -59,4 +59,17 @@ public abstract class BaseSearchableListAbstractTwoWayPaginationPresenter<VIEW e
     public void onKeyboardClosed(boolean force) {
         mScrollHelper.showNavigationPanel();
     }
+
+    @Override
+    public void onSearchClearButtonClicked() {
+        onSearchQueryChanged("");
+    }
+
+    @Override
+    public void onFilterPanelFocusStateChanged(boolean isFocused) {
+    }
+
+    @Override
+    public void onSearchButtonClicked() {
+    }
 }

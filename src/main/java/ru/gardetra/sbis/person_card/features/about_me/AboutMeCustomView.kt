@@ -93,6 +93,6 @@ class AboutMeCustomView @JvmOverloads constructor(
      * @param isVisible видимость вьюхи
      */
     fun setViewVisibility(isVisible: Boolean) {
-        visibleOrGone(root, isVisible)
+        visibleOrGone(binding.root, isVisible)
     }
 }

@@ -55,7 +55,7 @@ class ActualBadgeListContainer
         // With no configuration the arrow stays visible. It is hidden only when the configuration
         // forbids opening the badges list.
         binding?.personCardActualBadgeContainerArrow?.visibleOrGone(
-            configuration?.isClickToBadgesAvailable() ?: true
+            configuration?.isClickToBadgesAvailable ?: true
         )
 
         // Если представление актуальных бейджей получить не удалось, используется список бейджей
@@ -145,7 +145,7 @@ class ActualBadgeListContainer
             2 -> {
                 // A null configuration counts as allowed, so the container is hidden only on an
                 // explicit false.
-                if (additionalConfig?.isContainerWithActualBadgesAvailable() != false) {
+                if (additionalConfig?.isContainerWithActualBadgesAvailable != false) {
                     applyActualBadgeVisibility(true)
                 } else {
                     visibility = View.GONE
@@ -155,7 +155,7 @@ class ActualBadgeListContainer
                 isActualBadgeAvailable = true
             }
             1 -> {
-                if (additionalConfig?.isContainerWithoutActualBadgesAvailable() != false) {
+                if (additionalConfig?.isContainerWithoutActualBadgesAvailable != false) {
                     applyActualBadgeVisibility(false)
                 } else {
                     visibility = View.GONE

@@ -55,7 +55,7 @@ internal abstract class BaseReportingMapper<CARD_VIEW_MODEL : BaseReportingCardV
      * Items keep this order: body, then attachments, then the open-outside link. The body is
      * always present.
      */
-    private fun generateDataList(document: Document, reportStageList: List<ReportStage>?): ArrayList<UniversalBindingItem> {
+    protected fun generateDataList(document: Document, reportStageList: List<ReportStage>?): ArrayList<UniversalBindingItem> {
         val dataList = ArrayList<UniversalBindingItem>()
         // В зависимости от наличия данных в [document], выбираем VM для тела документа
         addContentItem(document, reportStageList, dataList)
@@ -89,7 +89,7 @@ internal abstract class BaseReportingMapper<CARD_VIEW_MODEL : BaseReportingCardV
      * @param document данные модель документа в котором находятся документы
      * @return данные для половинки просмотрщика вложений
      */
-    private fun generateViewerParams(document: Document): DocumentParams? {
+    protected fun generateViewerParams(document: Document): DocumentParams? {
         // The result is null unless a cloud id exists, attachments are shown, a link was given and
         // that link has a guid query value. A guid that is not a valid UUID makes UUID.fromString
         // throw IllegalArgumentException.
@@ -98,9 +98,9 @@ internal abstract class BaseReportingMapper<CARD_VIEW_MODEL : BaseReportingCardV
         }?.let { cloudObjectParam ->
             link?.let { Uri.parse(it) }?.getQueryParameter(GUID)?.let { guidStr ->
                 DocumentParams(
-                        blObject = getBLObjectName(document),
-                        documentId = UUID.fromString(guidStr),
-                        cloudObject = CloudObject(cloudObjectParam)
+                        blObjectName = getBLObjectName(document),
+                        id = UUID.fromString(guidStr),
+                        cloudDataSource = CloudObject(cloudObjectParam)
                 )
             }
         }

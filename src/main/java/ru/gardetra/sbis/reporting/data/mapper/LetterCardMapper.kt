@@ -57,7 +57,7 @@ internal class LetterCardMapper(context: Context,
                         formattedDate = creationDate)
                 letterText = document.text
             }
-            encrypted = isEncrypted(document)
+            isEncrypted = isEncrypted(document)
         }
 
         return letterContentVM

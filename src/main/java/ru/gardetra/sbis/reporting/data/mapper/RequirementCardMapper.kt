@@ -44,7 +44,7 @@ internal class RequirementCardMapper(
      * Если поручение подтверждено и не выполнено - показываем кнопку отметки о выполнении
      * Если поручение активно - показываем кнопку подтверждения
      */
-    fun generateActionButtonModel(document: Document): ReportingButtonModel<*>? {
+    fun generateActionButtonModel(document: Document): ReportingButtonModel<RequirementButtonActionType>? {
         // A finished confirmed document falls through to null and shows no button. Other states
         // besides ACTIVE also show none.
         return if (document.state == DocumentState.CONFIRMED && !document.isFinished) {
@@ -147,12 +147,12 @@ internal class RequirementCardMapper(
         }
         // Если срок уже наступил или до него меньше суток - показываем красным
         val textColor = getConfirmationTextColor(isExpiringSoon(stateDate, DELTA_MILLIS), documentIsProcessed)
-        requirementContentVM.setConfirmationTextColor(textColor)
+        requirementContentVM.confirmationTextColor = textColor
 
         // Формируем и устанавливаем сообщение
         val confirmationTimeMessage =
             generateConfirmationTimeMessage(stateDate, document.state, document.stageComment, document.isFinished)
-        requirementContentVM.setConfirmationTimeMessage(confirmationTimeMessage)
+        requirementContentVM.confirmationTimeMessage = confirmationTimeMessage
     }
 
     override fun generateReportingContentModel(

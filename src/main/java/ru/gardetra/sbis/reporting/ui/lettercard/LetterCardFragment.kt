@@ -13,7 +13,7 @@ import ru.gardetra.sbis.reporting.ui.AbstractReportingSingleFragment
 /**
  * Интерфейс фрагмента карточки письма
  */
-class LetterCardFragment : AbstractReportingSingleFragment<BaseReportingCardViewModel, LetterCardContract.View, LetterCardContract.Presenter>(),
+internal class LetterCardFragment : AbstractReportingSingleFragment<BaseReportingCardViewModel, LetterCardContract.View, LetterCardContract.Presenter>(),
         LetterCardContract.View {
 
     /**
@@ -46,11 +46,11 @@ class LetterCardFragment : AbstractReportingSingleFragment<BaseReportingCardView
         // type is always LETTER.
         val params = ReportingParams(
                 documentId = requireArguments().getString("document_id", ""),
-                subDocumentId = requireArguments().getLong("sub_document_id", -1),
+                sendDocumentId = requireArguments().getLong("sub_document_id", -1),
                 documentUuid = requireArguments().getString("document_uuid", ""),
-                linkKey = requireArguments().getString("document_link_key"),
-                documentType = DocumentType.LETTER,
-                baseNotificationUuid = requireArguments().getSerializable("base_notification_uuid") as NotificationUUID?
+                link = requireArguments().getString("document_link_key"),
+                type = DocumentType.LETTER,
+                notificationUuid = requireArguments().getSerializable("base_notification_uuid") as NotificationUUID?
         )
 
         return DaggerLetterCardComponent.builder()

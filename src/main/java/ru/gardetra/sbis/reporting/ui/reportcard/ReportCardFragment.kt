@@ -13,7 +13,7 @@ import ru.gardetra.sbis.reporting.ui.AbstractReportingSingleFragment
 /**
  * Интерфейс фрагмента карточки отчета
  */
-class ReportCardFragment : AbstractReportingSingleFragment<BaseReportingCardViewModel, ReportCardContract.View, ReportCardContract.Presenter>(),
+internal class ReportCardFragment : AbstractReportingSingleFragment<BaseReportingCardViewModel, ReportCardContract.View, ReportCardContract.Presenter>(),
         ReportCardContract.View {
 
     /**
@@ -49,11 +49,11 @@ class ReportCardFragment : AbstractReportingSingleFragment<BaseReportingCardView
         // notification UUID stay null.
         val params = ReportingParams(
                 documentId = requireArguments().getString("document_id", ""),
-                subDocumentId = requireArguments().getLong("sub_document_id", -1),
+                sendDocumentId = requireArguments().getLong("sub_document_id", -1),
                 documentUuid = requireArguments().getString("document_uuid", ""),
-                linkKey = requireArguments().getString("document_link_key"),
-                documentType = documentType,
-                baseNotificationUuid = requireArguments().getSerializable("base_notification_uuid") as NotificationUUID?
+                link = requireArguments().getString("document_link_key"),
+                type = documentType,
+                notificationUuid = requireArguments().getSerializable("base_notification_uuid") as NotificationUUID?
         )
 
         return DaggerReportCardComponent.builder()

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.reporting.ui.rejectionreasondialog.RequirementRefuseMess
 /**
  * Контракт для отображения карточки требования
  * */
-interface RequirementCardContract {
+internal interface RequirementCardContract {
 
     /**
      * The card view also receives the rejection reason dialog result. It also provides passage

@@ -176,11 +176,11 @@ internal class RequirementCardFragment : AbstractReportingSingleFragment<Require
     private fun createComponent(): RequirementCardComponent {
         val params = ReportingParams(
             documentId = requireArguments().getString("document_id", ""),
-            subDocumentId = requireArguments().getLong("sub_document_id", -1),
+            sendDocumentId = requireArguments().getLong("sub_document_id", -1),
             documentUuid = requireArguments().getString("document_uuid", ""),
-            linkKey = requireArguments().getString("document_link_key"),
-            documentType = DocumentType.REQUIREMENT,
-            baseNotificationUuid = requireArguments().getSerializable("base_notification_uuid") as NotificationUUID?
+            link = requireArguments().getString("document_link_key"),
+            type = DocumentType.REQUIREMENT,
+            notificationUuid = requireArguments().getSerializable("base_notification_uuid") as NotificationUUID?
         )
 
         return DaggerRequirementCardComponent.builder()

@@ -58,13 +58,22 @@ class IconItem(
 
 /**
  * Пункт меню свайпа с иконкой и подписью [label].
+ *
+ * @param textResId ресурс подписи.
+ * @param style цвет.
  */
 class IconWithLabelItem(
     override val icon: SwipeIcon,
-    @StringRes val label: Int,
-    override val swipeItemStyle: SwipeItemStyle,
+    @StringRes textResId: Int,
+    style: SwipeItemStyle,
     override val action: () -> Unit
 ) : SwipeMenuItem() {
+
+    /** Ресурс подписи. */
+    @StringRes
+    val label: Int = textResId
+
+    override val swipeItemStyle: SwipeItemStyle = style
 
     /** Готовый текст подписи; если задан, показывается вместо ресурса [label]. */
     var labelText: String? = null

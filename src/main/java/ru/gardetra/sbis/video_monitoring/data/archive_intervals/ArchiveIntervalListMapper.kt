@@ -6,7 +6,7 @@ import ru.gardetra.sbis.common.modelmapper.BaseModelMapper
 import ru.gardetra.sbis.mobile.video_monitoring.generated.ListResultOfArchiveIntervalInfoMapOfStringString
 import ru.gardetra.sbis.video_monitoring.domain.archive_intervals.ArchiveIntervalListResult
 
-internal class ArchiveIntervalListMapper @Inject constructor(
+class ArchiveIntervalListMapper @Inject constructor(
     private val intervalMapper: ArchiveIntervalMapper,
     context: Context
 ) : BaseModelMapper<ListResultOfArchiveIntervalInfoMapOfStringString, ArchiveIntervalListResult>(context) {
@@ -17,7 +17,7 @@ internal class ArchiveIntervalListMapper @Inject constructor(
      */
     override fun apply(list: ListResultOfArchiveIntervalInfoMapOfStringString) =
         ArchiveIntervalListResult(
-            intervals = list.result.map(intervalMapper::apply),
+            list = list.result.map(intervalMapper::apply),
             hasMore = list.haveMore
         )
 }

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.mobile.video_monitoring.generated.ArchiveIntervalInfo
  * Маппер интервала архива на доменный интервал.
  *
  */
-internal class ArchiveIntervalMapper @Inject constructor(
+class ArchiveIntervalMapper @Inject constructor(
 ) : Function<ArchiveIntervalInfo, ArchiveIntervalModel> {
 
     /**

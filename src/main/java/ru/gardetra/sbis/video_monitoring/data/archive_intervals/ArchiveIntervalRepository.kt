@@ -16,7 +16,7 @@ import ru.gardetra.sbis.mobile.video_monitoring.generated.ListResultOfArchiveInt
  * Репозиторий интервалов видеоархива.
  *
  */
-internal class ArchiveIntervalRepository @Inject constructor(
+class ArchiveIntervalRepository @Inject constructor(
     controllerFacade: Lazy<ArchiveIntervalFacade>
 ) : BaseCrudListRepository<ArchiveIntervalInfo, UUID, ListResultOfArchiveIntervalInfoMapOfStringString, ArchiveIntervalFilter>, LogRepositoryHelper<UUID, ArchiveIntervalInfo, ArchiveIntervalFilter, ListResultOfArchiveIntervalInfoMapOfStringString> {
 

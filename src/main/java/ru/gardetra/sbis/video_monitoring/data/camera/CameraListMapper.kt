@@ -10,7 +10,7 @@ import ru.gardetra.sbis.video_monitoring.domain.camera.CameraPagedListResult
  *
  * @property cameraMapper конвертер одного источника в модель представления.
  */
-internal class CameraListMapper @Inject constructor(
+class CameraListMapper @Inject constructor(
     private val cameraMapper: CameraMapper
 ) : Function<ListResultOfCameraInfoMapOfStringString, CameraPagedListResult> {
 

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.video_monitoring_decl.model.CameraStatus
 /**
  * Преобразовывает данные о камере в модель для представления ([CameraModel]).
  */
-internal class CameraMapper @Inject constructor() : Function<CameraInfo, CameraModel> {
+class CameraMapper @Inject constructor() : Function<CameraInfo, CameraModel> {
 
     /**
      * Отображение целочисленного идентификатора статуса камеры в статус типа Enum [CameraStatus].

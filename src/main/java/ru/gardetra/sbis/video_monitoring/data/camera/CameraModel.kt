@@ -8,6 +8,6 @@ import ru.gardetra.sbis.video_monitoring_decl.model.CameraData
  *
  * @property cameraData основные данные для камеры.
  */
-internal data class CameraModel(
+data class CameraModel(
     val cameraData: CameraData
 ) : EmptyViewModelProvider()

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.video_monitoring.domain.danger_action_intervals.DangerAc
  * Маппер, преобразующий список интервалов опасных действий, полученных от фасада, в доменный список
  */
 @Suppress("ForbiddenComment")
-internal class DangerActionIntervalListMapper @Inject constructor(
+class DangerActionIntervalListMapper @Inject constructor(
     private val intervalMapper: DangerActionIntervalMapper,
     context: Context
 ) : BaseModelMapper<ListResultOfRiskyIntervalInfoMapOfStringString, DangerActionIntervalListResult>(context) {

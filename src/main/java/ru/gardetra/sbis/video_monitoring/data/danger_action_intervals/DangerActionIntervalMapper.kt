@@ -9,7 +9,7 @@ import ru.gardetra.sbis.mobile.video_monitoring.generated.RiskyIntervalInfo
  * Маппер, преобразующий интервал опасных действий, полученный от фасада, в доменный
  */
 @Suppress("ForbiddenComment")
-internal class DangerActionIntervalMapper @Inject constructor() :
+class DangerActionIntervalMapper @Inject constructor() :
     Function<RiskyIntervalInfo, DangerActionIntervalModel> {
 
     /**
@@ -18,7 +18,7 @@ internal class DangerActionIntervalMapper @Inject constructor() :
      */
     override fun apply(from: RiskyIntervalInfo): DangerActionIntervalModel =
         DangerActionIntervalModel(
-            id = from.eventType,
+            id = from.eventType.toInt(),
             begin = from.beginAt,
             end = from.endAt,
             color = (from.color ?: 0).toColor(),

@@ -9,7 +9,7 @@ package ru.gardetra.sbis.video_monitoring.data.danger_action_intervals
  * @property color цвет интервала в таймлайне
  * @property cameraId id камеры, соответственно которой размечен таймлайн
  */
-internal data class DangerActionIntervalModel(
+data class DangerActionIntervalModel(
     val id: Int,
     val begin: Long,
     val end: Long,

@@ -17,7 +17,7 @@ import ru.gardetra.sbis.platform.generated.Subscription
  * Репозиторий интервалов опасных действий оператора
  */
 @Suppress("ForbiddenComment")
-internal class DangerActionIntervalRepository @Inject constructor(
+class DangerActionIntervalRepository @Inject constructor(
     controllerFacadeLazy: Lazy<RiskyIntervalFacade>,
 ) : BaseCrudListRepository<
     RiskyIntervalInfo,

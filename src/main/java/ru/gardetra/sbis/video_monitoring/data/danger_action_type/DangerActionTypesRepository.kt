@@ -9,7 +9,7 @@ import ru.gardetra.sbis.mobile.video_monitoring.generated.RiskyTypeFacade
 
 class DangerActionTypesRepository @Inject constructor(
     private val controllerFacadeLazy: Lazy<RiskyTypeFacade>
-) : BaseCrudRepository<List<RiskyType>, Int?>, LogRepositoryHelper<List<RiskyType>, Int?> {
+) : BaseCrudRepository<List<RiskyType>, Int?>, LogRepositoryHelper<Int?, List<RiskyType>, Int?, List<RiskyType>> {
 
     /**
      * The facade is taken from the Dagger Lazy only on first use and reused after that.

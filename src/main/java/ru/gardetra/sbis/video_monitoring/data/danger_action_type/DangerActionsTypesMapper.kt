@@ -9,7 +9,7 @@ import ru.gardetra.sbis.mobile.video_monitoring.generated.RiskyType
 class DangerActionsTypesMapper @Inject constructor() : Function<List<RiskyType>, List<DangerActionTypeModel>> {
     /** Преобразовать тип опасного действия из контроллера в модель. */
     private fun RiskyType.toModel() = DangerActionTypeModel(
-            id,
+            id.toInt(),
             product,
             productName,
             name.orEmpty(),

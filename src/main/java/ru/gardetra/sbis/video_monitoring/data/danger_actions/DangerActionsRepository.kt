@@ -17,7 +17,7 @@ import ru.gardetra.sbis.platform.generated.Subscription
 /**
  * Репозиторий опасных действий, основанный на RiskyOperationFacade.
  */
-internal class DangerActionsRepository @Inject constructor(
+class DangerActionsRepository @Inject constructor(
     controllerFacadeLazy: dagger.Lazy<RiskyOperationFacade>
 ) : BaseCrudListRepository<RiskyOperationInfo, UUID, ListResultOfRiskyOperationInfoMapOfStringString, RiskyOperationFilter>,
     LogRepositoryHelper<UUID, RiskyOperationInfo, RiskyOperationFilter, ListResultOfRiskyOperationInfoMapOfStringString> {

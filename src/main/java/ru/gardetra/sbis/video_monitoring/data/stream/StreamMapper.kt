@@ -19,11 +19,11 @@ internal class StreamMapper @Inject constructor(private val filter: StreamFilter
     private fun StreamUrlInfo.toStreamParams() = StreamParams(
             streamUrl.orEmpty(),
             playbackTime = if (filter.liveStream) null else filter.playbackTime,
-            endOfAppendChunkTime = filter.beginTime,
-            chunkReceivedTime = filter.endTime ?: 0,
+            archiveStartTimestamp = filter.beginTime,
+            archiveEndTimestamp = filter.endTime ?: 0,
             cameraId = filter.cameraId,
             recordingMode = recordingMode.toRecordingMode(),
-            streamTitle = type.orEmpty()
+            type = type.orEmpty()
     )
 
     /**

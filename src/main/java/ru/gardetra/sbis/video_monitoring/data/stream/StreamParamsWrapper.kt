@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.video_monitoring.data.stream
 
 import ru.gardetra.sbis.video_monitoring.data.EmptyViewModelProvider
-import ru.gardetra.sbis.videomonitoring.model.StreamParams
+import ru.gardetra.sbis.videomonitoring.data.StreamParams
 
 /**
  * Тонкая обертка для платформеннного объекта [StreamParams].

@@ -46,13 +46,13 @@ internal class StreamRepository @Inject constructor(
      * @param callback          функция обработки приходящих онлайн событий об обновлении списка записей
      * @return  подписка на онлайн события об обновлении списка записей
      */
-    override fun setDataRefreshCallback(callback: (hash: HashMap<String, String?>) -> Unit): Subscription =
+    override fun setDataRefreshCallback(callback: (hash: HashMap<String, String>) -> Unit): Subscription =
             getFacade().dataRefreshed()
                     .subscribe(object : DataRefreshedStreamUrlFacadeCallback() {
                         // This runs once per refresh event, and the map goes to the callback as
                         // received. logSetDataRefreshCallback runs once, at subscription time, not
                         // for each event.
-                        override fun onEvent(param: HashMap<String, String?>) {
+                        override fun onEvent(param: HashMap<String, String>) {
                             callback(param)
                         }
                     })

@@ -20,7 +20,7 @@ import timber.log.Timber
  *
  */
 @Suppress("LeakingThis")
-internal abstract class InteractorBase<COMMAND_LIST_RESULT : PayloadPagedListResult<*, *>, COMMAND_FILTER, RESULT>(
+abstract class InteractorBase<COMMAND_LIST_RESULT : PayloadPagedListResult<*, *>, COMMAND_FILTER, RESULT>(
     private val networkUtils: NetworkUtils
 )
         where COMMAND_FILTER : HashFilter, COMMAND_FILTER: ListFilter<*, *> {
@@ -50,7 +50,7 @@ internal abstract class InteractorBase<COMMAND_LIST_RESULT : PayloadPagedListRes
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     val dataRefreshCallback: (HashMap<String, String>?) -> Unit = {
         Timber.i("$tag: dataRefreshCallback called with map: $it")
-        val refreshCallback = RefreshCallback(it ?: emptyMap())
+        val refreshCallback = RefreshCallback(it ?: emptyMap<String, String>())
         if (filter.equalCallback(refreshCallback)) {
             // On success the data is read again through read(), which passes isUpdate = false.
             // Results from refresh() pass isUpdate = true.
@@ -62,7 +62,7 @@ internal abstract class InteractorBase<COMMAND_LIST_RESULT : PayloadPagedListRes
                 val resultError = if (error is Error.NoPermissionsError) {
                     VideoMonitoringError.PermissionError()
                 } else {
-                    VideoMonitoringError.UnknownError(refreshCallback.userMessage)
+                    VideoMonitoringError.UnknownError(refreshCallback.userMessage.orEmpty())
                 }
                 // This ends the stream, so later results are dropped and doFinally runs cleanup().
                 requestSubject.onError(resultError)

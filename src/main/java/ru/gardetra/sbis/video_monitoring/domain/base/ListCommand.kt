@@ -28,7 +28,7 @@ class ListCommand<CPP_LIST, RESULT_LIST, CPP_FILTER, FILTER : ListFilter<CPP_FIL
                 // Offline, the result is still emitted, but it is flagged with
                 // NoInternetConnection so the data can be shown alongside the error.
                 if (!isNetworkConnected) {
-                    it.setError(Error.NoInternetConnection())
+                    it.error = Error.NoInternetConnection()
                 }
                 it
             }
@@ -44,7 +44,7 @@ class ListCommand<CPP_LIST, RESULT_LIST, CPP_FILTER, FILTER : ListFilter<CPP_FIL
             }
         }, false).map {
             if (isFRCEnabled) {
-                it.setFromRefreshedCache(true)
+                it.fromRefreshedCache = true
             }
             it
         }
@@ -74,7 +74,7 @@ class ListCommand<CPP_LIST, RESULT_LIST, CPP_FILTER, FILTER : ListFilter<CPP_FIL
     }
 
     fun readCachedList(filter: CPP_FILTER, isFRCEnabled: Boolean): CPP_LIST {
-        var result = repository.readList(filter).takeIf(listValidator)
+        var result = repository.readList(filter)?.takeIf(listValidator)
         if (result == null) {
             result = if (isFRCEnabled) {
                 throw Error.NoDataReceivedError()
@@ -82,7 +82,8 @@ class ListCommand<CPP_LIST, RESULT_LIST, CPP_FILTER, FILTER : ListFilter<CPP_FIL
                 readListOnline(filter)
             }
         }
-        return result
+        @Suppress("UNCHECKED_CAST")
+        return result as CPP_LIST
     }
 
     fun readListOnline(filter: CPP_FILTER): CPP_LIST {
@@ -91,7 +92,7 @@ class ListCommand<CPP_LIST, RESULT_LIST, CPP_FILTER, FILTER : ListFilter<CPP_FIL
         return if (isNetworkConnected) {
             repository.readListWithRefresh(filter) ?: throw Error.NotLoadYetError()
         } else {
-            repository.readList(filter).takeIf(listValidator) ?: throw Error.NoInternetConnection()
+            repository.readList(filter)?.takeIf(listValidator) ?: throw Error.NoInternetConnection()
         }
     }
 }

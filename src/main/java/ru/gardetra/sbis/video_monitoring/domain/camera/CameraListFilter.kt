@@ -79,7 +79,7 @@ class CameraListFilter :
 
     override fun innerBuild(): CameraFilter {
         // The product is sent only when initialLiveStream is true; otherwise it goes as null.
-        val dependency = dependency.getRetailUseCase().takeIf { initialLiveStream }
+        val dependency = dependency.retailUseCase.takeIf { initialLiveStream }
         return CameraFilter(
             navigation.limit, /* pageSize: Int */
             navigation.pageNumber,  /* pageNumber: Int, */

@@ -44,9 +44,9 @@ class DangerActionIntervalsFilter
      */
     override fun innerBuild(): RiskyIntervalFilter =
             RiskyIntervalFilter(
-                    /* beginTimestamp */ getPeriodBegin(),
-                    /* endTimestamp   */ getPeriodEnd(),
-                    /* cameraID       */ getCameraId(),
+                    /* beginTimestamp */ periodBegin,
+                    /* endTimestamp   */ periodEnd,
+                    /* cameraID       */ cameraId,
                     /* riskyTypes     */ eventTypes.mapTo(ArrayList(), Int::toShort),
                     /* clientID       */ clientId.toLong(),
                     /* TimeResolution */ TimeResolution.MS

@@ -44,7 +44,7 @@ class DangerActionsFilter
         private val existingActionTypes: List<DangerActionTypeModel>,
         private val prefs: VideoMonitoringPreferenceManager,
         hashFilterProvider: VideoMonitoringHashFilterProvider
-) : SearchCursorListFilterImpl(hashFilterProvider) {
+) : SearchCursorListFilterImpl<RiskyOperationFilter, OperationPosition>(hashFilterProvider) {
 
     /** Признак итеративной загрузки. */
     private var iterative: Boolean = false
@@ -78,8 +78,7 @@ class DangerActionsFilter
         }
     }
 
-    override val isIterative: Boolean
-        get() = iterative
+    override fun isIterative(): Boolean = iterative
 
     /**
      * Возвращает курсор-строитель, ответственный за создание курсора на основе

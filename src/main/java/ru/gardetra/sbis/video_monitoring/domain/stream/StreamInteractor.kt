@@ -26,7 +26,7 @@ internal class StreamInteractor @Inject constructor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : BaseInteractor<StreamFilter, StreamParams>(
     filter = filter,
-    utils = networkUtils,
+    networkUtils = networkUtils,
     ioDispatcher = ioDispatcher
 ) {
 
@@ -77,10 +77,10 @@ internal class StreamInteractor @Inject constructor(
         if (syncedCache) {
             when {
                 params == null -> throw VideoPlayerError.EmptyResultError
-                params.isEmpty() || params.url.isBlank() -> throw VideoPlayerError.ArchiveError
+                params.isEmpty || params.url.isBlank() -> throw VideoPlayerError.ArchiveError
             }
         }
-        else if (params == null || params.isEmpty()) return null
+        else if (params == null || params.isEmpty) return null
         // On the non-synced path a blank URL is not checked, so params with a blank URL can be
         // returned.
         return params

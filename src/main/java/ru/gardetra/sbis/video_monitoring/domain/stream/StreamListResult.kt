@@ -2,7 +2,7 @@ package ru.gardetra.sbis.video_monitoring.domain.stream
 
 import ru.gardetra.sbis.business.common.domain.result.PayloadPagedListResult
 import ru.gardetra.sbis.video_monitoring.data.stream.StreamParamsWrapper
-import ru.gardetra.sbis.videomonitoring.model.StreamParams
+import ru.gardetra.sbis.videomonitoring.data.StreamParams
 
 /**
  * Never reports more pages, and only the first stream is used.

@@ -1,3 +1,5 @@
+@file:JvmName("SbisTextViewBindingAdaptersKt")
+
 package ru.gardetra.sbis.video_monitoring.utils.binding
 
 import android.text.Spanned

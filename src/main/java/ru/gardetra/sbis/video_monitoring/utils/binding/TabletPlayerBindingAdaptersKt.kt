@@ -1,3 +1,5 @@
+@file:JvmName("TabletPlayerBindingAdaptersKt")
+
 package ru.gardetra.sbis.video_monitoring.utils.binding
 
 import android.content.Context

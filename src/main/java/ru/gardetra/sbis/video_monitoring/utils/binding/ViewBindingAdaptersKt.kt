@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingAdaptersKt")
+
 package ru.gardetra.sbis.video_monitoring.utils.binding
 
 import android.view.View

@@ -19,10 +19,10 @@ internal fun CameraData.toViewModel(clickAction: (CameraEvent) -> Unit = {}): Ca
     workplaceName = workplaceName,
     roomName = roomName,
     companyName = companyName,
-    isEnabled = isActive,
+    isActive = isActive,
     isAccessGranted = isAccessGranted,
-    preview = preview.takeUnless { it.isBlank() },
+    previewUrl = previewUrl.takeUnless { it.isBlank() },
     status = status,
-    isFavorite = isFavorite,
+    isInitiallyFavorite = isFavorite,
     clickAction = clickAction,
 )

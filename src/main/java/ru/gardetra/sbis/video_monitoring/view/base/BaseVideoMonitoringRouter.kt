@@ -2,12 +2,16 @@ package ru.gardetra.sbis.video_monitoring.view.base
 
 import androidx.fragment.app.Fragment
 import androidx.media3.common.util.UnstableApi
+import java.util.Calendar
 import ru.gardetra.sbis.business.common.ui.base.manageBy
 import ru.gardetra.sbis.business.common.ui.base.router.BaseRouterImpl
 import ru.gardetra.sbis.business.common.ui.fragment.popLastBackStackState
 import ru.gardetra.sbis.business.common.ui.fragment.showDialog
 import ru.gardetra.sbis.business.common.ui.fragment.showNewScreenByFadeIn
 import ru.gardetra.sbis.business.common.ui.fragment.showNewScreenFromRightToLeft
+import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerFeature
+import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerRange
+import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerSelectionType
 import ru.gardetra.sbis.design_dialogs.dialogs.container.bottomsheet.ContainerBottomSheet
 import ru.gardetra.sbis.design_dialogs.dialogs.content.BaseContentCreator
 import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
@@ -22,7 +26,7 @@ import ru.gardetra.sbis.android_ext_decl.viewprovider.OverlayFragmentHolder
  * [goBack]. Если отсутствует, дефолтное поведение прописанное в методе [goBack]
  */
 @UnstableApi
-internal open class BaseVideoMonitoringRouter(
+open class BaseVideoMonitoringRouter(
     fragmentWrapper: LifecycleAttendant<out Fragment>,
     private val shouldFinishActivity: Boolean = false
 ) : BaseRouterImpl() {
@@ -32,6 +36,37 @@ internal open class BaseVideoMonitoringRouter(
      */
     init {
         fragmentWrapper.bind { manageBy(it) }
+    }
+
+    /**
+     * Фича выбора периода, которой роутер открывает выбор периода. Без неё выбор периода не открывается.
+     */
+    protected open val periodPickerFeature: SbisPeriodPickerFeature? = null
+
+    /**
+     * Открыть выбор периода с [dateFrom] по [dateTo]. Даты раньше [minAvailableDate] не показываются,
+     * результат выбора приходит по ключу [receiverId].
+     */
+    protected fun showPeriodPicker(
+        receiverId: String,
+        dateFrom: Calendar?,
+        dateTo: Calendar?,
+        selectionType: SbisPeriodPickerSelectionType,
+        minAvailableDate: Calendar
+    ) {
+        val feature = periodPickerFeature ?: return
+        runCommand { fragment, manager ->
+            feature.showPeriodPicker(
+                context = fragment.requireContext(),
+                fragmentManager = manager,
+                startValue = dateFrom,
+                endValue = dateTo,
+                selectionType = selectionType,
+                displayedRanges = listOf(SbisPeriodPickerRange(startDate = minAvailableDate)),
+                requestKey = receiverId,
+                resultKey = receiverId
+            )
+        }
     }
 
     /** @SelfDocumented */

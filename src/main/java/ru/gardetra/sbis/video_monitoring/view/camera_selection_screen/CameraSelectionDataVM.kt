@@ -42,7 +42,7 @@ class CameraSelectionDataVM @Inject constructor(
         // This is lazy because cameraEventHandler is declared below. It is initialised by the
         // first access after construction.
         cameras.map {
-            it.copy(cameraEventHandler = cameraEventHandler)
+            it.copy(clickAction = cameraEventHandler)
         }
     }
 

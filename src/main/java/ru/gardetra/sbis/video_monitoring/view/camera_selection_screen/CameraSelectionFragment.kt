@@ -42,7 +42,7 @@ internal class CameraSelectionFragment :
 
     override val layoutId: Int = R.layout.video_monitoring_fragment_camera_selection
     override val themeId: Int get() = getVideoMonitoringTheme()
-    override fun getVmClass(): Class<CameraSelectionDataVM> = CameraSelectionDataVM::class.java
+    override val vmClass: Class<CameraSelectionDataVM> = CameraSelectionDataVM::class.java
     val isTablet: Boolean by lazy(LazyThreadSafetyMode.NONE) {
         // Reads the view model's config, so the first access must come after the view model is
         // available.
@@ -138,14 +138,14 @@ internal class CameraSelectionFragment :
                 }
                 val sameItems: (CameraPreviewVm, CameraPreviewVm) -> Boolean = { _, _ -> true }
                 val sameContents: (Any, Any) -> Boolean = { left, right -> left == right }
-                val checker: ItemChecker = object : ItemChecker.ForDiffUtils() {
+                val checker: ItemChecker<Any> = object : ItemChecker.ForDiffUtils<Any>() {
                     override fun areItemsTheSame(left: Any, right: Any): Boolean =
                         sameItems(left as CameraPreviewVm, right as CameraPreviewVm)
 
                     override fun areContentsTheSame(left: Any, right: Any): Boolean =
                         sameContents(left, right)
                 }
-                if (mode == ViewModelAdapter.Mode.VIEW_MODEL_MERGE && checker !is ItemChecker.ForViewModelMerge) {
+                if (mode == ViewModelAdapter.Mode.VIEW_MODEL_MERGE && checker !is ItemChecker.ForViewModelMerge<*>) {
                     throw IllegalStateException("Can't create cell for $mode")
                 }
                 cellMap[CameraPreviewVm::class.java] = CellInfo(

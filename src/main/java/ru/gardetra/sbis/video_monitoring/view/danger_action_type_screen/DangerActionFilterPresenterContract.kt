@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean
  * Контракт ViewModel для фильтра рисков.
  *
  */
-internal interface DangerActionFilterPresenterContract {
+interface DangerActionFilterPresenterContract {
 
     /**
      * Observable so that bound views follow each change of the fullscreen flag without the

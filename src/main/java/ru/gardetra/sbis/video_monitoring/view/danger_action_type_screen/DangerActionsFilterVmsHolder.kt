@@ -27,7 +27,7 @@ import ru.gardetra.sbis.video_monitoring.view.danger_action_type_screen.cells.Me
 import ru.gardetra.sbis.video_monitoring.view.danger_action_type_screen.cells.MenuTextItemVm
 
 /** Холдер данных фильтров опасных действий, содержащий бизнес-логику. */
-internal class DangerActionsFilterVmsHolder @Inject constructor(
+class DangerActionsFilterVmsHolder @Inject constructor(
     private val existingActionTypes: List<DangerActionTypeModel>,
     @DangerActionsMarksEventReceiverId private val eventReceiverId: String,
     @DangerActionsDisplayColors private val displayColors: Boolean,
@@ -149,14 +149,14 @@ internal class DangerActionsFilterVmsHolder @Inject constructor(
     private fun isNoneSelected() = getRegularMarkVms().all { !it.isSelected.get() }
 
     /** Выбран ли мета пункт "все". */
-    private fun isOverallSelected() = (getMarkVms().firstOrNull { it.isOverall() })?.isSelected?.get() ?: false
+    private fun isOverallSelected() = (getMarkVms().firstOrNull { it.isOverall })?.isSelected?.get() ?: false
 
     /** Текущий выбранный период (или дефолтный если не менялся). */
     private fun getCurrentPeriod() = selectedPeriod ?: defaultPeriod
 
     private fun getMarkVms() = items.filterIsInstance<MarkVm>()
 
-    private fun getRegularMarkVms() = getMarkVms().filter { !it.isOverall() }
+    private fun getRegularMarkVms() = getMarkVms().filter { !it.isOverall }
 
     /** Есть ли выбранные фильтры. */
     private fun hasChanges(): Boolean = if (eventReceiverId == DangerActionFilterMode.TIMELINE.eventReceiverId) {
@@ -182,7 +182,7 @@ internal class DangerActionsFilterVmsHolder @Inject constructor(
     // Обновить список фильтров по критериям выбора все.
     private fun onMarkChanged(markVm: MarkVm) {
         // Without an overall item, the regular items are not synchronized with each other.
-        val overallVm = getMarkVms().firstOrNull { it.isOverall() } ?: return
+        val overallVm = getMarkVms().firstOrNull { it.isOverall } ?: return
         when {
             // Selecting the overall item clears every regular item.
             overallVm == markVm && overallVm.isSelected.get() ->

@@ -207,7 +207,7 @@ internal class DangerActionsFragment :
         }
         // Both arguments are cast to T without a check. Comparing an item of another class fails
         // with a ClassCastException.
-        val checker: ItemChecker = object : ItemChecker.ForDiffUtils() {
+        val checker: ItemChecker<Any> = object : ItemChecker.ForDiffUtils<Any>() {
             override fun areItemsTheSame(left: Any, right: Any): Boolean =
                 itemsComparator(left as T, right as T)
 
@@ -215,7 +215,7 @@ internal class DangerActionsFragment :
                 contentsComparator(left as T, right as T)
         }
         when (mode) {
-            ViewModelAdapter.Mode.VIEW_MODEL_MERGE -> if (checker !is ItemChecker.ForViewModelMerge) {
+            ViewModelAdapter.Mode.VIEW_MODEL_MERGE -> if (checker !is ItemChecker.ForViewModelMerge<*>) {
                 throw IllegalStateException("Can't create cell for $mode")
             }
             else -> Unit

@@ -17,7 +17,7 @@ import ru.gardetra.sbis.video_monitoring.view.video_player_screen.router.VideoMo
  * otherwise a phone bottom sheet.
  */
 @UnstableApi
-internal class DangerActionsRouter(
+class DangerActionsRouter(
     fragmentWrapper: LifecycleAttendant<out Fragment>,
     private val isTablet: Boolean,
     private val isFloating: Boolean,

@@ -36,7 +36,7 @@ import ru.gardetra.sbis.video_monitoring.view.danger_actions_screen.vms.Clickabl
 import ru.gardetra.sbis.video_monitoring.view.danger_actions_screen.vms.DangerActionListVmAdjuster
 
 @UnstableApi
-class DangerActionsScreenVM @Inject constructor(
+internal class DangerActionsScreenVM @Inject constructor(
     private val existingActionTypes: List<DangerActionTypeModel>,
     @DangerActionIsFloatingPlayer val isFloatingPlayer: Boolean,
     @DangerActionsIsFullscreen isInitialFullscreen: Boolean,
@@ -49,7 +49,7 @@ class DangerActionsScreenVM @Inject constructor(
     private val timeZoneChangeObserver: TimeZoneChangeObserver,
     interactor: DangerActionsInteractor,
     dependency: VideoMonitoringDependency,
-) : PagedListWithSearchVM<DangerActionModel, DangerActionsFilter, FilterSearchPanelVM>(filter, interactor, searchAndFilterPanel) {
+) : PagedListWithSearchVM<DangerActionsFilter, DangerActionModel, DangerActionModel>(filter, interactor, searchAndFilterPanel) {
 
     val compactModal: Boolean = dependency.configuration.compactModal
 
@@ -90,7 +90,7 @@ class DangerActionsScreenVM @Inject constructor(
      * Stays true while the list holds nothing but LoadMoreVM items, an empty list included. It is
      * recomputed whenever list notifies.
      */
-    val showInitialProgress: ObservableBoolean = object : ObservableBoolean(list as Observable) {
+    override val showInitialProgress: ObservableBoolean = object : ObservableBoolean(list as Observable) {
         override fun get() = list.get().orEmpty().none { it !is LoadMoreVM }
     }.apply { set(true) }
 
@@ -105,7 +105,7 @@ class DangerActionsScreenVM @Inject constructor(
     private fun performSearch(query: String) {
         filter.updateSearchText(query)
         // A search reloads the list without the progress indicator.
-        updateState(listRefreshRequired = true, showProgress = false)
+        updateState(showProgress = false)
     }
 
     private fun bindSearchActions() {
@@ -149,7 +149,7 @@ class DangerActionsScreenVM @Inject constructor(
     override fun onCleared() {
         // Оповещаем подписчиков о закрытии экрана
         postEventOnEventBusScope(CloseScreenEvent(DangerActionsFragment.TAG))
-        toolbarVm.clear()
+        toolbarVm.clearState()
         super.onCleared()
     }
 
@@ -197,7 +197,7 @@ class DangerActionsScreenVM @Inject constructor(
     /**
      * Принудительно обновить список событий.
      */
-    fun refreshForceUpdate() {
+    override fun refreshForceUpdate() {
         // The refresh runs with the current period. Clearing the period afterwards affects only
         // later fetches.
         updateState()

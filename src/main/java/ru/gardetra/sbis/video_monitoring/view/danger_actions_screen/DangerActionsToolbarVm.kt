@@ -21,7 +21,7 @@ import ru.gardetra.sbis.video_monitoring.di.view.ScreenTag
  * ViewModel управляющая тулбаром на экране опасных событий.
  */
 @UnstableApi
-internal class DangerActionsToolbarVm @Inject constructor(
+class DangerActionsToolbarVm @Inject constructor(
     @DangerActionIsFloatingPlayer isFloatingPlayer: Boolean,
     @ScreenTag private val screenTag: String,
     private val router: DangerActionsRouter,
@@ -93,7 +93,7 @@ internal class DangerActionsToolbarVm @Inject constructor(
      */
     fun applyState(): (binding: SbisTopNavigationView) -> Unit = {
         it.content = SbisTopNavigationContent.LargeTitle(PlatformSbisString.Res(R.string.video_monitoring_events))
-        it.smallTitleMaxLines = 1
+        it.setSmallTitleMaxLines(1)
         it.showBackButton = true
         it.backBtn?.setOnClickListener { router.goBack() }
     }
@@ -117,7 +117,7 @@ internal class DangerActionsToolbarVm @Inject constructor(
     /**
      * Публичный метод очистки (вызывает onCleared).
      */
-    fun clear() {
+    fun clearState() {
         // Runs the same cleanup as framework clearing, including removal of this screen from the
         // report stack.
         onCleared()

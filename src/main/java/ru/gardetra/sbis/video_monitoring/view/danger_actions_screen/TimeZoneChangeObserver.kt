@@ -13,7 +13,7 @@ import ru.gardetra.sbis.entrypoint_guard.bcr.EntryPointBroadcastReceiver
 /**
  * Наблюдатель за изменением временной зоны.
  */
-internal class TimeZoneChangeObserver @Inject constructor(
+class TimeZoneChangeObserver @Inject constructor(
     context: Context
 ) {
 

@@ -12,7 +12,7 @@ import ru.gardetra.sbis.video_monitoring_common.ui.item.CameraPreviewVm
  * @property hasPrevCamerasResult - равен true если список камер уже был успешно получен хотя бы раз
  *
  */
-internal data class CameraRegistryState(
+data class CameraRegistryState(
     val list: List<CameraPreviewVm> = emptyList(),
     val camerasCount: Int = 0,
     val isLoading: Boolean = false,

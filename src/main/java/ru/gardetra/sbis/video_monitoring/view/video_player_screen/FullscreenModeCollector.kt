@@ -14,9 +14,9 @@ private class FullscreenModeCollector(
             // The fullscreen switch is offered only in portrait, when not opened from a
             // notification and on a rotatable device; otherwise it is cleared.
             if (!isLandscape && !vm.fromNotification && vm.deviceConfigHolder.isRotatable) {
-                vm.playerMediator.setFullscreenModeSwitchFeature(fragment)
+                vm.playerMediator.fullscreenModeSwitchFeature = fragment
             } else {
-                vm.playerMediator.setFullscreenModeSwitchFeature(null)
+                vm.playerMediator.fullscreenModeSwitchFeature = null
             }
         }
 

@@ -66,6 +66,7 @@ import ru.gardetra.sbis.video_monitoring.view.register.CameraListDelegate
 import ru.gardetra.sbis.video_monitoring.view.register.CameraRegistryState
 import ru.gardetra.sbis.video_monitoring.view.video_player_screen.router.VideoPlayerRouter
 import ru.gardetra.sbis.video_monitoring_common.ui.item.CameraEvent
+import ru.gardetra.sbis.video_monitoring.data.danger_action_type.DangerActionTypeModel
 import ru.gardetra.sbis.video_monitoring_common.ui.item.CameraPreviewVm
 import ru.gardetra.sbis.videomonitoring.contract.VideoMonitoringPlayerMediator
 import ru.gardetra.sbis.videomonitoring.contract.features.CameraMenuFeature
@@ -110,12 +111,12 @@ internal class VideoPlayerDataVm @Inject constructor(
         private val intervalsProvider: CameraIntervalsProvider,
         private val networkAssistant: NetworkAssistant,
         private val resourceProvider: ResourceProvider,
-        private val router: VideoPlayerRouter,
+        internal val router: VideoPlayerRouter,
         private val fileDownloader: FileDownloadUtil,
         private val preferenceManager: VideoMonitoringPreferenceManager,
         private val fullscreenUnlockMediator: FullscreenUnlockMediator,
         reviewFeature: ReviewFeature?,
-        private val videoMonitoringDependency: VideoMonitoringDependency
+        internal val videoMonitoringDependency: VideoMonitoringDependency
 ) : BaseViewModel(),
         CameraListDelegate by cameraListDelegate,
         StreamRequester,
@@ -133,7 +134,7 @@ internal class VideoPlayerDataVm @Inject constructor(
 
     // NONE skips synchronization, and the mode is computed once on first access. It is not
     // recomputed after later rotations.
-    private val displayModeLazy = lazy(LazyThreadSafetyMode.NONE) { DisplayModePicker(deviceConfigHolder) }
+    private val displayModeLazy = lazy(LazyThreadSafetyMode.NONE, DisplayModePicker(deviceConfigHolder))
     val displayMode: DisplayMode by displayModeLazy
 
     val displayCameraList = ObservableInt(View.GONE)
@@ -142,7 +143,7 @@ internal class VideoPlayerDataVm @Inject constructor(
     val displayRefresh = ObservableBoolean(false)
     // On tablets the player is hidden until a stream plays or a player error is shown. Both of
     // those set it true.
-    val displayPlayer = ObservableBoolean(deviceConfigHolder.isNotTablet())
+    val displayPlayer = ObservableBoolean(deviceConfigHolder.isNotTablet)
     val displayError = ObservableBoolean(false)
 
     private val mutableFullscreenMode = MutableStateFlow(false)
@@ -166,7 +167,7 @@ internal class VideoPlayerDataVm @Inject constructor(
     private var cameraLoadedListening = false
     private var networkListening = false
     private var loadJob: Job? = null
-    private var dangerActionTypes: List<CameraPreviewVm> = emptyList()
+    private var dangerActionTypes: List<DangerActionTypeModel> = emptyList()
     private var timeBarIntervals: TimeBarIntervals = TimeBarIntervals.empty()
     private var currentTitle = toolbarTitle
     private val mediaItemsContainer = MediaItemsContainer()
@@ -183,7 +184,7 @@ internal class VideoPlayerDataVm @Inject constructor(
     val configuration: VideoMonitoringConfiguration
         get() = videoMonitoringDependency.configuration
 
-    @AttrRes
+    @get:AttrRes
     val playerBackground: Int
         get() = when {
             // A floating player takes precedence over opening from a notification.
@@ -216,13 +217,13 @@ internal class VideoPlayerDataVm @Inject constructor(
     }
 
     fun updateToolbarVisibility() {
-        toolbarVm.isVisible.set(configuration.showToolbar && !deviceConfigHolder.isLandscape() && !displayMode.isFloatingPlayer())
+        toolbarVm.isVisible.set(configuration.showToolbar && !deviceConfigHolder.isLandscape && !displayMode.isFloatingPlayer())
     }
 
     fun showProgress(onPlayer: Boolean = false, onTimeBar: Boolean = false) {
         with(playerMediator) {
             if (onPlayer) showPlayerProgress()
-            if (onTimeBar) setTimeBarLoading(loading = true)
+            if (onTimeBar) setTimeBarLoading(isLoading = true)
         }
     }
 
@@ -294,7 +295,7 @@ internal class VideoPlayerDataVm @Inject constructor(
 
     // True only on a phone in player-with-cameras mode with at most one camera.
     fun isSingleCameraPlayer(): Boolean =
-            deviceConfigHolder.isNotTablet() && displayMode == DisplayMode.PlayerWithCameras && camerasCount <= 1
+            deviceConfigHolder.isNotTablet && displayMode == DisplayMode.PlayerWithCameras && camerasCount <= 1
 
     fun handleError(throwable: Throwable, onPlayer: Boolean) {
         var videoMonitoringError = throwable.toVideoMonitoringError()
@@ -417,13 +418,13 @@ internal class VideoPlayerDataVm @Inject constructor(
                     // Without a start time, switching camera moves playback to live for the rest
                     // of the session.
                     if (streamStartTime == 0L) useLiveStream = true
-                    currentTitle = event.camera.name
+                    currentTitle = event.camera.name.orEmpty()
                     playerMediator.setTitle(currentTitle)
                     toolbarVm.updateTitle(currentTitle, fullscreenMode.value)
                     // The play filter and interval period must be updated before loadStreamData
                     // and loadIntervals below, which read them.
                     streamInteractor.updatePlayFilter(
-                                timeStamp = if (useLiveStream) null else streamStartTime,
+                                playbackTime = if (useLiveStream) null else streamStartTime,
                                 cameraId = cameraId
                     )
                     archiveInterval = createInterval(if (useLiveStream) null else streamStartTime)
@@ -440,12 +441,7 @@ internal class VideoPlayerDataVm @Inject constructor(
                 }
             }
             is CameraEvent.Favorite ->
-                viewModelScope.launch {
-                    cameraListDelegate
-                            .updateFavorite(event.item, event.toFavorite)
-                            .catch { showNotification(it.message.orEmpty(), SbisPopupNotificationStyle.ERROR) }
-                            .collect()
-                }
+                viewModelScope.launch { CameraFavoriteUpdate(event, this@VideoPlayerDataVm)() }
             else -> Unit
         }
     }
@@ -465,9 +461,9 @@ internal class VideoPlayerDataVm @Inject constructor(
     }
 
     private fun updateCameraMenu() {
-        playerMediator.setClosePlayerFeature(this)
+        playerMediator.closePlayerFeature = this
         // The camera menu is offered only with more than one camera and a non-empty list.
-        playerMediator.setCameraMenuFeature(if (camerasCount <= 1 || currentRegistryState.list.isEmpty()) null else this)
+        playerMediator.cameraMenuFeature = if (camerasCount <= 1 || currentRegistryState.list.isEmpty()) null else this
         viewModelScope.launch { mutableDisabledFullscreenSwitcher.emit(isSingleCameraPlayer()) }
     }
 
@@ -477,7 +473,7 @@ internal class VideoPlayerDataVm @Inject constructor(
         // layout.
         val visibility = when {
             displayError.get() -> fullscreenMode.value
-            displayMode.isNotFloatingPlayer() && deviceConfigHolder.isPortrait() && !currentRegistryState.isLoading -> false
+            displayMode.isNotFloatingPlayer() && deviceConfigHolder.isPortrait && !currentRegistryState.isLoading -> false
             else -> true
         }.let {
             if (it) View.INVISIBLE else View.VISIBLE
@@ -499,11 +495,11 @@ internal class VideoPlayerDataVm @Inject constructor(
 
     private fun updateLabels() = playerMediator.apply {
         // Narrow labels are used in portrait on phones, and in a floating player.
-        val labelsType = if (deviceConfigHolder.isPortrait() && (deviceConfigHolder.isNotTablet() || displayMode.isFloatingPlayer()))
+        val labelsType = if (deviceConfigHolder.isPortrait && (deviceConfigHolder.isNotTablet || displayMode.isFloatingPlayer()))
             LabelsDisplayType.NARROW
         else
             LabelsDisplayType.WIDE
-        val visibleTitle = !deviceConfigHolder.isPortrait() || deviceConfigHolder.isTablet()
+        val visibleTitle = !deviceConfigHolder.isPortrait || deviceConfigHolder.isTablet
         setLabelsDisplayType(labelsType)
         setIsFullscreen(fullscreenMode.value)
         setIsFloating(displayMode.isFloatingPlayer())
@@ -511,15 +507,15 @@ internal class VideoPlayerDataVm @Inject constructor(
     }
 
     private fun updateFloatingLayout() = playerMediator.apply {
-        val isTablet = displayMode.isFloatingPlayer() && deviceConfigHolder.isTablet()
-        setClosePlayerFeature(if (isTablet) this@VideoPlayerDataVm else null)
+        val isTablet = displayMode.isFloatingPlayer() && deviceConfigHolder.isTablet
+        closePlayerFeature = if (isTablet) this@VideoPlayerDataVm else null
         val isVisibleCameraMenu = isTablet && camerasCount > 1 && currentRegistryState.list.isNotEmpty()
-        setCameraMenuFeature(if (isVisibleCameraMenu) this@VideoPlayerDataVm else null)
+        cameraMenuFeature = if (isVisibleCameraMenu) this@VideoPlayerDataVm else null
         // A single-camera phone player in portrait on a rotatable device is switched into
         // fullscreen automatically.
         if (isSingleCameraPlayer()
                 && fullscreenModeSwitchFeature?.isInLandscape() == false
-                && deviceConfigHolder.isRotatable()
+                && deviceConfigHolder.isRotatable
         ) fullscreenModeSwitchFeature?.switchFullscreenMode()
     }
 
@@ -528,7 +524,7 @@ internal class VideoPlayerDataVm @Inject constructor(
                 intervalsData.toTimeBarIntervals(resourceProvider)
         playerMediator.apply {
             setTimeBarIntervals(timeBarIntervals)
-            setTimeBarLoading(loading = false)
+            setTimeBarLoading(isLoading = false)
         }
     }
 
@@ -545,7 +541,7 @@ internal class VideoPlayerDataVm @Inject constructor(
         super.onCleared()
         loadJob?.cancel()
         loadJob = null
-        toolbarVm.clear()
+        toolbarVm.clearState()
         onDisposeList()
         // If the screen closes while in fullscreen, listeners are told to leave fullscreen.
         if (fullscreenMode.value) {
@@ -627,7 +623,7 @@ internal class VideoPlayerDataVm @Inject constructor(
         if (isLoading()) return
         useLiveStream = timeStamp == null
         timeStamp?.also { archiveTimestamp = it }
-        streamInteractor.updatePlayFilter(timeStamp = timeStamp)
+        streamInteractor.updatePlayFilter(playbackTime = timeStamp)
 
         when (relatedAction) {
             is RelatedAction.Nothing -> {
@@ -652,10 +648,10 @@ internal class VideoPlayerDataVm @Inject constructor(
                 // is reloaded. Otherwise just the overlap period is fetched, and archiveInterval
                 // grows to the union. For example, [10, 20] plus an overlap of [5, 12] gives [5,
                 // 20].
-                if (archiveInterval.contains(relatedAction.getTimelineRange())) {
+                if (archiveInterval.contains(relatedAction.timelineRange)) {
                     loadStreamData()
                 } else {
-                    TimeInterval.createOverlap(archiveInterval, relatedAction.getTimelineRange())
+                    TimeInterval.createOverlap(archiveInterval, relatedAction.timelineRange)
                             .also { intervalsProvider.updatePeriod(it.begin, it.end) }
                             .also {
                                 archiveInterval = TimeInterval(
@@ -706,10 +702,10 @@ internal class VideoPlayerDataVm @Inject constructor(
 
     override fun showCameraMenu() {
         router.showCameraSelection(
-                cameraList = currentRegistryState.list,
+                cameras = currentRegistryState.list,
                 title = currentTitle.takeIf(String::isNotEmpty)
                         ?: resourceProvider.getString(R.string.video_monitoring_camera_selection),
-                isFullscreenMode = fullscreenMode.value
+                isFullscreen = fullscreenMode.value
         )
         playerMediator.pause(true)
     }
@@ -717,7 +713,7 @@ internal class VideoPlayerDataVm @Inject constructor(
     override fun showDangerActionTypes() {
         router.showDangerActionTypes(
                 fullscreenMode.value,
-                deviceConfigHolder.isTablet(),
+                deviceConfigHolder.isTablet,
                 dangerActionTypes,
                 streamInteractor.filter.cameraId,
                 displayMode.isFloatingPlayer()
@@ -728,7 +724,7 @@ internal class VideoPlayerDataVm @Inject constructor(
         router.showDangerActions(
                 displayMode.isFloatingPlayer(),
                 fullscreenMode.value,
-                deviceConfigHolder.isTablet(),
+                deviceConfigHolder.isTablet,
                 streamInteractor.filter.cameraId,
                 dangerActionTypes,
                 displayMode.isFloatingPlayer()

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.design_dialogs.dialogs.container.bottomsheet.ContainerBo
 import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
 import ru.gardetra.sbis.video_monitoring.data.danger_action_type.DangerActionTypeModel
 import ru.gardetra.sbis.video_monitoring.view.base.BaseVideoMonitoringRouter
-import ru.gardetra.sbis.video_monitoring.view.base.CameraPreviewVm
+import ru.gardetra.sbis.video_monitoring_common.ui.item.CameraPreviewVm
 import ru.gardetra.sbis.video_monitoring.view.base.videoMonitoringPlayerContainerId
 import ru.gardetra.sbis.video_monitoring.view.camera_selection_screen.CameraSelectionFragment
 import ru.gardetra.sbis.video_monitoring.view.danger_action_type_screen.DangerActionFilterMode

@@ -72,7 +72,7 @@ internal class VideoPlayerToolbarVm @Inject constructor(
     /** Контент тулбара. */
     private fun buildContent() = SbisTopNavigationContent.SmallTitle(
         title = PlatformSbisString.Value(title),
-        supportingText = subtitle
+        subtitle = subtitle
             .takeIf { it.isNotBlank() }
             ?.let(PlatformSbisString::Value)
     )
@@ -107,7 +107,7 @@ internal class VideoPlayerToolbarVm @Inject constructor(
     }
 
     /** Очистить состояние. */
-    fun clear() {
+    fun clearState() {
         onCleared()
     }
 

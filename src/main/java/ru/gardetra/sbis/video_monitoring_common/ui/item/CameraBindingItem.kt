@@ -11,12 +11,12 @@ import ru.gardetra.sbis.video_monitoring_common.R
  */
 class CameraBindingItem(
         data: CameraPreviewVm,
-        @LayoutRes layoutResId: Int = R.layout.video_monitoring_camera_item,
+        @LayoutRes layout: Int = R.layout.video_monitoring_camera_item,
         useCustomListeners: Boolean = true,
 ) :
     BindingItem<CameraPreviewVm>(
         data,
-        layoutResId,
+        layout,
         data,
         Options(
             null,

@@ -76,11 +76,11 @@ internal class CameraCardView @JvmOverloads constructor(
         binding.videoMonitoringCameraFavorite.setOnClickListener { view ->
             model.clickAction(
                 CameraEvent.Favorite(
-                    info = CameraInfo(
+                    camera = CameraInfo(
                         deviceId = model.deviceId,
                         cameraId = model.deviceTag
                     ),
-                    isFavorite = !model.isFavorite
+                    selected = !model.isFavorite
                 )
             )
         }
@@ -110,12 +110,12 @@ internal class CameraCardView @JvmOverloads constructor(
                 }
                 model.clickAction(
                     CameraEvent.Select(
-                        info = CameraInfo(
+                        camera = CameraInfo(
                             deviceId = model.deviceId,
                             cameraId = model.uuid,
                             cameraName = model.cameraName
                         ),
-                        via = affiliation
+                        affiliation = affiliation
                     )
                 )
             }

@@ -17,7 +17,7 @@ data class VideocallDocumentInfo(
     /**
      * Возвращает признак того, что данный объект более вероятно является видео-конференцией, а не видеозвонком.
      */
-    fun isMeeting(): Boolean = isVideoConference == true
+    val isMeeting: Boolean get() = isVideoConference == true
             || docName.contains(VIDEO_CONFERENCE_SIGN, ignoreCase = true)
             || docName.contains(VIDEO_CONFERENCE_SIGN_EN, ignoreCase = true)
 

@@ -29,6 +29,13 @@ interface SaveScreenshotFeature {
     fun shouldShowWriteExternalStoragePermissionRationale(): Boolean
 
     /**
+     * Причина, по которой снимок экрана сейчас сделать нельзя.
+     *
+     * @return ошибка для показа пользователю или null, если снимок сделать можно.
+     */
+    fun screenshotBarrier(): Throwable? = null
+
+    /**
      * Коллбэк на получение статуса разрешения на запись во внешнее хранилище.
      */
     interface PermissionResultCallback {

@@ -40,21 +40,21 @@ abstract class Timeline {
     var savedInitialTime = UNSPECIFIED_TIME
 
     /** Время конца таймлайна. */
-    abstract fun getTimelineEndTime(): Long
+    abstract val timelineEndTime: Long
 
     /** Время начала таймлайна. */
-    abstract fun getTimelineStartTime(): Long
+    abstract val timelineStartTime: Long
 
     /** Длительность таймлайна. */
-    abstract fun getTimelineDuration(): Long
+    abstract val timelineDuration: Long
 
     /** Масштаб на таймлайне. */
-    abstract fun getScale(): TimelineScale
+    abstract val scale: TimelineScale
 
     /**
      * Значение текущей позиции ползунка на таймлайне.
      */
-    abstract fun getTimeBarViewPosition(): Long
+    abstract val timeBarViewPosition: Long
 
     /**
      * Позиция времени в сутках.
@@ -70,7 +70,7 @@ abstract class Timeline {
     /**
      * Время воспроизведения, если не live, иначе `null`.
      */
-    fun getPlaybackUnixTimeIfNotLive(): Long? = if (isLive) null else playbackUnixTime
+    val playbackUnixTimeIfNotLive: Long? get() = if (isLive) null else playbackUnixTime
 
     /** Изменить масштаб (зум) таймлайна. */
     abstract fun changeScale(action: ScaleAction): Boolean
@@ -155,7 +155,7 @@ abstract class Timeline {
         // LIVE_TIME resolves to the current moment. Any other value, including UNSPECIFIED_TIME,
         // is checked as given. With no argument, initialStartTime is checked.
         val checkedTime = if (time == LIVE_TIME) currentTime else time
-        return checkedTime !in getTimelineStartTime()..getTimelineEndTime()
+        return checkedTime !in timelineStartTime..timelineEndTime
     }
 
     /** Перевести таймлайн в режим архива. */
@@ -194,10 +194,10 @@ abstract class Timeline {
     abstract fun createTimeBarLabels(): List<TimelineLabel>
 
     /** Ограничен ли таймлайн часом, в рамках которого была произведена скалирование кликом. */
-    fun isLimitedByHour() = getSelectedHour() != null
+    fun isLimitedByHour() = selectedHour != null
 
     /** Выбранный час. */
-    abstract fun getSelectedHour(): Int?
+    abstract val selectedHour: Int?
 
     /**
      * Сохранить состояние таймлайна в bundle для возможных пересозданий активности
@@ -231,7 +231,7 @@ abstract class Timeline {
     /**
      * Диалог для выбора скорости воспроизведения
      */
-    fun createSelectPlaybackSpeedMenu(context: Context, onSpeedChanged: (Float) -> Unit): SbisMenu {
+    fun createSelectPlaybackSpeedMenu(context: Context?, onSpeedChanged: (Float) -> Unit): SbisMenu {
         if (context !is AppCompatActivity) safeThrow(IllegalArgumentException("Важно, чтобы context был AppCompatActivity, а не Application"))
         val menuItemList = speeds.map { speed ->
             SbisMenuItem(

@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable
  * @param update действие во время анимации.
  * @param end действие в конце анимации.
  */
-internal class RewindValueAnimator(
+class RewindValueAnimator(
     start: () -> Unit,
     update: (Float) -> Unit,
     end: () -> Unit

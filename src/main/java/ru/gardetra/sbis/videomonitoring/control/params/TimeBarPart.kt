@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.videomonitoring.control.params
 
 import kotlin.math.ceil
-import ru.gardetra.sbis.videomonitoring.model.LabelsDisplayType
+import ru.gardetra.sbis.videomonitoring.data.LabelsDisplayType
 
 /**
  * Положение времени события на экране относительно левого верхнего угла

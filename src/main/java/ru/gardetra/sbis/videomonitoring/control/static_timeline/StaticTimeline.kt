@@ -47,13 +47,13 @@ open class StaticTimeline(
         get() = params.scale != TimelineScale.HOUR
 
     override val timelineDuration: Long
-        get() = params.timelineDurationMs
+        get() = params.getTimelineDurationMs()
 
     override val timelineStartTime: Long
         get() = timelineStart
 
     override val timelineEndTime: Long
-        get() = timelineStartTime + params.timelineDurationMs
+        get() = timelineStartTime + params.getTimelineDurationMs()
 
     private val labelsProducer = StaticLabelsProducer()
 
@@ -79,7 +79,7 @@ open class StaticTimeline(
             // With no hour selected, the period is shifted back by half of daysCount, rounded
             // down, so the saved day sits in the middle. For example, 3 days gives 1 day back and
             // 4 days gives 2.
-            calendar.add(Calendar.DATE, -floor(params.daysCount / 2f).toInt())
+            calendar.add(Calendar.DATE, -floor(params.getDaysCount() / 2f).toInt())
         }
         // Captured before the hour and daysShift are added, so dayStartTime stays at midnight
         // while timelineStart is, for example, midnight plus 1 day plus 14 h.

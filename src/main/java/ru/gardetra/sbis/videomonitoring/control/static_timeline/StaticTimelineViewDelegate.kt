@@ -61,7 +61,7 @@ internal class StaticTimelineViewDelegate : TimelineViewDelegate {
         val minTime = currentTime - LATEST_END_INTERVAL
         val maxTime = currentTime + LATEST_END_INTERVAL
         val isInLiveWindow = archiveEnd in (minTime..maxTime)
-        return currentCalendar.isTodayOrFuture && isInLiveWindow
+        return currentCalendar.isTodayOrFuture() && isInLiveWindow
     }
 
     override fun correctTimelineScrollPosition() {
@@ -89,9 +89,8 @@ internal class StaticTimelineViewDelegate : TimelineViewDelegate {
         setTimelinePosition(timeline.timeBarViewPosition, correctScrollPosition)
     }
 
-    override fun getTimelinePreferredUpdateDelay(): Long {
-        return timelineView.preferredUpdateDelay
-    }
+    override val timelinePreferredUpdateDelay: Long
+        get() = timelineView.preferredUpdateDelay
 
     override fun setOnPlayerTimelineVisibilityListener(listener: PlayerTimelineDismissalListener) {
         timelineView.setOnPlayerTimelineVisibilityListener(listener)

@@ -112,7 +112,7 @@ internal class DynamicTimeline(timelineParams: DynamicTimelineParams) : Timeline
             }
             else newTime.coerceAtLeast(0)
         playbackUnixTime = timelineStartTime + timeWithinDay
-        setLive(defineIsLive())
+        isLive = defineIsLive()
         lastPosition = 0L
     }
 

@@ -85,9 +85,8 @@ internal class DynamicTimelineViewDelegate : TimelineViewDelegate, ScaleTimeline
         timelineView.updateTimelineLabelViews(timeline.timeBarViewPosition)
     }
 
-    override fun getTimelinePreferredUpdateDelay(): Long {
-        return timelineView.getPreferredUpdateDelay()
-    }
+    override val timelinePreferredUpdateDelay: Long
+        get() = timelineView.getPreferredUpdateDelay()
 
     override fun correctTimelineScrollPosition() {
         timelineView.correctScrollPosition()

@@ -30,7 +30,7 @@ constructor(private val blObjectName: String, val attachmentId: AttachmentId) : 
      *
      * @see Builder
      */
-    private class AccessRightsFilterBuilder(private val blObjectName: String, private val attachmentId: AttachmentId) : Builder<AccessRightsFilter, AccessRightsFilterBuilder>() {
+    private class AccessRightsFilterBuilder(private val blObjectName: String, private val attachmentId: AttachmentId) : Builder<Any, AccessRightsFilter>() {
 
         /**
          * Собирает филтр в [AccessRightsFilter].

@@ -42,8 +42,8 @@ import ru.gardetra.sbis.attachments.ui.v2.handler.UploadFileClickHandler
 import ru.gardetra.sbis.attachments.ui.v2.state.AttachmentCheckState
 import ru.gardetra.sbis.attachments.ui.v2.state.AttachmentStateProvider
 import ru.gardetra.sbis.attachments.ui.v2.state.CurrentFolderViewModel
-import ru.gardetra.sbis.attachments.ui.v2.state.counter.AttachmentCheckCounterStateProvider
-import ru.gardetra.sbis.attachments.ui.v2.state.counter.CheckCounterState
+import ru.gardetra.sbis.attachments.ui.v2.check_counter.AttachmentCheckCounterStateProvider
+import ru.gardetra.sbis.attachments.ui.v2.check_counter.CheckCounterState
 import ru.gardetra.sbis.attachments.ui.v2.swipe_menu.AttachmentSwipeItemType
 import ru.gardetra.sbis.crud3.CollectionViewModel
 import ru.gardetra.sbis.design.toolbar.SbisBottomButtonsView

@@ -63,7 +63,7 @@ internal class EncryptionParticipantsFragment :
     override fun createPresenter(): EncryptionParticipantsPresenter =
         DaggerEncryptionParticipantsDIComponent
             .builder()
-            .attachmentsDIComponent(AttachmentsPlugin.getDiComponent())
+            .attachmentsDIComponent(AttachmentsPlugin.diComponent)
             .attachmentId(checkNotNull(requireArguments().getParcelable<AttachmentId>("attachment_id_arg")))
             .build()
             .getPresenter()

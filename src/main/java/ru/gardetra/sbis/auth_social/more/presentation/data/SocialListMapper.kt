@@ -8,7 +8,7 @@ import ru.gardetra.sbis.common.modelmapper.BaseModelMapper
 /** Маппит данные в необходимый вид для отображения на экране выбора СП. */
 class SocialListMapper @Inject constructor(
     context: Context
-) : BaseModelMapper(context) {
+) : BaseModelMapper<List<SsoProvider>, List<SocialItemVM>>(context) {
 
     /** Действие, вызываемое при нажатии на элемент. Будет передана модель нажатого элемента. */
     var clickAction: ((SsoProvider) -> Unit)? = null

@@ -24,7 +24,7 @@ class SocialDelegateFactoryImpl @Inject constructor(
         // Set before the view model is built, because its init may subscribe to an auth already in
         // progress. The manager holds one router, so the most recent create call decides which
         // router it uses.
-        authManager.router = router
+        authManager.setRouter(router)
         return SocialViewModelDelegate(
                 networkUtils = dependency.networkUtils,
                 authManager = authManager,

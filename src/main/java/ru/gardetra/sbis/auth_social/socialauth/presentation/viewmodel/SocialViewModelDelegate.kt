@@ -81,7 +81,7 @@ internal class SocialViewModelDelegate(
         Timber.d("SocialMediaVisible: $socialMediaVisible")
         // Reattaches to an auth started before this instance existed, so its result still reaches
         // this screen.
-        if (authManager.currentAuthorizer != null) {
+        if (authManager.getCurrentAuthorizer() != null) {
             subscribeAuth().connect(authSubscription)
         }
     }

@@ -45,8 +45,8 @@ class MoreAuthorizer @Inject constructor() : SocialAuthorizer {
         events.onNext(
             SocialAuthEvent(
                 data = socialAuthData,
-                errorText = null,
-                isResultOK = isResultOK,
+                errorMessage = null,
+                isGoodEnough = isResultOK,
                 isNeedSendCodeToSbis = !isMSAL,
                 false
             )

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.business.common.domain.interactor.impl.BaseRequestListIn
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalesKktInfoMapOfStringString
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesKktFilter
 
-class SalesKktInteractorImpl @Inject constructor(
+class SalesKktInteractorImpl @Inject internal constructor(
         filter: SalesKktListFilter,
         pager: SalesKktRepository,
         mapper: SalesKktListMapper)

@@ -23,7 +23,7 @@ import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesNomenclatureFilter
 
 @PerFragment
 class ProductListFilter @Inject constructor(
-    private val params: SaleProductQueryParams,
+    val params: SaleProductQueryParams,
     private val visualizationMode: VisualizationMode,
     override var periodChannel: SalePeriodChannel,
     private val representTypeSubject: BehaviorSubject<ProductPresentationType>,

@@ -150,7 +150,7 @@ class TabletWidgetCard(
 
         // In the prod design the raw list is published even when empty. Otherwise an empty result
         // is skipped, so the previous items stay on screen.
-        ru.gardetra.sbis.business.business_retail.ui.tablet.StateListFlow(this).flowOn(Dispatchers.IO).onEach {
+        listOfState.StateListFlow(this).flowOn(Dispatchers.IO).onEach {
             if (RedesignState.isInProdDesign()) list.set(it)
             else if (it.isNotEmpty()) listFlow.value = buildItems(it)
         }.catch {
@@ -228,7 +228,7 @@ class TabletWidgetCard(
                         Section(
                             bindingItems,
                             SectionOptions(
-                                decoration = hasDividers,
+                                hasDividers = hasDividers,
                                 cardOption = cardOption
                             )
                         )
@@ -238,7 +238,7 @@ class TabletWidgetCard(
             else -> Plain(
                 bindingItems,
                 Plain.DEFAULT_BOTTOM_PAGING_ELEMENTS_THRESHOLD,
-                SectionOptions(decoration = hasDividers, cardOption = SingleCard())
+                SectionOptions(hasDividers = hasDividers, cardOption = SingleCard())
             )
         }
     }

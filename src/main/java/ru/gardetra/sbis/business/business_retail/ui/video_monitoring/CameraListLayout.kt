@@ -62,7 +62,7 @@ class CameraListLayout @JvmOverloads constructor(
      * @param cameras список всех камер одного магазина для отображения.
      */
     fun setCameras(cameras: List<CameraData>) {
-        adapter.submitList(cameras)
+        adapter.submitList(cameras.toMutableList())
     }
 
     /**

@@ -58,7 +58,7 @@ class CameraListLayoutV2 @JvmOverloads constructor(
      * @param cameras список всех камер одного магазина для отображения.
      */
     fun setCameras(cameras: List<CameraData>) {
-        adapter.submitList(cameras)
+        adapter.submitList(cameras.toMutableList())
     }
 
     /**

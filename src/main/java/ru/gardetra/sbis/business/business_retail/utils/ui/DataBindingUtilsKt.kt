@@ -1,3 +1,5 @@
+@file:JvmName("DataBindingUtilsKt")
+
 package ru.gardetra.sbis.business.business_retail.utils.ui
 
 import android.content.Context
@@ -460,7 +462,7 @@ fun SbisSegmentedControl.setRepresentType(
         onChangeSegmentAction.invoke(type)
     }
     setSelectedSegmentIndex(
-        SalePointListType.toSegmentedControlIndex(representType),
+        with(SalePointListType) { representType.toSegmentedControlIndex() },
         true
     )
 }

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.business.common.data.base
 
+import ru.gardetra.sbis.mvp.interactor.crudinterface.subscribing.StubSubscription
 import ru.gardetra.sbis.platform.generated.Subscription
 import java.util.HashMap
 
@@ -12,9 +13,9 @@ import java.util.HashMap
 interface BaseCrudRepository<ENTITY, FILTER> {
 
     /**
-     * Подписаться на обновление данных контроллером.
+     * Подписаться на обновление данных контроллером; без событий контроллера - подписка-заглушка.
      */
-    fun setDataRefreshCallback(callback: (HashMap<String, String>) -> Unit): Subscription
+    fun setDataRefreshCallback(callback: (HashMap<String, String>) -> Unit): Subscription = StubSubscription.stub()
 
     /**
      * Прочитать сущность из кэша.

@@ -21,12 +21,16 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.TextViewCompat
+import androidx.databinding.BaseObservable
 import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.util.UUID
+import ru.gardetra.sbis.base_components.adapter.vmadapter.ViewModelAdapter
 import ru.gardetra.sbis.business.common.R
 import ru.gardetra.sbis.business.common.ui.utils.PhotoUrlUtils
 import ru.gardetra.sbis.business.common.utils.RedesignState
+import ru.gardetra.sbis.design.progress.SbisPullToRefresh
 import ru.gardetra.sbis.design.profile.person.PersonView
 import ru.gardetra.sbis.design.profile_decl.person.InitialsStubData
 import ru.gardetra.sbis.design.profile_decl.person.PersonData
@@ -353,4 +357,22 @@ fun PersonView.setPersonViewDataByUuid(photoId: String?, uuid: String?, initials
             initials
         )
     )
+}
+
+/**
+ * Показать в списке ячейки [content]: при [scrollToTop] список прокручивается к началу, индикатор обновления
+ * [refreshView] останавливается, при [emptyListHidden] пустой список скрывается.
+ */
+@BindingAdapter(value = ["list", "scrollToTop", "attachedRefreshView", "emptyListHidden"], requireAll = false)
+fun RecyclerView.setContent(
+    content: List<BaseObservable>?,
+    scrollToTop: Boolean,
+    refreshView: SbisPullToRefresh?,
+    emptyListHidden: Boolean
+) {
+    val items = content.orEmpty()
+    (adapter as? ViewModelAdapter)?.reload(items)
+    if (scrollToTop) scrollToPosition(0)
+    refreshView?.isRefreshing = false
+    visibility = if (emptyListHidden && items.isEmpty()) View.GONE else View.VISIBLE
 }

@@ -19,6 +19,7 @@ import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
  * @property rightItems элементы правой части шапки
  * @property leftCustomViewCreator создатель представления левой части шапки
  * @property isEmbedded встроена ли шапка в панель другого экрана
+ * @property isIndexAvailable доступен ли указатель раздела в шапке
  */
 data class MoneyTopNavigationState(
     val isTopNavigationVisible: Boolean = true,
@@ -33,5 +34,6 @@ data class MoneyTopNavigationState(
     val backButtonAction: () -> Unit = {},
     val rightItems: List<TopNavigationItemCreator> = emptyList(),
     val leftCustomViewCreator: NavigationCustomViewCreator? = null,
-    val isEmbedded: Boolean = false
+    val isEmbedded: Boolean = false,
+    val isIndexAvailable: Boolean = false
 )

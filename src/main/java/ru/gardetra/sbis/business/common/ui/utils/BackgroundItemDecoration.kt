@@ -70,6 +70,33 @@ data class BackgroundItemsDecorationData(
         filterNextVms = dividerForTypesList,
         mergeWithPreviousItemsVms = drawDivider
     )
+
+    /**
+     * Фон [drawableId] ячеек типов [itemTypes] в положении [mode].
+     *
+     * [BackgroundItemDecoration] рисует только фон и отступы, разделители [doDividerOnAllItems] и [dividerAtEnd]
+     * рисует декорация разделителей списка.
+     *
+     * @param rootTypes типы соседних ячеек, продолжающих ту же карточку: предыдущих для [ItemPosition.FIRST],
+     * следующих для [ItemPosition.LAST]
+     * @param margin атрибут темы с отступом под ячейкой
+     */
+    constructor(
+        itemTypes: List<Class<*>>,
+        @DrawableRes drawableId: Int,
+        mode: ItemPosition,
+        rootTypes: List<Class<*>> = emptyList(),
+        @AttrRes margin: Int = 0,
+        doDividerOnAllItems: Boolean = false,
+        dividerAtEnd: Boolean = false
+    ) : this(
+        applicableViewModels = itemTypes,
+        drawableResId = drawableId,
+        itemPosition = mode,
+        marginBottomDp = margin,
+        filterPreviousVms = if (mode == ItemPosition.FIRST) rootTypes else emptyList(),
+        filterNextVms = if (mode == ItemPosition.LAST) rootTypes else emptyList()
+    )
 }
 
 /**

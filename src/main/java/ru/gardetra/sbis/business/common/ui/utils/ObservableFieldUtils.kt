@@ -20,6 +20,9 @@ fun <T> ObservableField<T>.isNotNull(): Boolean = get() != null
 val <T> ObservableField<T>.isNotNull: Boolean
     get() = get() != null
 
+/** Значение поля. */
+operator fun <T> ObservableField<T>.invoke(): T? = get()
+
 /** Сбросить значение поля. */
 fun <T> ObservableField<T>.reset() = set(null)
 
@@ -28,6 +31,11 @@ fun ObservableField<out CharSequence>.isNotEmpty(): Boolean = !get().isNullOrEmp
 
 /** Коллекция в поле не задана или пуста. */
 fun ObservableField<out Collection<*>>.isNullOrEmpty(): Boolean = get().isNullOrEmpty()
+
+/** Коллекция в поле не задана или пуста. */
+@get:JvmName("isNullOrEmptyValue")
+val ObservableField<out Collection<*>>.isNullOrEmpty: Boolean
+    get() = get().isNullOrEmpty()
 
 /** Коллекция в поле задана и не пуста. */
 fun ObservableField<out Collection<*>>.isNotNullOrEmpty(): Boolean = !get().isNullOrEmpty()

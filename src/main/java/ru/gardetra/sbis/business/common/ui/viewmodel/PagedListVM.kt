@@ -65,7 +65,7 @@ abstract class PagedListVM<FILTER : ListFilter<*, *>, EXTRA : Any, DATA : Any>(
     val errorVm = ObservableField<BaseObservable?>()
 
     /** Идёт первичная загрузка. */
-    val showInitialProgress = ObservableBoolean(true)
+    open val showInitialProgress: ObservableBoolean = ObservableBoolean(true)
 
     /** Идёт обновление свайпом. */
     val isRefreshing = ObservableBoolean(false)
@@ -94,6 +94,9 @@ abstract class PagedListVM<FILTER : ListFilter<*, *>, EXTRA : Any, DATA : Any>(
 
     /** Первичная загрузка списка. */
     protected open fun fetchDataFirst() = request(UpdateCause.INITIAL_REFRESH, showProgress = true)
+
+    /** Загрузить список с первой страницы по причине [cause], без ячейки прогресса. */
+    protected fun fetchData(cause: UpdateCause) = request(cause, showProgress = false)
 
     /**
      * Загрузить список с первой страницы после изменения фильтра: с ячейкой прогресса при [showProgress],
@@ -223,6 +226,12 @@ abstract class PagedListVM<FILTER : ListFilter<*, *>, EXTRA : Any, DATA : Any>(
     /** Пуст ли список; [withoutLoadingAndHeader] - без учёта служебных ячеек. */
     open fun isListVmEmpty(withoutLoadingAndHeader: Boolean = false): Boolean =
         listVms.get().orEmpty().none { !withoutLoadingAndHeader || it !is LoadMoreVM }
+
+    /** Показать ячейку подгрузки в конце списка, если есть следующие страницы. */
+    protected fun showLoadMoreProgressIfNeeded() {
+        val vms = listVms.get().orEmpty()
+        if (hasMore && vms.lastOrNull() !is LoadMoreVM) listVms.set(vms + LoadMoreVM())
+    }
 
     /** Скрыть индикатор первичной загрузки. */
     fun hideInitProgress() {

@@ -22,7 +22,7 @@ import ru.gardetra.sbis.common.util.ResourceProvider;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class PagedListVM_MembersInjector<FILTER extends ListFilter<?, ?>, EXTRA extends ViewModelProvider, DATA extends ViewModelProvider> implements MembersInjector<PagedListVM<FILTER, EXTRA, DATA>> {
+public final class PagedListVM_MembersInjector<FILTER extends ListFilter<?, ?>, EXTRA, DATA> implements MembersInjector<PagedListVM<FILTER, EXTRA, DATA>> {
   /**
    * One provider per injected field. The constructor and create() take them in the same order, and
    * since all five types differ, passing them in the wrong order fails to compile.
@@ -48,7 +48,7 @@ public final class PagedListVM_MembersInjector<FILTER extends ListFilter<?, ?>, 
     this.popupNotificationHelperProvider = popupNotificationHelperProvider;
   }
 
-  public static <FILTER extends ListFilter<?, ?>, EXTRA extends ViewModelProvider, DATA extends ViewModelProvider> MembersInjector<PagedListVM<FILTER, EXTRA, DATA>> create(
+  public static <FILTER extends ListFilter<?, ?>, EXTRA, DATA> MembersInjector<PagedListVM<FILTER, EXTRA, DATA>> create(
       Provider<NetworkAssistant> networkAssistantProvider,
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<PagingScrollHelper> pagingScrollHelperProvider, Provider<ToastHelper> toastHelperProvider,
@@ -73,7 +73,7 @@ public final class PagedListVM_MembersInjector<FILTER extends ListFilter<?, ?>, 
    * injectors.
    */
   @InjectedFieldSignature("ru.gardetra.sbis.business.common.ui.viewmodel.PagedListVM.networkAssistant")
-  public static <FILTER extends ListFilter<?, ?>, EXTRA extends ViewModelProvider, DATA extends ViewModelProvider> void injectNetworkAssistant(
+  public static <FILTER extends ListFilter<?, ?>, EXTRA, DATA> void injectNetworkAssistant(
       PagedListVM<FILTER, EXTRA, DATA> instance, NetworkAssistant networkAssistant) {
     // This is a direct assignment, so each injected field on PagedListVM must be visible from this
     // package.
@@ -81,25 +81,25 @@ public final class PagedListVM_MembersInjector<FILTER extends ListFilter<?, ?>, 
   }
 
   @InjectedFieldSignature("ru.gardetra.sbis.business.common.ui.viewmodel.PagedListVM.resourceProvider")
-  public static <FILTER extends ListFilter<?, ?>, EXTRA extends ViewModelProvider, DATA extends ViewModelProvider> void injectResourceProvider(
+  public static <FILTER extends ListFilter<?, ?>, EXTRA, DATA> void injectResourceProvider(
       PagedListVM<FILTER, EXTRA, DATA> instance, ResourceProvider resourceProvider) {
     instance.resourceProvider = resourceProvider;
   }
 
   @InjectedFieldSignature("ru.gardetra.sbis.business.common.ui.viewmodel.PagedListVM.pagingHelper")
-  public static <FILTER extends ListFilter<?, ?>, EXTRA extends ViewModelProvider, DATA extends ViewModelProvider> void injectPagingHelper(
+  public static <FILTER extends ListFilter<?, ?>, EXTRA, DATA> void injectPagingHelper(
       PagedListVM<FILTER, EXTRA, DATA> instance, PagingScrollHelper pagingHelper) {
     instance.pagingHelper = pagingHelper;
   }
 
   @InjectedFieldSignature("ru.gardetra.sbis.business.common.ui.viewmodel.PagedListVM.toastHelper")
-  public static <FILTER extends ListFilter<?, ?>, EXTRA extends ViewModelProvider, DATA extends ViewModelProvider> void injectToastHelper(
+  public static <FILTER extends ListFilter<?, ?>, EXTRA, DATA> void injectToastHelper(
       PagedListVM<FILTER, EXTRA, DATA> instance, ToastHelper toastHelper) {
     instance.toastHelper = toastHelper;
   }
 
   @InjectedFieldSignature("ru.gardetra.sbis.business.common.ui.viewmodel.PagedListVM.popupNotificationHelper")
-  public static <FILTER extends ListFilter<?, ?>, EXTRA extends ViewModelProvider, DATA extends ViewModelProvider> void injectPopupNotificationHelper(
+  public static <FILTER extends ListFilter<?, ?>, EXTRA, DATA> void injectPopupNotificationHelper(
       PagedListVM<FILTER, EXTRA, DATA> instance, PopupNotificationHelper popupNotificationHelper) {
     instance.popupNotificationHelper = popupNotificationHelper;
   }

@@ -23,7 +23,7 @@ import ru.gardetra.sbis.common.util.scroll.ScrollHelper;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class PagedListWithSearchVM_MembersInjector<FILTER extends SearchListFilter<?, ?>, EXTRA extends ViewModelProvider, DATA extends ViewModelProvider> implements MembersInjector<PagedListWithSearchVM<FILTER, EXTRA, DATA>> {
+public final class PagedListWithSearchVM_MembersInjector<FILTER extends SearchListFilter<?, ?>, EXTRA, DATA> implements MembersInjector<PagedListWithSearchVM<FILTER, EXTRA, DATA>> {
   public final Provider<NetworkAssistant> networkAssistantProvider;
 
   public final Provider<ResourceProvider> resourceProviderProvider;
@@ -56,7 +56,7 @@ public final class PagedListWithSearchVM_MembersInjector<FILTER extends SearchLi
     this.scrollHelperProvider = scrollHelperProvider;
   }
 
-  public static <FILTER extends SearchListFilter<?, ?>, EXTRA extends ViewModelProvider, DATA extends ViewModelProvider> MembersInjector<PagedListWithSearchVM<FILTER, EXTRA, DATA>> create(
+  public static <FILTER extends SearchListFilter<?, ?>, EXTRA, DATA> MembersInjector<PagedListWithSearchVM<FILTER, EXTRA, DATA>> create(
       Provider<NetworkAssistant> networkAssistantProvider,
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<PagingScrollHelper> pagingScrollHelperProvider, Provider<ToastHelper> toastHelperProvider,
@@ -84,13 +84,13 @@ public final class PagedListWithSearchVM_MembersInjector<FILTER extends SearchLi
    * This is a direct assignment, so rxBus and scrollHelper must not be private.
    */
   @InjectedFieldSignature("ru.gardetra.sbis.business.common.ui.viewmodel.PagedListWithSearchVM.rxBus")
-  public static <FILTER extends SearchListFilter<?, ?>, EXTRA extends ViewModelProvider, DATA extends ViewModelProvider> void injectRxBus(
+  public static <FILTER extends SearchListFilter<?, ?>, EXTRA, DATA> void injectRxBus(
       PagedListWithSearchVM<FILTER, EXTRA, DATA> instance, RxBus rxBus) {
     instance.rxBus = rxBus;
   }
 
   @InjectedFieldSignature("ru.gardetra.sbis.business.common.ui.viewmodel.PagedListWithSearchVM.scrollHelper")
-  public static <FILTER extends SearchListFilter<?, ?>, EXTRA extends ViewModelProvider, DATA extends ViewModelProvider> void injectScrollHelper(
+  public static <FILTER extends SearchListFilter<?, ?>, EXTRA, DATA> void injectScrollHelper(
       PagedListWithSearchVM<FILTER, EXTRA, DATA> instance, ScrollHelper scrollHelper) {
     instance.scrollHelper = scrollHelper;
   }

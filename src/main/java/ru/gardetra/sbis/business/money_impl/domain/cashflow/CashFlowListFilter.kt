@@ -44,23 +44,24 @@ class CashFlowListFilter @Inject constructor(
     private val permissionManager: MoneyPermissionManager,
     preferenceManager: MoneyPreferenceManager,
     hashProvider: MoneyHashFilterProvider
-) : CursorListFilterImpl<CashFlowsFilter, CashFlowPosition, CashFlowListFilter>(hashProvider) {
+) : CursorListFilterImpl<CashFlowsFilter, CashFlowPosition>(hashProvider) {
 
     /**
      * Each wallet type keeps its own stored period: bank accounts and cash registers have separate
      * ones, and every other type uses the main period.
      */
     private var period: DatePeriod = when (initWalletType) {
-        WalletType.BANK_ACCOUNT -> preferenceManager.bankFlowPeriod
-        WalletType.CASH_REGISTER -> preferenceManager.cashBoxFlowPeriod
-        else -> preferenceManager.mainFlowPeriod
+        WalletType.BANK_ACCOUNT -> preferenceManager.getBankFlowPeriod()
+        WalletType.CASH_REGISTER -> preferenceManager.getCashBoxFlowPeriod()
+        else -> preferenceManager.getMainFlowPeriod()
     }
 
     /**
      * The returned copy is adjusted to the default time zone; the stored period itself is not
      * changed.
      */
-    fun getActualPeriod(): DatePeriod = period.adjustForDefaultTimeZone()
+    val actualPeriod: DatePeriod
+        get() = period.adjustForDefaultTimeZone()
 
     fun getCursorBuilder(record: CashFlows): CursorBuilder<CashFlowPosition> =
         CashFlowCursorBuilder(record)

@@ -51,7 +51,7 @@ class PaymentListFilter @Inject constructor(
     preferenceManager: MoneyPreferenceManager,
     private val resourceProvider: ResourceProvider,
     hashProvider: MoneyHashFilterProvider
-) : SearchCursorListFilterImpl(hashProvider) {
+) : SearchCursorListFilterImpl<PaymentDocumentFilter, DocumentPosition>(hashProvider) {
 
     /** Признак того, что период задан через [setPeriodAndConnectWithSummaryChart]. */
     private var periodChanged = false
@@ -270,7 +270,7 @@ class PaymentListFilter @Inject constructor(
     /** Возвращает пилюлю [period]. */
     fun formatPeriodText(period: DatePeriod?): String {
         // A fixed or chart-selected period is not shown as a pill.
-        return if (isFixedPeriod || periodChanged) "" else period.formatPeriod()
+        return if (isFixedPeriod || periodChanged) "" else period?.formatPeriod().orEmpty()
     }
 
     override fun transformToReadableFilterState(): List<String> {

@@ -68,13 +68,13 @@ class PaymentListInteractor @Inject constructor(
                 ?.also { Timber.d("SearchOnlineAsync call: size = ${it.result.size} haveMore = ${it.haveMore}") }
         } else {
             listRepository.readList(cppFilter)
-                .takeIf { it.matchUsableCondition() }
+                .takeIf { matchUsableCondition(it) }
                 ?.also { Timber.d("SearchOnlineAsync refresh: size = ${it.result.size} haveMore = ${it.haveMore}") }
         }
 
         // An unusable initial search result ends the stream with NoSearchDataError and emits no
         // list.
-        if (!onRefreshCallback && cppResult.matchUsableCondition().not()) {
+        if (!onRefreshCallback && matchUsableCondition(cppResult).not()) {
             emitter?.onError(Error.NoSearchDataError())
             return
         }
@@ -84,7 +84,7 @@ class PaymentListInteractor @Inject constructor(
         val mapper: Function<ListResultOfPaymentDocumentMapOfStringString, PaymentPagedListResult> = mapper
         val result = mapper.apply(cppResult as ListResultOfPaymentDocumentMapOfStringString)
         // True for the initial search result, false for results produced by a refresh callback.
-        result.isFromRefreshedCache = !onRefreshCallback
+        result.fromRefreshedCache = !onRefreshCallback
         emitter?.onNext(result)
 
         // Only the initial search completes the stream; in RxJava completing disposes the emitter,
@@ -143,6 +143,6 @@ class PaymentListInteractor @Inject constructor(
         }
         val metadata = cppResult.metadata
         // Null when the metadata or its "searchSettings" entry is absent.
-        filter.isIterative = metadata?.get("searchSettings")
+        filter.iterative = metadata?.get("searchSettings")
     }
 }

@@ -90,7 +90,7 @@ class MoneySummaryFragment : BaseCreatorFragment<MoneySummaryScreenVM>(), Paging
         super.onCreate(savedInstanceState)
         addViewDisposable {
             viewModel.observePopupNotification().subscribe { message ->
-                Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), message.text, Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -205,6 +205,15 @@ class MoneySummaryFragment : BaseCreatorFragment<MoneySummaryScreenVM>(), Paging
         binding.executePendingBindings()
     }
 
+    /** Показать шапку баланса [header]; null - скрыть её. */
+    fun setBalanceHeader(header: WalletHeaderVM?) {
+        if (header != null) {
+            showBalanceHeader(header)
+        } else {
+            (binding as FragmentBaseCrudListBinding).toolbarBottomContainer.visibility = View.GONE
+        }
+    }
+
     private fun showBalanceHeader(balanceVm: WalletHeaderVM) {
         // Inflated only once per view with attachToRoot set, so later header updates only rebind
         // the view model instead of stacking layouts.
@@ -305,7 +314,7 @@ class MoneySummaryFragment : BaseCreatorFragment<MoneySummaryScreenVM>(), Paging
         }
         // Wraps the lambdas; when areContentsTheSame is omitted, contents are compared with
         // equals.
-        val checker = object : ItemChecker.ForDiffUtils<T> {
+        val checker = object : ItemChecker.ForDiffUtils<T>() {
             override fun areItemsTheSame(first: T, second: T): Boolean = areItemsTheSame(first, second)
             override fun areContentsTheSame(first: T, second: T): Boolean = areContentsTheSame(first, second)
         }

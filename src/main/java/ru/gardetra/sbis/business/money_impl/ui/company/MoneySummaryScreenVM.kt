@@ -90,7 +90,7 @@ class MoneySummaryScreenVM @Inject constructor(
      * Переданная компания непустая, значит пользователь должен видеть только представление
      * для этой компании, без возможности выбрать другую.
      */
-    val isCertainCompany = company.uuid.isNotNil()
+    fun isCertainCompany(): Boolean = company.uuid.isNotNil()
 
     /** Вью-модель шапки экрана; если задана, список состоит только из неё. */
     private val headerVm = ObservableField<BaseObservable>()
@@ -145,7 +145,7 @@ class MoneySummaryScreenVM @Inject constructor(
         : ObservableField<Boolean>(companyListVm.isSingletonCompany, accessGranted) {
         /** @SelfDocumented */
         override fun get(): Boolean =
-            (isCertainCompany || companyListVm.isSingletonCompany.get() == true) && accessGranted.get()
+            (isCertainCompany() || companyListVm.isSingletonCompany.get() == true) && accessGranted.get()
     }.apply { set(false) }
 
     /** Идентификатор получателя событий кнопки добавления документа. */
@@ -193,15 +193,15 @@ class MoneySummaryScreenVM @Inject constructor(
         subscribeToAccessCheck()
         // The balance callback fires only on later changes to the field. It is attached before the
         // company model is initialized below so that the first loaded stats are not missed.
-        subscribeToBalance(if (isCertainCompany) companyVm.dataVm else companyListVm.extraVm)
-        val model: BaseViewModel = if (isCertainCompany) companyVm else companyListVm
+        subscribeToBalance(if (isCertainCompany()) companyVm.dataVm else companyListVm.extraVm)
+        val model: BaseViewModel = if (isCertainCompany()) companyVm else companyListVm
         addDisposable(model::initializeAsDisposable)
     }
 
     /**
      * Only a certain company lets the flow models start without waiting for dependencyOfInitFlow.
      */
-    override fun canInitFlowVmsIndependently(): Boolean = isCertainCompany
+    override fun canInitFlowVmsIndependently(): Boolean = isCertainCompany()
 
     override fun createNewDocumentManually() {
         router.createNewDocumentManually()
@@ -223,7 +223,7 @@ class MoneySummaryScreenVM @Inject constructor(
      * Same company condition as dependencyOfInitFlow, but without the bank access check.
      */
     override fun hasRoomForFlowVms(): Boolean =
-        isCertainCompany || companyListVm.isSingletonCompany.get() == true
+        isCertainCompany() || companyListVm.isSingletonCompany.get() == true
 
     private fun subscribeToChartPeriod() {
         addDisposable {
@@ -286,7 +286,7 @@ class MoneySummaryScreenVM @Inject constructor(
      * Возвращает коллекцию источников, изменение любого из которых приводит к обновлению
      * состояния значения, возвращаемого getter-ом поля списка.
      */
-    private fun collectDependencies(): Array<Observable> = if (isCertainCompany) {
+    private fun collectDependencies(): Array<Observable> = if (isCertainCompany()) {
         mutableListOf<Observable>(
             companyVm.dataVm,
             companyVm.errorVm
@@ -310,7 +310,7 @@ class MoneySummaryScreenVM @Inject constructor(
      */
     private fun collectRefreshFlags(): Array<ObservableBoolean> =
         arrayOf(
-            if (isCertainCompany) companyVm.isRefreshing else companyListVm.isRefreshing,
+            if (isCertainCompany()) companyVm.isRefreshing else companyListVm.isRefreshing,
             documentVM.isRefreshing,
             cashFlowVM.isRefreshing
         )
@@ -325,7 +325,7 @@ class MoneySummaryScreenVM @Inject constructor(
             result = emptyList<BaseObservable>().toMutableList()
                 .apply { headerVm.get()?.let(::add) }
         } else {
-            val otherCompaniesExist = isCertainCompany || companyListVm.extraVm.isNotNull
+            val otherCompaniesExist = isCertainCompany() || companyListVm.extraVm.isNotNull
             // Items are shown in the order they are added below: company data, company list,
             // chart, then the documents or cash flow block.
             result = LinkedList()
@@ -393,7 +393,7 @@ class MoneySummaryScreenVM @Inject constructor(
                     // null value or any value that is not a StatsVm is ignored and leaves the
                     // balance unchanged.
                     val stats = (observable as ObservableField<*>).get() as? StatsVm ?: return
-                    if (isCertainCompany) {
+                    if (isCertainCompany()) {
                         // A certain company gets its own balance header. For the company list the
                         // balance goes to the toolbar instead.
                         mutableBalanceHeaderVm.value = WalletHeaderVM(stats.totalSum, stats.factorCaption)
@@ -422,7 +422,7 @@ class MoneySummaryScreenVM @Inject constructor(
         if (!isViewModelInitialized) {
             initialize()
         } else {
-            if (isCertainCompany) {
+            if (isCertainCompany()) {
                 companyVm.updateState()
             } else {
                 companyListVm.updateState()
@@ -437,7 +437,7 @@ class MoneySummaryScreenVM @Inject constructor(
     /**
      * Возвращает выбранную пользователем компанию.
      */
-    private fun resolveCompany(): Company = (if (isCertainCompany) {
+    private fun resolveCompany(): Company = (if (isCertainCompany()) {
         company
     } else {
         // When no company has been chosen in moneyDependency, the screen's own company is used, so

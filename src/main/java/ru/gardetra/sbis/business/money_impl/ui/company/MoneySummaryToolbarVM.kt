@@ -42,7 +42,7 @@ class MoneySummaryToolbarVM @Inject constructor(
     @CompanyArg
     private val company: Company,
     @CompanyRepresentType
-    private var representType: WalletRepresent,
+    representType: WalletRepresent,
     @Named("screenReceiverId")
     private val receiverId: String,
     private val router: MoneySummaryScreenRouter,
@@ -71,7 +71,7 @@ class MoneySummaryToolbarVM @Inject constructor(
     private fun refreshTopNavigation() {
         internalState.update { state ->
             state.copy(
-                title = {
+                contentCreator = {
                     SbisTopNavigationContent.LargeTitle(
                         title = PlatformSbisString.Value(
                             if (isNil(company.uuid)) {
@@ -87,7 +87,7 @@ class MoneySummaryToolbarVM @Inject constructor(
                     router.showWalletAndDocuments(company)
                 }).apply {
                     if (isNotNil(company.uuid)) {
-                        add(RepresentPickerItem { openRepresentPanel(getRepresentPanelItems()) })
+                        add(RepresentPickerItem { openRepresentPanel(representPanelItems) })
                     }
                 },
                 isIndexAvailable = isNotNil(company.uuid)
@@ -110,7 +110,7 @@ class MoneySummaryToolbarVM @Inject constructor(
     override fun openRepresentPanel(menuItems: List<MenuItem>) {
         // The panel list is rebuilt here from getRepresentPanelItems(), and menuItems is not
         // passed on.
-        router.showWalletRepresentPanel(getRepresentPanelItems())
+        router.showWalletRepresentPanel(representPanelItems)
     }
 
     /**
@@ -122,12 +122,12 @@ class MoneySummaryToolbarVM @Inject constructor(
         internalState.update { state ->
             val balanceItems = mutableListOf<TopNavigationItemCreator>(
                 SumTitleItem(
-                    title = PlatformSbisString.Value(extra.totalSum),
-                    onClick = { router.showWalletAndDocuments(company) }.takeIf { hasBankAccess }
+                    sbisString = PlatformSbisString.Value(extra.totalSum),
+                    action = { router.showWalletAndDocuments(company) }.takeIf { hasBankAccess }
                 ),
                 UnitsTitleItem(
-                    units = PlatformSbisString.Value(extra.factorCaption),
-                    onAction = { router.showWalletAndDocuments(company) }.takeIf { hasBankAccess }
+                    sbisString = PlatformSbisString.Value(extra.factorCaption),
+                    action = { router.showWalletAndDocuments(company) }.takeIf { hasBankAccess }
                 )
             )
             // Existing items are kept unless replaced by a balance item with the same non-zero view id

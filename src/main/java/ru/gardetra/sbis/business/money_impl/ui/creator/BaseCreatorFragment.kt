@@ -8,6 +8,7 @@ import androidx.annotation.IdRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.business.common.ui.base.fragment.BaseFragment
 import ru.gardetra.sbis.business.common.ui.fragment.getFrontFragment
@@ -187,4 +188,7 @@ abstract class BaseCreatorFragment<VIEW_MODEL : BaseCreatorScreenVM> : BaseFragm
 
     @IdRes
     override fun <T : Fragment> optId(fragment: T, position: Int) = idProvider.optId(fragment, position)
+
+    /** Список закончил раскладку ячеек менеджером [layoutManager]. */
+    open fun onListLayoutCompleted(layoutManager: LinearLayoutManager) = Unit
 }

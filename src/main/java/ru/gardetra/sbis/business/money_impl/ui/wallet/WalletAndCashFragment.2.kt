@@ -90,13 +90,13 @@ class WalletAndCashFragment : BaseCreatorFragment<WalletAndCashScreenVM>(),
     // manager.
     override fun getSupportFragmentManager(): FragmentManager = parentFragmentManager
 
-    override fun getVmClass(): Class<WalletAndCashScreenVM> = WalletAndCashScreenVM::class.java
+    override val vmClass: Class<WalletAndCashScreenVM> = WalletAndCashScreenVM::class.java
 
     val wrapper: LifecycleAttendant<WalletAndCashFragment>
         get() = wrapperLazy.value
 
     @StyleRes
-    override fun getThemeId(): Int = R.style.MoneyRegisterTheme
+    override val themeId: Int = R.style.MoneyRegisterTheme
 
     // The retained wrapper is only resolved once the lifecycle has reached CREATED; if the
     // fragment is not there yet, a coroutine in lifecycleScope waits for that state and then
@@ -192,7 +192,7 @@ class WalletAndCashFragment : BaseCreatorFragment<WalletAndCashScreenVM>(),
     }
 
     fun setAnimationDuration(isStubShown: Boolean) {
-        binding.listContainer.list.itemAnimator?.apply {
+        binding.list.itemAnimator?.apply {
             // While the stub is shown, add and remove animations are set to 0 ms so it appears at
             // once. Otherwise each takes 120 ms.
             addDuration = if (isStubShown) 0L else 120L
@@ -359,7 +359,7 @@ class WalletAndCashFragment : BaseCreatorFragment<WalletAndCashScreenVM>(),
                 height = viewModel.appbarLayoutHeight
             }
         }
-        binding.listContainer.list.scrollToTop()
+        binding.list.scrollToTop()
     }
 
     fun showSearchInput(searchVm: FilterSearchPanelVM) {
@@ -377,9 +377,9 @@ class WalletAndCashFragment : BaseCreatorFragment<WalletAndCashScreenVM>(),
                 viewModel = searchVm
             }
         // The app bar lifts based on the scroll state of the list.
-        binding.appBarLayout.liftOnScrollTargetViewId = binding.listContainer.list.id
+        binding.appBarLayout.liftOnScrollTargetViewId = binding.list.id
         binding.appBarLayout.isVisible = true
-        binding.listContainer.list.scrollToTop()
+        binding.list.scrollToTop()
         // Skeleton stays ignored while the search panel appears
         binding.appBarLayout.postDelayed({
             viewModel.ignoreSkeleton = false

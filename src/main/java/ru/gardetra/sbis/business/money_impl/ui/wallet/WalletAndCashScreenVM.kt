@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import dagger.Lazy
 import io.reactivex.disposables.Disposables
@@ -84,7 +84,14 @@ class WalletAndCashScreenVM @Inject constructor(
     /**
      * Указывает, находится ли приложение в состоянии, когда игнорируется показ скелетона.
      */
-    private var ignoreSkeleton: Boolean = false
+    var ignoreSkeleton: Boolean = false
+        set(value) {
+            // No-op when unchanged; the stub is visible exactly when skeletons are not ignored.
+            if (value != field) {
+                field = value
+                stubVm.visible.set(!value)
+            }
+        }
 
     //--- Filter and search ------------------------------------------------------------------------------------------
 
@@ -97,7 +104,7 @@ class WalletAndCashScreenVM @Inject constructor(
     /**
      * Строка поиска и фильтров и признак возможности её сворачивания.
      */
-    val collapsingSearch : LiveData<CollapsingSearch> = Transformations.distinctUntilChanged(_search)
+    val collapsingSearch : LiveData<CollapsingSearch> = _search.distinctUntilChanged()
 
     /**
      * Признак наличия ошибки хотя бы в одном из списков
@@ -199,8 +206,8 @@ class WalletAndCashScreenVM @Inject constructor(
     /**
      * FAB only for a bank account or an unused wallet type, on top of the base condition.
      */
-    override val fabShownState: Boolean
-        get() = super.fabShownState
+    override fun getFabShownState(): Boolean =
+        super.getFabShownState()
                 && (walletType == WalletType.BANK_ACCOUNT || walletType.isNotUsed)
 
     /**
@@ -250,7 +257,7 @@ class WalletAndCashScreenVM @Inject constructor(
      */
     override fun canInitFlowVmsIndependently(): Boolean {
         // && binds tighter: (not a parent and days cash-flow) or wallet type not used.
-        return !walletListVM.isParent && representType.isDaysCashFlow() || walletType.isNotUsed
+        return !walletListVM.isParent && representType.isDaysCashFlow || walletType.isNotUsed
     }
 
     /**
@@ -294,9 +301,9 @@ class WalletAndCashScreenVM @Inject constructor(
         viewModelScope.launch {
             // Collection is cancelled with viewModelScope. Cash-flow reloads only in the days view
             // and for this screen's own statement wallet.
-            getMoneyDependency().observeUploaded()
-                .filter { representType.isDaysCashFlow() && toolbarVM.isOurStatementWallet(it) }
-                .collect { getCashFlowVM().updateState() }
+            moneyDependency.observeUploaded()
+                .filter { representType.isDaysCashFlow && toolbarVM.isOurStatementWallet(it) }
+                .collect { cashFlowVM.updateState() }
         }
     }
 
@@ -328,7 +335,7 @@ class WalletAndCashScreenVM @Inject constructor(
             // chosen wallet.
             if (this.company == emptyCompanyInstance()) {
                 // Компания не задана - берём организацию из кошелька
-                this.company.copy(orgCloudId = wallet!!.orgCloudId)
+                this.company.copy(cloudId = wallet!!.orgCloudId)
             } else this.company
         }
 
@@ -351,11 +358,11 @@ class WalletAndCashScreenVM @Inject constructor(
         val shouldHideFilterSearch = shouldHideListItems || walletListVM.errorVm.isNull
         val shouldSkipSearchVm = !shouldHideListItems && walletListVM.errorVm.isNotNull
         val shouldHideDocFilterSearch =
-            representType.isDocuments() && (shouldHideListItems || walletListVM.listVms.isNullOrEmpty)
+            representType.isDocuments && (shouldHideListItems || walletListVM.listVms.isNullOrEmpty)
 
         fun updateCollapsingSearch() {
             if (shouldHideDocFilterSearch) {
-                val shouldHideDocErrorVm = getDocumentVM().errorVm.get()?.let {
+                val shouldHideDocErrorVm = documentVM.errorVm.get()?.let {
                     (it is InformationVM) &&
                         (it.type == MoneyErrorType.NO_DATA_BY_DOC_REQUEST || it.type == UiErrorType.NO_DATA_FOR_PERIOD || it.type == UiErrorType.NO_DATA_FOR_FILTER)
                 } ?: false
@@ -364,12 +371,12 @@ class WalletAndCashScreenVM @Inject constructor(
                 if (representType != defaultRepresentType && _search.value?.searchVm == null) {
                     stubVm.visible.set(false)
                 }
-                val searchVM = getDocumentVM().searchVM
+                val searchVM = documentVM.searchVM
                 // The search panel is passed only once the document list or its error exists. It
                 // stays collapsible unless both the filter search and the document "no data" stub
                 // must stay visible.
                 _search.value = CollapsingSearch(
-                    if (getDocumentVM().listVms.isNotNull || getDocumentVM().errorVm.isNotNull)
+                    if (documentVM.listVms.isNotNull || documentVM.errorVm.isNotNull)
                         searchVM else null,
                     !shouldHideFilterSearch || !shouldHideDocErrorVm
                 )
@@ -385,8 +392,8 @@ class WalletAndCashScreenVM @Inject constructor(
         // Есть ли ошибка хотя бы в одном из списков
         _isInErrorState.value = listOf(
             walletListVM.errorVm,
-            getDocumentVM().errorVm,
-            getCashFlowVM().errorVm
+            documentVM.errorVm,
+            cashFlowVM.errorVm
         ).any { it.isNotNull }
 
         if (!isResponding) {
@@ -395,8 +402,8 @@ class WalletAndCashScreenVM @Inject constructor(
                     // Скелетон шапки убираем при сетевой ошибке
                     val isNetworkError = listOfNotNull(
                         walletListVM.errorVm,
-                        getDocumentVM().errorVm,
-                        getCashFlowVM().errorVm
+                        documentVM.errorVm,
+                        cashFlowVM.errorVm
                     ).firstOrNull()
                         ?.let { errorVm ->
                             errorVm.get()?.let {
@@ -422,31 +429,31 @@ class WalletAndCashScreenVM @Inject constructor(
             // error; otherwise the document branch adds it. The two conditions exclude each other,
             // so the panel appears at most once.
             if (shouldSkipSearchVm && !shouldSkipListVmsInErrorState && !shouldHideDocFilterSearch) {
-                getDocumentVM().filterSearchPanelVm?.get()?.also { result.add(it) }
+                documentVM.filterSearchPanelVm?.get()?.also { result.add(it) }
             }
             walletListVM.errorVm?.get()?.also { result.add(it) }
         }
 
         if (!shouldSkipListVmsInErrorState) {
-            if (representType.isDocuments()) {
+            if (representType.isDocuments) {
                 if (!shouldSkipSearchVm && !shouldHideDocFilterSearch) {
-                    getDocumentVM().filterSearchPanelVm?.get()?.also { result.add(it) }
+                    documentVM.filterSearchPanelVm?.get()?.also { result.add(it) }
                 }
-                getDocumentVM().progressInitVm?.get()?.also { result.add(it) }
-                getDocumentVM().listVms?.get()?.also { result.addAll(it) }
+                documentVM.progressInitVm?.get()?.also { result.add(it) }
+                documentVM.listVms?.get()?.also { result.addAll(it) }
 
                 // The document error is appended only when the filter search is hidden.
-                getDocumentVM().errorVm?.also {
+                documentVM.errorVm?.also {
                     (if (shouldHideFilterSearch) it.get() else null)?.also(result::add)
                 }
-            } else if (representType.isDaysCashFlow()) {
-                getCashFlowVM().progressInitVm?.get()?.also { result.add(it) }
-                getCashFlowVM().listVms?.get()?.also { listVms ->
-                    if (listVms.size > 1 || getCashFlowVM().errorVm.isNotNull && shouldHideFilterSearch) {
+            } else if (representType.isDaysCashFlow) {
+                cashFlowVM.progressInitVm?.get()?.also { result.add(it) }
+                cashFlowVM.listVms?.get()?.also { listVms ->
+                    if (listVms.size > 1 || cashFlowVM.errorVm.isNotNull && shouldHideFilterSearch) {
                         result.addAll(listVms)
                     }
                 }
-                getCashFlowVM().errorVm?.also {
+                cashFlowVM.errorVm?.also {
                     (if (shouldHideFilterSearch) it.get() else null)?.also(result::add)
                 }
             }
@@ -454,7 +461,7 @@ class WalletAndCashScreenVM @Inject constructor(
 
         // Order matters: progress cleanup, then the error fallback, then the scroll flag. The
         // skeleton replaces an empty result unless skeletons are ignored.
-        return ensureNoConsequentOrOnlyProgressItems(result).withErrorVm().applyScrollToTopPosition().let {
+        return result.ensureNoConsequentOrOnlyProgressItems().withErrorVm().applyScrollToTopPosition().let {
             if (ignoreSkeleton || it.isNotEmpty()) {
                 it
             } else {
@@ -469,8 +476,8 @@ class WalletAndCashScreenVM @Inject constructor(
     private fun List<BaseObservable>.withErrorVm(): List<BaseObservable> {
         val items = toMutableList()
         // Error priority: wallet list, then cash-flow, then documents.
-        val errorVm = walletListVM.errorVm() ?: getCashFlowVM().errorVm() ?: getDocumentVM().errorVm()
-        if (isEmptyOrHasOnlyProgress(items) && errorVm != null) {
+        val errorVm = walletListVM.errorVm() ?: cashFlowVM.errorVm() ?: documentVM.errorVm()
+        if (items.isEmptyOrHasOnlyProgress() && errorVm != null) {
             items.add(errorVm)
         }
         return items
@@ -483,8 +490,8 @@ class WalletAndCashScreenVM @Inject constructor(
         val result = MediatorLiveData<Boolean>()
         // The mediator mirrors whichever source emitted last, not an OR of both; a false from one
         // list hides another list's still-running page load.
-        result.addSource(getDocumentVM().isInPageLoading) { isLoading: Boolean -> result.value = isLoading }
-        result.addSource(getCashFlowVM().isInPageLoading) { isLoading: Boolean -> result.value = isLoading }
+        result.addSource(documentVM.isInPageLoading) { isLoading: Boolean -> result.value = isLoading }
+        result.addSource(cashFlowVM.isInPageLoading) { isLoading: Boolean -> result.value = isLoading }
         return result
     }
 
@@ -494,20 +501,20 @@ class WalletAndCashScreenVM @Inject constructor(
     private fun collectDependencies(): Array<Observable?> = listOf<Observable?>(
         walletListVM.listVms,
         walletListVM.errorVm,
-        getDocumentVM().filterSearchPanelVm,
-        getDocumentVM().listVms,
-        getDocumentVM().errorVm,
-        getDocumentVM().progressInitVm,
-        getCashFlowVM().listVms,
-        getCashFlowVM().errorVm,
-        getCashFlowVM().progressInitVm,
+        documentVM.filterSearchPanelVm,
+        documentVM.listVms,
+        documentVM.errorVm,
+        documentVM.progressInitVm,
+        cashFlowVM.listVms,
+        cashFlowVM.errorVm,
+        cashFlowVM.progressInitVm,
         representTrigger
     ).toTypedArray()
 
     /**
      * Получить кошелёк экрана, если это подходящий счёт, иначе подходящий кошелёк из списка кошельков.
      */
-    fun resolveWallet(): Wallet? = if (wallet.isProperAccount) {
+    fun resolveWallet(): Wallet? = if (wallet.isProperAccount()) {
         wallet
     } else {
         walletListVM.suitableWallet
@@ -520,7 +527,7 @@ class WalletAndCashScreenVM @Inject constructor(
         val resolveCompany = if (company.uuid.isNotNil) {
             company
         } else {
-            getMoneyDependency().company
+            moneyDependency.company
         }
         // Falls back to the screen company when the module dependency has none.
         return resolveCompany ?: company
@@ -536,16 +543,18 @@ class WalletAndCashScreenVM @Inject constructor(
      */
     private fun getRefreshFlags() = arrayOf(
         walletListVM.isRefreshing,
-        getDocumentVM().isRefreshing,
-        getCashFlowVM().isRefreshing
+        documentVM.isRefreshing,
+        cashFlowVM.isRefreshing
     )
 
     /**
-     * Установить признак необходимости сброса позиции прокрутки после сборки списка.
+     * Признак необходимости сброса позиции прокрутки после сборки списка.
      */
-    fun setScrollToTopPositionAllowed(need: Boolean) {
-        isScrollToTopPositionAllowed = need
-    }
+    var scrollToTopPositionAllowed: Boolean
+        get() = isScrollToTopPositionAllowed
+        set(need) {
+            isScrollToTopPositionAllowed = need
+        }
 
     /**
      * Применить позицию прокрутки после сборки (использовать в конце метода [buildItems])
@@ -560,21 +569,12 @@ class WalletAndCashScreenVM @Inject constructor(
      * Признак необходимости скрытия элементов списка кошельков.
      */
     val shouldHideListItems: Boolean
-        get() = walletType.isNotUsed || getDocumentVM().isFixedPeriod || !walletListVM.isParent && representType.isDaysCashFlow()
+        get() = walletType.isNotUsed || documentVM.isFixedPeriod || !walletListVM.isParent && representType.isDaysCashFlow
 
-    fun isScrollToTopPositionAllowed(): Boolean = isScrollToTopPositionAllowed
 
     fun getToolbarVM(): WalletToolbarVM = toolbarVM
 
-    fun getIgnoreSkeleton(): Boolean = ignoreSkeleton
 
-    fun setIgnoreSkeleton(value: Boolean) {
-        // No-op when unchanged; the stub is visible exactly when skeletons are not ignored.
-        if (value != ignoreSkeleton) {
-            ignoreSkeleton = value
-            stubVm.visible.set(!value)
-        }
-    }
 
     /**
      * Признак обновления списка кошельков или списка текущего представления
@@ -583,8 +583,8 @@ class WalletAndCashScreenVM @Inject constructor(
         // Exhaustive over both representations; a new WalletRepresent value will not compile until
         // handled here.
         return when (representType) {
-            WalletRepresent.DOCUMENTS -> (walletListVM.isRefreshing.get() || getDocumentVM().isRefreshing.get())
-            WalletRepresent.DAYS_CASH_FLOW -> (walletListVM.isRefreshing.get() || getCashFlowVM().isRefreshing.get())
+            WalletRepresent.DOCUMENTS -> (walletListVM.isRefreshing.get() || documentVM.isRefreshing.get())
+            WalletRepresent.DAYS_CASH_FLOW -> (walletListVM.isRefreshing.get() || cashFlowVM.isRefreshing.get())
         }
     }
 

@@ -36,7 +36,7 @@ import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent.LargeT
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent.SmallTitle
 
 class WalletToolbarVM @Inject constructor(
-    @Named("representType") private val representType: WalletRepresent,
+    @Named("representType") representType: WalletRepresent,
     @Named("wallet") private val wallet: Wallet,
     @Named("walletSingleChannel") private val singleWalletChannel: Subject<Wallet>,
     @Named("companyUuid") private val companyUuid: UUID,
@@ -51,8 +51,8 @@ class WalletToolbarVM @Inject constructor(
     private val clientBankMediator: Lazy<ClientBankMediator>,
     rxBus: RxBus
 ) : CashFlowableToolbarVM(
-    initialRepresentType = representType,
-    screenReceiverId = receiverId,
+    representType = representType,
+    receiverId = receiverId,
     rxBus = rxBus,
     resourceProvider = resourceProvider,
     router = router
@@ -71,7 +71,7 @@ class WalletToolbarVM @Inject constructor(
     init {
         // With extra cash flow params the toolbar shows just a close button and the filter. No
         // title is set and no wallet events are subscribed to.
-        if (cashFlowExtInfo.isEmpty) {
+        if (cashFlowExtInfo.isEmpty()) {
             setupToolbar(wallet = wallet)
         } else {
             showCloseButton()
@@ -95,10 +95,10 @@ class WalletToolbarVM @Inject constructor(
         internalState.update { state ->
             state.copy(
                 rightItems = listOf(
-                    NavigationCloseItem(onClick = { router.goBack() })
+                    NavigationCloseItem(action = { router.goBack() })
                 ),
-                isBackButtonVisible = false,
-                filter = cashFlowViewCreator
+                showBackButton = false,
+                leftCustomViewCreator = cashFlowViewCreator
             )
         }
     }
@@ -110,7 +110,7 @@ class WalletToolbarVM @Inject constructor(
         val pair = getTitle()
         internalState.update { state ->
             state.copy(
-                titleContent = {
+                contentCreator = {
                     if (!pair.second.isBlank()) {
                         SmallTitle(
                             title = Value(pair.first),
@@ -123,7 +123,7 @@ class WalletToolbarVM @Inject constructor(
                 rightItems = state.rightItems.ifEmpty {
                     listOf(
                         RepresentPickerItem(
-                            onRepresentClick = { openRepresentPanel(representPanelItems) }
+                            action = { openRepresentPanel(representPanelItems) }
                         )
                     )
                 }
@@ -217,8 +217,8 @@ class WalletToolbarVM @Inject constructor(
         // The progress flag is not cleared in this class.
         showBankExchangeProgress.set(true)
         val statement = ClientBankConfig.Statement(
-            walletId = currentWallet.id,
-            walletName = currentWallet.name
+            accountId = currentWallet.id,
+            accountName = currentWallet.name
         )
         clientBankMediator.get().start(statement)
     }
@@ -230,7 +230,7 @@ class WalletToolbarVM @Inject constructor(
         currentWallet = actualWallet
         // The button needs a bank account wallet type and a wallet that is not empty.
         var shouldShowBankExchangeButton =
-            walletType == WalletType.BANK_ACCOUNT && !currentWallet.isNullOrEmpty
+            walletType == WalletType.BANK_ACCOUNT && !currentWallet.isNullOrEmpty()
 
         if (actualWallet.nodeType.isCompany) {
             // если счет организации и единственный - подписываем на него приемник и берем кнопку
@@ -250,8 +250,8 @@ class WalletToolbarVM @Inject constructor(
             val list: List<TopNavigationItemCreator> =
                 if (shouldShowBankExchangeButton) {
                     listOf(
-                        BankItem(onBankClick = { startBankExchange() }),
-                        RepresentPickerItem(onRepresentClick = { openRepresentPanel(representPanelItems) })
+                        BankItem(action = { startBankExchange() }),
+                        RepresentPickerItem(action = { openRepresentPanel(representPanelItems) })
                     )
                 } else if (sumText.isNotBlank()) {
                     val unitsList = listOf<TopNavigationItemCreator>(
@@ -267,7 +267,7 @@ class WalletToolbarVM @Inject constructor(
                 } else {
                     listOf(
                         RepresentPickerItem(
-                            onRepresentClick = { openRepresentPanel(representPanelItems) }
+                            action = { openRepresentPanel(representPanelItems) }
                         )
                     )
                 }

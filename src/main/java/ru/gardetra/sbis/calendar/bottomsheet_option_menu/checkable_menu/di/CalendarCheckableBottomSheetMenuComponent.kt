@@ -25,7 +25,7 @@ import ru.gardetra.sbis.calendar.host_view_model.CalendarHostViewModel
 internal interface CalendarCheckableBottomSheetMenuComponent {
 
     /** Get [CalendarCheckableBottomSheetMenuPresenter] instance. */
-    fun getPresenter(): CalendarCheckableBottomSheetMenuContract.Presenter
+    val presenter: CalendarCheckableBottomSheetMenuContract.Presenter
 
     /**  Injects menu dependencies for [CalendarCheckableBottomSheetMenuFragment]. */
     fun inject(sheet: CalendarCheckableBottomSheetMenuFragment)

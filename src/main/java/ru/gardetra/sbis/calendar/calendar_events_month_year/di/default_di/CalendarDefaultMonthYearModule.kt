@@ -72,6 +72,10 @@ class CalendarDefaultMonthYearModule {
     @JvmName("provideVacationCrud\$calendar_events_month_year_release")
     fun provideVacationCrud(): VacationCrud = VacationCrud()
 
+    /** The same binding under the plain JVM name that CalendarDefaultMonthYearModule_ProvideVacationCrudFactory calls. */
+    @JvmName("provideVacationCrud")
+    internal fun provideVacationCrudPlain(): VacationCrud = provideVacationCrud()
+
     @Provides
     @CalendarDefaultMonthYearScope
     @JvmName("provideGroupOfDaysMapper\$calendar_events_month_year_release")

@@ -27,7 +27,7 @@ internal class CalendarYearReportingFragment : CalendarYearFragment() {
 	 * Lazy because it needs requireContext() and the arguments, which exist only once the fragment
 	 * is attached.
 	 */
-	private val component by lazy {
+	override val component: CalendarYearComponent by lazy {
 		// A missing year argument yields year 0. Month 0 is January, because GregorianCalendar
 		// months start at zero. The profile UUID may be null.
 		DaggerCalendarMonthYearReportingComponent.builder()
@@ -43,7 +43,6 @@ internal class CalendarYearReportingFragment : CalendarYearFragment() {
 					CalendarReportingMonthYearModule()
 				)
 	}
-	override fun getComponent(): CalendarYearComponent = component
 	/**
 	 * This scenario has no bottom bar to set up.
 	 */

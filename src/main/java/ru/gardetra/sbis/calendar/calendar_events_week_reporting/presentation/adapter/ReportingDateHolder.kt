@@ -59,8 +59,8 @@ class ReportingDateHolder(itemView: View) :
             dateMonth += yearFormat.format(weekDate.time)
         }
         // Month is shown in lower case and the weekday in upper case.
-        binding.calendarEventsWeekHeaderMonth.text = dateMonth.toLowerCase()
-        val day = dayOfWeekFormat.format(weekDate.time).toUpperCase()
+        binding.calendarEventsWeekHeaderMonth.text = dateMonth.lowercase()
+        val day = dayOfWeekFormat.format(weekDate.time).uppercase()
         binding.calendarEventsWeekHeaderDay.text = day
     }
 }

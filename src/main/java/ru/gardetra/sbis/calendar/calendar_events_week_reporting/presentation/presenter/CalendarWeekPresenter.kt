@@ -242,9 +242,9 @@ internal class CalendarWeekPresenter(
             scrollListToDate(date, false)
             scrollLegendToDate(date)
 
-            mView.sendAnalyticsEvent(
+            sendAnalyticsEvent(
                 AnalyticsEvent.calendarHorizontalDatePickerDateTapped(
-                    CalendarTab.CALENDAR.getAnalyticsName(),
+                    CalendarTab.CALENDAR.analyticsName,
                     true
                 )
             )
@@ -308,7 +308,7 @@ internal class CalendarWeekPresenter(
             docSubType = reportingEvent.docSubType,
             periodYear = reportingEvent.periodYear,
             periodCode = reportingEvent.periodCode,
-            date = reportingEvent.date
+            eventDate = reportingEvent.date
         )
     }
 
@@ -337,8 +337,8 @@ internal class CalendarWeekPresenter(
     override fun openComplectCard(reportingEvent: ReportingCalendarEvent) {
         reportingEvent.complect?.let {
             (routerProvider.router as CalendarEventsWeekRouter).showComplectCardDetails(
-                complect = it,
-                id = reportingEvent.eventStateId
+                uuid = it,
+                eventStateId = reportingEvent.eventStateId
             )
         }
     }
@@ -346,11 +346,11 @@ internal class CalendarWeekPresenter(
     override fun openEventCard(reportingEvent: ReportingCalendarEvent) {
         (routerProvider.router as CalendarEventsWeekRouter).showEventCardDetails(
             id = reportingEvent.id,
-            title = reportingEvent.caption,
-            status = reportingEvent.inspCaption,
-            eventType = reportingEvent.iconData.caption,
-            deadlineString = null,
-            taxpayers = TextUtils.join("; ", reportingEvent.orgs),
+            caption = reportingEvent.caption,
+            inspCaption = reportingEvent.inspCaption,
+            iconName = reportingEvent.iconData.caption,
+            iconColor = null,
+            orgsCaption = TextUtils.join("; ", reportingEvent.orgs),
             date = reportingEvent.date,
             eventStateId = reportingEvent.eventStateId,
         )
@@ -730,7 +730,7 @@ internal class CalendarWeekPresenter(
         val localDate = findDateAfter(date)
 
         if (localDate != null && mView != null) {
-            mView.scrollListToDate(LocalDate.fromDateFields(localDate), false)
+            mView?.scrollListToDate(LocalDate.fromDateFields(localDate), false)
         } else {
             forceReloadDataList()
         }

@@ -29,9 +29,9 @@ internal interface ReportingFilterComponent {
         ): ReportingFilterComponent
     }
 
-    fun getViewModel(): ReportingFilterViewModel
+    val viewModel: ReportingFilterViewModel
 
-    fun getPresenter(): ReportingFilterContract.Presenter
+    val presenter: ReportingFilterContract.Presenter
 
     fun inject(fragment: ReportingFilterFragment)
 }

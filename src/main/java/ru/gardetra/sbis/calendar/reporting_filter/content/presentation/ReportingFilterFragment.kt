@@ -166,7 +166,7 @@ internal class ReportingFilterFragment
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mAdapter = ReportingFilterAdapter(
-            presenter as SearchablePresenter,
+            presenter as SearchablePresenter<*>,
             ReportingStatusClickAdapter(presenter),
             ReportingTypeClickAdapter(presenter),
             ReportingOrgClickAdapter(presenter)
@@ -201,7 +201,7 @@ internal class ReportingFilterFragment
                     // Null type and status values are ignored. The org observer below passes null
                     // through to the adapter.
                     if (it != null) {
-                        (mAdapter as ReportingFilterAdapter).setSelectedReportingType(it)
+                        (mAdapter as ReportingFilterAdapter).selectedReportingType = it
                         notifyDataSetChanged()
                     }
                 }
@@ -210,7 +210,7 @@ internal class ReportingFilterFragment
                 viewLifecycleOwner,
                 ObserverFunctionAdapter<ReportingGlobalEventState?> {
                     if (it != null) {
-                        (mAdapter as ReportingFilterAdapter).setSelectedReportingStatus(it)
+                        (mAdapter as ReportingFilterAdapter).selectedReportingStatus = it
                         notifyDataSetChanged()
                     }
                 }
@@ -218,7 +218,7 @@ internal class ReportingFilterFragment
             selectedReportingOrg.observe(
                 viewLifecycleOwner,
                 ObserverFunctionAdapter<UUID?> {
-                    (mAdapter as ReportingFilterAdapter).setSelectedReportingOrg(it)
+                    (mAdapter as ReportingFilterAdapter).selectedReportingOrg = it
                     notifyDataSetChanged()
                 }
             )
@@ -274,7 +274,7 @@ internal class ReportingFilterFragment
         val searchPanelHolder = adapter?.searchPanelHolder
         // showKeyboard returns Unit, so the elvis branch runs only when the search holder isn't
         // bound yet; focus is then deferred through the adapter.
-        searchPanelHolder?.showKeyboard() ?: adapter.setPendingSearchFocus(true)
+        searchPanelHolder?.showKeyboard() ?: run { adapter.pendingSearchFocus = true }
     }
 
     override fun stopListViewScroll() {

@@ -6,8 +6,8 @@ import ru.gardetra.sbis.calendar.reporting_filter.content.contract.ReportingFilt
 /**
  * Forwards the clicked organization id to the presenter's onOrgClick.
  */
-internal class ReportingOrgClickAdapter(private val presenter: ReportingFilterContract.Presenter) : (UUID) -> Unit {
-    override fun invoke(orgId: UUID) {
+internal class ReportingOrgClickAdapter(private val presenter: ReportingFilterContract.Presenter) : (UUID?) -> Unit {
+    override fun invoke(orgId: UUID?) {
         presenter.onOrgClick(orgId)
     }
 }

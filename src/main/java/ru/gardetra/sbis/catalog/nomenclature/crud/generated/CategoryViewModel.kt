@@ -21,8 +21,11 @@ class CategoryViewModel : IdentifierProtocol<TupleOfUuid> {
 
     var nodeType: Boolean?
 
+    /** Идентификатор категории на сервере, null - категория ещё не сохранена в облаке. */
+    var originalId: Long? = null
+
     override fun equals(other: Any?): Boolean {
-        return other is CategoryViewModel && this.id == other.id && this.searchHighlights == other.searchHighlights && this.name == other.name && this.parent == other.parent && this.nodeType == other.nodeType
+        return other is CategoryViewModel && this.id == other.id && this.searchHighlights == other.searchHighlights && this.name == other.name && this.parent == other.parent && this.nodeType == other.nodeType && this.originalId == other.originalId
     }
 
     override fun hashCode(): Int {
@@ -33,6 +36,7 @@ class CategoryViewModel : IdentifierProtocol<TupleOfUuid> {
         result = 31 * result + (name?.hashCode() ?: 0)
         result = 31 * result + (parent?.hashCode() ?: 0)
         result = 31 * result + (nodeType?.hashCode() ?: 0)
+        result = 31 * result + (originalId?.hashCode() ?: 0)
         return result
     }
 
@@ -43,6 +47,7 @@ class CategoryViewModel : IdentifierProtocol<TupleOfUuid> {
         result += ",name=${name}"
         result += ",parent=${parent}"
         result += ",nodeType=${nodeType}"
+        result += ",originalId=${originalId}"
         result += "}"
         return result
     }
@@ -55,6 +60,10 @@ class CategoryViewModel : IdentifierProtocol<TupleOfUuid> {
         this.name = name
         this.parent = parent
         this.nodeType = nodeType
+    }
+
+    constructor(id: UUID, searchHighlights: HashMap<CategoryViewModelSearchFields, ArrayList<TupleOfInt32Int32>>, name: String?, parent: TupleOfUuid?, nodeType: Boolean?, originalId: Long?) : this(id, searchHighlights, name, parent, nodeType) {
+        this.originalId = originalId
     }
 
     @Suppress("RemoveExplicitTypeArguments")

@@ -371,8 +371,8 @@ internal class CatalogHostController @AssistedInject constructor(
             ConfirmationDialog.UseCase.OkDialog(
                 title = label.title?.getString(fragment.requireContext()),
                 message = label.message.getString(fragment.requireContext()),
-                buttonStyle = label.style,
-                action = dialogButtonAction
+                dialogStyle = label.style,
+                buttonActions = dialogButtonAction
             ),
             fragmentManager
         )

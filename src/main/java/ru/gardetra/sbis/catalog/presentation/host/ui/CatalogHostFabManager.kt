@@ -19,7 +19,7 @@ import ru.gardetra.sbis.main_screen_decl.env.BottomBarProviderExt
 /**
  * Создать управлятель навигационной кнопки [BottomBarProviderExt] и кнопки сканирования
  */
-fun Fragment.createFabManager(
+internal fun Fragment.createFabManager(
     onCreateClick: ((View) -> Unit)?,
     onScanClick: () -> Unit
 ): (CatalogHostStore.State) -> Unit = object : DefaultLifecycleObserver, (CatalogHostStore.State) -> Unit {

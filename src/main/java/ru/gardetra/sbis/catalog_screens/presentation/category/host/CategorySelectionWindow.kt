@@ -24,8 +24,7 @@ import ru.gardetra.sbis.design_dialogs.dialogs.content.ContentCreatorParcelable
 internal class CategorySelectionWindow : SelectionWindowContent() {
 
     /** @SelfDocumented */
-    override val contentViewId: Int
-        get() = R.id.body
+    override fun getContentViewId(): Int = R.id.body
 
     /** @SelfDocumented */
     private val currentFragment: Fragment?
@@ -60,9 +59,9 @@ internal class CategorySelectionWindow : SelectionWindowContent() {
         // same handling as the system back.
         updateHeaderViewModel {
             it.copy(
-                titleId = R.string.catalog_screens_nom_default_nom_category_title,
-                backArrowIsVisible = true,
-                onBackArrowClick = { onBackPressed() }
+                title = R.string.catalog_screens_nom_default_nom_category_title,
+                isBackButtonVisible = true,
+                onBackClick = { onBackPressed() }
             )
         }
 
@@ -99,9 +98,9 @@ internal class CategorySelectionWindow : SelectionWindowContent() {
                 // titleId is set to 0 and the text is given in titleText. A null title restores
                 // the default text and hides the back arrow.
                 it.copy(
-                    titleId = 0,
+                    title = 0,
                     titleText = result.title ?: getString(R.string.catalog_screens_nom_default_nom_category_title),
-                    backArrowIsVisible = result.title != null
+                    isBackButtonVisible = result.title != null
                 )
             }
             else -> Unit

@@ -53,7 +53,8 @@ class CategoryListFragmentContract(
          * Both variants get the same requestKey, so one registered handler receives results from
          * whichever list was created.
          */
-        override fun create(isRetail: Boolean) = if (isRetail) {
+        override fun create(isRetail: Boolean): ListComponentFragment<
+            HierarchyCollectionOfCategoryViewModel, CategoryFilter, PathModelOfCategoryViewModelMapOfStringString, TupleOfUuid> = if (isRetail) {
             CategoryListFragmentRetail.newInstance(requestKey)
         } else {
             CategoryListFragmentDefault.newInstance(requestKey)

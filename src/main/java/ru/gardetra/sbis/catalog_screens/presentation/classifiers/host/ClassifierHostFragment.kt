@@ -74,7 +74,7 @@ class ClassifierHostFragment : DialogFragment(), FragmentBackPress {
                     R.id.body,
                     HierarchyListFragment.newInstance(
                         ClassifierListFragmentProvider(
-                            listFragmentContractFactory = factory,
+                            listFactory = factory,
                             isRetail = requireContext().isThemeRetail(),
                             needShowBreadCrumbs = requireArguments().getBoolean("NEED_SHOW_BREADCRUMBS_KEY")
                         ),
@@ -95,7 +95,7 @@ class ClassifierHostFragment : DialogFragment(), FragmentBackPress {
     }
 
     /**
-     * Turns list results into host results with dismissing = false. OpenFolder is not forwarded.
+     * Turns list results into host results with isParentFragment = false. OpenFolder is not forwarded.
      * It only changes how back is handled.
      */
     private fun handleNomenclatureTypeListResult(listFragmentResult: ClassifierListFragmentResult) {
@@ -103,7 +103,7 @@ class ClassifierHostFragment : DialogFragment(), FragmentBackPress {
             ClassifierListFragmentResult.CancelSelectClassifier -> {
                 emitResult(
                     ClassifierHostFragmentContract.ClassifierFragmentResult.CancelSelectClassifier,
-                    dismissing = false
+                    isParentFragment = false
                 )
             }
             is ClassifierListFragmentResult.ChangeClassifier -> {
@@ -111,7 +111,7 @@ class ClassifierHostFragment : DialogFragment(), FragmentBackPress {
                     ClassifierHostFragmentContract.ClassifierFragmentResult.ChangeClassifier(
                         listFragmentResult.classifier
                     ),
-                    dismissing = false
+                    isParentFragment = false
                 )
             }
             is ClassifierListFragmentResult.OpenFolder -> {

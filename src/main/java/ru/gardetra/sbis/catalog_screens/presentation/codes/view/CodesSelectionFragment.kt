@@ -36,10 +36,10 @@ import ru.gardetra.sbis.base_components.R as BaseComponentsR
 class CodesSelectionFragment : SelectionWindowContent(), NomCodesHostContract {
 
     /** @SelfDocumented */
-    override val contentViewId = R.id.recycler_view
+    override fun getContentViewId() = R.id.recycler_view
 
     /** @SelfDocumented */
-    override val shadowVisibilityDispatcher get() = RecyclerViewVisibilityDispatcher()
+    override fun getShadowVisibilityDispatcher() = RecyclerViewVisibilityDispatcher()
 
     /**
      * Set in inflateHeaderView and cleared in onDestroyView, so it is null whenever no view

@@ -201,14 +201,14 @@ internal class NomCodesFragment : AbstractFragment<NomCodesContract.ViewModel>()
                     buttons = {
                         listOf(
                             ButtonModel(
-                                confirmButtonActionId = "DELETE_SUBMIT",
-                                confirmButtonText = ru.gardetra.sbis.catalog_common.R.string.catalog_common_yes_action,
-                                drawClearFormButton = true
+                                id = "DELETE_SUBMIT",
+                                textRes = ru.gardetra.sbis.catalog_common.R.string.catalog_common_yes_action,
+                                isPrimary = true
                             ),
                             ButtonModel(
-                                confirmButtonActionId = "DELETE_DECLINE",
-                                confirmButtonText = ru.gardetra.sbis.catalog_common.R.string.catalog_common_no_action,
-                                drawClearFormButton = false
+                                id = "DELETE_DECLINE",
+                                textRes = ru.gardetra.sbis.catalog_common.R.string.catalog_common_no_action,
+                                isPrimary = false
                             )
                         )
                     }
@@ -391,9 +391,9 @@ internal class NomCodesFragment : AbstractFragment<NomCodesContract.ViewModel>()
                 when (isNotShortCodeType) {
                     true -> listOf(
                         ButtonModel(
-                            confirmButtonActionId = "ADD_EXIST_CODE",
-                            confirmButtonText = ru.gardetra.sbis.common.R.string.dialog_button_ok,
-                            drawClearFormButton = true
+                            id = "ADD_EXIST_CODE",
+                            textRes = ru.gardetra.sbis.common.R.string.dialog_button_ok,
+                            isPrimary = true
                         ),
                         getButtonModelWithDefaultAction(
                             ru.gardetra.sbis.common.R.string.dialog_button_cancel,
@@ -401,7 +401,7 @@ internal class NomCodesFragment : AbstractFragment<NomCodesContract.ViewModel>()
                         )
                     )
                     else -> listOf(
-                        getButtonModelWithDefaultAction(drawClearFormButton = false)
+                        getButtonModelWithDefaultAction(isPrimary = false)
                     )
                 }
             }
@@ -452,7 +452,7 @@ internal class NomCodesFragment : AbstractFragment<NomCodesContract.ViewModel>()
             this,
             "ERROR_NOMENCLATURE_DIALOG_TAG",
             errorMessage,
-            errorStyle = ConfirmationDialogStyle.ERROR,
+            style = ConfirmationDialogStyle.ERROR,
             buttons = { listOf(getButtonModelWithDefaultAction()) }
         )
     }

@@ -39,7 +39,7 @@ import ru.gardetra.sbis.design_dialogs.dialogs.container.ContentActionHandler
 import ru.gardetra.sbis.catalog_common.R as CatalogCommonR
 import ru.gardetra.sbis.common.R as CommonR
 
-class FolderFragment : AbstractFragment<FolderContract.ViewModel>(), ContentActionHandler {
+internal class FolderFragment : AbstractFragment<FolderContract.ViewModel>(), ContentActionHandler {
 
     companion object {
 
@@ -285,7 +285,7 @@ class FolderFragment : AbstractFragment<FolderContract.ViewModel>(), ContentActi
             tag = "ERROR_FOLDER_DIALOG_TAG",
             title = message,
             style = ConfirmationDialogStyle.ERROR,
-            buttonsProvider = { listOf(getButtonModelWithDefaultAction()) }
+            buttons = { listOf(getButtonModelWithDefaultAction()) }
         )
     }
 
@@ -298,16 +298,16 @@ class FolderFragment : AbstractFragment<FolderContract.ViewModel>(), ContentActi
             tag = "CONFIRMATION_SAVE_DIALOG_TAG",
             title = getString(CatalogCommonR.string.catalog_common_save_changes_title),
             subtitle = getString(CatalogCommonR.string.catalog_common_save_changes_subtitle),
-            buttonsProvider = {
+            buttons = {
                 listOf(
                     ButtonModel(
-                        clickActionKey = "CONFIRM_SAVE_NOMENCLATURE_KEY",
-                        titleResId = CatalogCommonR.string.catalog_common_yes_action,
+                        id = "CONFIRM_SAVE_NOMENCLATURE_KEY",
+                        textRes = CatalogCommonR.string.catalog_common_yes_action,
                         isPrimary = true
                     ),
                     ButtonModel(
-                        clickActionKey = "DECLINE_SAVE_NOMENCLATURE_KEY",
-                        titleResId = CatalogCommonR.string.catalog_common_no_action
+                        id = "DECLINE_SAVE_NOMENCLATURE_KEY",
+                        textRes = CatalogCommonR.string.catalog_common_no_action
                     ),
                     getButtonModelWithDefaultAction(
                         CommonR.string.dialog_button_cancel,

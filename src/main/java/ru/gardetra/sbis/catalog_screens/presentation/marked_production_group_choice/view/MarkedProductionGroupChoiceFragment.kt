@@ -29,11 +29,9 @@ import ru.gardetra.sbis.design.list_utils.decoration.SimpleDividerItemDecoration
 
 class MarkedProductionGroupChoiceFragment : SelectionWindowContent() {
 
-    override val shadowVisibilityDispatcher: RecyclerViewVisibilityDispatcher
-        get() = RecyclerViewVisibilityDispatcher()
+    override fun getShadowVisibilityDispatcher(): RecyclerViewVisibilityDispatcher = RecyclerViewVisibilityDispatcher()
 
-    override val contentViewId: Int
-        get() = R.id.catalog_screens_recycler_view
+    override fun getContentViewId(): Int = R.id.catalog_screens_recycler_view
 
     override fun hasHeader(): Boolean = false //Заголовок не используем
 

@@ -52,10 +52,10 @@ class MarkedProductionGroupChoiceRetailFragment :
     override fun getHeaderView(context: Context, container: SbisContainer): View {
         return createHeader(
             context = context,
-            title = HeaderTitleSettings.TextResTitle(
-                title = ru.gardetra.sbis.catalog_screens.R.string.catalog_screens_marked_production_group_title
+            titleSettings = HeaderTitleSettings.TextResTitle(
+                titleRes = ru.gardetra.sbis.catalog_screens.R.string.catalog_screens_marked_production_group_title
             ),
-            isDividerVisible = true
+            hasBottomDivider = true
         )
     }
 

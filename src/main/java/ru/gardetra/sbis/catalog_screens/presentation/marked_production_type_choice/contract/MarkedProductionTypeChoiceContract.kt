@@ -20,7 +20,7 @@ internal interface MarkedProductionTypeChoiceContract {
          * Выбрали элемент [type].
          */
         @JvmInline
-        value class ChoiceType(val type: MarkedProductionType?) : ModuleNavigationEvent
+        value class ChoiceType(val type: MarkedProductionType) : ModuleNavigationEvent
     }
 
     /**

@@ -16,33 +16,33 @@ import ru.gardetra.sbis.catalog_screens.presentation.marked_production_type_choi
  * Имплементация [MarkedProductionTypeWidgetFactory].
  */
 class MarkedProductionTypeWidgetFactoryImpl(
-    private val storeOwner: ViewModelStoreOwner,
-    private val choicedMarkedProductionType: MarkedProductionType?,
+    private val fragment: ViewModelStoreOwner,
+    private val choiсedMarkedProductionType: MarkedProductionType?,
     private val markedProductionGroup: MarkedProductionGroup?,
-    private val application: Application,
+    private val context: Application,
     private val lifecycleOwner: LifecycleOwner,
-    private val recyclerView: RecyclerView,
-    private val needCornersForFirstElement: Boolean,
-    private val onClick:((type: MarkedProductionType) -> Unit)?
+    private val container: RecyclerView,
+    private val isCloseCurrentFragmentEnabled: Boolean,
+    private val onItemSelected:((type: MarkedProductionType) -> Unit)?
 ) : MarkedProductionTypeWidgetFactory {
 
     /**
-     * Lazy, so the provider is asked only on the first createWidget. If storeOwner already holds
+     * Lazy, so the provider is asked only on the first createWidget. If fragment already holds
      * this ViewModel, the existing instance is returned and the constructor arguments here are not
      * used.
      */
     private val viewModel: MarkedProductionTypeChoiceViewModel by lazy {
         ViewModelProvider(
-            storeOwner,
+            fragment,
             object : ViewModelProvider.Factory {
                 // The cast is unchecked because create ignores modelClass. It holds only while the
                 // provider asks for MarkedProductionTypeChoiceViewModel.
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
                     MarkedProductionTypeChoiceViewModel(
-                        choicedMarkedProductionType,
+                        choiсedMarkedProductionType,
                         markedProductionGroup,
-                        application
+                        context
                     ) as T
             }
         )[MarkedProductionTypeChoiceViewModel::class.java]
@@ -53,10 +53,10 @@ class MarkedProductionTypeWidgetFactoryImpl(
      */
     override fun createWidget(): Widget =
         MarkedProductionTypeWidgetImpl(
-            needCornersForFirstElement,
+            isCloseCurrentFragmentEnabled,
             lifecycleOwner,
-            recyclerView,
+            container,
             viewModel,
-            onClick
+            onItemSelected
         )
 }

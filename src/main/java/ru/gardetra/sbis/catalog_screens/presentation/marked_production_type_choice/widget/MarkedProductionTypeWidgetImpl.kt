@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.sbis.catalog_common.R
 import ru.gardetra.sbis.catalog_common.widget.Widget
+import ru.gardetra.sbis.catalog_common.widget.Widget.Companion.manageByLifecycle
 import ru.gardetra.sbis.catalog_decl.catalog.MarkedProductionType
 import ru.gardetra.sbis.catalog_screens.presentation.marked_production_type_choice.contract.MarkedProductionTypeChoiceContract
 import ru.gardetra.sbis.catalog_screens.presentation.marked_production_type_choice.view.adapter.MarkedProductionTypeAdapter
@@ -18,7 +19,7 @@ import ru.gardetra.sbis.design.list_utils.decoration.SimpleDividerItemDecoration
  * @property recyclerView список для показа данных
  * @property viewModel вью-модель
  */
-class MarkedProductionTypeWidgetImpl(
+internal class MarkedProductionTypeWidgetImpl(
     private val needCornersForFirstElement: Boolean,
     private val lifecycleOwner: LifecycleOwner,
     private val recyclerView: RecyclerView,

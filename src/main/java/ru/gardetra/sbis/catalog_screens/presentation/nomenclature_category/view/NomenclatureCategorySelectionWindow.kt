@@ -46,8 +46,7 @@ class NomenclatureCategorySelectionWindow : SelectionWindowContent(),
         }
     }
 
-    override val contentViewId: Int
-        get() = R.id.recycler_view
+    override fun getContentViewId(): Int = R.id.recycler_view
 
     val currentFragment: Fragment?
         get() = childFragmentManager.findFragmentByTag(NOMENCLATURE_CATEGORY_FRAGMENT_LIST_KEY)

@@ -68,6 +68,17 @@ open class DataBindingAdapterDelegate<T : Any, B : ViewDataBinding>(
         isForViewType: (T) -> Boolean
     ) : this(layoutId, bindingVariableId, onItemClick, isForViewType, isItemsTheSame, isContentTheSame, false)
 
+    /**
+     * Делегат без обработчика нажатий: элементы одного объекта определяет [identificalObjectsComparator],
+     * одинаковое содержимое - [equalObjectsComparator].
+     */
+    constructor(
+        @LayoutRes layoutRes: Int,
+        bindingVariable: Int,
+        identificalObjectsComparator: (T, T) -> Boolean,
+        equalObjectsComparator: (T, T) -> Boolean
+    ) : this(layoutRes, bindingVariable, null, { true }, identificalObjectsComparator, equalObjectsComparator, false)
+
     override fun isForViewType(item: T): Boolean = forViewType(item)
 
     override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = itemsTheSame(oldItem, newItem)

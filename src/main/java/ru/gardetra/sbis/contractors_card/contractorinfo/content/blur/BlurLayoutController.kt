@@ -10,6 +10,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import androidx.annotation.FloatRange
+import ru.gardetra.sbis.contractors_card.contractorinfo.content.blur.BlurBackgroundView.OnDrawListener
 import ru.gardetra.sbis.design.view_ext.blurview.RenderScriptBlur
 import kotlin.math.abs
 

@@ -57,15 +57,15 @@ internal class VideoMessageDurationView : ViewGroup {
             // accepts barChart and dot. Without both, their invalidateSelf calls would not repaint
             // the view.
             callback = this@VideoMessageDurationView
-            setTextColor(this@VideoMessageDurationView.textColor)
+            textColor = this@VideoMessageDurationView.textColor
             // The starting visibility matches DEFAULT: the dot shows and the bar is hidden.
-            setVisible(visible = false, restart = false)
+            setVisible(false, false)
         }
         dot = DotDrawable().apply {
             size = dp(4)
             callback = this@VideoMessageDurationView
-            setTextColor(this@VideoMessageDurationView.textColor)
-            setVisible(visible = true, restart = false)
+            textColor = this@VideoMessageDurationView.textColor
+            setVisible(true, false)
         }
 
         // A ViewGroup skips onDraw unless this flag is cleared, and onDraw paints both drawables.
@@ -85,16 +85,16 @@ internal class VideoMessageDurationView : ViewGroup {
         // never calls stop(). All other states change nothing.
         when (status) {
             State.PLAYING -> {
-                dot.setVisible(visible = false, restart = false)
-                barChart.setVisible(visible = true, restart = true)
+                dot.setVisible(false, false)
+                barChart.setVisible(true, true)
                 barChart.start()
             }
             State.PAUSED -> {
                 barChart.stop()
             }
             State.DEFAULT -> {
-                dot.setVisible(visible = true, restart = false)
-                barChart.setVisible(visible = false, restart = false)
+                dot.setVisible(true, false)
+                barChart.setVisible(false, false)
             }
             else -> Unit
         }

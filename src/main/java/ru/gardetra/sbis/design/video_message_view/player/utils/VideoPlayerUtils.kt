@@ -81,7 +81,7 @@ internal object VideoPlayerUtils {
         // Server preview URLs and the canonical local path are passed together. Either may be
         // empty or null.
         val previewSources = previewSourcesFactory.createOptimized(
-            buildPreviewUrls(fileInfo), getCanonicalLocalUri(fileInfo)
+            buildPreviewUrls(fileInfo), getCanonicalLocalUri(fileInfo)?.let { arrayOf(it) }
         )
         return AttachmentPreviewVM(id, placeholder, previewSources, false)
     }
@@ -104,7 +104,7 @@ internal object VideoPlayerUtils {
         val previewSources = when (val sourceData = source.data) {
             is UriData -> {
                 previewSourcesFactory.createOptimized(
-                    null, Uri.decode(sourceData.uri.toString())
+                    null, arrayOf(Uri.decode(sourceData.uri.toString()))
                 )
             }
             else -> emptyList()

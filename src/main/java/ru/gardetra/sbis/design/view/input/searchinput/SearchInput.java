@@ -193,6 +193,16 @@ public class SearchInput extends LinearLayout {
         input.requestFocus();
     }
 
+    /** Скрыть курсор в поле. */
+    public void hideCursorFromSearch() {
+        input.setCursorVisible(false);
+    }
+
+    /** Перевести фокус в поле и показать клавиатуру. */
+    public void showKeyboard() {
+        requestFocusInput(true);
+    }
+
     /** Установить подсказку поля. */
     public void setSearchHint(@Nullable String hint) {
         input.setHint(hint);

@@ -13,6 +13,6 @@ internal object SortHeaderMapper : (FilterWindowHeaderItem) -> FilterWindowHeade
      */
     override fun invoke(header: FilterWindowHeaderItem): FilterWindowHeaderItem =
         header.copy(
-            titleRes = R.string.docview_document_list_sort,
+            title = R.string.docview_document_list_sort,
         )
 }

@@ -227,7 +227,7 @@ internal class DocflowPhaseActionExecutor(
     }
 
     fun restoreDocument(document: RpDocument) {
-        viewModelScope.launch { onStartRestoreEvents.emit(OnStartRestoreEvent(doc = document.doc)) }
+        viewModelScope.launch { onStartRestoreEvents.emit(OnStartRestoreEvent(document = document.doc)) }
         // The restore call runs on the IO dispatcher so the blocking controller call stays off the
         // main thread.
         viewModelScope.launch(Dispatchers.IO) {
@@ -240,7 +240,7 @@ internal class DocflowPhaseActionExecutor(
                     is DocflowException -> PlatformSbisString.Value(e.errorUserMessage)
                     else -> PlatformSbisString.Res(CommonR.string.common_unknown_error)
                 }
-                val event = ShowPopupNotificationEvent(text = msg, style = SbisPopupNotificationStyle.ERROR)
+                val event = ShowPopupNotificationEvent(message = msg, style = SbisPopupNotificationStyle.ERROR)
                 viewModelScope.launch { notificationChannel.send(event) }
             }
             // The completion event is emitted after both success and failure, so listeners can

@@ -12,7 +12,7 @@ interface WorkInfoView : MviView<WorkInfoView.Model, WorkInfoView.Event> {
     /**
      * Builds a view bound to the given WorkInfoCustomView.
      */
-    interface Factory : (WorkInfoCustomView) -> WorkInfoView
+    fun interface Factory : (WorkInfoCustomView) -> WorkInfoView
 
     /**
      * Состояние рендеринга work info для UI-view.

@@ -56,12 +56,12 @@ internal class WorkInfoViewImpl internal constructor(
 
     private class UnavailabilityClickHandler(
         private val viewImpl: WorkInfoViewImpl
-    ) : ((UUID, String?) -> Unit) {
+    ) : ((UUID?, String?) -> Unit) {
 
         /**
          * Forwards a click on an unavailability entry as an event carrying its UUID and value.
          */
-        override fun invoke(uuid: UUID, value: String?) {
+        override fun invoke(uuid: UUID?, value: String?) {
             viewImpl.dispatch(WorkInfoView.Event.OnClickUnavailability(uuid, value))
         }
     }

@@ -14,6 +14,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import kotlinx.coroutines.flow.map
 import ru.gardetra.sbis.mvi_extension.attachTo
+import ru.gardetra.sbis.mvi_extension.bindTo
 import ru.gardetra.sbis.mvi_extension.findStore
 import ru.gardetra.sbis.person_card.R
 import ru.gardetra.sbis.person_card.features.actual_badges.ActualBadgeListContainer

@@ -128,7 +128,7 @@ internal class PersonCardModule {
             dependency,
             controller,
             syncController,
-            personCardDependency = PersonCardFeatureFacade.personCardDependency
+            activityStatus = PersonCardFeatureFacade.personCardDependency
     )
 
     @Provides
@@ -151,9 +151,9 @@ internal class PersonCardModule {
         // its configuration exists. Null tells the controller the block is absent, even though
         // every factory is still provided by this module.
         return ru.gardetra.sbis.person_card.features.card.ui.PersonCardController(
-                view = fragment,
-                viewFactory = viewFactory,
-                storeFactory = storeFactory,
+                fragment = fragment,
+                mainViewFactory = viewFactory,
+                personCardStoreFactory = storeFactory,
                 workInfoViewFactory = if (configuration.workInfoConfiguration != null) workInfoViewFactory else null,
                 contactsViewFactory = if (configuration.contactsConfiguration != null) contactsViewFactory else null,
                 tasksAndSalaryViewBlockProvider = tasksAndSalaryViewBlockProvider,
@@ -186,7 +186,7 @@ internal class PersonCardModule {
             view: android.view.View
     ): PersonCardView {
         return PersonCardViewImpl(
-                root = view,
+                rootView = view,
                 deviceUtils = deviceUtils,
                 isTablet = isTablet,
                 isLandscapeMode = isLandscapeMode,
@@ -266,10 +266,10 @@ internal class PersonCardModule {
         val shouldShow =
                 configuration.badgesConfiguration != null && permissionsHelper.isBadgesFeatureAvailable()
         return BadgesController(
-                view = fragment,
-                viewFactory = badgesViewFactory,
-                storeFactory = badgesStoreFactory,
-                shouldShow = shouldShow
+                fragment = fragment,
+                badgesViewFactory = badgesViewFactory,
+                badgesStoreFactory = badgesStoreFactory,
+                isBadgesFeatureAvailable = shouldShow
         )
     }
 

@@ -56,7 +56,7 @@ internal class MainBindingsAttacher(
 
         // View events reach the store only after workInfoEventMapper turns them into store
         // intents.
-        view.events.map(controller.workInfoEventMapper) bindTo controller.store
+        view.events.map(PersonCardViewEventMapper) bindTo controller.store
 
         // Labels are one-off effects. Navigation goes as intents to hostStore; only clipboard,
         // link, notification and dialog effects act on the fragment here.
@@ -65,12 +65,12 @@ internal class MainBindingsAttacher(
                 RouteBack -> {
                     // Going back closes the detail card through the host rather than popping this
                     // fragment directly.
-                    controller.hostStore.accept(PersonCardHostStore.Intent.CloseDetailCard)
+                    controller.hostStore.value.accept(PersonCardHostStore.Intent.CloseDetailCard)
                 }
                 is TabletTabsLabel.CommonPersonDataUpdated -> {
                     // Forwards the person's shared data so the host can update whatever it shows
                     // outside this card.
-                    controller.hostStore.accept(
+                    controller.hostStore.value.accept(
                         PersonCardHostStore.Intent.CommonPersonDataUpdated(
                             personId = label.personId,
                             personName = label.personName,
@@ -84,24 +84,24 @@ internal class MainBindingsAttacher(
                 is TabletTabsLabel.PermissionsForCardGranted -> {
                     // The host learns whether the record book is available only once card
                     // permissions are granted.
-                    controller.hostStore.accept(
+                    controller.hostStore.value.accept(
                         PersonCardHostStore.Intent.PermissionsForCardGranted(
                             isRecordBookAvailable = label.isRecordBookAvailable
                         )
                     )
                 }
                 is RouteToCalendar -> {
-                    controller.hostStore.accept(
+                    controller.hostStore.value.accept(
                         PersonCardHostStore.Intent.OpenCalendar(
                             params = label.params
                         )
                     )
                 }
                 is RouteToRecordBook -> {
-                    controller.hostStore.accept(PersonCardHostStore.Intent.OpenRecordBook)
+                    controller.hostStore.value.accept(PersonCardHostStore.Intent.OpenRecordBook)
                 }
                 is OpenDocDrv -> {
-                    controller.hostStore.accept(PersonCardHostStore.Intent.OpenDocDrv(label.modelRequest))
+                    controller.hostStore.value.accept(PersonCardHostStore.Intent.OpenDocDrv(label.modelRequest))
                 }
                 is RouteToSocialNetwork -> CommonUtils.openLink(fragment.requireContext(), label.url)
                 is ShowCopyDialog -> {
@@ -127,7 +127,7 @@ internal class MainBindingsAttacher(
                     )
                 }
                 is ComplainUser -> {
-                    controller.hostStore.accept(PersonCardHostStore.Intent.ComplainUser(uuid = label.uuid))
+                    controller.hostStore.value.accept(PersonCardHostStore.Intent.ComplainUser(personUuid = label.uuid))
                 }
                 is ShowBlockUserPopupConfirmation -> {
                     // The dialog goes into childFragmentManager, tagged with its canonical class
@@ -143,8 +143,9 @@ internal class MainBindingsAttacher(
                         .show(fragment.childFragmentManager, PopupConfirmation::class.java.canonicalName)
                 }
                 is RouteToCreateAchievement -> {
-                    controller.hostStore.accept(PersonCardHostStore.Intent.OpenCreateAchievements)
+                    controller.hostStore.value.accept(PersonCardHostStore.Intent.OpenCreateAchievements)
                 }
+                else -> Unit
             }
         }
     }

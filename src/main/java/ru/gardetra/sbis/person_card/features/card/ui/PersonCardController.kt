@@ -23,8 +23,10 @@ import ru.gardetra.sbis.design_dialogs.dialogs.container.bottomsheet.ContainerBo
 import ru.gardetra.sbis.design_dialogs.dialogs.content.ContentCreator
 import ru.gardetra.sbis.employee_common.common_sections.floating_btns.ui.FabButtonsCustomView
 import ru.gardetra.sbis.employee_common.common_sections.floating_btns.ui.FabButtonsView
+import ru.gardetra.sbis.employee_common.common_sections.social_networks.SocialNetworksCustomView
 import ru.gardetra.sbis.employee_common.common_sections.social_networks.ui.Event
 import ru.gardetra.sbis.employee_common.common_sections.social_networks.ui.SocialNetworksView
+import ru.gardetra.sbis.employee_common.common_sections.work_info.WorkInfoCustomView
 import ru.gardetra.sbis.employee_common.common_sections.work_info.ui.WorkInfoView
 import ru.gardetra.sbis.modalwindows.dialogalert.PopupConfirmation
 import ru.gardetra.sbis.mvi_extension.attachBinder
@@ -36,6 +38,7 @@ import ru.gardetra.sbis.person_card.features.card.PersonCardFragment
 import ru.gardetra.sbis.person_card.features.card.store.Intent
 import ru.gardetra.sbis.person_card.features.card.store.PersonCardStore
 import ru.gardetra.sbis.person_card.features.card.store.PersonCardStoreFactory
+import ru.gardetra.sbis.person_card.features.contacts.ContactsCustomView
 import ru.gardetra.sbis.person_card.features.contacts.ui.ContactsView
 import ru.gardetra.sbis.person_card.features.host.store.PersonCardHostStore
 import ru.gardetra.sbis.person_card.features.motivation.MotivationSalaryPeriodType
@@ -66,7 +69,7 @@ internal class PersonCardController(
     socialNetworksViewFactory: SocialNetworksView.Factory?,
     fabButtonsViewFactory: FabButtonsView.Factory?,
     internal val dialogsHelper: DialogsHelper
-) : PopupConfirmation.DialogYesNoWithTextListener, PopupConfirmation.DialogItemClickListener {
+) : PopupConfirmation.DialogYesNoWithTextListener {
 
     /**
      * Text to copy once the COPY_CLIPBOARD dialog is confirmed. It is cleared after use, so a
@@ -81,7 +84,7 @@ internal class PersonCardController(
 
     /** Мой стор */
     internal val store: PersonCardStore =
-        fragment.provideMyStore(PersonCardStore::class) { personCardStoreFactory.create() }
+        fragment.provideMyStore(PersonCardStore::class) { personCardStoreFactory.create(it) }
 
     /** Стор хоста */
     internal val hostStore: Lazy<PersonCardHostStore> =
@@ -118,13 +121,9 @@ internal class PersonCardController(
      * The mapper vals are read inside the binder callbacks rather than in init, even though they
      * are declared below it.
      */
-    internal val workInfoEventMapper: (WorkInfoView.Event) -> Intent = { event ->
-        Intent.WorkInfoViewEvent(event)
-    }
+    internal val workInfoEventMapper: (WorkInfoView.Event) -> Intent = WorkInfoEventMapper
 
-    internal val aboutMeEventMapper: (AboutMeView.Event) -> Intent = { event ->
-        Intent.AboutMeViewEvent(event)
-    }
+    internal val aboutMeEventMapper: (WorkInfoView.Event) -> Intent = WorkInfoEventMapper
 
     /**
      * A long click asks to copy and a group click asks to choose one contact. Both carry contact
@@ -155,9 +154,7 @@ internal class PersonCardController(
         viewFactory: PersonCardView.Factory
     ) {
         attachBinder(lifecycleMode, { root -> viewFactory(root) }) { view ->
-            bind {
-                view.events bindTo store
-            }
+            bind(MainBindingsAttacher(this@PersonCardController, view, this@attachMainBinder))
         }
     }
 
@@ -165,10 +162,10 @@ internal class PersonCardController(
         lifecycleMode: BinderLifecycleMode,
         viewFactory: WorkInfoView.Factory
     ) {
-        attachBinder(lifecycleMode, { root -> viewFactory(root) }) { view ->
-            bind {
-                view.events.map { viewEvent -> workInfoEventMapper(viewEvent) } bindTo store
-            }
+        attachBinder(lifecycleMode, { root ->
+            viewFactory(root.findViewById<ViewStub>(R.id.work_info_container_stub).inflate() as WorkInfoCustomView)
+        }) { view ->
+            bind(WorkInfoBindings(this@PersonCardController, view))
         }
     }
 
@@ -176,10 +173,10 @@ internal class PersonCardController(
         lifecycleMode: BinderLifecycleMode,
         viewFactory: ContactsView.Factory
     ) {
-        attachBinder(lifecycleMode, { root -> viewFactory(root) }) { view ->
-            bind {
-                view.events.map { viewEvent -> contactsEventMapper(viewEvent) } bindTo store
-            }
+        attachBinder(lifecycleMode, { root ->
+            viewFactory(root.findViewById<ViewStub>(R.id.person_card_contacts_stub).inflate() as ContactsCustomView)
+        }) { view ->
+            bind(ContactsBindings(this@PersonCardController, view))
         }
     }
 
@@ -187,11 +184,10 @@ internal class PersonCardController(
         lifecycleMode: BinderLifecycleMode,
         provider: TasksAndMotivationViewBlockProvider
     ) {
-        attachBinder(lifecycleMode, { root -> provider(root) }) { view ->
-            bind {
-                view.events.map { it.toIntent() } bindTo store
-            }
-        }
+        viewLifecycleOwnerLiveData.observe(
+            this,
+            TasksAndMotivationAttachBinder(this, lifecycleMode, provider, this@PersonCardController, provider)::invoke
+        )
     }
 
     private fun PersonCardFragment.attachAboutMeBinder(
@@ -213,7 +209,7 @@ internal class PersonCardController(
                 // This is the only block shown here that also takes state from the store. The
                 // model is built with the fragment context, so the fragment must be attached while
                 // states arrive.
-                store.states.map { it.aboutMeState.mapToModel(fragment.requireContext()) } bindTo view
+                store.states.map { it.aboutMeState.mapToModel(requireContext()) } bindTo view
                 view.events.map { viewEvent -> aboutMeEventMapper(viewEvent) } bindTo store
             }
         }
@@ -223,10 +219,10 @@ internal class PersonCardController(
         lifecycleMode: BinderLifecycleMode,
         viewFactory: SocialNetworksView.Factory
     ) {
-        attachBinder(lifecycleMode, { root -> viewFactory(root) }) { view ->
-            bind {
-                view.events.map { viewEvent -> socialNetworksEventMapper(viewEvent) } bindTo store
-            }
+        attachBinder(lifecycleMode, { root ->
+            viewFactory(root.findViewById<ViewStub>(R.id.person_card_social_networks_stub).inflate() as SocialNetworksCustomView)
+        }) { view ->
+            bind(SocialNetworksBindingBlock(this@PersonCardController, view))
         }
     }
 
@@ -238,19 +234,7 @@ internal class PersonCardController(
             lifecycleMode,
             { root -> viewFactory(root.findViewById<FabButtonsCustomView>(R.id.person_card_fab_buttons_view)) }
         ) { view ->
-            bind {
-                // Fab events go to store.accept one by one, and only StartCall carries data.
-                view.events bindTo { viewEvent ->
-                    when (viewEvent) {
-                        is FabButtonsView.Event.Sync -> store.accept(Intent.Sync)
-                        is FabButtonsView.Event.Share -> store.accept(Intent.Share)
-                        is FabButtonsView.Event.OpenChat -> store.accept(Intent.OpenChat)
-                        is FabButtonsView.Event.StartCall -> store.accept(
-                            Intent.StartCall(viewEvent.contact)
-                        )
-                    }
-                }
-            }
+            bind(FabButtonsBindingsLambda(this@PersonCardController, view, this@attachFabButtonsBinder))
         }
     }
 
@@ -292,55 +276,59 @@ internal class PersonCardController(
 
     internal fun showEtcMenu(menus: List<EtcMenu>, subMenus: List<EtcMenu>) {
         // Every item, nested ones included, reports its click as EtcMenuClick with its own
-        // EtcMenu. BLOCK_USER alone gets true as the first MenuItemSettings argument.
+        // EtcMenu.
         fun createMenuItem(menu: EtcMenu) = SbisMenuItem(
             fragment.getString(menu.titleRes),
             menu.image,
-            settings = MenuItemSettings(menu == EtcMenu.BLOCK_USER, HorizontalPosition.LEFT)
+            settings = MenuItemSettings(HorizontalPosition.LEFT)
         ) {
             store.accept(Intent.EtcMenuClick(menu))
         }
 
+        // The menu is anchored above the fab buttons and aligned to the right of the screen. If
+        // the fragment has no view or the fab view is not found, no menu is shown.
+        fun SbisMenu.showAboveFabButtons() {
+            fragment.view?.rootView?.findViewById<FabButtonsCustomView>(R.id.person_card_fab_buttons_view)?.let { anchorView ->
+                showMenu(
+                    fragmentManager = fragment.childFragmentManager,
+                    verticalLocator = AnchorVerticalLocator(
+                        verticalAlignment = VerticalAlignment.TOP,
+                        innerPosition = false
+                    ).apply {
+                        setAnchorView(
+                            view = anchorView
+                        )
+                    },
+                    horizontalLocator = ScreenHorizontalLocator(
+                        horizontalAlign = HorizontalAlignment.RIGHT
+                    ),
+                    dimType = DimType.SOLID
+                )
+            }
+        }
+
         val moreRootMenuItem = SbisMenu(
-            items = menus.map { menu ->
+            menuItems = menus.map { menu ->
                 when (menu) {
                     // COMPLAIN does not report a click itself. It opens a scrollable submenu built
                     // from subMenus.
                     EtcMenu.COMPLAIN ->
-                        SbisMenu(
-                            subMenus.map { subMenu ->
-                                createMenuItem(subMenu)
-                            },
-                            fragment.getString(menu.titleRes),
-                            menu.image,
-                            isScrollable = true
-                        )
+                        SbisMenuItem(fragment.getString(menu.titleRes), menu.image) {
+                            SbisMenu(
+                                subMenus.map { subMenu ->
+                                    createMenuItem(subMenu)
+                                },
+                                scrollableHeight = true
+                            ).showAboveFabButtons()
+                        }
 
                     else -> createMenuItem(menu)
                 }
             },
-            isScrollable = true
+            scrollableHeight = true
         )
 
-        // The menu is anchored above the fab buttons and aligned to the right of the screen. If
-        // the fragment has no view or the fab view is not found, no menu is shown.
-        fragment.view?.rootView?.findViewById<FabButtonsCustomView>(R.id.person_card_fab_buttons_view)?.let { anchorView ->
-            moreRootMenuItem.showMenu(
-                fm = fragment.childFragmentManager,
-                verticalLocator = AnchorVerticalLocator(
-                    alignment = VerticalAlignment.TOP,
-                    isAnchorInside = false
-                ).apply {
-                    setAnchorView(
-                        view = anchorView
-                    )
-                },
-                horizontalLocator = ScreenHorizontalLocator(
-                    alignment = HorizontalAlignment.RIGHT
-                ),
-                dimType = DimType.SOLID
-            )
-        }
+        moreRootMenuItem.showAboveFabButtons()
     }
 
     internal fun showSalaryPeriodFilter(selectedPeriod: MotivationSalaryPeriodType) {

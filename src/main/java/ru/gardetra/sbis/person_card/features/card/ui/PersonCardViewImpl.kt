@@ -90,7 +90,7 @@ internal class PersonCardViewImpl(
                     personCardImageView.setImageUrl(
                         if (!value.isStubPhoto) {
                             PreviewerUrlUtil.replacePreviewerUrlPartWithCheck(
-                                href = value.photoUrl,
+                                url = value.photoUrl,
                                 width = deviceUtils.screenWidthInPx,
                                 height = screenMinSize,
                                 scaleMode = PreviewerUrlUtil.ScaleMode.RESIZE

@@ -37,7 +37,7 @@ internal class TasksAndMotivationLifecycleObserver(
                 // The binding follows the same lifecycle, started and stopped according to mode.
                 provider.viewController.bind(
                     view,
-                    TasksAndMotivationBindingBlock(controller)
+                    TasksAndMotivationViewListener(controller)
                 ).attachTo(source.lifecycle, mode)
             }
             // Removing itself on destroy releases the lifecycle's reference to this observer.

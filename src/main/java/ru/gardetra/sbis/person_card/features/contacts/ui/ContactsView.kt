@@ -27,7 +27,7 @@ internal interface ContactsView : MviView<ContactsView.Model, ContactsView.Event
     /**
      * Represents possible events that can be triggered by the user.
      */
-    interface Event {
+    sealed interface Event {
 
         /**
          * Single contact is clicked.

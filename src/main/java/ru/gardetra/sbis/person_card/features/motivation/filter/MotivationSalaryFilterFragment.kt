@@ -36,14 +36,14 @@ class MotivationSalaryFilterFragment :
     @Inject
     lateinit var recyclerViewVisibilityDispatcher: RecyclerViewVisibilityDispatcher
 
-    override val shadowVisibilityDispatcher: ShadowVisibilityDispatcher
-        get() = recyclerViewVisibilityDispatcher
+    override fun getShadowVisibilityDispatcher(): ShadowVisibilityDispatcher =
+        recyclerViewVisibilityDispatcher
 
     @Inject
     lateinit var adapter: MotivationSalaryFilterAdapter
 
-    override val presenterView: MotivationSalaryFilterContract.View
-        get() = this
+    override fun getPresenterView(): MotivationSalaryFilterContract.View =
+        this
 
     @IdRes
     override fun getContentViewId(): Int = R.id.person_card_motivation_item_filter_list

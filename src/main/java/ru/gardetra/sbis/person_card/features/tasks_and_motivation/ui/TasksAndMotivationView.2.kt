@@ -36,7 +36,7 @@ internal val State.asModel
         typeIcon = typeIcon,
         title = title,
         averagePeriod = averagePeriod.toMotivationSalaryPeriodType(),
-        average = averageSalary,
-        salaryIsAvailable = salaryIsAvailable,
-        kpiIsAvailable = kpiIsAvailable,
-        ratingsIsAvailable = ratingsIsAvailable)
+        averageSalary = averageSalary,
+        salaryIsVisible = salaryIsAvailable,
+        kpiIsVisible = kpiIsAvailable,
+        ratingsIsVisible = ratingsIsAvailable)

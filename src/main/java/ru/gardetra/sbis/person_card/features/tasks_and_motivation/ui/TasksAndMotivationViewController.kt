@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.rx2.asFlow
 
 import ru.gardetra.sbis.common.rx.RxBus
+import ru.gardetra.sbis.mvi_extension.bindTo
 import ru.gardetra.sbis.person_card.features.motivation.MotivationSalaryPeriodType
 import ru.gardetra.sbis.person_card.features.tasks_and_motivation.motivation_store.State
 import ru.gardetra.sbis.person_card.features.tasks_and_motivation.motivation_store.store.Intent
@@ -65,8 +66,8 @@ internal class TasksAndMotivationViewController(
             bindTo(
                 tasksStateFlow.first.combine(tasksStateFlow.second) { tasksState, motivationState ->
                     TasksAndMotivationView.Model(
-                        tasksStoreState = tasksState.asModel,
-                        motivationStoreState = motivationState.asModel
+                        tasksModel = tasksState.asModel,
+                        motivationModel = motivationState.asModel
                     )
                 },
                 view

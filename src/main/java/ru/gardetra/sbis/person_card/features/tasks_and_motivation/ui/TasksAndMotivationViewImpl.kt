@@ -120,7 +120,7 @@ internal class TasksAndMotivationViewImpl(
             })
             diff(get = { it.motivationModel.averagePeriod }, set = {
                 salaryBinding.personCardTasksAndSalaryAverageSalary
-                    .text = it.shortText
+                    .setText(it.shortText)
             })
             // `trim` gives a pair of amount and unit. An amount of 0 hides the average-salary link
             // instead of showing zero.

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.video_monitoring_common.ui.item.CameraPreviewVm
 
 @Module
 @UnstableApi
-class CameraSelectionFragmentModule {
+internal class CameraSelectionFragmentModule {
 
     @Provides
     @PerFragment
@@ -43,6 +43,6 @@ class CameraSelectionFragmentModule {
     @Provides
     @PerFragment
     fun provideCamerasRouter(fragment: CameraSelectionFragment): BaseRouter {
-        return BaseVideoMonitoringRouter(fragment.wrapper)
+        return BaseVideoMonitoringRouter(fragment.getWrapper())
     }
 }

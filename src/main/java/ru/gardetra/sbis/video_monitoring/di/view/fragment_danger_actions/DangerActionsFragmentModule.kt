@@ -20,7 +20,7 @@ import ru.gardetra.sbis.video_monitoring.view.danger_actions_screen.DangerAction
 
 @Module
 @UnstableApi
-class DangerActionsFragmentModule {
+internal class DangerActionsFragmentModule {
 
     @Provides
     @PerFragment

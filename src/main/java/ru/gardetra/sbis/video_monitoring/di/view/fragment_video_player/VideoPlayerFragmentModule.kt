@@ -199,7 +199,7 @@ internal class VideoPlayerFragmentModule(private val fragment: VideoPlayerFragme
     @Provides
     @PerFragment
     fun provideRegistryFilter(): CollectionFilter {
-        val value = fragment.arguments?.get("registryFilter") ?: CollectionFilter.getDefault()
+        val value = fragment.arguments?.get("registryFilter") ?: CollectionFilter.default
         // After the elvis value is never null, so this only rejects a value of another type, e.g.
         // a String stored under the key.
         if (value !is CollectionFilter?) {

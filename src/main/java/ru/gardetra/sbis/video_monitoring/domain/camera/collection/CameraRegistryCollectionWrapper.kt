@@ -69,16 +69,16 @@ internal class CameraRegistryCollectionWrapper(
             tariff = collectionFilter.tariff?.let { ArchiveDepth.valueOf(it) }
             detection = collectionFilter.detection
             working = collectionFilter.working
-            active = collectionFilter.active
+            isActive = collectionFilter.active
             val room = affiliation.room
             // A favorite registry drops the room restriction, since selection goes through
             // withFavorite instead.
-            location = if (affiliation.favorite) null else room
+            location = if (affiliation.favorite) null else room?.toIntOrNull()
             // Resulting combinations: favorite = false and not empty gives location = room,
             // allCameras = true, withFavorite = null. favorite = true gives location = null,
             // allCameras = null, withFavorite = FULL. An empty affiliation that is not favorite
             // leaves allCameras null.
-            allCameras = if (affiliation.favorite || affiliation.isEmpty) null else true
+            allCameras = if (affiliation.favorite || affiliation.isEmpty()) null else true
             withFavorite = if (affiliation.favorite) FavoriteMode.FULL else null
         }
 

@@ -11,7 +11,6 @@ import ru.gardetra.sbis.base_components.adapter.vmadapter.ViewModelAdapter
 import ru.gardetra.sbis.video_monitoring.R
 import ru.gardetra.sbis.video_monitoring.view.danger_action_type_screen.cells.MarkVm
 import ru.gardetra.sbis.video_monitoring.view.danger_action_type_screen.cells.MenuTextItemVm
-import unnamed.ListFactory
 
 /**
  * Класс который генерирует параметры разметки для списка элементов фильтра на экране "Вид опасного действия"
@@ -56,16 +55,16 @@ class FilterPanelRecyclerviewParams @Inject constructor() {
         //Список разделителей
         val items = listOf(
             ItemsDecorationData(
-                itemsList = ListFactory.listOf(MarkVm::class.java),
+                itemsList = listOf(MarkVm::class.java),
                 lineDrawable = lineColor
             ),
             ItemsDecorationData(
-                itemsList = ListFactory.listOf(MenuTextItemVm::class.java),
+                itemsList = listOf(MenuTextItemVm::class.java),
                 lineDrawable = lineColor,
             ),
         )
 
         // No divider is drawn below the last row.
-        return ItemTypeSpecificDecoration(items, drawDividerAfterLastItem = false)
+        return ItemTypeSpecificDecoration(items, drawLastDivider = false)
     }
 }

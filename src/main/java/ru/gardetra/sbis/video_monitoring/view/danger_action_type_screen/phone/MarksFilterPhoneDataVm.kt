@@ -43,7 +43,8 @@ class MarksFilterPhoneDataVm @Inject constructor(
     val list: StateFlow<List<BaseObservable>>
         get() = _list
 
-    override fun isFullscreen(): ObservableBoolean = fullscreen
+    override val isFullscreen: ObservableBoolean
+        get() = fullscreen
 
     /**
      * Событие - применить фильтр.

@@ -142,7 +142,7 @@ class MarksFilterPhoneFragment : SelectionWindowContent() {
     fun showData(list: List<*>) {
         // The list's adapter must be a non-null ViewModelAdapter, or this cast throws.
         val adapter = binding.videoMonitoringContentList.adapter as ViewModelAdapter
-        adapter.reload(list)
+        adapter.reload(list.filterNotNull())
         // If the container isn't Showable, nothing is shown here.
         ContentFragmentUtils.containerAs(this, Container.Showable::class.java)?.showContent()
     }

@@ -28,10 +28,10 @@ class MarksFilterTabletDataVm @Inject constructor(
         @DangerActionsIsBackgroundTranslucent isBackgroundTranslucent: Boolean,
         dependency: VideoMonitoringDependency
 ) : BaseViewModel(), DangerActionFilterPresenterContract, TabletFilterViewModelContract {
-    private val list = ObservableField<List<BaseObservable>>()
-    private val toolbarTitleRes = ObservableInt(titleRes)
+    override val list = ObservableField<List<BaseObservable>>()
+    override val toolbarTitleRes = ObservableInt(titleRes)
     private val fullscreenState = ObservableBoolean(isInitialFullscreen)
-    private val compactModal = dependency.configuration.compactModal
+    override val compactModal = dependency.configuration.compactModal
     /**
      * Stays true; only the active state of the reset button changes.
      */
@@ -42,13 +42,10 @@ class MarksFilterTabletDataVm @Inject constructor(
     private val resetButtonActive = ObservableBoolean()
     private val backgroundTranslucent = ObservableBoolean(isBackgroundTranslucent)
 
-    override fun getList() = list
-    override fun getToolbarTitleRes() = toolbarTitleRes
-    override fun isResetButtonVisible() = resetButtonVisible
-    override fun isResetButtonActive() = resetButtonActive
-    override fun isBackgroundTranslucent() = backgroundTranslucent
-    override fun isFullscreen() = fullscreenState
-    override fun getCompactModal() = compactModal
+    override val isResetButtonVisible get() = resetButtonVisible
+    override val isResetButtonActive get() = resetButtonActive
+    override val isBackgroundTranslucent get() = backgroundTranslucent
+    override val isFullscreen get() = fullscreenState
 
     override fun onInitialization() {
         super.onInitialization()
@@ -74,12 +71,12 @@ class MarksFilterTabletDataVm @Inject constructor(
     }
 
     override fun updateSelected(isSelected: Boolean) {
-        isResetButtonActive().set(isSelected)
+        isResetButtonActive.set(isSelected)
     }
 
     fun onChangeFullscreenEvent(event: ChangeFullscreenEvent) {
         // Replaces the injected initial fullscreen value.
-        isFullscreen().set(event.isFullscreen)
+        isFullscreen.set(event.isFullscreen)
     }
 
     override fun onCleared() {

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.common.util.date.BaseDateUtils
 /**
  * Обработчик элементов списка опасных событий.
  */
-internal class DangerActionListVmAdjuster @Inject constructor() {
+class DangerActionListVmAdjuster @Inject constructor() {
 
     /**
      * Расставляет признак показа дней.

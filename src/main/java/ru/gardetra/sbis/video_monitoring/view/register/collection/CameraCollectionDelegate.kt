@@ -93,7 +93,7 @@ internal class CameraCollectionDelegate @Inject constructor(
             breadCrumbs = it.path.map { cameraBreadCrumb ->
                 BreadCrumb(
                     cameraBreadCrumb.name,
-                    cameraBreadCrumb.id
+                    cameraBreadCrumb.id.toString()
                 )
             }
         }

@@ -50,25 +50,25 @@ internal class CameraFlatRegistryMapper(
         capture: CaptureModel? = null,
         useForFavorite: Boolean = false
     ) = CameraPreviewVm(
-        id = id,
+        uuid = id,
         deviceId = device?.toLong() ?: 0,
-        type = type ?: UUIDUtils.NIL_UUID,
+        modelType = type ?: UUIDUtils.NIL_UUID,
         workplaceId = workplace,
-        deviceLocationId = department,
-        cameraLocationId = location,
+        departmentId = department,
+        roomId = location,
         companyId = company?.toString(),
         cameraName = cameraName.orEmpty(),
         workplaceName = workplaceName.orEmpty(),
-        cameraLocationName = locationName.orEmpty(),
+        roomName = locationName.orEmpty(),
         companyName = companyName.orEmpty(),
         isActive = active ?: false,
-        showArchive = accessView ?: false,
-        deviceUrl = deviceUrlPreview,
+        isAccessGranted = accessView ?: false,
+        previewUrl = deviceUrlPreview,
         status = statusMapper.toCameraStatus(status),
-        isFavorite = isFavorite == true,
-        captureUrl = capture?.name.orEmpty(),
-        breadCrumbs = capture?.pathes?.toBreadCrumbs().orEmpty(),
-        attributeEnabled = useForFavorite,
+        isInitiallyFavorite = isFavorite == true,
+        breadCrumbsHeader = capture?.name.orEmpty(),
+        breadCrumbsPath = capture?.pathes?.toBreadCrumbs().orEmpty(),
+        useForFavorite = useForFavorite,
         deviceTag = deviceTag,
         clickAction = cameraClickAction
     )
@@ -79,7 +79,7 @@ internal class CameraFlatRegistryMapper(
      */
     private fun List<PathModel>.toBreadCrumbs(): List<BreadCrumb> {
         return map {
-            BreadCrumb(text = it.name, key = it.id)
+            BreadCrumb(title = it.name, id = it.id.toString())
         }
     }
 

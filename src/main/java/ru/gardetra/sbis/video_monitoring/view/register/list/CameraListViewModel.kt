@@ -23,9 +23,10 @@ import ru.gardetra.sbis.video_monitoring.view.video_player_screen.DisplayMode
 import ru.gardetra.sbis.video_monitoring_common.ui.item.CameraBindingItem
 import ru.gardetra.sbis.video_monitoring_common.ui.item.CameraEvent
 import ru.gardetra.sbis.video_monitoring_common.ui.item.CameraPreviewVm
+import ru.gardetra.sbis.video_monitoring_decl.model.CameraData
 
 @PerFragment
-internal class CameraListViewModel @Inject constructor(
+class CameraListViewModel @Inject constructor(
     @MultipleCameras private val multipleCameras: Boolean,
     private val deviceConfigHolder: DeviceConfigHolder,
     private val camerasInteractor: CamerasInteractor,
@@ -53,7 +54,7 @@ internal class CameraListViewModel @Inject constructor(
 
     init {
         // The shared flow has no replay, so click events emitted while nobody collects are lost.
-        listMapper.setCameraClickListener { cameraEvent ->
+        listMapper.cameraClickListener = { cameraEvent ->
             scope.launch { event.emit(cameraEvent) }
         }
     }
@@ -99,14 +100,14 @@ internal class CameraListViewModel @Inject constructor(
         }
     }
 
-    fun onCamerasLoaded(cameras: List<Any>) {
+    fun onCamerasLoaded(cameras: List<CameraData>) {
         isLoading = false
         val currentListBindings = listData.value
             .data.filterIsInstance<CameraBindingItem>()
         // The list is rebuilt only for more than one camera or when it already holds bindings, so
         // a single camera on an empty list leaves the list data untouched.
         if (cameras.size > 1 || currentListBindings.isNotEmpty()) {
-            if (currentListBindings.all { it.data.isNotRequested() } && cameras.isNotEmpty()) {
+            if (currentListBindings.all { it.data.isNotRequested } && cameras.isNotEmpty()) {
                 /** Пока ни одно превью текущего списка не запрошено, список строится заново */
                 listData.value = listMapper.apply(cameras)
             } else {
@@ -145,7 +146,7 @@ internal class CameraListViewModel @Inject constructor(
          * Состояние загрузки показываем только в портретной ориентации,
          * вне плавающего плеера и пока в списке нет превью камер
          * **/
-        val isPortraitMode = deviceConfigHolder.getRotation() == DeviceConfigHolder.Rotation.PORTRAIT
+        val isPortraitMode = deviceConfigHolder.rotation == DeviceConfigHolder.Rotation.PORTRAIT
         val showListRegistry = getDisplayMode().isNotFloatingPlayer()
 
         if (isPortraitMode && showListRegistry) {

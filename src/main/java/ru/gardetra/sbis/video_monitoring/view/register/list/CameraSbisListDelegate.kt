@@ -93,10 +93,10 @@ class CameraSbisListDelegate @Inject constructor(
     }
 
     /** @SelfDocumented */
-    override fun getRegistryEvent(): Flow<CameraEvent> = events
+    override val registryEvent: Flow<CameraEvent> get() = events
 
     /** @SelfDocumented */
-    override fun getRegistryState(): Flow<CameraRegistryState> = state
+    override val registryState: Flow<CameraRegistryState> get() = state
 
     /** @SelfDocumented */
     override fun onActiveTabClicked(fragment: Fragment, item: NavigationItem) {
@@ -157,7 +157,7 @@ class CameraSbisListDelegate @Inject constructor(
                 lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     // The error flag is read from the state value current when the list data
                     // arrives.
-                    viewModel.listData.collect { listData ->
+                    viewModel.getListData().collect { listData ->
                         applyListData(sbisList, listData, currentState().onError != null)
                     }
                 }
@@ -165,7 +165,7 @@ class CameraSbisListDelegate @Inject constructor(
 
             lifecycleScope.launch {
                 lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    viewModel.state.collect {
+                    viewModel.getState().collect {
                         state.emit(it)
                     }
                 }
@@ -173,7 +173,7 @@ class CameraSbisListDelegate @Inject constructor(
 
             lifecycleScope.launch {
                 lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    viewModel.event.collect {
+                    viewModel.getEvent().collect {
                         events.emit(it)
                     }
                 }
@@ -182,7 +182,7 @@ class CameraSbisListDelegate @Inject constructor(
             sbisList.setHasFixedSize(false)
             sbisList.navMenuPadding(true)
             // Tablets use a grid whose column count comes from resources.
-            sbisList.layoutManager = if (deviceConfigHolder.isTablet()) {
+            sbisList.layoutManager = if (deviceConfigHolder.isTablet) {
                 GridLayoutManager(requireContext(), sbisList.resources.getInteger(R.integer.video_monitoring_camera_columns))
             } else {
                 LinearLayoutManager(requireContext())

@@ -30,7 +30,7 @@ object MemberUtils {
         } else if (photoUrlFromJson.isNullOrBlank()) {
             ""
         } else {
-            UrlUtils.formatUrl(photoUrlFromJson)
+            UrlUtils.formatUrl(photoUrlFromJson).orEmpty()
         }
     }
 

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.videomonitoring.control.base.TimelineLabel
  * @property daysShift указание после какого сдвига на таймлайне выводим ярлык.
  * @property position указание позиции, при которой выводим ярлык.
  */
-internal data class StaticTimelineLabel(
+data class StaticTimelineLabel(
     override val text: String,
     val daysShift: Int = 0,
     @FloatRange(from = 0.0, to = 1.0) val position: Float = 0f

@@ -4,7 +4,7 @@ import java.io.Serializable
 import java.util.concurrent.TimeUnit
 import ru.gardetra.sbis.videomonitoring.control.base.TimelineScale
 
-internal class StaticTimelineParams : Serializable {
+class StaticTimelineParams : Serializable {
     var scale = TimelineScale.HOUR
         private set
     private var isToday = false

@@ -18,7 +18,7 @@ import timber.log.Timber
 
 /** Адаптер для секций временной шкалы. */
 internal class LabelsAdapter(timelineViewParams: TimelineViewParameters) : RecyclerView.Adapter<LabelHolder>(), TooltipLabelSupplier,
-    EndlessDataAdapterApplicant {
+    EndlessDataAdapterApplicant<LabelsData> {
 
     /**
      * This is true only while performRenewal runs its action and reload.
@@ -173,7 +173,7 @@ internal class LabelsAdapter(timelineViewParams: TimelineViewParameters) : Recyc
 
     /** @SelfDocumented */
     override fun onBindViewHolder(holder: LabelHolder, position: Int) {
-        holder.bind(width = labelsData.width, pattern = labelsData.serifPattern, item = labelsData.items[position])
+        holder.bind(width = labelsData.width, serifPattern = labelsData.serifPattern, label = labelsData.items[position])
     }
 
     /** @SelfDocumented */

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.attachments.models.v2.base.AttachmentModel
 import ru.gardetra.sbis.attachments.ui.v2.handler.AttachmentClickHandler
 import ru.gardetra.sbis.attachments.ui.v2.handler.AttachmentControlButtonsHandler
 import ru.gardetra.sbis.attachments.ui.v2.state.AttachmentStateProvider
-import ru.gardetra.sbis.attachments.ui.v2.state.counter.AttachmentCheckCounterStateProvider
+import ru.gardetra.sbis.attachments.ui.v2.check_counter.AttachmentCheckCounterStateProvider
 
 /**
  * Режим работы списка вложений: определяет реакцию на действия пользователя и состояние элементов.

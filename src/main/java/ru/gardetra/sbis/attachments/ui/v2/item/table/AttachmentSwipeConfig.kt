@@ -9,7 +9,7 @@ import ru.gardetra.sbis.attachments.ui.v2.item.click.AttachmentSwipeItemClickHan
  * @property desiredSwipeItems     желаемые кнопки меню свайпа.
  * @property swipeItemClickHandler обработчик нажатий на кнопки свайпа.
  */
-internal class AttachmentSwipeConfig(
+class AttachmentSwipeConfig(
     val desiredSwipeItems: EnumSet<AttachmentSwipeItemType>,
     val swipeItemClickHandler: AttachmentSwipeItemClickHandler
 )

@@ -44,9 +44,9 @@ internal class UrlAttachmentViewerExecutor @AssistedInject constructor(
     }
 
     override fun executeAction(
-        action: UrlAttachmentViewerStore.Action,
-        getState: () -> UrlAttachmentViewerStore.State
+        action: UrlAttachmentViewerStore.Action
     ) {
+        val getState: () -> UrlAttachmentViewerStore.State = { state() }
         val state = getState()
         when (action) {
             is UrlAttachmentViewerStore.Action.Initialize -> {
@@ -74,9 +74,9 @@ internal class UrlAttachmentViewerExecutor @AssistedInject constructor(
     }
 
     override fun executeIntent(
-        intent: UrlAttachmentViewerStore.Intent,
-        getState: () -> UrlAttachmentViewerStore.State
+        intent: UrlAttachmentViewerStore.Intent
     ) {
+        val getState: () -> UrlAttachmentViewerStore.State = { state() }
         val state = getState()
         when (intent) {
             is UrlAttachmentViewerStore.Intent.OnArgsChanged -> {

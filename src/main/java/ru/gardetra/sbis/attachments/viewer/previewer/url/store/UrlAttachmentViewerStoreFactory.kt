@@ -11,13 +11,15 @@ import ru.gardetra.sbis.attachments.viewer.previewer.url.store.UrlAttachmentView
 import ru.gardetra.sbis.attachments.viewer.previewer.url.store.UrlAttachmentViewerStore.Intent
 import ru.gardetra.sbis.attachments.viewer.previewer.url.store.UrlAttachmentViewerStore.Label
 import ru.gardetra.sbis.attachments.viewer.previewer.url.store.UrlAttachmentViewerStore.State
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 
 /**
  * A [UrlAttachmentViewerStore] factory.
  *
  */
 @UrlAttachmentViewerDIScope
-class UrlAttachmentViewerStoreFactory @Inject constructor(
+internal class UrlAttachmentViewerStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val reducer: UrlAttachmentViewerReducer,
     private val executorFactory: UrlAttachmentViewerExecutor.Factory,

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import com.arkivanov.mvikotlin.core.view.ViewRenderer
-import com.arkivanov.mvikotlin.core.view.diff
+import com.arkivanov.mvikotlin.core.utils.diff
 import ru.gardetra.sbis.attachments.databinding.AttachmentsUrlViewerFragmentBinding
 import ru.gardetra.sbis.attachments.viewer.previewer.disableImmersiveMode
 import ru.gardetra.sbis.attachments.viewer.previewer.enableImmersiveMode

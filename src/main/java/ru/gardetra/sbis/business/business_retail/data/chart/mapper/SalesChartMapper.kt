@@ -22,9 +22,9 @@ import ru.gardetra.sbis.business.business_chart.ui.model.revenue.RevenueSummary
 import ru.gardetra.sbis.business.business_retail.R
 import ru.gardetra.sbis.business.business_retail.contract.dependency.RetailReportsDependency
 import ru.gardetra.sbis.business.business_retail.domain.chart.SaleRevenueChartDataResult
-import ru.gardetra.sbis.business.business_retail.domain.salepoint.items.PaymentItem
 import ru.gardetra.sbis.business.business_retail.domain.salepoint.items.RevenueIndicators
 import ru.gardetra.sbis.business.business_retail.domain.salepoint.items.SalePointsInfo
+import ru.gardetra.sbis.business.business_retail.domain.salepoint.items.TopCashlessPayment
 import ru.gardetra.sbis.business.common.ui.utils.RoundUtils
 import ru.gardetra.sbis.business.common.ui.utils.formatShiftWorkTimeAndDay
 import ru.gardetra.sbis.business.common.utils.RedesignState
@@ -48,7 +48,7 @@ class SalesChartMapper @Inject constructor(
     private val retailDependency: RetailReportsDependency,
 ) : CppChartMapper<ListResultOfChartMapOfStringString, SaleRevenueChartDataResult>(resourceProvider) {
 
-    private val chartDataFactoryLazy = lazy(retailDependency::chartDataFactory)
+    private val chartDataFactoryLazy = lazy(retailDependency::getChartDataFactory)
 
     /**
      * Получить из сырых данных сервиса информацию о торговых точках.
@@ -57,7 +57,7 @@ class SalesChartMapper @Inject constructor(
      *
      * @return информация о торговых точках.
      */
-    private fun parseSalePointsInfo(metadata: HashMap<String, String?>?): SalePointsInfo {
+    private fun parseSalePointsInfo(metadata: Map<String, String?>?): SalePointsInfo {
         // The key with the WTZ suffix takes priority. The plain key is read only when the WTZ key
         // is absent or null.
         val shiftOpened = metadata?.get(ARG_SHIFT_OPENED_WTZ) ?: metadata?.get(ARG_SHIFT_OPENED)
@@ -81,30 +81,30 @@ class SalesChartMapper @Inject constructor(
         val avgCheck = metadata?.get(ARG_AVG_CHECK)?.toDoubleOrNull() ?: 0.0
         val orders = metadata?.get(ARG_ORDERS)?.toInt() ?: 0
 
-        // A TypeToken carries the List<PaymentItem> element type, which erasure would otherwise
-        // lose. Without it Gson could not build PaymentItem elements. A missing key becomes an
+        // A TypeToken carries the List<TopCashlessPayment> element type, which erasure would otherwise
+        // lose. Without it Gson could not build TopCashlessPayment elements. A missing key becomes an
         // empty list below.
         val paymentItems = metadata?.get(ARG_TOP_PAYMENTS)?.let { json ->
-            Gson().fromJson<List<PaymentItem>>(
+            Gson().fromJson<List<TopCashlessPayment>>(
                 json,
-                object : TypeToken<List<PaymentItem>>() {}.type
+                object : TypeToken<List<TopCashlessPayment>>() {}.type
             )
         }
 
         return SalePointsInfo(
-            totalIndicators = totalIndicators,
-            todayTotalIndicators = currentIndicators,
+            total = totalIndicators,
+            current = currentIndicators,
             cash = cash,
             cashless = cashless,
-            paymentItems = paymentItems.orEmpty(),
-            salaryManagersValue = salaryManagersValue,
-            returnsValue = returnsValue,
+            cashlessSubtypes = paymentItems.orEmpty(),
+            salesBySalary = salaryManagersValue,
+            returns = returnsValue,
             avgCheck = avgCheck,
             orders = orders,
-            cashboxCount = cashboxCount,
-            shiftPeriod = shiftPeriod,
-            openedShiftTime = shiftOpened,
-            closedShiftTime = shiftClosed
+            cashBoxCount = cashboxCount,
+            shiftDuration = shiftPeriod,
+            shiftOpenedTime = shiftOpened,
+            shiftClosedTime = shiftClosed
         )
     }
 
@@ -134,7 +134,8 @@ class SalesChartMapper @Inject constructor(
     /**
      * The factory is fetched from the dependency on first use only, then reused.
      */
-    override fun getChartDataFactory(): ChartDataFactory = chartDataFactoryLazy.value
+    override val chartDataFactory: ChartDataFactory
+        get() = chartDataFactoryLazy.value
 
     override fun hasCurrentIndicators(source: ListResultOfChartMapOfStringString) =
         extractChart(source).currentIndicators != null
@@ -171,16 +172,16 @@ class SalesChartMapper @Inject constructor(
         10.0.pow(extractChart(source).totalIndicators.unitFactor.toDouble())
 
     override fun mapChart(source: ListResultOfChartMapOfStringString) =
-        map(extractChart(source))
+        extractChart(source).map()
 
     override fun mapTotalIndicators(source: ListResultOfChartMapOfStringString) =
-        map(extractChart(source).totalIndicators)
+        extractChart(source).totalIndicators.map()
 
     /**
      * Returns null when the chart has no current indicators, matching hasCurrentIndicators.
      */
     override fun mapCurrentIndicators(source: ListResultOfChartMapOfStringString) =
-        extractChart(source).currentIndicators?.let { map(it) }
+        extractChart(source).currentIndicators?.map()
 
     override fun createResult(
         source: ListResultOfChartMapOfStringString,
@@ -209,14 +210,14 @@ class SalesChartMapper @Inject constructor(
      */
     override fun getRevenueDestinationStyle(source: ListResultOfChartMapOfStringString): RevenueDestinationStyle =
         RevenueDestinationStyle(
-            revenueTitle = resourceProvider.getString(R.string.business_revenue),
-            revenueTitleStyleRes = if (RedesignState.isInRedesign()) {
+            label = resourceProvider.getString(R.string.business_revenue),
+            labelStyle = if (RedesignState.isInRedesign()) {
                 ru.gardetra.sbis.business.business_chart.R.style.ChartBaseSummaryHeaderTitleStyle
             } else {
                 ru.gardetra.sbis.business.business_chart.R.style.ChartBaseSummaryHeaderTitleOutdatedStyle
             },
-            revenueTitleLabelIcon = if (RedesignState.isInRedesign()) LabelIcon.NONE else LabelIcon.ARROW,
-            customIndicatorColorsStyle = if (RedesignState.isInRedesign()) IndicatorsStyle.REDESIGN_INCOME else IndicatorsStyle.INCOME
+            labelIcon = if (RedesignState.isInRedesign()) LabelIcon.NONE else LabelIcon.ARROW,
+            currentIndicatorsStyle = if (RedesignState.isInRedesign()) IndicatorsStyle.REDESIGN_INCOME else IndicatorsStyle.INCOME
         )
 
     /**

@@ -65,7 +65,7 @@ class SaleChartDataMapper @Inject constructor(
     /**
      * Resolved on the first build, not at construction.
      */
-    private val chartDataFactory = lazy(retailDependency::chartDataFactory)
+    private val chartDataFactory = lazy(retailDependency::getChartDataFactory)
 
     override fun apply(sourceData: List<SalesTreeInfo>): ChartData? {
         return when (filter.hierarchyType) {
@@ -91,7 +91,7 @@ class SaleChartDataMapper @Inject constructor(
     fun buildColumnChartData(sourceData: List<SalesTreeInfo>): ColumnChartData? =
             toChartValues(sourceData).takeIf { it.currentValues.isNotEmpty() }?.let {
                 // Hour columns are not weekday detailing, so no weekend highlighting is requested.
-                getChartDataFactory().createColumnChartData(it, isWeekDayDetailing = false)
+                getChartDataFactory().createColumnChartData(it, alignXAxisValuesByColumns = false)
             }
 
     /**
@@ -134,9 +134,9 @@ class SaleChartDataMapper @Inject constructor(
                 currentInitialValues.lastIndex
             }
         return ChartValues(
-            rawValues = emptyList(),
+            previousValues = emptyList(),
             currentValues = currentInitialValues,
-            currentGraphicsStartPointIndex = currentGraphicsStartPointIndex
+            predictionStartIndex = currentGraphicsStartPointIndex
         )
     }
 
@@ -152,7 +152,7 @@ class SaleChartDataMapper @Inject constructor(
             // A full month arrives in reverse order. After reversing, index 0 is a blank anchor
             // point and index d is day d, so the list has maxDayOfMonth + 1 points.
             maxDayOfMonth == sourceData.size -> mutableListOf(
-                ChartValue(value = 0.0, valueLabel = "")
+                ChartValue(value = 0.0, axisLabelValue = "")
             ).apply {
                 //инвертируем порядок данных
                 sourceData.reversed().map {
@@ -161,8 +161,8 @@ class SaleChartDataMapper @Inject constructor(
                     ChartValue(
                         it.summ?.toDouble() ?: 0.0,
                         AxisLabel(
-                            name = getDayNumberRegex().find(it.name!!)?.value ?: it.name ?: "",
-                            isWeekend = dayInfo?.isMarked ?: false
+                            value = getDayNumberRegex().find(it.name!!)?.value ?: it.name ?: "",
+                            isHighlighted = dayInfo?.isMarked ?: false
                         )
                     )
                 }.also {
@@ -189,8 +189,8 @@ class SaleChartDataMapper @Inject constructor(
                         ChartValue(
                             exsistingDay?.summ?.toDouble() ?: 0.0,
                             AxisLabel(
-                                name = if (i > 0) i.toString() else "",
-                                isWeekend = isWeekend
+                                value = if (i > 0) i.toString() else "",
+                                isHighlighted = isWeekend
                             ).apply { shouldActualizeHighlighting = exsistingDay == null }
                         )
                     )
@@ -249,7 +249,7 @@ class SaleChartDataMapper @Inject constructor(
 
         // Leading zero point without a label, so the result holds expectedValuesCount + 1 points.
         return mutableListOf(
-            ChartValue(value = 0.0, valueLabel = "")
+            ChartValue(value = 0.0, axisLabelValue = "")
         ).apply {
             for (i in range.first until range.second) {
                 add(
@@ -290,8 +290,8 @@ class SaleChartDataMapper @Inject constructor(
                     ChartValue(
                         weekDay?.summ?.toDouble() ?: 0.0,
                         AxisLabel(
-                            name = weekDaysList[weekDayIndex - 1],
-                            isWeekend = WEEKENDS_IN_WEEK.contains(weekDayIndex),
+                            value = weekDaysList[weekDayIndex - 1],
+                            isHighlighted = WEEKENDS_IN_WEEK.contains(weekDayIndex),
                             false
                         )
                     )
@@ -300,9 +300,9 @@ class SaleChartDataMapper @Inject constructor(
         }
 
         return ChartValues(
-            rawValues = emptyList(),
+            previousValues = emptyList(),
             currentValues = values,
-            currentGraphicsStartPointIndex = values.lastIndex
+            predictionStartIndex = values.lastIndex
         )
     }
 
@@ -312,7 +312,7 @@ class SaleChartDataMapper @Inject constructor(
     fun buildWeekDayColumnChartData(sourceData: List<SalesTreeInfo>): ColumnChartData? =
             buildWeekDayChartValues(sourceData)
                 .takeIf { it.currentValues.isNotEmpty() }
-                ?.let { getChartDataFactory().createColumnChartData(it, isWeekDayDetailing = true) }
+                ?.let { getChartDataFactory().createColumnChartData(it, alignXAxisValuesByColumns = true) }
 
     /**
      * Преобразование в набор значений [ChartValues].
@@ -327,17 +327,17 @@ class SaleChartDataMapper @Inject constructor(
             ChartValue(
                 it.summ?.toDouble() ?: 0.0,
                 AxisLabel(
-                    name = it.name ?: "",
-                    isWeekend = false,
+                    value = it.name ?: "",
+                    isHighlighted = false,
                     true
                 )
             )
         }
 
         return ChartValues(
-            rawValues = emptyList(),
+            previousValues = emptyList(),
             currentValues = values,
-            currentGraphicsStartPointIndex = values.lastIndex
+            predictionStartIndex = values.lastIndex
         )
     }
 

@@ -58,7 +58,7 @@ class ListFrameWrapper constructor(
             it.progressInitVm?.get()?.let { items.add(it) }
             // The error item is added only when isNullOrEmpty holds for listVms, so an error never
             // sits beside loaded items.
-            it.errorVm?.get()?.takeIf { isNullOrEmpty(pagedVm.listVms) }?.let { items.add(it) }
+            it.errorVm?.get()?.takeIf { pagedVm.listVms.isNullOrEmpty() }?.let { items.add(it) }
         }
         vm?.let {
             it.fullVm?.get()?.let { items.add(it) }
@@ -90,7 +90,7 @@ class ListFrameWrapper constructor(
         return observers.toTypedArray()
     }
 
-    override fun getList(): ObservableField<List<BaseObservable>> = listField
+    override val list: ObservableField<List<BaseObservable>> get() = listField
 
-    override fun getRecyclerViewBackgroundColorAttr(): ObservableInt = backgroundColorAttr
+    override val recyclerViewBackgroundColorAttr: ObservableInt get() = backgroundColorAttr
 }

@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
-class MasterViewControlImpl<ID, ITEM : SelectableItem<ID>> @Inject constructor(
+class MasterViewControlImpl<ID, ITEM : SelectableItem> @Inject constructor(
 
 ) : MasterViewControl {
 
@@ -28,10 +28,11 @@ class MasterViewControlImpl<ID, ITEM : SelectableItem<ID>> @Inject constructor(
 
     fun updateSelectedItem(item: ITEM, items: List<BaseObservable> = itemsProvider()) {
         // Re-selecting the current id is a no-op: no change event and no view-model updates.
-        if (selectedId == item.getSelectId()) {
+        if (selectedId == item.selectId) {
             return
         }
-        selectedId = item.getSelectId()
+        @Suppress("UNCHECKED_CAST")
+        selectedId = item.selectId as ID
         // Set even by restore's own selection, so after any first selection the initial id is no
         // longer preferred on later restores.
         selectionChanged = true
@@ -51,11 +52,11 @@ class MasterViewControlImpl<ID, ITEM : SelectableItem<ID>> @Inject constructor(
     }
 
     private fun findInitialItem(items: List<ITEM>): ITEM? {
-        return items.find { it.getSelectId() == initialSelectedId }
+        return items.find { it.selectId == initialSelectedId }
     }
 
     private fun findSelectedItem(items: List<ITEM>): ITEM? {
-        return items.find { it.getSelectId() == selectedId }
+        return items.find { it.selectId == selectedId }
     }
 
     private fun findDefaultItem(items: List<ITEM>): ITEM? {

@@ -45,7 +45,7 @@ class EmbeddedReceiptRouter @Inject constructor(
     fun showCheckCard(paymentId: String) {
         runCommandSticky { _, manager ->
             if (paymentId.isNotBlank()) {
-                val params = ReceiptParams(isShowToolbar = true, isTaxNetGenerated = false)
+                val params = ReceiptParams(specialToolbarVisibility = true)
                 val receiptFragment = reportsDependency.createReceiptFragment(paymentId, params)
                 // The entry name joins the receipt fragment class name and the payment id, so each
                 // receipt gets a distinct name.

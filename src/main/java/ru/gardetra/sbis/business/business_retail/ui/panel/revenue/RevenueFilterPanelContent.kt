@@ -143,6 +143,14 @@ class RevenueFilterPanelContent :
 
     override fun getPresenterView(): RevenueFilterPanelContent = this
     override fun isAcceptButtonVisible(): Boolean = true
+
+    /**
+     * The accept button goes to the presenter, as in the base content; the default of the view
+     * contract does nothing.
+     */
+    public override fun onApplyClick() {
+        super<SelectionWindowContent>.onApplyClick()
+    }
     /**
      * The header divider is drawn only in the production design.
      */

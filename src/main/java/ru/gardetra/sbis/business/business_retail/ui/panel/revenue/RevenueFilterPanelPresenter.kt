@@ -40,7 +40,7 @@ class RevenueFilterPanelPresenter @Inject constructor(
         ::cellSelected
     ) { view?.onTimeIconClick() }
         .apply {
-            setTime(timeText)
+            setTime(this@RevenueFilterPanelPresenter.timeText)
         }
 
     /**

@@ -66,7 +66,7 @@ class SalePointsFilterPanelContent : SelectionWindowContent<FilterPanelContract.
         init {
             cell<SalePointsFilterRecordRadiobuttonVm>(
                 ru.gardetra.sbis.business.business_retail.R.layout.business_item_sale_points_filter_panel_radiobutton,
-                areItemsTheSame = SalePointsFilterRecordRadiobuttonVm.areItemsTheSame
+                areItemsTheSame = SalePointsFilterRecordRadiobuttonVm.getAreItemsTheSame()
             )
         }
     }
@@ -84,11 +84,11 @@ class SalePointsFilterPanelContent : SelectionWindowContent<FilterPanelContract.
             )
         )
 
-    override val presenterView = this
+    override fun getPresenterView(): FilterPanelContract.View = this
 
     override fun createPresenter(): FilterPanelContract.Presenter = injectedPresenter.get()
 
-    override val contentViewId= R.id.content_list
+    override fun getContentViewId(): Int = R.id.content_list
 
     override fun inflateContentView(inflater: LayoutInflater, container: ViewGroup) {
         val binding = FragmentPanelContentBinding.inflate(inflater, container, true)
@@ -101,13 +101,20 @@ class SalePointsFilterPanelContent : SelectionWindowContent<FilterPanelContract.
         }
 
     }
-    override val isAcceptButtonVisible: Boolean= true
+    override fun isAcceptButtonVisible(): Boolean = true
+
+    /**
+     * The accept button goes to the presenter, as in the base content; the default of the view
+     * contract does nothing.
+     */
+    public override fun onApplyClick() {
+        super<SelectionWindowContent>.onApplyClick()
+    }
 
     /**
      * Each read returns a new dispatcher, so no state is kept between reads.
      */
-    override val shadowVisibilityDispatcher: RecyclerViewVisibilityDispatcher
-        get() = RecyclerViewVisibilityDispatcher()
+    override fun getShadowVisibilityDispatcher(): RecyclerViewVisibilityDispatcher = RecyclerViewVisibilityDispatcher()
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so injectedPresenter and scrollHelper are set

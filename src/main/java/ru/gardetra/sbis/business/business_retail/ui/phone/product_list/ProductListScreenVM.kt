@@ -87,7 +87,7 @@ class ProductListScreenVM @Inject constructor(
      * On tablet the search panel is not part of the list, so its flow is not a dependency.
      * listOfNotNull drops the null.
      */
-    override val dataDependencies: List<Flow<Any>>
+    override val dataDependencies: List<Flow<Any?>>
         get() = listOfNotNull(
             listVm.state,
             if (isTablet) null else listVm.searchFilterPanelVm
@@ -126,8 +126,8 @@ class ProductListScreenVM @Inject constructor(
 
         // The review event is sent only when the first level opens, not when moving into nested
         // levels.
-        if (listVm.isFirstLevel) {
-            dependency.getReviewFeature()?.onEvent(RetailReportsReviewEvents.REGISTER_PRODUCTS)
+        if (listVm.isFirstLevel()) {
+            dependency.reviewFeature?.onEvent(RetailReportsReviewEvents.REGISTER_PRODUCTS)
         }
         // Tracked with addDisposable, so the initialization subscription is released together with
         // this view model.
@@ -142,11 +142,11 @@ class ProductListScreenVM @Inject constructor(
      * Items that are not ComparableItem are wrapped in DefaultComparable. The search panel gets no
      * touch effect.
      */
-    override fun <DATA> toBindingItem(data: DATA, @LayoutRes layoutId: Int): BindingItem<DATA> =
+    override fun <DATA : Any> toBindingItem(data: DATA, @LayoutRes layoutId: Int): BindingItem<DATA> =
         BindingItem(
             data,
             layoutId,
-            data as? ComparableItem ?: DefaultComparable(data),
+            data as? ComparableItem<*> ?: DefaultComparable(data),
             options = Options(
                 customBackground = true,
                 disableTouchEffect = data is FilterSearchContract,

@@ -61,10 +61,11 @@ public class SalePointReportScreenRouter @Inject constructor(
      */
     public fun showFavoriteRestrictionDialog(): Unit = runCommandSticky { _, manager ->
         ConfirmationDialog.show(
-            useCase = ConfirmationDialog.UseCase.OkDialog(
-                dialogText = resourceProvider.getString(R.string.business_favorite_count_restriction),
-                dialogContainerKey = "FAVOURITE_RESTRICTION_DIALOG_KEY",
-                onCloseListener = { model, _ ->
+            dialog = ConfirmationDialog.UseCase.OkDialog(
+                message = resourceProvider.getString(R.string.business_favorite_count_restriction),
+                btnOkStringRes = null,
+                tag = "FAVOURITE_RESTRICTION_DIALOG_KEY",
+                buttonActions = { model, _ ->
                     model.closeContainer()
                 }
             ),
@@ -74,10 +75,11 @@ public class SalePointReportScreenRouter @Inject constructor(
 
     public fun showFavouriteDialog(): Unit = runCommandSticky { _, manager ->
         ConfirmationDialog.show(
-            useCase = ConfirmationDialog.UseCase.OkDialog(
-                dialogText = resourceProvider.getString(R.string.business_dialog_widget_text),
-                dialogContainerKey = "FAVOURITE_DIALOG_KEY",
-                onCloseListener = { model, _ ->
+            dialog = ConfirmationDialog.UseCase.OkDialog(
+                message = resourceProvider.getString(R.string.business_dialog_widget_text),
+                btnOkStringRes = null,
+                tag = "FAVOURITE_DIALOG_KEY",
+                buttonActions = { model, _ ->
                     model.closeContainer()
                 }
             ),

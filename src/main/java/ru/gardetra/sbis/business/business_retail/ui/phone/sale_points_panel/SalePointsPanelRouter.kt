@@ -37,7 +37,7 @@ class SalePointsPanelRouter @Inject constructor(
             // Фрагмент отчета по точе продажи
             val nextFragmentProvider: () -> Fragment = {
                 if (!isTablet)
-                    SalePointReportFragment.newInstance(params, withParent = true)
+                    SalePointReportFragment.newInstance(params)
                 else
                     TabletSalePointReportFragment.newInstance(params)
             }

@@ -75,7 +75,7 @@ class SellerListScreenVM @Inject constructor(
     override val recyclerViewBackgroundColorAttr: ObservableInt =
         ObservableInt(ThemeR.attr.business_recycler_view_background_color)
 
-    override val dataDependencies: List<Flow<Any>>
+    override val dataDependencies: List<Flow<Any?>>
         get() = listOfNotNull(listVM.state, listVM.searchFilterPanelVm)
 
     fun observePopupNotification(): Observable<PopupNotificationEvent> = popupNotificationHelper.observe()
@@ -103,7 +103,7 @@ class SellerListScreenVM @Inject constructor(
     override fun onInitialization() {
         super.onInitialization()
         // The review event is sent only when a review feature is available.
-        dependency.getReviewFeature()?.onEvent(RetailReportsReviewEvents.REGISTER_SELLERS)
+        dependency.reviewFeature?.onEvent(RetailReportsReviewEvents.REGISTER_SELLERS)
         // The list subscription is held in this VM's disposables and ends with them.
         addDisposable { listVM.initializeAsDisposable() }
     }
@@ -123,10 +123,10 @@ class SellerListScreenVM @Inject constructor(
         }
     }
 
-    override fun <DATA> toBindingItem(data: DATA, @LayoutRes layoutId: Int): BindingItem<DATA> {
+    override fun <DATA : Any> toBindingItem(data: DATA, @LayoutRes layoutId: Int): BindingItem<DATA> {
         // Items that define no comparison of their own are compared through a DefaultComparable
         // wrapper.
-        val cmp = data as? ComparableItem ?: DefaultComparable(data)
+        val cmp = data as? ComparableItem<*> ?: DefaultComparable(data)
         // Top and bottom margins apply only to the search panel, and only outside master-detail
         // mode.
         return BindingItem(

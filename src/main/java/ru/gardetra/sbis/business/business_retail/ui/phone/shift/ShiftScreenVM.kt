@@ -49,7 +49,7 @@ internal class ShiftScreenVM @Inject constructor(
             InfoContract::class.java to ru.gardetra.sbis.business.common.R.layout.information_stub_view to 3,
             LoadMoreVM::class.java to ru.gardetra.sbis.base_components.R.layout.base_components_item_load_more to 4)
 
-    override fun getDataDependencies(): List<Flow<Any>> {
+    override val dataDependencies: List<Flow<Any?>> get() {
         // The list state is this screen's only data dependency.
         return listOfNotNull(listVm.state)
     }
@@ -67,12 +67,12 @@ internal class ShiftScreenVM @Inject constructor(
         listVm.loadNext()
     }
 
-    override fun getSectionSchemer() = sectionSchema
+    override val sectionSchemer get() = sectionSchema
 
     /**
      * Контрол для управления данными у мастер-вью, содержащей таблицу
      */
-    override fun getMasterWidgetControl(): MasterViewModel<SaleQueryParams> = listVm
+    override val masterWidgetControl: MasterViewModel<SaleQueryParams> get() = listVm
 
     /**
      * Прозрачен ли контейнер элементов (в режиме мастер-детейла)
@@ -101,7 +101,7 @@ internal class ShiftScreenVM @Inject constructor(
         listVm.updateState()
     }
 
-    override fun showInSections(sectionGroups: Collection<List<Triple<*, Int, Int>>>): Boolean {
+    override fun showInSections(sectionGroups: Collection<List<Triple<Any, Int, Int>>>): Boolean {
         // Master-detail mode never uses sections and always shows a flat list.
         return if (mode.isMasterDetail()) {
             false

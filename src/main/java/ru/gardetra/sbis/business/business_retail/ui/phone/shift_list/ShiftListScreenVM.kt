@@ -46,7 +46,7 @@ class ShiftListScreenVM @Inject constructor(
      * and rows, 1 for the info stub, 2 for load-more. The list is mutable because tablet cells are
      * appended in init.
      */
-    private val schemerItems: MutableList<Triple<Class<*>, Int, Int?>> = mutableListOf(
+    private val schemerItems: MutableList<Triple<Class<*>, Int, Int>> = mutableListOf(
         (CashBoxIncidentVM::class.java to R.layout.business_item_cashbox_problem_v2) to -1,
         (SalesForPeriodHeaderVM::class.java to R.layout.business_item_header_universal_sales_v2) to 0,
         (ShiftSalesHeaderVm::class.java to R.layout.business_item_shift_sales_header_v2) to 0,
@@ -71,17 +71,17 @@ class ShiftListScreenVM @Inject constructor(
      * Cash incidents are observed only off tablet, matching transformStatesToList, which adds them
      * only then. listOfNotNull drops the null entry on tablet.
      */
-    override fun getDataDependencies(): List<Flow<Any>> = listOfNotNull(
+    override val dataDependencies: List<Flow<Any?>> get() = listOfNotNull(
         listVM.state,
         if (!tabletMode) listVM.cashIncidents else null
     )
 
-    override fun getSectionSchemer(): List<Triple<Class<*>, Int, Int?>> = schemerItems
+    override val sectionSchemer: List<Triple<Class<*>, Int, Int>> get() = schemerItems
 
     /**
      * Items get a transparent container only in master-detail mode.
      */
-    override fun getTransparentItemsContainer(): Boolean = masterDetail
+    override val transparentItemsContainer: Boolean get() = masterDetail
 
     override fun loadNext() {
         listVM.loadNext()

@@ -43,6 +43,6 @@ internal class RetailSummaryScreenRouter @Inject constructor(
      */
     fun showSales(params: SaleAllQueryParams) {
         // The sales list opens without the swipe-back gesture.
-        rootRouter.showSales(params, withSwipeBack = false)
+        rootRouter.showSales(params, withAnimation = false)
     }
 }

@@ -41,7 +41,7 @@ class TabletCashboxHostScreenRouter @Inject constructor(
         sessionId: String
     ) {
         // Video monitoring is shown by the root router, not inside this host fragment.
-        rootRouter.showVideoMonitoring(cameras, pointId, title, sessionId)
+        rootRouter.showVideoMonitoring(cameras, pointId.toString(), title, sessionId)
     }
 
     fun showShiftList(

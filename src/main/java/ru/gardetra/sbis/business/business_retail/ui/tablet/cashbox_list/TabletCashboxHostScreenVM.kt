@@ -55,7 +55,7 @@ class TabletCashboxHostScreenVM @Inject constructor(
         override fun get() = list.get()?.all { it is LoadMoreVM } ?: true
     }.apply { set(true) }
 
-    override fun getMasterList(): ListContract = this
+    override val masterList: ListContract get() = this
 
     /**
      * Order is the extra item, then the error item, then the list items. Null sources or values

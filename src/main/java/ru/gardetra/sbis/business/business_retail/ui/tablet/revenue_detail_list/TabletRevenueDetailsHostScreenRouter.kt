@@ -53,6 +53,6 @@ class TabletRevenueDetailsHostScreenRouter @Inject constructor(
     ) {
         // Handed to the root router unchanged, like the filter panel; position is not checked
         // against the size of cameras here.
-        rootRouter.showVideoMonitoring(cameras, position, sourceName, sourceTitle)
+        rootRouter.showVideoMonitoring(cameras, position.toString(), sourceName, sourceTitle)
     }
 }

@@ -42,8 +42,8 @@ class TabletSalePointReportScreenRouter @Inject constructor(
         runCommandSticky { _, fragmentManager ->
             ConfirmationDialog.UseCase.OkDialog(
                 resourceProvider.getString(R.string.business_favorite_count_restriction),
-                null,
-                requestKey = "FAVOURITE_RESTRICTION_DIALOG_KEY"
+                btnOkStringRes = null,
+                tag = "FAVOURITE_RESTRICTION_DIALOG_KEY"
             ) { model, _ -> model.closeContainer() }
                 .show(fragmentManager)
         }
@@ -53,8 +53,8 @@ class TabletSalePointReportScreenRouter @Inject constructor(
         runCommandSticky { _, fragmentManager ->
             ConfirmationDialog.UseCase.OkDialog(
                 resourceProvider.getString(R.string.business_dialog_widget_text),
-                null,
-                requestKey = "FAVOURITE_DIALOG_KEY"
+                btnOkStringRes = null,
+                tag = "FAVOURITE_DIALOG_KEY"
             ) { model, _ -> model.closeContainer() }
                 .show(fragmentManager)
         }

@@ -33,6 +33,6 @@ class TabletSellersHostScreenRouter @Inject constructor(
      * root router, which owns the tablet scenario.
      */
     override fun showVideoMonitoring(cameras: List<CameraInfo>, position: Int, title: String, subtitle: String) {
-        shopsRootRouter.showVideoMonitoring(cameras, position, title, subtitle)
+        shopsRootRouter.showVideoMonitoring(cameras, position.toString(), title, subtitle)
     }
 }

@@ -57,7 +57,7 @@ class TabletSellersHostScreenVM @Inject constructor(
      * notification. The value is true while every item is a LoadMoreVM, which includes an empty
      * list.
      */
-    private val showInitialProgress: ObservableBoolean = object : ObservableBoolean(masterVM.listVms) {
+    override val showInitialProgress: ObservableBoolean = object : ObservableBoolean(masterVM.listVms) {
         override fun get(): Boolean = items.get().orEmpty().all { it is LoadMoreVM }
     }.apply {
         set(true)
@@ -110,15 +110,15 @@ class TabletSellersHostScreenVM @Inject constructor(
         }
     }
 
-    override fun getList(): ObservableField<List<BaseObservable>> {
+    override val list: ObservableField<List<BaseObservable>> get() {
         return items
     }
 
-    override fun getRecyclerViewBackgroundColorAttr(): ObservableInt {
+    override val recyclerViewBackgroundColorAttr: ObservableInt get() {
         return backgroundColorAttr
     }
 
-    override fun isRefresh(): ObservableBoolean {
+    override val isRefresh: ObservableBoolean get() {
         return refreshing
     }
 
@@ -126,13 +126,10 @@ class TabletSellersHostScreenVM @Inject constructor(
      * The host exposes its own combined list, with panel, extra and error items ahead of the
      * elements, as the master list.
      */
-    override fun getMasterList(): ListContract {
+    override val masterList: ListContract get() {
         return this
     }
 
-    override fun getShowInitialProgress(): ObservableBoolean {
-        return showInitialProgress
-    }
 
     /**
      * Requires masterVM to be a PagedListVM; any other type throws ClassCastException here.

@@ -33,6 +33,6 @@ class TabletShiftHostScreenRouter @Inject constructor(
      * and sale point and KKM uuids are passed on unchanged.
      */
     override fun showVideoMonitoring(cameras: List<CameraInfo>, selectedIdx: Int, salePointUuid: String, kkmUuid: String) {
-        rootRouter.showVideoMonitoring(cameras, selectedIdx, salePointUuid, kkmUuid)
+        rootRouter.showVideoMonitoring(cameras, selectedIdx.toString(), salePointUuid, kkmUuid)
     }
 }

@@ -69,7 +69,7 @@ class TabletShiftListStandaloneCashBoxScreenVM @Inject constructor(
         val outParams: SaleShiftQueryParams = SaleQueryParamsImpl(
             params.salePointId,
             businessName = params.salePointName,
-            currentPeriod = params.currentPeriod
+            period = params.currentPeriod
         )
         router.showShiftForPeriod(outParams, useHostedScreen = true)
     }

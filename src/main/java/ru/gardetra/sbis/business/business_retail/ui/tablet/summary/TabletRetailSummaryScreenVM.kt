@@ -74,7 +74,7 @@ class TabletRetailSummaryScreenVM @Inject constructor(
     val showStub: ObservableBoolean = ObservableBoolean()
 
     /** Фрейм с расходами. */
-    val outcomeContentFrame = TabletWidgetCard(outcomeListVM, NoCards, true, uiHeightCollapsed = true)
+    val outcomeContentFrame = TabletWidgetCard(outcomeListVM, NoCards, true)
 
     /** Фрейм с графиком. */
     val chartContentFrame = TabletWidgetCard(

@@ -136,12 +136,12 @@ class CashBoxListDataVM@Inject constructor(
      * @param cashBox Данные кассы из списка касс.
      */
     private fun buildQueryParams(cashBox: CashBox): SaleShiftQueryParams =
-        SaleQueryParamsImpl(salePointId = salesKktListFilter.salePointId,
+        SaleQueryParamsImpl(salePoint = salesKktListFilter.salePointId,
             salePointName = salePointName,
             period = salesKktListFilter.period,
             cashboxId = cashBox.id,
-            cashboxName = cashBox.name,
-            cashboxIncidents = cashBox.incidents,
+            kkmName = cashBox.name,
+            incidents = cashBox.incidents,
             childrenSalesPoints = queryParams.childrenSalesPoints)
 
     override fun transformMetadataToViewModel(

@@ -59,11 +59,11 @@ internal class KktWidgetDataVm @Inject constructor(
      */
     fun createShiftQueryParams(info: KktInfo): SaleShiftQueryParams =
         SaleQueryParamsImpl(
-            salePointId = filter.salePointId,
+            salePoint = filter.salePointId,
             salePointName = salePointName,
             period = filter.period,
             cloudKktId = info.id,
-            kktName = info.kktName,
+            kkmName = info.kktName,
             childrenSalesPoints = params.childrenSalesPoints
         )
 
@@ -75,7 +75,7 @@ internal class KktWidgetDataVm @Inject constructor(
         // list is not bound to one cash box.
         router.showAloneCashBoxShiftList(
             SaleQueryParamsImpl(
-                salePointId = filter.salePointId,
+                salePoint = filter.salePointId,
                 salePointName = salePointName,
                 period = filter.period
             )
@@ -91,7 +91,7 @@ internal class KktWidgetDataVm @Inject constructor(
         if (isSingleCashBox) {
             router.showAloneCashBoxShiftList(
                 SaleQueryParamsImpl(
-                    salePointId = filter.salePointId,
+                    salePoint = filter.salePointId,
                     salePointName = salePointName,
                     period = filter.period
                 )

@@ -196,7 +196,7 @@ class ProductListDataVM @Inject constructor(
     }
 
     fun isFirstLevel(): Boolean {
-        return filter.params.isBaseLevel()
+        return filter.params.isBaseLevel
     }
 
     override fun isListVmEmpty(ignoreLoadMoreProgress: Boolean): Boolean {
@@ -248,7 +248,7 @@ class ProductListDataVM @Inject constructor(
     }
 
 
-    override fun transformListDataToViewModelList(listData: List<Any>): List<Any> {
+    override fun transformListDataToViewModelList(listData: List<Product>): List<BaseObservable> {
         return vmMapper
             .setGrouped(filter.isGrouped)
             .setHighlight(filter.searchQuery)
@@ -256,7 +256,7 @@ class ProductListDataVM @Inject constructor(
             .apply(listData)
     }
 
-    override fun postProcessViewModelList(vmList: List<Any>): List<Any> {
+    override fun postProcessViewModelList(vmList: List<BaseObservable>): List<BaseObservable> {
         return vmAdjuster.setGrouped(filter.isGrouped).adjust(summaryVm, vmList)
     }
 

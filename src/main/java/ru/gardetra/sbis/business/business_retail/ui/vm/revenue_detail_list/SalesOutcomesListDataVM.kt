@@ -72,7 +72,7 @@ class SalesOutcomesListDataVM @Inject constructor(
      * The setter runs only on assignment, so the initial spec is not pushed to mapper or filter;
      * equal values are also skipped.
      */
-    var visualSpec = SalesOutcomesVisualSpec(false, false, filter.isShortDataPresentation())
+    var visualSpec = SalesOutcomesVisualSpec(false, false, filter.isShortDataPresentation)
         set(value) {
             if (field != value) {
                 field = value
@@ -187,8 +187,8 @@ class SalesOutcomesListDataVM @Inject constructor(
                     currentCoroutineContext().ensureActive()
                     // Events for other screens, or ones that keep the current favorites state,
                     // cause no reload.
-                    if (event.receiverId == receiverId && event.newType.isFavorite() != filter.byFavorites) {
-                        filter.byFavorites = event.newType.isFavorite()
+                    if (event.receiverId == receiverId && event.newType.isFavorite != filter.byFavorites) {
+                        filter.byFavorites = event.newType.isFavorite
                         updateState(isPullToRefresh = true)
                     }
                 }
@@ -212,7 +212,7 @@ class SalesOutcomesListDataVM @Inject constructor(
     }
 
     override fun postProcessViewModelList(vmList: List<BaseObservable>): List<BaseObservable> {
-        return vmAdjuster.adjust(summaryVm = summaryVm, vmList = vmList)
+        return vmAdjuster.adjust(header = summaryVm, vms = vmList)
     }
 
     override fun processDataResult(pagedResult: PayloadPagedListResult<SalesOutcomesSummary, ProceedDetail>) {
@@ -224,7 +224,7 @@ class SalesOutcomesListDataVM @Inject constructor(
         super.processDataResult(pagedResult)
     }
 
-    override fun transformListDataToViewModelList(listData: List<*>): List<BaseObservable> {
+    override fun transformListDataToViewModelList(listData: List<ProceedDetail>): List<BaseObservable> {
         return mapper.apply(listData)
     }
 
@@ -236,7 +236,7 @@ class SalesOutcomesListDataVM @Inject constructor(
         return extraData?.let {
 
             // Sales count and average check are sent only for an income summary in normal mode.
-            if(extraData.isIncomeSummary() && mode.isNormal()) {
+            if(extraData.isIncomeSummary && mode.isNormal()) {
                 summaryCheckInfoChannel.send(
                     salesNumber = it.incomeQty,
                     averageCheckSumm = it.incomeAvgSumm,
@@ -246,7 +246,7 @@ class SalesOutcomesListDataVM @Inject constructor(
 
             // Only a KKT shift summary produces a summary view model; any other summary gives
             // null.
-            return@let if (it.isKktShiftRepresentation()) {
+            return@let if (it.isKktShiftRepresentation) {
                 // сохраняем данные, которые содержит свертка
                 filter.updateShiftInfo(extraData)
                 updateKkmName(extraData.kkm)
@@ -287,7 +287,7 @@ class SalesOutcomesListDataVM @Inject constructor(
         // A revenue report is requested only when the params have no shift.
         params.asRevenueReport = params.hasShift.not()
         // For non-total rows the detail is grouped by days and the time bounds are dropped.
-        if (!params.isTotalType()) {
+        if (!params.isTotalType) {
             params.hierarchyType = HierarchyType.BY_DAYS
             params.fromTime = null
             params.toTime = null
@@ -338,7 +338,7 @@ class SalesOutcomesListDataVM @Inject constructor(
     private fun showRevenueDetails(proceedDetail: ProceedDetail? = null) {
         router.showRevenueDetails(
             params = SaleQueryParamsImpl(
-                salePointIds = filter.getSalePointIds(),
+                salePointIds = filter.salePointIds,
                 salePointName = filter.getSalePointName(),
                 period = filter.period
             ).apply {

@@ -155,9 +155,9 @@ class ShiftListDataVM @Inject constructor(
                 // The child list is one level deeper: a list at nestingLevel 0 opens one at 1. In
                 // full mode it opens as a standalone list.
                 SaleQueryParamsImpl(
-                    salePointUUID = params.salePointId,
+                    salePoint = params.salePointId,
                     salePointName = params.salePointName,
-                    datePeriod = period,
+                    period = period,
                     kkmId = params.kkmId,
                     kkmName = params.kkmName,
                     shiftUuid = uuid,

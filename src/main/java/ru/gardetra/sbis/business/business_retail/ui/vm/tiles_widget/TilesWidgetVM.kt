@@ -88,7 +88,7 @@ class TilesWidgetVM @Inject constructor(
                 val data = it.data?.copy(it.data)
                 if (newClientsTile != null) {
                     val newClientsCount =
-                        result.getOrNull()?.dataList?.firstOrNull()?.newClientsCount ?: 0.0
+                        result.getOrNull()?.dataList?.firstOrNull()?.newClientsCount?.toDouble() ?: 0.0
                     val newClients = newClientsTile.copy(newClientsCount)
                     data?.run {
                         val index = indexOfFirst { it is TileItem.Clients }

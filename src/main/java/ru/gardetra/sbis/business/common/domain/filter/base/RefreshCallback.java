@@ -73,6 +73,12 @@ public class RefreshCallback {
         return mUserMessage;
     }
 
+    /** Сообщение об ошибке. */
+    @Nullable
+    public String getErrorMessage() {
+        return mErrorMessage;
+    }
+
     /** Количество полученных при синхронизации записей, 0 - неизвестно. */
     public int getReceivedRecordsSize() {
         if (mResult == null) {

@@ -47,8 +47,8 @@ abstract class BaseRequestListInteractor<CPP_LIST, DATA : PayloadResult, CPP_FIL
      * Фильтр контроллера для запроса страницы: при чтении из кэша по хешу [syncHash] из коллбека - тот,
      * по которому шла синхронизация, иначе новый.
      */
-    protected fun prepareCppFilter(filter: FILTER, isOnlyFromCache: Boolean, syncHash: String): CPP_FILTER =
-        if (isOnlyFromCache && syncHash.isNotBlank()) filter.build(syncHash, true) else filter.build("", true)
+    protected fun prepareCppFilter(filter: FILTER, isOnlyFromCache: Boolean, syncHash: String?): CPP_FILTER =
+        if (isOnlyFromCache && !syncHash.isNullOrBlank()) filter.build(syncHash, true) else filter.build("", true)
 
     /**
      * Вызывается после чтения страницы [modelsResult]: здесь фильтр сдвигает навигацию к следующей странице.

@@ -15,11 +15,13 @@ interface ListContract {
     /** Ячейки списка. */
     val list: ObservableField<List<BaseObservable>>
 
-    /** Показывать ли индикатор первичной загрузки. */
+    /** Показывать ли индикатор первичной загрузки; без первичной загрузки всегда false. */
     val showInitialProgress: ObservableBoolean
+        get() = ObservableBoolean(false)
 
-    /** Идёт ли обновление списка свайпом. */
+    /** Идёт ли обновление списка свайпом; без обновления свайпом всегда false. */
     val isRefresh: ObservableBoolean
+        get() = ObservableBoolean(false)
 
     /** Идёт ли загрузка следующей страницы; без постраничной загрузки всегда false. */
     val isInPaginationProgress: LiveData<Boolean>
@@ -31,6 +33,10 @@ interface ListContract {
 
     /** Цвет фона списка, по умолчанию - по атрибуту [recyclerViewBackgroundColorAttr]. */
     fun getListBackgroundColorRes(): ObservableInt = recyclerViewBackgroundColorAttr
+
+    /** Прокручивать ли список к началу при обновлении ячеек. */
+    val scrollToTopPosition: Boolean
+        get() = false
 
     /** Основной (мастер) список экрана. */
     val masterList: ListContract

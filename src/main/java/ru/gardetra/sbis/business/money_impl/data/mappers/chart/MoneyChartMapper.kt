@@ -34,12 +34,13 @@ class MoneyChartMapper @Inject constructor(
         // A missing isValid flag is treated as "no data".
         return RevenueChartDataResult(
             revenueSummary = revenueSummary,
-            combinedChartData = combinedChartData,
-            dataExists = sourceData.isValid ?: false
+            chartData = combinedChartData,
+            isValid = sourceData.isValid ?: false
         )
     }
 
-    override fun getChartDataFactory(): ChartDataFactory = moneyDependency.chartDataFactory
+    override val chartDataFactory: ChartDataFactory
+        get() = moneyDependency.getChartDataFactory()
 
     override fun getRevenueDestinationStyle(sourceData: Chart): RevenueDestinationStyle =
         MONEY_REVENUE_DESTINATION_STYLE
@@ -54,7 +55,7 @@ class MoneyChartMapper @Inject constructor(
      * The column scale follows the largest absolute value among the four period values.
      */
     override fun getColumnUnitFactor(sourceData: Chart): Double =
-        RoundUtils.getMaxFactor(sourceData.collectPeriodValues().getAbsMaxIndicator())
+        RoundUtils.getMaxFactor(getAbsMaxIndicator(sourceData.collectPeriodValues()))
 
     override fun mapTotalIndicators(sourceData: Chart): BusinessIndicator =
         sourceData.totalIndicators.map()
@@ -71,7 +72,7 @@ class MoneyChartMapper @Inject constructor(
     /**
      * Absent current indicators count as 0.0 here, so only the totals can set the maximum.
      */
-    private fun Chart.collectPeriodValues(): List<Double?> =
+    private fun Chart.collectPeriodValues(): List<Double> =
         listOf(
             totalIndicators.currentPeriodValue,
             totalIndicators.previousPeriodValue,

@@ -50,12 +50,12 @@ class WalletMapper
     // index-aligned for prepareTextCell. Each sign gets a trailing space as a separator. If every
     // balance is zero, both lists are empty.
     private fun buildBalancesText(rawBalances: List<MoneyBalanceInfo>): String {
-        val balancesAmount = rawBalances.filter { it.balance != 0.0 }
-            .map { RoundUtils.roundedDoubleNormalized(it.balance, factor) }
+        val balancesAmount = rawBalances.filter { it.balance.signum() != 0 }
+            .map { RoundUtils.roundedDoubleNormalized(it.balance.toDouble(), factor) }
         val balancesSign = rawBalances
-            .filter { it.balance != 0.0 }
+            .filter { it.balance.signum() != 0 }
             .map { "${resourceProvider.getString(moneyDependency.getCurrencyIcon(it.currencyCode))} " }
-        return balancesAmount.prepareTextCell(balancesSign)
+        return prepareTextCell(balancesAmount, balancesSign)
     }
 
     // The id falls back to 0 when compositeKey is null or not numeric. A null parentUuid becomes
@@ -65,7 +65,7 @@ class WalletMapper
         val rawSum = data.balance
         // The sum is rounded with the current factor before formatting, while rawBalance keeps the
         // unscaled value.
-        val roundSum = RoundUtils.roundedDoubleNormalized(rawSum, factor)
+        val roundSum = RoundUtils.roundedDoubleNormalized(rawSum.toDouble(), factor)
         val balanceText = formatMoney(roundSum, false)
         return WalletInfo(
             id = data.compositeKey?.toLongOrNull() ?: 0L,
@@ -75,15 +75,15 @@ class WalletMapper
             name = data.name,
             childrenCount = data.childrenCount,
             nodeType = data.nodeType.mapNodeType(),
-            rawBalance = rawSum,
-            balanceText = balanceText,
+            balance = rawSum,
+            roundedBalance = balanceText,
             currencyCode = data.currencyCode.orEmpty().trim(),
             currencySign = resourceProvider.getString(moneyDependency.getCurrencyIcon(data.currencyCode.orEmpty().trim())),
-            isWallet = data.isMain,
-            isHeadquartersBalance = data.isHeadquarters,
-            bankName = data.orgTitle.orEmpty(),
-            bankCompositeId = data.orgId ?: 0L,
-            balancesText = buildBalancesText(data.balances),
+            isMain = data.isMain,
+            isHeadquarters = data.isHeadquarters,
+            organisationName = data.orgTitle.orEmpty(),
+            orgCloudId = data.orgId ?: 0L,
+            otherCurrencies = buildBalancesText(data.balances),
             displayName = data.displayName.orEmpty(),
             originalName = data.originalName.orEmpty(),
             purseName = data.purseName.orEmpty()

@@ -55,6 +55,9 @@ abstract class CashFlowableScreenVM(
     /** Наблюдаемое поле, при значении true которого запускается зависимая инициализация вью-моделей.*/
     abstract val dependencyOfInitFlow: ObservableField<Boolean>
 
+    /** Откладывается ли инициализация вью-моделей документов и cash-flow до готовности [dependencyOfInitFlow]. */
+    open val deferredInit: Boolean = false
+
     /**
      * Starts equal to representType, and applyRepresent keeps the two in step.
      */

@@ -36,8 +36,8 @@ abstract class CashFlowableToolbarVM(
      */
     private val internalStateFlow = MutableStateFlow(
         value = MoneyTopNavigationState(
-            isBackButtonVisible = true,
-            onClickBack = router::goBack
+            showBackButton = true,
+            backButtonAction = router::goBack
         )
     )
 

@@ -150,8 +150,8 @@ internal class IncomeFilterPanelContent :
         }
     }
 
-    override val contentViewId: Int
-        get() = ru.gardetra.sbis.business.common.R.id.content_list
+    override fun getContentViewId(): Int =
+        ru.gardetra.sbis.business.common.R.id.content_list
 
     /**
      * Параметры декорации списка.
@@ -167,8 +167,8 @@ internal class IncomeFilterPanelContent :
             )
         )
 
-    override val shadowVisibilityDispatcher: ShadowVisibilityDispatcher
-        get() = RecyclerViewVisibilityDispatcher()
+    override fun getShadowVisibilityDispatcher(): ShadowVisibilityDispatcher =
+        RecyclerViewVisibilityDispatcher()
 
     override fun getPresenterView(): FilterPanelContract.View = this
 
@@ -225,7 +225,7 @@ internal class IncomeFilterPanelContent :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        headerViewModel = FilterWindowHeaderItem(R.string.money_filter_panel_title)
+        setHeaderViewModel(FilterWindowHeaderItem(R.string.money_filter_panel_title))
         // dagger.Lazy returns the same presenter that createPresenter supplied, and observing on
         // viewLifecycleOwner drops the observer together with the view.
         injectedPresenter.get().result.observe(viewLifecycleOwner) { typeId: String ->

@@ -69,7 +69,7 @@ class PaymentFilterPanelFragment : BaseFragment(), Content {
                     ContextCompat.getDrawable(requireContext(), R.drawable.panel_item_divider)
                 )
             )
-            return ItemTypeSpecificDecoration(decorationDataList, alsoDrawAtTheStart = false)
+            return ItemTypeSpecificDecoration(decorationDataList)
         }
 
     companion object {

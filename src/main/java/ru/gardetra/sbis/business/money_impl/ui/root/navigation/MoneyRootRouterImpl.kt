@@ -38,6 +38,7 @@ import ru.gardetra.sbis.business.payment_draft.decl.data.CreatePayment
 import ru.gardetra.sbis.business.payment_draft.decl.data.PaymentDraftOpenArgs
 import ru.gardetra.sbis.business.payment_request.decl.data.CompanyRequests
 import ru.gardetra.sbis.clients_feature.ClientSingleSelectionContract
+import ru.gardetra.sbis.clients_feature.data.ClientRegistryTitle
 import ru.gardetra.sbis.clients_feature.ClientsViewParams
 import ru.gardetra.sbis.clients_feature.data.CrmClient
 import ru.gardetra.sbis.clients_feature.data.NavigationDisplayMode
@@ -85,7 +86,7 @@ class MoneyRootRouterImpl @Inject constructor(
     override fun showWalletRepresentPanel(menuItems: List<MenuItem>) {
         runCommand { fragment, manager ->
             val menu = SbisMenu(
-                menuItems = menuItems,
+                items = menuItems,
             )
             // The menu view is created inside the top navigation container before it is shown. The
             // parent lookup uses the nullable view, while the anchor lookup below requires the
@@ -132,10 +133,9 @@ class MoneyRootRouterImpl @Inject constructor(
             revenueSummary = revenueSummary,
             lineChartData = lineChartData,
             columnChartData = columnChartData,
-            lineChartPeriodTitle = title,
-            lineChartPeriodSubtitle = subtitle,
-            isRevenueSummaryVisible = isPeriodWithConnectedModeEnabled,
-            isSelectMonthEnabled = true,
+            eventsReceiverId = title,
+            eventsProducerId = subtitle,
+            hasSummary = isPeriodWithConnectedModeEnabled,
         )
 
         // canonicalName can be null for local or anonymous classes. In that case
@@ -205,7 +205,7 @@ class MoneyRootRouterImpl @Inject constructor(
             if (hasFragment()) return@runCommandSticky
 
             val paymentFragment = moneyDependency.createPaymentDocumentFragment(args)
-            setFragment(paymentFragment, disallowAdditionToBackStack = false)
+            setFragment(paymentFragment, swipeable = false)
         }
     }
 
@@ -235,11 +235,11 @@ class MoneyRootRouterImpl @Inject constructor(
 
     override fun showContractorSelectionPanelOn(panelHost: Fragment) {
         val contractorsFragment = moneyDependency.getClientsListFragment(
-            params = ClientsViewParams(
-                useSearchMode = NavigationDisplayMode.SEARCH_TOOLBAR,
-                fixedSearchText = resourceProvider.getString(R.string.money_select_contractor),
+            viewParams = ClientsViewParams(
+                navigationDisplayMode = NavigationDisplayMode.SEARCH_TOOLBAR,
+                registryTitle = ClientRegistryTitle.Value(resourceProvider.getString(R.string.money_select_contractor)),
             ),
-            statisticUseCase = SelectionStatisticUseCase.MONEY_ROOT,
+            useCase = SelectionStatisticUseCase.MONEY_ROOT,
         )
         // The host is expected to implement ClientSingleSelectionContract so that it can receive
         // the selection. When it doesn't, an IllegalStateException is handed to safeThrow, and the
@@ -318,7 +318,7 @@ class MoneyRootRouterImpl @Inject constructor(
             if (hasFragment()) return@runCommandSticky
 
             val draftFragment = moneyDependency.createPaymentDraftFragment(args)
-            setFragment(draftFragment, disallowAdditionToBackStack = false)
+            setFragment(draftFragment, swipeable = false)
         }
     }
 

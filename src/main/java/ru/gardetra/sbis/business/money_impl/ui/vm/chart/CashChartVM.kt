@@ -66,7 +66,7 @@ class CashChartVM @Inject constructor(
 
     private fun subscribeChartGroups() {
         addDisposable {
-            chartTypeInteractor.chartGroups
+            chartTypeInteractor.getChartGroups()
                 .subscribe {
                     chartTypeGroups = it
                     // The groups list can be emitted again, so the filter's current type is
@@ -95,7 +95,7 @@ class CashChartVM @Inject constructor(
 
     private fun onChangeTypeClick(nextPosition: Int) {
         // An out-of-range position or a group with no active type is ignored.
-        chartTypeGroups.getOrNull(nextPosition)?.activeType?.id?.let { id ->
+        chartTypeGroups.getOrNull(nextPosition)?.getActiveType()?.id?.let { id ->
             changeChartTypeEvent.value = id
             onFilterPicked(id)
         }
@@ -129,17 +129,17 @@ class CashChartVM @Inject constructor(
         }
 
         val chartType = preferenceManager.getChartRepresentationType {
-            chartTypeInteractor.defaultType
+            chartTypeInteractor.getDefaultType()
         }
 
         addDisposable {
             chartTypeInteractor.findFilterType(chartType.id)
                 .doOnSubscribe {
-                    filter.type = chartType
+                    filter.setType(chartType)
                     activateType(chartType)
                 }
                 .subscribe {
-                    if (it != null) filter.type = it
+                    if (it != null) filter.setType(it)
                     it?.let(::activateType)
                 }
         }
@@ -186,7 +186,7 @@ class CashChartVM @Inject constructor(
             chartTypeInteractor.findFilterType(filterId)
                 .subscribe({ type ->
                     type?.let {
-                        filter.type = it
+                        filter.setType(it)
                         activateType(it)
                         fetchData(UpdateCause.FILTER_CHANGE)
                         // The choice becomes the saved default only when the chart is not tied to
@@ -210,7 +210,7 @@ class CashChartVM @Inject constructor(
             } else {
                 IndicatorsStyle.INCOME
             }
-        }.toBaseObservableVm(isBalance = isBalance())
+        }.toBaseObservableVm(hideDelta = isBalance())
             .bindSummaryActions()
             .apply {
                 label = findSelectedGroup()?.name.orEmpty()

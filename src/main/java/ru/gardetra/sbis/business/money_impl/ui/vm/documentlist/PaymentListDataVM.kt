@@ -158,7 +158,8 @@ class PaymentListDataVM @Inject constructor(
                 receiverEndsWithDigit && it is CashDocument && it.date == null
             }.toList()
             .run {
-                vmMapper.setHighlight(filter.searchQuery).markNonReplaceable(filter.asSearchFilter).apply(this)
+                vmMapper.setHighlight(filter.searchQuery.orEmpty()).markNonReplaceable(filter.asSearchFilter)
+                    .apply(filterIsInstance<CashDocument>())
             }
             // дополняем свайпы для всех доступных документов
             .also { it.updateSwipeMenus() }
@@ -187,11 +188,11 @@ class PaymentListDataVM @Inject constructor(
             // for digit-ending receivers.
             clickFilterAction = {
                 router.showPaymentFilterPanel(
-                    filter = filter.paymentData,
-                    receiverId = receiverId,
+                    paymentFilterData = filter.paymentData,
+                    resultReceiverId = receiverId,
                     walletType = filter.initWalletType,
-                    savePeriodVisible = fixedPeriod || periodChanged || receiverEndsWithDigit,
-                    fixedPeriodRestriction = filter.initDatePeriod?.type ?: PeriodType.UNDEFINED
+                    hidePeriodSelection = fixedPeriod || periodChanged || receiverEndsWithDigit,
+                    hideStrictFilters = filter.initDatePeriod?.type ?: PeriodType.UNDEFINED
                         != PeriodType.UNDEFINED
                 )
             }
@@ -337,8 +338,8 @@ class PaymentListDataVM @Inject constructor(
 
     private fun showNoDocumentsError() {
         // The text depends on whether any specific filter is set.
-        val vm = if (!filter.hasCertainFilter) errorVmProvider.getNoPaymentDocs()
-        else errorVmProvider.getNoDataForFilter()
+        val vm = if (!filter.hasCertainFilter) errorVmProvider.noPaymentDocs
+        else errorVmProvider.noDataForFilter
         val vmWithIcons = vm.configure {
             shouldPlaceholderTakeAllAvailableHeightInParent = true
             showIcon.set(true)

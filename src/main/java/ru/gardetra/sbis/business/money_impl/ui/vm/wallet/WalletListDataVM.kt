@@ -159,7 +159,7 @@ class WalletListDataVM @Inject constructor(
     override fun onInitialization() {
         // A non-parent node starts as an ignored child before the first fetch.
         isIgnoredChild.set(isParent.not())
-        if (cashFlowParams.isEmpty) {
+        if (cashFlowParams.isEmpty()) {
             resetHeader()
         }
         super.onInitialization()
@@ -228,7 +228,7 @@ class WalletListDataVM @Inject constructor(
             wallet.action = { walletParams ->
                 if (headquarters) {
                     // Sets only true, so a false value never overwrites the flag in walletParams.
-                    walletParams.headquarters = headquarters
+                    walletParams.isHeadquarters = headquarters
                 }
                 when {
                     // Other wallet types do nothing on click.
@@ -270,7 +270,7 @@ class WalletListDataVM @Inject constructor(
         // cash-flow params.
         return if (
             source != null && isWalletCountEmpty(source).not() && source.isInformative &&
-            isZeroTotalOnFirstPage(source, fromRefreshCache).not() && cashFlowParams.isNotEmpty.not()
+            isZeroTotalOnFirstPage(source, fromRefreshCache).not() && cashFlowParams.isNotEmpty().not()
         ) {
             if (headerNeedsReset) {
                 // The reset applies once. The first header after it gets fromRefreshCache inverted

@@ -593,6 +593,22 @@ class PaymentDocumentScreenVM @Inject constructor(
         }
     }
 
+    /** Элементы визитки из связанных документов [adapter], см. [mapLinkedDocs]. */
+    internal fun toListWithBaseDocsContainer(adapter: LinkedDocsForVMAdapter): List<Any> = mapLinkedDocs(adapter)
+
+    /** Элементы визитки из таймлайна [adapter], см. [mapTimeline]. */
+    internal fun toListWithTimelineContainer(adapter: TimelineForVMAdapter): List<Any> = mapTimeline(adapter)
+
+    /**
+     * Общий список элементов визитки из карточки [card], связанных документов [baseDocs] и таймлайна [timeline],
+     * см. [combineItems].
+     */
+    internal fun combineCardAndTimeline(card: List<Any>, baseDocs: List<Any>, timeline: List<Any>): List<Any> =
+        combineItems(baseDocs, card, timeline).filterNotNull()
+
+    /** Обработать действие меню [menuAction], см. [handleMenuAction]. */
+    internal fun processMenuEvent(menuAction: PaymentMenuAction) = handleMenuAction(menuAction)
+
     /**
      * Отобразить кнопки для заявки.
      */

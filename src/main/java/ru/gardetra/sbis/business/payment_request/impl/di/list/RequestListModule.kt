@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.business.payment_request.impl.di.list
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import dagger.Binds
 import dagger.Module
@@ -8,6 +9,7 @@ import java.util.UUID
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import ru.gardetra.sbis.business.common.ui.viewmodel.MoneyToolbarVM
 import ru.gardetra.sbis.business.payment.decl.data.Company
 import ru.gardetra.sbis.business.payment_request.decl.data.models.RequestPassingState
 import ru.gardetra.sbis.business.payment_request.impl.contract.dependency.RequestsDependency
@@ -76,6 +78,12 @@ internal interface RequestListModule {
         @MainDispatcher
         fun provideMainDispatcher(): CoroutineDispatcher =
             Dispatchers.Main
+
+        /** Параметры оформления заголовков тулбара по теме фрагмента. */
+        @Provides
+        @Named("toolbarContextAttrs")
+        fun provideToolbarContextAttrs(fragment: RequestListFragment): Bundle =
+            MoneyToolbarVM.ArgsHolder.getNewToolbarContextAttrs(fragment)
 
         @Provides
         fun provideMassPassagesComponent(

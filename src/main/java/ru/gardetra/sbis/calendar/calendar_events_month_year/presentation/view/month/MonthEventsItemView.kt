@@ -84,10 +84,6 @@ internal class MonthEventsItemView @JvmOverloads constructor(
      */
     @Suppress("DEPRECATION")
     private var tablet: Boolean = if (isInEditMode) true else super.isTablet
-        get() = field
-        set(value) {
-            field = value
-        }
 
     /**
      * Высота блока с датой ячейки

@@ -181,7 +181,7 @@ internal class ReportingFilterAdapter(
      * Returns null when there is no type 3 item, no attached RecyclerView, or no bound holder of
      * that class at that position.
      */
-    fun getSearchPanelHolder(): FilterSearchPanelHolder? {
+    val searchPanelHolder: FilterSearchPanelHolder? get() {
         val position = getFirstItemPositionByType(3)
         if (position == RecyclerView.NO_POSITION) return null
 

@@ -39,11 +39,9 @@ class SelectionOptionCatalogFragment :
      */
     private val binding get() = _binding!!
 
-    override val contentViewId
-        get() = binding.catalogRecyclerView.id
+    override fun getContentViewId() = binding.catalogRecyclerView.id
 
-    override val shadowVisibilityDispatcher
-        get() = RecyclerViewVisibilityDispatcher()
+    override fun getShadowVisibilityDispatcher() = RecyclerViewVisibilityDispatcher()
 
     override fun hasHeader(): Boolean = false
 

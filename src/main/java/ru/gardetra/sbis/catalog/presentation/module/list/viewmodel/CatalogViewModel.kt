@@ -43,10 +43,10 @@ internal class CatalogViewModel(
         userSettingsDataServiceImpl: CatalogUserSettingsDataService,
         viewConfig: CatalogFeature.CatalogListViewConfig
 ) : BaseCatalogViewModel(
-        baseRouterModule = routerModule,
+        routerModule = routerModule,
         catalogListDataSource = catalogListDataSource,
         dataParams = dataParams,
-        loginService = loginInterface,
+        loginInterface = loginInterface,
         externalNavigationEvents = externalNavigationEvents,
         barcodeFeature = barcodeFeature,
         errorMessageProvider = errorMessageProvider,

@@ -137,7 +137,7 @@ class CategoryListFragmentDefault :
          */
         fun extractResult(data: Bundle): CategoryFragmentResult {
             // Throws if the bundle holds no result under this key.
-            return getParcelableUniversally(data, "RESULT_KEY", CategoryFragmentResult::class.java)!!
+            return data.getParcelableUniversally("RESULT_KEY", CategoryFragmentResult::class.java)!!
         }
 
         /**

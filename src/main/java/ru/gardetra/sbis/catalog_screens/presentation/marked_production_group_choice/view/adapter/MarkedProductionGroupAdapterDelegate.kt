@@ -23,7 +23,7 @@ internal class MarkedProductionGroupAdapterDelegate(
     BR.viewModel,
     onItemClick = onItemClick,
     areItemsTheSame = { oldItem, newItem -> oldItem.group == newItem.group },
-    areContentTheSame = { oldItem, newItem -> oldItem == newItem }
+    areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
 ) {
 
     override fun onBindViewHolder(

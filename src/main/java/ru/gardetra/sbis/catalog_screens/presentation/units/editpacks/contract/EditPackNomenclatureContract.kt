@@ -33,10 +33,10 @@ interface EditPackNomenclatureContract {
         val balance: MutableLiveData<String>
 
         /** Сокращение базовой единицы измерения. */
-        val abbr: LiveData<String>
+        val abbr: LiveData<String?>
 
         /** Список базовых упаковок. */
-        val availableBaseUnits: LiveData<MutableList<BaseUnitsNomenclaturePopupVm>>
+        val availableBaseUnits: LiveData<List<BaseUnitsNomenclaturePopupVm>?>
 
         /** Максимальное количество. */
         val maxQuantity: Double

@@ -32,7 +32,7 @@ import ru.gardetra.sbis.design.container.locator.AnchorHorizontalLocator
 import ru.gardetra.sbis.design.container.locator.AnchorVerticalLocator
 import ru.gardetra.sbis.design.container.locator.HorizontalAlignment
 import ru.gardetra.sbis.design.container.locator.VerticalAlignment
-import ru.gardetra.sbis.design.context_menu.MenuItem
+import ru.gardetra.sbis.design.context_menu.DefaultItem
 import ru.gardetra.sbis.design.context_menu.MenuItemState
 import ru.gardetra.sbis.design.context_menu.SbisMenu
 import ru.gardetra.sbis.design.context_menu.showMenuWithLocators
@@ -167,8 +167,8 @@ internal class EditPackNomenclatureContainerFragment : Fragment(), FragmentConte
 
     private fun showErrorTooltip(attachedView: View, tooltipText: String) {
         tooltipInterface.showTooltip(
-            owner = this,
-            attachedView = attachedView,
+            fragment = this,
+            view = attachedView,
             text = tooltipText,
             state = TooltipState.ERROR,
             position = TooltipPosition.BOTTOM,
@@ -272,21 +272,20 @@ internal class EditPackNomenclatureContainerFragment : Fragment(), FragmentConte
                 if (baseUnits != null) {
                     menu = SbisMenu(
                         items = baseUnits.map { unit ->
-                            MenuItem(
-                                labelText = unit.stringName,
-                                checkboxIcon = if (unit.isSelected) {
+                            DefaultItem(
+                                title = unit.stringName,
+                                state = if (unit.isSelected) {
                                     MenuItemState.ON
                                 } else {
                                     // Unselected units are shown as MIXED, not OFF.
                                     MenuItemState.MIXED
                                 },
-                                onItemClick = {
+                                onClickListener = {
                                     viewModel.onChangeBaseCurrentPacks(unit)
                                 }
                             )
                         },
-                        checkboxMode = CheckboxIcon.MARKER,
-                        isMultiSelect = true
+                        checkboxIcon = CheckboxIcon.MARKER
                     )
                 }
             }
@@ -321,16 +320,16 @@ internal class EditPackNomenclatureContainerFragment : Fragment(), FragmentConte
         KeyboardUtils.hideKeyboard(view)
         val horizontalLocator = AnchorHorizontalLocator(
             horizontalAlignment = HorizontalAlignment.LEFT,
-            additionalIndentEnd = true
+            innerPosition = false
         ).apply { this.anchorView = anchorView }
         val verticalLocator = AnchorVerticalLocator(
             verticalAlignment = VerticalAlignment.BOTTOM,
-            additionalIndentEnd = false
+            innerPosition = true
         ).apply { this.anchorView = anchorView }
         // If no units have arrived yet, the menu is null and the click does nothing.
         menu?.let { menu ->
             menu.showMenuWithLocators(
-                fm = childFragmentManager,
+                fragmentManager = childFragmentManager,
                 horizontalLocator = horizontalLocator,
                 verticalLocator = verticalLocator
             )

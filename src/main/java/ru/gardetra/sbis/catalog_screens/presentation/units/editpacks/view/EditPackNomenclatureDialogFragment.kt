@@ -36,7 +36,7 @@ import ru.gardetra.sbis.design.container.locator.AnchorHorizontalLocator
 import ru.gardetra.sbis.design.container.locator.AnchorVerticalLocator
 import ru.gardetra.sbis.design.container.locator.HorizontalAlignment
 import ru.gardetra.sbis.design.container.locator.VerticalAlignment
-import ru.gardetra.sbis.design.context_menu.MenuItem
+import ru.gardetra.sbis.design.context_menu.DefaultItem
 import ru.gardetra.sbis.design.context_menu.MenuItemState
 import ru.gardetra.sbis.design.context_menu.SbisMenu
 import ru.gardetra.sbis.design.context_menu.showMenuWithLocators
@@ -169,19 +169,18 @@ internal class EditPackNomenclatureDialogFragment : Fragment(),
             availableBaseUnits.observe(viewLifecycleOwner) { units ->
                 units?.let { list ->
                     unitsMenu = SbisMenu(
-                        itemsList = list.map { vm ->
-                            MenuItem(
-                                title = vm.getStringName(),
-                                checkboxState = if (vm.isSelected) {
+                        items = list.map { vm ->
+                            DefaultItem(
+                                title = vm.stringName,
+                                state = if (vm.isSelected) {
                                     MenuItemState.ON
                                 } else {
                                     MenuItemState.MIXED
                                 },
-                                onItemClicked = { viewModel.onChangeBaseCurrentPacks(vm) }
+                                onClickListener = { viewModel.onChangeBaseCurrentPacks(vm) }
                             )
                         },
-                        checkboxIcon = CheckboxIcon.MARKER,
-                        showCloseButton = true
+                        checkboxIcon = CheckboxIcon.MARKER
                     )
                 }
             }
@@ -278,13 +277,13 @@ internal class EditPackNomenclatureDialogFragment : Fragment(),
     override fun getHeaderView(context: Context, container: SbisContainer): View =
         createHeader(
             context = context,
-            title = HeaderTitleSettings.TextResTitle(R.string.catalog_screens_btn_add_pack),
-            accept = when (isChangeMode) {
+            titleSettings = HeaderTitleSettings.TextResTitle(R.string.catalog_screens_btn_add_pack),
+            acceptSettings = when (isChangeMode) {
                 true -> HeaderAcceptSettings.IconAccept
                 false -> HeaderAcceptSettings.NoneAccept
             },
             true,
-            clearAction = if (isChangeMode) {
+            onAccept = if (isChangeMode) {
                 { viewModel.onClickSave() }
             } else {
                 null
@@ -313,13 +312,13 @@ internal class EditPackNomenclatureDialogFragment : Fragment(),
     private fun showUnitsMenu(view: View, fragment: EditPackNomenclatureDialogFragment, anchor: View) {
         KeyboardUtils.hideKeyboard(view)
         val horizontalLocator = AnchorHorizontalLocator(
-            horizontal = HorizontalAlignment.LEFT,
-            isOuter = true,
+            horizontalAlignment = HorizontalAlignment.LEFT,
+            innerPosition = false,
         ).apply { anchorView = anchor }
 
         val verticalLocator = AnchorVerticalLocator(
-            vertical = VerticalAlignment.BOTTOM,
-            isOuter = false,
+            verticalAlignment = VerticalAlignment.BOTTOM,
+            innerPosition = true,
         ).apply { anchorView = anchor }
 
         // The menu goes to the child fragment manager, so it lives and is removed with this

@@ -104,7 +104,7 @@ class EditPackNomenclatureViewModel(
             val mBalance: Double? = if (rawBalance != null)
                 // Spaces are removed before parsing, so "1 000.5" becomes 1000.5. Text that cannot
                 // be parsed is reported the same way as zero or a negative amount.
-                removeSpaces(rawBalance)?.toDoubleOrNull() else null
+                rawBalance.removeSpaces().toDoubleOrNull() else null
             val balance = if (mBalance == null || mBalance <= 0) {
                 navigation.setValue(EditPackNomenclatureContract.ModuleNavigationEvent.BalanceLessThanZero)
                 return

@@ -125,10 +125,10 @@ internal class EditUnitsNomenclatureContainerFragment : Fragment(), UnitsNomencl
                 override fun getHeaderView(context: Context, container: SbisContainer): View =
                     createHeader(
                         context = context,
-                        headerTitle = HeaderTitleSettings.TextResTitle(R.string.catalog_screens_classifiers_title),
-                        headerAccept = if (isChangeMode) HeaderAcceptSettings.IconAccept else HeaderAcceptSettings.NoneAccept,
-                        headerClose = !isChangeMode,
-                        onAcceptClicked = { createdFragment?.onAccept() }
+                        titleSettings = HeaderTitleSettings.TextResTitle(R.string.catalog_screens_classifiers_title),
+                        acceptSettings = if (isChangeMode) HeaderAcceptSettings.IconAccept else HeaderAcceptSettings.NoneAccept,
+                        cancelIsVisible = !isChangeMode,
+                        onAccept = { createdFragment?.onAccept() }
                     )
             }
         }

@@ -26,12 +26,12 @@ interface UnitsNomenclatureContract {
         /**
          * [LiveData] базовых единиц
          */
-        val basePacks: LiveData<UnitsNomenclatureViewState>
+        val basePacks: LiveData<UnitsNomenclatureViewState?>
 
         /**
          * [LiveData] дополнительных единиц
          */
-        val additionalPacks: LiveData<List<UnitsNomenclatureViewState>>
+        val additionalPacks: LiveData<List<UnitsNomenclatureViewState>?>
 
         /**
          * [LiveData] в режиме добавления единиц учета

@@ -391,16 +391,16 @@ internal class UnitsNomenclatureFragmentDefault : Fragment(),
             UNITS_NOMENCLATURE_CONFIRM_DIALOG_TAG,
             context.getString(R.string.catalog_screens_units_remove_title),
             null,
-            actionButtonModelList = {
+            buttons = {
                 listOf(
                     ButtonModel(
-                        actionId = UNITS_NOMENCLATURE_CONFIRM_DELETE_ACTION_ID,
-                        title = ru.gardetra.sbis.catalog_common.R.string.catalog_common_yes_action,
-                        isPreferable = true,
+                        id = UNITS_NOMENCLATURE_CONFIRM_DELETE_ACTION_ID,
+                        textRes = ru.gardetra.sbis.catalog_common.R.string.catalog_common_yes_action,
+                        isPrimary = true,
                     ),
                     ButtonModel(
-                        actionId = UNITS_NOMENCLATURE_CONFIRM_DECLINE_ACTION_ID,
-                        title = ru.gardetra.sbis.catalog_common.R.string.catalog_common_no_action,
+                        id = UNITS_NOMENCLATURE_CONFIRM_DECLINE_ACTION_ID,
+                        textRes = ru.gardetra.sbis.catalog_common.R.string.catalog_common_no_action,
                     ),
                 )
             },
@@ -418,7 +418,7 @@ internal class UnitsNomenclatureFragmentDefault : Fragment(),
             context.getString(titleResId),
             subtitleResId?.let { getString(it) },
             ConfirmationDialogStyle.ERROR,
-            actionButtonModelList = { listOf(getButtonModelWithDefaultAction()) },
+            buttons = { listOf(getButtonModelWithDefaultAction()) },
         )
     }
 

@@ -245,7 +245,7 @@ internal class UnitsNomenclatureFragmentRetail : AbstractFragment<UnitsNomenclat
 
     private fun showRemoveConfirmDialog(context: Context, isPack: Boolean) {
         showConfirmationDialog(
-            dialogTag = UNITS_NOMENCLATURE_CONFIRM_DIALOG_TAG,
+            tag = UNITS_NOMENCLATURE_CONFIRM_DIALOG_TAG,
             title = context.getString(
                 if (isPack) {
                     R.string.catalog_screens_units_remove_retail_pack_title
@@ -290,7 +290,7 @@ internal class UnitsNomenclatureFragmentRetail : AbstractFragment<UnitsNomenclat
 
     private fun showSaveErrorDialog(context: Context, titleRes: Int, subtitleRes: Int?) {
         showConfirmationDialog(
-            dialogTag = UNITS_NOMENCLATURE_SAVE_ERROR_DIALOG_TAG,
+            tag = UNITS_NOMENCLATURE_SAVE_ERROR_DIALOG_TAG,
             title = context.getString(titleRes),
             subtitle = subtitleRes?.let(::getString),
             style = ConfirmationDialogStyle.ERROR,

@@ -207,9 +207,9 @@ class UnitsNomenclatureViewModel(
 
         navigate(
             UnitsNomenclatureContract.NavigationEvents.ShowAddPack(
-                units = basePacks,
-                editableUnits = packs,
-                changeMode = changeMode.value == true
+                baseListPacks = basePacks,
+                editablePack = packs,
+                isChangeMode = changeMode.value == true
             )
         )
     }
@@ -224,10 +224,10 @@ class UnitsNomenclatureViewModel(
 
         navigate(
             UnitsNomenclatureContract.NavigationEvents.ShowAddUnits(
-                linkedBaseUnits = linkedBaseUnits,
+                existsPacks = linkedBaseUnits,
                 editableUnits = units,
-                strItem = basePacks.value?.title,
-                changeMode = changeMode.value == true
+                baseUnit = basePacks.value?.title,
+                isChangeMode = changeMode.value == true
             )
         )
     }
@@ -412,7 +412,7 @@ class UnitsNomenclatureViewModel(
         /** Количество знаков после запятой при форматировании количества. */
         private const val BALANCE_FRACTIONAL_DIGITS = 3
 
-        val PacksLiveData.basePackOf: Packs?
+        internal val PacksLiveData.basePackOf: Packs?
             get() = get(BASE_PACK_IDENTIFIER)
 
         /**
@@ -514,8 +514,8 @@ class UnitsNomenclatureViewModel(
                 identifier = BASE_PACK_IDENTIFIER,
                 packs = this,
                 title = title,
-                qty = TextFormatUtils.formatDigits(balance, BALANCE_FRACTIONAL_DIGITS),
-                changeMode = changeMode
+                balanceInBase = TextFormatUtils.formatDigits(balance, BALANCE_FRACTIONAL_DIGITS),
+                canBeRemoved = changeMode
             )
         }
     }

@@ -13,12 +13,12 @@ import ru.gardetra.sbis.design.selection.ui.model.SelectorItemModel
 class DialogSelectionFilterFactory @Inject constructor(
     private val recipientsFilterFactory: RecipientsFilterFactory,
     private val dialogsFilterFactory: DialogsFilterFactory
-) : FilterFactory {
+) : FilterFactory<SelectorItemModel, DialogSelectionSearchFilter, Int> {
     /**
      * Each call advances the remembered query in both child factories, so build filters only here
      * to keep the recipients and dialogs "query changed" checks in step.
      */
-    fun createFilter(filterMeta: FilterMeta<out SelectorItemModel, Int>): DialogSelectionSearchFilter {
+    override fun createFilter(filterMeta: FilterMeta<out SelectorItemModel, Int>): DialogSelectionSearchFilter {
         return DialogSelectionSearchFilter(
             recipientsFilter = recipientsFilterFactory.createFilter(filterMeta),
             dialogsFilter = dialogsFilterFactory.createFilter(filterMeta)

@@ -19,11 +19,11 @@ import ru.gardetra.sbis.design.selection.ui.model.SelectorItemModel
  * Фабрика для создания объектов [ThemeFilter].
  * Этот фильтр отправляется в сервис и происходит поиск диалогов
  */
-class DialogsFilterFactory @Inject constructor() : FilterFactory {
+class DialogsFilterFactory @Inject constructor() : FilterFactory<SelectorItemModel, ThemeFilter, Int> {
 
     private var lastQuery: String? = null
 
-    fun createFilter(filterMeta: FilterMeta<out SelectorItemModel, Int>): ThemeFilter {
+    override fun createFilter(filterMeta: FilterMeta<out SelectorItemModel, Int>): ThemeFilter {
         // Throws NullPointerException when the meta is not a MultiFilterMeta.
         val query = (filterMeta as? MultiFilterMeta)!!.query
         // lastQuery starts null, so the first non-null query always counts as new.

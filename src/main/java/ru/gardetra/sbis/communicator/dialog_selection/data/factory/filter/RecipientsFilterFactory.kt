@@ -12,14 +12,14 @@ import ru.gardetra.sbis.design.selection.ui.model.SelectorItemModel
  * Фабрика для создания объектов [RecipientsFilter].
  * Этот фильтр отправляется в сервис и происходит поиск получателей
  */
-class RecipientsFilterFactory @Inject constructor() : FilterFactory {
+class RecipientsFilterFactory @Inject constructor() : FilterFactory<SelectorItemModel, RecipientsFilter, Int> {
 
     /**
      * Строка поиска на предыдущей итерации
      */
     private var lastQuery = ""
 
-    fun createFilter(filterMeta: FilterMeta<out SelectorItemModel, Int>): RecipientsFilter {
+    override fun createFilter(filterMeta: FilterMeta<out SelectorItemModel, Int>): RecipientsFilter {
         // Throws NullPointerException when the meta is not a MultiFilterMeta.
         val multiFilterMeta = (filterMeta as? MultiFilterMeta)!!
         // При неизменной строке поиска идентификаторы уже выбранных элементов исключаются из выдачи

@@ -17,7 +17,7 @@ class SelectedRegionListLoader(
 ) : MultiSelectionLoader<ContractorsRegionListItem> {
 
     override fun loadSelectedItems(): List<ContractorsRegionListItem> {
-        val regionsList = filtersProvider.get().savedRegionsList
+        val regionsList = filtersProvider.get().getSavedRegionsList()
         val items = regionsList.map { region ->
             ContractorsRegionListItem(
                 title = region.name,

@@ -12,7 +12,7 @@ import ru.gardetra.sbis.contractors.ui.contractorfilter.regionselection.RegionSe
 import ru.gardetra.sbis.contractors.ui.contractorfilter.regionselection.data.ContractorsRegionListItem
 import ru.gardetra.sbis.design.selection.ui.contract.listeners.MultiSelectionListener
 
-internal class RegionOnCompleteListener: MultiSelectionListener {
+internal class RegionOnCompleteListener: MultiSelectionListener<ContractorsRegionListItem, FragmentActivity> {
 
     companion object {
 
@@ -23,13 +23,13 @@ internal class RegionOnCompleteListener: MultiSelectionListener {
         private fun getFiltersController(): FiltersController {
             val service = ContractorSingletonComponentProvider.get().contractorService.get()
 
-            return (service as ContractorsService).filtersController
+            return (service as ContractorsService).getFiltersController()
         }
     }
 
     override fun onComplete(
         activity: FragmentActivity,
-        elements: List<*>
+        elements: List<ContractorsRegionListItem>
     ) {
         // Both casts assume this listener serves RegionSelectionActivity with region items. The
         // list cast is unchecked, so a wrong element type fails only when an element is read.

@@ -25,7 +25,7 @@ import ru.gardetra.sbis.video_monitoring.view.danger_action_type_screen.tablet.M
 /** Модуль внедрения зависимостей для фрагмента [MarksFilterTabletFragment]. */
 @UnstableApi
 @Module
-class DangerActionsMarksPanelTabletModule {
+internal class DangerActionsMarksPanelTabletModule {
 
     @Provides
     @PerFragment

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.videomonitoring.control.static_timeline.time_bar.params
 /**
  * position is a timestamp; PlaybackEnded has none and always reports 0.
  */
-internal sealed class TimeBarError(val position: Long) {
+sealed class TimeBarError(val position: Long) {
 
     /**
      * Нет больше интервалов

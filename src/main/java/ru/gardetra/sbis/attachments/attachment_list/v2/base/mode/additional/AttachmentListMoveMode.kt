@@ -18,7 +18,7 @@ import ru.gardetra.sbis.attachments.decl.v2.mode.list.AttachmentListMoveModeConf
 import ru.gardetra.sbis.attachments.decl.v2.mode.list.AttachmentListSelectEntityModeConfig
 import ru.gardetra.sbis.attachments.decl.v2.params.AttachmentListParams
 import ru.gardetra.sbis.attachments.decl.v2.params.STUB_ENTITY_ID
-import ru.gardetra.sbis.attachments.ui.v2.state.counter.CheckCounterState
+import ru.gardetra.sbis.attachments.ui.v2.check_counter.CheckCounterState
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.common.util.safeThrow
 import ru.gardetra.sbis.design_notification.popup.SbisPopupNotificationStyle

@@ -26,7 +26,7 @@ import ru.gardetra.sbis.attachments.models.v2.base.AttachmentModel
 import ru.gardetra.sbis.attachments.ui.v2.handler.ControlButtonEnabledState
 import ru.gardetra.sbis.attachments.ui.v2.state.AttachmentCheckState
 import ru.gardetra.sbis.attachments.ui.v2.state.DisabledCheckState
-import ru.gardetra.sbis.attachments.ui.v2.state.counter.CheckCounterState
+import ru.gardetra.sbis.attachments.ui.v2.check_counter.CheckCounterState
 import ru.gardetra.sbis.common.util.safeThrow
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.toolbar.SbisBottomButtonsView

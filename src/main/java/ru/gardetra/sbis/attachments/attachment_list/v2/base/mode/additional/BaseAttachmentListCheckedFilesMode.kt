@@ -21,7 +21,7 @@ import ru.gardetra.sbis.attachments.models.v2.base.AttachmentModel
 import ru.gardetra.sbis.attachments.ui.v2.handler.ControlButtonEnabledState
 import ru.gardetra.sbis.attachments.ui.v2.state.AttachmentCheckState
 import ru.gardetra.sbis.attachments.ui.v2.state.BoolCheckState
-import ru.gardetra.sbis.attachments.ui.v2.state.counter.CheckCounterState
+import ru.gardetra.sbis.attachments.ui.v2.check_counter.CheckCounterState
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.common.util.safeThrow
 import ru.gardetra.sbis.common_attachments.R
@@ -67,7 +67,7 @@ internal abstract class BaseAttachmentListCheckedFilesMode<PARAMS : AttachmentLi
     /**
      * The counter starts at zero because no attachments are checked when the mode is created.
      */
-    override val checkCounterState = MutableStateFlow<CheckCounterState>(CheckCounterState.Enabled(counter = 0))
+    override val checkCounterState = MutableStateFlow<CheckCounterState>(CheckCounterState.Enabled(count = 0))
 
     /**
      * Список отмеченных вложений. Может быть сразу несколько файлов, которые выбраны пользователем

@@ -130,9 +130,9 @@ class PhoneShopsRootRouterImpl @Inject constructor(
                 CashBoxListFragment.newInstance(
                     SaleQueryParamsImpl(
                         salePointIds = salePoints,
-                        salePointsName = salePointName,
+                        salePointName = salePointName,
                         period = period,
-                        filterPointsChildrenIds = childrenSalesPoints
+                        childrenSalesPoints = childrenSalesPoints
                     )
                 )
             }
@@ -143,9 +143,7 @@ class PhoneShopsRootRouterImpl @Inject constructor(
         runCommand { _, fragmentManager ->
             if (!paymentId.isBlank()) {
                 val params = ReceiptParams(
-                    showSaleInfo = true,
-                    showPaymentInfo = true,
-                    showNomenclatureInfo = true
+                    disableNomenclature = false
                 )
                 val receipt = retailDependency.createReceiptFragment(paymentId, params)
                 // The payment id is part of the tag, so each receipt gets its own entry.
@@ -183,7 +181,7 @@ class PhoneShopsRootRouterImpl @Inject constructor(
         runCommand { _, fragmentManager ->
             val parameters = SaleQueryParamsImpl(
                 salePointIds = salePointIds,
-                salePointsName = salePointName,
+                salePointName = salePointName,
                 period = period,
                 nomenclatureUuid = nomenclatureId,
                 nomenclatureName = nomenclatureName
@@ -308,11 +306,11 @@ class PhoneShopsRootRouterImpl @Inject constructor(
         runCommandSticky { hostFragment, fragmentManager ->
             val parameters = SaleQueryParamsImpl(
                 salePointIds = salePoints,
-                salePointsName = salePointName,
+                salePointName = salePointName,
                 salePointFolder = salePointFolder,
                 periods = periods,
                 comparePeriods = true,
-                filterPointsChildrenIds = childrenSalesPoints
+                childrenSalesPoints = childrenSalesPoints
             )
 
             // A lambda, so the report fragment is built only on the path that actually shows it.
@@ -381,10 +379,10 @@ class PhoneShopsRootRouterImpl @Inject constructor(
 
             val parameters = SaleQueryParamsImpl(
                 organisationUuid = organisationUuid,
-                salePointsName = organisationName,
+                salePointName = organisationName,
                 periods = periods,
                 comparePeriods = true,
-                filterPointsChildrenIds = childrenSalesPoints
+                childrenSalesPoints = childrenSalesPoints
             )
 
             fragmentManager.showNewScreenFromRightToLeft(
@@ -495,7 +493,7 @@ class PhoneShopsRootRouterImpl @Inject constructor(
             ) {
                 ShiftFragment.newInstance(
                     SaleQueryParamsImpl(
-                        salePointsName = salePointName,
+                        salePointName = salePointName,
                         period = period,
                         shiftUuid = shiftUuid,
                         kkmUuid = kkmName

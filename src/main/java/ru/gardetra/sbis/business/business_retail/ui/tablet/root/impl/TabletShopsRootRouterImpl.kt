@@ -105,7 +105,7 @@ class TabletShopsRootRouterImpl @Inject constructor(
                 salePointName = salePointName,
                 salePointFolder = salePointFolder,
                 periods = periods,
-                childrenSalePoints = childrenSalesPoints,
+                childrenSalesPoints = childrenSalesPoints,
             )
             // A lambda, so the report fragment is built only in the branch that shows it.
             val createReportFragment = {
@@ -317,7 +317,7 @@ class TabletShopsRootRouterImpl @Inject constructor(
                 organisationUuid = organisationUuid,
                 salePointName = salePointName,
                 periods = periods,
-                childrenSalePoints = childrenSalesPoints,
+                childrenSalesPoints = childrenSalesPoints,
             )
 
             fragmentManager.showNewScreenByFadeIn(

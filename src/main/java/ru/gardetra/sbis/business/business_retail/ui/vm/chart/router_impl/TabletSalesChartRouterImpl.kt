@@ -59,7 +59,7 @@ class TabletSalesChartRouterImpl @Inject constructor(
                 // passed on as is.
                 CashBoxMasterDetailFragment.newInstance(
                         SaleQueryParamsImpl(
-                                salePoints = salePoints,
+                                salePointIds = salePoints,
                                 salePointName = salePointName,
                                 period = period,
                                 childrenSalesPoints = childrenSalesPoints

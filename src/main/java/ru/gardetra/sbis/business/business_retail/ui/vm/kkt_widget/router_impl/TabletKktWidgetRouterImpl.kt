@@ -50,10 +50,10 @@ internal class TabletKktWidgetRouterImpl @Inject constructor(
                 // salePointsName, and a null childrenSalesPoints is passed through unchanged.
                 CashBoxMasterDetailFragment.newInstance(
                     SaleQueryParamsImpl(
-                        salePoints = salePoints,
-                        salePointsName = salePointName,
+                        salePointIds = salePoints,
+                        salePointName = salePointName,
                         period = period,
-                        childrenSalePoints = childrenSalesPoints
+                        childrenSalesPoints = childrenSalesPoints
                     )
                 )
             }

@@ -19,7 +19,7 @@ import ru.gardetra.sbis.common.util.formatMoney
 /** Маппер дочерних ячеек экрана просмотра детализации выручки по категориям. */
 internal class RevenueDetailVmMapper @Inject constructor(
     context: Context
-) : BaseModelMapper(context) {
+) : BaseModelMapper<List<ProceedDetail>, List<BaseObservable>>(context) {
 
     private val revenueLabel: String = context.getString(R.string.business_revenue)
 
@@ -156,20 +156,20 @@ internal class RevenueDetailVmMapper @Inject constructor(
                 itemAction?.let { action ->
                     this.action = { action(proceedDetail) }
                 }
-                if (mode.isSplitHost()) {
+                if (mode.isSplitHost) {
                     // Отмечаем выбранную категорию.
                     isSelected.set(this.key == selectedCategoryId)
                 }
                 // Общую выручку выделяем жирным шрифтом.
                 if (index == 0) {
                     // The index counts only cells, so with a header this is the second record.
-                    boldRevenue = true
+                    isBoldRevenue = true
                 }
                 // Первые две ячейки верхнего уровня выделяем увеличенным размером копеек.
                 if (index < 2 && proceedDetail.level == 0) {
                     // E.g. levels [0, 1, 0] mark only index 0, while [0, 0, 1] mark indexes 0 and
                     // 1.
-                    biggerKopeckAppearance = true
+                    isBiggerKopeckAppearance = true
                 }
             }
         }
@@ -188,7 +188,7 @@ internal class RevenueDetailVmMapper @Inject constructor(
                     hasTopMargin = index == 0 && hasTopDivider
                     // A single visible cell can get both margins.
                     hasBottomMargin = index == shownProceeds.lastIndex
-                    enabled = true
+                    isEnabled = true
                     shortItemAction?.let { action ->
                         this.action = { action(proceedsDetailVM) }
                     }

@@ -19,7 +19,7 @@ import ru.gardetra.sbis.common.util.formatMoney
 /**
  * Мапер для перевода данных из [ProceedDetail] в соответствующие вью-модели.
  */
-class SalesOutcomesVmMapper @Inject constructor(context: Context) : BaseModelMapper<List<ProceedDetail>>(context) {
+class SalesOutcomesVmMapper @Inject constructor(context: Context) : BaseModelMapper<List<ProceedDetail>, List<BaseObservable>>(context) {
 
     /** Визуальные параметры вывода списка. */
     var visualSpec = SalesOutcomesVisualSpec()
@@ -44,11 +44,11 @@ class SalesOutcomesVmMapper @Inject constructor(context: Context) : BaseModelMap
         if (items.isEmpty() || !visualSpec.hasOutcomeHeader || visualSpec.hideFirstRecord) return null
         val item = items.first()
         return OutcomeHeader(
-            typePresentation = item.label,
-            amount = if (visualSpec.showAmountInOutcomeHeader) formatMoney(item.revenue, false) else "",
-            paymentDetails = item.payTypes,
-            operationDetails = item.operationTypes,
-            documentDetails = item.docTypes,
+            title = item.label,
+            revenue = if (visualSpec.showAmountInOutcomeHeader) formatMoney(item.revenue, false) else "",
+            payTypes = item.payTypes,
+            operationTypes = item.operationTypes,
+            docTypes = item.docTypes,
         ).toBaseObservableVM()?.apply {
             // A null action leaves the view model's own action as it is.
             outcomeHeaderAction?.let { this.action = it }
@@ -89,12 +89,12 @@ class SalesOutcomesVmMapper @Inject constructor(context: Context) : BaseModelMap
                     isSelected.set(key == selectedCategoryId)
                 }
                 if (index == 0) {
-                    boldRevenue = true
+                    isBoldRevenue = true
                 }
                 // For example, if the first two visible records are levels 0 and 1, only the first
                 // gets larger kopecks.
                 if (index < BIGGER_KOPECKS_ZERO_LEVEL_ITEMS_COUNT && item.level == 0) {
-                    biggerKopeckAppearance = true
+                    isBiggerKopeckAppearance = true
                 }
             }
         }
@@ -103,7 +103,7 @@ class SalesOutcomesVmMapper @Inject constructor(context: Context) : BaseModelMap
     /** Формирует экземпляр [ProceedsDetailVM] из оригинальных данных. Задаёт ей функцию действия. */
     private fun createItemVm(detail: ProceedDetail): ProceedsDetailVM {
         return detail.toBaseObservableVM().apply {
-            enabled = true
+            isEnabled = true
             shortItemAction?.let { action = { it(detail) } }
         }
     }
@@ -168,7 +168,7 @@ class SalesOutcomesVmMapper @Inject constructor(context: Context) : BaseModelMap
         }
         // The stub replaces an empty mapped list, but a header already added stays in front of it.
         if (visualSpec.hasStubNoData && mappedList.isEmpty()) {
-            result += RetailDisplayedErrors.getNoOutcomesForPeriod()
+            result += RetailDisplayedErrors.noOutcomesForPeriod
         } else {
             result.addAll(mappedList)
         }

@@ -23,33 +23,33 @@ interface BaseDocumentVM {
     /**
      * Возвращает строковый ресурс символа валюты.
      */
-    @StringRes
-    fun getCurrencySign(): Int
+    @get:StringRes
+    val currencySign: Int
 
     /** Дата. */
-    fun getDate(): String
+    val date: String
 
     /** Клиент. */
-    fun getContractorName(): String
+    val contractorName: String
 
     /** Является ли валютой. */
     fun isCurrency(): Boolean {
         // Any non-empty currency string, even one of only spaces, makes the document count as a
         // currency one.
-        return getCurrency().isNotEmpty()
+        return currency.isNotEmpty()
     }
 
     /** Валюта. */
-    fun getCurrency(): String
+    val currency: String
 
     /** Основание. */
-    fun getReason(): String
+    val reason: String
 
     /** Получателю. */
-    fun getDestination(): String
+    val destination: String
 
     /** Сумма. */
-    fun getSum(): String
+    val sum: String
 
     /** Описание. */
     fun getDescription(context: Context): SpannableStringBuilder {
@@ -57,27 +57,27 @@ interface BaseDocumentVM {
         // 0..destination.length covers exactly its text. For destination "ABC" and reason "rent",
         // the result is "ABC rent", with indices 0..3 coloured and the space left plain.
         val description = SpannableStringBuilder()
-        if (!getDestination().isBlank()) {
-            description.append("${getDestination()} ")
+        if (!destination.isBlank()) {
+            description.append("${destination} ")
         }
 
         // If the destination is blank, the reason stands alone with no leading space.
-        if (!getReason().isBlank()) {
-            description.append(getReason())
+        if (!reason.isBlank()) {
+            description.append(reason)
         }
 
-        if (!getDestination().isBlank()) {
+        if (!destination.isBlank()) {
             description.setSpan(ForegroundColorSpan(
                 SbisColor.Attr(R.attr.textColor).getColor(context)),
                 0,
-                getDestination().length,
+                destination.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
         return description
     }
 
-    fun getFace2(): String
+    val face2: String
 
     companion object {
 

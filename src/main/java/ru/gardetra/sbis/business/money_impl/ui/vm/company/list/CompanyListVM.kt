@@ -25,6 +25,8 @@ import ru.gardetra.sbis.business.money_impl.ui.stub.MoneyDisplayedErrors
 import ru.gardetra.sbis.business.money_impl.ui.vm.company.list.cells.CompanyInfoVmMapper
 import ru.gardetra.sbis.business.payment.decl.data.Company
 
+import ru.gardetra.sbis.business.money_impl.domain.validateusage.PermissionState
+import ru.gardetra.sbis.verification_decl.permission.PermissionScope
 import timber.log.Timber
 
 class CompanyListVM @Inject constructor(
@@ -122,7 +124,7 @@ class CompanyListVM @Inject constructor(
         }
     }
 
-    private fun checkSubsectionsAccess(scopes: List<*>, onResult: (Pair<Boolean, Boolean>?) -> Unit) {
+    private fun checkSubsectionsAccess(scopes: List<PermissionScope>, onResult: (List<PermissionState>) -> Unit) {
         addDisposable {
             permissionManager
                 .syncAccessToScopes(scopes)
@@ -198,7 +200,7 @@ class CompanyListVM @Inject constructor(
             isSingletonCompany.set(false)
         }
 
-        val mapToCompanyInfoViewModel = (infoVmMapper.apply(listData)).onEach {
+        val mapToCompanyInfoViewModel = (infoVmMapper.apply(listData.filterIsInstance<CompanyInfo>())).onEach {
             it.action = { company ->
                 router.showOrganisationReport(company as Company)
             }

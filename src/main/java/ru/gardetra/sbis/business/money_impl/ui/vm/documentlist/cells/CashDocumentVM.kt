@@ -83,7 +83,7 @@ class CashDocumentVM(
      * text "null". Later changes to uuid do not update it.
      */
     @get:Bindable
-    override var swipeableVm = SwipeableVm(buildKey(), dismissType = SwipeItemDismissType.NONE)
+    override var swipeableVm = SwipeableVm(buildKey(), swipeItemDismissType = SwipeItemDismissType.NONE)
 
     /**
      * Plain property without change notification.
@@ -101,14 +101,14 @@ class CashDocumentVM(
         val args = PaymentDocArgs(
             docType = docType.orEmpty(),
             uuid = UUID.fromString(uuid),
-            documentType = type,
+            type = type,
             extra = PaymentDocExtra(
-                parentUuid = reglament,
+                regulation = reglament,
                 date = rawDate,
-                dateIsPeriod = isSingleDate
+                isSingleDate = isSingleDate
             ),
-            docCloudId = cloudId,
-            docExtId = extId.orEmpty()
+            cloudId = cloudId,
+            extId = extId.orEmpty()
         )
         // If action is unset, the click goes to safeThrow instead of navigating.
         action?.invoke(args) ?: safeThrow(NullPointerException("Required value was null."))

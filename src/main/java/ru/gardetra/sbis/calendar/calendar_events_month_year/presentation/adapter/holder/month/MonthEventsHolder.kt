@@ -33,10 +33,10 @@ internal class MonthEventsHolder(
         // The fixed container height applies only on tablets; on phones the month view keeps its
         // own height.
         if (DeviceConfigurationUtils.isTablet(itemView.context)) {
-            monthView.containerHeight = containerHeight
+            monthView.setContainerHeight(containerHeight)
         }
         monthView.requestLayout()
-        monthView.viewPool = viewPool
+        monthView.setViewPool(viewPool)
         monthView.customisedKey = customisedKey
     }
 

@@ -65,9 +65,9 @@ abstract class BaseCatalogViewModel(
     /** Настройки представления */
     final override val viewConfig: CatalogFeature.CatalogListViewConfig = CatalogFeature.CatalogListViewConfig(),
     private val userSettingsDataServiceImpl: CatalogUserSettingsDataService
-) : ViewModel(), BaseCatalogContract.ViewModel, BaseCatalogStateController.ViewController {
+) : ViewModel(), BaseCatalogContract.ViewModel, BaseCatalogStateController.ViewController<CatalogItemData> {
 
-    companion object
+    companion object {}
 
     /** Настройки представления */
     override var needToolbar = viewConfig.needToolbar
@@ -110,7 +110,7 @@ abstract class BaseCatalogViewModel(
     override var filterModel: CatalogFilterModel? = null
 
     /** Признак доступности сканера на устройстве (есть ли нативный сканер или собственный на камере*/
-    val hardwareScanAvailable = MutableLiveData(false)
+    override val hardwareScanAvailable = MutableLiveData(false)
 
     /** Позволяет определить доступен ли режим ручного сканирования. false в случае если на устройсве
      * есть ствой сканер или фича реализации использования камеры для сканирования недоступна
@@ -152,7 +152,7 @@ abstract class BaseCatalogViewModel(
     override val hardwareCode = SingleLiveEvent<String>()
 
     /** Событие для отображение Alert Dialog */
-    override val alertDialogInfo = SingleLiveEvent<Pair<String, String>>()
+    override val alertDialogInfo = SingleLiveEvent<Pair<String?, String?>>()
 
     override val filterOptionsStr: MutableLiveData<String> = MutableLiveData()
 
@@ -184,7 +184,7 @@ abstract class BaseCatalogViewModel(
     /**
      * Состояние контроллера пейджинга
      */
-    private val stateController: BaseCatalogStateController by lazy {
+    private val stateController: BaseCatalogStateController<CatalogItemData> by lazy {
         // Created on first access, which happens in init through initFilter → subscribeEvents. 30
         // is the page size. The last argument is true only when no price list is given.
         BaseCatalogStateController(
@@ -227,7 +227,7 @@ abstract class BaseCatalogViewModel(
 
         // doOnSubscribe applies the current stock-balance permission before any change arrives, so
         // the flag is correct from the start.
-        catalogListDataSource.getNomenclaturePermissionChanges()
+        catalogListDataSource.nomenclaturePermissionChanges
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { updateStockBalances(getUserPermission().stockBalances) }
             .subscribe(
@@ -474,7 +474,7 @@ abstract class BaseCatalogViewModel(
 
     override fun showData(
         show: Boolean,
-        data: List<Any>,
+        data: List<CatalogItemData>,
         refreshState: Boolean,
         fromBeginning: Boolean
     ) {

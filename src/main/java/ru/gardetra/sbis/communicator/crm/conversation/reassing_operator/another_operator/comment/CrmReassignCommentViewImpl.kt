@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.communicator.crm.conversation.reassing_operator.another_operator.comment
 
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ internal class CrmReassignCommentViewImpl(
     init {
         // The lifecycle owner is looked up once, here. If none is set on the root view tree by
         // then, the scope is null and clicks dispatch nothing.
-        val lifecycleScope = ViewTreeLifecycleOwner.get(binding.root)?.lifecycleScope
+        val lifecycleScope = binding.root.findViewTreeLifecycleOwner()?.lifecycleScope
         binding.crmReassignButton.setOnClickListener {
             lifecycleScope?.launch {
                 // A null field text is sent as an empty string.

@@ -75,7 +75,7 @@ internal class RegionFilterDependenciesFactory :
         // The controller is read inside the lambda, so contractorsService is not touched while the
         // loader is built.
         val filtersProvider = DependencyProvider.create {
-            contractorsService.filtersController
+            contractorsService.getFiltersController()
         }
         return SelectedRegionListLoader(filtersProvider)
     }
@@ -86,7 +86,7 @@ internal class RegionFilterDependenciesFactory :
         // Same deferral for the regions controller, reached only through RegionServiceWrapper
         // calls.
         val regionsProvider = DependencyProvider.create {
-            contractorsService.regionsController
+            contractorsService.getRegionsController()
         }
         return RegionServiceWrapper(regionsProvider)
     }

@@ -20,9 +20,9 @@ internal class RegionSelectionListMapper : ListMapper<ListResultOfRegionMapOfStr
             ContractorsRegionListItem(
                 title = name,
                 subtitle = parentRegionName.takeIf { !it.isNullOrEmpty() },
-                count = count,
+                counter = count,
                 id = code,
-                hasKids = hasKids
+                hasNestedItems = hasKids
             )
         }
     }

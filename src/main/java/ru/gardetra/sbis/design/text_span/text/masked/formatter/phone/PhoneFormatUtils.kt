@@ -28,9 +28,9 @@ object PhoneFormatUtils {
         return "+7 (${local.substring(0, 3)}) ${local.substring(3, 6)}-${local.substring(6, 8)}-${local.substring(8)}"
     }
 
-    /** Отформатировать номер [phone] форматтером [formatter]. */
+    /** Отформатировать номер [phone] форматтером [formatter]; отсутствующий номер даёт пустую строку. */
     @JvmStatic
-    fun formatPhone(phone: CharSequence, formatter: Formatter): CharSequence = formatter.apply(phone)
+    fun formatPhone(phone: CharSequence?, formatter: Formatter): CharSequence = phone?.let { formatter.apply(it) } ?: ""
 
     /**
      * Слушатель ввода, который после каждого изменения приводит текст поля к виду [formatter].

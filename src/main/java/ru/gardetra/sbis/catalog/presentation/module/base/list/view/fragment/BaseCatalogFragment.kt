@@ -515,7 +515,7 @@ abstract class BaseCatalogFragment<VM: BaseCatalogContract.ViewModel> :
             binding.catalogListContainer.catalogSwipeRefresh.isRefreshing = it
         }
 
-        viewModel.showPageProgress.observe(viewLifecycleOwner) { adapter?.showProgress(it) }
+        viewModel.showPageProgress.observe(viewLifecycleOwner) { adapter?.showProgress(it == true) }
 
         viewModel.emptyProgress.observe(viewLifecycleOwner) { showProgress ->
             with(binding) {
@@ -584,7 +584,7 @@ abstract class BaseCatalogFragment<VM: BaseCatalogContract.ViewModel> :
             binding.catalogListContainer.catalogSwipeRefresh.isEnabled = it
         }
 
-        viewModel.hardwareCode.observe(viewLifecycleOwner, ::setBarcode)
+        viewModel.hardwareCode.observe(viewLifecycleOwner) { it?.let(::setBarcode) }
     }
 
     override fun setBarcode(barcode: String) {

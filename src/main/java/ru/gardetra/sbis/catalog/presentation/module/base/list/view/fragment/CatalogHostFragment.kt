@@ -393,7 +393,7 @@ internal class CatalogHostFragment : Fragment(),
         // the list is told it is hidden.
         fragment.backStackVisibility.value = isRightFragment
 
-        val leftFragment = fragment.childFragmentManager.findFragmentById(R.id.catalog_body) as? BaseCatalogFragment
+        val leftFragment = fragment.childFragmentManager.findFragmentById(R.id.catalog_body) as? BaseCatalogFragment<*>
         leftFragment?.onChangeVisibility(!isRightFragment)
     }
 
@@ -568,7 +568,7 @@ internal class CatalogHostFragment : Fragment(),
             is CatalogFeature.ClickAddFolder -> {
                 showRightContainer(
                     catalogScreensFeature.folderFragment(
-                        parentUuid = navigationEvent.parentUuid
+                        parentUUID = navigationEvent.parentUuid
                     ).also {
                         this.view?.let { hostView ->
                             KeyboardUtils.hideKeyboard(hostView)

@@ -2,7 +2,7 @@ package ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.quick_rep
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
@@ -49,7 +49,7 @@ class QuickReplyViewImpl(
 
         // If no lifecycle owner is attached to the root yet, nothing is launched and this view
         // never dispatches search, click or pin events.
-        val owner = ViewTreeLifecycleOwner.get(binding.root)
+        val owner = binding.root.findViewTreeLifecycleOwner()
         owner?.lifecycleScope?.launch {
             // Collectors run only while the owner is at least STARTED; they are cancelled on stop
             // and launched again on every start, so each start subscribes afresh.

@@ -28,10 +28,10 @@ class LinkAdditionDialogContainer(private val themeUuid: UUID) : FragmentContent
 
     override fun getHeaderView(context: Context, container: SbisContainer): View =
         createHeader(
-            context       = context,
-            title         = HeaderTitleSettings.TextResTitle(R.string.communicator_conversation_link_addition_title),
-            accept        = HeaderAcceptSettings.IconAccept,
-            replaceCancel = true
+            context         = context,
+            titleSettings   = HeaderTitleSettings.TextResTitle(R.string.communicator_conversation_link_addition_title),
+            acceptSettings  = HeaderAcceptSettings.IconAccept,
+            cancelIsVisible = false
         )
 
     /**

@@ -12,6 +12,8 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui.add_link.store.LinkAdditionStore.Label
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui.add_link.store.LinkAdditionStore.State
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui.links_list.store.ConversationLinksListInteractor
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -94,9 +96,11 @@ internal class LinkAdditionStoreFactory @Inject constructor(
          * BootstrapAction has no subtypes and the bootstrapper is created without actions, so
          * nothing arrives here.
          */
-        override fun executeAction(action: BootstrapAction, getState: () -> State) = Unit
+        override fun executeAction(action: BootstrapAction) = Unit
 
-        override fun executeIntent(intent: Intent, getState: () -> State): Unit = when (intent) {
+        override fun executeIntent(intent: Intent) {
+            val getState: () -> State = ::state
+            when (intent) {
             is Intent.InputValueChanged -> {
                 // The error is cleared only when one is shown, so typing without an error
                 // dispatches just the input change.
@@ -122,6 +126,7 @@ internal class LinkAdditionStoreFactory @Inject constructor(
                     dispatch(Message.ValidationError(text = ex.localizedMessage))
                 }
             }
+        }
         }
     }
 }

@@ -25,6 +25,8 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui.links_list.store.ConversationLinksListStore.Label
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui.links_list.ui.ConversationLinksListComponentFactory
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui.links_list.ui.LinkItemView
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 
 import timber.log.Timber
 
@@ -66,7 +68,7 @@ internal class ConversationLinksListStoreFactory @Inject constructor(
 
     private inner class ExecutorImpl : CoroutineExecutor<Intent, Action, ConversationLinksListStore.State, Message, Label>() {
 
-        override fun executeIntent(intent: Intent, getState: () -> ConversationLinksListStore.State) {
+        override fun executeIntent(intent: Intent) {
             when (intent) {
                 is Intent.ShowLinkMenu -> publish(Label.ShowLinkMenu(intent.model, intent.anchor))
                 is Intent.MenuOptionSelected -> scope.launch {
@@ -116,7 +118,7 @@ internal class ConversationLinksListStoreFactory @Inject constructor(
             }
         }
 
-        override fun executeAction(action: Action, getState: () -> ConversationLinksListStore.State) {
+        override fun executeAction(action: Action) {
 
         }
 

@@ -7,6 +7,7 @@ import ru.gardetra.sbis.communicator.generated.LinkFilter
 import ru.gardetra.sbis.communicator.generated.LinkViewModel
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui.links_list.data.ConversationLinksListCollectionWrapper
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui.links_list.data.mappers.ConversationLinksListMapper
+import ru.gardetra.sbis.crud3.ItemWithSection
 import ru.gardetra.sbis.crud3.ListComponent
 import ru.gardetra.sbis.crud3.ListComponentView
 import ru.gardetra.sbis.crud3.ListComponentViewViewModel
@@ -34,7 +35,7 @@ internal class ConversationLinksListComponentFactory(
     /**
      * Созданный списочный компонент
      */
-    private var listComponent: ListComponent<LinkFilter, LinkViewModel, Item<*, out RecyclerView.ViewHolder>>? = null
+    private var listComponent: ListComponent<LinkFilter, LinkViewModel, ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>>? = null
 
     /**
      * The when is used as a value, so each StubType needs a branch here; a new stub type will not
@@ -56,7 +57,7 @@ internal class ConversationLinksListComponentFactory(
     }
 
     /** @SelfDocumented */
-    fun create(listComponentView: ListComponentView): ListComponent<LinkFilter, LinkViewModel, Item<*, out RecyclerView.ViewHolder>> {
+    fun create(listComponentView: ListComponentView): ListComponent<LinkFilter, LinkViewModel, ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>> {
         // Each call replaces the stored component, so get() returns the one from the latest
         // create().
         listComponent = listComponentView.inject(
@@ -72,7 +73,7 @@ internal class ConversationLinksListComponentFactory(
     }
 
     /** @SelfDocumented */
-    fun get(): ListComponent<LinkFilter, LinkViewModel, Item<*, out RecyclerView.ViewHolder>>? {
+    fun get(): ListComponent<LinkFilter, LinkViewModel, ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>>? {
         // Null until create() has been called.
         return listComponent
     }

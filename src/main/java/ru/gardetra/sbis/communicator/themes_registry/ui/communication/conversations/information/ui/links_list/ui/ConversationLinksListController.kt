@@ -23,7 +23,7 @@ import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
  * @param router роутер
  * @param storeFactory фабрика сторов
  */
-class ConversationLinksListController @AssistedInject constructor(
+internal class ConversationLinksListController @AssistedInject constructor(
     @Assisted private val fragment: Fragment,
     @Assisted viewFactory: ConversationLinksListView.Factory,
     private val router: ConversationLinksListRouter,

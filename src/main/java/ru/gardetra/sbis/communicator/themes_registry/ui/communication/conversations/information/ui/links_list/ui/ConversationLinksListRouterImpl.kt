@@ -53,7 +53,7 @@ internal class ConversationLinksListRouterImpl : FragmentRouter(), ConversationL
         ).showMenuWithLocators(
             fragment.childFragmentManager,
             AnchorVerticalLocator(
-                anchorVAlign = VerticalAlignment.BOTTOM,
+                verticalAlignment = VerticalAlignment.BOTTOM,
                 innerPosition = false
             ).apply {
                 // Both locators must point at the same anchor so the menu opens below its bottom
@@ -61,9 +61,8 @@ internal class ConversationLinksListRouterImpl : FragmentRouter(), ConversationL
                 anchorView = anchor
             },
             AnchorHorizontalLocator(
-                anchorHAlign = HorizontalAlignment.RIGHT,
-                innerPosition = false,
-                isModal = true
+                horizontalAlignment = HorizontalAlignment.RIGHT,
+                innerPosition = false
             ).apply {
                 anchorView = anchor
             },
@@ -110,6 +109,6 @@ internal class ConversationLinksListRouterImpl : FragmentRouter(), ConversationL
         icon = option.iconRes,
         iconColor = option.iconColor,
         horizontalPosition = HorizontalPosition.LEFT,
-        onItemClick = { onOptionSelected(option) }
+        action = { onOptionSelected(option) }
     )
 }

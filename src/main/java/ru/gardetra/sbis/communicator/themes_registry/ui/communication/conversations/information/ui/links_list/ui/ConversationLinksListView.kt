@@ -8,7 +8,7 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
 /**
  * View экрана списка ссылок переписки.
  */
-internal interface ConversationLinksListView : MviView<Model, Event> {
+internal interface ConversationLinksListView : MviView<ConversationLinksListView.Model, ConversationLinksListView.Event> {
 
     /** @SelfDocumented */
     class Model

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.richtext.view.RichTextView
 /**
  * Кастомная вью элемента списка ссылок.
  */
-internal class LinkItemView @JvmOverloads constructor(
+class LinkItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

@@ -1,0 +1,27 @@
+package ru.gardetra.sbis.attachments.signature_list.data
+
+import javax.inject.Inject
+import ru.gardetra.sbis.attachments.generated.DataRefreshedSignInfoCallback
+import ru.gardetra.sbis.attachments.generated.ListResultOfSignDataMapOfStringString
+import ru.gardetra.sbis.attachments.generated.SignFilter
+import ru.gardetra.sbis.attachments.generated.SignInfo
+import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.mvp.interactor.crudinterface.BaseListRepository
+import ru.gardetra.sbis.platform.generated.Subscription
+
+/**
+ * Репозиторий списка подписей вложения; контроллер подписей берётся из [dependencyProvider] при каждом вызове.
+ */
+internal class SignatureListRepository @Inject constructor(
+    private val dependencyProvider: DependencyProvider<SignInfo>
+) : BaseListRepository<ListResultOfSignDataMapOfStringString, SignFilter, DataRefreshedSignInfoCallback> {
+
+    override fun list(filter: SignFilter): ListResultOfSignDataMapOfStringString =
+        dependencyProvider.get().list(filter)
+
+    override fun refresh(filter: SignFilter): ListResultOfSignDataMapOfStringString =
+        dependencyProvider.get().refresh(filter)
+
+    override fun subscribeDataRefreshedEvent(callback: DataRefreshedSignInfoCallback): Subscription =
+        dependencyProvider.get().dataRefreshed().subscribe(callback)
+}

@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.calendar.bottomsheet_option_menu.checkable_menu.di
+
+import javax.inject.Scope
+
+/**
+ * Bindings with this annotation live as long as their component.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+internal annotation class CalendarCheckableBottomSheetMenuScope

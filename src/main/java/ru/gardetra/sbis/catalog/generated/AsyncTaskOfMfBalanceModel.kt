@@ -1,0 +1,52 @@
+package ru.gardetra.sbis.catalog.generated
+
+import java.util.concurrent.atomic.AtomicBoolean
+import ru.gardetra.sbis.model.generated.AsyncTaskOnReadyCallback
+
+/** Асинхронная задача с остатком номенклатуры. */
+abstract class AsyncTaskOfMfBalanceModel {
+
+    /** Результат задачи; доступен после вызова колбэка готовности. */
+    abstract val value: MfBalanceModel?
+
+    /** Подписать [callback] на готовность результата. */
+    abstract fun addOnReadyCallback(callback: AsyncTaskOnReadyCallback)
+
+    /** Прокси к нативной реализации задачи. */
+    class CppProxy: AsyncTaskOfMfBalanceModel
+    {
+        // Handle to the native object; every native call gets it back as its first argument.
+        private val nativeRef: Long
+        // Turns true exactly once, in destroy, which keeps the native object from being released
+        // twice.
+        private val destroyed = AtomicBoolean(false)
+
+        constructor(nativeRef: Long) {
+            this.nativeRef = nativeRef
+            if (this.nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+        }
+
+        fun finalize() {
+            destroy()
+        }
+
+        override val value: MfBalanceModel?
+            get() {
+                destroyed.get()
+                return native_getValue(this.nativeRef)
+            }
+
+        override fun addOnReadyCallback(callback: AsyncTaskOnReadyCallback) {
+            destroyed.get()
+            native_addOnReadyCallback(this.nativeRef, callback)
+        }
+
+        fun destroy() {
+            val destroyed = this.destroyed.getAndSet(true)
+            if (!destroyed) nativeDestroy(this.nativeRef)
+        }
+        private external fun nativeDestroy(nativeRef: Long)
+        private external fun native_getValue(_nativeRef: Long): MfBalanceModel?
+        private external fun native_addOnReadyCallback(_nativeRef: Long, callback: AsyncTaskOnReadyCallback)
+    }
+}

@@ -1,0 +1,58 @@
+package ru.gardetra.sbis.date_picker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ru.gardetra.sbis.date_picker.R;
+
+/**
+ * Binding of item_current_period: the layout binds no views besides its root and declares no variables.
+ */
+public abstract class ItemCurrentPeriodBinding extends ViewDataBinding {
+
+    public ItemCurrentPeriodBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemCurrentPeriodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCurrentPeriodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemCurrentPeriodBinding>inflateInternal(inflater, R.layout.item_current_period, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemCurrentPeriodBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCurrentPeriodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemCurrentPeriodBinding>inflateInternal(inflater, R.layout.item_current_period, null, false, component);
+    }
+
+    public static ItemCurrentPeriodBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The cast assumes the view was inflated from item_current_period.
+     */
+    @Deprecated
+    public static ItemCurrentPeriodBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemCurrentPeriodBinding)bind(component, view, R.layout.item_current_period);
+    }
+}

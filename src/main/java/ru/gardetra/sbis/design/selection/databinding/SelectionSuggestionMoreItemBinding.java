@@ -1,0 +1,54 @@
+package ru.gardetra.sbis.design.selection.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ru.gardetra.sbis.design.selection.R;
+
+/**
+ * Элемент "Ещё" подсказок (selection_suggestion_more_item): binds no view and no variable.
+ */
+public abstract class SelectionSuggestionMoreItemBinding extends ViewDataBinding {
+
+  protected SelectionSuggestionMoreItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static SelectionSuggestionMoreItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SelectionSuggestionMoreItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SelectionSuggestionMoreItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return ViewDataBinding.<SelectionSuggestionMoreItemBinding>inflateInternal(inflater, R.layout.selection_suggestion_more_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static SelectionSuggestionMoreItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SelectionSuggestionMoreItemBinding>inflateInternal(inflater, R.layout.selection_suggestion_more_item, null, false, component);
+  }
+
+  public static SelectionSuggestionMoreItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SelectionSuggestionMoreItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SelectionSuggestionMoreItemBinding)bind(component, view, R.layout.selection_suggestion_more_item);
+  }
+}
