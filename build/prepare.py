@@ -349,9 +349,8 @@ def newer_styleable_attrs(r_java):
         missing = {f: v for f, v in fields.items() if f not in index and v}
         if not missing:
             continue
-        entries = sorted([(ids[i], f) for f, i in index.items()] + [(v, f) for f, v in missing.items()])
-        entries += [(v, None) for k, v in enumerate(ids) if k not in index.values()]
-        entries.sort(key=lambda e: e[0])
+        entries = sorted([(ids[i], f) for f, i in index.items()] + [(v, f) for f, v in missing.items()]
+                         + [(v, None) for k, v in enumerate(ids) if k not in index.values()], key=lambda e: e[0])
         body = '\n            ' + ', '.join('0x%08x' % v for v, _ in entries) + '\n        '
         r_java = r_java[:array.start(2)] + body + r_java[array.end(2):]
         for k, (_, f) in enumerate(entries):
