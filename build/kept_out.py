@@ -91,8 +91,9 @@ class Index:
                     break
             if not hit:
                 same = by_pkg.get(self.package[f], {})
+                imported = {i.rsplit('.', 1)[-1] for i in self.imports[f]}
                 for w in self.words[f] & same.keys():
-                    if same[w] != f and w not in self.decls[f]:
+                    if same[w] != f and w not in self.decls[f] and w not in imported:
                         hit = (f'{self.package[f]}.{w}', same[w])
                         break
             if hit:

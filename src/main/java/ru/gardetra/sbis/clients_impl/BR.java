@@ -475,4 +475,9 @@ public class BR {
    * total.
    */
   public static final int widthAttr = 222;
+
+  // Variables of clients_impl_multi that the app's table lacks, numbered after it.
+  public static final int displayedFields = 223;
+
+  public static final int selectedIds = 224;
 }

@@ -36,6 +36,32 @@ data class FilterWindowHeaderItem @JvmOverloads constructor(
 ) {
 
     /**
+     * Шапка с текстом заголовка [title]; кнопка меню шапки сбрасывает фильтр.
+     *
+     * @param isMenuButtonVisible показывать ли кнопку меню (сброса)
+     * @param onMenuClick обработчик нажатия на кнопку меню (сброса)
+     */
+    constructor(
+        title: String,
+        isMenuButtonVisible: Boolean,
+        isBackButtonVisible: Boolean,
+        onMenuClick: (() -> Unit)?,
+        onBackClick: (() -> Unit)?
+    ) : this(
+        titleText = title,
+        isBackButtonVisible = isBackButtonVisible,
+        onBackClick = onBackClick,
+        isResetButtonVisible = isMenuButtonVisible,
+        onResetButtonClick = onMenuClick
+    )
+
+    /**
+     * Копия шапки с текстом заголовка [title] и видимостью кнопок меню (сброса) и «назад».
+     */
+    fun copy(title: String, isMenuButtonVisible: Boolean, isBackButtonVisible: Boolean): FilterWindowHeaderItem =
+        copy(titleText = title, isResetButtonVisible = isMenuButtonVisible, isBackButtonVisible = isBackButtonVisible)
+
+    /**
      * Шапка фильтра с заголовком [title] и кнопкой сброса, видимой при [isShowFlush].
      *
      * @param onResetClickListener обработчик нажатия на кнопку сброса
@@ -63,6 +89,24 @@ data class FilterWindowHeaderItem @JvmOverloads constructor(
         titleText = null,
         isResetButtonVisible = isResetButtonVisible,
         resetButtonText = resetButtonText
+    )
+
+    /**
+     * Шапка с заголовком [titleRes] и второй кнопкой (сброс), видимой при [secondButtonVisibility].
+     *
+     * @param isHeader шапка окна фильтра, а не окна выбора
+     * @param secondButtonOnClickListener обработчик нажатия на вторую кнопку
+     */
+    constructor(
+        @StringRes titleRes: Int,
+        isHeader: Boolean,
+        secondButtonVisibility: Boolean,
+        secondButtonOnClickListener: (() -> Unit)?
+    ) : this(
+        title = titleRes,
+        isResetButtonVisible = secondButtonVisibility,
+        onResetButtonClick = secondButtonOnClickListener,
+        isSelectionTitle = !isHeader
     )
 
     /**

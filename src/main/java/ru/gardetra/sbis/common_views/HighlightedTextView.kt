@@ -2,6 +2,7 @@ package ru.gardetra.sbis.common_views
 
 import android.content.Context
 import android.text.SpannableString
+import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.BackgroundColorSpan
 import android.util.AttributeSet
@@ -43,4 +44,28 @@ class HighlightedTextView @JvmOverloads constructor(
      */
     fun setTextWithHighlight(text: String?, spans: List<SearchSpan>?) =
         setTextWithHighlightPositions(text.orEmpty(), spans?.flatMap { span -> listOf(span.start, span.end) })
+
+    /**
+     * Показать [textSp] с его собственными стилями, подсветить найденные фрагменты [ranges] и дописать через пробел
+     * [postfixText], если он задан. Фрагменты за пределами текста пропускаются.
+     */
+    fun setTextWithHighlight(textSp: CharSequence?, ranges: List<SearchSpan>?, postfixText: String? = null) {
+        val spannable = SpannableStringBuilder(textSp ?: "")
+        ranges?.forEach { range ->
+            if (range.start in 0 until range.end && range.end <= spannable.length) {
+                spannable.setSpan(BackgroundColorSpan(highlightColor), range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+        }
+        if (!postfixText.isNullOrEmpty()) {
+            spannable.append(' ').append(postfixText)
+        }
+        setText(spannable)
+    }
+
+    /**
+     * Показать [text] без подсветки.
+     */
+    fun setSimpleText(text: CharSequence?) {
+        setText(text)
+    }
 }

@@ -479,4 +479,7 @@ public class BR {
    * table sized by id must therefore hold 223 entries.
    */
   public static final int widthAttr = 222;
+
+  // Variable of docview_fragment_change_disk_filter that the app's table lacks, numbered after it.
+  public static final int currentSortType = 223;
 }

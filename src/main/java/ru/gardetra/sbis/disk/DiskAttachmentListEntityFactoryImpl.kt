@@ -23,10 +23,10 @@ internal class DiskAttachmentListEntityFactoryImpl @Inject constructor(
     override fun createCompanyDiskEntity(): DefAttachmentListEntity {
         val catalogId = AttachmentsUtils.getRootCatalogId("commondocs")
         return DefAttachmentListEntity.CloudObject(
-            id = catalogId,
-            objectName = "commondocs",
-            objectType = "FileSD",
-            objectUserName = resourceProvider.getString(R.string.docview_common_corporate_disk_full)
+            catalogId = catalogId,
+            cloudObjectId = "commondocs",
+            blObjectName = "FileSD",
+            name = resourceProvider.getString(R.string.docview_common_corporate_disk_full)
         )
     }
 
@@ -37,30 +37,30 @@ internal class DiskAttachmentListEntityFactoryImpl @Inject constructor(
     override fun createFavoritesDiskEntity(): DefAttachmentListEntity {
         val catalogId = AttachmentsUtils.getRootCatalogId("favorites")
         return DefAttachmentListEntity.CloudObject(
-            id = catalogId,
-            objectName = "favorites",
-            objectType = "FileSD",
-            objectUserName = resourceProvider.getString(R.string.docview_favorites)
+            catalogId = catalogId,
+            cloudObjectId = "favorites",
+            blObjectName = "FileSD",
+            name = resourceProvider.getString(R.string.docview_favorites)
         )
     }
 
     override fun createMyDiskEntity(): DefAttachmentListEntity {
         val catalogId = AttachmentsUtils.getRootCatalogId("mydocs")
         return DefAttachmentListEntity.CloudObject(
-            id = catalogId,
-            objectName = "mydocs",
-            objectType = "FileSD",
-            objectUserName = resourceProvider.getString(R.string.docview_my_disk_full)
+            catalogId = catalogId,
+            cloudObjectId = "mydocs",
+            blObjectName = "FileSD",
+            name = resourceProvider.getString(R.string.docview_my_disk_full)
         )
     }
 
     override fun createRecentDiskEntity(): DefAttachmentListEntity {
         val catalogId = AttachmentsUtils.getRootCatalogId("recent")
         return DefAttachmentListEntity.CloudObject(
-            id = catalogId,
-            objectName = "recent",
-            objectType = "FileSD",
-            objectUserName = resourceProvider.getString(R.string.docview_recent)
+            catalogId = catalogId,
+            cloudObjectId = "recent",
+            blObjectName = "FileSD",
+            name = resourceProvider.getString(R.string.docview_recent)
         )
     }
 }

@@ -64,7 +64,7 @@ class DiskNotificationController @Inject constructor(
     private fun buildIntent(): Intent {
         return DiskBufferActivity.createBufferActivityIntent(
             application,
-            DiskBufferConfig(startAttachProcess = true)
+            DiskBufferConfig(isStartAttachProcess = true)
         )
     }
 

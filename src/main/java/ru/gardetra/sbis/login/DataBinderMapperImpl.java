@@ -16,15 +16,28 @@ import ru.gardetra.sbis.login.databinding.AuthBiometrySetupFieldsBindingImpl;
 import ru.gardetra.sbis.login.databinding.AuthBiometrySetupFragmentBindingImpl;
 import ru.gardetra.sbis.login.databinding.AuthBlockedAppItemBindingImpl;
 import ru.gardetra.sbis.login.databinding.AuthEntryFragmentBindingImpl;
+import ru.gardetra.sbis.login.databinding.AuthEntryFragmentBindingSw600dpImpl;
 import ru.gardetra.sbis.login.databinding.AuthFieldsLayoutBindingImpl;
 import ru.gardetra.sbis.login.databinding.AuthFieldsStubDebugViewsBindingImpl;
+import ru.gardetra.sbis.login.databinding.AuthFieldsStubsDiscoveryBindingImpl;
+import ru.gardetra.sbis.login.databinding.AuthFieldsStubsRegBindingImpl;
+import ru.gardetra.sbis.login.databinding.AuthLoginChoiceFieldsBindingImpl;
 import ru.gardetra.sbis.login.databinding.AuthLoginChoiceFragmentBindingImpl;
+import ru.gardetra.sbis.login.databinding.AuthLoginChoiceFragmentBindingSw600dpImpl;
+import ru.gardetra.sbis.login.databinding.AuthPasswordRecoverySourceDataFragmentBindingImpl;
+import ru.gardetra.sbis.login.databinding.AuthPasswordRecoverySourceDataFragmentBindingSw600dpImpl;
+import ru.gardetra.sbis.login.databinding.AuthRecoverySourceFieldsBindingImpl;
 import ru.gardetra.sbis.login.databinding.AuthRedesignFragmentHostBindingImpl;
+import ru.gardetra.sbis.login.databinding.AuthRegistrationAccountTypeSelectionFieldsBindingImpl;
+import ru.gardetra.sbis.login.databinding.AuthRegistrationAccountTypeSelectionFragmentBindingImpl;
+import ru.gardetra.sbis.login.databinding.AuthRegistrationAccountTypeSelectionFragmentBindingSw600dpImpl;
 import ru.gardetra.sbis.login.databinding.AuthRegistrationDataFillingFieldsBindingImpl;
 import ru.gardetra.sbis.login.databinding.AuthRegistrationDataFillingFragmentBindingImpl;
+import ru.gardetra.sbis.login.databinding.AuthRegistrationDataFillingFragmentBindingSw600dpImpl;
 import ru.gardetra.sbis.login.databinding.AuthSsoItemBindingImpl;
 import ru.gardetra.sbis.login.databinding.AuthSsoPanelContentBindingImpl;
 import ru.gardetra.sbis.login.databinding.AuthSsoPanelContentRegBindingImpl;
+import ru.gardetra.sbis.login.databinding.AuthToolbarSettingsCustomViewBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_AUTHBIOMETRYSETUPFIELDS = 1;
@@ -40,8 +53,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_AUTHSSOITEM = 11;
   private static final int LAYOUT_AUTHSSOPANELCONTENT = 12;
   private static final int LAYOUT_AUTHSSOPANELCONTENTREG = 13;
+  private static final int LAYOUT_AUTHFIELDSSTUBSDISCOVERY = 14;
+  private static final int LAYOUT_AUTHFIELDSSTUBSREG = 15;
+  private static final int LAYOUT_AUTHLOGINCHOICEFIELDS = 16;
+  private static final int LAYOUT_AUTHPASSWORDRECOVERYSOURCEDATAFRAGMENT = 17;
+  private static final int LAYOUT_AUTHRECOVERYSOURCEFIELDS = 18;
+  private static final int LAYOUT_AUTHREGISTRATIONACCOUNTTYPESELECTIONFIELDS = 19;
+  private static final int LAYOUT_AUTHREGISTRATIONACCOUNTTYPESELECTIONFRAGMENT = 20;
+  private static final int LAYOUT_AUTHTOOLBARSETTINGSCUSTOMVIEW = 21;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.login.R.layout.auth_biometry_setup_fields, LAYOUT_AUTHBIOMETRYSETUPFIELDS);
@@ -57,6 +78,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.login.R.layout.auth_sso_item, LAYOUT_AUTHSSOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.login.R.layout.auth_sso_panel_content, LAYOUT_AUTHSSOPANELCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.login.R.layout.auth_sso_panel_content_reg, LAYOUT_AUTHSSOPANELCONTENTREG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.login.R.layout.auth_fields_stubs_discovery, LAYOUT_AUTHFIELDSSTUBSDISCOVERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.login.R.layout.auth_fields_stubs_reg, LAYOUT_AUTHFIELDSSTUBSREG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.login.R.layout.auth_login_choice_fields, LAYOUT_AUTHLOGINCHOICEFIELDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.login.R.layout.auth_password_recovery_source_data_fragment, LAYOUT_AUTHPASSWORDRECOVERYSOURCEDATAFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.login.R.layout.auth_recovery_source_fields, LAYOUT_AUTHRECOVERYSOURCEFIELDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.login.R.layout.auth_registration_account_type_selection_fields, LAYOUT_AUTHREGISTRATIONACCOUNTTYPESELECTIONFIELDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.login.R.layout.auth_registration_account_type_selection_fragment, LAYOUT_AUTHREGISTRATIONACCOUNTTYPESELECTIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.login.R.layout.auth_toolbar_settings_custom_view, LAYOUT_AUTHTOOLBARSETTINGSCUSTOMVIEW);
   }
 
   @Override
@@ -90,6 +119,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/auth_entry_fragment_0".equals(tag)) {
             return new AuthEntryFragmentBindingImpl(component, view);
           }
+          if ("layout-sw600dp/auth_entry_fragment_0".equals(tag)) {
+            return new AuthEntryFragmentBindingSw600dpImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for auth_entry_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_AUTHFIELDSLAYOUT: {
@@ -108,6 +140,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/auth_login_choice_fragment_0".equals(tag)) {
             return new AuthLoginChoiceFragmentBindingImpl(component, view);
           }
+          if ("layout-sw600dp/auth_login_choice_fragment_0".equals(tag)) {
+            return new AuthLoginChoiceFragmentBindingSw600dpImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for auth_login_choice_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_AUTHREDESIGNFRAGMENTHOST: {
@@ -125,6 +160,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_AUTHREGISTRATIONDATAFILLINGFRAGMENT: {
           if ("layout/auth_registration_data_filling_fragment_0".equals(tag)) {
             return new AuthRegistrationDataFillingFragmentBindingImpl(component, view);
+          }
+          if ("layout-sw600dp/auth_registration_data_filling_fragment_0".equals(tag)) {
+            return new AuthRegistrationDataFillingFragmentBindingSw600dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for auth_registration_data_filling_fragment is invalid. Received: " + tag);
         }
@@ -145,6 +183,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AuthSsoPanelContentRegBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for auth_sso_panel_content_reg is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AUTHFIELDSSTUBSDISCOVERY: {
+          if ("layout/auth_fields_stubs_discovery_0".equals(tag)) {
+            return new AuthFieldsStubsDiscoveryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for auth_fields_stubs_discovery is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AUTHFIELDSSTUBSREG: {
+          if ("layout/auth_fields_stubs_reg_0".equals(tag)) {
+            return new AuthFieldsStubsRegBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for auth_fields_stubs_reg is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AUTHLOGINCHOICEFIELDS: {
+          if ("layout/auth_login_choice_fields_0".equals(tag)) {
+            return new AuthLoginChoiceFieldsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for auth_login_choice_fields is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AUTHPASSWORDRECOVERYSOURCEDATAFRAGMENT: {
+          if ("layout/auth_password_recovery_source_data_fragment_0".equals(tag)) {
+            return new AuthPasswordRecoverySourceDataFragmentBindingImpl(component, view);
+          }
+          if ("layout-sw600dp/auth_password_recovery_source_data_fragment_0".equals(tag)) {
+            return new AuthPasswordRecoverySourceDataFragmentBindingSw600dpImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for auth_password_recovery_source_data_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AUTHRECOVERYSOURCEFIELDS: {
+          if ("layout/auth_recovery_source_fields_0".equals(tag)) {
+            return new AuthRecoverySourceFieldsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for auth_recovery_source_fields is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AUTHREGISTRATIONACCOUNTTYPESELECTIONFIELDS: {
+          if ("layout/auth_registration_account_type_selection_fields_0".equals(tag)) {
+            return new AuthRegistrationAccountTypeSelectionFieldsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for auth_registration_account_type_selection_fields is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AUTHREGISTRATIONACCOUNTTYPESELECTIONFRAGMENT: {
+          if ("layout/auth_registration_account_type_selection_fragment_0".equals(tag)) {
+            return new AuthRegistrationAccountTypeSelectionFragmentBindingImpl(component, view);
+          }
+          if ("layout-sw600dp/auth_registration_account_type_selection_fragment_0".equals(tag)) {
+            return new AuthRegistrationAccountTypeSelectionFragmentBindingSw600dpImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for auth_registration_account_type_selection_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AUTHTOOLBARSETTINGSCUSTOMVIEW: {
+          if ("layout/auth_toolbar_settings_custom_view_0".equals(tag)) {
+            return new AuthToolbarSettingsCustomViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for auth_toolbar_settings_custom_view is invalid. Received: " + tag);
         }
       }
     }
@@ -202,7 +294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public abstract static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
 
     static {
       sKeys.put("layout/auth_biometry_setup_fields_0", ru.gardetra.sbis.login.R.layout.auth_biometry_setup_fields);
@@ -218,6 +310,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/auth_sso_item_0", ru.gardetra.sbis.login.R.layout.auth_sso_item);
       sKeys.put("layout/auth_sso_panel_content_0", ru.gardetra.sbis.login.R.layout.auth_sso_panel_content);
       sKeys.put("layout/auth_sso_panel_content_reg_0", ru.gardetra.sbis.login.R.layout.auth_sso_panel_content_reg);
+      sKeys.put("layout-sw600dp/auth_entry_fragment_0", ru.gardetra.sbis.login.R.layout.auth_entry_fragment);
+      sKeys.put("layout/auth_fields_stubs_discovery_0", ru.gardetra.sbis.login.R.layout.auth_fields_stubs_discovery);
+      sKeys.put("layout/auth_fields_stubs_reg_0", ru.gardetra.sbis.login.R.layout.auth_fields_stubs_reg);
+      sKeys.put("layout/auth_login_choice_fields_0", ru.gardetra.sbis.login.R.layout.auth_login_choice_fields);
+      sKeys.put("layout-sw600dp/auth_login_choice_fragment_0", ru.gardetra.sbis.login.R.layout.auth_login_choice_fragment);
+      sKeys.put("layout/auth_password_recovery_source_data_fragment_0", ru.gardetra.sbis.login.R.layout.auth_password_recovery_source_data_fragment);
+      sKeys.put("layout-sw600dp/auth_password_recovery_source_data_fragment_0", ru.gardetra.sbis.login.R.layout.auth_password_recovery_source_data_fragment);
+      sKeys.put("layout/auth_recovery_source_fields_0", ru.gardetra.sbis.login.R.layout.auth_recovery_source_fields);
+      sKeys.put("layout/auth_registration_account_type_selection_fields_0", ru.gardetra.sbis.login.R.layout.auth_registration_account_type_selection_fields);
+      sKeys.put("layout/auth_registration_account_type_selection_fragment_0", ru.gardetra.sbis.login.R.layout.auth_registration_account_type_selection_fragment);
+      sKeys.put("layout-sw600dp/auth_registration_account_type_selection_fragment_0", ru.gardetra.sbis.login.R.layout.auth_registration_account_type_selection_fragment);
+      sKeys.put("layout-sw600dp/auth_registration_data_filling_fragment_0", ru.gardetra.sbis.login.R.layout.auth_registration_data_filling_fragment);
+      sKeys.put("layout/auth_toolbar_settings_custom_view_0", ru.gardetra.sbis.login.R.layout.auth_toolbar_settings_custom_view);
     }
   }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.webkit.CookieManager;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -17,6 +18,8 @@ import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import ru.gardetra.sbis.network_native.httpclient.Server;
 
 /**
  * {@link WebView} для просмотра документа по ссылке.
@@ -113,6 +116,22 @@ public class DocumentWebView extends WebView {
         } else {
             loadUrl(url);
         }
+    }
+
+    /**
+     * Разрешить странице cookies, в том числе сторонние: без них страница документа не видит сессию.
+     */
+    public void setUiCookies(@NonNull Context context) {
+        CookieManager cookieManager = CookieManager.getInstance();
+        cookieManager.setAcceptCookie(true);
+        cookieManager.setAcceptThirdPartyCookies(this, true);
+    }
+
+    /**
+     * Передать странице сессию пользователя: токен {@code token} ставится cookie "sid" рабочего домена стенда.
+     */
+    public void setToken(@NonNull String token) {
+        CookieManager.getInstance().setCookie(Server.getInstance().getHost().getFullHostUrl(), "sid=" + token);
     }
 
     public void setPageLoadingListener(@Nullable PageLoadingListener pageLoadingListener) {

@@ -5,7 +5,8 @@ import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import ru.gardetra.sbis.business.business_retail.domain.params.RetailReportParams
+import ru.gardetra.sbis.business.business_decl.retail_report.RetailReportParams
+import ru.gardetra.sbis.business.business_retail.domain.params.unpackRetailParams
 import ru.gardetra.sbis.business.retail_report_main_screen_addon.R
 import ru.gardetra.sbis.design.navigation.view.model.NavigationItem
 import ru.gardetra.sbis.design.navigation.view.model.NavigationItemIcon
@@ -46,7 +47,7 @@ class RetailReportMainScreenAddon(
         // Only intents routed by the generic intent handler carry report parameters in their
         // extras. Any other entry point opens the report with default parameters.
         val params = if (entryPoint is GenericIntentHandleMainScreenExtension.GenericIntent) {
-            RetailReportParams.Packer.unpack(entryPoint.intent.extras)
+            entryPoint.intent.extras.unpackRetailParams()
         } else {
             RetailReportParams()
         }

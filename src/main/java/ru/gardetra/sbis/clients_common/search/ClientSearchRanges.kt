@@ -5,7 +5,7 @@ package ru.gardetra.sbis.clients_common.search
  * @param searchRanges [Map] полей клиента по ключу.
  *        Каждое поле содержит [List], represented by start/end values of the highlight.
  */
-class ClientSearchRanges(searchRanges: Map<String, List<Int>>) {
+class ClientSearchRanges(searchRanges: Map<String, List<Int>?>) {
     /**
      * Delegated properties look up their own name as the key. The default makes a missing key read
      * as null instead of throwing NoSuchElementException.

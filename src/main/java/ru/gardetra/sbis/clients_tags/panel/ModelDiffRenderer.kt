@@ -1,12 +1,15 @@
 package ru.gardetra.sbis.clients_tags.panel
 
-import com.arkivanov.mvikotlin.core.utils.DiffBuilder
 import com.arkivanov.mvikotlin.core.view.ViewRenderer
 
 /**
- * Renderer that passes each model to all registered binders of [DiffBuilder].
+ * Renderer that passes each model to all registered binders.
  */
-internal class ModelDiffRenderer : DiffBuilder<TagsListPanelView.Model>(), ViewRenderer<TagsListPanelView.Model> {
+internal class ModelDiffRenderer : ViewRenderer<TagsListPanelView.Model> {
+
+    /** Binders that receive each model, in the order they were added. */
+    val binders = ArrayList<ViewRenderer<TagsListPanelView.Model>>()
+
     /**
      * Forwards each model unchanged to every binder in the order they were added; comparing with
      * earlier models is up to each binder.

@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import ru.gardetra.sbis.communicator_support_channel_list.R;
 import ru.gardetra.sbis.design.buttons.SbisFloatingButtonPanel;
 import ru.gardetra.sbis.design.buttons.SbisRoundButton;
+import ru.gardetra.sbis.design.stubview.StubView;
+import ru.gardetra.sbis.design.toolbar.Toolbar;
 
 /**
  * Typed references to the views of the support channel list detail layout.
@@ -30,14 +32,29 @@ public final class CommunicatorSupportChannelListDetailFragmentBinding implement
   @NonNull
   public final FrameLayout communicatorSupportChannelListFragmentContainer;
 
+  @NonNull
+  public final StubView communicatorSupportChannelListStubView;
+
+  @NonNull
+  public final FrameLayout communicatorSupportChannelListStubViewContainer;
+
+  @Nullable
+  public final Toolbar communicatorSupportChannelListStubViewToolbar;
+
   private CommunicatorSupportChannelListDetailFragmentBinding(@NonNull FrameLayout rootView,
       @NonNull SbisRoundButton communicatorSupportChannelListFab,
       @NonNull SbisFloatingButtonPanel communicatorSupportChannelListFabPanel,
-      @NonNull FrameLayout communicatorSupportChannelListFragmentContainer) {
+      @NonNull FrameLayout communicatorSupportChannelListFragmentContainer,
+      @NonNull StubView communicatorSupportChannelListStubView,
+      @NonNull FrameLayout communicatorSupportChannelListStubViewContainer,
+      @Nullable Toolbar communicatorSupportChannelListStubViewToolbar) {
     this.rootView = rootView;
     this.communicatorSupportChannelListFab = communicatorSupportChannelListFab;
     this.communicatorSupportChannelListFabPanel = communicatorSupportChannelListFabPanel;
     this.communicatorSupportChannelListFragmentContainer = communicatorSupportChannelListFragmentContainer;
+    this.communicatorSupportChannelListStubView = communicatorSupportChannelListStubView;
+    this.communicatorSupportChannelListStubViewContainer = communicatorSupportChannelListStubViewContainer;
+    this.communicatorSupportChannelListStubViewToolbar = communicatorSupportChannelListStubViewToolbar;
   }
 
   @Override
@@ -84,9 +101,26 @@ public final class CommunicatorSupportChannelListDetailFragmentBinding implement
         break missingId;
       }
 
+      id = R.id.communicator_support_channel_list_stub_view;
+      StubView communicatorSupportChannelListStubView = ViewBindings.findChildViewById(rootView, id);
+      if (communicatorSupportChannelListStubView == null) {
+        break missingId;
+      }
+
+      id = R.id.communicator_support_channel_list_stub_view_container;
+      FrameLayout communicatorSupportChannelListStubViewContainer = ViewBindings.findChildViewById(rootView, id);
+      if (communicatorSupportChannelListStubViewContainer == null) {
+        break missingId;
+      }
+
+      // The toolbar is optional: without it the binding field stays null.
+      id = R.id.communicator_support_channel_list_stub_view_toolbar;
+      Toolbar communicatorSupportChannelListStubViewToolbar = ViewBindings.findChildViewById(rootView, id);
+
       return new CommunicatorSupportChannelListDetailFragmentBinding((FrameLayout) rootView,
           communicatorSupportChannelListFab, communicatorSupportChannelListFabPanel,
-          communicatorSupportChannelListFragmentContainer);
+          communicatorSupportChannelListFragmentContainer, communicatorSupportChannelListStubView,
+          communicatorSupportChannelListStubViewContainer, communicatorSupportChannelListStubViewToolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -107,7 +107,7 @@ internal class SupportChannelListDetailFragment :
         } ?: SupportComponentConfig.SabySupport
     }
 
-    private val sourceId: UUID? by lazy {
+    internal val sourceId: UUID? by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireArguments().getParcelable(SOURCE_ID, ParcelUuid::class.java)
         } else {
@@ -140,13 +140,13 @@ internal class SupportChannelListDetailFragment :
     /**
      * Valid only between onCreateView and onDestroyView; any other access throws.
      */
-    private val binding: CommunicatorSupportChannelListDetailFragmentBinding get() = _binding!!
+    internal val binding: CommunicatorSupportChannelListDetailFragmentBinding get() = _binding!!
 
     /**
      * Lazy because it needs the activity and the injected factory. The first access must come
      * after onCreate has injected and the fragment is attached.
      */
-    private val router: SupportChannelRouter by lazy {
+    internal val router: SupportChannelRouter by lazy {
         supportChannelRouterFactory.create(
             childFragmentManager = childFragmentManager,
             overlayFragmentHolder = requireActivity() as? OverlayFragmentHolder,
@@ -161,7 +161,7 @@ internal class SupportChannelListDetailFragment :
     /**
      * The factory lambda runs once, on first access. Sizing and ids are read at that moment.
      */
-    private val viewModel: SupportChannelListHostViewModel by viewModels {
+    internal val viewModel: SupportChannelListHostViewModel by viewModels {
         supportChatListViewModelFactoryFactory.create(
             config = config,
             isTabletDevice = DeviceConfigurationUtils.isTablet(requireContext()),
@@ -389,15 +389,15 @@ internal class SupportChannelListDetailFragment :
         viewModel.openCompanyDetailCard(companyId)
     }
 
-    private fun showExtraFab() {
+    internal fun showExtraFab() {
         showExtraFabButton()
     }
 
-    private fun hideExtraFab() {
+    internal fun hideExtraFab() {
         hideExtraFabButton()
     }
 
-    private fun setupExtraFabClick(sourceId: UUID?) {
+    internal fun setupExtraFabClick(sourceId: UUID?) {
         setExtraFabClickListener {
             viewLifecycleOwner.lifecycleScope.launch {
                 router.openCreateConsultation(
@@ -419,7 +419,7 @@ internal class SupportChannelListDetailFragment :
      * The panel is lifted by the dimension only while the stub is visible; otherwise the margin is
      * 0 px.
      */
-    private fun updateFabMargin(isNeed: Boolean) {
+    internal fun updateFabMargin(isNeed: Boolean) {
         binding.communicatorSupportChannelListFabPanel.setBottomMargin(
             if (isNeed) {
                 resources.getDimensionPixelSize(R.dimen.communicator_support_channel_list_bottom_fab_margin)
@@ -429,7 +429,7 @@ internal class SupportChannelListDetailFragment :
         )
     }
 
-    private fun updatePanelPadding(show: Boolean) {
+    internal fun updatePanelPadding(show: Boolean) {
         binding.communicatorSupportChannelListFragmentContainer.setPadding(
             0,
             0,

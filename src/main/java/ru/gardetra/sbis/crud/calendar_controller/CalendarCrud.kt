@@ -51,6 +51,7 @@ class CalendarCrud<ITEM_MODEL>(val dependency: CalendarCrudDependency<ITEM_MODEL
      * The first access builds the repository and every command, because all of them are evaluated
      * as arguments to the wrapper.
      */
+    @get:JvmName("commandWrapperLazy")
     protected val commandWrapper: CalendarCommandWrapper<ITEM_MODEL> by lazy {
         this.createCommandWrapper(
             repository = repository,
@@ -186,7 +187,7 @@ class CalendarCrud<ITEM_MODEL>(val dependency: CalendarCrudDependency<ITEM_MODEL
         // The list mapper is taken from the dependency once, when listCommand is first built.
         return BaseListCommand(
             dataStorage = repository,
-            entityTransformer = dependency.getListItemMapper()
+            entityTransformer = dependency.listItemMapper
         )
     }
 
@@ -200,7 +201,7 @@ class CalendarCrud<ITEM_MODEL>(val dependency: CalendarCrudDependency<ITEM_MODEL
         // The item mapper is likewise read from the dependency only once per CalendarCrud.
         return ReadCommand(
             dataStorage = repository,
-            entityTransformer = dependency.getItemMapper()
+            entityTransformer = dependency.itemMapper
         )
     }
 

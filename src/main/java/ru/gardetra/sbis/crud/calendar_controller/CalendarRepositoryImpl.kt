@@ -35,7 +35,7 @@ class CalendarRepositoryImpl(val controllerProvider: DependencyProvider<Calendar
         controllerProvider.get().getCalendarForEventCreation(profileUUID)
 
     override fun isReportsCalendarEnabled(): Boolean =
-        controllerProvider.get().isReportsCalendarEnabled
+        controllerProvider.get().isReportsCalendarEnabled()
 
     /**
      * Unlike the other subscriptions, this one goes through CalendarSubscriptionHelper, which

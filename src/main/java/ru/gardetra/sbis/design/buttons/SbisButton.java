@@ -106,6 +106,10 @@ public class SbisButton extends AppCompatTextView {
         setModel(copyModel(model.getIcon(), new SbisButtonTitle(title, position), model.getBackground(), model.getStyle()));
     }
 
+    public void setTitleRes(@androidx.annotation.StringRes int titleRes) {
+        setTitle(getContext().getString(titleRes));
+    }
+
     @Nullable
     public SbisButtonIcon getIcon() {
         return model.getIcon();

@@ -60,7 +60,7 @@ internal class BufferDocumentsProviderImpl @Inject constructor(
                     val documents = result
                         .map { attachmentModelMapper.map(it) }
                         .filter { !it.isFolder }
-                        .map { it.toDiskDocumentParams(saved = true) }
+                        .map { it.toDiskDocumentParams(isFromBuffer = true) }
                     // The emit is skipped if the caller disposed the Single while the list was
                     // loading.
                     if (!subscriber.isDisposed)

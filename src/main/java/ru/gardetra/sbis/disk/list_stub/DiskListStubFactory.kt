@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.disk.list_stub
 
+import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.attachments.decl.v2.AttachmentListRightsType
 import ru.gardetra.sbis.attachments.decl.v2.AttachmentListStubFactory
@@ -23,7 +24,7 @@ import ru.gardetra.sbis.disk.decl.mode.DocListViewerMode
 @Parcelize
 class DiskListStubFactory<PARAMS : AttachmentListParams>(
     private val mode: DocListViewerMode?
-) : AttachmentListStubFactory<PARAMS> {
+) : AttachmentListStubFactory<PARAMS>, Parcelable {
 
     override fun createStubContentFactory(
         currentListParams: PARAMS?,
@@ -36,24 +37,24 @@ class DiskListStubFactory<PARAMS : AttachmentListParams>(
             is SelectDocumentsMode -> StubViewCase.NO_FILES.let { case ->
                 ImageStubContent(
                     imageType = case.imageType,
-                    headerResId = case.messageRes,
-                    descriptionResId = null
+                    messageRes = case.messageRes,
+                    detailsRes = 0
                 )
             }
             is AddDocumentsMode -> {
                 // With write rights or higher the user can add files, so the stub invites it.
                 // Otherwise it shows the ETC image and the not-right texts.
-                if (isWriteOrHigher(currentRightsType)) {
+                if (currentRightsType.isWriteOrHigher()) {
                     ImageStubContent(
                         imageType = StubViewCase.NO_FILES.imageType,
-                        headerResId = R.string.docview_share_empty_list_title,
-                        descriptionResId = R.string.docview_share_empty_list_message
+                        messageRes = R.string.docview_share_empty_list_title,
+                        detailsRes = R.string.docview_share_empty_list_message
                     )
                 } else {
                     ImageStubContent(
                         imageType = StubViewImageType.ETC,
-                        headerResId = R.string.docview_share_empty_list_title_not_right,
-                        descriptionResId = R.string.docview_share_empty_list_message_not_right
+                        messageRes = R.string.docview_share_empty_list_title_not_right,
+                        detailsRes = R.string.docview_share_empty_list_message_not_right
                     )
                 }
             }

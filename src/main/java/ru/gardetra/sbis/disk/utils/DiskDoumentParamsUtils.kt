@@ -34,14 +34,14 @@ fun AttachmentModel.toDiskDocumentParams(isFromBuffer: Boolean = false): DiskDoc
 
     // The name joins title and extension: "report" and "pdf" give "report.pdf".
     return DiskDocumentParams(
-        cloudDiskId = id.cloudDiskId,
-        documentLocalIds = DocumentLocalIds(
-            uuId = id.idLong,
-            redactionUUID = id.redactionIdLong,
-            documentIdInCache = id.id
+        id = id.cloudDiskId,
+        localIds = DocumentLocalIds(
+            id = id.localId,
+            redactionId = id.localRedactionId,
+            uuid = id.id
         ),
-        documentNameWithExtension = "$title.$extension",
-        documentAttributes = DocAttributes(
+        name = "$title.$extension",
+        attributes = DocAttributes(
             previewPath = previewUri,
             isFromBuffer = isFromBuffer
         )

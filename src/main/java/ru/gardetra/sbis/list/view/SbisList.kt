@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.sbis.list.view.adapter.SbisAdapterApi
+import ru.gardetra.sbis.list.view.binding.BindingItem
+import ru.gardetra.sbis.list.view.binding.DataBindingViewHolder
 import ru.gardetra.sbis.list.view.calback.ListViewListener
 import ru.gardetra.sbis.list.view.item.Item
 import ru.gardetra.sbis.list.view.item.ViewHolderHelper
@@ -256,7 +258,11 @@ open class SbisList @JvmOverloads constructor(
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val item = items[position]
             bindSelection(holder, item)
-            (item.viewHolderHelper as ViewHolderHelper<Any?, ViewHolder>).bindToViewHolder(item.data, holder)
+            if (item is BindingItem<*>) {
+                (item as BindingItem<Any?>).bindToViewHolder(item.data, holder as DataBindingViewHolder)
+            } else {
+                (item.viewHolderHelper as ViewHolderHelper<Any?, ViewHolder>).bindToViewHolder(item.data, holder)
+            }
             val options = item.options
             if (options.useCustomListeners) return
             val clickAction = options.itemClickAction

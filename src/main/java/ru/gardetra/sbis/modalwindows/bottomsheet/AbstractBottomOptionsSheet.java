@@ -23,7 +23,7 @@ import ru.gardetra.sbis.modalwindows.R;
 public abstract class AbstractBottomOptionsSheet<
         V extends AbstractBottomOptionsSheetContract.View,
         P extends AbstractBottomOptionsSheetContract.Presenter<V, OPTION>,
-        OPTION extends BottomSheetOption>
+        OPTION>
         extends AbstractBottomSheet<V, P> implements AbstractBottomOptionsSheetContract.View {
 
     /**

@@ -9,7 +9,7 @@ interface AbstractBottomOptionsSheetContract {
 
     interface View : AbstractBottomSheetContract.View
 
-    interface Presenter<V : View?, OPTION : BottomSheetOption> :
+    interface Presenter<V : View?, OPTION> :
         AbstractBottomSheetContract.Presenter<V>,
         AbstractOptionSheetContentContract.Presenter<V, OPTION>
 }

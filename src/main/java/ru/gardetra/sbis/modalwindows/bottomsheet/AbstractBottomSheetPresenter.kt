@@ -4,7 +4,7 @@ package ru.gardetra.sbis.modalwindows.bottomsheet
  * Базовый презентер нижней шторки со списком пунктов меню: хранит привязанный view и закрывает
  * шторку по кнопке отмены.
  */
-abstract class AbstractBottomSheetPresenter<V : AbstractBottomSheetContract.View, OPTION : BottomSheetOption> :
+abstract class AbstractBottomSheetPresenter<V : AbstractBottomSheetContract.View, OPTION> :
     AbstractBottomSheetContract.Presenter<V> {
 
     /** Привязанный view, null после [detachView]. */

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.modalwindows.bottomsheet.resourceprovider.OptionSheetIte
 /**
  * Адаптер пунктов меню нижней шторки. Нажатие на пункт передаётся [Listener].
  */
-open class BottomSheetOptionsAdapter<OPTION : BottomSheetOption>(
+open class BottomSheetOptionsAdapter<OPTION>(
     protected val options: List<OPTION>,
     private val listener: Listener<OPTION>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -18,11 +18,11 @@ open class BottomSheetOptionsAdapter<OPTION : BottomSheetOption>(
     /**
      * Слушатель нажатия на пункт меню.
      */
-    interface Listener<OPTION : BottomSheetOption> {
+    interface Listener<OPTION> {
 
         /**
          * @param option выбранный пункт
-         * @param value значение пункта ([BottomSheetOption.getOptionValue])
+         * @param value значение пункта ([BottomSheetOption.getOptionValue]), 0 для пункта другого типа
          * @param position позиция пункта в списке
          */
         fun onOptionClick(option: OPTION, value: Int, position: Int)
@@ -34,7 +34,8 @@ open class BottomSheetOptionsAdapter<OPTION : BottomSheetOption>(
         BaseBottomSheetOptionHolder(parent, this, DefaultItemViewProvider)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as? BaseBottomSheetOptionHolder)?.bind(options[position])
+        val option = options[position]
+        if (option is BottomSheetOption) (holder as? BaseBottomSheetOptionHolder)?.bind(option)
     }
 
     override fun getItemCount(): Int = options.size
@@ -44,7 +45,7 @@ open class BottomSheetOptionsAdapter<OPTION : BottomSheetOption>(
      */
     open fun onItemClick(position: Int) {
         val option = options[position]
-        listener.onOptionClick(option, option.optionValue, position)
+        listener.onOptionClick(option, (option as? BottomSheetOption)?.optionValue ?: 0, position)
     }
 
     private object DefaultItemViewProvider : OptionSheetItemViewProvider {

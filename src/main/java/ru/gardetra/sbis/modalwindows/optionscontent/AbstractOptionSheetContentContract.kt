@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.modalwindows.optionscontent
 
-import ru.gardetra.sbis.modalwindows.bottomsheet.BottomSheetOption
 import ru.gardetra.sbis.mvp.presenter.BasePresenter
 
 /**
@@ -14,7 +13,7 @@ interface AbstractOptionSheetContentContract {
         fun closeDialog()
     }
 
-    interface Presenter<V, OPTION : BottomSheetOption> : BasePresenter<V> {
+    interface Presenter<V, OPTION> : BasePresenter<V> {
 
         /**
          * Пункты меню.

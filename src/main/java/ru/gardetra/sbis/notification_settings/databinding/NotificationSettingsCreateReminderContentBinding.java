@@ -4,22 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import ru.gardetra.sbis.notification_settings.R;
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsCreateReminderSelectorBinding;
 
 /**
- * Typed access to the notification_settings_create_reminder_content views; the reminder selector is an included
- * layout with its own binding.
+ * Binding of notification_settings_create_reminder_content: the container and the included selector.
  */
-public final class NotificationSettingsCreateReminderContentBinding implements ViewBinding {
-
-    @NonNull
-    private final LinearLayout rootView;
+public abstract class NotificationSettingsCreateReminderContentBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout createReminderContainer;
@@ -27,53 +22,49 @@ public final class NotificationSettingsCreateReminderContentBinding implements V
     @NonNull
     public final NotificationSettingsCreateReminderSelectorBinding reminderSelector;
 
-    private NotificationSettingsCreateReminderContentBinding(@NonNull LinearLayout rootView,
-            @NonNull LinearLayout createReminderContainer,
-            @NonNull NotificationSettingsCreateReminderSelectorBinding reminderSelector) {
-        this.rootView = rootView;
+    protected NotificationSettingsCreateReminderContentBinding(Object _bindingComponent,
+            View _root,
+            int _localFieldCount,
+            LinearLayout createReminderContainer,
+            NotificationSettingsCreateReminderSelectorBinding reminderSelector) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.createReminderContainer = createReminderContainer;
         this.reminderSelector = reminderSelector;
     }
 
-    @Override
     @NonNull
-    public LinearLayout getRoot() {
-        return rootView;
+    public static NotificationSettingsCreateReminderContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static NotificationSettingsCreateReminderContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<NotificationSettingsCreateReminderContentBinding>inflateInternal(inflater, R.layout.notification_settings_create_reminder_content, root, attachToRoot, component);
     }
 
     @NonNull
     public static NotificationSettingsCreateReminderContentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NotificationSettingsCreateReminderContentBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.notification_settings_create_reminder_content, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
+    @Deprecated
+    public static NotificationSettingsCreateReminderContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<NotificationSettingsCreateReminderContentBinding>inflateInternal(inflater, R.layout.notification_settings_create_reminder_content, null, false, component);
     }
 
-    @NonNull
-    public static NotificationSettingsCreateReminderContentBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            LinearLayout createReminderContainer = (LinearLayout) rootView;
+    public static NotificationSettingsCreateReminderContentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
 
-            id = R.id.reminder_selector;
-            View reminderSelector = ViewBindings.findChildViewById(rootView, id);
-            if (reminderSelector == null) {
-                break missingId;
-            }
-            NotificationSettingsCreateReminderSelectorBinding binding_reminderSelector =
-                    NotificationSettingsCreateReminderSelectorBinding.bind(reminderSelector);
-
-            return new NotificationSettingsCreateReminderContentBinding((LinearLayout) rootView,
-                    createReminderContainer, binding_reminderSelector);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    /**
+     * The cast assumes the view was inflated from notification_settings_create_reminder_content.
+     */
+    @Deprecated
+    public static NotificationSettingsCreateReminderContentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (NotificationSettingsCreateReminderContentBinding)bind(component, view, R.layout.notification_settings_create_reminder_content);
     }
 }

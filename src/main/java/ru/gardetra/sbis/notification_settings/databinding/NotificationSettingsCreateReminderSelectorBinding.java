@@ -4,25 +4,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import ru.gardetra.sbis.design.cylinder.picker.value.CylinderLoopValuePicker;
 import ru.gardetra.sbis.design.cylinder.picker.value.CylinderTypePicker;
 import ru.gardetra.sbis.notification_settings.R;
 import ru.gardetra.sbis.notification_settings.ui.reminder.data.ReminderPickerUnit;
 
 /**
- * Typed access to the notification_settings_create_reminder_selector views: a value picker per time unit and the
- * unit picker.
+ * Binding of notification_settings_create_reminder_selector: a value picker per time unit and the unit picker.
  */
-public final class NotificationSettingsCreateReminderSelectorBinding implements ViewBinding {
-
-    @NonNull
-    private final LinearLayout rootView;
+public abstract class NotificationSettingsCreateReminderSelectorBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout createReminderSelectorContainer;
@@ -39,13 +33,15 @@ public final class NotificationSettingsCreateReminderSelectorBinding implements 
     @NonNull
     public final CylinderTypePicker<ReminderPickerUnit> startTimeUnitsPicker;
 
-    private NotificationSettingsCreateReminderSelectorBinding(@NonNull LinearLayout rootView,
-            @NonNull LinearLayout createReminderSelectorContainer,
-            @NonNull CylinderLoopValuePicker<Long> startTimeDaysValuePicker,
-            @NonNull CylinderLoopValuePicker<Long> startTimeHoursValuePicker,
-            @NonNull CylinderLoopValuePicker<Long> startTimeMinutesValuePicker,
-            @NonNull CylinderTypePicker<ReminderPickerUnit> startTimeUnitsPicker) {
-        this.rootView = rootView;
+    protected NotificationSettingsCreateReminderSelectorBinding(Object _bindingComponent,
+            View _root,
+            int _localFieldCount,
+            LinearLayout createReminderSelectorContainer,
+            CylinderLoopValuePicker<Long> startTimeDaysValuePicker,
+            CylinderLoopValuePicker<Long> startTimeHoursValuePicker,
+            CylinderLoopValuePicker<Long> startTimeMinutesValuePicker,
+            CylinderTypePicker<ReminderPickerUnit> startTimeUnitsPicker) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.createReminderSelectorContainer = createReminderSelectorContainer;
         this.startTimeDaysValuePicker = startTimeDaysValuePicker;
         this.startTimeHoursValuePicker = startTimeHoursValuePicker;
@@ -53,63 +49,39 @@ public final class NotificationSettingsCreateReminderSelectorBinding implements 
         this.startTimeUnitsPicker = startTimeUnitsPicker;
     }
 
-    @Override
     @NonNull
-    public LinearLayout getRoot() {
-        return rootView;
+    public static NotificationSettingsCreateReminderSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static NotificationSettingsCreateReminderSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<NotificationSettingsCreateReminderSelectorBinding>inflateInternal(inflater, R.layout.notification_settings_create_reminder_selector, root, attachToRoot, component);
     }
 
     @NonNull
     public static NotificationSettingsCreateReminderSelectorBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NotificationSettingsCreateReminderSelectorBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.notification_settings_create_reminder_selector, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
+    @Deprecated
+    public static NotificationSettingsCreateReminderSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<NotificationSettingsCreateReminderSelectorBinding>inflateInternal(inflater, R.layout.notification_settings_create_reminder_selector, null, false, component);
     }
 
-    @NonNull
-    @SuppressWarnings("unchecked")
-    public static NotificationSettingsCreateReminderSelectorBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            LinearLayout createReminderSelectorContainer = (LinearLayout) rootView;
+    public static NotificationSettingsCreateReminderSelectorBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
 
-            id = R.id.start_time_days_value_picker;
-            CylinderLoopValuePicker<Long> startTimeDaysValuePicker = ViewBindings.findChildViewById(rootView, id);
-            if (startTimeDaysValuePicker == null) {
-                break missingId;
-            }
-
-            id = R.id.start_time_hours_value_picker;
-            CylinderLoopValuePicker<Long> startTimeHoursValuePicker = ViewBindings.findChildViewById(rootView, id);
-            if (startTimeHoursValuePicker == null) {
-                break missingId;
-            }
-
-            id = R.id.start_time_minutes_value_picker;
-            CylinderLoopValuePicker<Long> startTimeMinutesValuePicker = ViewBindings.findChildViewById(rootView, id);
-            if (startTimeMinutesValuePicker == null) {
-                break missingId;
-            }
-
-            id = R.id.start_time_units_picker;
-            CylinderTypePicker<ReminderPickerUnit> startTimeUnitsPicker = ViewBindings.findChildViewById(rootView, id);
-            if (startTimeUnitsPicker == null) {
-                break missingId;
-            }
-
-            return new NotificationSettingsCreateReminderSelectorBinding((LinearLayout) rootView,
-                    createReminderSelectorContainer, startTimeDaysValuePicker, startTimeHoursValuePicker,
-                    startTimeMinutesValuePicker, startTimeUnitsPicker);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    /**
+     * The cast assumes the view was inflated from notification_settings_create_reminder_selector.
+     */
+    @Deprecated
+    public static NotificationSettingsCreateReminderSelectorBinding bind(@NonNull View view, @Nullable Object component) {
+        return (NotificationSettingsCreateReminderSelectorBinding)bind(component, view, R.layout.notification_settings_create_reminder_selector);
     }
 }

@@ -3,68 +3,62 @@ package ru.gardetra.sbis.notification_settings.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView;
 import ru.gardetra.sbis.notification_settings.R;
 
 /**
- * Typed access to the notification_settings_fragment_channel_host views.
+ * Binding of notification_settings_fragment_channel_host: the toolbar of the channel settings host.
  */
-public final class NotificationSettingsFragmentChannelHostBinding implements ViewBinding {
-
-    @NonNull
-    private final LinearLayout rootView;
+public abstract class NotificationSettingsFragmentChannelHostBinding extends ViewDataBinding {
 
     @NonNull
     public final SbisTopNavigationView notificationSettingsTopNavigationView;
 
-    private NotificationSettingsFragmentChannelHostBinding(@NonNull LinearLayout rootView,
-            @NonNull SbisTopNavigationView notificationSettingsTopNavigationView) {
-        this.rootView = rootView;
+    protected NotificationSettingsFragmentChannelHostBinding(Object _bindingComponent,
+            View _root,
+            int _localFieldCount,
+            SbisTopNavigationView notificationSettingsTopNavigationView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.notificationSettingsTopNavigationView = notificationSettingsTopNavigationView;
     }
 
-    @Override
     @NonNull
-    public LinearLayout getRoot() {
-        return rootView;
+    public static NotificationSettingsFragmentChannelHostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static NotificationSettingsFragmentChannelHostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<NotificationSettingsFragmentChannelHostBinding>inflateInternal(inflater, R.layout.notification_settings_fragment_channel_host, root, attachToRoot, component);
     }
 
     @NonNull
     public static NotificationSettingsFragmentChannelHostBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NotificationSettingsFragmentChannelHostBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.notification_settings_fragment_channel_host, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
+    @Deprecated
+    public static NotificationSettingsFragmentChannelHostBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<NotificationSettingsFragmentChannelHostBinding>inflateInternal(inflater, R.layout.notification_settings_fragment_channel_host, null, false, component);
     }
 
-    @NonNull
-    public static NotificationSettingsFragmentChannelHostBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.notification_settings_top_navigation_view;
-            SbisTopNavigationView notificationSettingsTopNavigationView = ViewBindings.findChildViewById(rootView, id);
-            if (notificationSettingsTopNavigationView == null) {
-                break missingId;
-            }
+    public static NotificationSettingsFragmentChannelHostBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
 
-            return new NotificationSettingsFragmentChannelHostBinding((LinearLayout) rootView,
-                    notificationSettingsTopNavigationView);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    /**
+     * The cast assumes the view was inflated from notification_settings_fragment_channel_host.
+     */
+    @Deprecated
+    public static NotificationSettingsFragmentChannelHostBinding bind(@NonNull View view, @Nullable Object component) {
+        return (NotificationSettingsFragmentChannelHostBinding)bind(component, view, R.layout.notification_settings_fragment_channel_host);
     }
 }

@@ -3,24 +3,18 @@ package ru.gardetra.sbis.notification_settings.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import ru.gardetra.sbis.design.stubview.support.configurable.ConfigurableStubListView;
 import ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView;
 import ru.gardetra.sbis.notification_settings.R;
 
 /**
- * Typed access to the notification_settings_fragment_main views.
+ * Binding of notification_settings_fragment_main: the toolbar and the settings list.
  */
-public final class NotificationSettingsFragmentMainBinding implements ViewBinding {
-
-    @NonNull
-    private final LinearLayout rootView;
+public abstract class NotificationSettingsFragmentMainBinding extends ViewDataBinding {
 
     @NonNull
     public final ConfigurableStubListView listView;
@@ -28,55 +22,49 @@ public final class NotificationSettingsFragmentMainBinding implements ViewBindin
     @NonNull
     public final SbisTopNavigationView notificationSettingsTopNavigationView;
 
-    private NotificationSettingsFragmentMainBinding(@NonNull LinearLayout rootView,
-            @NonNull ConfigurableStubListView listView,
-            @NonNull SbisTopNavigationView notificationSettingsTopNavigationView) {
-        this.rootView = rootView;
+    protected NotificationSettingsFragmentMainBinding(Object _bindingComponent,
+            View _root,
+            int _localFieldCount,
+            ConfigurableStubListView listView,
+            SbisTopNavigationView notificationSettingsTopNavigationView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.listView = listView;
         this.notificationSettingsTopNavigationView = notificationSettingsTopNavigationView;
     }
 
-    @Override
     @NonNull
-    public LinearLayout getRoot() {
-        return rootView;
+    public static NotificationSettingsFragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static NotificationSettingsFragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<NotificationSettingsFragmentMainBinding>inflateInternal(inflater, R.layout.notification_settings_fragment_main, root, attachToRoot, component);
     }
 
     @NonNull
     public static NotificationSettingsFragmentMainBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NotificationSettingsFragmentMainBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.notification_settings_fragment_main, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
+    @Deprecated
+    public static NotificationSettingsFragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<NotificationSettingsFragmentMainBinding>inflateInternal(inflater, R.layout.notification_settings_fragment_main, null, false, component);
     }
 
-    @NonNull
-    public static NotificationSettingsFragmentMainBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.list_view;
-            ConfigurableStubListView listView = ViewBindings.findChildViewById(rootView, id);
-            if (listView == null) {
-                break missingId;
-            }
+    public static NotificationSettingsFragmentMainBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
 
-            id = R.id.notification_settings_top_navigation_view;
-            SbisTopNavigationView notificationSettingsTopNavigationView = ViewBindings.findChildViewById(rootView, id);
-            if (notificationSettingsTopNavigationView == null) {
-                break missingId;
-            }
-
-            return new NotificationSettingsFragmentMainBinding((LinearLayout) rootView, listView,
-                    notificationSettingsTopNavigationView);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    /**
+     * The cast assumes the view was inflated from notification_settings_fragment_main.
+     */
+    @Deprecated
+    public static NotificationSettingsFragmentMainBinding bind(@NonNull View view, @Nullable Object component) {
+        return (NotificationSettingsFragmentMainBinding)bind(component, view, R.layout.notification_settings_fragment_main);
     }
 }

@@ -4,23 +4,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
 import ru.gardetra.sbis.notification_settings.R;
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsNotifyIntervalSelectorBinding;
 
 /**
- * Typed access to the notification_settings_notify_interval_content views; the time selector is an included layout
- * with its own binding.
+ * Binding of notification_settings_notify_interval_content: header, interval variants, separator, the included time selector and its gradient.
  */
-public final class NotificationSettingsNotifyIntervalContentBinding implements ViewBinding {
-
-    @NonNull
-    private final LinearLayout rootView;
+public abstract class NotificationSettingsNotifyIntervalContentBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout headerView;
@@ -37,11 +32,15 @@ public final class NotificationSettingsNotifyIntervalContentBinding implements V
     @NonNull
     public final RecyclerView notifyIntervalVariantList;
 
-    private NotificationSettingsNotifyIntervalContentBinding(@NonNull LinearLayout rootView,
-            @NonNull LinearLayout headerView, @NonNull View notifyIntervalGradient,
-            @NonNull NotificationSettingsNotifyIntervalSelectorBinding notifyIntervalSelector,
-            @NonNull View notifyIntervalSeparator, @NonNull RecyclerView notifyIntervalVariantList) {
-        this.rootView = rootView;
+    protected NotificationSettingsNotifyIntervalContentBinding(Object _bindingComponent,
+            View _root,
+            int _localFieldCount,
+            LinearLayout headerView,
+            View notifyIntervalGradient,
+            NotificationSettingsNotifyIntervalSelectorBinding notifyIntervalSelector,
+            View notifyIntervalSeparator,
+            RecyclerView notifyIntervalVariantList) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.headerView = headerView;
         this.notifyIntervalGradient = notifyIntervalGradient;
         this.notifyIntervalSelector = notifyIntervalSelector;
@@ -49,68 +48,39 @@ public final class NotificationSettingsNotifyIntervalContentBinding implements V
         this.notifyIntervalVariantList = notifyIntervalVariantList;
     }
 
-    @Override
     @NonNull
-    public LinearLayout getRoot() {
-        return rootView;
+    public static NotificationSettingsNotifyIntervalContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static NotificationSettingsNotifyIntervalContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<NotificationSettingsNotifyIntervalContentBinding>inflateInternal(inflater, R.layout.notification_settings_notify_interval_content, root, attachToRoot, component);
     }
 
     @NonNull
     public static NotificationSettingsNotifyIntervalContentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NotificationSettingsNotifyIntervalContentBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.notification_settings_notify_interval_content, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
+    @Deprecated
+    public static NotificationSettingsNotifyIntervalContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<NotificationSettingsNotifyIntervalContentBinding>inflateInternal(inflater, R.layout.notification_settings_notify_interval_content, null, false, component);
     }
 
-    @NonNull
-    public static NotificationSettingsNotifyIntervalContentBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.header_view;
-            LinearLayout headerView = ViewBindings.findChildViewById(rootView, id);
-            if (headerView == null) {
-                break missingId;
-            }
+    public static NotificationSettingsNotifyIntervalContentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
 
-            id = R.id.notify_interval_gradient;
-            View notifyIntervalGradient = ViewBindings.findChildViewById(rootView, id);
-            if (notifyIntervalGradient == null) {
-                break missingId;
-            }
-
-            id = R.id.notify_interval_selector;
-            View notifyIntervalSelector = ViewBindings.findChildViewById(rootView, id);
-            if (notifyIntervalSelector == null) {
-                break missingId;
-            }
-            NotificationSettingsNotifyIntervalSelectorBinding binding_notifyIntervalSelector =
-                    NotificationSettingsNotifyIntervalSelectorBinding.bind(notifyIntervalSelector);
-
-            id = R.id.notify_interval_separator;
-            View notifyIntervalSeparator = ViewBindings.findChildViewById(rootView, id);
-            if (notifyIntervalSeparator == null) {
-                break missingId;
-            }
-
-            id = R.id.notify_interval_variant_list;
-            RecyclerView notifyIntervalVariantList = ViewBindings.findChildViewById(rootView, id);
-            if (notifyIntervalVariantList == null) {
-                break missingId;
-            }
-
-            return new NotificationSettingsNotifyIntervalContentBinding((LinearLayout) rootView, headerView,
-                    notifyIntervalGradient, binding_notifyIntervalSelector, notifyIntervalSeparator,
-                    notifyIntervalVariantList);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    /**
+     * The cast assumes the view was inflated from notification_settings_notify_interval_content.
+     */
+    @Deprecated
+    public static NotificationSettingsNotifyIntervalContentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (NotificationSettingsNotifyIntervalContentBinding)bind(component, view, R.layout.notification_settings_notify_interval_content);
     }
 }

@@ -4,22 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import ru.gardetra.sbis.design.cylinder.picker.time.CylinderDateTimePicker;
 import ru.gardetra.sbis.notification_settings.R;
 
 /**
- * Typed access to the notification_settings_notify_interval_selector views. The root is the selector container.
+ * Binding of notification_settings_notify_interval_selector: hour and minute pickers of the start and of the end.
  */
-public final class NotificationSettingsNotifyIntervalSelectorBinding implements ViewBinding {
-
-    @NonNull
-    private final LinearLayout rootView;
+public abstract class NotificationSettingsNotifyIntervalSelectorBinding extends ViewDataBinding {
 
     @NonNull
     public final CylinderDateTimePicker endHoursPicker;
@@ -36,11 +31,15 @@ public final class NotificationSettingsNotifyIntervalSelectorBinding implements 
     @NonNull
     public final CylinderDateTimePicker startMinutesPicker;
 
-    private NotificationSettingsNotifyIntervalSelectorBinding(@NonNull LinearLayout rootView,
-            @NonNull CylinderDateTimePicker endHoursPicker, @NonNull CylinderDateTimePicker endMinutePicker,
-            @NonNull LinearLayout selectorContainer, @NonNull CylinderDateTimePicker startHoursPicker,
-            @NonNull CylinderDateTimePicker startMinutesPicker) {
-        this.rootView = rootView;
+    protected NotificationSettingsNotifyIntervalSelectorBinding(Object _bindingComponent,
+            View _root,
+            int _localFieldCount,
+            CylinderDateTimePicker endHoursPicker,
+            CylinderDateTimePicker endMinutePicker,
+            LinearLayout selectorContainer,
+            CylinderDateTimePicker startHoursPicker,
+            CylinderDateTimePicker startMinutesPicker) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.endHoursPicker = endHoursPicker;
         this.endMinutePicker = endMinutePicker;
         this.selectorContainer = selectorContainer;
@@ -48,61 +47,39 @@ public final class NotificationSettingsNotifyIntervalSelectorBinding implements 
         this.startMinutesPicker = startMinutesPicker;
     }
 
-    @Override
     @NonNull
-    public LinearLayout getRoot() {
-        return rootView;
+    public static NotificationSettingsNotifyIntervalSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static NotificationSettingsNotifyIntervalSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<NotificationSettingsNotifyIntervalSelectorBinding>inflateInternal(inflater, R.layout.notification_settings_notify_interval_selector, root, attachToRoot, component);
     }
 
     @NonNull
     public static NotificationSettingsNotifyIntervalSelectorBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NotificationSettingsNotifyIntervalSelectorBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.notification_settings_notify_interval_selector, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
+    @Deprecated
+    public static NotificationSettingsNotifyIntervalSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<NotificationSettingsNotifyIntervalSelectorBinding>inflateInternal(inflater, R.layout.notification_settings_notify_interval_selector, null, false, component);
     }
 
-    @NonNull
-    public static NotificationSettingsNotifyIntervalSelectorBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.end_hours_picker;
-            CylinderDateTimePicker endHoursPicker = ViewBindings.findChildViewById(rootView, id);
-            if (endHoursPicker == null) {
-                break missingId;
-            }
+    public static NotificationSettingsNotifyIntervalSelectorBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
 
-            id = R.id.end_minute_picker;
-            CylinderDateTimePicker endMinutePicker = ViewBindings.findChildViewById(rootView, id);
-            if (endMinutePicker == null) {
-                break missingId;
-            }
-
-            LinearLayout selectorContainer = (LinearLayout) rootView;
-
-            id = R.id.start_hours_picker;
-            CylinderDateTimePicker startHoursPicker = ViewBindings.findChildViewById(rootView, id);
-            if (startHoursPicker == null) {
-                break missingId;
-            }
-
-            id = R.id.start_minutes_picker;
-            CylinderDateTimePicker startMinutesPicker = ViewBindings.findChildViewById(rootView, id);
-            if (startMinutesPicker == null) {
-                break missingId;
-            }
-
-            return new NotificationSettingsNotifyIntervalSelectorBinding((LinearLayout) rootView, endHoursPicker,
-                    endMinutePicker, selectorContainer, startHoursPicker, startMinutesPicker);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    /**
+     * The cast assumes the view was inflated from notification_settings_notify_interval_selector.
+     */
+    @Deprecated
+    public static NotificationSettingsNotifyIntervalSelectorBinding bind(@NonNull View view, @Nullable Object component) {
+        return (NotificationSettingsNotifyIntervalSelectorBinding)bind(component, view, R.layout.notification_settings_notify_interval_selector);
     }
 }

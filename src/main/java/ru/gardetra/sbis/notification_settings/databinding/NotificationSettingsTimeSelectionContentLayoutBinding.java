@@ -3,68 +3,62 @@ package ru.gardetra.sbis.notification_settings.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import ru.gardetra.sbis.design.time_picker.FromToWheelsPicker;
 import ru.gardetra.sbis.notification_settings.R;
 
 /**
- * Typed access to the notification_settings_time_selection_content_layout views.
+ * Binding of notification_settings_time_selection_content_layout: the from-to hours picker.
  */
-public final class NotificationSettingsTimeSelectionContentLayoutBinding implements ViewBinding {
-
-    @NonNull
-    private final FrameLayout rootView;
+public abstract class NotificationSettingsTimeSelectionContentLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public final FromToWheelsPicker hoursPicker;
 
-    private NotificationSettingsTimeSelectionContentLayoutBinding(@NonNull FrameLayout rootView,
-            @NonNull FromToWheelsPicker hoursPicker) {
-        this.rootView = rootView;
+    protected NotificationSettingsTimeSelectionContentLayoutBinding(Object _bindingComponent,
+            View _root,
+            int _localFieldCount,
+            FromToWheelsPicker hoursPicker) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.hoursPicker = hoursPicker;
     }
 
-    @Override
     @NonNull
-    public FrameLayout getRoot() {
-        return rootView;
+    public static NotificationSettingsTimeSelectionContentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static NotificationSettingsTimeSelectionContentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<NotificationSettingsTimeSelectionContentLayoutBinding>inflateInternal(inflater, R.layout.notification_settings_time_selection_content_layout, root, attachToRoot, component);
     }
 
     @NonNull
     public static NotificationSettingsTimeSelectionContentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NotificationSettingsTimeSelectionContentLayoutBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.notification_settings_time_selection_content_layout, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
+    @Deprecated
+    public static NotificationSettingsTimeSelectionContentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<NotificationSettingsTimeSelectionContentLayoutBinding>inflateInternal(inflater, R.layout.notification_settings_time_selection_content_layout, null, false, component);
     }
 
-    @NonNull
-    public static NotificationSettingsTimeSelectionContentLayoutBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.hours_picker;
-            FromToWheelsPicker hoursPicker = ViewBindings.findChildViewById(rootView, id);
-            if (hoursPicker == null) {
-                break missingId;
-            }
+    public static NotificationSettingsTimeSelectionContentLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
 
-            return new NotificationSettingsTimeSelectionContentLayoutBinding((FrameLayout) rootView,
-                    hoursPicker);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    /**
+     * The cast assumes the view was inflated from notification_settings_time_selection_content_layout.
+     */
+    @Deprecated
+    public static NotificationSettingsTimeSelectionContentLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        return (NotificationSettingsTimeSelectionContentLayoutBinding)bind(component, view, R.layout.notification_settings_time_selection_content_layout);
     }
 }

@@ -42,7 +42,9 @@ class AdditionalFieldValue(
     var appliedList: ArrayList<VMListItem> = ArrayList(),
 
     /** Выбранные лица */
-    var faceValues: ArrayList<DocFace> = ArrayList()
+    var faceValues: ArrayList<DocFace> = ArrayList(),
+    /** Форматированное значение (JSON rich-текста) */
+    var richText: String? = null
 ) : Parcelable {
 
     override fun toString(): String {
@@ -57,6 +59,7 @@ class AdditionalFieldValue(
         b.append(",listValues=").append(listValues)
         b.append(",appliedList=").append(appliedList)
         b.append(",faceValues=").append(faceValues)
+        b.append(",richText=").append(richText)
         b.append("}")
         return b.toString()
     }

@@ -6,7 +6,7 @@ import java.util.Calendar
 import java.util.Date
 import kotlin.math.max
 import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
-import ru.gardetra.sbis.video_monitoring.utils.extensions.getDayBeginTimestamp
+import ru.gardetra.sbis.video_monitoring.utils.extensions.dayBeginTimestamp
 
 /**
  * Временной диапазон.
@@ -55,7 +55,7 @@ data class TimeInterval(
             val stepToNewBegin = 24 * 60 * 60 * 1000L * minusDays
 
             // начало дня за minusDays дней до даты
-            val newIntervalBegin = day.getDayBeginTimestamp() - stepToNewBegin
+            val newIntervalBegin = day.dayBeginTimestamp - stepToNewBegin
 
             // конец интервала помещаем на minusDays + plusDays + 1 суток позже
             val newIntervalEnd = newIntervalBegin + 24 * 60 * 60 * 1000L * (minusDays + plusDays + 1)

@@ -47,4 +47,10 @@ data class AttachmentId(
      */
     val diskObjectId: UUID?
         get() = diskUuid
+
+    /**
+     * Идентификатор облачного объекта вложения в строковом виде.
+     */
+    val objectId: String?
+        get() = diskUuid?.toString()
 }

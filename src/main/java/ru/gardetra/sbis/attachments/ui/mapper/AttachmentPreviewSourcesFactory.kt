@@ -69,6 +69,23 @@ class AttachmentPreviewSourcesFactory(
     }
 
     /**
+     * Построить список [AttachmentPreviewSource] на основе списка [previewUris] и неизменяемого [originalPreviewUri].
+     *
+     * @param previewUris URI превью по размерам, пустые и отсутствующие пропускаются.
+     * @param originalPreviewUri Неизменяемый URI превью оригинала.
+     */
+    fun create(previewUris: Map<Int, String?>?, originalPreviewUri: String?): List<AttachmentPreviewSource> {
+        val sources = mutableListOf<AttachmentPreviewSource>()
+        previewUris.orEmpty().forEach { (size, uri) ->
+            if (!uri.isNullOrEmpty()) {
+                sources.add(createPreviewSource(uri, PreviewSize(size)))
+            }
+        }
+        addPreviewSources(sources, originalPreviewUri, false)
+        return sources
+    }
+
+    /**
      * Построить список [AttachmentPreviewSource] на основе [previewUri] и [immutablePreviewUris].
      *
      * @param previewUri Изменяемый URI превью.

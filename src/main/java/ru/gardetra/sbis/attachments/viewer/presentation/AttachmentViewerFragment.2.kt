@@ -432,7 +432,7 @@ internal class AttachmentViewerFragment : BasePresenterFragment<AttachmentViewer
 
             findViewerFragment().let { fragment ->
                 // фрагмент существует и может быть сконфигурирован новыми аргументами
-                if (fragment is FilePreviewerFragment) {
+                if (fragment is FilePreviewerFragment<*>) {
                     (fragment as AttachmentPreviewerFragment<RegularFilePreviewerArgs>).updateArgs(args)
                 } else {
                     // фрагмента нет или он не совместим с новыми аргументами - заменяем новым
@@ -566,7 +566,7 @@ internal class AttachmentViewerFragment : BasePresenterFragment<AttachmentViewer
         }
     }
 
-    private fun createShareButton(): AbstractSbisButton =
+    private fun createShareButton(): AbstractSbisButton<*, *> =
         SbisRoundButton(requireContext()).apply {
             icon = SbisButtonTextIcon(SbisMobileIcon.Icon.smi_share)
             style = unaccentedButtonStyle
@@ -729,7 +729,7 @@ internal class AttachmentViewerFragment : BasePresenterFragment<AttachmentViewer
         // Slides the panel by the negative bottom inset. An inset of 48 gives slideTo(-48).
         // distinctUntilChanged skips repeated equal inset values.
         ContentFragmentUtils.anyContainerAs(this, ContainerInsetsProvider::class.java)?.let {
-            it.getBottomInset()
+            it.bottomInset
                 .distinctUntilChanged()
                 .subscribe { params ->
                     panelBinding.floatingPanel.slideTo(-params.actualSize)

@@ -305,27 +305,27 @@ internal class AttachmentViewerPresenterImpl @Inject constructor(
         // null.
         return when {
             this is AttachmentEdoFileModel && isFed -> FedViewerArgs(
-                attachmentId = attachmentId,
-                fileType = type,
-                title = fileName(),
-                previewUris = previewSources,
-                documentName = blObjectName,
-                originalUrl = viewUri,
-                isFed = isFormalized,
-                documentType = docType,
-                documentSubType = docSubType,
-                documentFormatVersion = formatVersion,
-                documentFormatSubVersion = formatSubVersion
+                id = attachmentId,
+                type = type,
+                attachmentFileName = fileName(),
+                previewSources = previewSources,
+                blObjectName = blObjectName,
+                localPath = null,
+                isFormalized = isFormalized,
+                docType = docType,
+                docSubType = docSubType,
+                formatVersion = formatVersion,
+                formatSubVersion = formatSubVersion
             )
             this is AttachmentEdoFileModel && isAdaptivePrintForm -> AdaptivePrintFormViewerArgs(
-                attachmentId = attachmentId,
-                fileType = type,
-                title = fileName(),
-                previewUris = previewSources,
-                documentName = blObjectName,
-                originalUrl = viewUri,
-                documentType = docSubType ?: return null,
-                parentId = baseId
+                id = attachmentId,
+                type = type,
+                attachmentFileName = fileName(),
+                previewSources = previewSources,
+                blObjectName = blObjectName,
+                localPath = null,
+                docSubType = docSubType ?: return null,
+                documentId = baseId
             )
             else -> null
         }
@@ -367,18 +367,18 @@ internal class AttachmentViewerPresenterImpl @Inject constructor(
         }?.let { pdfViewerFactory ->
             PdfViewerHostArgs(
                 pdfViewerFragmentFactory = pdfViewerFactory,
-                pdfFilePath = localPath,
+                localPath = localPath,
                 attachmentId = id,
-                fileType = type,
-                title = name,
+                attachmentType = type,
+                attachmentTitle = name,
                 blObjectName = viewerArgs.attachmentParams.blObjectName,
                 fileName = fileName(),
-                remainedUrlFromOriginalUrl = originalUrl,
-                isFed = isFormalized,
-                documentType = docType,
-                documentSubType = docSubType,
-                documentFormatVersion = formatVersion,
-                documentFormatSubVersion = formatSubVersion
+                relativeUrl = originalUrl,
+                isFormalized = isFormalized,
+                docType = docType,
+                docSubType = docSubType,
+                formatVersion = formatVersion,
+                formatSubVersion = formatSubVersion
             )
         }
     }
@@ -391,29 +391,29 @@ internal class AttachmentViewerPresenterImpl @Inject constructor(
         return when {
             encryptionType != null && !isPreviewForced -> {
                 EncryptedFilePreviewerArgs(
-                    documentName = viewerArgs.attachmentParams.blObjectName,
-                    attachmentId = attachmentId,
-                    title = name,
-                    fileName = fileName(),
+                    blObjectName = viewerArgs.attachmentParams.blObjectName,
+                    id = attachmentId,
+                    attachmentTitle = name,
+                    attachmentFileName = fileName(),
                     encryptionType = encryptionType,
-                    fileType = type
+                    attachmentType = type
                 )
             }
             viewerArgs is InstructionViewerArgs -> {
                 InstructionPreviewerArgs(
-                    attachmentId = attachmentId,
-                    fileType = fileType,
-                    title = fileName(),
-                    previewUris = previewSources,
-                    buttonParams = (viewerArgs as InstructionViewerArgs).instructionButtonFragmentFactory
+                    id = attachmentId,
+                    type = fileType,
+                    attachmentFileName = fileName(),
+                    previewSources = previewSources,
+                    instructionButtonFragmentFactory = (viewerArgs as InstructionViewerArgs).instructionButtonFragmentFactory
                 )
             }
             fileType == FileType.VIDEO -> {
                 VideoPreviewerArgs(
-                    attachmentId = attachmentId,
-                    isPlayable = videoPlayer.isSupportedFormat(fileName().substringAfterLast('.', ""))
+                    id = attachmentId,
+                    isSupportedFormat = videoPlayer.isSupportedFormat(fileName().substringAfterLast('.', ""))
                         || convertedVideoUrl != null,
-                    previewUris = previewSources
+                    previewSources = previewSources
                 )
             }
             else -> createUrlArgs(fileType, previewSources)
@@ -421,10 +421,10 @@ internal class AttachmentViewerPresenterImpl @Inject constructor(
                 ?: createSabyDocArgs(fileType)
                 ?: createPdfViewerArgs(fileType)
                 ?: RegularFilePreviewerArgs(
-                    attachmentId = attachmentId,
-                    fileType = fileType,
-                    title = fileName(),
-                    previewUris = previewSources
+                    id = attachmentId,
+                    type = fileType,
+                    attachmentFileName = fileName(),
+                    previewSources = previewSources
                 )
         }
     }
@@ -481,18 +481,18 @@ internal class AttachmentViewerPresenterImpl @Inject constructor(
             when {
                 this is AttachmentEdoFileModel -> {
                     UrlViewerArgs(
-                        attachmentId = attachmentId,
-                        fileType = type,
-                        title = fileName(),
-                        previewUris = previewSources,
-                        documentName = viewerArgs.attachmentParams.blObjectName,
-                        originalUrl = viewUri,
-                        isFed = this.isFormalized,
-                        documentType = docType,
-                        documentSubType = docSubType,
-                        documentFormatVersion = formatVersion,
-                        documentFormatSubVersion = formatSubVersion,
-                        remainedUrlFromOriginalUrl = relativeOriginalUrl
+                        id = attachmentId,
+                        type = type,
+                        attachmentFileName = fileName(),
+                        previewSources = previewSources,
+                        blObjectName = viewerArgs.attachmentParams.blObjectName,
+                        localPath = null,
+                        isFormalized = this.isFormalized,
+                        docType = docType,
+                        docSubType = docSubType,
+                        formatVersion = formatVersion,
+                        formatSubVersion = formatSubVersion,
+                        relativeUrl = relativeOriginalUrl
                     )
                 }
                 else -> null
@@ -611,7 +611,7 @@ internal class AttachmentViewerPresenterImpl @Inject constructor(
                 // && binds tighter than ||, so this reads as: a converted URL exists, or the
                 // format is supported and an original URL exists.
                 convertedVideoUrl != null ||
-                    videoPlayer.isSupportedFormat(extension) &&
+                    videoPlayer.isSupportedFormat(extension.orEmpty()) &&
                     originalUrl != null
             }
             else -> true
@@ -713,7 +713,7 @@ internal class AttachmentViewerPresenterImpl @Inject constructor(
      */
     private fun getAccessRequestAction(): (() -> Unit)? = if (attachmentRequestAccessProvider != null) {
         attachmentId.diskObjectId?.let { diskObjectId ->
-            { attachmentRequestAccessProvider.sendRightAccessRequest(diskObjectId) }
+            { attachmentRequestAccessProvider.sendRightAccessRequest(diskObjectId.toString()) }
         }
     } else {
         null
@@ -756,7 +756,7 @@ internal class AttachmentViewerPresenterImpl @Inject constructor(
                 // After a successful request, the stub is rebuilt without passing a request
                 // action.
                 content = Stub(
-                    stubContentFactory.accessDeniedStub(requestAccessFeature = hasAccessRequestFeature())
+                    stubContentFactory.accessDeniedStub(enableRequestAccessFeature = hasAccessRequestFeature())
                 )
                 renderContent()
                 view?.showMessage(R.string.attachments_viewer_access_denied_request_sent)
@@ -783,9 +783,9 @@ internal class AttachmentViewerPresenterImpl @Inject constructor(
         view?.showAttachmentDetails(
             AttachmentDetailsArgs(
                 attachmentId = attachmentId,
-                documentName = viewerArgs.attachmentParams.blObjectName,
+                blObjectName = viewerArgs.attachmentParams.blObjectName,
                 allowedActionResolver = viewerArgs.allowedActionResolver,
-                detailsAppliedActions = viewerArgs.detailsAppliedActions,
+                appliedActions = viewerArgs.detailsAppliedActions,
                 moveScreenIntentFactory = viewerArgs.moveScreenIntentFactory,
                 deleteService = viewerArgs.deleteService ?: DefAttachmentDeleteService()
             )
@@ -847,8 +847,8 @@ internal class AttachmentViewerPresenterImpl @Inject constructor(
             ?.also { newContent ->
                 val lastContent = content
                 // Тот же документ SabyDoc: просмотрщик не пересоздаётся, обновляются только меню, кнопки и режим
-                if (newContent !is Previewer
-                    || lastContent !is Previewer
+                if (newContent !is Previewer<*>
+                    || lastContent !is Previewer<*>
                     || newContent.args !is SabyDocViewerHostArgs
                     || lastContent.args !is SabyDocViewerHostArgs
                     || newContent.args.args != lastContent.args.args
@@ -903,7 +903,7 @@ internal class AttachmentViewerPresenterImpl @Inject constructor(
         val view = view ?: return
         when (val c = content) {
             is Stub -> view.showStub(c.stubContent)
-            is Previewer -> view.view(c.args)
+            is Previewer<*> -> view.view(c.args)
             is Loading -> view.showProgressBar()
         }
     }

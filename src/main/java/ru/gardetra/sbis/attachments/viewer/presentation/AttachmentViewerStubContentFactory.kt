@@ -45,9 +45,9 @@ internal class AttachmentViewerStubContentFactory @Inject constructor() {
         // enabled; otherwise the plain description is shown.
         ImageStubContent(
             imageType = StubViewImageType.ETC,
-            titleRes = R.string.attachments_viewer_access_denied_error_title,
-            descriptionRes = R.string.attachments_viewer_access_denied_error_combined,
-            controls = mapOf(
+            messageRes = R.string.attachments_viewer_access_denied_error_title,
+            detailsRes = R.string.attachments_viewer_access_denied_error_combined,
+            actions = mapOf(
                 R.string.attachments_viewer_access_denied_error_option to action
             )
         )
@@ -55,8 +55,8 @@ internal class AttachmentViewerStubContentFactory @Inject constructor() {
         // Also used when an action is given but the feature is off, so the action is dropped.
         ImageStubContent(
             imageType = StubViewImageType.ETC,
-            titleRes = R.string.attachments_viewer_access_denied_error_title,
-            descriptionRes = R.string.attachments_viewer_access_denied_error_desc
+            messageRes = R.string.attachments_viewer_access_denied_error_title,
+            detailsRes = R.string.attachments_viewer_access_denied_error_desc
         )
     }
 
@@ -83,8 +83,8 @@ internal class AttachmentViewerStubContentFactory @Inject constructor() {
         // enableRequestAccessFeature is true.
         AttachmentExceptionStatus.ACCESS_DENIED ->
             RefreshErrorStub(
-                errorStub = accessDeniedStub(noPermissionsAction, enableRequestAccessFeature),
-                canRetry = true
+                stubContent = accessDeniedStub(noPermissionsAction, enableRequestAccessFeature),
+                isOverlappingContent = true
             )
         else ->
             RefreshErrorStub(StubViewCase.SBIS_ERROR.getContent(), false)

@@ -93,7 +93,7 @@ internal class EncryptedFilePreviewerFragment : AttachmentPreviewerFragment<Encr
             }
             addView(decryptButton)
 
-            setAlign(HorizontalAlignment.CENTER)
+            align = HorizontalAlignment.CENTER
 
             val insetsProvider = ContentFragmentUtils.anyContainerAs(
                 this@EncryptedFilePreviewerFragment,

@@ -15,7 +15,7 @@ import timber.log.Timber
 /**
  * Фрагмент для показа файла с возможностью просмотра инструкции.
  */
-class InstructionPreviewerFragment : FilePreviewerFragment<InstructionPreviewerArgs>() {
+internal class InstructionPreviewerFragment : FilePreviewerFragment<InstructionPreviewerArgs>() {
 
     companion object {
 
@@ -31,7 +31,7 @@ class InstructionPreviewerFragment : FilePreviewerFragment<InstructionPreviewerA
         instructionParams: InstructionParams,
         buttonFragmentFactory: InstructionButtonFragmentFactory
     ): SbisButton =
-        InstructionButton(instructionParams, childFragmentManager, buttonFragmentFactory).getSbisButton()
+        InstructionButton(instructionParams, childFragmentManager, buttonFragmentFactory).sbisButton
 
     override fun configBtnsBar() {
         // Base panel setup runs before the instruction button is added and the open button is

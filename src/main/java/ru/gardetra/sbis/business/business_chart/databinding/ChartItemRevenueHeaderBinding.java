@@ -63,7 +63,7 @@ public abstract class ChartItemRevenueHeaderBinding extends ViewDataBinding {
     public static ChartItemRevenueHeaderBinding bind(@NonNull View view, @Nullable Object component) {
         // This binds a view that has already been inflated. The view must come from
         // chart_item_revenue_header, since that layout id is checked.
-        return bind(component, view, R.layout.chart_item_revenue_header);
+        return (ChartItemRevenueHeaderBinding)bind(component, view, R.layout.chart_item_revenue_header);
     }
 
     @NonNull

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.video_monitoring_decl.VideoMonitoringFeature
 /**
  * Инициализатор [RetailReportsComponent].
  */
-class RetailReportsComponentInitializer(
+internal class RetailReportsComponentInitializer(
     private val permissionFeature: PermissionFeature,
     private val catalogFeature: CatalogFeature? = null,
     private val videoMonitoringFeature: VideoMonitoringFeature? = null,

@@ -349,69 +349,49 @@ internal object Beans {
     fun getMockDayData(): Day2 = mockDay
 
     /**
-     * The final positional null compiles only because every named argument before it sits in its
-     * declared position. Reordering the named arguments breaks compilation. progress holds four
-     * RED entries.
+     * Two sample reports. The second one's progress holds four RED entries.
      */
     private val mockReportsList = listOf(
         ReportingCalendarEvent(
-            eventId = UUID.randomUUID(),
-            title = "НД по УСН 2021",
-            subTitle = null,
-            icon = ReportingCalendarIcon("Statistics", ReportingIconColors.STAT),
-            badge = null,
-            progress = null,
-            hashtags = null,
-            persons = arrayListOf(
+            id = UUID.randomUUID(),
+            caption = "НД по УСН 2021",
+            iconData = ReportingCalendarIcon("Statistics", ReportingIconColors.STAT),
+            orgs = arrayListOf(
                 "Торговая компания \"Ромашка\", АО",
                 "Альфа, ООО",
                 "Бета, ПАО",
                 "Гамма, ПАО",
                 "Дельта, ООО",
             ),
-            type = ReportingEntityType.EVENT_CARD,
-            reportTypeName = "Налоговая",
-            beginDate = Date(),
-            reportType = "ОтчетФНС",
-            formCode = "1152017",
+            entity = ReportingEntityType.EVENT_CARD,
+            date = Date(),
+            docType = "ОтчетФНС",
+            docSubType = "1152017",
             periodYear = 2021,
             periodCode = 34,
-            persontype = null,
-            senduuid = UUID.fromString("38cc0d9b-9eb0-4292-95c3-230d69477077"),
-            deliveryMethodType = 5,
-            isOurOrganization = false,
-            documentIndex = 295_024,
-            null
+            orgsTotalCount = 5
         ),
         ReportingCalendarEvent(
-            eventId = UUID.randomUUID(),
-            title = "10-ГА (срочная) Сведения об авиаработах March'22",
-            subTitle = null,
-            icon = ReportingCalendarIcon("Taxes", ReportingIconColors.FNS),
-            badge = null,
-            progress = List(4){ ReportingCalendarEventProgressColor.RED },
-            hashtags = null,
-            persons = arrayListOf(
+            id = UUID.randomUUID(),
+            caption = "10-ГА (срочная) Сведения об авиаработах March'22",
+            iconData = ReportingCalendarIcon("Taxes", ReportingIconColors.FNS),
+            progress = ArrayList(List(4) { ReportingCalendarEventProgressColor.RED }),
+            orgs = arrayListOf(
                 "ООО \"ПОКАЙСЯ FIX\"",
                 "организация для учета отпусков",
             ),
-            type = ReportingEntityType.EVENT_LIST,
-            reportTypeName = null,
-            beginDate = Date(),
-            reportType = "ОтчетРОССТАТ",
-            formCode = "0615103",
+            entity = ReportingEntityType.EVENT_LIST,
+            date = Date(),
+            docType = "ОтчетРОССТАТ",
+            docSubType = "0615103",
             periodYear = 2022,
             periodCode = 3,
-            persontype = null,
-            senduuid = null,
-            deliveryMethodType = 2,
-            isOurOrganization = false,
-            documentIndex = 361_040,
-            null
+            orgsTotalCount = 2
         )
     )
     /**
-     * Returns the same list on every call.
+     * Returns the same list on every read.
      */
-    fun getMockReportsData(): List<ReportingCalendarEvent> = mockReportsList
+    val mockReportsData: List<ReportingCalendarEvent>
+        get() = mockReportsList
 }

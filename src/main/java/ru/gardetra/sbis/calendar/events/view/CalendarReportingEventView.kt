@@ -182,21 +182,18 @@ class CalendarReportingEventView @JvmOverloads constructor(context: Context, att
         }
 
         accessibilityDelegate = autoTestsAccessHelper
-        // bounds is lateinit without an initializer, so this value is kept. truncateWithSuffix
-        // overwrites it and onDraw reads it.
-        bounds = Rect()
         orgsSpacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, resources.displayMetrics)
     }
 
     private fun setProgressAndStatusIcon(reportEvent: ReportingCalendarEvent) {
         when {
             reportEvent.progress.isNotEmpty() -> {
-                progressBar.setProgress(reportEvent.progress)
+                progressBar.progress = reportEvent.progress
                 progressBar.visibility = View.VISIBLE
                 iconLayout.configure(ProgressIconConfigurator)
             }
             else -> {
-                progressBar.setProgress(emptyList())
+                progressBar.progress = emptyList()
                 // GONE makes onMeasure and onLayout skip the bar and its paddings.
                 progressBar.visibility = View.GONE
                 // A null state or a null icon config falls back to the default icon. A config with
@@ -488,7 +485,8 @@ class CalendarReportingEventView @JvmOverloads constructor(context: Context, att
 
     // ширина, доступная тексту организаций при последнем укорачивании
     private var lastAvailableWidth: Float = 0.0f
-    private lateinit var bounds: Rect
+    // truncateWithSuffix overwrites it and onDraw reads it.
+    private var bounds: Rect = Rect()
 
     companion object {
         /**

@@ -19,7 +19,7 @@ internal fun createClientFolderVm(
 ): ClientsRegistryItem.Folder = ClientsRegistryItem.Folder(
     id = id,
     name = name,
-    nameRanges = getSearchRange(searchQuery, name)
+    searchRanges = getSearchRange(searchQuery, name)
 ).apply {
     // The stored action ignores its argument and always reports this folder's id.
     clickAction = { openFolderAction(id) }
@@ -53,14 +53,14 @@ internal fun CrmClient.Client.createClientVm(
     return ClientsRegistryItem.Client(
         id = uuid,
         name = name,
-        nameRanges = nameRange,
+        searchRanges = nameRange,
         tags = tags,
         inn = inn,
         kpp = kpp,
         actualAddress = actualAddress,
         legalAddress = legalAddress,
         phoneNumber = phoneNumber?.value,
-        isMultiSelectMode = mode?.takeIf { it == SelectionMode.MULTI } != null
+        hasCheckBox = mode?.takeIf { it == SelectionMode.MULTI } != null
     ).apply {
         // Callbacks receive the domain client, not this row.
         clickAction = { openClickAction(this@createClientVm) }

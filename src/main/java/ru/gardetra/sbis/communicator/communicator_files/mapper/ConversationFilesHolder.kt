@@ -23,7 +23,7 @@ class ConversationFilesHolder(
     fun bind(data: CommunicatorFileData) {
         // Reassigned on every bind, before setData, so the view already holds this holder's
         // emitter when it receives the data.
-        filesItemView.attachmentUploadEventEmitter = uploadEventEmitter
+        filesItemView.setAttachmentUploadEventEmitter(uploadEventEmitter)
         filesItemView.setData(data)
     }
 }

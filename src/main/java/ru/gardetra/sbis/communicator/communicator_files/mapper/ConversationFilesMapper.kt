@@ -64,7 +64,7 @@ internal class ConversationFilesMapper(
         // empty.
         return ConversationFilesItem(
             data = CommunicatorFileData(
-                attachmentDataList = modelList,
+                attachments = modelList,
                 actionData = actionData
             ),
             viewHolderHelper = viewHolderHelper,

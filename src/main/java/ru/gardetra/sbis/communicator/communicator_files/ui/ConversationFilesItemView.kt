@@ -70,7 +70,7 @@ class ConversationFilesItemView(context: Context) : LinearLayout(context) {
                     // set, they are dropped without notice.
                     attachmentUploadEventEmitter?.onUploadEvent(
                         AttachmentUploadEvent.Delete(
-                            actionData.fileId
+                            actionData.id
                         )
                     )
                 }

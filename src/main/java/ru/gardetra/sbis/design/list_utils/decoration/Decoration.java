@@ -32,6 +32,12 @@ public class Decoration extends RecyclerView.ItemDecoration {
     }
 
     /**
+     * Отступы декорируемого элемента, которые задаются по самому элементу.
+     */
+    public interface ItemOffsetProvider extends OffsetProvider {
+    }
+
+    /**
      * Отрисовка декорации элемента.
      */
     public interface Drawer {

@@ -19,12 +19,14 @@ sealed class SbisTopNavigationContent {
      * @property subtitle подзаголовок.
      * @property navxId идентификатор элемента навигации.
      * @property icon счетчик рядом с заголовком, null - без счетчика.
+     * @property onIconClicked действие по нажатию на значок рядом с заголовком.
      */
     data class LargeTitle @JvmOverloads constructor(
         val title: SbisString,
         val subtitle: SbisString? = null,
         val navxId: NavxIdDecl? = null,
-        val icon: StateFlow<Int>? = null
+        val icon: StateFlow<Int>? = null,
+        val onIconClicked: (() -> Unit)? = null
     ) : SbisTopNavigationContent()
 
     /**
@@ -33,11 +35,15 @@ sealed class SbisTopNavigationContent {
      * @property title заголовок.
      * @property subtitle подзаголовок.
      * @property image изображение слева от заголовка.
+     * @property icon значок рядом с заголовком, null - без значка.
+     * @property onIconClicked действие по нажатию на значок рядом с заголовком.
      */
     data class SmallTitle @JvmOverloads constructor(
         val title: SbisString,
         val subtitle: SbisString? = null,
-        val image: SbisTopNavigationImage? = null
+        val image: SbisTopNavigationImage? = null,
+        val icon: StateFlow<Int>? = null,
+        val onIconClicked: (() -> Unit)? = null
     ) : SbisTopNavigationContent()
 
     /**

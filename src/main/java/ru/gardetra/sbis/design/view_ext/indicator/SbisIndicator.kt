@@ -49,6 +49,14 @@ class SbisIndicator @JvmOverloads constructor(
             invalidate()
         }
 
+    /**
+     * Текущая страница из пары (страница, смещение прокрутки к следующей странице), как её отдаёт
+     * вью-модель карусели; выделяется сама страница, без пары — первая.
+     */
+    fun setSelectedPosition(position: Pair<Int, Float>?) {
+        selectedPosition = position?.first ?: 0
+    }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val width = if (count > 0) count * dotRadius * 2 + (count - 1) * dotSpacing else 0f
         setMeasuredDimension(

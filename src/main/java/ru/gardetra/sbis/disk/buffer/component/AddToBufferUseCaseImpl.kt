@@ -62,7 +62,7 @@ class AddToBufferUseCaseImpl @Inject constructor(
     override suspend fun addFilesToBufferKt(fileUriList: List<String>): List<UUID> {
         val isDemoAccount = DiskPlugin.loginInterface.getCurrentAccount()?.isDemo ?: false
         if (!isDemoAccount) {
-            val params = BufferListParams(cloudCompatible = false)
+            val params = BufferListParams(isOnlyRecentlyAdded = false)
             val sbisFiles = fileUriList.map { SbisPickedItem.LocalFile(it) }
             return bufferAttachService.attach(params, sbisFiles, withFolders = false)
         }
@@ -72,7 +72,7 @@ class AddToBufferUseCaseImpl @Inject constructor(
     private fun attachFilesBlocking(fileUriList: List<String>) {
         // runBlocking holds the io thread until the suspend attach returns.
         runBlocking {
-            val params = BufferListParams(cloudCompatible = false)
+            val params = BufferListParams(isOnlyRecentlyAdded = false)
             val sbisFiles = fileUriList.map { SbisPickedItem.LocalFile(it) }
             bufferAttachService.attach(params, sbisFiles, withFolders = false)
         }

@@ -52,8 +52,8 @@ class BufferListComponentFactoryImpl @Inject constructor(
             )
         }
         val attacherConfig = AttacherConfig(
-            tabsProvider = FilesPickerTabsProvider::createTabs,
-            callback = createDiskFilesAttachedCallback(reviewFeature)
+            filesPickerTabsProvider = FilesPickerTabsProvider::createTabs,
+            onAttachedCallback = createDiskFilesAttachedCallback(reviewFeature)
         )
         // One instance is shared by mass delete, the viewer slider and operationsLogic.
         val buffService = BufferAttachmentDeleteService()
@@ -65,21 +65,21 @@ class BufferListComponentFactoryImpl @Inject constructor(
             AttachmentMassDelete(buffService)
         )
         return attachmentListComponentFactory.createAttachmentListComponent(
-            storeOwner = storeOwner,
-            factoryId = "buffer_attachment_list_view_model_key",
+            owner = storeOwner,
+            key = "buffer_attachment_list_view_model_key",
             setting = AttachmentListComponentSetting(
-                editorParams = BufferListParams.Editor(),
-                crudSource = crudWrapper,
+                paramsEditor = BufferListParams.Editor(),
+                wrapper = crudWrapper,
                 stubFactory = stubFactory ?: DiskListStubFactory(null),
-                viewerAdapterFactory = BufferViewerSliderComponentsFactory(buffService),
-                rightsTypeProvider = BufferListRightsTypeProvider(),
+                viewerSliderComponentsFactory = BufferViewerSliderComponentsFactory(buffService),
+                listRightsTypeProvider = BufferListRightsTypeProvider(),
                 attachService = bufferAttachService,
-                eventsProvider = null,
-                operationsLogic = buffService,
+                moveService = null,
+                deleteService = buffService,
                 openFolderMode = OpenFolderMode.Disabled,
                 massOperationsModeSetting = massOperationsModeSetting
             ),
-            componentConfig = config
+            config = config
         )
     }
 

@@ -3,6 +3,7 @@ package ru.gardetra.sbis.disk.domain.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import java.util.UUID
+import ru.gardetra.sbis.disk_roots.generated.RootInfo
 
 /**
  * Корневой раздел Диска.
@@ -16,4 +17,8 @@ data class DiskRoot(
     val id: UUID,
     val cloudId: String,
     val title: String
-) : Parcelable
+) : Parcelable {
+
+    /** Раздел из корня [info] контроллера. */
+    constructor(info: RootInfo) : this(info.id, info.cloudId, info.title)
+}

@@ -2,6 +2,7 @@ package ru.gardetra.sbis.disk.domain.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.disk_roots.generated.SortInfo
 
 /**
  * Сортировка раздела Диска.
@@ -13,4 +14,8 @@ import kotlinx.parcelize.Parcelize
 data class DiskSort(
     val id: String,
     val title: String
-) : Parcelable
+) : Parcelable {
+
+    /** Сортировка из сортировки [info] контроллера. */
+    constructor(info: SortInfo) : this(info.id, info.title)
+}

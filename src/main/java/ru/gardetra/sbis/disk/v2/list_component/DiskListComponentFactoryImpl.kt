@@ -96,10 +96,10 @@ internal class DiskListComponentFactoryImpl @Inject constructor(
                 // so both use one executor.
                 val diskAttachmentActionExecutor = DiskAttachmentActionExecutor()
                 val viewerSliderComponentsFactory = DiskViewerSliderComponentsFactory(
-                    allowedActionResolver = AllowedActionResolver.AlwaysTrue(),
-                    diskListMoveService = moveService,
-                    diskListDeleteService = deleteService,
-                    diskViewerEventHandler = DiskViewerEventHandler(diskAttachmentActionExecutor),
+                    actionResolver = AllowedActionResolver.AlwaysTrue(),
+                    moveService = moveService,
+                    deleteService = deleteService,
+                    viewerEventHandler = DiskViewerEventHandler(diskAttachmentActionExecutor),
                     componentKey = componentKey
                 )
                 val attachService = DiskAttachService(fileInfoFactory, addingFilesNotificationsManager)
@@ -108,51 +108,51 @@ internal class DiskListComponentFactoryImpl @Inject constructor(
                 val crud3providerLazy = lazy { DiskFilesCollectionProvider.instance() }
                 val crud3WrapperLazy = lazy {
                     DiskCrud3Wrapper(
-                        filesCollectionProviderLazy = crud3providerLazy,
-                        attachmentModelMapper = collectionModelMapper,
+                        collectionProvider = crud3providerLazy,
+                        mapper = collectionModelMapper,
                         initialParams = initialParams ?: DiskListParams.EMPTY
                     )
                 }
-                val moveOperation = AttachmentMassMove(mover = moveService)
+                val moveOperation = AttachmentMassMove(service = moveService)
                 val provideAccessRightsOperation = AttachmentMassProvideAccessRights()
-                val deleteOperation = AttachmentMassDelete(deleter = deleteService)
+                val deleteOperation = AttachmentMassDelete(service = deleteService)
                 val massOperationsSetting = AttachmentListMassOperationsModeSetting(
-                    moveOperation = moveOperation,
-                    provideAccessRightsOperation = provideAccessRightsOperation,
-                    deleteOperation = deleteOperation
+                    massMove = moveOperation,
+                    massProvideAccessRights = provideAccessRightsOperation,
+                    massDelete = deleteOperation
                 )
                 val paramsEditor = DiskListParamsEditor(diskRootUseCases)
                 val stubFactory = DiskListStubFactory()
                 val setting = AttachmentListComponentSetting(
                     paramsEditor = paramsEditor,
-                    crud3WrapperLazy = crud3WrapperLazy,
+                    wrapper = crud3WrapperLazy,
                     stubFactory = stubFactory,
-                    sliderComponentFactory = viewerSliderComponentsFactory,
-                    rightsTypeProvider = provideRightsTypeUseCase,
+                    viewerSliderComponentsFactory = viewerSliderComponentsFactory,
+                    listRightsTypeProvider = provideRightsTypeUseCase,
                     attachService = attachService,
-                    addService = moveService,
-                    removeService = deleteService,
+                    moveService = moveService,
+                    deleteService = deleteService,
                     openFolderMode = OpenFolderMode.AsChild,
-                    massOperationsSetting = massOperationsSetting,
-                    detailActionProvider = { model ->
+                    massOperationsModeSetting = massOperationsSetting,
+                    appliedDetailsActionsProvider = { model ->
                         model.resolveDetailsActions(componentKey = componentKey)
                     }
                 )
-                val pickerCallback = createDiskFilesAttachedCallback(reviewFeature = reviewFeature)
+                val pickerCallback = createDiskFilesAttachedCallback(feature = reviewFeature)
                 val compConfig = AttachmentListComponentConfig(
                     attacherConfig = AttacherConfig(
                         filesPickerTabsProvider = this@DiskListComponentFactoryImpl::filesPickerTabsProvider,
-                        filesAttachedCallback = pickerCallback
+                        onAttachedCallback = pickerCallback
                     ),
                     initialParams = initialParams
                 )
                 // Uses componentKey, not the raw key, so this list's state is stored apart from
                 // other lists.
                 val attachmentListComponent = attachmentListComponentFactory.createAttachmentListComponent(
-                    viewModelStoreOwner = storeOwner,
+                    owner = storeOwner,
                     key = componentKey,
-                    componentSetting = setting,
-                    componentConfig = compConfig
+                    setting = setting,
+                    config = compConfig
                 )
 
                 // Applied-action events come from a shared provider. Only
@@ -165,18 +165,18 @@ internal class DiskListComponentFactoryImpl @Inject constructor(
                     }
                     .map { event ->
                         DiskAttachmentDetailsActionEvent(
-                            attachmentModel = event.attachmentModel,
+                            model = event.attachmentModel,
                             action = event.action as DiskAttachmentDetailsAction
                         )
                     }
                 // The outer provider requests DiskListComponentImpl, so T is that class and the
                 // unchecked cast holds.
                 return DiskListComponentImpl(
-                    attachmentListComponent = attachmentListComponent,
-                    onDetailsActionEvents = detailsActionEvents,
-                    diskAttachmentActionExecutor = diskAttachmentActionExecutor,
+                    baseComponent = attachmentListComponent,
+                    appliedDetailsActionEvents = detailsActionEvents,
+                    actionExecutor = diskAttachmentActionExecutor,
                     diskRootUseCases = diskRootUseCases,
-                    diskListParamsEditor = paramsEditor
+                    paramsEditor = paramsEditor
                 ) as T
             }
         }

@@ -93,11 +93,6 @@ internal class DiskListComponentImpl(
     }
 
     /** @SelfDocumented */
-    override fun setParams(params: DiskListParams?) {
-        baseComponent.setParams(params)
-    }
-
-    /** @SelfDocumented */
     override fun onRefresh() {
         baseComponent.onRefresh()
         // Refresh does not change params, so the sort data is reloaded here explicitly.
@@ -116,7 +111,7 @@ internal class DiskListComponentImpl(
         editParamsJob?.cancel()
         editParamsJob = viewModelScope.launch {
             params?.let { currentParams ->
-                setParams(transform(currentParams))
+                params = transform(currentParams)
             }
         }
     }

@@ -66,7 +66,7 @@ internal fun createSavedStateBundle(items: List<BindingItem<*>>): Bundle =
  * Сохранение значения поля переданной функцией записи в bundle.
  */
 @Suppress("UNCHECKED_CAST")
-private fun <T> Field.saveFieldWith(bundle: Bundle, put: (Bundle, String, T) -> Unit) {
+private fun <T> Field<*>.saveFieldWith(bundle: Bundle, put: (Bundle, String, T) -> Unit) {
     // T is erased, so a wrong value type surfaces only when put casts it.
     val fieldValue = value as T
     put(bundle, id.toString(), fieldValue)
@@ -76,7 +76,7 @@ private fun <T> Field.saveFieldWith(bundle: Bundle, put: (Bundle, String, T) -> 
  * Сохранение поля списка.
  */
 @Suppress("UNCHECKED_CAST")
-private fun Field.saveListField(bundle: Bundle) {
+private fun Field<*>.saveListField(bundle: Bundle) {
     // The value is copied into an ArrayList because putParcelableArrayList accepts only that type.
     // A null value fails the cast.
     bundle.putParcelableArrayList(id.toString(), ArrayList(value as Collection<Parcelable>))
@@ -85,7 +85,7 @@ private fun Field.saveListField(bundle: Bundle) {
 /**
  * Сохранение флага.
  */
-private fun Field.saveBooleanField(bundle: Bundle) {
+private fun Field<*>.saveBooleanField(bundle: Bundle) {
     // A null flag value is saved as false.
     bundle.putBoolean(id.toString(), value as Boolean? ?: false)
 }
@@ -94,7 +94,7 @@ private fun Field.saveBooleanField(bundle: Bundle) {
  * Сохранение шаблонного поля.
  */
 @Suppress("UNCHECKED_CAST")
-private fun <T> Field.saveFieldUsing(bundle: Bundle, put: (Bundle, String, T) -> Unit) {
+private fun <T> Field<*>.saveFieldUsing(bundle: Bundle, put: (Bundle, String, T) -> Unit) {
     put(bundle, id.toString(), value as T)
 }
 
@@ -110,7 +110,7 @@ internal fun restoreState(savedStateHandle: SavedStateHandle): AdditionalFieldsS
         AdditionalFieldsSavedState(LinkedHashMap<UUID, Any?>().apply {
             keySet().forEach { key ->
                 val uuid: UUID? = UUIDUtils.fromString(key)
-                val value: Any? = get(key)
+                val value: Any? = this@run.get(key)
                 // Unchanged fields come back with the UNCHANGED_VALUE string as their value, so
                 // callers must tell that marker apart from real values.
                 if (uuid != null && value != null) {

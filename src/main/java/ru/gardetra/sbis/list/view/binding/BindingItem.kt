@@ -58,6 +58,13 @@ open class BindingItem<DATA>(
         viewHolderHelper: ViewHolderHelper<DATA, DataBindingViewHolder>,
         optionsProvider: Options
     ) : this(model, viewHolderHelper, model as? ComparableItem<*> ?: DefaultComparable(model), optionsProvider)
+
+    /**
+     * Привязывает данные [data] элемента к ячейке [viewHolder] через [viewHolderHelper]; наследники дополняют привязку.
+     */
+    open fun bindToViewHolder(data: DATA, viewHolder: DataBindingViewHolder) {
+        viewHolderHelper.bindToViewHolder(data, viewHolder)
+    }
 }
 
 /**

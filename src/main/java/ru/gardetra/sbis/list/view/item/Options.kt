@@ -34,6 +34,12 @@ package ru.gardetra.sbis.list.view.item
  * @property isTypeStable неизменен ли тип элемента для одного и того же идентификатора.
  * @property onAccessibilityActionHandled элемент сам обрабатывает действия специальных возможностей.
  * @property onCreateContextMenuHandled элемент сам создаёт контекстное меню.
+ * @property hasDynamicHeight высота элемента меняется после привязки данных.
+ * @property canInvalidateList изменение элемента может потребовать перерисовки списка.
+ * @property showTopBottomMarginsForFloatingItems получает ли плавающий элемент отступы сверху и снизу.
+ * @property showTopBottomMargins получает ли элемент отступы сверху и снизу.
+ * @property showAppearAndVanishAnimation анимируются ли появление и исчезновение элемента.
+ * @property disableTouchEffect не показывать отклик на касание элемента.
  */
 data class Options(
     val clickAction: (() -> Unit)? = null,
@@ -66,7 +72,13 @@ data class Options(
     val isForcedPadding: Boolean = false,
     val isTypeStable: Boolean = false,
     val onAccessibilityActionHandled: Boolean = false,
-    val onCreateContextMenuHandled: Boolean = false
+    val onCreateContextMenuHandled: Boolean = false,
+    val hasDynamicHeight: Boolean = false,
+    val canInvalidateList: Boolean = false,
+    val showTopBottomMarginsForFloatingItems: Boolean = false,
+    val showTopBottomMargins: Boolean = false,
+    val showAppearAndVanishAnimation: Boolean = false,
+    val disableTouchEffect: Boolean = false
 ) {
 
     /**
@@ -74,6 +86,13 @@ data class Options(
      */
     constructor(clickListener: () -> Unit, isClickable: Boolean, customBackground: Boolean) :
         this(clickAction = clickListener, customBackground = customBackground, isClickable = isClickable)
+
+    /**
+     * Настройки элемента с действиями по нажатию [onClickListener] и долгому нажатию [onLongClickListener]; отклик на
+     * касание показывается при [highlightOnClick].
+     */
+    constructor(onClickListener: () -> Unit, onLongClickListener: () -> Unit, highlightOnClick: Boolean) :
+        this(clickAction = onClickListener, longClickAction = onLongClickListener, disableTouchEffect = !highlightOnClick)
 
     /**
      * Настройки элемента, занимающего всю ширину списка ([isFullSpan]) при [isFullWidth].

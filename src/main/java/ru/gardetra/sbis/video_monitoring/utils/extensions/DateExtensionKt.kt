@@ -15,8 +15,3 @@ internal val Date.dayBeginTimestamp: Long
  */
 internal val Date.dayEndTimestamp: Long
     get() = dayBeginTimestamp + 1000 * 60 * 60 * 24
-
-/**
- * Таймштамп начала дня в миллисекундах, то же, что [dayBeginTimestamp].
- */
-internal fun Date.getDayBeginTimestamp(): Long = dayBeginTimestamp

@@ -9,7 +9,6 @@ import ru.gardetra.sbis.business.common.ui.fragment.popLastBackStackState
 import ru.gardetra.sbis.business.common.ui.fragment.showDialog
 import ru.gardetra.sbis.business.common.ui.fragment.showNewScreenByFadeIn
 import ru.gardetra.sbis.business.common.ui.fragment.showNewScreenFromRightToLeft
-import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerFeature
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerRange
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerSelectionType
 import ru.gardetra.sbis.design_dialogs.dialogs.container.bottomsheet.ContainerBottomSheet
@@ -39,13 +38,9 @@ open class BaseVideoMonitoringRouter(
     }
 
     /**
-     * Фича выбора периода, которой роутер открывает выбор периода. Без неё выбор периода не открывается.
-     */
-    protected open val periodPickerFeature: SbisPeriodPickerFeature? = null
-
-    /**
      * Открыть выбор периода с [dateFrom] по [dateTo]. Даты раньше [minAvailableDate] не показываются,
-     * результат выбора приходит по ключу [receiverId].
+     * результат выбора приходит по ключу [receiverId]. Без фичи выбора периода ([getPeriodPickerFeature])
+     * выбор периода не открывается.
      */
     protected fun showPeriodPicker(
         receiverId: String,
@@ -54,7 +49,7 @@ open class BaseVideoMonitoringRouter(
         selectionType: SbisPeriodPickerSelectionType,
         minAvailableDate: Calendar
     ) {
-        val feature = periodPickerFeature ?: return
+        val feature = getPeriodPickerFeature() ?: return
         runCommand { fragment, manager ->
             feature.showPeriodPicker(
                 context = fragment.requireContext(),

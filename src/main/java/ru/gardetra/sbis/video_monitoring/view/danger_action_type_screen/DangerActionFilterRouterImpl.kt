@@ -24,8 +24,7 @@ internal class DangerActionFilterRouterImpl(
     /**
      * The dependency object itself serves as the picker feature.
      */
-    override val periodPickerFeature: SbisPeriodPickerFeature
-        get() = videoMonitoringDependency
+    override fun getPeriodPickerFeature(): SbisPeriodPickerFeature = videoMonitoringDependency
 
     init {
         // Bound once, at construction.

@@ -107,7 +107,7 @@ abstract class BaseChartVM<DATA : RevenueChartDataResult, CPP_FILTER : Any>(
     var isUpdating = false
 
     /** Модель инициализирована и получает изменения периодов. */
-    var initialized = false
+    final override var initialized = false
         private set
 
     /** Идет ли перелистывание карусели. */

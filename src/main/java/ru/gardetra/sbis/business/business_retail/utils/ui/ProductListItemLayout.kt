@@ -146,8 +146,8 @@ class ProductListItemLayout @JvmOverloads constructor(
             val onelineRest = nameText.substring(multilineNameEnd)
             val (multilineHighlightedRanges, onelineHighlightedRanges) = splitHighlightedRanges(multilineNameEnd)
 
-            setStyledTextWithHighlightedRanges(multilineNameView, multilineName, multilineHighlightedRanges)
-            setStyledTextWithHighlightedRanges(onelineNameView, onelineRest, onelineHighlightedRanges)
+            multilineNameView.setStyledTextWithHighlightedRanges(multilineName, multilineHighlightedRanges)
+            onelineNameView.setStyledTextWithHighlightedRanges(onelineRest, onelineHighlightedRanges)
 
             return true
         }
@@ -340,8 +340,8 @@ class ProductListItemLayout @JvmOverloads constructor(
         highlightedRanges = nameWithHighlights.highlightedRanges
         needsMeasure = true
 
-        setStyledTextWithHighlightedRanges(multilineNameView, nameText, highlightedRanges)
-        setStyledTextWithHighlightedRanges(onelineNameView, nameText, highlightedRanges)
+        multilineNameView.setStyledTextWithHighlightedRanges(nameText, highlightedRanges)
+        onelineNameView.setStyledTextWithHighlightedRanges(nameText, highlightedRanges)
 
         // Both views get the full text and become visible again, so the next measure decides the
         // split from scratch.

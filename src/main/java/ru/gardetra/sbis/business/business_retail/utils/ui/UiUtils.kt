@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable
 import ru.gardetra.sbis.base_components.ItemsDecorationData
 import ru.gardetra.sbis.base_components.adapter.ItemTypeSpecificDecoration
 import ru.gardetra.sbis.business.common.R
+import ru.gardetra.sbis.business.common.ui.base.state_vm.InformationVM
 
 internal fun getSimpleDecorationWithNoDividerAfter(
     context: Context,
@@ -22,6 +23,12 @@ internal fun getSimpleDecorationWithNoDividerAfter(
         isNeedDivideLast
     )
 }
+
+/**
+ * Разделители между ячейками списка, кроме разделителя после заглушки [InformationVM].
+ */
+internal fun getSimpleDecorationWithNoDividerAfterInformationVm(context: Context): ItemTypeSpecificDecoration =
+    getSimpleDecorationWithNoDividerAfter(context, listOf(InformationVM::class.java))
 
 @DrawableRes
 internal fun getWorkStatusIndicatorRes(isOpened: Boolean, isOpenedMoreThanDay: Boolean = false): Int = when {

@@ -48,6 +48,7 @@ fun FragmentManager.popNamedBackStack(name: String, inclusive: Boolean = true): 
  * @param addToBackStack добавить переход в стек
  * @param allowStateLoss разрешить переход после сохранения состояния
  * @param forbidFragmentAnimation показать экран без анимации; false - с плавным появлением
+ * @param rebuildStack очистить стек перед показом экрана
  */
 fun FragmentManager.showNewScreen(
     tag: String,
@@ -55,8 +56,9 @@ fun FragmentManager.showNewScreen(
     allowStateLoss: Boolean = false,
     @IdRes containerId: Int = R.id.container,
     forbidFragmentAnimation: Boolean = true,
+    rebuildStack: Boolean = false,
     onCreated: () -> Fragment
-) = showScreen(tag, addToBackStack, allowStateLoss, containerId, if (forbidFragmentAnimation) null else {
+) = apply { if (rebuildStack) clearStackSafely { popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE) } }.showScreen(tag, addToBackStack, allowStateLoss, containerId, if (forbidFragmentAnimation) null else {
     { setCustomAnimations(R.anim.fade_fast_in, R.anim.fade_fast_out, R.anim.fade_fast_in, R.anim.fade_fast_out) }
 }, onCreated)
 

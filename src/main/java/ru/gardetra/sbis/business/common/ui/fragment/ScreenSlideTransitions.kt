@@ -15,13 +15,16 @@ import ru.gardetra.sbis.business.common.R
  * @param key тег экрана и имя записи стека
  * @param addToBackStack добавить переход в стек
  * @param containerId контейнер экрана
+ * @param rebuildStack очистить стек перед показом экрана
  */
 fun FragmentManager.showNewScreenFromRightToLeft(
     key: String,
     addToBackStack: Boolean = true,
     @IdRes containerId: Int = R.id.container,
+    rebuildStack: Boolean = false,
     onCreated: () -> Fragment
-) = showScreen(key, addToBackStack, false, containerId, null) {
+) = apply { if (rebuildStack) clearStackSafely { popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE) } }
+    .showScreen(key, addToBackStack, false, containerId, null) {
     onCreated().apply {
         enterTransition = Slide(Gravity.END)
         returnTransition = Slide(Gravity.END)

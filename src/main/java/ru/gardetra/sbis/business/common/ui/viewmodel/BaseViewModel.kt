@@ -29,6 +29,12 @@ abstract class BaseViewModel : ViewModel(), Observable {
         get() = isInitialized
 
     /**
+     * true если модель инициализирована ([initialize]) и не деактивирована ([deactivate]).
+     */
+    open val initialized: Boolean
+        get() = isInitialized
+
+    /**
      * true если экран был восстановлен из сохранённого состояния к моменту инициализации модели.
      */
     protected var hasRestoredState: Boolean = false
@@ -68,6 +74,20 @@ abstract class BaseViewModel : ViewModel(), Observable {
             isInitialized = false
         }
     }
+
+    /**
+     * Инициализировать модель как часть другой модели, повторяя инициализацию: модель, уже инициализированная
+     * ранее, сначала освобождается ([dispose]). Освобождение возвращенной подписки - как у [initializeAsDisposable].
+     */
+    fun initializeWithRetry(): Disposable {
+        if (isInitialized) dispose()
+        return initializeAsDisposable()
+    }
+
+    /**
+     * Деактивировать модель: освободить подписки и снять признак инициализации ([dispose]).
+     */
+    open fun deactivate() = dispose()
 
     /**
      * Вызывается один раз при инициализации модели.

@@ -16,7 +16,7 @@ import ru.gardetra.sbis.mobile.money.generated.PageNavigation as CppPageNavigati
  * Mappers for navigation API classes.
  */
 
-internal fun <POSITION> CppCursorNavigation?.toCursorNavigation(position: POSITION): CursorNavigation<POSITION> {
+internal fun <POSITION> CppCursorNavigation?.toCursorNavigation(position: POSITION?): CursorNavigation<POSITION> {
     // A null navigation yields a default CursorNavigation, and a missing offset becomes 0.
     return this?.let { navigation ->
         CursorNavigation(

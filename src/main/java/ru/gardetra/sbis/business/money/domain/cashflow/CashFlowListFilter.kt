@@ -44,9 +44,9 @@ class CashFlowListFilter @Inject constructor(
      */
     private var period: DatePeriod =
         when (initWalletType) {
-            WalletType.BANK_ACCOUNT -> preferenceManager.bankFlowPeriod
+            WalletType.BANK_ACCOUNT -> preferenceManager.getBankFlowPeriod()
             WalletType.CASH_REGISTER -> preferenceManager.cashBoxFlowPeriod
-            else -> preferenceManager.mainFlowPeriod
+            else -> preferenceManager.getMainFlowPeriod()
         }
 
     /**

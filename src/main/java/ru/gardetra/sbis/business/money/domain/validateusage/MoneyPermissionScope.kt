@@ -10,5 +10,5 @@ enum class MoneyPermissionScope(private val label: String): PermissionScope {
     /**
      * The label is the scope id, so changing it changes which scope is checked.
      */
-    override fun getId() = label
+    override val id: String get() = label
 }

@@ -19,7 +19,7 @@ import unnamed.FabStackEntry
  * 2. Нажатие на кнопку вызывает действие, которое и было указано.
  */
 @MoneyScope
-internal class FabStateMediator @Inject constructor() : FabStateProvider {
+class FabStateMediator @Inject constructor() : FabStateProvider {
 
     /**
      * The last entry seen on observeVisibility. It stays null until that stream has a subscriber,

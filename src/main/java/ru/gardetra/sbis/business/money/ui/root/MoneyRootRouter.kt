@@ -16,6 +16,7 @@ import ru.gardetra.sbis.business.payment.decl.data.Company
 import ru.gardetra.sbis.business.payment.decl.data.PaymentDocArgs
 import ru.gardetra.sbis.business.payment.decl.data.Wallet
 import ru.gardetra.sbis.clients_feature.data.CrmClient
+import ru.gardetra.sbis.date_picker.DatePickerParams
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
 import ru.gardetra.sbis.design.context_menu.DefaultItem
@@ -94,6 +95,11 @@ interface MoneyRootRouter : BaseRouter {
      * @param title заголовок модального окна
      */
     fun showIncomeFilterPanel(currentIncomeFilter: String, title: String)
+
+    /**
+     * Открыть диалог выбора периода с параметрами [pickerParams]
+     */
+    fun showPeriodPicker(pickerParams: DatePickerParams)
 
     /**
      * Открыть список документов

@@ -20,7 +20,7 @@ class StickyCashInfo(
 
     //region StickyHeaderInfo implementation
 
-    override val isNotEmpty get() = longestDateValue.isNotEmpty()
+    override fun isNotEmpty() = longestDateValue.isNotEmpty()
 
     //endregion
 }

@@ -126,23 +126,23 @@ internal open class CalendarWeekFragment : BaseListFragmentWithTwoWayPagination<
             setRecyclerViewBottomPadding(
                 resources.getDimensionPixelOffset(RDesign.dimen.bottom_navigation_height_for_add_item)
             )
-            setOnRefreshAction(presenter::onRefresh)
+            onRefreshAction = presenter::onRefresh
         }
         binding.legendView.apply {
-            setOnDayClicked { date ->
+            onDayClicked = { date ->
                 presenter.onDayClicked(date)
             }
-            setOnFirstDayClicked {
+            onFirstDayClicked = View.OnClickListener {
                 presenter.onHeaderClick()
             }
-            recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            getRecycler().addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     // Reports the horizontal shift and the visible range on every legend scroll.
                     presenter.onLegendScroll(
                         dx,
-                        RecyclerViewExt.findFirstVisibleItemPosition(recycler),
-                        RecyclerViewExt.findLastVisibleItemPosition(recycler)
+                        RecyclerViewExt.findFirstVisibleItemPosition(getRecycler()),
+                        RecyclerViewExt.findLastVisibleItemPosition(getRecycler())
                     )
                 }
             })
@@ -197,7 +197,7 @@ internal open class CalendarWeekFragment : BaseListFragmentWithTwoWayPagination<
 
     override fun onResume() {
         super.onResume()
-        (mAdapter as WeekAdapter).setReportEventClickAction { reportEvent ->
+        (mAdapter as WeekAdapter).reportEventClickAction = { reportEvent ->
             sendAnalyticsEvent(AnalyticsEvent.calendarDayGridReportTapped())
             when(reportEvent.entity) {
                 ReportingEntityType.EVENT_LIST -> presenter.onReportingGroupClick(reportEvent)
@@ -213,7 +213,7 @@ internal open class CalendarWeekFragment : BaseListFragmentWithTwoWayPagination<
         //Сохраняем нашу кастомную позицию скролла легенды
         if (_binding != null) {
             val firstCompletelyVisibleItemPosition =
-                RecyclerViewExt.findFirstCompletelyVisibleItemPosition(binding.legendView.recycler)
+                RecyclerViewExt.findFirstCompletelyVisibleItemPosition(binding.legendView.getRecycler())
             outState.putInt(LEGEND_SCROLL_POSITION_STATE,
                 //если определилась позиция 0, сохраняем NO_POSITION
                 if (firstCompletelyVisibleItemPosition == 0) RecyclerView.NO_POSITION else firstCompletelyVisibleItemPosition)
@@ -225,7 +225,7 @@ internal open class CalendarWeekFragment : BaseListFragmentWithTwoWayPagination<
         //Восстанавливаем нашу кастомную позицию скролла легенды
         val legendLastScrollPosition = savedInstanceState.getInt(LEGEND_SCROLL_POSITION_STATE, RecyclerView.NO_POSITION)
         if (legendLastScrollPosition > 0 && binding.legendView != null) {
-            binding.legendView.recycler.scrollToPosition(legendLastScrollPosition)
+            binding.legendView.getRecycler().scrollToPosition(legendLastScrollPosition)
         }
     }
 
@@ -283,7 +283,7 @@ internal open class CalendarWeekFragment : BaseListFragmentWithTwoWayPagination<
     }
 
     override fun scrollLegendToDate(date: LocalDate) {
-        binding.legendView.currentDate = date
+        binding.legendView.setCurrentDate(date)
     }
 
     override fun showScrollCurrentDateFab() {
@@ -296,17 +296,17 @@ internal open class CalendarWeekFragment : BaseListFragmentWithTwoWayPagination<
 
     override fun updateLegendData(legendData: LinkedList<Day>) {
         with(binding.legendView) {
-            setLegendItems(legendData)
+            legendItems = legendData
             // An empty legend also clears the selected date.
             if (legendData.isEmpty()) {
-                currentDate = null
+                setCurrentDate(null)
             }
         }
     }
 
     override fun createPresenter(): CalendarWeekContract.Presenter = component.presenter
 
-    override fun setIsSingleOrgMode(isSingleOrgMode: Boolean) { (mAdapter as? WeekAdapter)?.singleOrgMode = isSingleOrgMode }
+    override fun setIsSingleOrgMode(isSingleOrgMode: Boolean) { (mAdapter as? WeekAdapter)?.isSingleOrgMode = isSingleOrgMode }
 
     override fun showConnectionError() {
         showToast(RCalendarDesign.string.calendar_design_no_internet_connection)

@@ -8,6 +8,8 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.animation.Animation
 import android.view.animation.Transformation
 import android.widget.LinearLayout
@@ -281,7 +283,7 @@ internal class WeekReportingLegendView @JvmOverloads constructor(
                     .let {
                         setMonthText(it)
                     }
-                dayOfWeekFormat.format(newValue.toDate()).toUpperCase()
+                dayOfWeekFormat.format(newValue.toDate()).uppercase()
                     .let { setDayOfWeekText(it) }
             }
         } else {

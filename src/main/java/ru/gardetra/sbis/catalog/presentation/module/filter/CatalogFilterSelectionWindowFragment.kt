@@ -210,14 +210,14 @@ internal class CatalogFilterSelectionWindowFragment : SelectionWindowContent() {
         val showWarehouseScreen = SimpleSingleLiveEvent()
         val showOrganisationScreen = SimpleSingleLiveEvent()
         val warehouseSection = CatalogFilterItem.Section(
-            titleResource = R.string.catalog_filter_warehouse_title,
-            initialValueText = filter.warehouse?.name,
-            onClick = { showWarehouseScreen.send() }
+            titleRes = R.string.catalog_filter_warehouse_title,
+            value = filter.warehouse?.name,
+            itemClick = { showWarehouseScreen.send() }
         )
         val organisationSection = CatalogFilterItem.Section(
-            titleResource = R.string.catalog_filter_organization_title,
-            initialValueText = filter.organization?.name,
-            onClick = { showOrganisationScreen.send() }
+            titleRes = R.string.catalog_filter_organization_title,
+            value = filter.organization?.name,
+            itemClick = { showOrganisationScreen.send() }
         )
 
         /**
@@ -241,16 +241,16 @@ internal class CatalogFilterSelectionWindowFragment : SelectionWindowContent() {
                 addAll(
                     listOf(
                         CatalogFilterItem.Sorting(
-                            titleResource = R.string.catalog_filter_sort_user,
-                            sortType = CatalogSortType.USER to CatalogSortType.USER_DESC,
-                            onSelect = { option ->
+                            titleRes = R.string.catalog_filter_sort_user,
+                            values = CatalogSortType.USER to CatalogSortType.USER_DESC,
+                            itemClick = { option ->
                                 setSorting(option)
                             }
                         ),
                         CatalogFilterItem.Sorting(
-                            titleResource = R.string.catalog_filter_sort_alphabetically,
-                            sortType = CatalogSortType.ALPHABET to CatalogSortType.ALPHABET_DESC,
-                            onSelect = { option ->
+                            titleRes = R.string.catalog_filter_sort_alphabetically,
+                            values = CatalogSortType.ALPHABET to CatalogSortType.ALPHABET_DESC,
+                            itemClick = { option ->
                                 setSorting(option)
                             }
                         )
@@ -465,12 +465,12 @@ internal class CatalogFilterSelectionWindowFragment : SelectionWindowContent() {
         /**
          * Результат работы диалога (выбор фильтров).
          *
-         * @receiver Bundle с данными возвращаемыми в результате.
+         * @param data Bundle с данными возвращаемыми в результате.
          */
-        fun Bundle.extractResult(): CatalogFilterModel {
+        fun extractResult(data: Bundle): CatalogFilterModel {
             // Throws if the bundle lacks the result; only bundles produced by onApplyClick carry
             // it.
-            return getParcelableUniversally<CatalogFilterModel>(RESULT_KEY)!!
+            return data.getParcelableUniversally<CatalogFilterModel>(RESULT_KEY)!!
         }
     }
 }

@@ -51,7 +51,7 @@ internal class MarkedProductionTypeChoiceViewModel(
                 }
 
                 // The event is sent even when the same type is chosen again.
-                navigation.value = MarkedProductionTypeChoiceContract.ModuleNavigationEvent.ChoiceType(selectedType)
+                navigation.value = MarkedProductionTypeChoiceContract.ModuleNavigationEvent.ChoiceType(type)
             }
     }
 

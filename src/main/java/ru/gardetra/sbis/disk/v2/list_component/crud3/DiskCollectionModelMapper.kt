@@ -34,7 +34,7 @@ internal class DiskCollectionModelMapper(
      * @param [diskViewModel] модель объекта коллекции
      * @return модель объекта коллекции для UI
      */
-    fun invoke(diskViewModel: DiskViewModel): DiskCollectionModel {
+    operator fun invoke(diskViewModel: DiskViewModel): DiskCollectionModel {
 
         // The checks run in this order and the first true flag wins. The matching field must then
         // be non-null, or !! throws NullPointerException. A model with no flag set throws.

@@ -22,7 +22,7 @@ internal class DiskCrud3Wrapper(
     private val collectionProvider: Lazy<DiskFilesCollectionProvider>,
     private val mapper: DiskCollectionModelMapper,
     private val initialParams: DiskListParams
-) : Wrapper<IndexedValue<DiskCollectionModel>, DiskCollectionModel, DiskListParams, CollectionOfDiskViewModel, CollectionObserverOfDiskViewModel> {
+) : Wrapper<CollectionOfDiskViewModel, CollectionObserverOfDiskViewModel, DiskListParams, PaginationOfAnchorVariant, IndexedValue<DiskCollectionModel>, DiskCollectionModel> {
 
     /**
      * hashCode tells apart the log lines of different wrapper instances.

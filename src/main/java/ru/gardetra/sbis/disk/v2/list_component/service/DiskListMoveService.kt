@@ -73,10 +73,10 @@ internal class DiskListMoveService : AttachmentMoveService<DiskListParams>, Parc
             return DiskMoveAttachmentActivity.createIntent(
                 context,
                 DiskMoveAttachmentConfig(
-                    initialScreenParams = initialScreenParams,
+                    params = initialScreenParams,
                     moveService = moveService,
                     attachmentsLocalIds = listOf(attachmentLocalId),
-                    disabledFolderIds = listOf(params.entityId)
+                    unSelectableEntityIds = listOf(params.entityId)
                 )
             )
         }

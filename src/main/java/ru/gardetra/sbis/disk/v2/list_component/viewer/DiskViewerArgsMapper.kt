@@ -25,7 +25,7 @@ import kotlin.collections.emptyList
  * Отображает [AttachmentModel] как [DiskAttachmentViewerArgs].
  */
 @Parcelize
-class DiskViewerArgsMapper(
+internal class DiskViewerArgsMapper(
     private val allowedActionResolver: AllowedActionResolver,
     private val moveService: DiskListMoveService,
     private val deleteService: DiskListDeleteService,
@@ -38,20 +38,20 @@ class DiskViewerArgsMapper(
         with((model as? DiskAttachmentModel)) {
             DiskAttachmentViewerArgs(
                 attachmentParams = RegularAttachmentParams(
-                    contextObjectName = listParams.blObjectName,
+                    blObjectName = listParams.blObjectName,
                     attachmentId = model.id.toOldId()
                 ),
                 title = model.fullTitle(),
                 allowedActionResolver = allowedActionResolver,
-                previewUri = model.thumbnailPreviewUri(),
-                attachmentActions = this?.actions?.toDetailsActions(componentKey) ?: emptyList(),
-                attachmentMoveScreenIntentFactory =
+                thumbnailPreviewUri = model.thumbnailPreviewUri(),
+                detailsAppliedActions = this?.actions?.toDetailsActions(componentKey) ?: emptyList(),
+                moveScreenIntentFactory =
                     moveService.createMoveScreenIntentFactory(listParams),
                 deleteService = deleteService,
-                shareService = null,
-                attachmentViewerEventHandler = viewerEventHandler,
+                fileInfo = null,
+                viewerEventHandler = viewerEventHandler,
                 order = this?.searchParams?.order,
-                sectionId = this?.searchParams?.sectionId
+                searchSectionId = this?.searchParams?.sectionId
             )
         }
 }

@@ -17,7 +17,7 @@ import ru.gardetra.sbis.viewer.decl.slider.source.ViewerSliderCollectionFactory
  * @property viewerEventHandler dependency of handle viewer's event
  * @property componentKey key of component who is calling the viewer
  */
-class DiskViewerSliderComponentsFactory(
+internal class DiskViewerSliderComponentsFactory(
     private val actionResolver: AllowedActionResolver,
     private val moveService: DiskListMoveService,
     private val deleteService: DiskListDeleteService,
@@ -42,10 +42,10 @@ class DiskViewerSliderComponentsFactory(
      */
     override fun createViewerArgsMapper(componentParams: DiskListParams): DiskViewerArgsMapper {
         return DiskViewerArgsMapper(
-            actionResolver = actionResolver,
+            allowedActionResolver = actionResolver,
             moveService = moveService,
             deleteService = deleteService,
-            componentParams = componentParams,
+            listParams = componentParams,
             viewerEventHandler = viewerEventHandler,
             componentKey = componentKey
         )

@@ -29,7 +29,7 @@ internal fun AdditionalItemsModels.toControllerModel(
                 // The when covers both AdditionalItemModel subtypes, so adding another subtype
                 // stops this from compiling until it is handled here.
                 when (it) {
-                    is AdditionalItemModel.Field -> it.toControllerModel()
+                    is AdditionalItemModel.Field<*> -> it.toControllerModel()
                     is AdditionalItemModel.Group -> it.toControllerModel()
                 }
             }

@@ -67,7 +67,7 @@ internal fun AdditionalFields.toUIModel(
 
         items.forEach { addFieldItem ->
             val itemModel = when (addFieldItem.unit) {
-                null -> mapToFieldModel(addFieldItem) // модель поля
+                null -> addFieldItem.mapToFieldModel() // модель поля
                 true -> addFieldItem.mapToGroupModel().also { groupModel -> // модель группы дополнительных полей для UI
                     nestedItemsMap[addFieldItem.id]?.let {
                         groupModel.addNestedItems(it)

@@ -257,7 +257,7 @@ internal class FieldsEditorImpl @Inject constructor(
                                 id = 0,
                                 cloudId = it.id,
                                 title = it.title,
-                                extra = it.subtitle ?: "",
+                                subtitle = it.subtitle ?: "",
                                 isFolder = it.isFolder
                             )
                         })

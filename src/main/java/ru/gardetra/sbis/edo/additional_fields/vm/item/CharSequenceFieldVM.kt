@@ -22,7 +22,7 @@ sealed class CharSequenceFieldVM<MODEL : AdditionalItemModel.Field<CharSequence>
 
     val onValueChanged by lazy {
         createOnCharSequenceValueChanged(
-            currentModel::value, ::changedValue, newValueTransformer, ::onValueChanged
+            currentModel::value, ::changedValue, newValueTransformer, { onValueChanged() }
         )
     }
 

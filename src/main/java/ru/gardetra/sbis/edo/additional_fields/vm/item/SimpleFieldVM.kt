@@ -10,7 +10,7 @@ import ru.gardetra.sbis.edo.additional_fields.mode.FieldValueChangedListener
  *
  * @param model Модель поля.
  */
-internal abstract class SimpleFieldVM<VALUE, MODEL : AdditionalItemModel.Field<VALUE>, VM : SimpleFieldVM<VALUE, MODEL, VM>>(
+abstract class SimpleFieldVM<VALUE, MODEL : AdditionalItemModel.Field<VALUE>, VM : SimpleFieldVM<VALUE, MODEL, VM>>(
     model: MODEL
 ) : FieldVM<VALUE, MODEL, VM>(model) {
 
@@ -27,7 +27,7 @@ internal abstract class SimpleFieldVM<VALUE, MODEL : AdditionalItemModel.Field<V
         editableState.value = false
         // The listener is removed together with the flag, so a read-only field reports no value
         // changes.
-        setValueChangedListener(null)
+        valueChangedListener = null
     }
 
     /**
@@ -35,7 +35,7 @@ internal abstract class SimpleFieldVM<VALUE, MODEL : AdditionalItemModel.Field<V
      */
     fun enableEditing(valueChangedListener: FieldValueChangedListener) {
         editableState.value = true
-        setValueChangedListener(valueChangedListener)
+        this.valueChangedListener = valueChangedListener
     }
 
     override fun mergeFrom(otherItem: VM) {

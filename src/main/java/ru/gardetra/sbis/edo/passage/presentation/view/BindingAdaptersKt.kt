@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package ru.gardetra.sbis.edo.passage.presentation.view
 
 import android.view.View

@@ -45,12 +45,12 @@ internal class WorkInfoViewImpl internal constructor(
             diff(get = Model::experience, set = customView::setExperienceData)
         }
         if (configuration?.isRecordBookScreenAvailable == true) {
-            binders.add(WorkInfoVisibilityRenderer(customView))
+            diff(get = { model -> model }, set = WorkInfoVisibilityRenderer(customView)::render)
         }
         // Root visibility is driven only when a configuration exists and not every section is
         // unavailable.
         if (configuration != null && !configuration.everythingIsUnavailable) {
-            binders.add(RootVisibilityRenderer(customView))
+            diff(get = { model -> model }, set = RootVisibilityRenderer(customView)::render)
         }
     }
 

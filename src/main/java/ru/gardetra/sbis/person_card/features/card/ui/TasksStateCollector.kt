@@ -13,7 +13,7 @@ internal class TasksStateCollector(
         val hostStore = controller.hostStore.value
         hostStore.accept(
             PersonCardHostStore.Intent.PermissionsForTasks(
-                isAvailable = value.isAvailable,
+                isTasksAvailable = value.isAvailable,
                 unreadCount = value.unreadCount,
                 allCount = value.allCount,
             )

@@ -34,7 +34,7 @@ internal class WorkInfoAttachCallback(
                     val workInfoView = factory(workInfoViewHost as WorkInfoCustomView)
                     // The bindings follow the owner's lifecycle in the given mode, not the
                     // fragment's.
-                    bind(WorkInfoBindings(controller, workInfoView)).attachTo(source.lifecycle, mode)
+                    bind(builder = WorkInfoBindings(controller, workInfoView)).attachTo(source.lifecycle, mode)
                 } else if (event == Lifecycle.Event.ON_DESTROY) {
                     source.lifecycle.removeObserver(this)
                 }

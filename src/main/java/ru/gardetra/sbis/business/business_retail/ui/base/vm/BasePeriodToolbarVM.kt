@@ -98,7 +98,7 @@ abstract class BasePeriodToolbarVM internal constructor(
         }
     }
 
-    private fun DatePeriod.toPeriodText(): String =
+    protected fun DatePeriod.toPeriodText(): String =
         when {
             // A single day that is today shows the "today" string, first letter upper-cased in the
             // default locale.
@@ -116,7 +116,7 @@ abstract class BasePeriodToolbarVM internal constructor(
     /** Обновление состояния тулбара. */
     protected abstract fun updateTopNavigationState()
 
-    private fun updateRightPeriodItem(periodText: String) {
+    protected fun updateRightPeriodItem(periodText: String) {
         // state must hold a TopNavigationState, otherwise this cast throws.
         val currentState = state.value as TopNavigationState
         val updatedItems = internalState.value.rightItems.map { item ->

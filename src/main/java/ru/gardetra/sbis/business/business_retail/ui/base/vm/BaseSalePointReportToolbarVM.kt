@@ -17,31 +17,31 @@ import ru.gardetra.sbis.design.theme.res.SbisColor
  */
 abstract class BaseSalePointReportToolbarVM(
     receiverId: String,
-    protected val queryParams: SaleQueryParams,
-    protected val salePointIsSingle: Boolean,
+    private val params: SaleQueryParams,
+    private val salePointIsSingle: Boolean,
     periodChannel: SalePeriodChannel,
     router: BaseRouter,
     private val favouriteManager: SalePointFavoriteManager,
-    private val stringProvider: ResourceProvider
+    private val resourceProvider: ResourceProvider
 ) : BasePeriodToolbarVM(
     receiverId,
     periodChannel,
-    queryParams.salePointName,
+    params.salePointName,
     router,
-    queryParams.periods?.current ?: queryParams.period!!,
-    stringProvider
+    params.periods?.current ?: params.period!!,
+    resourceProvider
 ) {
 
-    val salePointId: String = queryParams.salePointId
+    val salePointId: String = params.salePointId
 
-    val salePointFolder: String = queryParams.salePointFolder
+    val salePointFolder: String = params.salePointFolder
 
     /**
      * The title opens the period picker only when there is no sale point or the point is the only
      * one.
      */
     override val isToolbarTitlePeriodPickerAllowed: Boolean
-        get() = queryParams.noSalePoint || salePointIsSingle
+        get() = params.noSalePoint || salePointIsSingle
 
     override fun onDependenciesProvided() {
         super.onDependenciesProvided()
@@ -65,8 +65,8 @@ abstract class BaseSalePointReportToolbarVM(
 
         // The button is shown only for a point that is not a favourite set, not a node and not an
         // address, and only when a sale point is present.
-        if (!queryParams.favoriteSalePointSet && !queryParams.noSalePoint
-            && !queryParams.isNodeSalePoint && !queryParams.isAddressSalePoint) {
+        if (!params.favoriteSalePointSet && !params.noSalePoint
+            && !params.isNodeSalePoint && !params.isAddressSalePoint) {
             rightIconShown.set(true)
             updateFavouriteIcon()
             rightIconAction.set(::setFavouriteAction)
@@ -80,7 +80,7 @@ abstract class BaseSalePointReportToolbarVM(
         val newTitle = when {
             isToolbarTitlePeriodPickerAllowed -> periodText
             // Several points or a blank name show the favourites label instead of a point name.
-            queryParams.multipleSalePoints || pointName.isBlank() -> stringProvider.getString(R.string.business_favourites)
+            params.multipleSalePoints || pointName.isBlank() -> resourceProvider.getString(R.string.business_favourites)
             else -> pointName
         }
         title.set(newTitle)
@@ -91,7 +91,7 @@ abstract class BaseSalePointReportToolbarVM(
         rightIconText.set(
             if (isFavorite) DesignR.string.design_mobile_icon_favourite else DesignR.string.design_mobile_icon_unfavourite
         )
-        rightIconColor.set(SbisColor.Res(R.color.business_star_icon))
+        rightIconColor.set(R.color.business_star_icon)
     }
 
     abstract fun showFavouriteDialog()

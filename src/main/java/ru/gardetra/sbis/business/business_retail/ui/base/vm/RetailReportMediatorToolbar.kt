@@ -244,8 +244,8 @@ abstract class RetailReportMediatorToolbar(
             // state.
             when (val content = state.contentCreator?.invoke()) {
                 is SbisTopNavigationContent.LargeTitle -> {
-                    title = content.title
-                    subTitle = content.subtitle
+                    title = content.title as? PlatformSbisString
+                    subTitle = content.subtitle as? PlatformSbisString
                     if (content.icon != null) {
                         buttons.add(
                             ToolbarActionControl(
@@ -256,8 +256,8 @@ abstract class RetailReportMediatorToolbar(
                     }
                 }
                 is SbisTopNavigationContent.SmallTitle -> {
-                    title = content.title
-                    subTitle = content.subtitle
+                    title = content.title as? PlatformSbisString
+                    subTitle = content.subtitle as? PlatformSbisString
                     if (content.icon != null) {
                         buttons.add(
                             ToolbarActionControl(
@@ -289,7 +289,7 @@ abstract class RetailReportMediatorToolbar(
                         // If both are present, two identical controls are added.
                         ToolbarMenuControl(
                             type = ToolbarControlType.MENU_BUTTON,
-                            menuContent = getSelectionMenuContent(menuInfo.menuType, menuInfo.selectedItemId),
+                            content = getSelectionMenuContent(menuInfo.menuType, menuInfo.selectedItemId),
                             action = menuInfo.action
                         )
                     }
@@ -353,7 +353,7 @@ abstract class RetailReportMediatorToolbar(
     protected fun createMenuControl(): ToolbarMenuControl {
         return ToolbarMenuControl(
             type = ToolbarControlType.MENU_BUTTON,
-            menuContent = getSelectionMenuContent(menuInfo.menuType, menuInfo.selectedItemId),
+            content = getSelectionMenuContent(menuInfo.menuType, menuInfo.selectedItemId),
             action = menuInfo.action
         )
     }

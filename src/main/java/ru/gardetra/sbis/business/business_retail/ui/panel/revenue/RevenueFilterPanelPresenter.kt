@@ -105,9 +105,9 @@ class RevenueFilterPanelPresenter @Inject constructor(
     private fun updateHeader() {
         val header = FilterWindowHeaderItem(
             title = if (RedesignState.isInRedesign()) R.string.business_grouping else R.string.business_revenue,
-            isFilterEnable = true,
-            isResetButtonEnable = hasActiveFilter,
-            onReset = { onResetClick() }
+            isResetButtonVisible = true,
+            isResetButtonEnabled = hasActiveFilter,
+            onResetButtonClick = { onResetClick() }
         )
         view?.updateHeaderVm(header)
     }

@@ -44,7 +44,7 @@ class SalePointsFilterPanelPresenter @Inject constructor(
             val isSelected = it == currentPointListType.toPresentationType()
             SalePointsFilterRecordRadiobuttonVm(
                 id = it.id,
-                text = resourceProvider.getString(it.labelRes),
+                name = resourceProvider.getString(it.labelRes),
                 selected = isSelected,
                 checkboxText = checkIconText(isSelected)
             ).setOnClickListener(::onFavoriteOptionClick)
@@ -56,8 +56,8 @@ class SalePointsFilterPanelPresenter @Inject constructor(
      */
     private val detailingRecord = SalePointsFilterRecordRadiobuttonVm(
         id = "",
-        text = resourceProvider.getString(R.string.business_detailing),
-        checkboxIconColor = ru_gardetra_sbis_business_theme.color.business_back_arrow_color
+        name = resourceProvider.getString(R.string.business_detailing),
+        textColorRes = ru_gardetra_sbis_business_theme.color.business_back_arrow_color
     )
 
     private val detailOptionRecords =
@@ -69,7 +69,7 @@ class SalePointsFilterPanelPresenter @Inject constructor(
             val isSelected = it == currentPointListType.toDetailPresentationType()
             SalePointsFilterRecordRadiobuttonVm(
                 id = it.id,
-                text = resourceProvider.getString(it.displayName),
+                name = resourceProvider.getString(it.displayName),
                 selected = isSelected,
                 checkboxText = checkIconText(isSelected)
             ).setOnClickListener(::onDetailOptionClick)
@@ -113,9 +113,9 @@ class SalePointsFilterPanelPresenter @Inject constructor(
         // BY_POINT keeps the current favorites or all-points choice and only switches to the flat
         // layout.
         val newPointListType =
-            if (detailPointType == PointDetailPresentationType.BY_POINT && currentPointListType.isFavorite())
+            if (detailPointType == PointDetailPresentationType.BY_POINT && currentPointListType.isFavorite)
                 SalePointListType.FLAT_FAVORITES
-            else if (detailPointType == PointDetailPresentationType.BY_POINT && !currentPointListType.isFavorite())
+            else if (detailPointType == PointDetailPresentationType.BY_POINT && !currentPointListType.isFavorite)
                 SalePointListType.FLAT_ALL_POINTS
             else if (detailPointType == PointDetailPresentationType.BY_ADDRESS)
                 SalePointListType.HIERARCHICAL_POINTS_BY_ADDRESS
@@ -137,9 +137,9 @@ class SalePointsFilterPanelPresenter @Inject constructor(
 
         // The favorites or all-points choice keeps the current flat or hierarchical layout.
         val newPointListType =
-            if (isAllOptionsFavorite && currentPointListType.isFlat()) SalePointListType.FLAT_FAVORITES
-            else if (isAllOptionsFavorite && !currentPointListType.isFlat()) SalePointListType.HIERARCHICAL_FAVORITES
-            else if (currentPointListType.isFlat()) SalePointListType.FLAT_ALL_POINTS
+            if (isAllOptionsFavorite && currentPointListType.isFlat) SalePointListType.FLAT_FAVORITES
+            else if (isAllOptionsFavorite && !currentPointListType.isFlat) SalePointListType.HIERARCHICAL_FAVORITES
+            else if (currentPointListType.isFlat) SalePointListType.FLAT_ALL_POINTS
             else SalePointListType.HIERARCHICAL_ALL_POINTS
 
         currentPointListType = newPointListType
@@ -164,25 +164,25 @@ class SalePointsFilterPanelPresenter @Inject constructor(
      */
     private fun updateDetailSelection(id: String) {
         detailOptionRecords.forEach {
-            it.selected = it.id == id
-            it.checkboxText = checkIconText(it.selected)
+            it.isSelected = it.id == id
+            it.checkboxText = checkIconText(it.isSelected)
         }
     }
 
     private fun updateFavoriteSelection(id: String) {
         favoriteRecords.forEach {
-            it.selected = it.id == id
-            it.checkboxText = checkIconText(it.selected)
+            it.isSelected = it.id == id
+            it.checkboxText = checkIconText(it.isSelected)
         }
     }
 
     private fun updateHeader() {
         view?.updateHeaderVm(
-            headerItem = FilterWindowHeaderItem(
-                titleResId = ru_gardetra_sbis_common.string.common_filter,
-                isCleanable = true,
-                isSet = isFilterActive(),
-                cleanable = ::onResetClick
+            viewModel = FilterWindowHeaderItem(
+                title = ru_gardetra_sbis_common.string.common_filter,
+                isResetButtonVisible = true,
+                isResetButtonEnabled = isFilterActive(),
+                onResetButtonClick = ::onResetClick
             )
         )
     }

@@ -42,7 +42,7 @@ class ProductListScreenRouter @Inject internal constructor(
         // The command receives the fragment and its FragmentManager. The manager is the one the
         // menu is shown through.
         runCommand { fragment: Fragment, context: FragmentManager ->
-            val menu = SbisMenu(children = menuItems)
+            val menu = SbisMenu(items = menuItems)
             menu.createMenuView(fragment.requireContext(), fragment.view?.findViewById<ViewGroup>(anchorViewId))
             // requireView throws IllegalStateException when the fragment has no view, so this must
             // run while the view exists.

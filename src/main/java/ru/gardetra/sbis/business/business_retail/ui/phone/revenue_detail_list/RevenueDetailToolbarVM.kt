@@ -27,8 +27,8 @@ class RevenueDetailToolbarVM @Inject constructor(
     ) : BasePeriodToolbarVM(
     receiverId,
     periodChannel = periodSubject,
-    initPointName = params.salePointName,
-    periodPickerCallback = router,
+    salePointName = params.salePointName,
+    router = router,
     initPeriod = params.periods?.current ?: initPeriod,
     resourceProvider = resourceProvider
 ) {
@@ -46,7 +46,8 @@ class RevenueDetailToolbarVM @Inject constructor(
      */
     private val titlePeriodPickerAllowed = !mode.isMasterDetail
 
-    override fun isToolbarTitlePeriodPickerAllowed(): Boolean = titlePeriodPickerAllowed
+    override val isToolbarTitlePeriodPickerAllowed: Boolean
+        get() = titlePeriodPickerAllowed
 
     override fun setTitles(periodText: String, pointName: String) {
         // In master-detail mode the period is not shown. The title is the sale point name, or the

@@ -38,7 +38,7 @@ class RevenueDetailsScreenVM @Inject constructor(
     val mode: VisualizationMode,
     private val dependency: RetailReportsDependency,
     private val popupNotificationHelper: PopupNotificationHelper
-) : ScreenViewModel<RevenueDetailToolbarVM>(toolbarVM), LifecycleObserver,
+) : ScreenViewModel(toolbarVM), LifecycleObserver,
     MasterViewModelHolder<SaleQueryParams> {
 
     fun observePopupNotification(): Observable<PopupNotificationEvent> = popupNotificationHelper.observe()

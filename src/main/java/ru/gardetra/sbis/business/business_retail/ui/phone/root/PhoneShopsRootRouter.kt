@@ -8,6 +8,7 @@ import ru.gardetra.sbis.business.business_decl.retail_report.RetailReportParams
 import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleQueryParams
 import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleShiftQueryParams
 import ru.gardetra.sbis.business.business_retail.ui.base.params.impl.SaleAllQueryParams
+import ru.gardetra.sbis.business.business_retail.ui.base.params.impl.SaleQueryParamsImpl
 import ru.gardetra.sbis.business.business_retail.ui.base.router.BaseSaleRouter
 import ru.gardetra.sbis.business.business_retail.ui.panel.revenue.RevenueFilterData
 import ru.gardetra.sbis.business.common.ui.utils.period.CurrentAndPastPeriod
@@ -117,4 +118,10 @@ interface PhoneShopsRootRouter : BaseSaleRouter {
             childrenSalesPoints: ArrayList<Int>?)  = logStub()
 
     fun showRevenueDetails(params: SaleQueryParams, optionalPanelResultKey: String? = null) = logStub()
+
+    /**
+     * Показ списка выручки точек продаж [detailedShopUuids] с названием [title] за период [datePeriod].
+     */
+    fun showRevenueDetails(detailedShopUuids: List<String>, title: String, datePeriod: DatePeriod?) =
+        showRevenueDetails(SaleQueryParamsImpl(salePointIds = detailedShopUuids, salePointName = title, period = datePeriod))
 }

@@ -151,7 +151,7 @@ open class BaseSaleListFragment : BaseRetailFragment<SaleListScreenVM>(),
      * This is a property reference, so each call reads the current recyclerView. It can return
      * null once the view is gone.
      */
-    override fun provideInitiator(): () -> RecyclerView? = ::recyclerView
+    override fun provideInitiator(): () -> RecyclerView? = ::sbisList
 
     @CallSuper
     override fun registerCells() {

@@ -130,10 +130,10 @@ class SellerListScreenVM @Inject constructor(
         // Top and bottom margins apply only to the search panel, and only outside master-detail
         // mode.
         return BindingItem(
-            item = data,
-            resource = layoutId,
-            comparableItem = cmp,
-            options = Options(
+            data,
+            layoutId,
+            cmp,
+            Options(
                 showTopBottomMarginsForFloatingItems = true,
                 showTopBottomMargins = !mode.isMasterDetail && data is FilterSearchContract,
                 showAppearAndVanishAnimation = true

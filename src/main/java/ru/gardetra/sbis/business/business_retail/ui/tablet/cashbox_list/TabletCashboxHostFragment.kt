@@ -199,7 +199,7 @@ class TabletCashboxHostFragment @Inject constructor() :
         if (mode == ViewModelAdapter.Mode.VIEW_MODEL_MERGE) {
             throw IllegalStateException("Can't create cell for $mode")
         }
-        val checker = object : ItemChecker.ForDiffUtils() {
+        val checker = object : ItemChecker.ForDiffUtils<Any>() {
             // The unchecked cast relies on the checker being stored under itemClass in cellMap, so
             // it is handed items of that class.
             override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =

@@ -90,6 +90,6 @@ class TabletCashboxHostScreenVM @Inject constructor(
      * Requires masterVM to be a PagedListVM; any other type throws ClassCastException.
      */
     override fun refreshForceUpdate() {
-        (masterVM as PagedListVM<*>).updateState()
+        (masterVM as PagedListVM<*, *, *>).updateState()
     }
 }

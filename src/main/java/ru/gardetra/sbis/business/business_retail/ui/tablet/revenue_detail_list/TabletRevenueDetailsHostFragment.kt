@@ -83,7 +83,7 @@ internal class TabletRevenueDetailsHostFragment @Inject constructor() : VMFragme
      * The panel contract gets the back press first, and the default handling is passed in as its
      * fallback.
      */
-    override fun onBackPressed(): Boolean = onPanelBackPressed(this) {
+    override fun onBackPressed(): Boolean = onPanelBackPressed {
         super.onBackPressed()
     }
 
@@ -115,9 +115,8 @@ internal class TabletRevenueDetailsHostFragment @Inject constructor() : VMFragme
     /**
      * The screen view model also acts as the panel interactor.
      */
-    override fun getPanelInteractor(): TabletRevenueDetailsHostScreenVM {
-        return viewModel
-    }
+    override val panelInteractor: TabletRevenueDetailsHostScreenVM
+        get() = viewModel
 
 //***************************************************************************************************
 //  ui initialization
@@ -204,7 +203,7 @@ internal class TabletRevenueDetailsHostFragment @Inject constructor() : VMFragme
         }
         // The unchecked casts hold only if the adapter passes this checker items of the class it
         // was registered for.
-        val itemChecker: ItemChecker = object : ItemChecker.ForDiffUtils() {
+        val itemChecker: ItemChecker<Any> = object : ItemChecker.ForDiffUtils<Any>() {
             override fun areContentsTheSame(first: Any, second: Any): Boolean =
                 contentsTheSame(first as T, second as T)
 
@@ -212,7 +211,7 @@ internal class TabletRevenueDetailsHostFragment @Inject constructor() : VMFragme
                 itemsTheSame(first as T, second as T)
         }
         when (mode) {
-            ViewModelAdapter.Mode.VIEW_MODEL_MERGE -> if (itemChecker !is ItemChecker.ForViewModelMerge) {
+            ViewModelAdapter.Mode.VIEW_MODEL_MERGE -> if (itemChecker !is ItemChecker.ForViewModelMerge<*>) {
                 throw IllegalStateException("Can't create cell for $mode")
             }
             else -> Unit

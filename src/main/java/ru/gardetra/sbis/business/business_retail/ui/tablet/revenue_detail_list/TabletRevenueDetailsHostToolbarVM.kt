@@ -60,7 +60,7 @@ class TabletRevenueDetailsHostToolbarVM @Inject constructor(
         subscribeToFilterEvents(bus)
     }
 
-    private var filterData = RevenueFilterData(receiverId = screenReceiverId)
+    private var filterData = RevenueFilterData(resultReceiverId = screenReceiverId)
 
     override fun onInitialization() {
         // Set before the base initialization so the left icon already matches swipeBackEnabled.

@@ -3,6 +3,7 @@ package ru.gardetra.sbis.business.business_retail.ui.tablet.root
 import java.util.UUID
 import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleQueryParams
 import ru.gardetra.sbis.business.business_retail.ui.base.params.impl.SaleAllQueryParams
+import ru.gardetra.sbis.business.business_retail.ui.base.params.impl.SaleQueryParamsImpl
 import ru.gardetra.sbis.business.business_retail.ui.base.router.BaseSaleRouter
 import ru.gardetra.sbis.business.common.ui.utils.period.CurrentAndPastPeriod
 import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
@@ -90,6 +91,12 @@ interface TabletShopsRootRouter : BaseSaleRouter {
      * Показ списка выручки
      */
     fun showRevenueDetails(params: SaleQueryParams)
+
+    /**
+     * Показ списка выручки точек продаж [detailedShopUuids] с названием [title] за период [datePeriod].
+     */
+    fun showRevenueDetails(detailedShopUuids: List<String>, title: String, datePeriod: DatePeriod?) =
+        showRevenueDetails(SaleQueryParamsImpl(salePointIds = detailedShopUuids, salePointName = title, period = datePeriod))
 
     /**
      * Отображение списка позиций

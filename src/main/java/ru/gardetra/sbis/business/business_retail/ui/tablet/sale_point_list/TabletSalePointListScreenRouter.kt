@@ -84,10 +84,10 @@ class TabletSalePointListScreenRouter @Inject constructor(
             }
             // width is a dimension resource id, not a pixel value.
             menu.showMenu(
-                parentFragmentManager = fragmentManager,
+                fragmentManager = fragmentManager,
                 verticalLocator = verticalLocator,
                 horizontalLocator = horizontalLocator,
-                width = R.dimen.business_represent_type_menu_width
+                maxWidthId = R.dimen.business_represent_type_menu_width
             )
         }
     }

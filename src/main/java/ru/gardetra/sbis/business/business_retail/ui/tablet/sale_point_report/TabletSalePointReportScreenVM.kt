@@ -100,7 +100,7 @@ class TabletSalePointReportScreenVM @Inject constructor(
 
     override fun onInitialization() {
         // Product revenue is switched to whole units before the lists start loading.
-        productListVm.setRevenueWithKopecks(false)
+        productListVm.revenueWithKopecks = false
         subscribePeriodChanges()
         subscribeToViewModelStates()
         subscribeToChildEvents()

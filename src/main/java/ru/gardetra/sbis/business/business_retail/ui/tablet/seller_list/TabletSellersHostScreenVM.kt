@@ -135,7 +135,7 @@ class TabletSellersHostScreenVM @Inject constructor(
      * Requires masterVM to be a PagedListVM; any other type throws ClassCastException here.
      */
     override fun refreshForceUpdate() {
-        (masterVM as PagedListVM<*, *>).updateState()
+        (masterVM as PagedListVM<*, *, *>).updateState()
     }
 
 }

@@ -68,9 +68,9 @@ class TabletShiftListStandaloneCashBoxScreenVM @Inject constructor(
         // passed on.
         val outParams: SaleShiftQueryParams = SaleQueryParamsImpl(
             params.salePointId,
-            businessName = params.salePointName,
+            salePointName = params.salePointName,
             period = params.currentPeriod
         )
-        router.showShiftForPeriod(outParams, useHostedScreen = true)
+        router.showShiftForPeriod(outParams, isStandaloneList = true)
     }
 }

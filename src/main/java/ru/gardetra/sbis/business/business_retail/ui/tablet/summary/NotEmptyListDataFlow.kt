@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.business.business_retail.ui.tablet.summary
 
-import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import ru.gardetra.sbis.list.view.utils.ListData
@@ -11,7 +10,6 @@ import ru.gardetra.sbis.list.view.utils.ListData
  */
 internal class NotEmptyListDataFlow(private val source: Flow<ListData>) : Flow<ListData> {
 
-    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<ListData>) {
         // A fresh filtering wrapper is built for each collection, so no state is carried between
         // separate collectors.

@@ -56,6 +56,7 @@ import ru.gardetra.sbis.business.business_chart.R as RChart
 import ru.gardetra.sbis.business.common.R as RCommon
 import ru.gardetra.sbis.business.theme.R as RTheme
 import ru.gardetra.sbis.design.R as RDesign
+import ru.gardetra.sbis.design_notification.SbisPopupNotification
 
 /**
  * Класс для отображение общей сетки окна с блоками "общая сумма", "точки продаж", "топ продаж".
@@ -192,7 +193,14 @@ class TabletRetailSummaryFragment @Inject constructor() :
     private fun subscribePopupNotifications() {
         addViewDisposable {
             viewModel.observePopupNotification()
-                .subscribe { popupNotification -> popupNotification.show() }
+                .subscribe { popupNotification ->
+                    SbisPopupNotification.push(
+                        requireContext(),
+                        popupNotification.style,
+                        popupNotification.text,
+                        popupNotification.icon
+                    )
+                }
         }
     }
 
@@ -265,14 +273,9 @@ class TabletRetailSummaryFragment @Inject constructor() :
         itemsHost.launch {
             // Подписка привязана к жизненному циклу самого фрагмента, а не его view
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                list.run {
-                    card.run {
-                        // The inner scope is passed so item binding is cancelled each time the
-                        // fragment drops below RESUMED and restarts on the next resume.
-                        bindListItems(observableList, this@repeatOnLifecycle)
-                        bindOnLoadMoreListeners()
-                    }
-                }
+                // Binding is cancelled each time the fragment drops below RESUMED and restarts on the
+                // next resume.
+                InitRedesignFrameListDataBinder(card, list).bind()
             }
         }
     }

@@ -152,7 +152,7 @@ abstract class ScreenViewModel(
     /**
      * Отключить экран, к которому нет доступа: прогресс и обновление скрываются, список очищается.
      */
-    fun deactivate() {
+    override fun deactivate() {
         showInitialProgress.set(false)
         refresh.set(false)
         sectionsState.value = null

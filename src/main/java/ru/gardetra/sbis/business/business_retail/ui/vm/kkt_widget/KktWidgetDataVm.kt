@@ -45,8 +45,8 @@ internal class KktWidgetDataVm @Inject constructor(
                     summary = CashBoxHeader().toBaseObservableVM().apply {
                         cashBoxAction = this@KktWidgetDataVm::showCashBoxList
                     },
-                    isLoading = false,
-                    stubContent = null
+                    initLoading = null,
+                    error = null
                 )
             }
         } else {
@@ -62,7 +62,7 @@ internal class KktWidgetDataVm @Inject constructor(
             salePoint = filter.salePointId,
             salePointName = salePointName,
             period = filter.period,
-            cloudKktId = info.id,
+            kkmId = info.id,
             kkmName = info.kktName,
             childrenSalesPoints = params.childrenSalesPoints
         )

@@ -123,9 +123,9 @@ class SalesOutcomesListDataVM @Inject constructor(
     private fun subscribeToPeriodChanges() {
         // подключаемся к результату выбора периода
         router.subscribePeriodPickerResult(
-            UUID = periodPickerKey,
-            ownersIds = listOf(receiverId),
-            listener = { period, _ ->
+            key = periodPickerKey,
+            resultKeyList = listOf(receiverId),
+            action = { period, _ ->
                 filter.updatePeriod(period)
                 if (mode.isMasterDetail()) {
                     // Only master-detail mode uses dataLoaded; other modes never call
@@ -137,7 +137,7 @@ class SalesOutcomesListDataVM @Inject constructor(
         addDisposable {
             // Every period emission reloads the list as a pull-to-refresh.
             filter.observePeriod().subscribe {
-                updateState(isPullToRefresh = true)
+                updateState()
             }
         }
     }
@@ -189,7 +189,7 @@ class SalesOutcomesListDataVM @Inject constructor(
                     // cause no reload.
                     if (event.receiverId == receiverId && event.newType.isFavorite != filter.byFavorites) {
                         filter.byFavorites = event.newType.isFavorite
-                        updateState(isPullToRefresh = true)
+                        updateState()
                     }
                 }
         }
@@ -206,7 +206,7 @@ class SalesOutcomesListDataVM @Inject constructor(
                     if (!favoriteManager.hasAnyFavourites()) {
                         filter.byFavorites = false
                     }
-                    updateState(isPullToRefresh = true)
+                    updateState()
                 }
         }
     }
@@ -238,9 +238,8 @@ class SalesOutcomesListDataVM @Inject constructor(
             // Sales count and average check are sent only for an income summary in normal mode.
             if(extraData.isIncomeSummary && mode.isNormal()) {
                 summaryCheckInfoChannel.send(
-                    salesNumber = it.incomeQty,
-                    averageCheckSumm = it.incomeAvgSumm,
-                    isRoundingRequired = true
+                    amount = it.incomeQty,
+                    average = it.incomeAvgSumm
                 )
             }
 
@@ -303,7 +302,7 @@ class SalesOutcomesListDataVM @Inject constructor(
         // predefinedOutcomeType, else the first enabled cell.
         var c = listData.firstOrNull { it.selectId == selectedId }
         if (c == null) {
-            c = listData.firstOrNull { it.query == filter.predefinedOutcomeType && it.enabled }
+            c = listData.firstOrNull { it.query == filter.getPredefinedOutcomeType() && it.enabled }
             if (c == null) c = listData.firstOrNull { it.enabled }
         }
 
@@ -352,7 +351,7 @@ class SalesOutcomesListDataVM @Inject constructor(
                     queryParams = proceedDetail.query.orEmpty()
                 }
             },
-            ownerId = receiverId
+            panelResultKey = receiverId
         )
     }
 

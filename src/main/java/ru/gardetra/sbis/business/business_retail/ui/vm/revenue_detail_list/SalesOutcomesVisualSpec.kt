@@ -13,4 +13,13 @@ data class SalesOutcomesVisualSpec(
 
     var hideFirstRecord: Boolean = false,
     var hideZeroRevenue: Boolean = false,
+
+    val paintInnerBackground: Boolean = false,
+    val hideHeader: Boolean = false,
+    val showFooterDivider: Boolean = true,
+    val isTablet: Boolean = false,
+    val isCardStyle: Boolean = false,
+    val showHeader: Boolean = true,
+    val showMore: Boolean = false,
+    val isWidget: Boolean = false,
 )

@@ -12,8 +12,9 @@ import androidx.lifecycle.MutableLiveData
  */
 interface ListContract {
 
-    /** Ячейки списка. */
+    /** Ячейки списка; у экрана без общего списка - пустой список. */
     val list: ObservableField<List<BaseObservable>>
+        get() = ObservableField(emptyList())
 
     /** Показывать ли индикатор первичной загрузки; без первичной загрузки всегда false. */
     val showInitialProgress: ObservableBoolean

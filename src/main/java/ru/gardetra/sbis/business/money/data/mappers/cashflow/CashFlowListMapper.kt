@@ -27,9 +27,9 @@ class CashFlowListMapper @Inject constructor(
             // hasMore stays true for any non-empty page even when haveMore is false, so only an
             // empty page ends loading.
             CashFlowPagedListResult(
-                items = result.map { it.map(extra?.factor ?: 0L, resourceProvider) },
+                list = result.map { it.map(extra?.factor ?: 0L, resourceProvider) },
                 extra = extra,
-                hasMore = haveMore || result.isNotEmpty()
+                hasNext = haveMore || result.isNotEmpty()
             )
         }
 }

@@ -17,9 +17,7 @@ fun GeneratedCompanyInfo.map() = CompanyInfo(
         uuid = uuid,
         name = name,
         cloudId = cloudId,
-        isRecipient = false,
         isPrimary = isPrimary ?: false,
-        isSignExpired = false
     ),
     stats = CompanyStats.newInstance(stats)
 )

@@ -22,13 +22,13 @@ class CompanyListMapper @Inject constructor(context: Context) :
      * items, even if the source reports no more.
      */
     override fun apply(source: ListResultOfCompanyInfoMapOfStringString): CompanyListResult = CompanyListResult(
-        data = source.result
+        list = source.result
             .filter { it.uuid.isNotNil() }
             .map { it.map() },
-        metadata = CompanyInfo.emptyInstance().apply {
+        additional = CompanyInfo.emptyInstance().apply {
             // Without metadata the stats stay as in the empty instance.
             source.metadata?.let { stats = CompanyStats.newInstance(it) }
         },
-        haveMore = source.haveMore || source.result.isNotEmpty()
+        isFromRefreshedCache = source.haveMore || source.result.isNotEmpty()
     )
 }

@@ -86,12 +86,12 @@ data class CompanyStats(
                 claimSum > 0 || requestsCount > 0,
                 requestsCount > 0,
                 factor = factor,
-                factorLabel = factorLabel,
-                bankSizePercentage = bankSum.logScaledShare(total),
-                registerSizePercentage = registerSum.logScaledShare(total),
-                depositSizePercentage = depositSum.logScaledShare(total),
-                acquiringSizePercentage = acquiringSum.logScaledShare(total),
-                transitSizePercentage = transitSum.logScaledShare(total))
+                factorCaption = factorLabel,
+                bankGraph = bankSum.logScaledShare(total),
+                registerGraph = registerSum.logScaledShare(total),
+                depositGraph = depositSum.logScaledShare(total),
+                acquiringGraph = acquiringSum.logScaledShare(total),
+                transitGraph = transitSum.logScaledShare(total))
     }
 
     companion object {

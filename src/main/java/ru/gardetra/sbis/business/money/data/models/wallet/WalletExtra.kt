@@ -70,16 +70,16 @@ data class WalletExtra(
     }
 
     /** Количество кошельков. */
-    fun getWalletCount(): Int = if (isCountKnown(textResultCount)) parseResultCount() else parseBalanceCount()
+    val walletCount: Int get() = if (isCountKnown(textResultCount)) parseResultCount() else parseBalanceCount()
 
     /** Признак того, что сумма кошельков пользователя не нулевая.*/
-    fun isInformative(): Boolean = isCountKnown(textResultCount) && (isCountKnown(textBalanceCount) || totalSum > 0)
+    val isInformative: Boolean get() = isCountKnown(textResultCount) && (isCountKnown(textBalanceCount) || totalSum > 0)
 
     /** Признак того, что запись о балансах не пустая.*/
-    fun isNotBlank(): Boolean = isCountKnown(textResultCount) || isCountKnown(textBalanceCount)
+    val isNotBlank: Boolean get() = isCountKnown(textResultCount) || isCountKnown(textBalanceCount)
 
     /** Признак того, что запись можно распалюсовать. */
-    fun isParent(): Boolean = isInformative() && getWalletCount() > 1
+    val isParent: Boolean get() = isInformative && walletCount > 1
 
     /**
      * These are the args keys read by newInstance plus their empty markers; outside tests they are

@@ -286,6 +286,12 @@ class PaymentDocumentScreenVM @Inject constructor(
         get() = attachmentItemContainer
 
     /**
+     * Сумма документа для текста подтверждения отметки "К оплате".
+     */
+    internal val confirmToPayFormatArg: String
+        get() = moneyText
+
+    /**
      * Количество связанных документов.
      */
     private var linkedDocsCount: Int = 0

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.common.util.safeThrow
 /**
  * Attach only to an ObservableField<String>; a null or other sender fails the cast.
  */
-private class ExpenseItemNameChangedCallback(
+class ExpenseItemNameChangedCallback(
     private val vm: DraftPaymentScreenVM
 ) : Observable.OnPropertyChangedCallback() {
 

@@ -8,7 +8,7 @@ import io.reactivex.functions.Action
  */
 class ExpenseItemNameUnsubscribe(
     private val observable: BaseObservable,
-    private val callback: ExpenseItemNameCallback
+    private val callback: ExpenseItemNameChangedCallback
 ) : Action {
 
     override fun run() {

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.catalog_decl.catalog.CatalogItemData
 /**
  * VM номенклатуры из списка для каталога для продаж.
  */
-internal data class CatalogSaleNomenclatureVm(
+data class CatalogSaleNomenclatureVm(
     val nomenclature: CatalogItemData,
     var amount: Int
 ) {

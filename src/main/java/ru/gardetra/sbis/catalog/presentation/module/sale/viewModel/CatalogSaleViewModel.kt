@@ -40,7 +40,7 @@ internal class CatalogSaleViewModel constructor(
     externalNavigationEvents,
     errorMessageProvider = provider,
     viewConfig = viewConfig,
-    userSettingsService = userSettingsService
+    userSettingsDataServiceImpl = userSettingsService
 ) {
 
     private var dataList: List<CatalogItemData>? = null
@@ -128,7 +128,7 @@ internal class CatalogSaleViewModel constructor(
 
     override fun onStartView() {
         observeCart()
-        super.onStartView()
+        super<BaseCatalogViewModel>.onStartView()
     }
 
     override fun refreshAllPage() {

@@ -20,7 +20,7 @@ class SolidDividerDrawer(
     @Px private val dividerHeight: Int
 ) : Decoration.Drawer, Decoration.OffsetProvider {
 
-    constructor(@ColorInt color: Int, @Px dividerHeight: Int) : this(color, true, dividerHeight)
+    constructor(@ColorInt separatorColor: Int, @Px thickness: Int) : this(separatorColor, true, thickness)
 
     private val paint = Paint().apply { this.color = color }
 

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.design.selection.ui.contract.NoData
 import ru.gardetra.sbis.design.selection.ui.contract.SelectorStrings
 import ru.gardetra.sbis.design.selection.ui.contract.SelectorStubContentProvider
 import ru.gardetra.sbis.design.selection.ui.contract.SelectorStubInfo
-import ru.gardetra.sbis.design.stubview.ImageStubContent
+import ru.gardetra.sbis.design.stubview.ResourceAttributeStubContent
 import ru.gardetra.sbis.design.stubview.StubViewCase
 import ru.gardetra.sbis.design.stubview.StubViewContent
 
@@ -37,18 +37,18 @@ class DefaultSelectorStubContentProvider(
                 StubViewCase.NO_CONNECTION.getContent()
             else -> when (info) {
                 is Data ->
-                    ImageStubContent(
-                        iconId = strings.notFoundIcon,
-                        title = strings.notFoundTitle,
-                        description = context.getString(strings.notFoundDescription)
+                    ResourceAttributeStubContent(
+                        icon = strings.notFoundIcon,
+                        messageRes = strings.notFoundTitle,
+                        details = context.getString(strings.notFoundDescription)
                     )
                 // The description is optional here and stays null when no string resource is
                 // given.
                 AllItemsSelected ->
-                    ImageStubContent(
-                        iconId = strings.allSelectedIcon,
-                        title = strings.allSelectedTitle,
-                        description = strings.allSelectedDescription?.let(context::getString)
+                    ResourceAttributeStubContent(
+                        icon = strings.allSelectedIcon,
+                        messageRes = strings.allSelectedTitle,
+                        details = strings.allSelectedDescription?.let(context::getString)
                     )
                 // An absent result gets the generic error stub, not the not-found one.
                 NoData ->

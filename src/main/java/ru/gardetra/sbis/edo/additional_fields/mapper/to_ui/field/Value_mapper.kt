@@ -29,7 +29,7 @@ internal fun AdditionalFieldValue.toAppliedListItems(): List<AppliedListItem> =
     appliedList.map {
         AppliedListItem(
             id = it.id,
-            uuid = it.cloudId,
+            cloudId = it.cloudId,
             title = it.title,
             subtitle = it.subtitle,
             isFolder = it.isFolder
@@ -39,8 +39,8 @@ internal fun AdditionalFieldValue.toAppliedListItems(): List<AppliedListItem> =
 internal fun AdditionalFieldValue.toDatePeriod(): DatePeriod? =
     daterange?.let { range ->
         DatePeriod(
-            startDate = range.begin,
-            endDate = range.end
+            from = range.begin,
+            to = range.end
         )
     } ?: run {
         // The message includes the whole value. If safeThrow returns, the caller gets null, the

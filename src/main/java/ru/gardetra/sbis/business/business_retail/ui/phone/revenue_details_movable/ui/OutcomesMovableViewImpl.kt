@@ -52,7 +52,7 @@ internal class OutcomesMovableViewImpl(
         details.forEach { if (it.isEnabled) it.action = { dispatch(Event.RevenueDetailClicked(it.key)) } }
         binding.businessRevenueDetailsList.visibility = View.VISIBLE
         binding.businessRevenueDetailsList.setListData(Plain(
-            data = details.map(ProceedsDetailVM::toBindingItem),
+            items = details.map { it.toBindingItem() },
             options = Options(hasDividers = false, hasTopMargin = false)
         ))
     }
@@ -63,10 +63,10 @@ internal class OutcomesMovableViewImpl(
      */
     private fun ProceedsDetailVM.toBindingItem(): BindingItem<ProceedsDetailVM> {
         return BindingItem(
-            observableData = this,
-            observableVM = this,
-            layout = R.layout.business_item_proceeds_details_v2,
-            options = ru.gardetra.sbis.list.view.item.Options(needSubscribeOnSelected = true, onClickDisable = true)
+            this,
+            R.layout.business_item_proceeds_details_v2,
+            this,
+            ru.gardetra.sbis.list.view.item.Options(isClickable = false)
         )
     }
 }

@@ -318,21 +318,20 @@ class PhoneShopsRootRouterImpl @Inject constructor(
             val canonicalName = SalePointReportFragment::class.java.canonicalName.orEmpty()
             if (retailDependency.configuration.sendSalePointChoice) {
                 // The result goes to the activity's fragment manager, not the host's child
-                // manager. An empty sale point list sends an empty UUID. `isSinglePoint` is always
+                // manager. An empty sale point list sends an empty UUID. `occurredInSalesSection` is always
                 // true here, whatever `salePointIsSingle` holds.
-                sendSalePointResultData(
-                    hostFragment.requireActivity().supportFragmentManager,
+                hostFragment.requireActivity().supportFragmentManager.sendSalePointResultData(
                     SalePointFragmentResultData(
-                        salePointUuid = salePoints.firstOrNull().orEmpty(),
+                        salePoint = salePoints.firstOrNull().orEmpty(),
                         salePointName = salePointName,
-                        isSinglePoint = true
+                        occurredInSalesSection = true
                     )
                 )
             }
             if (letReturn) {
                 fragmentManager.showNewScreenFromRightToLeft(
                     canonicalName,
-                    screenCreator = fragment
+                    onCreated = fragment
                 )
             } else {
                 // The report is placed as the root entry only when no report fragment exists yet.
@@ -386,7 +385,7 @@ class PhoneShopsRootRouterImpl @Inject constructor(
             )
 
             fragmentManager.showNewScreenFromRightToLeft(
-                fragmentTag = if (organisationUuid.isNotEmpty()) RetailSummaryFragment::class.java.canonicalName + organisationUuid else RETAIL_ROOT_BACKSTACK_STATE,
+                key = if (organisationUuid.isNotEmpty()) RetailSummaryFragment::class.java.canonicalName + organisationUuid else RETAIL_ROOT_BACKSTACK_STATE,
                 rebuildStack = reBuildScreens
             ) {
                 RetailSummaryFragment.newInstance(parameters)
@@ -496,7 +495,7 @@ class PhoneShopsRootRouterImpl @Inject constructor(
                         salePointName = salePointName,
                         period = period,
                         shiftUuid = shiftUuid,
-                        kkmUuid = kkmName
+                        kkmName = kkmName
                     )
                 )
             }
@@ -521,7 +520,7 @@ class PhoneShopsRootRouterImpl @Inject constructor(
             }
 
             fragmentManager.showNewScreenFromRightToLeft(
-                fragmentTag = screenTag
+                key = screenTag
             ) {
                 ShiftListFragment.newInstance(params)
             }

@@ -41,9 +41,9 @@ internal class SimplifiedPhoneShopsRootRouter @Inject constructor(
                 .supportFragmentManager
                 .sendSalePointResultData(
                     SalePointFragmentResultData(
-                        salePointUuid = salePoints.firstOrNull().orEmpty(),
-                        name = salePointName,
-                        isSelectedNotAll = false
+                        salePoint = salePoints.firstOrNull().orEmpty(),
+                        salePointName = salePointName,
+                        occurredInSalesSection = false
                     )
                 )
         }

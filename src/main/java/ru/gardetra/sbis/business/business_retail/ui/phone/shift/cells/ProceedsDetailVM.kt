@@ -66,6 +66,8 @@ data class ProceedsDetailVM(
             }
         }
     var hasFooter: Boolean = false
+    var hasTopMargin: Boolean = false
+    var hasBottomMargin: Boolean = false
 
     val revenue = formatMoney(summ)
     val roundedRevenue = formatMoney(summ, false)

@@ -12,8 +12,8 @@ import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
  */
 data class ShiftSalesExtendedTabletHeaderVm(
     val columnCells: ExtendedShiftColumnCellsVm,
-    var shiftsForDayVmStub: ShiftsForDayVM = ShiftsForDayVM(hasChecksColumn = true),
-    var shiftVmStub: ShiftVM = ShiftVM(hasChecksColumn = true),
+    var shiftsForDayVmStub: ShiftsForDayVM = ShiftsForDayVM(showShiftsCount = true),
+    var shiftVmStub: ShiftVM = ShiftVM(showSalesCount = true),
     var period: String = "",
     var showArrowAndPeriod: Boolean = false,
     override var hasChecksColumn: Boolean = false,
@@ -85,9 +85,9 @@ data class ShiftSalesExtendedTabletHeaderVm(
         fun createColumnCell(title: String, headerValue: String): ColumnCellVm {
             return ColumnCellVm(
                 title = title,
-                titleStyle = R.style.SF_sizeBody2_colorBlack3_scaleOn,
+                titleTextStyle = R.style.SF_sizeBody2_colorBlack3_scaleOn,
                 headerValue = headerValue,
-                headerValueStyle = R.style.SF_sizeTitle2_colorAccent1_scaleOn_medium
+                headerValueTextStyle = R.style.SF_sizeTitle2_colorAccent1_scaleOn_medium
             )
         }
     }

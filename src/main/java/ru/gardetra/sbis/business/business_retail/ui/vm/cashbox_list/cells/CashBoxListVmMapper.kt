@@ -57,13 +57,13 @@ class CashBoxListVmMapper @Inject constructor(
             // The period action is attached only if pickPeriodAction was set before this call.
             // Setting it later does not update headers that were already built.
             pickPeriodAction?.let { headerAction = it }
-            setTitleType(titleType)
+            titleType = this@CashBoxListVmMapper.titleType
             // In master-detail the header and title are not clickable and the header is compact.
             // Otherwise both are clickable at normal height.
-            setClickableHeader(!visualizationMode.isMasterDetail())
-            setClickableTitle(!visualizationMode.isMasterDetail())
-            setSmallHeight(visualizationMode.isMasterDetail())
-            setBackgroundColor(ru.gardetra.sbis.business.theme.R.color.business_main_background_color)
+            clickableHeader = !visualizationMode.isMasterDetail()
+            clickableTitle = !visualizationMode.isMasterDetail()
+            isSmallHeight = visualizationMode.isMasterDetail()
+            backgroundColor = ru.gardetra.sbis.business.theme.R.color.business_main_background_color
         }
         return headerVm
     }
@@ -75,9 +75,9 @@ class CashBoxListVmMapper @Inject constructor(
         .apply {
             // The stub gets the same title type, period action and background as a real header.
             // Its clickability and height are not set here.
-            setTitleType(titleType)
+            titleType = this@CashBoxListVmMapper.titleType
             pickPeriodAction?.let { headerAction = it }
-            setBackgroundColor(ru.gardetra.sbis.business.theme.R.color.business_main_background_color)
+            backgroundColor = ru.gardetra.sbis.business.theme.R.color.business_main_background_color
         }
 
     /** @SelfDocumented */
@@ -88,7 +88,7 @@ class CashBoxListVmMapper @Inject constructor(
             // When itemClickAction is null the item gets no click handler. The lambda captures
             // this cashBox, so the action receives the model and not the view model.
             itemClickAction?.let { action ->
-                vmItem.setClickAction {
+                vmItem.clickAction = {
                     action(cashBox)
                 }
             }

@@ -65,10 +65,10 @@ class ProductTreeListVmAdjuster @Inject constructor(
     ) {
         val longestRevenue = getLongestRevenue(header, hasFolderItems)
         val salesUnitStringsList = filterIsInstance<ProductVM>()
-            .filter { !it.isFolderOrSet }
+            .filter { !it.isFolderOrSet() }
             .map { it.amountSold }
         val unitStringsList = filterIsInstance<ProductVM>()
-            .filter { !it.isFolderOrSet }
+            .filter { !it.isFolderOrSet() }
             .map { it.unit }
         val longestUnit = salesUnitStringsList.findWidestString()
         val longestSales = unitStringsList.findWidestString()
@@ -90,7 +90,7 @@ class ProductTreeListVmAdjuster @Inject constructor(
         // instead of the shared widest value.
         header?.let { value ->
             if (value is SalesForPeriodHeaderVM && hasFolderItems) {
-                value.longestRevenue = value.revenue
+                value.longestRevenue.set(value.revenue)
             } else if (value is SaleVM) {
                 value.setLongestRevenueAttr(
                     longestRevenue.string,
@@ -124,7 +124,7 @@ class ProductTreeListVmAdjuster @Inject constructor(
         return list.filterIsInstance<SaleVM>()
             .filter { saleVm ->
                 val isValidSale = RedesignState.isInRedesign() or !hasFolderItems or
-                    (saleVm is ProductVM && !saleVm.isFolderOrSet)
+                    (saleVm is ProductVM && !saleVm.isFolderOrSet())
                 (saleVm !is SalesForPeriodHeaderVM) or isValidSale
             }
             .map { StyledString(
@@ -228,12 +228,12 @@ class ProductTreeListVmAdjuster @Inject constructor(
             // any column of this item changed. The item is then notified once rather than once per
             // column.
             val revenueChanged = longestUnitChanged || productVM.longestRevenueValue != revenue.text
-            productVM.longestRevenue = revenue.text
+            productVM.longestRevenue.set(revenue.text)
             productVM.longestRevenueStyle = revenue.style
             // The header is written only when the text differs, so its fields are not rewritten
             // for every item with the same result.
             if (tabletHeader.longestRevenueValue != revenue.text) {
-                tabletHeader.longestRevenue = revenue.text
+                tabletHeader.longestRevenue.set(revenue.text)
                 tabletHeader.longestRevenueStyle = revenue.style
             }
             val averagePrice = findWidestColumn(

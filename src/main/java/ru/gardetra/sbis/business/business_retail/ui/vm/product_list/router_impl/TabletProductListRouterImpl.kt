@@ -56,7 +56,7 @@ class TabletProductListRouterImpl @Inject constructor(
         // On tablet a product card opens instead of a sales list, and only when nomenclatureUUID
         // is set; with null nothing happens.
         params.nomenclatureUUID?.let {
-            shopsRootRouter.showProductCard(productUuid = it, showAnimation = true)
+            shopsRootRouter.showProductCard(it)
         }
     }
 }

@@ -67,8 +67,8 @@ class SellerListVmAdjuster @Inject constructor(private val resourceProvider: Res
         // Every SaleVM row gets the same widest string and style, so the revenue columns line up.
         list.filterIsInstance<SaleVM>().forEach {
             it.setLongestRevenueAttr(
-                longestRevenue = longestStyledRevenue.string,
-                longestRevenueIsBold = longestStyledRevenue.isBold,
+                value = longestStyledRevenue.string,
+                isLongestRevenueBold = longestStyledRevenue.isBold,
                 longestRevenueTextSize = longestStyledRevenue.textSizeRes,
                 longestRevenueTextSizeAttr = longestStyledRevenue.textSizeAttr
             )
@@ -77,11 +77,11 @@ class SellerListVmAdjuster @Inject constructor(private val resourceProvider: Res
             // A SalesForPeriodHeaderVM is sized to its own revenue, not the rows'. A SaleVM header
             // shares the row width. Other header types are left unchanged.
             when (header) {
-                is SalesForPeriodHeaderVM -> header.longestRevenue = header.revenue
+                is SalesForPeriodHeaderVM -> header.longestRevenue.set(header.revenue)
                 is SaleVM -> {
                     header.setLongestRevenueAttr(
-                        longestRevenue = longestStyledRevenue.string,
-                        longestRevenueIsBold = longestStyledRevenue.isBold,
+                        value = longestStyledRevenue.string,
+                        isLongestRevenueBold = longestStyledRevenue.isBold,
                         longestRevenueTextSize = longestStyledRevenue.textSizeRes,
                         longestRevenueTextSizeAttr = longestStyledRevenue.textSizeAttr
                     )

@@ -78,7 +78,7 @@ class SellerListVmMapper @Inject constructor(
         // The flag is only ever set to true here. A Seller reused in a later apply keeps it.
         if (RedesignState.isInRedesign && showInShortMode) {
             model.forEach { seller ->
-                seller.redesign = true
+                seller.isRedesign = true
             }
         }
 
@@ -117,7 +117,7 @@ class SellerListVmMapper @Inject constructor(
      */
     private fun createFooterVM(sellerCount: Int): SaleListFooterVM? =
         if (RedesignState.isInRedesign || !visualizationMode.isEmbedded || totalCount <= sellerCount) null
-        else SaleListFooter(quantity = totalCount - sellerCount).let { footer ->
+        else SaleListFooter(rowCount = totalCount - sellerCount).let { footer ->
             footer.toBaseObservableVM().apply {
                 // The footer exists only when hasMore is set, the mode is embedded and not
                 // redesign, and totalCount exceeds the shown count. Its quantity is the remainder.
@@ -149,7 +149,7 @@ class SellerListVmMapper @Inject constructor(
             // small height.
             this.clickableHeader = !visualizationMode.isMasterDetail
             this.clickableTitle = !visualizationMode.isMasterDetail
-            this.smallHeight = visualizationMode.isMasterDetail
+            this.isSmallHeight = visualizationMode.isMasterDetail
         }
     }
 
@@ -181,17 +181,17 @@ class SellerListVmMapper @Inject constructor(
                 title = resourceProvider.getString(
                     if (RedesignState.isInRedesign) R.string.business_report_employees_title else R.string.business_seller_list_title
                 ),
-                columnValueTag = resourceProvider.getString(R.string.business_checks)
+                countTitle = resourceProvider.getString(R.string.business_checks)
                     .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() },
-                columnSumTag = resourceProvider.getString(R.string.business_sum_label)
+                revenueTitle = resourceProvider.getString(R.string.business_sum_label)
             )
             // When neither condition holds, the given summary is returned unchanged.
             RedesignState.isInRedesign && showInShortMode -> SellerRevenueSummaryReportHeader(
                 title = resourceProvider.getString(
                     R.string.business_report_employees_title
                 ),
-                columnValueTag = resourceProvider.getString(R.string.business_checks),
-                columnSumTag = resourceProvider.getString(R.string.business_sum_label)
+                countTitle = resourceProvider.getString(R.string.business_checks),
+                revenueTitle = resourceProvider.getString(R.string.business_sum_label)
             )
             else -> reportSummary
         }

@@ -50,7 +50,7 @@ class ShiftListVmAdjuster @Inject constructor(private val resourceProvider: Reso
         val observables = if (header == null) vms else listOf(header) + vms
 
         setSalesCountStubs(observables)
-        findAndSetLongestRevenue(observables, resourceProvider)
+        observables.findAndSetLongestRevenue(resourceProvider)
         setWidestStubs(observables)
         setHideableViewsHidden(observables)
         setWeekDividers(observables)
@@ -83,7 +83,7 @@ class ShiftListVmAdjuster @Inject constructor(private val resourceProvider: Reso
         // kopecks too, so it lines up with the values. If the list is empty or no value has a dot,
         // the title is left as is.
         if (cells.any { it.value.contains('.') }) {
-            title = addKopecksForAlignmentIfNeed(title, resourceProvider)
+            title = title.addKopecksForAlignmentIfNeed(resourceProvider)
         }
     }
 
@@ -98,20 +98,20 @@ class ShiftListVmAdjuster @Inject constructor(private val resourceProvider: Reso
 
         vms.filterIsInstance<ShiftSalesExtendedTabletHeaderVm>().firstOrNull()?.let { headerVm ->
             vms.filterIsInstance<ShiftSalesExtendedVm>().firstOrNull()?.let { shiftSalesVm ->
-                if (shiftSalesVm.isExtendedShiftVm()) {
+                if (shiftSalesVm.isExtendedShiftVm) {
                     // The stub is created before the width pass below. Because it is added to
                     // itemsWithTime, it receives the same widest-value stubs as the real rows,
                     // which keeps the header columns as wide as the rows. Only the first
                     // ShiftSalesExtendedVm is used as the template.
                     headerVm.shiftVmStub = shiftSalesVm.shiftVm.copy(
-                        isFirstShiftByWorkerInPeriod = true,
-                        isShiftWithRevenue = true
+                        showSalesCount = true,
+                        isRevenueAndChecksGone = false
                     )
                     headerStubs.add(headerVm.shiftVmStub)
                 } else {
                     headerVm.shiftsForDayVmStub = shiftSalesVm.shiftsForDayVm.copy(
-                        showWorkTimePeriod = true,
-                        isShiftWithRevenue = true
+                        showShiftsCount = true,
+                        isRevenueGone = false
                     )
                     headerStubs.add(headerVm.shiftsForDayVmStub)
                 }
@@ -126,7 +126,7 @@ class ShiftListVmAdjuster @Inject constructor(private val resourceProvider: Reso
             vms.filterIsInstance<ShiftSalesExtendedVm>().map {
                 // An extended row contributes only its active inner VM, chosen by the same test
                 // that picked the header stub.
-                if (it.isExtendedShiftVm()) it.shiftVm else it.shiftsForDayVm
+                if (it.isExtendedShiftVm) it.shiftVm else it.shiftsForDayVm
             } +
             headerStubs
 

@@ -112,9 +112,9 @@ data class TrafficSubHeaderVM(
             val cashFlowParams = CashFlowParams(
                 DatePeriod.fromMonth(it),
                 periodText,
-                takeFirstLine(incomingValue),
-                takeFirstLine(outGoValue),
-                takeFirstLine(balanceValue),
+                incomingValue.takeFirstLine(),
+                outGoValue.takeFirstLine(),
+                balanceValue.takeFirstLine(),
                 roundingText
             )
             // selectionAction is optional; when it is null the built params are simply dropped.

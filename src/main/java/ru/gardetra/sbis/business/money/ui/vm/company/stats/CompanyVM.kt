@@ -130,7 +130,7 @@ class CompanyVM @Inject constructor(
 
     private fun showResult(result: CompanyResult) {
         // An empty result still sets dataVm below, so the stats view is built in both branches.
-        if (result.isEmpty) {
+        if (result.isEmpty()) {
             showEmptyState()
         } else {
             // A non-empty result clears any earlier stub.

@@ -11,8 +11,7 @@ fun emptyWallet() = Wallet(
     uuid = UUIDUtils.NIL_UUID,
     name = "",
     organisationName = "",
-    balance = 0L,
-    balanceNC = "",
+    balance = "",
     currencySign = "",
     currencyCode = "",
     isParent = false,
@@ -20,7 +19,7 @@ fun emptyWallet() = Wallet(
     nodeType = WalletNodeType.WALLET,
     isAlone = false,
     childrenCount = 0,
-    orgCloudId = ""
+    orgCloudId = 0L
 )
 
 /**
@@ -54,8 +53,8 @@ fun Wallet.isProperAccount(): Boolean {
 fun Wallet.toCompany(): Company = if (nodeType.isCompany) {
     Company(
         uuid = uuid,
-        fullName = organisationName,
-        orgCloudId = orgCloudId,
+        name = organisationName,
+        cloudId = orgCloudId,
         isAlone = isAlone
     )
 } else {
@@ -63,7 +62,7 @@ fun Wallet.toCompany(): Company = if (nodeType.isCompany) {
     // the Company default.
     Company(
         uuid = UUIDUtils.NIL_UUID,
-        fullName = "",
-        orgCloudId = orgCloudId
+        name = "",
+        cloudId = orgCloudId
     )
 }

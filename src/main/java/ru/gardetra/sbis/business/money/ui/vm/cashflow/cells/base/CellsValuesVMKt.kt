@@ -14,7 +14,7 @@ fun Double.isNonZero(): Boolean = compareTo(0.0) != 0
  * break is removed: [5.0, 0.0] gives the currency and amount, then a single trailing break.
  */
 fun List<Double>.prepareTextCell(currencyColumn: List<String>): String = buildString {
-    forEachIndexed { i, value ->
+    this@prepareTextCell.forEachIndexed { i, value ->
         if (value.isNonZero()) {
             append(currencyColumn[i])
             append(value.formatCashflowMoney())

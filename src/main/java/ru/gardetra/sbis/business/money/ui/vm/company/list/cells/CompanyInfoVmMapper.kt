@@ -7,7 +7,7 @@ import ru.gardetra.sbis.common.modelmapper.BaseModelMapper
 
 class CompanyInfoVmMapper @Inject constructor(
         context: Context
-) : BaseModelMapper(context) {
+) : BaseModelMapper<List<CompanyInfo>, List<CompanyInfoVM>>(context) {
 
     override fun apply(data: List<CompanyInfo>): List<CompanyInfoVM> {
         // The output keeps the input's order and size; an empty list maps to an empty list.

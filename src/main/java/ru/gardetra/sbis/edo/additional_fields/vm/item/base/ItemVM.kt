@@ -1,0 +1,12 @@
+package ru.gardetra.sbis.edo.additional_fields.vm.item.base
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Вью-модель элемента списка дополнительных полей.
+ */
+interface ItemVM {
+
+    /** Уровень вложенности элемента. */
+    val itemLevel: StateFlow<Int>
+}
