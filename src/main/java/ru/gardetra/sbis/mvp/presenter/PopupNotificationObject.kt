@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.mvp.presenter
 
 import android.content.Context
+import androidx.annotation.StringRes
 import ru.gardetra.sbis.common.R
 import ru.gardetra.sbis.design_notification.SbisPopupNotification
 import ru.gardetra.sbis.design_notification.popup.SbisPopupNotificationStyle
@@ -16,6 +17,14 @@ object PopupNotification {
     @JvmStatic
     fun showError(context: Context, message: String) {
         SbisPopupNotification.push(context, SbisPopupNotificationStyle.ERROR, message)
+    }
+
+    /**
+     * Ошибка с текстом из строкового ресурса [messageRes].
+     */
+    @JvmStatic
+    fun showError(context: Context, @StringRes messageRes: Int) {
+        showError(context, context.getString(messageRes))
     }
 
     /**

@@ -56,12 +56,12 @@ class AttachmentPreviewSourcesFactory(
      * @param immutablePreviewUris Неизменяемые URI превью.
      */
     fun create(
-        previewUris: Map<Int, String>?,
-        immutablePreviewUris: Array<String>? = null
+        previewUris: Map<Int, String?>?,
+        immutablePreviewUris: Array<out String?>? = null
     ): List<AttachmentPreviewSource> {
         val sources = mutableListOf<AttachmentPreviewSource>()
-        sources.addAll(previewUris.orEmpty().filterValues { it.isNotEmpty() }.map {
-            createPreviewSource(it.value, PreviewSize(it.key))
+        sources.addAll(previewUris.orEmpty().mapNotNull { (size, uri) ->
+            uri?.takeIf { it.isNotEmpty() }?.let { createPreviewSource(it, PreviewSize(size)) }
         })
         // Immutable URIs are appended after the sized ones and never get the default sizes.
         immutablePreviewUris?.forEach { addPreviewSources(sources, it, false) }
@@ -91,7 +91,7 @@ class AttachmentPreviewSourcesFactory(
      * @param previewUri Изменяемый URI превью.
      * @param immutablePreviewUris Неизменяемые URI превью.
      */
-    fun create(previewUri: String?, immutablePreviewUris: Array<String>? = null): List<AttachmentPreviewSource> {
+    fun create(previewUri: String?, immutablePreviewUris: Array<out String?>? = null): List<AttachmentPreviewSource> {
         val sources = mutableListOf<AttachmentPreviewSource>()
         // Only the mutable URI is expanded with the default sizes.
         addPreviewSources(sources, previewUri, true)
@@ -117,8 +117,8 @@ class AttachmentPreviewSourcesFactory(
      * @param immutablePreviewUris Неизменяемые URI превью.
      */
     fun createOptimized(
-        previewUris: Map<Int, String>?,
-        immutablePreviewUris: Array<String>? = null
+        previewUris: Map<Int, String?>?,
+        immutablePreviewUris: Array<out String?>? = null
     ): List<AttachmentPreviewSource> {
         val sources = mutableListOf<AttachmentPreviewSource>()
         // Unlike create, the immutable URIs come first here. This lets their cache state decide
@@ -129,8 +129,8 @@ class AttachmentPreviewSourcesFactory(
         // Keys are sorted ascending. Once a source after the first one reports cached, every
         // larger key is built without the Fresco lookup. For keys 100, 300 and 800, a cached 300
         // makes 800 skip the cache check. A cached 100 alone does not stop the search.
-        previewUris.orEmpty().filterValues { it.isNotEmpty() }.toSortedMap().entries.forEachIndexed { index, (key, value) ->
-            createPreviewSource(value, PreviewSize(key), useCache).let {
+        previewUris.orEmpty().filterValues { !it.isNullOrEmpty() }.toSortedMap().entries.forEachIndexed { index, (key, value) ->
+            createPreviewSource(value!!, PreviewSize(key), useCache).let {
                 sources += it
                 // The entry that hit the cache was created while useCache was still true, so it
                 // keeps its hit. Only the entries after it are affected.

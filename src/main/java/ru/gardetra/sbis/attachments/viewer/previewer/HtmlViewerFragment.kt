@@ -183,7 +183,7 @@ internal class HtmlViewerFragment : AttachmentPreviewerFragment<AdaptiveAttachme
             (ContentFragmentUtils.anyContainerAs(
                 this@HtmlViewerFragment,
                 HasImmersiveMode::class.java
-            ))?.changeImmersiveModeState(show = false)
+            ))?.changeImmersiveModeState(isImmersiveModeEnabled = false)
         }
     }
 

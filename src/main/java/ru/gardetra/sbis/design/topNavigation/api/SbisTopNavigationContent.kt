@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.design.topNavigation.api
 
 import kotlinx.coroutines.flow.StateFlow
+import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.logo.api.SbisLogoType
 import ru.gardetra.sbis.design.tabs.api.SbisTabsViewItem
 import ru.gardetra.sbis.design.theme.res.SbisString
@@ -20,13 +21,25 @@ sealed class SbisTopNavigationContent {
      * @property navxId идентификатор элемента навигации.
      * @property icon счетчик рядом с заголовком, null - без счетчика.
      * @property onIconClicked действие по нажатию на значок рядом с заголовком.
+     * @property iconRight значок справа от заголовка, null - без значка.
+     * @property onClick действие по нажатию на заголовок со значком [iconRight].
+     * @property endButtonIcon значок кнопки в конце заголовка, null - без кнопки.
+     * @property onEndButtonCLick действие по нажатию на кнопку [endButtonIcon].
+     * @property tailIcon значок в конце заголовка, null - без значка.
+     * @property onTailIconClick действие по нажатию на значок [tailIcon].
      */
     data class LargeTitle @JvmOverloads constructor(
         val title: SbisString,
         val subtitle: SbisString? = null,
         val navxId: NavxIdDecl? = null,
         val icon: StateFlow<Int>? = null,
-        val onIconClicked: (() -> Unit)? = null
+        val onIconClicked: (() -> Unit)? = null,
+        val iconRight: SbisMobileIcon.Icon? = null,
+        val onClick: (() -> Unit)? = null,
+        val endButtonIcon: SbisMobileIcon.Icon? = null,
+        val onEndButtonCLick: (() -> Unit)? = null,
+        val tailIcon: SbisMobileIcon.Icon? = null,
+        val onTailIconClick: (() -> Unit)? = null
     ) : SbisTopNavigationContent()
 
     /**

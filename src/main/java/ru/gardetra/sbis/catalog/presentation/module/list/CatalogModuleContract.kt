@@ -2,6 +2,8 @@ package ru.gardetra.sbis.catalog.presentation.module.list
 
 import java.util.UUID
 
+import androidx.fragment.app.Fragment
+import ru.gardetra.sbis.catalog_decl.catalog.CatalogFeature
 import ru.gardetra.sbis.catalog_decl.catalog.NavigationEvent
 import ru.gardetra.sbis.modalwindows.bottomsheet.BottomSheetOption
 
@@ -10,6 +12,17 @@ import ru.gardetra.sbis.modalwindows.bottomsheet.BottomSheetOption
  *
  */
 interface CatalogModuleContract {
+
+    /**
+     * Создать фрагмент списка каталога номенклатур.
+     */
+    fun createFragment(
+        params: CatalogFeature.CatalogListDataParams,
+        isSelectMode: Boolean?,
+        searchQuery: String?,
+        isFolderMode: Boolean,
+        config: CatalogFeature.CatalogListViewConfig
+    ): Fragment
 
     /**
      * Событие открытия ШК сканера

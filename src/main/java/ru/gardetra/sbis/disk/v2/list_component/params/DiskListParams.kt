@@ -15,7 +15,7 @@ import ru.gardetra.sbis.disk.generated.SearchFilter
  * @property root Текущий корень папок.
  * @property previousParams Параметры предыдущего экрана.
  */
-internal sealed class DiskListParams : AttachmentListParams {
+sealed class DiskListParams : AttachmentListParams {
 
     /** Текущее состояние фильтра поиска пользователя. */
     abstract val searchFilter: DiskSearchFilter?
@@ -36,7 +36,7 @@ internal sealed class DiskListParams : AttachmentListParams {
         val searchFilter = searchFilter
         // A search filter applies only where searching is supported. Otherwise any query is
         // ignored and the object filter from fillDiskFilterItem is used.
-        if (isSupportSearching() && searchFilter != null) {
+        if (isSupportSearching && searchFilter != null) {
             item.setFieldSearchFilter(SearchFilter(root?.cloudId, searchFilter.query, null))
         } else {
             fillDiskFilterItem(item)
@@ -52,7 +52,8 @@ internal sealed class DiskListParams : AttachmentListParams {
     abstract fun changeSearchFilter(filter: DiskSearchFilter?): DiskListParams
 
     /** Поддерживает ли список поиск. */
-    open fun isSupportSearching() = !isRecent(this) && !isMessages(this)
+    open val isSupportSearching: Boolean
+        get() = !isRecent(this) && !isMessages(this)
 
 
     /** Название текущей папки. */

@@ -51,9 +51,9 @@ object DialogContainerHelper {
         // The tag is only a prefix for the container's tag.
         createParcelableFragmentContainer(
             contentCreator = ContainerContentCreator(fragmentFactory),
-            containerTagPrefix = tag
+            tag = tag
         ).apply {
-            setAnimated(true)
+            isAnimated = true
             setDimType(DimType.SOLID)
             // Touching outside the container closes it.
             setCloseOnTouchOutside(true)

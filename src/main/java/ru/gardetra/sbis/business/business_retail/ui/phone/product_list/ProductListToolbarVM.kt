@@ -47,9 +47,9 @@ class ProductListToolbarVM @Inject constructor(
 ) : BasePeriodToolbarVM(
     receiverId = receiverId,
     periodChannel,
-    initialTitle = queryParams.nomenclatureName,
+    salePointName = queryParams.nomenclatureName,
     router,
-    initialPeriod = (queryParams.periods?.current ?: queryParams.period)!!,
+    initPeriod = (queryParams.periods?.current ?: queryParams.period)!!,
     resourceProvider
 ) {
 
@@ -176,7 +176,7 @@ class ProductListToolbarVM @Inject constructor(
         get() = listOf(
             MenuItem(
                 title = resourceProvider.getString(R.string.business_products_display_as_hierarchical_list),
-                state = if (representTypeSubject.value == ProductPresentationType.HIERARCHICAL) {
+                iconState = if (representTypeSubject.value == ProductPresentationType.HIERARCHICAL) {
                     MenuItemState.ON
                 } else {
                     MenuItemState.MIXED
@@ -184,15 +184,15 @@ class ProductListToolbarVM @Inject constructor(
                 onClick = {
                     postEventOnEventBusScope(
                         ProductPresentationTypeEvent(
-                            representationType = ProductPresentationType.HIERARCHICAL,
-                            eventReceiverId = receiverId
+                            newType = ProductPresentationType.HIERARCHICAL,
+                            receiverId = receiverId
                         )
                     )
                 }
             ),
             MenuItem(
                 title = resourceProvider.getString(R.string.business_products_display_as_flat_list),
-                state = if (representTypeSubject.value == ProductPresentationType.FLAT) {
+                iconState = if (representTypeSubject.value == ProductPresentationType.FLAT) {
                     MenuItemState.ON
                 } else {
                     MenuItemState.MIXED
@@ -200,8 +200,8 @@ class ProductListToolbarVM @Inject constructor(
                 onClick = {
                     postEventOnEventBusScope(
                         ProductPresentationTypeEvent(
-                            representationType = ProductPresentationType.FLAT,
-                            eventReceiverId = receiverId
+                            newType = ProductPresentationType.FLAT,
+                            receiverId = receiverId
                         )
                     )
                 }

@@ -115,7 +115,7 @@ open class SalePointReportToolbarVM @Inject constructor(
             }
         }
         internalState.value = state.value.copy(
-            content = {
+            contentCreator = {
                 SbisTopNavigationContent.LargeTitle(
                     title = PlatformSbisString.Res(R.string.business_products_sales_title),
                     subtitle = titleText,

@@ -75,14 +75,14 @@ class TabletSalePointReportToolbarVM @Inject constructor(
 
         internalState.update {
             it.copy(
-                content = {
+                contentCreator = {
                     SbisTopNavigationContent.LargeTitle(
                         title = PlatformSbisString.Res(R.string.business_products_sales_title),
                         endButtonIcon = SbisMobileIcon.Icon.smi_menu,
                         onEndButtonCLick = { router.showSalePointsListPopoverPanel(queryParams) }
                     )
                 },
-                rightItemList = listOf(TopNavigationRightItem.TabletTitle(favTitles))
+                rightItems = listOf(TopNavigationRightItem.TabletTitle(favTitles))
             )
         }
     }

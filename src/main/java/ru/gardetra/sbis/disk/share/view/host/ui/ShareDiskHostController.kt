@@ -47,7 +47,7 @@ internal class ShareDiskHostController @Inject constructor(
     var shareMenuDelegate: ShareMenuDelegate? = null
         set(value) {
             field = value
-            router.setShareMenuDelegate(shareMenuDelegate = value)
+            router.shareMenuDelegate = value
         }
 
     init {
@@ -97,7 +97,7 @@ internal class ShareDiskHostController @Inject constructor(
      */
     @Suppress("UNUSED_PARAMETER")
     private fun handleSendBufferShortcut(label: ShareDiskHostStore.Label.SendBufferShortcut) {
-        router.sendBufferShortcut(bufferId = label.id)
+        router.sendBufferShortcut(bufferShortcutId = label.id)
     }
 
     /**
@@ -129,8 +129,8 @@ internal class ShareDiskHostController @Inject constructor(
         // detached. The CREATE_DESTROY binding keeps this inside the attached period.
         router.showLoadingScreen(
             config = ShareDiskLoadingConfig(
-                assetsResId = label.icon,
-                path = label.selectedFolderTitle.getString(fragment.requireContext())
+                icon = label.icon,
+                title = label.selectedFolderTitle.getString(fragment.requireContext())
             )
         )
     }

@@ -114,7 +114,7 @@ class ShareDiskHostRouter @Inject constructor(@IdRes private val containerId: In
         }
     }
 
-    fun showSelectScreen(config: ShareDiskSelectConfig) {
+    internal fun showSelectScreen(config: ShareDiskSelectConfig) {
         execute(SelectScreenAction(config, this))
     }
 

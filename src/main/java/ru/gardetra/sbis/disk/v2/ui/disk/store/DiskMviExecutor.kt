@@ -21,6 +21,7 @@ import ru.gardetra.sbis.disk.v2.list_component.params.DiskQuickAccessParams
 import ru.gardetra.sbis.disk.v2.list_component.params.DiskRootParams
 import ru.gardetra.sbis.disk.v2.list_component.params.DiskSearchFilter
 import ru.gardetra.sbis.disk.v2.list_component.params.isTrash
+import ru.gardetra.sbis.disk.v2.ui.disk.store.units.DiskMviAction
 import ru.gardetra.sbis.disk.v2.ui.disk.store.units.DiskMviIntent
 import ru.gardetra.sbis.disk.v2.ui.disk.store.units.DiskMviLabel
 import ru.gardetra.sbis.disk.v2.ui.disk.store.units.DiskMviMessage
@@ -33,7 +34,7 @@ import ru.gardetra.sbis.disk.v2.ui.sort.DiskSortSelectionResult
 internal class DiskMviExecutor constructor(
     private val useCases: DiskRootUseCases,
     private val listComponent: DiskListComponent,
-) : CoroutineExecutor<DiskMviIntent, Nothing, DiskMviState, DiskMviMessage, DiskMviLabel>() {
+) : CoroutineExecutor<DiskMviIntent, DiskMviAction, DiskMviState, DiskMviMessage, DiskMviLabel>() {
 
     /** Подписка на работу с дисками. */
     private var rootsJob: Job? = null
@@ -53,8 +54,8 @@ internal class DiskMviExecutor constructor(
         subscribeRoots()
     }
 
-    override fun executeIntent(intent: DiskMviIntent, getState: () -> DiskMviState) {
-        val state = getState()
+    override fun executeIntent(intent: DiskMviIntent) {
+        val state = state()
         when (intent) {
             is DiskMviIntent.ApplySearchQuery -> state.applySearchQuery(intent.searchQuery)
             is DiskMviIntent.ApplySortSelectionResult -> state.applySortSelectionResult(intent.result)
@@ -69,7 +70,7 @@ internal class DiskMviExecutor constructor(
     }
 
     private fun DiskMviState.applySearchQuery(searchQuery: String) {
-        listComponent.editParams { changeSearchFilter(DiskSearchFilter.build(searchQuery)) }
+        listComponent.editParams { it.changeSearchFilter(DiskSearchFilter.build(searchQuery)) }
     }
 
     private fun DiskMviState.applySortSelectionResult(result: DiskSortSelectionResult) {
@@ -90,7 +91,7 @@ internal class DiskMviExecutor constructor(
         dispatchMessage(message)
     }
 
-    private fun onCurrentSortDataChanged(sortData: DiskSortData) {
+    private fun onCurrentSortDataChanged(sortData: DiskSortData?) {
         val message = DiskMviMessage.OnCurrentSortDataChanged(sortData)
         dispatchMessage(message)
     }
@@ -105,11 +106,11 @@ internal class DiskMviExecutor constructor(
     }
 
     private fun DiskMviState.openQuickAccess(name: String) {
-        listComponent.editParams { DiskQuickAccessParams(this, name) }
+        listComponent.editParams { DiskQuickAccessParams(it, name) }
     }
 
     private fun DiskMviState.openRoot(root: DiskRoot) {
-        listComponent.editParams { DiskRootParams(this, root) }
+        listComponent.editParams { DiskRootParams(it, root) }
     }
 
     /**
@@ -147,7 +148,7 @@ internal class DiskMviExecutor constructor(
             DiskListUserMessage.Type.SUCCESS -> SbisPopupNotificationStyle.SUCCESS
         }
         val text = text
-        val label = DiskMviLabel.ShowPopupNotification(style = style, text = text)
+        val label = DiskMviLabel.ShowPopupNotification(style = style, message = text)
         publishLabel(label)
     }
 
@@ -161,22 +162,22 @@ internal class DiskMviExecutor constructor(
      */
     private fun DiskMviState.switchTrash() {
         listComponent.editParams {
-            val trashParams = if (isTrash(this)) this else null
+            val trashParams = if (isTrash(it)) it else null
             val cloudId = trashParams?.root?.cloudId
             if (cloudId == null) {
                 safeThrow(IllegalStateException("Current root is not trash."))
-                return@editParams this
+                return@editParams it
             }
             // Переключение между личной и общей корзиной
             val switchedCloudId = if (cloudId == "mytrash") "commontrash" else "mytrash"
             val switchedRoot = useCases.getRoot(switchedCloudId)
             if (switchedRoot == null) {
                 safeThrow(IllegalStateException("Not found root for cloudId - $switchedCloudId"))
-                return@editParams this
+                return@editParams it
             }
             // The new root is built on previousParams, not on the current trash params, so the
             // trash screen is swapped out rather than stacked.
-            DiskRootParams(previousParams, switchedRoot)
+            DiskRootParams(it.previousParams, switchedRoot)
         }
     }
 

@@ -49,7 +49,7 @@ internal class DiskMviReducer : Reducer<DiskMviState, DiskMviMessage> {
     fun DiskMviState.reduceCanAttachChanged(
         msg: DiskMviMessage.OnCanAttachChanged,
     ): DiskMviState {
-        return copy(canAttach = msg.isCanAttach)
+        return copy(isCanAttach = msg.isCanAttach)
     }
 
     /**

@@ -8,6 +8,8 @@ import ru.gardetra.sbis.disk.v2.ui.disk.store.units.DiskMviAction
 import ru.gardetra.sbis.disk.v2.ui.disk.store.units.DiskMviIntent
 import ru.gardetra.sbis.disk.v2.ui.disk.store.units.DiskMviLabel
 import ru.gardetra.sbis.disk.v2.ui.disk.store.units.DiskMviState
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 
 /**
  * MVI Store компонента диска.

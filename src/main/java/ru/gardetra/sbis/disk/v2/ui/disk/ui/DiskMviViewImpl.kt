@@ -62,7 +62,7 @@ internal class DiskMviViewImpl(
                     .subscribe { setSearchText("") }
                     .storeIn(disposables)
                 searchFieldEditorActionsObservable()
-                    .subscribe(ImeActionHandler(this, this@DiskMviViewImpl))
+                    .subscribe(ImeActionHandler(this, this@DiskMviViewImpl)::invoke)
                     .storeIn(disposables)
             }
         }

@@ -41,8 +41,7 @@ constructor() : CoroutineExecutor<DiskSortSelectionStore.Intent, Unit, DiskSortS
     }
 
     override fun executeIntent(
-        intent: DiskSortSelectionStore.Intent,
-        getState: () -> DiskSortSelectionStore.State
+        intent: DiskSortSelectionStore.Intent
     ) {
         // OnSortSelected is the only intent, so every user action goes through selectSort.
         when (intent) {

@@ -7,6 +7,8 @@ import com.arkivanov.mvikotlin.core.store.StoreFactory
 import javax.inject.Inject
 import ru.gardetra.sbis.disk.v2.ui.sort.DiskSortSelectionConfig
 import ru.gardetra.sbis.disk.v2.ui.sort.di.DiskSortSelectionDIScope
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 
 /**
  * Factory for creating DiskSortSelection Store.

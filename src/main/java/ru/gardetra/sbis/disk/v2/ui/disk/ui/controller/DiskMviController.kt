@@ -152,7 +152,7 @@ internal class DiskMviController(
             vmMapper,
             listComponent,
             listComponent,
-            handler = this@DiskMviController,
+            pullToRefreshHandler = this@DiskMviController,
             scrollHelper,
             listComponent
         )
@@ -172,7 +172,7 @@ internal class DiskMviController(
     private fun handleLabel(label: DiskMviLabel) {
         when (label) {
             is DiskMviLabel.ShowSortSelectionScreen -> router.showSortSelectionScreen(
-                resultKey = sortSelectionKey(),
+                requestKey = sortSelectionKey(),
                 sortData = label.sortData
             )
             is DiskMviLabel.ShowPopupNotification -> SbisPopupNotification.push(

@@ -25,7 +25,7 @@ import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
  * @property tabsController     контроллер вкладок.
  *
  */
-class DiskMviViewModelMapper(
+internal class DiskMviViewModelMapper(
     private val themedContext: SbisThemedContext,
     private val tabsController: DiskTabsController,
 ) {
@@ -47,10 +47,10 @@ class DiskMviViewModelMapper(
             navigationMode = navigationMode,
             initialSearchQuery = getCurrentSearchQuery(currentListParams),
             isSearchButtonEnabled = currentListParams.isSupportSearching,
-            isSortButtonEnabled = !currentListParams.isSearching() && state.currentSortData != null,
+            isSortButtonEnabled = !currentListParams.isSearching && state.currentSortData != null,
             folders = folders,
             isFavoritesEnabled = currentListParams.previousParams == null
-                    && !currentListParams.isSearching()
+                    && !currentListParams.isSearching
                     && currentListParams.isMy()
                     && folders.isNotEmpty()
         )

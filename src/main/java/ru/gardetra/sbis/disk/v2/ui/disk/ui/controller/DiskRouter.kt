@@ -23,7 +23,7 @@ class DiskRouter : BaseRouter<Fragment>() {
         execute {
             DialogContainerHelper.show(
                 fragmentManager = it.childFragmentManager,
-                factory = SortSelectionFragmentFactory(requestKey, sortData)
+                fragmentFactory = SortSelectionFragmentFactory(requestKey, sortData)
             )
         }
     }

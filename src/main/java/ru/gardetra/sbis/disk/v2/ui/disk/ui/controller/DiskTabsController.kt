@@ -18,7 +18,7 @@ import java.util.LinkedList
 /**
  * Контроллер вкладок.
  */
-class DiskTabsController(
+internal class DiskTabsController(
     var tabs: List<DiskTab>,
     toolbarTabsController: ToolbarTabsController,
     private val listComponent: DiskListComponent,
@@ -80,7 +80,7 @@ class DiskTabsController(
         }
 
         val tabItems = tabs.map { it.createNavigationTab() }
-        val navigationTabs = SbisTopNavigationContent.Tabs(items = tabItems.toCollection(LinkedList()))
+        val navigationTabs = SbisTopNavigationContent.Tabs(tabs = tabItems.toCollection(LinkedList()))
         // When the current root matches no tab, no tabs are returned and the header falls back to
         // Common mode.
         val index = findTabIndex(params) ?: return null
