@@ -478,4 +478,9 @@ public class BR {
      * no gaps and no duplicates.
      */
     public static final int widthAttr = 222;
+
+    /**
+     * Variable of the nomenclature category item layouts, missing from the shared table; numbered after it.
+     */
+    public static final int category = 223;
 }

@@ -10,6 +10,9 @@ interface ClientSingleSelectionContract {
      */
     fun onClickClient(client: CrmClient.Client)
 
+    /** Выбрана папка клиентов [folder]; null означает корень списка. */
+    fun onFolderSelected(folder: CrmClient.ClientFolder?) {}
+
     /**
      * Independent of the outer interface, so a host may implement either alone.
      */

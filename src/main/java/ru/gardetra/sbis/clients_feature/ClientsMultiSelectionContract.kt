@@ -20,6 +20,9 @@ interface ClientsMultiSelectionContract {
     /** Вызывается при отсутствии данных. */
     fun onNoDataEvent(reason: Reason) {}
 
+    /** Сменилась открытая папка клиентов; [folderName] её название, null для корня. */
+    fun onChangeClientFolder(folderName: String?) {}
+
     /** Причины возникновения события [onNoDataEvent]. */
     enum class Reason {
         /**

@@ -18,6 +18,8 @@ import androidx.annotation.StringRes
  * @property isSelectionTitle заголовок окна выбора, а не фильтра
  * @property checked отличается ли фильтр от состояния по умолчанию, null - не задано; при false сброс недоступен
  * @property resetButtonText текст кнопки сброса, 0 - стандартный текст
+ * @property titleCentered выравнивать ли заголовок по центру шапки
+ * @property needVisibleContainerBehindFragment должен ли оставаться видимым контейнер под фрагментом вложенного экрана
  */
 data class FilterWindowHeaderItem @JvmOverloads constructor(
     @StringRes val title: Int = 0,
@@ -32,8 +34,26 @@ data class FilterWindowHeaderItem @JvmOverloads constructor(
     val hasDivider: Boolean = true,
     val isSelectionTitle: Boolean = false,
     val checked: Boolean? = null,
-    @StringRes val resetButtonText: Int = 0
+    @StringRes val resetButtonText: Int = 0,
+    val titleCentered: Boolean = false,
+    val needVisibleContainerBehindFragment: Boolean = false
 ) {
+
+    /**
+     * Копия шапки с текстом заголовка [title].
+     */
+    fun copy(title: String?): FilterWindowHeaderItem = copy(titleText = title)
+
+    /**
+     * Копия шапки с кнопкой «назад», видимой при заданном обработчике [onNavigationIconClick],
+     * и заголовком по центру при [titleCentered].
+     */
+    fun copy(onNavigationIconClick: (() -> Unit)?, titleCentered: Boolean): FilterWindowHeaderItem =
+        copy(
+            isBackButtonVisible = onNavigationIconClick != null,
+            onBackClick = onNavigationIconClick,
+            titleCentered = titleCentered
+        )
 
     /**
      * Шапка с текстом заголовка [title]; кнопка меню шапки сбрасывает фильтр.
@@ -60,6 +80,41 @@ data class FilterWindowHeaderItem @JvmOverloads constructor(
      */
     fun copy(title: String, isMenuButtonVisible: Boolean, isBackButtonVisible: Boolean): FilterWindowHeaderItem =
         copy(titleText = title, isResetButtonVisible = isMenuButtonVisible, isBackButtonVisible = isBackButtonVisible)
+
+    /**
+     * Копия шапки фильтра с заголовком [filterNameRes] и видимой кнопкой сброса с текстом [clearButtonTextRes],
+     * доступной при [isEnabled]; нажатие на неё передаётся в [onApplyRangeClick].
+     */
+    fun copy(
+        @StringRes filterNameRes: Int,
+        @StringRes clearButtonTextRes: Int,
+        isEnabled: Boolean,
+        onApplyRangeClick: (() -> Unit)?
+    ): FilterWindowHeaderItem =
+        copy(
+            title = filterNameRes,
+            resetButtonText = clearButtonTextRes,
+            isResetButtonVisible = true,
+            isResetButtonEnabled = isEnabled,
+            onResetButtonClick = onApplyRangeClick
+        )
+
+    /**
+     * Копия шапки с кнопкой сброса, доступной при [isEnabled].
+     */
+    fun copy(isEnabled: Boolean): FilterWindowHeaderItem = copy(isResetButtonEnabled = isEnabled)
+
+    /**
+     * Копия шапки с текстом заголовка [titleText], разделителем при [divider] и кнопкой закрытия окна,
+     * видимой при заданном обработчике [onCloseButtonClick].
+     */
+    fun copy(titleText: String?, divider: Boolean, onCloseButtonClick: (() -> Unit)?): FilterWindowHeaderItem =
+        copy(
+            titleText = titleText,
+            hasDivider = divider,
+            isBackButtonVisible = onCloseButtonClick != null,
+            onBackClick = onCloseButtonClick
+        )
 
     /**
      * Шапка фильтра с заголовком [title] и кнопкой сброса, видимой при [isShowFlush].
@@ -124,5 +179,23 @@ data class FilterWindowHeaderItem @JvmOverloads constructor(
         isResetButtonVisible = showClearButton,
         onResetButtonClick = onClearClick,
         isSelectionTitle = isSelectionTitle
+    )
+
+    /**
+     * Шапка фильтра с заголовком [titleRes] и кнопкой очистки, видимой при [hasClearButton];
+     * кнопка доступна, только если [hasClearButtonInDefaultMode] (фильтр отличается от состояния по умолчанию).
+     *
+     * @param onClearList обработчик нажатия на кнопку очистки
+     */
+    constructor(
+        @StringRes titleRes: Int,
+        hasClearButton: Boolean,
+        onClearList: (() -> Unit)?,
+        hasClearButtonInDefaultMode: Boolean
+    ) : this(
+        title = titleRes,
+        isResetButtonVisible = hasClearButton,
+        onResetButtonClick = onClearList,
+        checked = hasClearButtonInDefaultMode
     )
 }

@@ -25,4 +25,10 @@ class BundleExtractorDelegate<in R, out T>(
         }
         return value as T
     }
+
+    /** Заменить значение свойства на [value]; извлечение из аргументов после этого не выполняется. */
+    operator fun setValue(thisRef: R, property: KProperty<*>, value: @UnsafeVariance T) {
+        this.value = value
+        extracted = true
+    }
 }

@@ -49,4 +49,26 @@ interface VideoMonitoringFragmentProvider : Feature {
         title: String,
         subtitle: String
     )
+
+    /**
+     * Открыть плеер камер точки продаж [salePointName] с принадлежностью [affiliation]: камеры плеер
+     * берёт по принадлежности.
+     */
+    fun launch(
+        context: Context,
+        fragmentManager: FragmentManager,
+        @IdRes containerId: Int,
+        affiliation: CameraAffiliation,
+        salePointId: Long,
+        salePointName: String,
+        salePointUuid: String
+    ) = launch(
+        context = context,
+        fragmentManager = fragmentManager,
+        containerId = containerId,
+        affiliation = affiliation,
+        cameras = emptyList(),
+        title = salePointName,
+        subtitle = ""
+    )
 }

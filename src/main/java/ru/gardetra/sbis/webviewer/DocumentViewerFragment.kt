@@ -67,6 +67,18 @@ open class DocumentViewerFragment<T : DocumentWebView> : Fragment(), DocumentWeb
         }
     }
 
+    /**
+     * Обработать нажатие "Назад": вернуться на предыдущую страницу документа, если она есть.
+     *
+     * @return true, если нажатие обработано.
+     */
+    open fun onBackPressed(): Boolean {
+        val view = webView ?: return false
+        if (!view.canGoBack()) return false
+        view.goBack()
+        return true
+    }
+
     override fun onPageLoadingStarted(url: String) = showLoading()
 
     override fun onPageLoadingFinished(url: String, title: String?) {

@@ -38,8 +38,8 @@ public class AttachmentFilter(
     /**
      * Все вложения, включая вложенные папки. Меняется через setAll.
      */
-    public var isAll: Boolean? = all
-        internal set
+    @set:JvmName("assignAll")
+    public var all: Boolean? = all
 
     /**
      * Без заглушек обязательных вложений. Меняется через setNoRequired.
@@ -48,7 +48,7 @@ public class AttachmentFilter(
         internal set
 
     public fun setAll(all: Boolean?) {
-        this.isAll = all
+        this.all = all
     }
 
     public fun setNoRequired(noRequired: Boolean?) {
@@ -70,7 +70,7 @@ public class AttachmentFilter(
         ret += "," + "sortBy=" + sortBy
         ret += "," + "uploading=" + uploading
         ret += "," + "folder=" + folder
-        ret += "," + "isAll=" + isAll
+        ret += "," + "all=" + all
         ret += "," + "isNoRequired=" + isNoRequired
         ret += "}"
         return ret

@@ -24,6 +24,9 @@ abstract class RightsApi {
     /** Сделать ссылку на вложение [localId] общедоступной или закрыть её. */
     abstract fun changeLinkPubliclyAvailable(localId: Long, publiclyAvailable: Boolean)
 
+    /** Права доступа субъектов к вложению по фильтру [filter]. */
+    abstract fun getAccessRights(filter: AccessRightsFilter): AccessRightsResult
+
     /** Прокси к нативной реализации. */
     class CppProxy : RightsApi {
         private val nativeRef: Long
@@ -68,11 +71,17 @@ abstract class RightsApi {
             native_changeLinkPubliclyAvailable(this.nativeRef, localId, publiclyAvailable)
         }
 
+        override fun getAccessRights(filter: AccessRightsFilter): AccessRightsResult {
+            destroyed.get()
+            return native_getAccessRights(this.nativeRef, filter)
+        }
+
         fun destroy() {
             val destroyed = this.destroyed.getAndSet(true)
             if (!destroyed) nativeDestroy(this.nativeRef)
         }
         private external fun nativeDestroy(nativeRef: Long)
+        private external fun native_getAccessRights(_nativeRef: Long, filter: AccessRightsFilter): AccessRightsResult
         private external fun native_rightDataRefreshed(_nativeRef: Long): RightDataRefreshedEvent
         private external fun native_getFolderAccessRight(_nativeRef: Long, folderId: UUID): AccessRightType
         private external fun native_provideAccessRight(_nativeRef: Long, localId: Long, subjects: ArrayList<AccessSubject>, rightType: AccessRightType)

@@ -3,6 +3,7 @@ package ru.gardetra.sbis.attachments.models
 import ru.gardetra.sbis.attachments.models.property.AttachmentFileNameModel
 import ru.gardetra.sbis.attachments.models.property.AttachmentFlagsModel
 import ru.gardetra.sbis.attachments.models.property.AttachmentForeignSignsCountModel
+import ru.gardetra.sbis.attachments.models.property.AttachmentLocalUriModel
 import ru.gardetra.sbis.attachments.models.property.AttachmentPreviewModel
 import ru.gardetra.sbis.attachments.models.property.AttachmentSizeModel
 import ru.gardetra.sbis.attachments.models.property.UploadState
@@ -16,7 +17,8 @@ interface AttachmentRegisterModel :
     AttachmentPreviewModel,
     AttachmentFileNameModel,
     AttachmentSizeModel,
-    AttachmentForeignSignsCountModel {
+    AttachmentForeignSignsCountModel,
+    AttachmentLocalUriModel {
 
     /** Состояние загрузки вложения */
     val uploadState: UploadState

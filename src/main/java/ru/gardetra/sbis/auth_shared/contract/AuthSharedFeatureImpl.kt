@@ -28,7 +28,8 @@ internal class AuthSharedFeatureImpl @Inject constructor(
     /**
      * This variant builds a new fragment without a list of shared users.
      */
-    override fun getSharedLoginFragment(): Fragment = SharedLoginFragment()
+    override val sharedLoginFragment: Fragment
+        get() = SharedLoginFragment()
 
     override fun getSharedLoginFragment(sharedUsers: List<SharedUser>): Fragment =
         SharedLoginFragment.newInstance(sharedUsers)

@@ -52,7 +52,7 @@ class SharedLoginFragment : BaseFragment() {
         // Injection runs before super.onCreate so viewModelFactory is set before anything resolves
         // viewModel.
         DaggerSharedUiComponent.factory()
-                .create(this, AuthSharedPlugin.socialSingletonComponent)
+                .create(this, AuthSharedPlugin.getSocialSingletonComponent())
                 .inject(this)
         super.onCreate(savedInstanceState)
     }

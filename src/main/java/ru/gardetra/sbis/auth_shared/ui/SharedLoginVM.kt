@@ -44,8 +44,8 @@ class SharedLoginVM(
      */
     private val anotherPerson = lazy {
         AnotherPersonVm(
-            titleColor = resourceProvider.getColor(DesignR.color.palette_color_gray3),
-            closeClick = router::navigateBack
+            backGroundColor = resourceProvider.getColor(DesignR.color.palette_color_gray3),
+            clickAction = router::navigateBack
         )
     }
     val listData = MutableLiveData<List<Any>>()

@@ -34,7 +34,7 @@ class SharedVmFactory @Inject constructor(
      * The fragment arguments passed to the superclass become the handle's defaults, which is where
      * "ARG_SHARED_LIST" is read from.
      */
-    override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         // Only SharedLoginVM is supported. Any other class throws rather than returning a wrong
         // type.
         if (modelClass != SharedLoginVM::class.java) {

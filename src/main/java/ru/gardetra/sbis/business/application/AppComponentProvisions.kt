@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.business.application
 
-import ru.gardetra.sbis.android_ext_decl.MainActivityProvider
 import ru.gardetra.sbis.business.business_decl.retail_report.RetailUseCase
 import ru.gardetra.sbis.business.di.AppComponent
 import ru.gardetra.sbis.date_picker.free.DatePickerService
@@ -22,10 +21,6 @@ internal val AppComponent.versioningSettingsProvider: VersioningSettings.Provide
 /** Имя приложения для push-уведомлений. */
 internal val AppComponent.pushAppNameProvider: PushAppNameProvider
     get() = PushAppNameProviderFactory()
-
-/** Intent главного экрана. */
-internal val AppComponent.mainActivityProvider: MainActivityProvider
-    get() = MainActivityProviderFactory()
 
 /** Intent экрана, открываемого по нажатию на виджет. */
 internal val AppComponent.widgetLaunchActivityProvider: WidgetLaunchActivityProvider

@@ -159,10 +159,10 @@ object AppPlugin : BasePlugin<AppPlugin.CustomizationOptions>() {
     private val sbisFeatureServiceProvider: SbisFeatureServiceProviderImpl by lazy { SbisFeatureServiceProviderImpl() }
 
     /**
-     * Public, unlike the other lazy providers. Reading it builds appComponent if that has not been
-     * built yet.
+     * Public, unlike the other lazy providers. Created directly: appComponent's dependency delegates
+     * to it, so it must not build appComponent.
      */
-    val mainActivityProvider: MainActivityProvider by lazy { appComponent.mainActivityProvider }
+    val mainActivityProvider: MainActivityProvider by lazy { MainActivityProviderFactory() }
 
     private val widgetLaunchActivityProvider: WidgetLaunchActivityProvider by lazy {
         appComponent.widgetLaunchActivityProvider

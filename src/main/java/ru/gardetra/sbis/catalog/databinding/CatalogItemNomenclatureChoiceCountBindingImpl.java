@@ -197,7 +197,7 @@ public class CatalogItemNomenclatureChoiceCountBindingImpl extends CatalogItemNo
 
                     if (viewState != null) {
                         // read viewState.havePermissionToViewStockBalances
-                        viewStateHavePermissionToViewStockBalances = viewState.getHavePermissionToViewStockBalances();
+                        viewStateHavePermissionToViewStockBalances = viewState.getStockBalancesEnabled();
                     }
                     // The same applies here: a null permission field still updates registration
                     // slot 1.

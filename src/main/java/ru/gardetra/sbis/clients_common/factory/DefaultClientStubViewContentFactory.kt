@@ -11,7 +11,7 @@ import ru.gardetra.sbis.design.utils.ThemeUtil
  *
  * @param query строка запроса для поиска.
  */
-class DefaultClientStubViewContentFactory(
+open class DefaultClientStubViewContentFactory(
 
     val query: String?
 ) : ClientStubViewContentFactory {

@@ -4,6 +4,7 @@ import io.reactivex.disposables.Disposable
 import java.util.UUID
 import ru.gardetra.sbis.clients_common.entity.ClientPagingListScreenEntity
 import ru.gardetra.sbis.clients_common.entity.CrmClientPagingListScreenEntity
+import ru.gardetra.sbis.clients_common.interactor.ClientListSearchInteractor.Listener
 import ru.gardetra.sbis.clients_common.repository.ClientObservableCollectionRepository
 import ru.gardetra.sbis.clients_datasource.data.ClientFilter
 import ru.gardetra.sbis.clients_feature.data.ClientEntity

@@ -33,6 +33,36 @@ private fun toSearchPair(value: String?, key: String, searchText: String, ignore
         key to value?.let { SearchRangeBuilder.build(it, searchText, ignoreCase).flattenRanges() }
 
 /**
+ * Пара "ключ - диапазоны вхождения [searchText]" для поля [key] модели [model], см. [toSearchPair].
+ * Значение поля читается по имени свойства (геттер или поле); отсутствующее или null-поле даёт null-диапазоны.
+ */
+internal fun searchRangeOfKey(model: Any, key: String, searchText: String): Pair<String, List<Int>?> =
+    toSearchPair(readValueOfKey(model, key), key, searchText)
+
+/**
+ * То же, что [searchRangeOfKey] для модели [this].
+ */
+@JvmName("searchRangeOfKeyOf")
+internal fun Any.searchRangeOfKey(key: String, searchText: String): Pair<String, List<Int>?> =
+    searchRangeOfKey(this, key, searchText)
+
+/**
+ * Строковое значение свойства [key] модели [model]: через геттер `getKey`/`isKey` или поле с именем [key].
+ */
+private fun readValueOfKey(model: Any, key: String): String? {
+    val suffix = key.replaceFirstChar { it.uppercaseChar() }
+    val getter = model.javaClass.methods.firstOrNull {
+        it.parameterTypes.isEmpty() && (it.name == "get$suffix" || it.name == "is$suffix" || it.name == key)
+    }
+    val value = getter?.invoke(model) ?: generateSequence<Class<*>>(model.javaClass) { it.superclass }
+        .mapNotNull { type -> type.declaredFields.firstOrNull { it.name == key } }
+        .firstOrNull()
+        ?.apply { isAccessible = true }
+        ?.get(model)
+    return value?.toString()
+}
+
+/**
  * Each inclusive range becomes its first and then its last index, so {0..2, 5..7} yields [0, 2, 5,
  * 7]. The pairs follow the set's iteration order.
  */

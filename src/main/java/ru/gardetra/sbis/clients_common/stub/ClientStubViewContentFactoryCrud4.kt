@@ -29,7 +29,7 @@ internal class ClientStubViewContentFactoryCrud4(
                 val contentMessage: Int
                 // Any level above NONE shows the generic no-data stub; NONE shows the no-access
                 // message instead.
-                if (clientsAccessProvider.value.getPermissionLevel() > PermissionLevel.NONE) {
+                if (clientsAccessProvider.value.permissionLevel > PermissionLevel.NONE) {
                     imageType = StubViewImageType.NOT_FOUND
                     contentMessage = R.string.design_stub_view_no_data_message
                 } else {

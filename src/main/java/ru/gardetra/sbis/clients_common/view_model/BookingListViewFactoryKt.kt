@@ -10,7 +10,7 @@ import ru.gardetra.sbis.clients_feature.data.Contact
  * Это позволит вычислять начало и конец диапазона найденного значения в тексте
  */
 internal fun buildPhoneSearchRegex(filter: String?): Regex? = filter?.let { textRegex ->
-    textRegex.filter(Char::isDigit).joinToString(separator = "\\D*").takeIf(String::isNotBlank)
+    textRegex.filter(Char::isDigit).asIterable().joinToString(separator = "\\D*").takeIf(String::isNotBlank)
         ?.let(String::toRegex)
 }
 

@@ -3,6 +3,8 @@ package ru.gardetra.sbis.clients_common.widget
 import android.content.Context
 import android.view.View.VISIBLE
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import ru.gardetra.sbis.clients_common.interactor.ClientListInteractor
 import ru.gardetra.sbis.clients_common.view.ClientListView
 import ru.gardetra.sbis.design.stubview.StubViewContent
@@ -134,3 +136,7 @@ class ClientListWidgetImpl(
         })
     }
 }
+
+/** Подписка на [LiveData] функцией, получающей каждое новое значение. */
+private fun <T> LiveData<T>.observe(owner: LifecycleOwner, onChanged: (T?) -> Unit) =
+    observe(owner, Observer<T> { onChanged(it) })

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.crm.generated.ClientContactFilter
  * @param owner владелец клиентов
  * @param filterConfig настройка фильтра
  */
-class ClientContactFilterFactory(private val owner: OwnerKey, private val filterConfig: ContactFilterConfig) {
+internal class ClientContactFilterFactory(private val owner: OwnerKey, private val filterConfig: ContactFilterConfig) {
     /**
      * Запросить контакты из папки [folderId]
      */

@@ -12,6 +12,9 @@ import ru.gardetra.sbis.CXX.SbisException
 import ru.gardetra.sbis.clients_feature.data.Contact
 import ru.gardetra.sbis.clients_feature.data.ContactType
 import ru.gardetra.sbis.clients_feature.data.CrmClient
+import ru.gardetra.sbis.crm.generated.ClientBaseModel
+import ru.gardetra.sbis.crm.generated.ClientReadByFaceFilter
+import ru.gardetra.sbis.crm.generated.ClientReadByUuidFilter
 
 /**
  * Сервис для обработки связи и метода
@@ -106,4 +109,10 @@ interface CrmClientsDataService {
      * @return id ключевых клиентов
      */
     fun getKeyClientFolder(): Single<UUID>
+
+    /** Прочитать клиентов по идентификаторам [ClientReadByUuidFilter.uuids]; ключ - идентификатор клиента. */
+    fun readClientsByUuids(filter: ClientReadByUuidFilter): Single<HashMap<UUID, ClientBaseModel>>
+
+    /** Прочитать клиентов по идентификаторам лиц [ClientReadByFaceFilter.faces]; ключ - идентификатор лица. */
+    fun readClientsByFaces(filter: ClientReadByFaceFilter): Single<HashMap<Long, ClientBaseModel>>
 }

@@ -268,6 +268,10 @@ internal object ClientsMapper {
         else -> null
     }
 
+    /** Подсказка физлица из модели контроллера [model], см. [fromController]. */
+    @JvmName("fromControllerSuggestOf")
+    fun fromController(model: IndividualSuggestModel): IndividualSuggestClient = model.fromController()
+
     /** @SelfDocumented */
     fun IndividualSuggestModel.fromController() = IndividualSuggestClient(
         uuid = this.id,
@@ -278,6 +282,10 @@ internal object ClientsMapper {
         interactionDate = this.lastInteraction,
         suggestContact = contactData.firstOrNull()?.let { ContactsMapper.mapContact(it) },
     )
+
+    /** Фильтр контроллера для фильтра подсказок физлиц [filter], см. [toControllerFilter]. */
+    @JvmName("toControllerSuggestFilterOf")
+    fun toControllerFilter(filter: ClientFilter.IndividualSuggestFilter) = filter.toControllerFilter()
 
     /** @SelfDocumented */
     fun ClientFilter.IndividualSuggestFilter.toControllerFilter() = IndividualSuggestFilter().also {

@@ -21,6 +21,10 @@ import ru.gardetra.sbis.representative.data.RepresentativeFieldHighlight
  */
 internal object ContactsMapper {
 
+    /** Режим фильтра контактов контроллера для режима [mode], см. [map]. */
+    @JvmName("mapFilterMode")
+    fun map(mode: ContactFilterMode): ClientContactFilterMode = mode.map()
+
     /**
      * This is an exhaustive when over enum constants. Adding a ContactFilterMode value fails
      * compilation until the new value is mapped to a ClientContactFilterMode.

@@ -17,7 +17,11 @@ import ru.gardetra.sbis.clients_feature.data.CrmClient
 import ru.gardetra.sbis.clients_feature.data.OwnerKey
 import ru.gardetra.sbis.clients_feature.data.OwnerType
 import ru.gardetra.sbis.common.util.ArrayListExt
+import ru.gardetra.sbis.crm.generated.ClientBaseModel
+import ru.gardetra.sbis.crm.generated.ClientReadByFaceFilter
+import ru.gardetra.sbis.crm.generated.ClientReadByUuidFilter
 import ru.gardetra.sbis.crm.generated.ClientService
+import ru.gardetra.sbis.crm.generated.ContractorReadFilter
 import ru.gardetra.sbis.crm.generated.ContactDataCreateParams
 import ru.gardetra.sbis.crm.generated.ContactDataModel
 import ru.gardetra.sbis.crm.generated.ContactDataReaderFilter
@@ -239,6 +243,36 @@ class CrmClientsDataServiceImpl : CrmClientsDataService {
                 .fromCallable { updatePersonClientModel(client) }
                 .map { ClientsMapper.fromPersonClientModel(it) }
     }
+
+    /**
+     * Deferred until subscription; an empty uuid list gives an empty map without a reader.
+     */
+    override fun readClientsByUuids(filter: ClientReadByUuidFilter): Single<HashMap<UUID, ClientBaseModel>> =
+        Single.fromCallable {
+            val result = HashMap<UUID, ClientBaseModel>()
+            if (filter.uuids.isNotEmpty()) {
+                val readFilter = ContractorReadFilter()
+                readFilter.syncParams = filter.syncParams
+                clientService.getContractorReader(readFilter).readByUuids(filter.uuids)
+                    .associateByTo(result) { it.id }
+            }
+            result
+        }
+
+    /**
+     * Faces are the clients' crmPk values; models without crmPk are left out of the map.
+     */
+    override fun readClientsByFaces(filter: ClientReadByFaceFilter): Single<HashMap<Long, ClientBaseModel>> =
+        Single.fromCallable {
+            val result = HashMap<Long, ClientBaseModel>()
+            if (filter.faces.isNotEmpty()) {
+                val readFilter = ContractorReadFilter()
+                readFilter.syncParams = filter.syncParams
+                clientService.getContractorReader(readFilter).readByIds(filter.faces)
+                    .forEach { model -> model.crmPk?.let { result[it.toLong()] = model } }
+            }
+            result
+        }
 
     companion object {
         /**

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * [Observer], передающий полученные значения в [function]
  */
 class ObserverFunctionAdapter(private val function: Function1<Any?, *>): Observer<Any?>, FunctionAdapter {
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)

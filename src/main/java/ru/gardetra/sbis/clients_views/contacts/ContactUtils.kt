@@ -35,7 +35,6 @@ fun ContactType.getTextRes(): Int = when (this) {
     ContactType.MOBILE_PHONE -> R.string.clients_views_mobile_phone_title
     ContactType.EMAIL -> R.string.clients_views_email_title
     ContactType.SKYPE -> R.string.clients_views_skype_title
-    ContactType.ICQ -> R.string.clients_views_icq_title
     ContactType.TELEGRAM -> R.string.clients_views_telegram_title
     ContactType.VIBER -> R.string.clients_views_viber_title
     ContactType.WHATSAPP -> R.string.clients_views_whatsapp_title
@@ -68,7 +67,6 @@ fun icon(type: ContactType): String = when (type) {
     ContactType.SUPPORT_SALE_PHONE -> SbisMobileIcon.Icon.smi_MobilePhone.character.toString()
     ContactType.EMAIL -> SbisMobileIcon.Icon.smi_Email.character.toString()
     ContactType.SKYPE -> SbisMobileIcon.Icon.smi_skype.character.toString()
-    ContactType.ICQ -> SbisMobileIcon.Icon.smi_ICQ.character.toString()
     ContactType.TELEGRAM -> SbisMobileIcon.Icon.smi_Telegram.character.toString()
     ContactType.VIBER -> SbisMobileIcon.Icon.smi_Viber.character.toString()
     ContactType.WHATSAPP -> SbisMobileIcon.Icon.smi_Whatsapp.character.toString()

@@ -4,6 +4,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.clients_views.R
 import ru.gardetra.sbis.design.confirmation_dialog.BaseContentProvider
+import ru.gardetra.sbis.design.confirmation_dialog.ButtonModel
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
 import ru.gardetra.sbis.design.confirmation_dialog.OK_CANCEL
@@ -20,7 +21,7 @@ internal class ConfirmationDialogFactory(private val fragment: Fragment) {
      */
     private fun createDialog(
         @StringRes description: Int,
-        getButtons: () -> List<ConfirmationButtonId>,
+        getButtons: () -> List<ButtonModel<ConfirmationButtonId>>,
         okButtonAction: () -> Unit = {},
         yesButtonAction: () -> Unit = {}
     ): ConfirmationDialog<ConfirmationButtonId> {

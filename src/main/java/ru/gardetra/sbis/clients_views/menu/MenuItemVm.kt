@@ -9,7 +9,7 @@ import ru.gardetra.sbis.design.SbisMobileIcon
  * iconColorAttr is a theme attribute to resolve, not a color value. textRes is a string resource
  * id.
  */
-internal class MenuItemVm(
+class MenuItemVm(
     val icon: SbisMobileIcon.Icon,
     @StringRes val textRes: Int,
     @AttrRes val iconColorAttr: Int

@@ -50,6 +50,36 @@ public class NetworkUtils implements Feature {
     }
 
     /**
+     * Название текущей сети для отчётов: тип подключения (WIFI, CELLULAR, ETHERNET, VPN, BLUETOOTH),
+     * UNKNOWN для прочих и NONE, если подключения нет.
+     */
+    @NonNull
+    public String getCurrentNetworkName() {
+        ConnectivityManager manager = getConnectivityManager(mContext);
+        Network network = manager != null ? manager.getActiveNetwork() : null;
+        NetworkCapabilities capabilities = network != null ? manager.getNetworkCapabilities(network) : null;
+        if (capabilities == null) {
+            return "NONE";
+        }
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+            return "WIFI";
+        }
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
+            return "CELLULAR";
+        }
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
+            return "ETHERNET";
+        }
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
+            return "VPN";
+        }
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)) {
+            return "BLUETOOTH";
+        }
+        return "UNKNOWN";
+    }
+
+    /**
      * Изменения состояния подключения к сети. Сразу выдает текущее состояние.
      */
     @NonNull

@@ -87,6 +87,28 @@ public class UrlUtils {
     }
 
     /**
+     * Ссылка сервиса превью на изображение, которое отдаёт метод method сервиса service с параметрами params
+     * (протокол вызова protocol), размером width x height в режиме scaleMode. Параметры передаются в ссылке
+     * как JSON в base64. null, если ссылку не собрать.
+     */
+    @Nullable
+    public static String buildPreviewUrlByMethod(@NonNull String service,
+                                                 @NonNull String method,
+                                                 @NonNull com.google.gson.JsonObject params,
+                                                 int protocol,
+                                                 int width,
+                                                 int height,
+                                                 @NonNull PreviewerUrlUtil.ScaleMode scaleMode) {
+        final String encodedParams = android.util.Base64.encodeToString(
+                params.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8),
+                android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP);
+        return formatUrl("/previewer/" + scaleMode.getCode() + "/" + width + "/" + height + "/" + service
+                + "?method=" + Uri.encode(method)
+                + "&protocol=" + protocol
+                + "&params=" + Uri.encode(encodedParams));
+    }
+
+    /**
      * Является ли ссылка номером телефона.
      */
     public static boolean isTelUrl(@Nullable String url) {

@@ -58,6 +58,12 @@ class SbisCheckboxView @JvmOverloads constructor(
         value = if (checked) SbisCheckboxValue.CHECKED else SbisCheckboxValue.UNCHECKED
     }
 
+    /** Отмечен ли флажок. */
+    var isChecked: Boolean
+        get() = value == SbisCheckboxValue.CHECKED
+        @JvmName("setIsChecked")
+        set(checked) = setChecked(checked)
+
     /** Установить содержимое [content]; null — без содержимого. */
     fun setContent(content: SbisCheckboxContent?) {
         when (content) {

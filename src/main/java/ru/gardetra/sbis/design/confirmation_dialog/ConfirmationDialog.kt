@@ -506,6 +506,20 @@ class ConfirmationDialog<ID : Any> private constructor(
             ConfirmationDialog(BaseContentProvider(title, message), { OK }, style, tag, onButtonClick = listener)
 
         /**
+         * Диалог с ключом запроса [requestKey] (тегом диалога), заголовком [title], текстом [message] и одной
+         * кнопкой «ОК»; нажатие передаётся в [listener] вместе с моделью контейнера диалога.
+         */
+        @Suppress("FunctionName")
+        @JvmName("okDialogWithRequestKey")
+        fun OkDialog(
+            title: String?,
+            message: String?,
+            requestKey: String?,
+            listener: (ContainerViewModel, ConfirmationButtonId) -> Unit
+        ): ConfirmationDialog<ConfirmationButtonId> =
+            ConfirmationDialog(BaseContentProvider(title, message), { OK }, tag = requestKey, onButtonClick = listener)
+
+        /**
          * Диалог с тегом [tag], заголовком [title], текстом [message] и кнопками «Отмена» и «ОК» в стиле [style];
          * нажатие передаётся в [listener] вместе с моделью контейнера диалога.
          */

@@ -10,7 +10,9 @@ import androidx.fragment.app.FragmentManager
 import ru.gardetra.sbis.design.container.DimType
 import ru.gardetra.sbis.design.container.locator.AnchorHorizontalLocator
 import ru.gardetra.sbis.design.container.locator.AnchorVerticalLocator
+import ru.gardetra.sbis.design.container.locator.HorizontalAlignment
 import ru.gardetra.sbis.design.container.locator.HorizontalLocator
+import ru.gardetra.sbis.design.container.locator.VerticalAlignment
 import ru.gardetra.sbis.design.container.locator.VerticalLocator
 import ru.gardetra.sbis.design.design_menu.SbisMenuItem
 import ru.gardetra.sbis.design.design_menu.model.ItemSelectionState
@@ -29,6 +31,28 @@ class SbisMenu @JvmOverloads constructor(
     val checkboxIcon: CheckboxIcon = CheckboxIcon.CHECK,
     val scrollableHeight: Boolean = false
 ) {
+
+    /**
+     * Меню из пунктов [itemTree]. Разделителей между пунктами это меню не рисует, поэтому [hideDefaultDividers]
+     * ничего не меняет.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(hideDefaultDividers: Boolean, itemTree: List<MenuItem>) : this(itemTree)
+
+    /**
+     * Показать меню в [manager] под [anchor], выровняв по его правому краю, с затемнением [shadowType];
+     * [fixedWidth] — ресурс ширины меню, 0 — ширина по умолчанию.
+     */
+    fun showMenu(
+        manager: FragmentManager,
+        anchor: View,
+        shadowType: DimType = DimType.NONE,
+        @DimenRes fixedWidth: Int = 0
+    ) {
+        val vertical = AnchorVerticalLocator(VerticalAlignment.BOTTOM).apply { setAnchorView(anchor) }
+        val horizontal = AnchorHorizontalLocator(HorizontalAlignment.RIGHT).apply { setAnchorView(anchor) }
+        showMenuWithLocators(manager, vertical, horizontal, shadowType, fixedWidth)
+    }
 
     /**
      * Представление меню вне контейнера: пункты [items] в столбик, нажатие на пункт выполняет его действие.

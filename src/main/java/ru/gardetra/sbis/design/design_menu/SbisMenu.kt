@@ -34,27 +34,38 @@ import ru.gardetra.sbis.design.theme.global_variables.InlineHeight
 import ru.gardetra.sbis.design.theme.global_variables.Offset
 import ru.gardetra.sbis.design.theme.global_variables.SeparatorColor
 import ru.gardetra.sbis.design.theme.global_variables.TextColor
+import ru.gardetra.sbis.design_dialogs.movablepanel.PanelWidth
 
 /**
  * Меню: список пунктов [menuItems] в контейнере. Нажатие на пункт выполняет его действие и закрывает меню.
  *
  * @property markSelectedWithMarker отмечать выбранные пункты маркером у левого края вместо галочки.
  * @property scrollableHeight прокручивать пункты, если они не помещаются по высоте.
+ * @property showHeaderCloseButton показывать над пунктами кнопку закрытия меню.
+ * @property shouldDismissOnItemClick закрывать меню нажатием на пункт.
  */
 class SbisMenu @JvmOverloads constructor(
     val menuItems: List<SbisMenuItem>,
     val markSelectedWithMarker: Boolean = false,
-    val scrollableHeight: Boolean = false
+    val scrollableHeight: Boolean = false,
+    val showHeaderCloseButton: Boolean = false,
+    val shouldDismissOnItemClick: Boolean = true
 ) {
 
     /** Показывать ли под последним пунктом подвал: разделитель и нижний отступ. */
     var isFooterEnabled: Boolean = false
         internal set
 
+    /** Заголовок над пунктами меню, null — без заголовка. */
+    var title: String? = null
+        internal set
+
     internal fun createView(context: Context, container: SbisContainerImpl): View {
         val list = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             setBackgroundColor(BackgroundColor.DEFAULT.getValue(context))
+            if (showHeaderCloseButton) addView(createCloseHeader(context, container))
+            title?.let { addView(createTitle(context, it)) }
             menuItems.forEach { addView(createItemView(context, it, container)) }
             if (isFooterEnabled) addView(createFooter(context))
         }
@@ -92,9 +103,28 @@ class SbisMenu @JvmOverloads constructor(
             }
             setOnClickListener {
                 item.onClick?.invoke()
-                container.viewModel.closeContainer()
+                if (shouldDismissOnItemClick) container.viewModel.closeContainer()
             }
         }
+
+    /** Шапка меню: кнопка закрытия у правого края. */
+    private fun createCloseHeader(context: Context, container: SbisContainerImpl) = LinearLayout(context).apply {
+        orientation = LinearLayout.HORIZONTAL
+        gravity = Gravity.END or Gravity.CENTER_VERTICAL
+        minimumHeight = InlineHeight.M.getDimenPx(context)
+        addView(createIcon(context, SbisMobileIcon.Icon.smi_navBarClose).apply {
+            setOnClickListener { container.viewModel.closeContainer() }
+        })
+    }
+
+    /** Заголовок меню над пунктами. */
+    private fun createTitle(context: Context, text: String) = SbisTextView(context).apply {
+        this.text = text
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, FontSize.M.getScaleOnDimen(context))
+        setTextColor(TextColor.LABEL.getValue(context))
+        val padding = Offset.M.getDimenPx(context)
+        setPadding(padding, padding, padding, Offset.S.getDimenPx(context))
+    }
 
     /** Маркер выбранного пункта: полоса цвета ссылки во всю высоту пункта у его левого края. */
     private fun createMarker(context: Context) = View(context).apply {
@@ -171,6 +201,38 @@ fun SbisMenu.showMenu(fragmentManager: FragmentManager, anchor: View, dimType: D
     val vertical = AnchorVerticalLocator(VerticalAlignment.BOTTOM).apply { setAnchorView(anchor) }
     val horizontal = AnchorHorizontalLocator(HorizontalAlignment.RIGHT).apply { setAnchorView(anchor) }
     showMenu(fragmentManager, vertical, horizontal, dimType)
+}
+
+/**
+ * Показать меню панелью у нижнего края [container] в [fragmentManager]: [panelWidth] задаёт ширину панели
+ * (половина или вся ширина [container]) и её положение (у начального края или по центру).
+ */
+fun SbisMenu.showPanel(fragmentManager: FragmentManager, container: View, panelWidth: PanelWidth) {
+    val alignment = if (panelWidth == PanelWidth.START_HALF) HorizontalAlignment.LEFT else HorizontalAlignment.CENTER
+    val horizontal = AnchorHorizontalLocator(alignment).apply { setAnchorView(container) }
+    val vertical = AnchorVerticalLocator(
+        VerticalAlignment.BOTTOM,
+        innerPosition = true,
+        avoidOverlapContentArea = false
+    ).apply { setAnchorView(container) }
+    val width = if (panelWidth == PanelWidth.MATCH_PARENT) container.width else container.width / 2
+    createViewContainer(PanelMenuContentCreator(this, width)).apply {
+        dimType = DimType.SOLID
+    }.show(fragmentManager, horizontal, vertical)
+}
+
+/**
+ * Создатель содержимого панели меню шириной [widthPx] пикселей. Меню не сохраняется вместе с контейнером.
+ */
+private class PanelMenuContentCreator(
+    private val menu: SbisMenu,
+    private val widthPx: Int
+) : ContentCreator<ViewContent> {
+
+    override fun createContent(): ViewContent = object : ViewContent {
+        override fun getView(containerFragment: SbisContainerImpl, container: ViewGroup): View =
+            menu.createView(container.context, containerFragment).apply { minimumWidth = widthPx }
+    }
 }
 
 /**

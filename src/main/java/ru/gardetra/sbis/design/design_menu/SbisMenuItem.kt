@@ -17,3 +17,14 @@ data class SbisMenuItem @JvmOverloads constructor(
     val settings: MenuItemSettings = MenuItemSettings(),
     val onClick: (() -> Unit)? = null
 )
+
+/**
+ * Пункт меню с заголовком [title], иконкой [nodeIcon], настройками [menuItemSettings] и действием
+ * [clickCallback] при нажатии.
+ */
+fun SbisMenuItem(
+    title: String,
+    nodeIcon: SbisMobileIcon.Icon,
+    menuItemSettings: MenuItemSettings,
+    clickCallback: () -> Unit
+): SbisMenuItem = SbisMenuItem(title = title, icon = nodeIcon, settings = menuItemSettings, onClick = clickCallback)

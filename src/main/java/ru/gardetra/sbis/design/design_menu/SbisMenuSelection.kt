@@ -33,3 +33,24 @@ fun SbisMenu(
     }
     return SbisMenu(menuItems = items, scrollableHeight = scrollableHeight)
 }
+
+/**
+ * Меню с заголовком [title] и единственным выбранным пунктом.
+ *
+ * @param data пункты меню.
+ * @param showItemCheckMark отмечать выбранный пункт галочкой, иначе маркером у левого края.
+ * @param itemSelectable показывать ли выбор: без него пункты не отмечаются.
+ * @param isSheetDraggingDown закрывать ли меню-шторку перетаскиванием вниз; меню показывается в контейнере,
+ * который закрывается нажатием вне него, так что признак на показ не влияет.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun SbisMenu(
+    data: List<SbisMenuItem>,
+    title: String?,
+    showItemCheckMark: Boolean,
+    itemSelectable: Boolean,
+    isSheetDraggingDown: Boolean = false
+): SbisMenu {
+    val selected = SbisMenu(menuItems = data, selectionEnabled = itemSelectable, singleSelection = true)
+    return SbisMenu(selected.menuItems, markSelectedWithMarker = !showItemCheckMark).also { it.title = title }
+}

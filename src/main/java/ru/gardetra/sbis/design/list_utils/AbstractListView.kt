@@ -75,6 +75,11 @@ abstract class AbstractListView<INFO_VIEW : View, INFO_DATA> @JvmOverloads const
         if ((inProgress && !progressIgnored) || (recyclerView.adapter?.itemCount ?: 0) > 0) hideInformationView()
     }
 
+    /** Прокрутить список к первому элементу. */
+    fun scrollToTop() {
+        recyclerView.scrollToPosition(0)
+    }
+
     /** Установить нижний отступ информационного view. */
     fun setInformationViewPaddingBottom(@Px padding: Int) {
         informationView?.updatePadding(bottom = padding)

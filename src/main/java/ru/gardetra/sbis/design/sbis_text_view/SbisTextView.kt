@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.design.sbis_text_view
 
 import android.content.Context
+import android.text.InputFilter
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.BackgroundColorSpan
@@ -47,6 +48,13 @@ open class SbisTextView @JvmOverloads constructor(
     /** Текущая ширина поля в пикселях. */
     val viewWidth: Int
         get() = width
+
+    /**
+     * Ограничить текст [maxLength] символами: заменяет прежнее ограничение длины, остальные фильтры сохраняются.
+     */
+    fun setMaxLength(maxLength: Int) {
+        filters = filters.filterNot { it is InputFilter.LengthFilter }.toTypedArray() + InputFilter.LengthFilter(maxLength)
+    }
 
     /**
      * Показать текст [textSp] с подсвеченными фрагментами [ranges] и, если задан, постфиксом [postfixText] через пробел.

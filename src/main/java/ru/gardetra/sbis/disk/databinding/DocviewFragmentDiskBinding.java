@@ -3,72 +3,79 @@ package ru.gardetra.sbis.disk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import ru.gardetra.sbis.attachments.ui.v2.AttachmentVerticalListView;
+import ru.gardetra.sbis.attachments.ui.v2.header.AttachmentListHeaderView;
 import ru.gardetra.sbis.disk.R;
 
 /**
- * Binding for the docview_fragment_disk layout: the disk screen with its toolbar, the list of attachments and the list of the buffer.
+ * Navigator over {@code docview_fragment_disk layout}: the disk screen header and its list of attachments.
  */
-public abstract class DocviewFragmentDiskBinding extends ViewDataBinding {
+public final class DocviewFragmentDiskBinding implements ViewBinding {
   @NonNull
-  public final ru.gardetra.sbis.attachments.ui.v2.AttachmentListComponentView attachmentListView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final ru.gardetra.sbis.attachments.ui.v2.AttachmentListComponentView bufferListView;
+  public final AttachmentListHeaderView docviewHeaderView;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout rootContainer;
+  public final AttachmentVerticalListView docviewAttachmentListView;
 
-  @NonNull
-  public final ru.gardetra.sbis.design.toolbar.Toolbar toolbar;
-
-  protected DocviewFragmentDiskBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ru.gardetra.sbis.attachments.ui.v2.AttachmentListComponentView attachmentListView,
-      ru.gardetra.sbis.attachments.ui.v2.AttachmentListComponentView bufferListView,
-      androidx.constraintlayout.widget.ConstraintLayout rootContainer,
-      ru.gardetra.sbis.design.toolbar.Toolbar toolbar) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.attachmentListView = attachmentListView;
-    this.bufferListView = bufferListView;
-    this.rootContainer = rootContainer;
-    this.toolbar = toolbar;
+  private DocviewFragmentDiskBinding(@NonNull LinearLayout rootView,
+      @NonNull AttachmentListHeaderView docviewHeaderView,
+      @NonNull AttachmentVerticalListView docviewAttachmentListView) {
+    this.rootView = rootView;
+    this.docviewHeaderView = docviewHeaderView;
+    this.docviewAttachmentListView = docviewAttachmentListView;
   }
 
+  @Override
   @NonNull
-  public static DocviewFragmentDiskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DocviewFragmentDiskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DocviewFragmentDiskBinding>inflateInternal(inflater, R.layout.docview_fragment_disk, root, attachToRoot, component);
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
   public static DocviewFragmentDiskBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  @Deprecated
-  public static DocviewFragmentDiskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DocviewFragmentDiskBinding>inflateInternal(inflater, R.layout.docview_fragment_disk, null, false, component);
+  public static DocviewFragmentDiskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.docview_fragment_disk, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
-  public static DocviewFragmentDiskBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
+  @NonNull
+  public static DocviewFragmentDiskBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.docviewHeaderView;
+      AttachmentListHeaderView docviewHeaderView = ViewBindings.findChildViewById(rootView, id);
+      if (docviewHeaderView == null) {
+        break missingId;
+      }
 
-  @Deprecated
-  public static DocviewFragmentDiskBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DocviewFragmentDiskBinding)bind(component, view, R.layout.docview_fragment_disk);
+      id = R.id.docviewAttachmentListView;
+      AttachmentVerticalListView docviewAttachmentListView = ViewBindings.findChildViewById(rootView, id);
+      if (docviewAttachmentListView == null) {
+        break missingId;
+      }
+
+      return new DocviewFragmentDiskBinding((LinearLayout) rootView, docviewHeaderView,
+          docviewAttachmentListView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

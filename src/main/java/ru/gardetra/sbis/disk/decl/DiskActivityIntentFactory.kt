@@ -12,11 +12,18 @@ interface DiskActivityIntentFactory : Feature {
 
     /**
      * Интент экрана Диска с аргументами [bundle], собранными построителем параметров Диска.
+     * Реализация переопределяет хотя бы один из двух методов.
      */
-    fun createDiskActivityIntent(context: Context, bundle: Bundle): Intent
+    fun createDiskActivityIntent(context: Context, bundle: Bundle): Intent =
+        createDiskActivityIntent(context).putExtra(ARGS_BUNDLE, bundle)
 
     /**
      * Интент экрана Диска с параметрами по умолчанию.
      */
     fun createDiskActivityIntent(context: Context): Intent = createDiskActivityIntent(context, Bundle())
+
+    companion object {
+        /** Ключ аргументов экрана Диска в интенте. */
+        const val ARGS_BUNDLE = "args_bundle"
+    }
 }

@@ -22,7 +22,7 @@ internal class DiskPickerFilesExecutor(
     private val bufferComponent: AttachmentListComponent<AttachmentModel, BufferListParams>,
     private val maxSelectionFiles: Int,
     private val permissionsProvider: DiskPermissionsProvider,
-) : CoroutineExecutor<DiskPickerFilesAction, Nothing, DiskPickerFilesState, DiskPickerFilesMessage, Nothing>() {
+) : CoroutineExecutor<Unit, DiskPickerFilesAction, DiskPickerFilesState, DiskPickerFilesMessage, Unit>() {
 
     /**
      * Проверяет разрешения на доступ к файлам компании.
@@ -145,9 +145,9 @@ internal class DiskPickerFilesExecutor(
         operation: (file: DiskPickerAttachment) -> Unit,
     ) = component.activateMode(
         AttachmentListSelectFilesModeConfig(
-            maxFiles = maxSelectionFiles,
+            maxSelectionFiles = maxSelectionFiles,
             isHierarchical = isHierarchical,
-            selectMode = AttachmentListSelectFilesModeConfig.Handler.Applied(
+            handler = AttachmentListSelectFilesModeConfig.Handler.Applied(
                 onCheckStateChanged = { attachment, isChecked ->
                     toggleFileSelection(getState, attachment, isChecked, isFromBuffer, operation)
                 },
@@ -224,7 +224,8 @@ internal class DiskPickerFilesExecutor(
         }
     }
 
-    override fun executeAction(action: DiskPickerFilesAction, getState: () -> DiskPickerFilesState) {
+    override fun executeAction(action: DiskPickerFilesAction) {
+        val getState = { state() }
         when (action) {
             // Subscribing must come before restoring, because the mirror operations are wired up
             // in the subscription step.

@@ -7,10 +7,8 @@ import androidx.savedstate.SavedStateRegistry
 
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import com.arkivanov.essenty.instancekeeper.instanceKeeper
-import com.arkivanov.essenty.parcelable.ParcelableContainer
 import com.arkivanov.essenty.statekeeper.StateKeeper
-import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
-import com.arkivanov.essenty.statekeeper.consume
+import com.arkivanov.essenty.statekeeper.stateKeeper
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
@@ -22,6 +20,8 @@ import ru.gardetra.sbis.disk.picker_files.units.DiskPickerFilesState
 import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
 import ru.gardetra.sbis.mvi_extension.LabelBufferStrategy
 import ru.gardetra.sbis.mvi_extension.StoreHolder
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 
 internal interface DiskPickerFilesStore : Store<Unit, DiskPickerFilesState, Unit> {
 
@@ -41,7 +41,7 @@ internal interface DiskPickerFilesStore : Store<Unit, DiskPickerFilesState, Unit
             // The block runs only when no store is retained under this key. Restore, bootstrap and
             // provider registration therefore happen once per retained store, not on every
             // create().
-            return fragment.instanceKeeper.getOrCreate(key) {
+            return fragment.instanceKeeper().getOrCreate(key) {
                 val stateKeeper = fragment.restoreStateKeeper(key)
                 // Saved state from the state keeper takes precedence over initialState. The
                 // bootstrapper subscribes to the list components first, then restores the
@@ -67,21 +67,10 @@ internal interface DiskPickerFilesStore : Store<Unit, DiskPickerFilesState, Unit
             }.store
         }
 
-        private fun Fragment.restoreStateKeeper(key: String): StateKeeper =
-            StateKeeperDispatcher(
-                savedState = savedStateRegistry
-                    .consumeRestoredStateForKey(key = key)
-                    ?.getParcelableUniversally(key, ParcelableContainer::class.java)
-            ).also {
-                // SavedStateRegistry throws if a provider is already registered under this key, so
-                // this may run only once per registry.
-                savedStateRegistry.registerSavedStateProvider(key = key, provider = { it.saveStateBundle(key) })
-            }
-
         /**
-         * The container is stored under the same key that restoreStateKeeper reads it back from.
+         * The state keeper saves its state into the fragment's saved state registry under [key].
          */
-        private fun StateKeeperDispatcher.saveStateBundle(key: String): Bundle =
-            Bundle().apply { putParcelable(key, save()) }
+        private fun Fragment.restoreStateKeeper(key: String): StateKeeper =
+            stateKeeper(key = key)
     }
 }

@@ -20,7 +20,7 @@ internal fun createDiskActivityLauncher(
     context: Context,
     sbisFiles: List<SbisFile>,
     maxItemsCount: Int,
-    requestedTabs: DiskTabsBuilder.() -> Any?,
+    requestedTabs: DiskTabsBuilder.() -> Any,
 ): ActivityLauncher {
     val plugin = FilesSelectionPaneDiskOptionsPlugin
     // The limit counts the already chosen files on top of the new ones: 3 files with maxItemsCount

@@ -40,11 +40,16 @@ open class SbisList @JvmOverloads constructor(
     private var lastClickedItem: Item<*, *>? = null
 
     private val itemsAdapter = ItemsAdapter()
-    private var loadMoreCallback: ListViewListener? = null
+    /** Получатель запросов подгрузки данных при прокрутке, как [setLoadMoreCallback]. */
+    var loadMoreCallback: ListViewListener? = null
+        @JvmName("assignLoadMoreCallback")
+        set
     private var bottomPagingThreshold = Plain.DEFAULT_BOTTOM_PAGING_ELEMENTS_THRESHOLD
     private var needInitialScroll = false
     private var loadNextProgressVisible = false
     private var loadNextAvailable = true
+    private var loadPreviousAvailable = true
+    private var loadPreviousProgressVisible = false
     private var lastClickTime = 0L
     private var highlightSelection = false
     private var selectedItem: Item<*, *>? = null
@@ -60,7 +65,9 @@ open class SbisList @JvmOverloads constructor(
                     manager.findLastVisibleItemPosition() >= itemsAdapter.itemCount - 1 - bottomPagingThreshold
                 ) {
                     callback.loadNext()
-                } else if (dy < 0 && manager.findFirstVisibleItemPosition() == 0) {
+                } else if (dy < 0 && loadPreviousAvailable && !loadPreviousProgressVisible &&
+                    manager.findFirstVisibleItemPosition() == 0
+                ) {
                     callback.loadPrevious()
                 }
             }
@@ -106,6 +113,16 @@ open class SbisList @JvmOverloads constructor(
     /** Можно ли запрашивать следующую порцию данных при прокрутке вниз. */
     fun loadNextAvailability(isAvailable: Boolean) {
         loadNextAvailable = isAvailable
+    }
+
+    /** Можно ли запрашивать предыдущую порцию данных при прокрутке вверх. */
+    fun loadPreviousAvailability(isAvailable: Boolean) {
+        loadPreviousAvailable = isAvailable
+    }
+
+    /** Идёт ли загрузка предыдущей порции данных: пока идёт, предыдущая не запрашивается. */
+    fun loadPreviousProgressIsVisible(isVisible: Boolean) {
+        loadPreviousProgressVisible = isVisible
     }
 
     /** Прокрутить список к началу при появлении первых данных. */

@@ -56,6 +56,18 @@ public interface AuthDependency {
     @Nullable
     DiscoveryFeature getDiscoveryFeature();
 
+    /** Действия поиска станции на экране входа; null, если приложение их не даёт. */
+    @Nullable
+    default DiscoveryActionsFeature getDiscoveryActionsFeature() {
+        return null;
+    }
+
+    /** События поиска станции на экране входа; null, если приложение их не даёт. */
+    @Nullable
+    default DiscoveryEventsFeature getDiscoveryEventsFeature() {
+        return null;
+    }
+
     /** Вход через MSAL. */
     @Nullable
     MsalFeature getMsalFeature();

@@ -8,130 +8,128 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import ru.gardetra.sbis.design.buttons.SbisButton;
 import ru.gardetra.sbis.design.logo.SbisLogoView;
 import ru.gardetra.sbis.login.R;
+import ru.gardetra.sbis.login.entry.presentation.mainscreen.viewmodel.EntryViewModel;
 
 /**
- * Typed access to the auth_entry_fragment views: the logo or back arrow, the demo button, the discovery block and the fields layout.
+ * Holds the auth_entry_fragment views: the demo button, the root, the included fields layout, the logo and, on
+ * wide screens, two guidelines; the bound EntryViewModel. The back arrow and title, the logo view, the gradient and
+ * the custom content block are looked up by id and are null where the layout does not have them.
  */
-public final class AuthEntryFragmentBinding implements ViewBinding {
+public abstract class AuthEntryFragmentBinding extends ViewDataBinding {
+  /**
+   * Null in the wide layout, which has authDemo instead.
+   */
+  public final TextView authBtnDemo;
 
-    @NonNull
-    private final FrameLayout rootView;
+  /**
+   * Null in the default layout, which has authBtnDemo instead.
+   */
+  public final TextView authDemo;
 
-    @NonNull
-    public final TextView authBackArrow;
+  @NonNull
+  public final FrameLayout authEntryRoot;
 
-    @NonNull
-    public final TextView authBackTitle;
+  @NonNull
+  public final AuthFieldsLayoutBinding authFieldsLayout;
 
-    @NonNull
-    public final SbisButton authBtnDemo;
+  @Nullable
+  public final Guideline authGuideline2;
 
-    @NonNull
-    public final FrameLayout authCustomContent;
+  @Nullable
+  public final Guideline authGuideline3;
 
-    @NonNull
-    public final FrameLayout authEntryRoot;
+  @NonNull
+  public final AppCompatImageView authLogo;
 
-    @NonNull
-    public final AuthFieldsLayoutBinding authFieldsLayout;
+  public final TextView authBackArrow;
 
-    @NonNull
-    public final View authGradient;
+  public final TextView authBackTitle;
 
-    @NonNull
-    public final SbisLogoView authSbisLogo;
+  public final FrameLayout authCustomContent;
 
-    private AuthEntryFragmentBinding(@NonNull FrameLayout rootView, @NonNull TextView authBackArrow, @NonNull TextView authBackTitle, @NonNull SbisButton authBtnDemo, @NonNull FrameLayout authCustomContent, @NonNull FrameLayout authEntryRoot, @NonNull AuthFieldsLayoutBinding authFieldsLayout, @NonNull View authGradient, @NonNull SbisLogoView authSbisLogo) {
-        this.rootView = rootView;
-        this.authBackArrow = authBackArrow;
-        this.authBackTitle = authBackTitle;
-        this.authBtnDemo = authBtnDemo;
-        this.authCustomContent = authCustomContent;
-        this.authEntryRoot = authEntryRoot;
-        this.authFieldsLayout = authFieldsLayout;
-        this.authGradient = authGradient;
-        this.authSbisLogo = authSbisLogo;
-    }
+  public final View authGradient;
 
-    @Override
-    @NonNull
-    public FrameLayout getRoot() {
-        return rootView;
-    }
+  public final SbisLogoView authSbisLogo;
 
-    @NonNull
-    public static AuthEntryFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  /**
+   * Written only through setViewModel, which also forwards it to the included fields layout.
+   */
+  @Bindable
+  protected EntryViewModel mViewModel;
 
-    @NonNull
-    public static AuthEntryFragmentBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.auth_entry_fragment, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
+  protected AuthEntryFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView authBtnDemo, TextView authDemo, FrameLayout authEntryRoot,
+      AuthFieldsLayoutBinding authFieldsLayout, Guideline authGuideline2, Guideline authGuideline3,
+      AppCompatImageView authLogo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.authBtnDemo = authBtnDemo;
+    this.authDemo = authDemo;
+    this.authEntryRoot = authEntryRoot;
+    this.authFieldsLayout = authFieldsLayout;
+    this.authGuideline2 = authGuideline2;
+    this.authGuideline3 = authGuideline3;
+    this.authLogo = authLogo;
+    this.authBackArrow = _root.findViewById(R.id.auth_back_arrow);
+    this.authBackTitle = _root.findViewById(R.id.auth_back_title);
+    this.authCustomContent = _root.findViewById(R.id.auth_custom_content);
+    this.authGradient = _root.findViewById(R.id.auth_gradient);
+    this.authSbisLogo = _root.findViewById(R.id.auth_sbis_logo);
+  }
 
-    @NonNull
-    public static AuthEntryFragmentBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.auth_back_arrow;
-            TextView authBackArrow = ViewBindings.findChildViewById(rootView, id);
-            if (authBackArrow == null) {
-                break missingId;
-            }
+  /**
+   * Null is allowed. The included layout then also receives null.
+   */
+  public abstract void setViewModel(@Nullable EntryViewModel viewModel);
 
-            id = R.id.auth_back_title;
-            TextView authBackTitle = ViewBindings.findChildViewById(rootView, id);
-            if (authBackTitle == null) {
-                break missingId;
-            }
+  @Nullable
+  public EntryViewModel getViewModel() {
+    return mViewModel;
+  }
 
-            id = R.id.auth_btn_demo;
-            SbisButton authBtnDemo = ViewBindings.findChildViewById(rootView, id);
-            if (authBtnDemo == null) {
-                break missingId;
-            }
+  @NonNull
+  public static AuthEntryFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-            id = R.id.auth_custom_content;
-            FrameLayout authCustomContent = ViewBindings.findChildViewById(rootView, id);
-            if (authCustomContent == null) {
-                break missingId;
-            }
+  @NonNull
+  public static AuthEntryFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-            FrameLayout authEntryRoot = (FrameLayout) rootView;
+  @Deprecated
+  @NonNull
+  public static AuthEntryFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.auth_entry_fragment, null, false, bindingComponent);
+  }
 
-            id = R.id.auth_fields_layout;
-            View authFieldsLayout = ViewBindings.findChildViewById(rootView, id);
-            if (authFieldsLayout == null) {
-                break missingId;
-            }
-            AuthFieldsLayoutBinding binding_authFieldsLayout = AuthFieldsLayoutBinding.bind(authFieldsLayout);
+  @Deprecated
+  @NonNull
+  public static AuthEntryFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.auth_entry_fragment, root, attachToRoot, bindingComponent);
+  }
 
-            id = R.id.auth_gradient;
-            View authGradient = ViewBindings.findChildViewById(rootView, id);
-            if (authGradient == null) {
-                break missingId;
-            }
+  public static AuthEntryFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-            id = R.id.auth_sbis_logo;
-            SbisLogoView authSbisLogo = ViewBindings.findChildViewById(rootView, id);
-            if (authSbisLogo == null) {
-                break missingId;
-            }
-
-            return new AuthEntryFragmentBinding((FrameLayout) rootView, authBackArrow, authBackTitle, authBtnDemo, authCustomContent, authEntryRoot, binding_authFieldsLayout, authGradient, authSbisLogo);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
+  /**
+   * This method is deprecated.
+   * Use {@link #bind(View)}
+   */
+  @Deprecated
+  public static AuthEntryFragmentBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    return (AuthEntryFragmentBinding)bind(bindingComponent, view, R.layout.auth_entry_fragment);
+  }
 }

@@ -3,121 +3,158 @@ package ru.gardetra.sbis.login.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewStub;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
+import ru.gardetra.sbis.design.buttons.SbisButton;
+import ru.gardetra.sbis.design.view.input.password.PasswordInputView;
+import ru.gardetra.sbis.design.view.input.text.TextInputView;
 import ru.gardetra.sbis.login.R;
+import ru.gardetra.sbis.login.entry.presentation.mainscreen.viewmodel.EntryViewModel;
 
 /**
- * Typed access to the auth_fields_layout views: the tabs or title header, the entry and registration tabs and the debug views stub.
+ * Holds the auth_fields_layout views: the login and password inputs, the login button, the social network buttons,
+ * the registration, debug and discovery stubs and the bound EntryViewModel. The content layout and the tabs, title,
+ * entry and registration blocks are looked up by id and are null where the layout does not have them.
  */
-public final class AuthFieldsLayoutBinding implements ViewBinding {
+public abstract class AuthFieldsLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageButton authApple;
 
-    @NonNull
-    private final ScrollView rootView;
+  @NonNull
+  public final ViewStubProxy authDebugStub;
 
-    @NonNull
-    public final LinearLayout authContentLayout;
+  @NonNull
+  public final ViewStubProxy authDiscoveryStub;
 
-    @NonNull
-    public final ViewStub authDebugStub;
+  @NonNull
+  public final AppCompatImageButton authEsia;
 
-    @NonNull
-    public final AuthFieldsEntryTabBinding authEntryTabContent;
+  @NonNull
+  public final ScrollView authFieldsScrollView;
 
-    @NonNull
-    public final AuthFieldsRegTabBinding authRegTabContent;
+  @NonNull
+  public final AppCompatImageButton authGoogle;
 
-    @NonNull
-    public final AuthFieldsTabsHeaderBinding authTabsHeader;
+  @NonNull
+  public final TextInputView authLogin;
 
-    @NonNull
-    public final AuthFieldsTitleHeaderBinding authTitleHeader;
+  @NonNull
+  public final SbisButton authLoginButton;
 
-    private AuthFieldsLayoutBinding(@NonNull ScrollView rootView, @NonNull LinearLayout authContentLayout, @NonNull ViewStub authDebugStub, @NonNull AuthFieldsEntryTabBinding authEntryTabContent, @NonNull AuthFieldsRegTabBinding authRegTabContent, @NonNull AuthFieldsTabsHeaderBinding authTabsHeader, @NonNull AuthFieldsTitleHeaderBinding authTitleHeader) {
-        this.rootView = rootView;
-        this.authContentLayout = authContentLayout;
-        this.authDebugStub = authDebugStub;
-        this.authEntryTabContent = authEntryTabContent;
-        this.authRegTabContent = authRegTabContent;
-        this.authTabsHeader = authTabsHeader;
-        this.authTitleHeader = authTitleHeader;
-    }
+  @NonNull
+  public final AppCompatImageButton authMore;
 
-    @Override
-    @NonNull
-    public ScrollView getRoot() {
-        return rootView;
-    }
+  @NonNull
+  public final PasswordInputView authPassword;
 
-    @NonNull
-    public static AuthFieldsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  @NonNull
+  public final ViewStubProxy authRegistrationStub;
 
-    @NonNull
-    public static AuthFieldsLayoutBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.auth_fields_layout, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
+  @NonNull
+  public final AppCompatImageButton authVk;
 
-    @NonNull
-    public static AuthFieldsLayoutBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.auth_content_layout;
-            LinearLayout authContentLayout = ViewBindings.findChildViewById(rootView, id);
-            if (authContentLayout == null) {
-                break missingId;
-            }
+  @NonNull
+  public final AppCompatImageButton authYandex;
 
-            id = R.id.auth_debug_stub;
-            ViewStub authDebugStub = ViewBindings.findChildViewById(rootView, id);
-            if (authDebugStub == null) {
-                break missingId;
-            }
+  public final LinearLayout authContentLayout;
 
-            id = R.id.auth_entry_tab_content;
-            View authEntryTabContent = ViewBindings.findChildViewById(rootView, id);
-            if (authEntryTabContent == null) {
-                break missingId;
-            }
-            AuthFieldsEntryTabBinding binding_authEntryTabContent = AuthFieldsEntryTabBinding.bind(authEntryTabContent);
+  public final AuthFieldsEntryTabBinding authEntryTabContent;
 
-            id = R.id.auth_reg_tab_content;
-            View authRegTabContent = ViewBindings.findChildViewById(rootView, id);
-            if (authRegTabContent == null) {
-                break missingId;
-            }
-            AuthFieldsRegTabBinding binding_authRegTabContent = AuthFieldsRegTabBinding.bind(authRegTabContent);
+  public final AuthFieldsRegTabBinding authRegTabContent;
 
-            id = R.id.auth_tabs_header;
-            View authTabsHeader = ViewBindings.findChildViewById(rootView, id);
-            if (authTabsHeader == null) {
-                break missingId;
-            }
-            AuthFieldsTabsHeaderBinding binding_authTabsHeader = AuthFieldsTabsHeaderBinding.bind(authTabsHeader);
+  public final AuthFieldsTabsHeaderBinding authTabsHeader;
 
-            id = R.id.auth_title_header;
-            View authTitleHeader = ViewBindings.findChildViewById(rootView, id);
-            if (authTitleHeader == null) {
-                break missingId;
-            }
-            AuthFieldsTitleHeaderBinding binding_authTitleHeader = AuthFieldsTitleHeaderBinding.bind(authTitleHeader);
+  public final AuthFieldsTitleHeaderBinding authTitleHeader;
 
-            return new AuthFieldsLayoutBinding((ScrollView) rootView, authContentLayout, authDebugStub, binding_authEntryTabContent, binding_authRegTabContent, binding_authTabsHeader, binding_authTitleHeader);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
+  /**
+   * Written only through setViewModel.
+   */
+  @Bindable
+  protected EntryViewModel mViewModel;
+
+  protected AuthFieldsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageButton authApple, ViewStubProxy authDebugStub, ViewStubProxy authDiscoveryStub,
+      AppCompatImageButton authEsia, ScrollView authFieldsScrollView, AppCompatImageButton authGoogle,
+      TextInputView authLogin, SbisButton authLoginButton, AppCompatImageButton authMore,
+      PasswordInputView authPassword, ViewStubProxy authRegistrationStub, AppCompatImageButton authVk,
+      AppCompatImageButton authYandex) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.authApple = authApple;
+    this.authDebugStub = authDebugStub;
+    this.authDiscoveryStub = authDiscoveryStub;
+    this.authEsia = authEsia;
+    this.authFieldsScrollView = authFieldsScrollView;
+    this.authGoogle = authGoogle;
+    this.authLogin = authLogin;
+    this.authLoginButton = authLoginButton;
+    this.authMore = authMore;
+    this.authPassword = authPassword;
+    this.authRegistrationStub = authRegistrationStub;
+    this.authVk = authVk;
+    this.authYandex = authYandex;
+    this.authContentLayout = _root.findViewById(R.id.auth_content_layout);
+    View entryTab = _root.findViewById(R.id.auth_entry_tab_content);
+    this.authEntryTabContent = entryTab != null ? AuthFieldsEntryTabBinding.bind(entryTab) : null;
+    View regTab = _root.findViewById(R.id.auth_reg_tab_content);
+    this.authRegTabContent = regTab != null ? AuthFieldsRegTabBinding.bind(regTab) : null;
+    View tabsHeader = _root.findViewById(R.id.auth_tabs_header);
+    this.authTabsHeader = tabsHeader != null ? AuthFieldsTabsHeaderBinding.bind(tabsHeader) : null;
+    View titleHeader = _root.findViewById(R.id.auth_title_header);
+    this.authTitleHeader = titleHeader != null ? AuthFieldsTitleHeaderBinding.bind(titleHeader) : null;
+  }
+
+  public abstract void setViewModel(@Nullable EntryViewModel viewModel);
+
+  @Nullable
+  public EntryViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static AuthFieldsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AuthFieldsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AuthFieldsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.auth_fields_layout, null, false, bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static AuthFieldsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.auth_fields_layout, root, attachToRoot, bindingComponent);
+  }
+
+  public static AuthFieldsLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method is deprecated.
+   * Use {@link #bind(View)}
+   */
+  @Deprecated
+  public static AuthFieldsLayoutBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    return (AuthFieldsLayoutBinding)bind(bindingComponent, view, R.layout.auth_fields_layout);
+  }
 }

@@ -3,125 +3,122 @@ package ru.gardetra.sbis.login.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.design.buttons.SbisButton;
 import ru.gardetra.sbis.design.view.input.text.TextInputView;
 import ru.gardetra.sbis.login.R;
 import ru.gardetra.sbis.login.common.entry.presentation.view.authenticator.AccountListView;
+import ru.gardetra.sbis.login.entry.presentation.mainscreen.viewmodel.EntryViewModel;
 
 /**
- * Typed access to the auth_fields_stub_debug_views views: the stand and domain selection, the version, the test account list and the helper buttons.
+ * Holds the auth_fields_stub_debug_views views: the stand and domain selection, the version, the test account list,
+ * the pin switch and the bound EntryViewModel. The helper buttons are looked up by id and are null where the layout
+ * does not have them.
  */
-public final class AuthFieldsStubDebugViewsBinding implements ViewBinding {
+public abstract class AuthFieldsStubDebugViewsBinding extends ViewDataBinding {
+  @NonNull
+  public final AccountListView authDebugAccountList;
 
-    @NonNull
-    private final LinearLayout rootView;
+  @NonNull
+  public final ConstraintLayout authDebugContainer;
 
-    @NonNull
-    public final AccountListView authDebugAccountList;
+  @NonNull
+  public final SwitchCompat authDebugPinSwitch;
 
-    @NonNull
-    public final LinearLayout authDebugContainer;
+  @NonNull
+  public final TextInputView authDomainTextInput;
 
-    @NonNull
-    public final TextInputView authDomainTextInput;
+  @NonNull
+  public final TextView authStand;
 
-    @NonNull
-    public final SbisButton authSelectAccount;
+  @NonNull
+  public final TextView authStandSpinner;
 
-    @NonNull
-    public final SbisButton authSendLogs;
+  @NonNull
+  public final TextView authVersion;
 
-    @NonNull
-    public final TextView authStandSpinner;
+  @NonNull
+  public final TextView authVersionNumber;
 
-    @NonNull
-    public final TextView authVersionNumber;
+  public final SbisButton authSelectAccount;
 
-    private AuthFieldsStubDebugViewsBinding(@NonNull LinearLayout rootView, @NonNull AccountListView authDebugAccountList, @NonNull LinearLayout authDebugContainer, @NonNull TextInputView authDomainTextInput, @NonNull SbisButton authSelectAccount, @NonNull SbisButton authSendLogs, @NonNull TextView authStandSpinner, @NonNull TextView authVersionNumber) {
-        this.rootView = rootView;
-        this.authDebugAccountList = authDebugAccountList;
-        this.authDebugContainer = authDebugContainer;
-        this.authDomainTextInput = authDomainTextInput;
-        this.authSelectAccount = authSelectAccount;
-        this.authSendLogs = authSendLogs;
-        this.authStandSpinner = authStandSpinner;
-        this.authVersionNumber = authVersionNumber;
-    }
+  public final SbisButton authSendLogs;
 
-    @Override
-    @NonNull
-    public LinearLayout getRoot() {
-        return rootView;
-    }
+  /**
+   * Written only through setViewModel.
+   */
+  @Bindable
+  protected EntryViewModel mViewModel;
 
-    @NonNull
-    public static AuthFieldsStubDebugViewsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  protected AuthFieldsStubDebugViewsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AccountListView authDebugAccountList, ConstraintLayout authDebugContainer,
+      SwitchCompat authDebugPinSwitch, TextInputView authDomainTextInput, TextView authStand,
+      TextView authStandSpinner, TextView authVersion, TextView authVersionNumber) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.authDebugAccountList = authDebugAccountList;
+    this.authDebugContainer = authDebugContainer;
+    this.authDebugPinSwitch = authDebugPinSwitch;
+    this.authDomainTextInput = authDomainTextInput;
+    this.authStand = authStand;
+    this.authStandSpinner = authStandSpinner;
+    this.authVersion = authVersion;
+    this.authVersionNumber = authVersionNumber;
+    this.authSelectAccount = _root.findViewById(R.id.auth_select_account);
+    this.authSendLogs = _root.findViewById(R.id.auth_send_logs);
+  }
 
-    @NonNull
-    public static AuthFieldsStubDebugViewsBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.auth_fields_stub_debug_views, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
+  public abstract void setViewModel(@Nullable EntryViewModel viewModel);
 
-    @NonNull
-    public static AuthFieldsStubDebugViewsBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.auth_debug_account_list;
-            AccountListView authDebugAccountList = ViewBindings.findChildViewById(rootView, id);
-            if (authDebugAccountList == null) {
-                break missingId;
-            }
+  @Nullable
+  public EntryViewModel getViewModel() {
+    return mViewModel;
+  }
 
-            LinearLayout authDebugContainer = (LinearLayout) rootView;
+  @NonNull
+  public static AuthFieldsStubDebugViewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-            id = R.id.auth_domain_text_input;
-            TextInputView authDomainTextInput = ViewBindings.findChildViewById(rootView, id);
-            if (authDomainTextInput == null) {
-                break missingId;
-            }
+  @NonNull
+  public static AuthFieldsStubDebugViewsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-            id = R.id.auth_select_account;
-            SbisButton authSelectAccount = ViewBindings.findChildViewById(rootView, id);
-            if (authSelectAccount == null) {
-                break missingId;
-            }
+  @Deprecated
+  @NonNull
+  public static AuthFieldsStubDebugViewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.auth_fields_stub_debug_views, null, false, bindingComponent);
+  }
 
-            id = R.id.auth_send_logs;
-            SbisButton authSendLogs = ViewBindings.findChildViewById(rootView, id);
-            if (authSendLogs == null) {
-                break missingId;
-            }
+  @Deprecated
+  @NonNull
+  public static AuthFieldsStubDebugViewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.auth_fields_stub_debug_views, root, attachToRoot, bindingComponent);
+  }
 
-            id = R.id.auth_stand_spinner;
-            TextView authStandSpinner = ViewBindings.findChildViewById(rootView, id);
-            if (authStandSpinner == null) {
-                break missingId;
-            }
+  public static AuthFieldsStubDebugViewsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-            id = R.id.auth_version_number;
-            TextView authVersionNumber = ViewBindings.findChildViewById(rootView, id);
-            if (authVersionNumber == null) {
-                break missingId;
-            }
-
-            return new AuthFieldsStubDebugViewsBinding((LinearLayout) rootView, authDebugAccountList, authDebugContainer, authDomainTextInput, authSelectAccount, authSendLogs, authStandSpinner, authVersionNumber);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
+  /**
+   * This method is deprecated.
+   * Use {@link #bind(View)}
+   */
+  @Deprecated
+  public static AuthFieldsStubDebugViewsBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    return (AuthFieldsStubDebugViewsBinding)bind(bindingComponent, view, R.layout.auth_fields_stub_debug_views);
+  }
 }

@@ -8,6 +8,8 @@ import java.util.UUID
 import javax.inject.Inject
 import ru.gardetra.sbis.auth_request_code.host.presentation.RequestCodeConfig
 import ru.gardetra.sbis.auth_request_code.host.presentation.Screen
+import ru.gardetra.sbis.auth_social.esia.presentation.EsiaFragment
+import ru.gardetra.sbis.auth_social.web.apple.presentation.AppleDialogFragment
 import ru.gardetra.sbis.common.util.safeThrow
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
@@ -39,6 +41,7 @@ import ru.gardetra.sbis.login.host.data.PinResultConsumer
 import ru.gardetra.sbis.login.screens.mainscreen.store.data.AuthPinResult
 import ru.gardetra.sbis.login.recovery.domain.datastructures.UserInfo
 import ru.gardetra.sbis.login.recovery.presentation.code.RecoveryFragment
+import ru.gardetra.sbis.login.recovery.presentation.loginphoneinput.PasswordRecoverySourceDataFragment
 import ru.gardetra.sbis.login.recovery.presentation.loginchoice.view.LoginChoiceFragment
 import ru.gardetra.sbis.login.recovery.presentation.recoverpasswordinput.RecoveryPasswordFragment
 import ru.gardetra.sbis.login.recovery.presentation.recoveryways.PasswordRecoveryWaysFragment
@@ -59,6 +62,7 @@ import ru.gardetra.sbis.pin_code.decl.PinCodeConfiguration
 import ru.gardetra.sbis.pin_code.decl.PinCodeFeature
 import ru.gardetra.sbis.pin_code.decl.PinCodeTransportType
 import ru.gardetra.sbis.pin_code.decl.PinCodeUseCase
+import ru.gardetra.sbis.verification_decl.auth.auth_shared.SharedUser
 import timber.log.Timber
 
 /**
@@ -87,14 +91,18 @@ class HostRouter @Inject constructor(
      * Defaults leave the back stack untouched and animate. The command is posted to the UI thread,
      * and the fragment is created only when the command runs.
      */
-    private fun showFragment(
+    internal fun showFragment(
         clearBackStack: Boolean = false,
         addToBackStack: Boolean = false,
         tag: String? = null,
         animated: Boolean = true,
+        hideKeyboard: Boolean = false,
         fragmentProvider: () -> Fragment
     ) {
         runOnUi {
+            if (hideKeyboard) {
+                commandRunner.runCommandSticky { fragment, _ -> fragment.view?.let { KeyboardUtils.hideKeyboard(it) } }
+            }
             commandRunner.runCommandSticky(FragmentCommand(fragmentProvider, tag, addToBackStack, clearBackStack, animated))
         }
     }
@@ -349,6 +357,17 @@ class HostRouter @Inject constructor(
         )
     }
 
+    /** Вход через Госуслуги. */
+    fun showEsiaFragment() =
+        showFragment(addToBackStack = true, fragmentProvider = { EsiaFragment() })
+
+    /** Вход через Apple. */
+    fun showAppleFragment() {
+        commandRunner.runCommandSticky { _, manager ->
+            AppleDialogFragment().show(manager, AppleDialogFragment::class.java.simpleName)
+        }
+    }
+
     fun showEmailConfirmationPanel(email: String) {
         commandRunner.runCommandSticky { fragment, _ ->
             pinCodeFeature.show(
@@ -552,6 +571,13 @@ class HostRouter @Inject constructor(
         )
     }
 
+    /** Первый шаг восстановления пароля: ввод телефона или логина, заполненный [sourceData]. */
+    fun showRecoverySourceDataInput(sourceData: String?) =
+        showFragment(
+            addToBackStack = true,
+            fragmentProvider = { PasswordRecoverySourceDataFragment.newInstance(sourceData) }
+        )
+
     fun showRegistrationAccountTypeFragment() =
         showFragment(
             fragmentProvider = { AccountTypeFragment() }
@@ -573,6 +599,15 @@ class HostRouter @Inject constructor(
             addToBackStack = !withBackstack,
             animated = withBackstack,
             fragmentProvider = { lockFragment }
+        )
+    }
+
+    /** Выбор одного из аккаунтов [sharedUsers], которыми поделились другие приложения. */
+    fun showSharedLoginFragment(sharedUsers: List<SharedUser>) {
+        val sharedFragment = authDependency.sharedFeature?.getSharedLoginFragment(sharedUsers) ?: return
+        showFragment(
+            addToBackStack = true,
+            fragmentProvider = { sharedFragment }
         )
     }
 
@@ -608,6 +643,9 @@ class HostRouter @Inject constructor(
             addToBackStack = true,
             fragmentProvider = { SsoPanelFragment.create(ssoCase) }
         )
+
+    fun showErrorMessage(errorMessage: String) =
+        showNotification(errorMessage, SbisPopupNotificationStyle.ERROR)
 
     fun showToastMessage(message: String?) {
         // The toast uses the application context, so it does not go through commandRunner and

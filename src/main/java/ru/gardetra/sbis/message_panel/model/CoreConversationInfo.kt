@@ -3,6 +3,7 @@ package ru.gardetra.sbis.message_panel.model
 import java.util.UUID
 import ru.gardetra.sbis.communication_decl.crm.CRMConsultationCase
 import ru.gardetra.sbis.communication_decl.model.ConversationType
+import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectionUseCase
 
 /**
  * Сведения о переписке, в которой работает панель ввода.
@@ -29,6 +30,7 @@ import ru.gardetra.sbis.communication_decl.model.ConversationType
  * @property isAttachmentsDeleteAllowed доступно удаление вложений
  * @property isRecipientsEnabled доступен выбор получателей
  * @property documentUuid идентификатор документа, к которому относится переписка
+ * @property recipientSelectionUseCase явно заданный сценарий выбора получателей
  */
 data class CoreConversationInfo(
     val conversationType: ConversationType = ConversationType.REGULAR,
@@ -52,5 +54,6 @@ data class CoreConversationInfo(
     val isAttachmentsEnabled: Boolean = true,
     val isAttachmentsDeleteAllowed: Boolean = true,
     val isRecipientsEnabled: Boolean = true,
-    val documentUuid: UUID? = null
+    val documentUuid: UUID? = null,
+    val recipientSelectionUseCase: RecipientSelectionUseCase? = null
 )

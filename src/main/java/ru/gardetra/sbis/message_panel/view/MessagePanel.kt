@@ -51,6 +51,9 @@ open class MessagePanel @JvmOverloads constructor(
     val currentText: String
         get() = editTextView.text.toString()
 
+    /** Отступ сверху для контейнера, который смещается вместе с панелью (атрибут `MessagePanel_topOffset`). */
+    val topOffset: Int
+
     private var viewModel: MessagePanelViewModel<*, *, *>? = null
     private val bindings = CompositeDisposable()
     private val keyboardEventDelegates = mutableListOf<AdjustResizeHelper.KeyboardEventListener>()
@@ -71,6 +74,9 @@ open class MessagePanel @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.view_message_panel, this, true)
         editTextView = findViewById<EditText>(R.id.message_panel_edit_text_view)
         attachButtonView = findViewById<View>(R.id.message_panel_attach_button_view)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.MessagePanel, defStyleAttr, defStyleRes)
+        topOffset = attributes.getDimensionPixelSize(R.styleable.MessagePanel_MessagePanel_topOffset, 0)
+        attributes.recycle()
     }
 
     /**

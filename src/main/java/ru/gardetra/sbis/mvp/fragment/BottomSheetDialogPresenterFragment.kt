@@ -3,6 +3,8 @@ package ru.gardetra.sbis.mvp.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ru.gardetra.sbis.mvp.presenter.BasePresenter
 import ru.gardetra.sbis.mvp.presenter.fragment.ArchDelegate
@@ -64,6 +66,18 @@ abstract class BottomSheetDialogPresenterFragment<VIEW, PRESENTER : BasePresente
         manager.beginTransaction()
             .add(this, tag)
             .commitAllowingStateLoss()
+    }
+
+    /**
+     * Настроить созданные view шторки с корнем [view].
+     */
+    open fun initViews(view: View, savedInstanceState: Bundle?) = Unit
+
+    /**
+     * Развернуть шторку полностью.
+     */
+    protected fun setExpandedState() {
+        (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     /**

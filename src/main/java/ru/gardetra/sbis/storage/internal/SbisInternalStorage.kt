@@ -6,12 +6,16 @@ import java.io.File
 /**
  * Внутреннее хранилище файлов приложения.
  */
-class SbisInternalStorage(private val context: Context) {
+class SbisInternalStorage(
+    private val context: Context,
+    private val cacheSubDirName: String? = null
+) {
 
     /**
-     * Каталог кэша приложения.
+     * Каталог кэша приложения (или его подкаталог [cacheSubDirName], создаётся при отсутствии).
      */
-    fun cacheDir(): File = context.cacheDir
+    fun cacheDir(): File =
+        cacheSubDirName?.let { File(context.cacheDir, it).apply { mkdirs() } } ?: context.cacheDir
 
     /**
      * Каталог кэша медиафайлов (временные файлы изображений, видео и т.п.), создаётся при отсутствии.

@@ -87,6 +87,13 @@ class SwipeableVm @JvmOverloads constructor(
 
     private val stateListeners = mutableListOf<(Boolean) -> Unit>()
 
+    /** Состояние меню числом: 1 — открыто, 0 — закрыто. */
+    val stateValue: Int
+        get() = if (isOpened) 1 else 0
+
+    /** Слушатели событий свайпа: открытия ([Opened]) и закрытия ([Closed]) меню. */
+    val eventListeners = mutableListOf<(SwipeEvent) -> Unit>()
+
     /** Заменить пункты меню. */
     fun setMenu(items: List<SwipeMenuItem>) {
         menu = items
@@ -99,6 +106,7 @@ class SwipeableVm @JvmOverloads constructor(
         SwipeHelper.onOpened(this)
         stateListeners.forEach { it(true) }
         closedListener?.invoke(Opened)
+        eventListeners.toList().forEach { it(Opened) }
     }
 
     /** Закрыть меню. */
@@ -108,6 +116,7 @@ class SwipeableVm @JvmOverloads constructor(
         SwipeHelper.onClosed(this)
         stateListeners.forEach { it(false) }
         closedListener?.invoke(Closed)
+        eventListeners.toList().forEach { it(Closed) }
     }
 
     /** Подписаться на открытие ([true]) и закрытие ([false]) меню. */

@@ -32,6 +32,9 @@ public interface BiometryController {
     /** Запустить проверку биометрии поверх fragment. Результат придёт в {@link #getBioResultFlow()}. */
     void runBiometryOn(@NonNull Fragment fragment);
 
+    /** Открыть системный экран регистрации биометрии. */
+    void startEnrollmentActivity(@NonNull Context context);
+
     /** Показать диалог с предложением настроить биометрию. */
     void showBioEnrollDialog(@NonNull Context f, @NonNull FragmentManager fragmentManager);
 }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import io.reactivex.Observable;
+
 import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
@@ -24,6 +26,30 @@ public interface LockScreenFeature extends Feature {
     /** Создать {@link Intent} активности блокировки, после которой откроется sourceIntent. */
     @NonNull
     Intent createIntentLockActivity(@NonNull Context context, @NonNull Intent sourceIntent);
+
+    /**
+     * Создать {@link Intent} экрана блокировки; при launchMainActivityAfterUnlock после разблокировки откроется
+     * главный экран приложения.
+     */
+    @NonNull
+    Intent createIntentLockScreenActivity(@NonNull Context context, boolean launchMainActivityAfterUnlock);
+
+    /** Фрагмент создания ПИН-кода, открытый по данным входа valid, или null, если его не показать. */
+    @Nullable
+    Fragment createPinCodeFragment(@NonNull String valid);
+
+    /** Можно ли пользоваться входом по ПИН-коду. */
+    boolean isPinCodeUsageAvailable();
+
+    void setPinCodeUsageAvailable(boolean pinCodeUsageAvailable);
+
+    /** Сигнал показать создание ПИН-кода (значение - данные входа) или null, если сигнала нет. */
+    @Nullable
+    Observable<String> getSignalToCreatePin();
+
+    /** Есть ли на устройстве пользователи, которые могут войти по ПИН-коду, или null, если это не узнать. */
+    @Nullable
+    Observable<Boolean> hasUsers();
 
     /** Создать фрагмент настроек блокировки. */
     @NonNull

@@ -40,14 +40,14 @@ internal class VideoCallFeatureImpl(
      * The component is fetched from the plugin on every access, never cached.
      */
     private val singletonComponent: VideocallSingletonComponentContract
-        get() = VideoCallPlugin.getVideocallSingletonComponent()
+        get() = VideoCallPlugin.videocallSingletonComponent
 
     //region LinkOpenHandler.Provider
     override fun getLinkOpenHandler(): LinkOpenHandler {
-        return linkOpenHandlerCreatorProvider.linkOpenerHandlerCreator.create { builder ->
-            builder.on { event ->
-                event.setType(DocType.VIDEOCALL)
-                event.accomplish { preview, context ->
+        return linkOpenHandlerCreatorProvider.linkOpenerHandlerCreator.create {
+            on {
+                setType(DocType.VIDEOCALL)
+                accomplish { preview, context ->
                     performOutgoingCall(context, preview.fullUrl)
                 }
             }

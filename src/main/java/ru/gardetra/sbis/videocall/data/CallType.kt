@@ -10,8 +10,8 @@ import ru.gardetra.sbis.videocall.data.model.VideocallDocumentInfo
  */
 sealed class CallType : Serializable {
 
-    /** Идентификатор комнаты разговора, null - комната ещё не создана. */
-    abstract val conversationId: UUID?
+    /** Идентификатор комнаты разговора; для нового исходящего звонка создаётся при создании типа. */
+    abstract val conversationId: UUID
 
     /** Документ, от которого начат звонок. */
     var docInfo: VideocallDocumentInfo? = null
@@ -37,7 +37,7 @@ sealed class CallType : Serializable {
         get() = false
 
     /** Идентификатор приглашаемого в звонок участника. */
-    open fun memberToInviteId(): UUID? = null
+    open fun memberToInviteId(): String? = null
 
     /** Видеосовещание со списком участников. */
     interface VideoConference {
@@ -48,7 +48,7 @@ sealed class CallType : Serializable {
 
     /** Звонка нет. */
     object EmptyCall : CallType() {
-        override val conversationId: UUID? get() = null
+        override val conversationId: UUID get() = NO_CONVERSATION
         private fun readResolve(): Any = EmptyCall
     }
 
@@ -58,7 +58,7 @@ sealed class CallType : Serializable {
      * @property errorMessage текст причины.
      */
     class Unsupported(val errorMessage: String) : CallType() {
-        override val conversationId: UUID? get() = null
+        override val conversationId: UUID get() = NO_CONVERSATION
     }
 
     /**
@@ -102,18 +102,21 @@ sealed class CallType : Serializable {
     /**
      * Исходящий видеозвонок.
      *
+     * @param conversationId    идентификатор комнаты, null - новая комната с новым идентификатором.
      * @property memberToInvite идентификатор приглашаемого участника.
      * @property biddenId       идентификатор списка кандидатов для приглашения.
      * @property isVideo        звонок с видео.
      * @property toInvite       идентификаторы остальных приглашаемых.
      */
     class OutgoingVideo(
-        override val conversationId: UUID?,
+        conversationId: UUID?,
         val memberToInvite: String?,
         val biddenId: String?,
         val isVideo: Boolean,
         val toInvite: List<String>? = null
     ) : Outgoing() {
+
+        override val conversationId: UUID = conversationId ?: UUID.randomUUID()
 
         /** Нужно ли приглашать участника в комнату. */
         val shouldInviteMember: Boolean
@@ -121,20 +124,23 @@ sealed class CallType : Serializable {
 
         override val videoEnabled: Boolean get() = isVideo
 
-        override fun memberToInviteId(): UUID? = UUIDUtils.fromString(memberToInvite)
+        override fun memberToInviteId(): String? = memberToInvite
     }
 
     /**
      * Исходящий звонок на видеосовещание.
      *
+     * @param conversationId идентификатор комнаты, null - новая комната с новым идентификатором.
      * @property isVideo звонок с видео.
      */
     class OutgoingMeeting(
-        override val conversationId: UUID?,
+        conversationId: UUID?,
         val isVideo: Boolean,
         meetingDocInfo: VideocallDocumentInfo?,
         override val participantsUuids: List<UUID>?
     ) : Outgoing(), VideoConference {
+
+        override val conversationId: UUID = conversationId ?: UUID.randomUUID()
         init {
             docInfo = meetingDocInfo
         }
@@ -184,10 +190,16 @@ sealed class CallType : Serializable {
         /** Фото вызываемого абонента. */
         var calledPhotoUrl: String? = null
 
-        override val conversationId: UUID? get() = null
+        /** Звонок на телефон идёт в новой комнате. */
+        override val conversationId: UUID = UUID.randomUUID()
 
         override val isSipCallType: Boolean get() = true
 
-        override fun memberToInviteId(): UUID? = UUIDUtils.fromString(toInvite)
+        override fun memberToInviteId(): String? = toInvite
+    }
+
+    private companion object {
+        /** Идентификатор отсутствующей комнаты. */
+        val NO_CONVERSATION: UUID = UUID(0L, 0L)
     }
 }

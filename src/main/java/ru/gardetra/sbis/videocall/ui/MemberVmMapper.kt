@@ -25,17 +25,17 @@ internal class MemberVmMapper: Function<MemberInfo, MemberVM> {
         }
         val description = getPositionOrDepartment(info)
         val gender: Gender = info.gender
-        val activityStatus: ProfileActivityStatus = info.activityStatus
+        val activityStatus: ProfileActivityStatus? = info.activityStatus
         return MemberVM(uuid, data, name, description, gender, activityStatus).also { vm ->
-            vm.screenCast = info.isDesktopEnabled
-            vm.hold = info.isHold
+            vm.isScreenCast = info.isDesktopEnabled
+            vm.isHold = info.isHold
             // A joined member counts as connected even when isConnected is false.
-            vm.stateConnected = info.isConnected || info.isJoined
-            vm.videoEnabled = info.isRemoteVideoEnabled
-            vm.audioEnabled = info.isRemoteAudioEnabled
+            vm.isStateConnected = info.isConnected || info.isJoined
+            vm.isVideoEnabled = info.isRemoteVideoEnabled
+            vm.isAudioEnabled = info.isRemoteAudioEnabled
             // The description is shown while the member is not connected, and also while connected
             // if a long SIP number is present.
-            vm.descriptionVisible = !info.isConnected || info.hasLongSipNumber()
+            vm.isDescriptionVisible = !info.isConnected || info.hasLongSipNumber()
         }
     }
 

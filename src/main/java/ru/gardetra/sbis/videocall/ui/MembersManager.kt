@@ -28,7 +28,7 @@ class MembersManager(
         private val onMemberUpdated: (MemberVM) -> Unit,
         private val onPanelsChanged: (usersPanels: List<Panel>, isBottomListEmpty: Boolean) -> Unit,
         private val onBottomMembersChanged: (usersPanels: List<MemberVM>) -> Unit,
-        private val onVideoClick: ((TrackHolder) -> Unit)? = null
+        private val onVideoClick: ((TrackHolder?) -> Unit)? = null
 ) {
     companion object {
         /** Максимальное количество отображаемых участников. */
@@ -55,6 +55,8 @@ class MembersManager(
             is MemberVM -> {
                 membersByPanelId[panel.panelId] = panel
             }
+
+            else -> Unit
         }
 
         notifyPanelsChanged()
@@ -91,9 +93,9 @@ class MembersManager(
             onCallResume: () -> Unit
     ): CallOnHoldVM {
         return CallOnHoldVM(
-                id = room.uuid.toString(),
-                userPhotos = room.members().map { it.toPhotoData() },
-                onCallResume = onCallResume
+                panelId = room.uuid.toString(),
+                photos = room.members().map { it.toPhotoData() },
+                actionClick = onCallResume
         )
     }
 
@@ -188,7 +190,7 @@ class MembersManager(
         // With null holders the tracks stay as they are, but listeners are still notified.
         if (tracksHolders != null) {
             membersByPanelId.entries.forEach { (valueUUID, value) ->
-                val trackInfo = tracksHolders.find { it.getMemberUUID() == valueUUID }
+                val trackInfo = tracksHolders.find { it.memberUUID == valueUUID }
                 // Overwritten for every member, with null when no holder matches the member's key.
                 value.trackInfo = trackInfo
                 trackInfo?.let {

@@ -9,7 +9,6 @@ import ru.gardetra.sbis.common.util.UUIDUtils
 import ru.gardetra.sbis.design.profile_decl.person.CompanyData
 import ru.gardetra.sbis.design.profile_decl.person.PersonData
 import ru.gardetra.sbis.design.profile_decl.person.PhotoData
-import ru.gardetra.sbis.design.profile_decl.person.createData
 import ru.gardetra.sbis.videocall.data.model.member.Member
 import ru.gardetra.sbis.videocall.data.model.member.MemberInfo
 import ru.gardetra.sbis.videocall.ui.views.central_panel.data.MemberVM
@@ -39,9 +38,9 @@ object Utils {
         // Mutates and returns the same instance. Track, click action and sort order are left as
         // they were.
         with(panelModelActual) {
-            hold = memberInfo.isHold
-            stateConnected = memberInfo.isConnected
-            audioEnabled = memberInfo.isRemoteAudioEnabled
+            isHold = memberInfo.isHold
+            isStateConnected = memberInfo.isConnected
+            isAudioEnabled = memberInfo.isRemoteAudioEnabled
             isVideoEnabled = memberInfo.isRemoteVideoEnabled
             isScreenCast = memberInfo.isDesktopEnabled
         }
@@ -67,7 +66,7 @@ object Utils {
         // Companies are shown by photoUrl only, without a photoId.
         return if (this.isCompany) {
             CompanyData(
-                    photoId = null,
+                    uuid = null,
                     photoUrl = this.photoUrl
             )
         } else {
@@ -75,9 +74,9 @@ object Utils {
             val uuid = UUIDUtils.fromString(this.uuid)
             // Initials are left null for unknown users, so no initials stub is built.
             PersonData(
-                    photoRecipientId = uuid,
+                    uuid = uuid,
                     photoUrl = this.photoUrl,
-                    initials = this@toPhotoData.takeIf { !it.isUnknownUser }?.initialsStubData?.createData()
+                    initialsStubData = this@toPhotoData.takeIf { !it.isUnknownUser }?.initialsStubData
             )
         }
     }
@@ -89,5 +88,17 @@ object Utils {
         // Keeps list order, and an empty list yields an empty list.
         return map { it.toPhotoData() }
     }
+
+    /**
+     * Возвращает модель для отображения фото участника [info].
+     */
+    @JvmName("photoDataOf")
+    fun toPhotoData(info: MemberInfo): PhotoData = info.toPhotoData()
+
+    /**
+     * Возвращает список моделей для отображения фото участников звонка [members].
+     */
+    @JvmName("photoDataListOf")
+    fun toPhotoDataList(members: List<Member>): List<PhotoData> = members.toPhotoDataList()
 
 }

@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.videomonitoring.model
 
+import ru.gardetra.sbis.videomonitoring.data.VideoRecordingMode
+
 /**
  * Параметры потока видеонаблюдения.
  *

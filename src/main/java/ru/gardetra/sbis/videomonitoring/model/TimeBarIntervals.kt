@@ -2,6 +2,7 @@ package ru.gardetra.sbis.videomonitoring.model
 
 import kotlin.math.max
 import kotlin.math.min
+import ru.gardetra.sbis.videomonitoring.data.TimeBarInterval
 
 /**
  * Результат запроса на получение данных для Таймбара.

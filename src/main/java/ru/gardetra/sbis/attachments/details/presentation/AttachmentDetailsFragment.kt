@@ -79,19 +79,17 @@ internal class AttachmentDetailsFragment : SelectionWindowContent<AttachmentDeta
     /**
      * @SelfDocumented
      */
-    override val presenterView: AttachmentDetailsView
-        get() = this
+    override fun getPresenterView(): AttachmentDetailsView = this
 
     /**
      * @SelfDocumented
      */
-    override val contentViewId = R.id.attachments_details_listview
+    override fun getContentViewId(): Int = R.id.attachments_details_listview
 
     /**
      * @SelfDocumented
      */
-    override val shadowVisibilityDispatcher: ShadowVisibilityDispatcher
-        get() = SbisListViewVisibilityDispatcher()
+    override fun getShadowVisibilityDispatcher(): ShadowVisibilityDispatcher = SbisListViewVisibilityDispatcher()
 
     /**
      * Valid only between inflateContentView and onDestroyView. Reading it outside that window
@@ -126,9 +124,9 @@ internal class AttachmentDetailsFragment : SelectionWindowContent<AttachmentDeta
         // Created in onCreate, so the adapter outlives view recreation and is attached again in
         // onViewCreated.
         adapter = AttachmentDetailsAdapter(
-            attachmentVisibilityHandler = presenter,
-            attachmentHeaderOptionsMenuHandler = presenter,
-            attachmentContentViewHandler = presenter
+            actionClickHandler = presenter,
+            moreSignaturesClickHandler = presenter,
+            sectionClickHandler = presenter
         )
     }
 
@@ -180,7 +178,7 @@ internal class AttachmentDetailsFragment : SelectionWindowContent<AttachmentDeta
             Decoration().apply {
                 drawer(verticalGapDrawer)
                 // Thin divider, drawn when the next item's view type is 1 or 2.
-                When(nextViewTypeIn(intArrayOf(1, 2)))
+                When(nextViewTypeIn(1, 2))
             }
         )
         val mediumGapDrawer = SolidDividerDrawer(
@@ -192,7 +190,7 @@ internal class AttachmentDetailsFragment : SelectionWindowContent<AttachmentDeta
         binding.attachmentsDetailsListview.recyclerView.addItemDecoration(
             Decoration().apply {
                 drawer(mediumGapDrawer)
-                When(nextViewTypeIn(intArrayOf(3)))
+                When(nextViewTypeIn(3))
                 Or(viewTypeIn(4))
                 And(OffsetPredicate(containerStart = 0, containerEnd = 1))
             }

@@ -16,6 +16,7 @@ import java.util.UUID
  * @property appliedId прикладной идентификатор вложения
  * @property appliedRedactionId прикладной идентификатор редакции
  * @property localUuid локальный uuid вложения (загрузки)
+ * @property catalogId идентификатор каталога (корня диска или документа), в котором лежит вложение
  */
 @Parcelize
 data class AttachmentId(
@@ -27,7 +28,8 @@ data class AttachmentId(
     val urlId: String? = null,
     val appliedId: String? = null,
     val appliedRedactionId: String? = null,
-    val localUuid: UUID? = null
+    val localUuid: UUID? = null,
+    val catalogId: UUID? = null
 ) : Parcelable {
 
     /**

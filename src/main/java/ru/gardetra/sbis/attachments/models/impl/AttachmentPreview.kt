@@ -8,7 +8,8 @@ import ru.gardetra.sbis.attachments.models.property.UploadState
 import ru.gardetra.sbis.common.util.FileUtil
 
 /**
- * Превью вложения в реестре. Имя файла по умолчанию совпадает с именем вложения.
+ * Превью вложения в реестре. Имя файла по умолчанию совпадает с именем вложения, а ссылка, по которой
+ * загружается изображение превью, - со ссылкой на превью.
  */
 @Parcelize
 data class AttachmentPreview(
@@ -20,7 +21,8 @@ data class AttachmentPreview(
     override val name: String,
     override val fileName: String? = name,
     override val size: Long? = null,
-    override val foreignSignsCount: Int = 0
+    override val foreignSignsCount: Int = 0,
+    override val localUri: String? = previewUri
 ) : AttachmentRegisterModel {
 
     /**

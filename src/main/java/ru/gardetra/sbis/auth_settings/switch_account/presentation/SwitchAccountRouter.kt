@@ -47,7 +47,7 @@ class SwitchAccountRouter(
         commandRunner.runCommandSticky { _, preFragmentManager ->
             AuthDialogHelper.showProgressDialog(
                 tag = "BaseDialogFragment.DIALOG_PROGRESS_TAG",
-                content = message,
+                message = message,
                 manager = preFragmentManager
             )
         }

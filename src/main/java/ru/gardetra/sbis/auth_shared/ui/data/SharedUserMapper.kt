@@ -25,7 +25,7 @@ class SharedUserMapper @Inject constructor() {
                 title = it.name,
                 subtitle = it.company,
                 photoData = PersonData(
-                    url = it.photoUrl,
+                    photoUrl = it.photoUrl,
                     initialsStubData = createInitialsStubData(it)
                 ),
                 clickAction = clickAction
@@ -46,7 +46,7 @@ class SharedUserMapper @Inject constructor() {
      */
     private fun createInitialsStubData(user: SharedUser): InitialsStubData? {
         return if (user.initials != null && user.photoStubHex != null) {
-            InitialsStubData(initials = user.initials!!, backgroundColor = user.photoStubHex!!)
+            InitialsStubData(initials = user.initials!!, backgroundColorHex = user.photoStubHex!!)
         } else {
             null
         }

@@ -211,6 +211,7 @@ abstract class SelectionWindowContent : BaseFragment(), Content {
                 item.title != 0 -> title.setText(item.title)
                 else -> title.text = null
             }
+            title.gravity = if (item.titleCentered) Gravity.CENTER else Gravity.CENTER_VERTICAL
             backButton.visibility = if (item.isBackButtonVisible) View.VISIBLE else View.GONE
             backButton.setOnClickListener { item.onBackClick?.invoke() }
             resetButton.visibility = if (item.isResetButtonVisible) View.VISIBLE else View.GONE

@@ -104,6 +104,17 @@ public class BusinessItemPointOfSaleTabletBindingImpl extends BusinessItemPointO
             return variableSet;
     }
 
+    public void setViewModel(@Nullable ru.gardetra.sbis.business.business_retail.ui.phone.summary.cells.SalePointVM ViewModel) {
+        // Observer slot 2 follows the new model, so its property changes set flags here.
+        updateRegistration(2, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

@@ -132,6 +132,6 @@ public abstract class BusinessItemProductSaleTabletBinding extends ViewDataBindi
     @Deprecated
     @SuppressWarnings("deprecation")
     public static BusinessItemProductSaleTabletBinding bind(@NonNull View actions, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, actions, R.layout.business_item_product_sale_tablet);
+        return (BusinessItemProductSaleTabletBinding) ViewDataBinding.bind(bindingComponent, actions, R.layout.business_item_product_sale_tablet);
     }
 }

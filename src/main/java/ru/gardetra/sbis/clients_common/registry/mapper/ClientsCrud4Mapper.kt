@@ -44,7 +44,7 @@ internal class ClientsCrud4Mapper(
                 // isMultiSelectMode false. The search query provider is lazy and is first resolved
                 // here, on the first client or folder mapped.
                 val clientVM = client.createClientVm(
-                    searchQueryProvider.value.getSearchQuery(),
+                    searchQueryProvider.value.searchQuery,
                     if (ClientType.isLegal(client.clientType)) itemCase.legalItemConfig else itemCase.personItemConfig,
                     null,
                     openClickAction = { actionDelegate.itemClick(item) },
@@ -63,7 +63,7 @@ internal class ClientsCrud4Mapper(
                 val folderVM = createClientFolderVm(
                     client.id,
                     client.name,
-                    searchQueryProvider.value.getSearchQuery(),
+                    searchQueryProvider.value.searchQuery,
                     openFolderAction = { actionDelegate.openFolderClick(item) }
                 )
                 BindingItem(

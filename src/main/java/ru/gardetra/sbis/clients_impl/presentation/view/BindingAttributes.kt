@@ -42,7 +42,7 @@ internal fun HighlightedTextView.setClientAddress(client: ClientSingleSelectionI
 
     // The actual address wins whenever it is non-null. The legal address is used only when there
     // is no actual address. With neither, null text and null ranges go to setHighlightText.
-    val condition: Pair<String?, List<Pair<Int, Int>>?>? = when {
+    val condition: Pair<String?, List<Int>?>? = when {
         // Если имеется фактический адрес, отображаем его с соответствующими hint'ами
         model?.actualAddress != null  -> model.actualAddress to ranges?.jurAddress
         // При обратном условии, пытаемся выводить юридический адрес

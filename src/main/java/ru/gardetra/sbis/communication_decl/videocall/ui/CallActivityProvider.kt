@@ -19,7 +19,32 @@ interface CallActivityProvider : Feature {
     fun performOutgoingCall(
         calleePersonId: String,
         isVideo: Boolean,
-        person2Invite: List<String>?
+        person2Invite: List<String>? = null
+    )
+
+    /**
+     * Позвонить по ссылке на звонок.
+     *
+     * @param url ссылка на звонок
+     */
+    fun performOutgoingCall(context: Context, url: String)
+
+    /**
+     * Подключиться к видеосовещанию.
+     *
+     * @param url ссылка или идентификатор комнаты совещания
+     * @param isVideo с видео
+     * @param meetingId идентификатор документа совещания
+     * @param meetingTitle название совещания
+     * @param invitedPersonIds кого пригласить на совещание
+     */
+    fun performMeetingOutgoingCall(
+        context: Context,
+        url: String,
+        isVideo: Boolean,
+        meetingId: String?,
+        meetingTitle: String? = null,
+        invitedPersonIds: List<String>? = null
     )
 
     /**

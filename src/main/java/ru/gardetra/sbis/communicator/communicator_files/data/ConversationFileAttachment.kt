@@ -83,11 +83,11 @@ fun FileInfoViewModel.flags(
 
         if (isEncrypted) add(AttachmentFlag.ENCRYPTED)
 
-        if (isSignedByOthers) add(AttachmentFlag.SIGNED_BY_OTHERS)
+        if (isSignedByOthers()) add(AttachmentFlag.SIGNED_BY_OTHERS)
 
-        if (isSignedByMe) add(AttachmentFlag.SIGNED_BY_ME)
+        if (isSignedByMe()) add(AttachmentFlag.SIGNED_BY_ME)
 
-        if (isSignedPreviousRedaction) add(AttachmentFlag.SIGNED_PREVIOUS_REDACTION)
+        if (isSignedPreviousRedaction()) add(AttachmentFlag.SIGNED_PREVIOUS_REDACTION)
 
         if (isDeleted) add(AttachmentFlag.DELETED)
     }.apply {

@@ -60,7 +60,7 @@ public class ContractorListCommandImpl extends BaseCommand implements Contractor
      * Marks the page as having more data. The too-short-query path rebuilds the result with false
      * afterwards. It is static and declares Exception so it can be passed as an Rx map function.
      */
-    public static PagedListResult wrapAsPagedResult(List result) throws Exception {
+    public static PagedListResult<UniversalBindingItem> wrapAsPagedResult(List<UniversalBindingItem> result) throws Exception {
         return new PagedListResult<>(result, true);
     }
 
@@ -341,7 +341,7 @@ public class ContractorListCommandImpl extends BaseCommand implements Contractor
     }
 
     @Override
-    public Observable setDataRefreshCallback(Object o) {
+    public Observable<Subscription> setDataRefreshCallback(ContractorsController.DataRefreshedCallback o) {
         return CommandDefaults.setDataRefreshCallback(this, o);
     }
 }

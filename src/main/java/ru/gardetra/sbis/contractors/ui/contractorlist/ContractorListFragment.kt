@@ -100,7 +100,7 @@ internal class ContractorListFragment :
         // The presenter handles item clicks and receives all four region and category filter
         // events. The cast requires it to implement ItemClickHandler.
         mAdapter = ContractorListAdapter(
-            presenter as ItemClickHandler,
+            presenter as ItemClickHandler<*>,
             presenter,
             RegionFilterSuggestBinder(presenter),
             CategoryFilterSuggestBinder(presenter),
@@ -153,11 +153,11 @@ internal class ContractorListFragment :
     override fun onNo(dialogId: Int, text: String?) {}
 
     override fun showLoadingError(message: String) {
-        popupErrorDelegate(this).showLoadingError(message)
+        popupErrorDelegate().showLoadingError(message)
     }
 
     override fun showLoadingError(stringId: Int) {
-        popupErrorDelegate(this).showLoadingError(stringId)
+        popupErrorDelegate().showLoadingError(stringId)
     }
 
     override fun showPurchaseLicenseScreen() {

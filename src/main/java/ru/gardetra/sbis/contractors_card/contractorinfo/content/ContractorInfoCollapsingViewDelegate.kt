@@ -78,7 +78,7 @@ class ContractorInfoCollapsingViewDelegate(
     }
 
     private fun finishActivity(view: View) {
-        view.getActivity().finish()
+        view.getActivity()?.finish()
     }
 
     private fun startShareDialog(delegate: ContractorInfoCollapsingViewDelegate, view: View) {
@@ -93,7 +93,7 @@ class ContractorInfoCollapsingViewDelegate(
             if (parent is ViewGroup) {
                 parent.removeView(it)
             }
-            ContractorsCardSingletonComponent.getInstance().webViewPool.release(it)
+            ContractorsCardSingletonComponent.instance.webViewPool.release(it)
         }
         webView = null
     }
@@ -105,7 +105,7 @@ class ContractorInfoCollapsingViewDelegate(
     override fun inflateWebView(rootView: View): ContractorInfoWebView {
         // Pooled instance. It must be returned through destroyViews, not left attached to the
         // fragment layout.
-        val nestedWebView = ContractorsCardSingletonComponent.getInstance().webViewPool.obtain(rootView.context)
+        val nestedWebView = ContractorsCardSingletonComponent.instance.webViewPool.obtain(rootView.context)
         webView = nestedWebView
         rootView.findViewById<ViewGroup>(ru.gardetra.sbis.contractors_card.R.id.web_view_container).addView(nestedWebView)
         return nestedWebView

@@ -24,7 +24,7 @@ internal class ContractorInfoDefaultViewDelegate : ContractorInfoViewDelegate {
         rootView.findViewById(R.id.docwebviewer_document_web_view) as ContractorInfoWebView
 
     override fun initViews(view: View) {
-        val activity = view.getActivity()
+        val activity = view.getActivity() ?: return
         // Status bar takes the theme background color and always uses light mode.
         StatusBarHelper.setStatusBarColor(
             activity,

@@ -127,6 +127,7 @@ class AnchorHorizontalLocator @JvmOverloads constructor(
  * @param avoidOverlapContentArea не перекрывать ли якорь контейнером.
  * @param boundsInside удерживать ли контейнер в пределах окна.
  * @param includeMenuPadding отступать ли от якоря на отступ пунктов меню [Offset.M].
+ * @param fitToAnchor совмещать ли край контейнера с тем же краем якоря (контейнер поверх якоря).
  */
 class AnchorVerticalLocator @JvmOverloads constructor(
     private val verticalAlignment: VerticalAlignment,
@@ -134,7 +135,8 @@ class AnchorVerticalLocator @JvmOverloads constructor(
     private val innerPosition: Boolean = false,
     private val avoidOverlapContentArea: Boolean = true,
     private val boundsInside: Boolean = true,
-    private val includeMenuPadding: Boolean = false
+    private val includeMenuPadding: Boolean = false,
+    private val fitToAnchor: Boolean = false
 ) : VerticalLocator {
 
     /** Отступ контейнера от якоря в пикселях. */
@@ -172,7 +174,7 @@ class AnchorVerticalLocator @JvmOverloads constructor(
 
     override fun locate(root: View, bounds: Rect, height: Int): Int {
         val anchor = anchorView?.let(::screenRect) ?: return bounds.centerY() - height / 2
-        val inner = innerPosition && !avoidOverlapContentArea
+        val inner = fitToAnchor || innerPosition && !avoidOverlapContentArea
         val offset = offsetPx + (if (offsetDimenRes != 0) root.resources.getDimensionPixelSize(offsetDimenRes) else 0) +
             (if (includeMenuPadding) Offset.M.getDimenPx(root.context) else 0)
         val below = (if (inner) anchor.top else anchor.bottom) + offset

@@ -39,4 +39,16 @@ sealed class SbisTopNavigationActionItem {
 data class SbisTopNavigationIconButton(
     val icon: SbisMobileIcon.Icon,
     val onClick: () -> Unit
-)
+) {
+
+    /** Действие по нажатию, получающее нажатую view; без него выполняется [onClick]. */
+    var onViewClick: ((View) -> Unit)? = null
+        private set
+
+    /**
+     * Кнопка-иконка [iconRes]; нажатие передаётся в [onClick] вместе с нажатой view.
+     */
+    constructor(onClick: (View) -> Unit, iconRes: SbisMobileIcon.Icon) : this(iconRes, {}) {
+        onViewClick = onClick
+    }
+}

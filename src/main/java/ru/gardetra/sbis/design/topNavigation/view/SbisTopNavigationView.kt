@@ -140,7 +140,13 @@ open class SbisTopNavigationView @JvmOverloads constructor(
         color = ThemeUtil.getThemeColorInt(context, ru.gardetra.sbis.design.R.attr.borderColor)
         strokeWidth = BorderThickness.S.getDimen(context)
     }
-    private var smallTitleMaxLines = 1
+    /** Наибольшее число строк мелкого заголовка, как [setSmallTitleMaxLines]. */
+    var smallTitleMaxLines = 1
+        @JvmName("assignSmallTitleMaxLines")
+        set(value) {
+            field = value
+            if (content is SbisTopNavigationContent.SmallTitle) titleView.maxLines = value
+        }
 
     /** Показывать ли разделитель под шапкой. */
     var isDividerVisible = false
@@ -358,7 +364,7 @@ open class SbisTopNavigationView @JvmOverloads constructor(
             setTextSize(TypedValue.COMPLEX_UNIT_PX, IconSize.X2L.getDimen(context))
             setTextColor(IconColor.DEFAULT.getValue(context))
             minWidth = InlineHeight.M.getDimenPx(context)
-            setOnClickListener { item.iconButton.onClick() }
+            setOnClickListener { view -> item.iconButton.onViewClick?.invoke(view) ?: item.iconButton.onClick() }
         }
         is SbisTopNavigationActionItem.Button -> item.button.also { (it.parent as? android.view.ViewGroup)?.removeView(it) }
         is SbisTopNavigationActionItem.CustomView -> item.view.also { (it.parent as? android.view.ViewGroup)?.removeView(it) }

@@ -5,5 +5,5 @@ package ru.gardetra.sbis.design_dialogs.dialogs.container
  */
 interface HasToolbarTitle {
 
-    fun changeToolbarTitle(title: String)
+    fun changeToolbarTitle(title: String?)
 }

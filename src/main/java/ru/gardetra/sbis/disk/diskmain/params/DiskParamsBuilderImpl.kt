@@ -37,7 +37,7 @@ internal class DiskParamsBuilderImpl(
     }
 
     override fun addDocumentsMode(documentUris: List<String>, asDraft: Boolean): Bundle {
-        mode = AddDocumentsByUriMode(true, asDraft, documentUris)
+        mode = AddDocumentsByUriMode(true, asDraft, documentUris.toMutableList())
         return build()
     }
 

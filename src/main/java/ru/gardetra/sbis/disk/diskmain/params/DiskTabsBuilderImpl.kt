@@ -27,18 +27,18 @@ class DiskTabsBuilderImpl(
     fun selectTab(@IdRes tabId: Int): DiskTabsBuilder {
         // An unknown id leaves the selection as it was, so `selectedTab` can stay uninitialized
         // until `validate()` runs.
-        val tab = findById(tabList, tabId) ?: return this
+        val tab = tabList.findById(tabId) ?: return this
         selectedTab = tab
         return this
     }
 
     override fun activeBuffer(): DiskTabsBuilder {
-        if (findById(tabList, DiskTab.BUFFER_TAB_ID) == null) buffer()
+        if (tabList.findById(DiskTab.BUFFER_TAB_ID) == null) buffer()
         return selectTab(DiskTab.BUFFER_TAB_ID)
     }
 
     override fun activeCompanyDocuments(): DiskTabsBuilder {
-        if (findById(tabList, DiskTab.COMMON_DOCS_TAB_ID) == null) companyDocuments()
+        if (tabList.findById(DiskTab.COMMON_DOCS_TAB_ID) == null) companyDocuments()
         return selectTab(DiskTab.COMMON_DOCS_TAB_ID)
     }
 
@@ -46,12 +46,12 @@ class DiskTabsBuilderImpl(
         // Falls back to My documents when there is no history. Unlike the other `active*` calls,
         // this one never adds the tab, so an id that is not in the list leaves the selection
         // unchanged.
-        val lastSelected = historyStore.getLastSelectedTab()?.tabId ?: DiskTab.MY_DOCS_TAB_ID
+        val lastSelected = historyStore.lastSelectedTab?.tabId ?: DiskTab.MY_DOCS_TAB_ID
         return selectTab(lastSelected)
     }
 
     override fun activeMyDocuments(): DiskTabsBuilder {
-        if (findById(tabList, DiskTab.MY_DOCS_TAB_ID) == null) myDocuments()
+        if (tabList.findById(DiskTab.MY_DOCS_TAB_ID) == null) myDocuments()
         return selectTab(DiskTab.MY_DOCS_TAB_ID)
     }
 

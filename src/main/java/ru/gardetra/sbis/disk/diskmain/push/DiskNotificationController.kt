@@ -28,7 +28,7 @@ class DiskNotificationController @Inject constructor(
         return if (message.type == PushType.OPEN_BUFFER_DISK && !openBufferLocked) {
             pushBuildingHelper.createSbisNotification(message)
                 .also { notification ->
-                    notification.setGuaranteed(true)
+                    notification.isGuaranteed = true
                     // Tapping opens Disk on the Buffer tab in add-to-buffer mode. The
                     // notification's hash code serves as the pending intent request code.
                     notification.builder.setContentIntent(
@@ -38,7 +38,7 @@ class DiskNotificationController @Inject constructor(
                                 application,
                                 paramsBuilderFactory
                                     .newDiskParamsBuilder()
-                                    .activeTabs { it.buffer() }
+                                    .activeTabs { buffer() }
                                     .addDocumentsToBufferMode()
                             )
                         )

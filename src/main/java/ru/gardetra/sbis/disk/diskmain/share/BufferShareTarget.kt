@@ -41,7 +41,7 @@ internal class BufferShareTarget @Inject constructor(
 
     override var isEnabled: Boolean = true
 
-    override val isDirectShareSupported: Boolean = false
+    override fun isDirectShareSupported(): Boolean = false
 
     override fun isSupportShareContent(content: ShareContent?): Boolean {
         // Only files that are not contacts are supported; text and null content are not.
@@ -95,7 +95,7 @@ internal class BufferShareTarget @Inject constructor(
      */
     override fun checkPermission(info: PermissionInfo, needed: Boolean): Boolean = true
 
-    override val permissionScope: PermissionScope? = null
+    override fun getPermissionScope(): PermissionScope? = null
 
     private companion object {
         const val SHORTCUT_CATEGORY = "ru.gardetra.sbis.droid.experemental.category.TEXT_SHARE_TARGET"

@@ -31,7 +31,7 @@ class CompanyDocumentsShareTarget @Inject constructor(
         return info.level != PermissionLevel.NONE
     }
 
-    override val permissionScope: PermissionScope =
+    override fun getPermissionScope(): PermissionScope =
         object : PermissionScope {
             // This literal is the scope id the permission check is looked up by; changing it
             // changes which permission is read.

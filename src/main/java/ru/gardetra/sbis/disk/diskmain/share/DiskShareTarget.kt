@@ -25,7 +25,7 @@ abstract class DiskShareTarget(
 
     override var isEnabled = true
 
-    override val isDirectShareSupported: Boolean = false
+    override fun isDirectShareSupported(): Boolean = false
 
     override fun isSupportShareContent(content: ShareContent?): Boolean {
         return when (content) {
@@ -60,7 +60,7 @@ abstract class DiskShareTarget(
         // The builder calls back into the subclass to choose the active tab.
         val paramsBuilder = paramsBuilderFactory
             .newDiskParamsBuilder()
-            .activeTabs { configureSelectedTab(it) }
+            .activeTabs { configureSelectedTab(this) }
         // Text is passed in its string form. Null content gives an empty Bundle, so Disk opens
         // without the tab selection or the add mode.
         return when (content) {

@@ -29,7 +29,7 @@ class MyDocumentsShareTarget @Inject constructor(
      * With no scope and an unconditional check, this target is always available for supported
      * content.
      */
-    override val permissionScope: PermissionScope? = null
+    override fun getPermissionScope(): PermissionScope? = null
 
     override fun checkPermission(info: PermissionInfo, needed: Boolean) = true
 

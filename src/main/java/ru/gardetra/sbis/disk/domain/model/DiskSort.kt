@@ -9,11 +9,13 @@ import ru.gardetra.sbis.disk_roots.generated.SortInfo
  *
  * @property id    идентификатор сортировки.
  * @property title название сортировки.
+ * @property icon  иконка сортировки (символ шрифта иконок), пустая, если иконки нет.
  */
 @Parcelize
 data class DiskSort(
     val id: String,
-    val title: String
+    val title: String,
+    val icon: String = ""
 ) : Parcelable {
 
     /** Сортировка из сортировки [info] контроллера. */

@@ -30,6 +30,6 @@ class AddFieldTitleView @JvmOverloads constructor(
 
     // Expanded title has no line limit, collapsed one shows up to 3 lines
     private fun updateMaxLines() {
-        maxLines = if (expanded) null else 3
+        maxLines = if (expanded) Int.MAX_VALUE else 3
     }
 }

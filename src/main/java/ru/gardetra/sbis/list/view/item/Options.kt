@@ -40,6 +40,9 @@ package ru.gardetra.sbis.list.view.item
  * @property showTopBottomMargins получает ли элемент отступы сверху и снизу.
  * @property showAppearAndVanishAnimation анимируются ли появление и исчезновение элемента.
  * @property disableTouchEffect не показывать отклик на касание элемента.
+ * @property singleTapAllowed реагирует ли элемент на одиночное касание, как [isClickable].
+ * @property canHover подсвечивается ли элемент при наведении указателя.
+ * @property clickable реагирует ли элемент на нажатия, как [isClickable].
  */
 data class Options(
     val clickAction: (() -> Unit)? = null,
@@ -78,7 +81,10 @@ data class Options(
     val showTopBottomMarginsForFloatingItems: Boolean = false,
     val showTopBottomMargins: Boolean = false,
     val showAppearAndVanishAnimation: Boolean = false,
-    val disableTouchEffect: Boolean = false
+    val disableTouchEffect: Boolean = false,
+    val singleTapAllowed: Boolean = false,
+    val canHover: Boolean = false,
+    val clickable: Boolean = false
 ) {
 
     /**
@@ -142,7 +148,8 @@ data class Options(
 
     /** Реагирует ли элемент на нажатия: явно или потому, что действие задано одним из параметров. */
     val isItemClickable: Boolean
-        get() = isClickable || isTappable || supportsClicks || (clickAction == null && itemClickAction != null)
+        get() = isClickable || isTappable || supportsClicks || singleTapAllowed || clickable ||
+            (clickAction == null && itemClickAction != null)
 
     companion object {
 

@@ -25,7 +25,7 @@ class AuthAnalyticInfoManager(
     /** Обновление информации о текущем пользователе для аналитики */
     fun update() {
         try {
-            val loginInterface: LoginInterface = loginInterfaceProvider.getLoginInterface()
+            val loginInterface: LoginInterface = loginInterfaceProvider.loginInterface
             // With no current account, nothing is set and the previous user id stays.
             val currentUser = loginInterface.getCurrentAccount() ?: return
             val accountId = currentUser.userId

@@ -155,6 +155,10 @@ internal class BiometryControllerImpl @Inject constructor(
                 .build())
     }
 
+    override fun startEnrollmentActivity(context: Context) {
+        openBiometrySettings(context)
+    }
+
     override fun showBioEnrollDialog(f: Context, fragmentManager: FragmentManager) {
         // The dialog closes on either button. Settings open only on OK.
         val onConfirmEvent = { model: ContainerViewModel, id: ConfirmationButtonId ->

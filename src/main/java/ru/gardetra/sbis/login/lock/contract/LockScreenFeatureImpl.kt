@@ -7,9 +7,13 @@ import android.content.Intent
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 
+import io.reactivex.Observable
+
 import java.util.UUID
 
 import javax.inject.Inject
+
+import kotlinx.coroutines.rx2.rxObservable
 
 import ru.gardetra.sbis.entrypoint_guard.activity.ActivityAssistant
 import ru.gardetra.sbis.login.lock.AuthLockPlugin
@@ -33,6 +37,37 @@ class LockScreenFeatureImpl @Inject constructor() : LockScreenFeature {
 
     override fun createIntentLockActivity(context: Context, sourceIntent: Intent): Intent {
         return LockActivity.createIntent(context, sourceIntent)
+    }
+
+    override fun createIntentLockScreenActivity(context: Context, launchMainActivityAfterUnlock: Boolean): Intent {
+        val mainIntent = if (launchMainActivityAfterUnlock) {
+            context.packageManager.getLaunchIntentForPackage(context.packageName)
+        } else {
+            null
+        }
+        return LockActivity.createIntent(context, mainIntent)
+    }
+
+    override fun createPinCodeFragment(valid: String): Fragment? = SetPinFragment.instanceInCreateMode()
+
+    /**
+     * Set from the debug views of the entry screen; true until then.
+     */
+    private var pinCodeUsageAvailable = true
+
+    override fun isPinCodeUsageAvailable(): Boolean = pinCodeUsageAvailable
+
+    override fun setPinCodeUsageAvailable(pinCodeUsageAvailable: Boolean) {
+        this.pinCodeUsageAvailable = pinCodeUsageAvailable
+    }
+
+    /**
+     * Pin creation is started by the sign-in host itself, so there is no signal here.
+     */
+    override fun getSignalToCreatePin(): Observable<String>? = null
+
+    override fun hasUsers(): Observable<Boolean> = rxObservable {
+        send(AuthLockPlugin.singletonComponent.lockInteractor.isNeedShowExternalUsers())
     }
 
     override fun createLockSettingsFragment(): Fragment {

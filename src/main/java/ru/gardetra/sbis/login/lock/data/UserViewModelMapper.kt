@@ -12,11 +12,11 @@ class UserViewModelMapper @Inject constructor() {
      */
     fun convert(userInfo: UserRawInfo) =
         UserVm(
-            uuid = userInfo.uuid,
+            userUUID = userInfo.uuid,
             name = userInfo.name,
             surname = userInfo.surname,
-            photoUrl = userInfo.photoUrl,
-            hasPin = userInfo.hasPinCode,
-            isPhotoStub = userInfo.isStubPhoto
+            imageUrl = userInfo.photoUrl,
+            hasPinCode = userInfo.hasPinCode,
+            isDefaultPhoto = userInfo.isStubPhoto
         )
 }

@@ -46,7 +46,7 @@ class DefaultMessagePanelRecipientsInteractor(
         // is wrapped as a person item.
         return Maybe.fromCallable { loadProfilesFromCache(recipients) }
                 .map(contactListMapper::apply)
-                .map { contacts -> contacts.map(::RecipientPersonItem) }
+                .map<List<RecipientItem>> { contacts -> contacts.map(::RecipientPersonItem) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }

@@ -15,7 +15,7 @@ import ru.gardetra.sbis.message_panel.viewModel.livedata.hint.MessagePanelHintCo
 class MessagePanelLiveData(
     hintConfig: MessagePanelHintConfig,
     isAttachmentsButtonVisible: Boolean
-) {
+) : MessagePanelDataControls {
 
     private val messageTextSubject = BehaviorSubject.createDefault("")
     private val hintConfigSubject = BehaviorSubject.createDefault(hintConfig)
@@ -24,6 +24,8 @@ class MessagePanelLiveData(
     private val attachmentsSubject = BehaviorSubject.createDefault(emptyList<FileInfo>())
     private val defaultAttachmentsButtonVisible = BehaviorSubject.createDefault(isAttachmentsButtonVisible)
     private val forcedAttachmentsButtonVisible = BehaviorSubject.createDefault(isAttachmentsButtonVisible)
+    private val newDialogModeSubject = BehaviorSubject.createDefault(false)
+    private val recipientsPanelForcedHidden = BehaviorSubject.createDefault(false)
 
     /** Текст сообщения. */
     val messageText: Observable<String> = messageTextSubject.distinctUntilChanged()
@@ -47,6 +49,29 @@ class MessagePanelLiveData(
 
     /** Видимость кнопки вложений. */
     val attachmentsButtonVisibility: Observable<Boolean> = forcedAttachmentsButtonVisible.distinctUntilChanged()
+
+    override val newDialogModeEnabled: Observable<Boolean> = newDialogModeSubject.distinctUntilChanged()
+
+    /** Видимость панели получателей: скрыта, пока её скрывают принудительно. */
+    val recipientsVisibility: Observable<Boolean> = recipientsPanelForcedHidden.map { hidden -> !hidden }.distinctUntilChanged()
+
+    /** Максимальная высота поля ввода, измеренная вью. */
+    var editTextMaxHeight: Int = 0
+
+    /** Максимальная высота панели, измеренная вью. */
+    var panelMaxHeight: Int = 0
+
+    /** Хватает ли места для показа вложений. */
+    var hasSpaceForAttachments: Boolean = true
+
+    /** Хватает ли места для показа получателей. */
+    var hasSpaceForRecipients: Boolean = true
+
+    /** Обработчик нажатия на обычную кнопку отмены. */
+    var ordinalCancelClickListener: () -> Unit = {}
+
+    /** Обработчик нажатия на кнопку очистки получателей. */
+    var onRecipientClearButtonClick: () -> Unit = {}
 
     /**
      * Установить текст сообщения; null очищает поле.
@@ -91,6 +116,17 @@ class MessagePanelLiveData(
      */
     fun setAttachments(attachments: List<FileInfo>) {
         attachmentsSubject.onNext(attachments)
+    }
+
+    override fun newDialogModeEnabled(enabled: Boolean) {
+        newDialogModeSubject.onNext(enabled)
+    }
+
+    /**
+     * Принудительно скрыть панель получателей ([hide] = true) или снять это скрытие.
+     */
+    fun forceHideRecipientsPanel(hide: Boolean) {
+        recipientsPanelForcedHidden.onNext(hide)
     }
 
     /**

@@ -9,6 +9,6 @@ internal class ArchiveErrorHandler(private val vm: VideoPlayerDataVm) {
     suspend operator fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
         // The thrown error is discarded. Every failure maps to ArchiveError and leaves listening
         // running.
-        vm.handleStreamError(VideoPlayerError.ArchiveError, forceStopListening = false)
+        vm.handleStreamError(VideoPlayerError.ArchiveError, false)
     }
 }

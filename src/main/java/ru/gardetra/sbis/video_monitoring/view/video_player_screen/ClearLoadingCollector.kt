@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Действие для завершения флоу - сбрасывает флаг networkListening ВМки.
  */
-class ClearLoadingCollector(private val vm: VideoPlayerDataVm) : suspend (FlowCollector<*>, Throwable?) -> Unit {
+internal class ClearLoadingCollector(private val vm: VideoPlayerDataVm) : suspend (FlowCollector<*>, Throwable?) -> Unit {
 
     /**
      * Matches the onCompletion signature. The cause is ignored, so the flag resets on normal end,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Действие для старта флоу - выставляет флаг networkListening ВМки.
  */
-class MarkLoadingCollector(private val vm: VideoPlayerDataVm) : suspend (FlowCollector<*>) -> Unit {
+internal class MarkLoadingCollector(private val vm: VideoPlayerDataVm) : suspend (FlowCollector<*>) -> Unit {
 
     /**
      * Matches the Flow.onStart action signature. The collector is unused; the flag is set before

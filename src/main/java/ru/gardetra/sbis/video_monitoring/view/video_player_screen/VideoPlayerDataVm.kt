@@ -164,11 +164,11 @@ internal class VideoPlayerDataVm @Inject constructor(
         get() = mutableDisabledFullscreenSwitcher
 
     private var fullscreenModeSwitched = false
-    private var cameraLoadedListening = false
-    private var networkListening = false
+    internal var cameraLoadedListening = false
+    internal var networkListening = false
     private var loadJob: Job? = null
-    private var dangerActionTypes: List<DangerActionTypeModel> = emptyList()
-    private var timeBarIntervals: TimeBarIntervals = TimeBarIntervals.empty()
+    internal var dangerActionTypes: List<DangerActionTypeModel> = emptyList()
+    internal var timeBarIntervals: TimeBarIntervals = TimeBarIntervals.empty()
     private var currentTitle = toolbarTitle
     private val mediaItemsContainer = MediaItemsContainer()
     private val timelineMerger = TimelineMerger()
@@ -341,7 +341,7 @@ internal class VideoPlayerDataVm @Inject constructor(
     // A pending segment save counts as loading, just like a registry load.
     fun isLoading(): Boolean = currentRegistryState.isLoading || displayRefresh.get()
 
-    private fun handleStreamError(throwable: Throwable, onPlayer: Boolean) {
+    internal fun handleStreamError(throwable: Throwable, onPlayer: Boolean) {
         Timber.d("Error received ${throwable.javaClass.simpleName}, ${throwable.message}")
         val throwEvent = {
             handleError(throwable, onPlayer)
@@ -409,7 +409,7 @@ internal class VideoPlayerDataVm @Inject constructor(
         cameraLoadedListening = isListen
     }
 
-    private fun onCameraEvent(event: CameraEvent) {
+    internal fun onCameraEvent(event: CameraEvent) {
         when (event) {
             is CameraEvent.Select -> {
                 val cameraId = event.camera.id
@@ -453,7 +453,7 @@ internal class VideoPlayerDataVm @Inject constructor(
         } else preferenceManager.saveDangerActionsPeriod(streamStartTime)
     }
 
-    private fun updateLayout() {
+    internal fun updateLayout() {
         updateToolbarVisibility()
         updateDisplayVisibility()
         updateLabels()
@@ -493,7 +493,7 @@ internal class VideoPlayerDataVm @Inject constructor(
         }
     }
 
-    private fun updateLabels() = playerMediator.apply {
+    internal fun updateLabels() = playerMediator.apply {
         // Narrow labels are used in portrait on phones, and in a floating player.
         val labelsType = if (deviceConfigHolder.isPortrait && (deviceConfigHolder.isNotTablet || displayMode.isFloatingPlayer()))
             LabelsDisplayType.NARROW
@@ -597,7 +597,7 @@ internal class VideoPlayerDataVm @Inject constructor(
         router.goBack()
     }
 
-    private fun reportError(throwable: Throwable) {
+    internal fun reportError(throwable: Throwable) {
         handleStreamError(throwable, true)
     }
 
@@ -607,7 +607,7 @@ internal class VideoPlayerDataVm @Inject constructor(
         playerMediator.setTimeBarIntervals(timeBarIntervals)
     }
 
-    private fun downloadSegment(streamParams: StreamParams) {
+    internal fun downloadSegment(streamParams: StreamParams) {
         updateLoadingState()
         fileDownloader.saveFile(streamParams.url, streamParams.archiveStartTimestamp, streamParams.archiveEndTimestamp)
     }
@@ -752,7 +752,7 @@ internal class VideoPlayerDataVm @Inject constructor(
 
     // The shutter and started flags change only after changeMediaStream succeeds. On failure the
     // shutter stays pending and the player is neither shown nor cleared of errors.
-    private fun playStream(streamParams: StreamParams) {
+    internal fun playStream(streamParams: StreamParams) {
         try {
             playerMediator.changeMediaStream(streamParams, streamStarted, shutterPending)
             shutterPending = false

@@ -41,7 +41,8 @@ class ProfileLoadInteractorImpl(
     /**
      * Throws if there is no last authorized user.
      */
-    fun getCurrentUserProfile() = getCachedProfile(authService.get().getLastAuthUserOrThrow())
+    fun getCurrentUserProfile(): EmployeeProfile =
+        checkNotNull(getCachedProfile(authService.get().lastAuthUserOrThrow)) { "Current user profile is not cached" }
 
     private fun getCachedProfile(uuid: UUID) =
         profileControllerWrapper.get().getEmployeeProfileFromCache(uuid)

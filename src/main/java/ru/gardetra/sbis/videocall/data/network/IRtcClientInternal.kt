@@ -93,7 +93,7 @@ internal interface IRtcClientInternal : ConnectionCallbacks {
 
     fun onChangeMedia(remoteRoomId: UUID, member: MemberInfo, state: ChangeMediaState)
 
-    fun onConcurrentInvite(incomingInvite: CallType.Incoming): Observable<CallRoom?>
+    fun onConcurrentInvite(incomingInvite: CallType.Incoming): Observable<CallRoom>
 
     fun onInviteMemberIsTalking(member: Member)
 

@@ -78,7 +78,7 @@ class RtcServer(
             data.put("mediaType", info.mediaType.mediaTypeName)
             // first() throws NoSuchElementException on an empty streamIds list. That is not a
             // JSONException, so it escapes this method instead of becoming an error Observable.
-            data.put("streamId", info.streamIds.first())
+            data.put("streamId", info.getStreamIds().first())
             data.put("trackId", info.trackId)
             payload.put("data", data)
             payload.put("roomId", roomId)
@@ -147,7 +147,7 @@ class RtcServer(
             // The send time is stamped before the report event is created, and the event id is
             // added after it. The report therefore receives the payload without its own id.
             sessionPayload.put("sendTime", System.currentTimeMillis())
-            val createdEvent = report.newEvent(eventState, data = sessionPayload, destination = to)
+            val createdEvent = report.newEvent(eventState, content = sessionPayload, dst = to)
             sessionPayload.put("eventId", createdEvent.id)
             payload.put("data", sessionPayload)
 
@@ -366,7 +366,7 @@ class RtcServer(
         data.put("mediaOptions", mediaOptions)
 
         // The event is created with mediaOptions already in data; its id is added afterwards.
-        val eventId = report.newEvent(ReportEventType.CHANGE_MEDIA, data = data, destination = option.destination).id
+        val eventId = report.newEvent(ReportEventType.CHANGE_MEDIA, content = data, dst = option.destination).id
         data.put("eventId", eventId)
         payload.put("data", data)
         return payload
@@ -535,7 +535,7 @@ class RtcServer(
             payload.put("roomId", roomId)
             // The JOIN event gets the payload before its own eventId is added. It is closed below
             // on either error or response.
-            val event = report.newEvent(ReportEventType.JOIN, data = payload)
+            val event = report.newEvent(ReportEventType.JOIN, content = payload)
             reportEvent = event
             payload.put("eventId", event.id)
             request.put("_data", payload)
@@ -596,7 +596,7 @@ class RtcServer(
         // jsonPayload is extracted. Because doOnError comes after map, failures from map close the
         // event as well.
         return channel!!.sendMessage(request)
-                .doOnSubscribe { requestEventId = report.newEvent(ReportEventType.SEND_DATA, data = args).id }
+                .doOnSubscribe { requestEventId = report.newEvent(ReportEventType.SEND_DATA, content = args).id }
                 .doOnNext { response -> reportResponse(requestEventId, response) }
                 .map { response -> response.jsonPayload }
                 .doOnError { e -> reportRequestError(requestEventId, type, AppRTCUtils.throwableToString(e)) }
@@ -713,7 +713,7 @@ class RtcServer(
         fun observeMessages(): Flowable<SocketMessage> {
             // Fails with "not initialized" until a channel has been created by openChanel or by an
             // instance.
-            return channel?.message ?: Flowable.error<SocketMessage>(VideoCallException("not initialized"))
+            return channel?.getMessage() ?: Flowable.error<SocketMessage>(VideoCallException("not initialized"))
         }
 
         fun onSocketError(): Observable<String> {

@@ -42,6 +42,16 @@ class ViewerSliderArgs(
     )
 
     /**
+     * Слайдер по списку [items], открываемый на позиции [activeIndex].
+     */
+    @JvmOverloads
+    constructor(
+        items: List<ViewerArgs>,
+        activeIndex: Int,
+        thumbnailListDisplayArgs: ThumbnailListDisplayArgs = ThumbnailListDisplayArgs()
+    ) : this(ArrayList(items), activeIndex, thumbnailListDisplayArgs)
+
+    /**
      * Слайдер с единственным просмотрщиком [fileViewerArgs].
      */
     constructor(

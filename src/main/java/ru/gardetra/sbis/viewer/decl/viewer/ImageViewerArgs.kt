@@ -40,7 +40,7 @@ class ImageBitmap(
  * @property zoomToBorders масштабировать ли изображение до границ экрана
  */
 @Parcelize
-class ImageViewerArgs(
+class ImageViewerArgs @JvmOverloads constructor(
     val imageSource: ImageSource,
     override var title: String?,
     val zoomToBorders: Boolean = false

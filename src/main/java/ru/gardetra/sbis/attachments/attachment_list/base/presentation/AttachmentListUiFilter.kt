@@ -19,7 +19,7 @@ import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingItem
 import ru.gardetra.sbis.mvp.interactor.crudinterface.filter.ListFilter
 
 /** Фильтр для получения списка вложений */
-class AttachmentListUiFilter : ListFilter<UniversalBindingItem, AttachmentFilter>() {
+class AttachmentListUiFilter : ListFilter() {
 
     /** Выбранные фильтры */
     var appliedFilterParams: AppliedFilterParams? = null

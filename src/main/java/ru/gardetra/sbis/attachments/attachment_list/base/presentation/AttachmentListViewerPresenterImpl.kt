@@ -54,6 +54,7 @@ import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
 import ru.gardetra.sbis.attachments.models.id.AttachmentId
 import ru.gardetra.sbis.attachments.models.id.equalsByLocalIds
 import ru.gardetra.sbis.attachments.models.isConfidential
+import ru.gardetra.sbis.attachments.models.isFolder
 import ru.gardetra.sbis.attachments.models.nameWithExt
 import ru.gardetra.sbis.attachments.models.originalPreviewUri
 import ru.gardetra.sbis.attachments.models.previewUri
@@ -66,6 +67,8 @@ import ru.gardetra.sbis.common.util.NetworkUtils
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.design.files_picker.decl.GallerySelectionMode
 import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPicker
+import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerEvent
+import ru.gardetra.sbis.design.files_picker.decl.SbisPickedItem
 import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerTab
 import ru.gardetra.sbis.design.files_picker.view.logAttachProcess
 import ru.gardetra.sbis.design.stubview.ImageStubContent
@@ -198,7 +201,7 @@ internal abstract class AttachmentListViewerPresenterImpl<VM : AttachmentVM, VIE
                 deferUntilCatalogReady {
                     disposables.add(
                         addAttachmentsUseCase
-                            .addAttachments(it, null, f, false, false, pickerConfig.allowedAttachAsLink)
+                            .addAttachments(it, emptyList(), f, false, false, pickerConfig.allowedAttachAsLink)
                             .subscribe(
                                 Functions.EMPTY_ACTION,
                                 createErrorConsumer(R.string.attachments_add_disk_failed_unknown_error)
@@ -220,6 +223,30 @@ internal abstract class AttachmentListViewerPresenterImpl<VM : AttachmentVM, VIE
         pickerJob?.cancel()
         pickerJob = scope.launch(Dispatchers.Main.immediate) {
             filesPicker.filesPickerCoroutine(this@AttachmentListViewerPresenterImpl)
+        }
+    }
+
+    /**
+     * Обрабатывает выбор в пикере файлов: файлы устройства добавляются по uri, документы диска - по их параметрам.
+     */
+    private suspend fun SbisFilesPicker?.filesPickerCoroutine(presenter: AttachmentListViewerPresenterImpl<VM, VIEW>) {
+        val filesPicker = this ?: return
+        filesPicker.events.collect { event ->
+            when (event) {
+                is SbisFilesPickerEvent.OnItemsSelected -> {
+                    val uris = event.selectedItems.mapNotNull {
+                        when (it) {
+                            is SbisPickedItem.LocalFile -> it.uri
+                            is SbisPickedItem.Uri -> it.url
+                            is SbisPickedItem.Barcode -> it.uri
+                            is SbisPickedItem.DiskDocument -> null
+                        }
+                    }
+                    val diskDocuments = event.selectedItems.filterIsInstance<SbisPickedItem.DiskDocument>().map { it.params }
+                    if (uris.isNotEmpty()) presenter.addAttachments(uris)
+                    if (diskDocuments.isNotEmpty()) presenter.addDiskFiles(diskDocuments)
+                }
+            }
         }
     }
 
@@ -248,7 +275,7 @@ internal abstract class AttachmentListViewerPresenterImpl<VM : AttachmentVM, VIE
                 deferUntilCatalogReady {
                     disposables.add(
                         addAttachmentsUseCase
-                            .addAttachments(it, f, null, false, false, pickerConfig.allowedAttachAsLink)
+                            .addAttachments(it, f, emptyList(), false, false, pickerConfig.allowedAttachAsLink)
                             .subscribe(
                                 Functions.EMPTY_ACTION,
                                 createErrorConsumer(R.string.attachments_add_failed_unknown_error)
@@ -535,18 +562,18 @@ internal abstract class AttachmentListViewerPresenterImpl<VM : AttachmentVM, VIE
             attachmentParams = RegularAttachmentParams(
                 blObjectName = (mFilter!! as AttachmentListUiFilter).catalogParams.blObjectName,
                 attachmentId = attachmentModel.id,
-                documentParams = (mFilter!! as AttachmentListUiFilter).catalogParams
+                catalogParams = (mFilter!! as AttachmentListUiFilter).catalogParams
             ),
-            title = attachmentModel.nameWithExt,
-            allowedActions = AllowedActionResolver.FromActions(allowedActions),
+            title = attachmentModel.nameWithExt(),
+            allowedActionResolver = AllowedActionResolver.FromActions(allowedActions),
             thumbnailPreviewUri = when {
                 // Confidential attachments get no thumbnail. Otherwise the preview falls back to
                 // the original preview, then to any preview from the map.
                 attachmentModel.isConfidential -> null
-                else -> attachmentModel.previewUri ?: attachmentModel.originalPreviewUri ?: attachmentModel.previewUris?.values?.firstOrNull()
+                else -> attachmentModel.previewUri() ?: attachmentModel.originalPreviewUri() ?: attachmentModel.previewUris()?.values?.firstOrNull()
             },
-            attachmentDetailsAppliedActions = attachmentDetailsAppliedActions,
-            requestAccessFeatureAvailability = requestAccessFeatureAvailable,
+            detailsAppliedActions = attachmentDetailsAppliedActions,
+            isRequestAccessFeatureAvailable = requestAccessFeatureAvailable,
             flagsProvider = AttachmentFlagsProvider.ByAttachmentModel(attachmentModel),
         )
     }
@@ -580,9 +607,9 @@ internal abstract class AttachmentListViewerPresenterImpl<VM : AttachmentVM, VIE
         val loadStateItems = mDataList.filterIsInstance<AttachmentLoadStateVM>()
 
         AttachmentListState(
-            totalItemsCount = mDataList.size,
-            loadStateItemsCount = loadStateItems.size,
-            errorsCount = loadStateItems.count { it.state.isError.get() }
+            attachmentsCount = mDataList.size,
+            uploadAttachmentsCount = loadStateItems.size,
+            errorUploadAttachmentsCount = loadStateItems.count { it.state.isError.get() }
         ).let { attachmentListStateSubject.onNext(it) }
     }
 
@@ -780,10 +807,10 @@ internal abstract class AttachmentListViewerPresenterImpl<VM : AttachmentVM, VIE
                     AttachmentDetailsArgs(
                         attachmentId = attachmentModel.id,
                         blObjectName = (mFilter!! as AttachmentListUiFilter).catalogParams.blObjectName,
-                        allowedActions = allowedActions,
-                        detailsAppliedActions = attachmentDetailsAppliedActions,
-                        moving = null,
-                        delete = DefAttachmentDeleteService()
+                        allowedActionResolver = allowedActions,
+                        appliedActions = attachmentDetailsAppliedActions,
+                        moveScreenIntentFactory = null,
+                        deleteService = DefAttachmentDeleteService()
                     )
                 )
             }
@@ -834,6 +861,7 @@ internal abstract class AttachmentListViewerPresenterImpl<VM : AttachmentVM, VIE
 
             when (catalogParams) {
                 is DocumentParams -> pendingAddCalls.forEach { it.invoke(catalogParams) }
+                else -> Unit
             }
             // The queue is cleared whatever the params type, so queued additions never outlive one
             // catalog change.

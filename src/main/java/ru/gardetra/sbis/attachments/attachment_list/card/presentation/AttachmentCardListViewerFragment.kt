@@ -22,6 +22,7 @@ import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListComponentConfig
 import ru.gardetra.sbis.attachments.ui.view.card.list.AttachmentCardListView
 import ru.gardetra.sbis.attachments.ui.view.card.list.adapter.AttachmentCardListAdapter
 import ru.gardetra.sbis.attachments.ui.view.card.list.adapter.prepareAttachmentItemsForComposite
+import ru.gardetra.sbis.attachments.ui.viewmodel.base.AttachmentVM
 import ru.gardetra.sbis.common.util.findFirstVisibleItemPosition
 import ru.gardetra.sbis.common.util.findLastVisibleItemPosition
 import ru.gardetra.sbis.list.view.binding.BindingItem
@@ -30,11 +31,13 @@ import ru.gardetra.sbis.list.view.item.Options
 /**
  * Имплементация [AttachmentCardListViewer] с отображением списка вложений в виде карточек.
  */
-class AttachmentCardListViewerFragment :
+internal class AttachmentCardListViewerFragment :
     AttachmentListViewerFragment<
+        AttachmentVM,
+        AttachmentCardListAdapter,
         AttachmentCardListView,
-        AttachmentCardListViewerPresenter,
-        AttachmentCardListAdapter>(),
+        AttachmentCardListViewerView,
+        AttachmentCardListViewerPresenter>(),
     AttachmentCardListViewer,
     AttachmentCardListViewerView {
 
@@ -104,7 +107,7 @@ class AttachmentCardListViewerFragment :
         return BindingItem(
             data = section,
             layoutId = R.layout.attachments_section,
-            bindingVariables = section,
+            viewModel = section,
             options = options ?: Options(null, null, 0, false, false, true)
         )
     }
@@ -155,7 +158,7 @@ class AttachmentCardListViewerFragment :
         )
     }
 
-    override fun updateDataList(dataList: List<Any>?, offset: Int) {
+    override fun updateDataList(dataList: List<AttachmentVM>?, offset: Int) {
         dataList?.let {
             // The whole list is always replaced from offset 0, and the given offset is ignored. A
             // null list clears the adapter.
@@ -163,7 +166,7 @@ class AttachmentCardListViewerFragment :
         } ?: kotlin.run { adapter.setData(dataList = null, newOffset = 0) }
     }
 
-    override fun updateDataListWithoutNotification(dataList: List<Any>?, offset: Int) {
+    override fun updateDataListWithoutNotification(dataList: List<AttachmentVM>?, offset: Int) {
         // This has no separate path and behaves exactly like updateDataList.
         updateDataList(dataList, offset)
     }

@@ -235,7 +235,8 @@ class DefAttachmentModelMapper(
             localId = this.id,
             localRedactionId = this.redactionId,
             cloudDiskId = this.sbisDiskId.takeUnless { it.isNullOrEmpty() },
-            redactionUuid = this.redId
+            redactionUuid = this.redId,
+            catalogId = this.catalogId
         )
     }
 }

@@ -42,11 +42,11 @@ internal class EncryptionParticipantsFragment :
         val listView = mainView.findViewById<StubSupportListView>(R.id.attachments_list)
         listView.configureDefault(mAdapter)
         // showStub relies on this field, so stubs fail if shown before initViews.
-        mSbisListView = listView as AbstractListView?
+        mSbisListView = listView
     }
 
     override fun showStub(stubContent: StubViewContent) {
-        mSbisListView!!.showInformationViewData(stubContent)
+        (mSbisListView as StubSupportListView).showInformationViewData(stubContent)
     }
 
     /**

@@ -12,6 +12,7 @@ import kotlinx.parcelize.Parcelize
  * @property localRedactionId локальный идентификатор редакции
  * @property cloudDiskId идентификатор файла на диске
  * @property redactionUuid облачный идентификатор редакции
+ * @property catalogId идентификатор каталога (корня диска или документа), в котором лежит вложение
  */
 @Parcelize
 data class AttachmentId(
@@ -19,7 +20,8 @@ data class AttachmentId(
     val localId: Long,
     val localRedactionId: Long?,
     val cloudDiskId: String?,
-    val redactionUuid: UUID?
+    val redactionUuid: UUID?,
+    val catalogId: UUID? = null
 ) : Parcelable
 
 /**
@@ -31,7 +33,8 @@ fun AttachmentId.toOldId(): ru.gardetra.sbis.attachments.models.id.AttachmentId 
         localRedactionId = localRedactionId,
         diskUuid = id,
         diskRedactionUuid = redactionUuid,
-        diskId = cloudDiskId
+        diskId = cloudDiskId,
+        catalogId = catalogId
     )
 
 /**

@@ -36,6 +36,7 @@ import ru.gardetra.sbis.design.profile_decl.person.InitialsStubData
 import ru.gardetra.sbis.design.profile_decl.person.PersonData
 import ru.gardetra.sbis.design.text_span.span.CustomTypefaceSpan
 import ru.gardetra.sbis.design.utils.ThemeUtil
+import ru.gardetra.sbis.list.view.SbisList
 
 /**
  * Связывающие методы общих бизнес-экранов.
@@ -375,4 +376,13 @@ fun RecyclerView.setContent(
     if (scrollToTop) scrollToPosition(0)
     refreshView?.isRefreshing = false
     visibility = if (emptyListHidden && items.isEmpty()) View.GONE else View.VISIBLE
+}
+
+/**
+ * Показать или скрыть в списке индикатор подгрузки следующей порции: пока он виден, следующая
+ * порция не запрашивается.
+ */
+@BindingAdapter("loadMoreProgress")
+fun SbisList.setLoadMoreProgress(isVisible: Boolean) {
+    loadNextProgressIsVisible(isVisible)
 }

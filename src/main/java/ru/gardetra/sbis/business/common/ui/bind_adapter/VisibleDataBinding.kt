@@ -1,8 +1,10 @@
 package ru.gardetra.sbis.business.common.ui.bind_adapter
 
+import android.content.res.Resources
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.annotation.AnimRes
+import androidx.annotation.BoolRes
 import androidx.databinding.BindingAdapter
 
 /**
@@ -29,6 +31,15 @@ fun View.isNotGone(
         startAnimation(AnimationUtils.loadAnimation(context, animation))
     }
     visibility = newVisibility
+}
+
+/**
+ * Показать view, если ресурс [isNotGoneRes] равен true, иначе скрыть (GONE). Без ресурса видимость не меняется.
+ */
+@BindingAdapter("isNotGoneRes")
+fun View.isNotGone(@BoolRes isNotGoneRes: Int) {
+    if (isNotGoneRes == Resources.ID_NULL) return
+    isNotGone(resources.getBoolean(isNotGoneRes))
 }
 
 /**

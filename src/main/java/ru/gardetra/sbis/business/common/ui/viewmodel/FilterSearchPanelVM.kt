@@ -3,6 +3,7 @@ package ru.gardetra.sbis.business.common.ui.viewmodel
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -42,6 +43,9 @@ open class FilterSearchPanelVM(
     override val currentFiltersState = ObservableField<List<String>>(emptyList())
     override val searchText = ObservableField("")
     override val isKeyboardShown = ObservableBoolean(false)
+
+    /** Уровень фона панели ([ru.gardetra.sbis.business.common.ui.utils.FilterSearchBackgroundLevel]). */
+    val drawableLevel = ObservableInt(0)
 
     /** Действие поиска, получает запрос. Пока действие не задано, запросы никуда не передаются. */
     @set:JvmName("updateSearchAction")

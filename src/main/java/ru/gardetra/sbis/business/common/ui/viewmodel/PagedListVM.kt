@@ -17,6 +17,7 @@ import ru.gardetra.sbis.business.common.domain.result.PayloadPagedListResult
 import ru.gardetra.sbis.business.common.ui.base.Error
 import ru.gardetra.sbis.business.common.ui.base.PagingScrollHelper
 import ru.gardetra.sbis.business.common.ui.base.state_vm.DisplayedErrors
+import ru.gardetra.sbis.business.common.ui.base.state_vm.ErrorType
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.common.util.SingleLiveEvent
 import timber.log.Timber
@@ -199,7 +200,7 @@ abstract class PagedListVM<FILTER : ListFilter<*, *>, EXTRA : Any, DATA : Any>(
         hasMore = false
         if (isListVmEmpty() || (e is Error.NoPermissionsError && shouldProcessNoPermission())) {
             listVms.set(emptyList())
-            errorVm.set(errorVmProvider.from(e))
+            errorVm.set(errorVmProvider.from(e).configure { it.setHighlightedStubTextAction(::performErrorAction) })
         } else {
             showPopupError(e)
         }
@@ -209,6 +210,9 @@ abstract class PagedListVM<FILTER : ListFilter<*, *>, EXTRA : Any, DATA : Any>(
         val info = errorVmProvider.from(e, useForPopupNotification = true)
         toastHelper.post(resourceProvider.getString(info.title), e)
     }
+
+    /** Действие по нажатию на выделенный текст заглушки ошибки типа [type]; по умолчанию ничего не делает. */
+    protected open fun performErrorAction(type: ErrorType) = Unit
 
     /** Ячейки элементов страницы [data]. */
     protected abstract fun transformListDataToViewModelList(data: List<DATA>): List<*>

@@ -37,14 +37,14 @@ internal class ClassifiersViewModel(
      * One mutable filter serves every request; search and reset change it in place before
      * reloading. It asks only for folders, and a null parentId means the root level.
      */
-    private val filter = ClassifierFilter(onlyFolders = true, parentId = parentClassifier?.id)
+    private val filter = ClassifierFilter(byParent = true, parentUuid = parentClassifier?.id)
 
     /**
      * Loading runs on the io scheduler and results arrive on the main thread, because the view
      * callbacks below set LiveData.value, which is only allowed on the main thread.
      */
     private val stateController = StateController(
-        dataSourceFactory = { filter: ClassifierFilter ->
+        dataLoader = { filter: ClassifierFilter ->
             dataService.refreshRx(filter)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -93,7 +93,7 @@ internal class ClassifiersViewModel(
         val itemList: MutableList<Classifier> = mutableListOf()
         itemList.addAll(dataItems)
 
-        items.value = ShowData(isSearch, itemList, hasMore = isHasMore)
+        items.value = ShowData(isSearch, itemList, showPageProgress = isHasMore)
         swipeRefreshing.value = false
     }
 
@@ -103,10 +103,10 @@ internal class ClassifiersViewModel(
         val currentData: MutableList<Classifier> = items.value!!.data.toMutableList()
         currentData.addAll(newData)
         items.value = ShowData(
-            isSearch = true,
+            throughRefresh = true,
             data = currentData,
-            hasMore = false,
-            newData = newData
+            showPageProgress = false,
+            newPageData = newData
         )
     }
 

@@ -25,7 +25,7 @@ import ru.gardetra.sbis.commonstorekeeper.presentation.arch.viewModel.ViewModelA
  */
 class NomenclatureTypeListViewModel(override val parentFolder: NomenclatureTypeModel?,
                                     val dataService: NomenclatureTypeDataService): ViewModel(),
-        NomenclatureTypeListContract.ViewModel, StateController.ViewController {
+        NomenclatureTypeListContract.ViewModel, StateController.ViewController<NomenclatureTypeModel> {
 
     private var disposable: Disposable? = null
     private val disposables = CompositeDisposable()
@@ -35,7 +35,7 @@ class NomenclatureTypeListViewModel(override val parentFolder: NomenclatureTypeM
      * One filter object is reused for every load and mutated in place by search and reset. Folders
      * are included in results, and a null parent id means the root folder.
      */
-    private val filter = NomenclatureTypeFilter(withFolders = true, parentId = parentFolder?.id)
+    private val filter = NomenclatureTypeFilter(byParent = true, parentUuid = parentFolder?.id)
     /**
      * Loading runs on the io scheduler and results are delivered on the main thread, because the
      * view callbacks below write LiveData through value, which is only allowed on the main thread.
@@ -105,7 +105,7 @@ class NomenclatureTypeListViewModel(override val parentFolder: NomenclatureTypeM
      * A refresh first hides any earlier error or empty stub, so it cannot stay on screen over the
      * new list.
      */
-    override fun showData(isRefresh: Boolean, list: MutableList<NomenclatureTypeModel>, hasMorePage: Boolean) {
+    override fun showData(isRefresh: Boolean, list: List<NomenclatureTypeModel>, hasMorePage: Boolean) {
         if (isRefresh) {
             showEmptyError(false)
             emptyData.value = ViewModelArch.EmptyData.Hidden
@@ -114,15 +114,15 @@ class NomenclatureTypeListViewModel(override val parentFolder: NomenclatureTypeM
     }
 
     // Список обновился добавлением новой страницы
-    override fun showNewPageData(totalList: MutableList<NomenclatureTypeModel>,
-                                 prevList: MutableList<NomenclatureTypeModel>) {
+    override fun showNewPageData(totalList: List<NomenclatureTypeModel>,
+                                 prevList: List<NomenclatureTypeModel>) {
         // Publishes the merged list as a refresh and passes the previous list with it, so the view
         // can compare the two.
         items.value = ViewModelArch.State.ShowData(
-            isRefresh = true,
-            list = totalList,
-            hasMorePage = false,
-            prevList = prevList
+            throughRefresh = true,
+            data = totalList,
+            showPageProgress = false,
+            newPageData = prevList
         )
     }
 

@@ -48,7 +48,7 @@ internal class NomenclatureCategoryViewModel(
      */
     private val stateController: StateController<NomenclatureCategoryModel, NomenclatureCategoryFilter> =
         StateController(
-            dataProvider = { filter ->
+            dataLoader = { filter ->
                 (if (filter.requestNewData) {
                     dataService.listRx(filter)
                 } else {
@@ -58,7 +58,7 @@ internal class NomenclatureCategoryViewModel(
                     .observeOn(AndroidSchedulers.mainThread())
             },
             viewController = this,
-            size = 30L
+            pageSize = 30L
         )
     private var dataRefreshDisposable: Disposable? = null
 
@@ -103,9 +103,9 @@ internal class NomenclatureCategoryViewModel(
             emptyData.value = ViewModelArch.EmptyData.Hidden
         }
         items.value = ViewModelArch.State.ShowData(
-            update = isUpdate,
+            throughRefresh = isUpdate,
             data = data,
-            animate = showAnimation
+            showPageProgress = showAnimation
         )
     }
 
@@ -139,8 +139,8 @@ internal class NomenclatureCategoryViewModel(
         items.value = items.value!!.data.toMutableList().apply { addAll(pageData) }
             .let {
                 ViewModelArch.State.ShowData(
-                    update = true, data = it, animate = false,
-                    updatedData = pageData
+                    throughRefresh = true, data = it, showPageProgress = false,
+                    newPageData = pageData
                 )
             }
     }

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 /**
  * Состояние экрана выбора номенклатурной категории.
  */
-internal class NomenclatureCategoryViewState {
+class NomenclatureCategoryViewState {
 
     val searchText: ObservableField<String> = ObservableField()
 

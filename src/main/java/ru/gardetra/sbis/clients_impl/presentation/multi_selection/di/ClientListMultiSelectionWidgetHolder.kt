@@ -52,18 +52,18 @@ class ClientListMultiSelectionWidgetHolder(
         // needs this view, has built it. Events that arrive before that or after destroy are
         // dropped by the safe call.
         val view = ClientListMultiSelectionViewImpl(
-            listView = binding.clientsImplRecyclerView,
+            list = binding.clientsImplRecyclerView,
             appBarLayout = binding.clientsImplAppBarLayout,
             collapsingToolbar = binding.clientsImplCollapsingToolbar,
             searchInput = binding.clientsImplSearchInput,
-            swipeRefreshLayout = binding.clientsImplSwipeRefreshLayout,
-            progressBar = binding.clientsImplProgress,
-            placeholderView = binding.clientsImplEmptyView,
+            pullToRefresh = binding.clientsImplSwipeRefreshLayout,
+            listProgress = binding.clientsImplProgress,
+            listStubView = binding.clientsImplEmptyView,
             onRefresh = { widget?.refreshAllPage() },
-            onNextPage = { widget?.loadNewPage() },
-            onPreviousPage = { widget?.loadPreviousPage() },
-            onClickClient = { client: CrmClient.Client -> widget?.onClickClient(client) },
-            onClickFolder = { folder: CrmClient.ClientFolder -> widget?.onClickFolder(folder) },
+            onNextPageRequested = { widget?.loadNewPage() },
+            onPreviousPageRequested = { widget?.loadPreviousPage() },
+            clientClickListener = { client: CrmClient.Client -> widget?.onClickClient(client) },
+            folderClickListener = { folder: CrmClient.ClientFolder -> widget?.onClickFolder(folder) },
             viewParams = viewParams
         )
 
@@ -71,16 +71,16 @@ class ClientListMultiSelectionWidgetHolder(
         // hierarchy is always flat here, and ids and uuids are both passed on; either may be
         // empty.
         val factory = ClientListMultiSelectionWidgetFactoryImpl(
-            fragment = fragment,
+            viewModelStoreOwner = fragment,
             lifecycleOwner = fragment.viewLifecycleOwner,
             view = view,
-            service = service,
-            wrapper = wrapper,
+            clientsDataService = service,
+            crmClientsObservableCollection = wrapper,
             config = ClientListMultiSelectionWidget.Config(
                 parentFolder = params.parentFolder,
-                isHierarchicalStructure = false,
+                withFolders = false,
                 ids = params.ids,
-                uuids = params.uuid,
+                uuids = params.uuid.toMutableList(),
                 displayedFields = viewParams.displayedFields
             ),
             permissionFeature = permissionFeature

@@ -151,6 +151,7 @@ class ClientMultiSelectionHostFragment : Fragment(), ClientListMultiSelectionFra
 
     companion object {
         private const val CLIENT_MULTI_SELECTION_HOST_DATA_PARAMS = "CLIENT_MULTI_SELECTION_HOST_DATA_PARAMS"
+        private const val VIEW_PARAMS = "CLIENT_MULTI_SELECTION_HOST_VIEW_PARAMS"
         fun createInstance(
             dataParams: DataParams,
             viewParams: ViewParams

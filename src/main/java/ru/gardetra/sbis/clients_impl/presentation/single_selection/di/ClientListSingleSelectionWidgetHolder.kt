@@ -69,7 +69,7 @@ internal class ClientListSingleSelectionWidgetHolder(
         // before the assignment below, or after destroy, are dropped.
         val view = ClientListSingleSelectionViewImpl(
                 binding.clientsImplRecyclerView,
-                loadingIndicator = when (viewParams.navigationDisplayMode) {
+                progress = when (viewParams.navigationDisplayMode) {
                     // Outside search mode the indicator is looked up by id in the root view, not
                     // taken from a binding field.
                     NavigationDisplayMode.SEARCH_TOOLBAR -> binding.clientsImplSearchToolbar.clientsImplLoadingIndicator
@@ -87,24 +87,26 @@ internal class ClientListSingleSelectionWidgetHolder(
                     // Every mode is listed with no else branch, so adding a mode makes this fail
                     // to compile until it is handled.
                     NavigationDisplayMode.SEARCH_TOOLBAR -> binding.clientsImplSearchToolbar.clientsImplToolbarNavigationIcon
-                    NavigationDisplayMode.TOOLBAR -> binding.clientsImplToolbar.clientsImplSbisToolbar.leftPanel
-                    NavigationDisplayMode.CURRENT_FOLDER -> binding.clientsImplCurrentFolderPointer
+                    NavigationDisplayMode.TOOLBAR,
+                    NavigationDisplayMode.NONE -> binding.clientsImplToolbar.clientsImplSbisToolbar.leftPanel
+                    NavigationDisplayMode.CURRENT_FOLDER,
+                    NavigationDisplayMode.CURRENT_FOLDER_WITH_TOOLBAR -> binding.clientsImplCurrentFolderPointer
                 },
                 config.searchHint,
                 config.registryTitle,
-                onClickClient = {
+                clientClickListener = {
                     widget?.onClickClient(it)
                 },
-                onClickFolder = {
+                folderClickListener = {
                     widget?.onClickFolder(it)
                 },
-                onRefresh = {
+                refreshCallback = {
                     widget?.refreshAllPage()
                 },
-                onScrollToLower = {
+                loadNextCallback = {
                     widget?.loadNewPage()
                 },
-                onScrollToUpper = {
+                loadPreviousCallback = {
                     widget?.loadPreviousPage()
                 },
                 navigationDisplayMode = viewParams.navigationDisplayMode

@@ -104,14 +104,14 @@ class ClientsSingleSelectionHostFragment : DialogFragment(), ClientListSingleSel
         // shared by every screen.
         val router = CrmRootRouterImpl(
             containerId = view.id,
-            childFragmentManager = childFragmentManager,
-            rootListScreenFragmentProvider = {
+            fragmentManager = childFragmentManager,
+            fragmentFactory = {
                 ClientListSingleSelectionFragment.createInstance(
                     dataParams = dataParams,
                     viewParams = viewParams
                 )
             },
-            folderInternalListFragmentProvider = { folder ->
+            folderFragmentFactory = { folder ->
                 ClientListSingleSelectionFragment.createInstance(
                     dataParams = dataParams.copy(parentFolder = folder),
                     viewParams = viewParams
@@ -127,7 +127,7 @@ class ClientsSingleSelectionHostFragment : DialogFragment(), ClientListSingleSel
                     dismiss()
                 }
             },
-            onClickClient = { client ->
+            onClientChosen = { client ->
                 (parentFragment as? ClientSingleSelectionContract
                     ?: activity as? ClientSingleSelectionContract)?.onClickClient(client)
                 if (dialog != null) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import ru.gardetra.sbis.common.modelmapper.BaseModelMapper;
 import ru.gardetra.sbis.persons.PersonModel;
-import ru.gardetra.sbis.persons.PersonName;
+import ru.gardetra.sbis.person_decl.profile.model.PersonName;
 import ru.gardetra.sbis.profile_service.models.employee_profile.EmployeeProfile;
 
 /**

@@ -33,7 +33,7 @@ internal class SingleWebViewPool(
         WebViewAsyncLoader.load()
         obtain(context).also {
             loginInterface.token?.let(it::setToken)
-            it.documentUrl = url
+            it.setDocumentUrl(url)
         }.let(::release)
     }
 

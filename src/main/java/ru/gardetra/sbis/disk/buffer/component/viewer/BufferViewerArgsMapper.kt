@@ -40,11 +40,11 @@ internal class BufferViewerArgsMapper(
      */
     override fun map(model: AttachmentModel): ViewerArgs {
         return RegularAttachmentViewerArgs(
-            params = RegularAttachmentParams(
+            attachmentParams = RegularAttachmentParams(
                 "FileSD",
                 model.toOldId()
             ),
-            displayName = model.fullTitle(),
+            title = model.fullTitle(),
             allowedActionResolver = allowedActionResolver,
             previewUri = model.thumbnailPreviewUri(),
             deleteService = deleteService
@@ -64,7 +64,7 @@ internal class BufferViewerArgsMapper(
     fun map(model: FileInfoViewModel): ViewerArgs {
         // Локальный файл используется как превью, иначе превью запрашивается по параметрам с сервера
         val previewUri = validateLocalUriAsPreviewUri(
-            fileType = FileUtil.detectFileTypeByExtension(model.fileExtension.orEmpty()),
+            type = FileUtil.detectFileTypeByExtension(model.fileExtension.orEmpty()),
             localUri = model.localPath.canonicalUri()
         ) ?: run {
             // Only the first default size is used. If there are no default sizes, height stays
@@ -87,11 +87,11 @@ internal class BufferViewerArgsMapper(
             }
         }
         return RegularAttachmentViewerArgs(
-            params = RegularAttachmentParams(
+            attachmentParams = RegularAttachmentParams(
                 "FileSD",
                 model.oldAttachmentId
             ),
-            displayName = model.fullName,
+            title = model.fullName,
             allowedActionResolver = allowedActionResolver,
             previewUri = previewUri,
             deleteService = deleteService

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.disk.diskmain.ui.viewmodel.DiskTab
 /**
  * Класс для отслеживания истории переключения табов.
  */
-internal class TabHistoryStore {
+class TabHistoryStore {
 
     /*
      * Последняя выбранная вкладка

@@ -59,7 +59,7 @@ class DiskListParamsEditor(
                         name = header.title,
                         root = currentParams.root,
                         searchFilter = searchFilter,
-                        id = unitId
+                        sectionId = unitId
                     ).apply { previousParams = currentParams }
                 }
             }
@@ -92,7 +92,7 @@ class DiskListParamsEditor(
             DiskFolderParams(
                 folder = AttachmentListFolder(
                     id = AttachmentId(searchParams.parentFolderId.toUuid(), 0L, 0L, null, null),
-                    name = searchParams.parentName,
+                    title = searchParams.parentName,
                     parent = null
                 ),
                 root = currentParams.root ?: useCases.getRoot(rootCloudId)

@@ -18,7 +18,7 @@ internal class DiskListDeleteService : AttachmentDeleteService {
     override suspend fun delete(
         blObjectName: String,
         attachmentLocalIds: List<UUID>)
-    : List<CommandErrorDetails?> {
+    : List<CommandErrorDetails> {
         return withContext(Dispatchers.IO) {
             try {
                 AttachmentController.instance().delete(blObjectName, ArrayList(attachmentLocalIds))

@@ -71,8 +71,8 @@ internal class DiskViewerSliderCollectionFactory(
             params.isSearching && searchFilter != null ->
                 (args.searchSectionId ?: return params).let { searchSectionId ->
                     DiskSearchSectionParams(
-                        searchSubpath = "",
-                        searchString = searchFilter,
+                        name = "",
+                        searchFilter = searchFilter,
                         root = params.root,
                         sectionId = searchSectionId
                     )

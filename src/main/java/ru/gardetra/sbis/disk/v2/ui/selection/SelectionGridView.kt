@@ -6,6 +6,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout
 import ru.gardetra.sbis.design.R
 import ru.gardetra.sbis.design.utils.extentions.getColorFromAttr
@@ -53,7 +54,7 @@ internal class SelectionGridView @JvmOverloads constructor(
     init {
         // Wrapping turns the flex basis into columns: a child that no longer fits starts a new
         // row.
-        flexWrap = FlexboxLayout.FLEX_WRAP_WRAP
+        flexWrap = FlexWrap.WRAP
         clipToPadding = false
         showDividerHorizontal = SHOW_DIVIDER_MIDDLE
         // This reads the lazy divider. The drawable goes between rows only; vertical lines come

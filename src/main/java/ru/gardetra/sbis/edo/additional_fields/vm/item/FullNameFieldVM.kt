@@ -10,7 +10,6 @@ internal class FullNameFieldVM(
     model: AdditionalItemModel.Field.Masked.FullName,
 ) : SimpleFieldVM<FullNameValue, AdditionalItemModel.Field.Masked.FullName, FullNameFieldVM>(
     model,
-    null,
 ) {
     /**
      * Typed text for each name part, kept apart from the model until a focus change or fixValue

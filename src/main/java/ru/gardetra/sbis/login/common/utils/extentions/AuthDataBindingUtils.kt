@@ -2,7 +2,10 @@ package ru.gardetra.sbis.login.common.utils.extentions
 
 import android.text.InputFilter
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.RadioGroup
+import androidx.annotation.DimenRes
 import androidx.annotation.IdRes
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.BindingAdapter
@@ -103,9 +106,29 @@ fun WebView.setJavaScriptEnable(isJavaScriptEnable: Boolean){
 }
 
 /**
+ * Сбросить выбор в [RadioGroup], когда она скрывается.
+ */
+@BindingAdapter("onVisibilityChanged")
+fun onVisibilityChanged(group: RadioGroup, visible: Boolean) {
+    if (!visible) {
+        group.clearCheck()
+    }
+}
+
+/**
  * Включить/отключить android view.
  */
 @BindingAdapter("enableField")
 fun View.zetEnable(enable : Boolean){
     isEnabled = enable
+}
+
+/**
+ * Задать нижний отступ View ресурсом размера [marginRes]; 0 - без отступа.
+ */
+@BindingAdapter("marginBottom")
+fun View.setMarginBottom(@DimenRes marginRes: Int) {
+    val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    params.bottomMargin = if (marginRes == 0) 0 else resources.getDimensionPixelSize(marginRes)
+    layoutParams = params
 }

@@ -49,7 +49,7 @@ class BiometrySetupRouter @Inject constructor(
 	/**
 	 * Cтартуем стандартный диалог для открытия настроек и добавления отпечатка.
 	 */
-	private inner class BioEnrollDialogAction : Function2<BiometrySetupFragment, FragmentManager, Unit> {
+	private inner class BioEnrollDialogAction : (BiometrySetupFragment, FragmentManager) -> Unit {
 		override fun invoke(fragment: BiometrySetupFragment, fragmentManager: FragmentManager) {
 			val lockFeature = dependency.lockFeature ?: return
 			val controller = lockFeature.biometryController ?: return
@@ -60,7 +60,7 @@ class BiometrySetupRouter @Inject constructor(
 	/**
 	 * Стартуем активити с сообщением для включения биометрии.
 	 */
-	private inner class EnrollmentActivityAction : Function2<BiometrySetupFragment, FragmentManager, Unit> {
+	private inner class EnrollmentActivityAction : (BiometrySetupFragment, FragmentManager) -> Unit {
 		override fun invoke(fragment: BiometrySetupFragment, fragmentManager: FragmentManager) {
 			val lockFeature = dependency.lockFeature ?: return
 			val controller = lockFeature.biometryController ?: return

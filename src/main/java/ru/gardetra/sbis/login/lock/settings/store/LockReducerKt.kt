@@ -35,16 +35,16 @@ internal fun LockSettingsStore.State.reduceSettingsLoaded(
         // Any biometric type implies pin is on as well.
         BiometricType.FINGER, BiometricType.FACE_ID -> copy(
             isPinChecked = true, isBiometryChecked = true, isChangeAndBioShown = true,
-            hideBioPermanently = hideBioPermanently
+            isBioUnavailableAndHidden = hideBioPermanently
         )
         BiometricType.PIN -> copy(
             isPinChecked = true, isBiometryChecked = false, isChangeAndBioShown = true,
-            hideBioPermanently = hideBioPermanently
+            isBioUnavailableAndHidden = hideBioPermanently
         )
         // NONE hides the pin change and biometry options.
         BiometricType.NONE -> copy(
             isPinChecked = false, isBiometryChecked = false, isChangeAndBioShown = false,
-            hideBioPermanently = hideBioPermanently
+            isBioUnavailableAndHidden = hideBioPermanently
         )
     }
 

@@ -298,7 +298,7 @@ internal class EntryViewImpl(
      */
     private fun inflateDebugStub(debugState: EntryStore.DebugViewsState): View {
         with(entryBinding.authFieldsLayout) {
-            with(authDebugStub) {
+            with(authDebugStub.viewStub!!) {
                 // The listener runs inside inflate(), before it returns, so the binding is set
                 // before anything reads it.
                 setOnInflateListener { _, inflated ->

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.our_organisations.presentation.list.contract
 import androidx.lifecycle.LiveData
 import kotlin.jvm.JvmInline
 import ru.gardetra.sbis.commonstorekeeper.presentation.arch.viewModel.ViewModelArch
-import ru.gardetra.sbis.design.context_menu.Item
+import ru.gardetra.sbis.design.context_menu.MenuItem
 import ru.gardetra.sbis.our_organisations.feature.data.Organisation
 import ru.gardetra.sbis.our_organisations.presentation.list.viewModel.OrganisationsViewState
 
@@ -106,6 +106,6 @@ internal interface OurOrgListContract {
     sealed interface ModuleNavigationEvent {
         /** Команда на показ списка с фильтрами. */
         @JvmInline
-        value class ShowFilterMenu(val sbisMenuItems: Iterable<Item>) : ModuleNavigationEvent
+        value class ShowFilterMenu(val sbisMenuItems: Iterable<MenuItem>) : ModuleNavigationEvent
     }
 }

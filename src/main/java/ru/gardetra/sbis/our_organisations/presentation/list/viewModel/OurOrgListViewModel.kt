@@ -47,7 +47,7 @@ internal class OurOrgListViewModel(
     application: Application
 ) : AndroidViewModel(application),
     OurOrgListContract.ViewModel,
-    StateController.ViewController {
+    StateController.ViewController<Organisation> {
 
     private val disposables = CompositeDisposable()
     private var dataEventSubscription: Disposable? = null

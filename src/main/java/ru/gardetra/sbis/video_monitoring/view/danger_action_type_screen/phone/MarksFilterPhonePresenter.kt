@@ -44,7 +44,7 @@ internal class MarksFilterPhonePresenter @Inject constructor(
         vmsHolder.dispose()
     }
 
-    override fun updateData(data: MutableList<out BaseObservable>) {
+    override fun updateData(data: List<BaseObservable>) {
         view?.showData(data)
     }
 

@@ -30,7 +30,7 @@ internal fun <T : Fragment> FragmentManager.showNewScreenFromRightToLeft(
     tag: String,
     @IdRes containerViewId: Int,
     fragmentProducer: () -> Fragment
-) = showFromRightToLeft(tag, true, containerViewId, fragmentProducer)
+) = showFromRightToLeft(tag, true, containerViewId, onCreated = fragmentProducer)
 
 /**
  * Показать диалог [D] с экраном [F] под тегом [tag], если диалога с этим тегом ещё нет.

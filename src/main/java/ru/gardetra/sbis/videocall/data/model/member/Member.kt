@@ -58,6 +58,27 @@ class Member(
         }
     }
 
+    /**
+     * Участник с данными профиля из [info]: имя, фото, телефоны, отдел, должность и статус активности;
+     * состояние в звонке начинается с исходного.
+     */
+    constructor(info: MemberInfo) : this(
+        info.uuid,
+        info.name,
+        info.firstName,
+        info.lastName,
+        info.photoUrl,
+        info.gender,
+        info.initialsStubData
+    ) {
+        activityStatus = info.activityStatus
+        sipPhoneNumber = info.sipPhoneNumber
+        mobilePhoneNumbers = info.mobilePhoneNumbers
+        isCompany = info.isCompany
+        department = info.department
+        position = info.position
+    }
+
     override var activityStatus: ProfileActivityStatus? = null
     override var name: String = name
     override var initialsStubData: InitialsStubData? = initialsStubData

@@ -246,7 +246,7 @@ internal abstract class PeerConnectionBase(
         )
         server.report.newEvent(
             ReportEventType.CONNECTION_ADD_ICE_CANDIDATE,
-            params = reportParams,
+            content = reportParams,
             connectionId = id
         )
     }
@@ -285,7 +285,7 @@ internal abstract class PeerConnectionBase(
         val suffix = if (local) "local" else  "remote"
         writeLog(java.lang.String.format("complete set %s %s failure: %s", suffix, sdpType.canonicalForm(), error))
         setSdpEvent?.let {
-            val reportParams: MutableMap<String?, Any?> = HashMap()
+            val reportParams: MutableMap<String, Any?> = HashMap()
             reportParams["error_message"] = error
             reportParams["sdp_type"] = java.lang.String.format("%s_%s", suffix,
                 sdpType.canonicalForm()
@@ -303,14 +303,14 @@ internal abstract class PeerConnectionBase(
     private fun logSdpSetStart(sdpType: SessionDescription.Type, desc: String, local: Boolean): ReportEvent{
         val suffix = if(local) "local" else "remote"
         writeLog(java.lang.String.format("start set %s %s", suffix, sdpType.canonicalForm()))
-        val reportParams: MutableMap<String?, Any?> = HashMap()
+        val reportParams: MutableMap<String, Any?> = HashMap()
         reportParams["sdp_type"] = java.lang.String.format("%s_%s", suffix, sdpType.canonicalForm())
         reportParams["sdp"] = desc
         reportParams["id"] = id
         val type: ReportEventType = if(local) ReportEventType.SET_LOCAL_DESCRIPTION else ReportEventType.SET_REMOTE_DESCRIPTION
         return server.report.newEvent(
             type,
-            params = reportParams,
+            content = reportParams,
             connectionId = id
         )
     }
@@ -319,7 +319,7 @@ internal abstract class PeerConnectionBase(
         val suffix = if(local) "local" else "remote"
         writeLog(java.lang.String.format("complete set %s %s success", suffix, sdp.type.canonicalForm()))
         setSdpEvent?.let {
-            val reportParams: MutableMap<String?, Any?> = HashMap()
+            val reportParams: MutableMap<String, Any?> = HashMap()
             reportParams["result"] = "ok"
             reportParams["sdp_type"] = java.lang.String.format("%s_%s", suffix,
                 sdp.type.canonicalForm()

@@ -10,4 +10,15 @@ data class ChangeMediaState(
 ) {
     val hasAnyChanges: Boolean
         get() = videoStateChanges != null || audioStateChanges != null || screenCastStateChanges != null
+
+    companion object {
+        /**
+         * Изменение медиа одного трека; не заданное состояние (null) не изменилось.
+         */
+        operator fun invoke(
+            isVideoEnabled: Boolean? = null,
+            isAudioEnabled: Boolean? = null,
+            isDesktopEnabled: Boolean? = null
+        ): ChangeMediaState = ChangeMediaState(isVideoEnabled, isAudioEnabled, isDesktopEnabled)
+    }
 }

@@ -42,9 +42,9 @@ internal class RtcChangeMediaMsg(message: SocketMessage) : RtcMessageBase(messag
 			val report = getReport(internal)
 			report?.newEvent(
 				type = ReportEventType.CHANGE_MEDIA_RECEIVED,
-				eventId = eventId,
-				data = data,
-				member = senderFrom
+				parentEventId = eventId,
+				content = data,
+				dst = senderFrom
 			)
 		}
 
@@ -62,15 +62,15 @@ internal class RtcChangeMediaMsg(message: SocketMessage) : RtcMessageBase(messag
 		}
 
 		changeMediaState.videoStateChanges?.let {
-			sender.remoteVideoEnabled = it
+			sender.isRemoteVideoEnabled = it
 		}
 		changeMediaState.audioStateChanges?.let {
-			sender.remoteAudioEnabled = it
+			sender.isRemoteAudioEnabled = it
 		}
 		changeMediaState.screenCastStateChanges?.let {
-			sender.desktopEnabled = it
+			sender.isDesktopEnabled = it
 		}
 
-		internal.onChangeMedia(roomId = room.uuid , member = sender, changeMediaState = changeMediaState)
+		internal.onChangeMedia(room.uuid, sender, changeMediaState)
 	}
 }

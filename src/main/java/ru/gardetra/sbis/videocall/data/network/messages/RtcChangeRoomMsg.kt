@@ -26,7 +26,7 @@ internal class RtcChangeRoomMsg(message: SocketMessage) : RtcMessageBase(message
 	override fun processMessage(internal: IRtcClientInternal) {
 		val roomId2 = roomId2
 		if (roomId2 != null) {
-			internal.onChangeRoom(roomId = roomId2, accepted = accepted)
+			internal.onChangeRoom(roomId2, accepted)
 		}
 	}
 }

@@ -35,11 +35,11 @@ internal class RtcJoinedMsg(message: SocketMessage) : RtcMessageBase(message) {
 		val info = getInfo() ?: return
 
 		if (member == null) {
-			member = MemberUtils.fromJson(id = id, data = info)
+			member = MemberUtils.fromJson(id, info)
 		}
 		getData()?.let {
 			// member is non-null here: it was either found in the room or just built from info.
-			MemberUtils.updateFields(member = member!!, json = it)
+			MemberUtils.updateFields(member!!, it)
 		}
 	}
 
@@ -59,8 +59,8 @@ internal class RtcJoinedMsg(message: SocketMessage) : RtcMessageBase(message) {
 				val report = getReport(internal)
 				report?.newEvent(
 					type = ReportEventType.JOINED,
-					data = it,
-					member = member.uuid
+					content = it,
+					dst = member.uuid
 				)
 			}
 		}

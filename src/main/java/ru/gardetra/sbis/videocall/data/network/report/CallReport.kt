@@ -36,15 +36,17 @@ class CallReport(private val reportController: IVideocallReportController,
 
 	private fun logReport(message: String) = Timber.d("RTC-REPORT: %s, (ConversationId=%s)", message, conversationId)
 
-	fun newEvent(type: ReportEventType, parentEventId: String? = null, content: Any? = null, dst: String? = null): ReportEvent {
-		return createEvent(type, content, dst).setParent(parentEventId).also { insertReport(it) }
+	fun newEvent(type: ReportEventType, parentEventId: String? = null, content: Any? = null, dst: String? = null, connectionId: String? = null): ReportEvent {
+		return createEvent(type, content, dst).setParent(parentEventId)
+			.apply { connectionId?.let { setConnectionId(UUIDUtils.fromString(it)) } }
+			.also { insertReport(it) }
 	}
 
-	fun close(event: ReportEvent, content: Map<String, Any>? = null, eventErrorType: EventErrorType = EventErrorType.NO_ERROR) {
+	fun close(event: ReportEvent, content: Map<String, Any?>? = null, eventErrorType: EventErrorType = EventErrorType.NO_ERROR) {
 		insertReport(closeEvent(event, content, eventErrorType))
 	}
 
-	fun close(event: ReportEvent, content: Map<String, Any>, eventErrorType: EventErrorType, connectionId: String?) {
+	fun close(event: ReportEvent, content: Map<String, Any?>, eventErrorType: EventErrorType, connectionId: String?) {
 		insertReport(closeEvent(event, content, eventErrorType).setConnectionId(UUIDUtils.fromString(connectionId)))
 	}
 
@@ -58,7 +60,7 @@ class CallReport(private val reportController: IVideocallReportController,
 
 	fun newWarningEvent(content: Map<String, Any>) = sendWarning(content, EventErrorType.WARNING)
 
-	fun newErrorEvent(content: Map<String, Any>) = sendWarning(content, EventErrorType.ERROR)
+	fun newErrorEvent(content: Map<String, Any?>) = sendWarning(content, EventErrorType.ERROR)
 
 	fun startReporting() {
 		// Drops the pending ids without sending any end records for them.
@@ -77,12 +79,12 @@ class CallReport(private val reportController: IVideocallReportController,
 		}
 	}
 
-	private fun sendEndEvent(eventId: UUID, eventType: ReportEventType, content: Map<String, Any>?, eventErrorType: EventErrorType) {
+	private fun sendEndEvent(eventId: UUID, eventType: ReportEventType, content: Map<String, Any?>?, eventErrorType: EventErrorType) {
 		val event = reportController.create(eventId, ReportEventType.toControllerEventType(eventType), conversationId.toString(), selfId)
 		insertReport(ReportEvent(event, eventType).setContent(content).setErrorType(eventErrorType).setIsEnd(true))
 	}
 
-	private fun sendWarning(content: Map<String, Any>, eventErrorType: EventErrorType) {
+	private fun sendWarning(content: Map<String, Any?>, eventErrorType: EventErrorType) {
 		insertReport(createEvent(ReportEventType.WARNING, content).setErrorType(eventErrorType))
 	}
 
@@ -112,7 +114,7 @@ class CallReport(private val reportController: IVideocallReportController,
 		return reportEvent
 	}
 
-	private fun closeEvent(event: ReportEvent, content: Map<String, Any>?, eventErrorType: EventErrorType): ReportEvent {
+	private fun closeEvent(event: ReportEvent, content: Map<String, Any?>?, eventErrorType: EventErrorType): ReportEvent {
 		val nativeEvent = reportController.closeEvent(event.nativeEvent, ReportEvent.mapToJsonStr(content))
 		val reportEvent = ReportEvent(nativeEvent, event.eventType).setErrorType(eventErrorType)
 		// Removing the id here keeps stopReporting from sending a second end for an event already
@@ -124,7 +126,7 @@ class CallReport(private val reportController: IVideocallReportController,
 	private fun insertReport(event: ReportEvent) = reportController.insertReport(event.nativeEvent)
 
 	@JvmOverloads
-	fun closePendingEvent(eventId: UUID, content: Map<String, Any>? = null, eventErrorType: EventErrorType = EventErrorType.NO_ERROR) {
+	fun closePendingEvent(eventId: UUID, content: Map<String, Any?>? = null, eventErrorType: EventErrorType = EventErrorType.NO_ERROR) {
 		// Only ids still pending get an end record. Unknown or already closed ids are ignored.
 		val eventType = pendingEvents[eventId]
 		if (eventType != null) {

@@ -50,6 +50,6 @@ class BottomMembersView @JvmOverloads constructor(context: Context, attrs: Attri
 
     fun setViewModel(vm: HorizontalMembersVM) {
         // Gets the visible members plus the overflow counter, if any.
-        adapter.reload(vm.allItems)
+        adapter.reload(vm.getAllItems())
     }
 }

@@ -1,6 +1,10 @@
 package ru.gardetra.sbis.widget_player.layout.widget.memory
 
 import android.content.ComponentCallbacks2
+import android.content.ComponentCallbacks2.TRIM_MEMORY_COMPLETE
+import android.content.ComponentCallbacks2.TRIM_MEMORY_MODERATE
+import android.content.ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL
+import android.content.ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW
 import android.content.res.Configuration
 import ru.gardetra.sbis.widget_player.layout.widget.memory.WidgetMemoryTrimType.CRITICAL_LOW_APP_BACKGROUND
 import ru.gardetra.sbis.widget_player.layout.widget.memory.WidgetMemoryTrimType.CRITICAL_LOW_APP_FOREGROUND

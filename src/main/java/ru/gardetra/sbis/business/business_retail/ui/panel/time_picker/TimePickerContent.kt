@@ -141,7 +141,7 @@ class TimePickerContent : SelectionWindowContent<FilterPanelContract.View, Filte
 
     override fun getShadowVisibilityDispatcher(): ShadowVisibilityDispatcher? = null
 
-    override fun showData(data: MutableList<out BaseObservable>) {
+    override fun showData(data: List<BaseObservable>) {
         ContentFragmentUtils.containerAs(this, Container.Showable::class.java)?.showContent()
     }
 

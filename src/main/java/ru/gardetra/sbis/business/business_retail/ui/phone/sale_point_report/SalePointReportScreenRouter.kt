@@ -112,7 +112,7 @@ public class SalePointReportScreenRouter @Inject constructor(
     /**
      * Показать экран с данными о продажах (общая сводка).
      */
-    public fun showSales(params: SaleAllQueryParams): Unit = shopsRootRouter.showSales(params, sticky = false)
+    public fun showSales(params: SaleAllQueryParams): Unit = shopsRootRouter.showSales(params)
 
     /**
      * Показать экран видео мониторинга.

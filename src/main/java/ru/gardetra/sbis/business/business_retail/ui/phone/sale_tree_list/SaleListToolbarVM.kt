@@ -266,7 +266,7 @@ class SaleListToolbarVM @Inject constructor(
             if (!(isTabletNotEmbedded() && (queryParams.hasSeller || queryParams.asRevenueReport || period.isSpecificDay))) {
                 // Disabled when a shift is selected, because the shift already fixes the period.
                 // The tablet title picker returns early for the same case.
-                add(createRightPeriodItem(isEnabled = queryParams.shiftId.isBlank()))
+                add(createRightPeriodItem(clickable = queryParams.shiftId.isBlank()))
             }
 
             // Кнопка закрытия - только для режима embedded с каталогом
@@ -283,7 +283,7 @@ class SaleListToolbarVM @Inject constructor(
                             hierarchyType = queryParams.hierarchyType,
                             fromTime = queryParams.fromTime,
                             toTime = queryParams.toTime,
-                            sourceScreenId = receiverId
+                            resultReceiverId = receiverId
                         ),
                         queryParams.isTotalType,
                         isTabletNotEmbedded()
@@ -293,11 +293,11 @@ class SaleListToolbarVM @Inject constructor(
         }
 
         internalState.value = state.value.copy(
-            contentBuilder = contentBuilder,
+            contentCreator = contentBuilder,
             rightItems = rightButtons,
-            leftOffset = if (isTabletNotEmbedded()) 1 else 2,
-            rightOffset = if (isTabletNotEmbedded()) 1 else 2,
-            isBackNavigationAvailable = when {
+            smallTitleMaxLines = if (isTabletNotEmbedded()) 1 else 2,
+            smallSubtitleMaxLines = if (isTabletNotEmbedded()) 1 else 2,
+            showBackButton = when {
                 // On a tablet, back is shown only for a specific day or a nested level. An
                 // embedded base-level list never shows back.
                 isTabletNotEmbedded() -> period.isSpecificDay || !queryParams.isBaseLevel
@@ -324,7 +324,7 @@ class SaleListToolbarVM @Inject constructor(
                 title = queryParams.sellerName ?: receipt
             )
             // A fixed period title takes precedence over the period text passed in.
-            rightTitle.set(queryParams.fixedPeriodTitle?.let { toPeriodText(it) } ?: periodText)
+            rightTitle.set(queryParams.fixedPeriodTitle?.let { it.toPeriodText() } ?: periodText)
         } else if (!queryParams.asEmbedded) {
             var title = when {
                 // An empty title is ignored by setTitleAndSubtitle, so the previous title stays.
@@ -462,7 +462,7 @@ class SaleListToolbarVM @Inject constructor(
                         hierarchyType = queryParams.hierarchyType,
                         fromTime = queryParams.fromTime,
                         toTime = queryParams.toTime,
-                        sourceScreenId = receiverId
+                        resultReceiverId = receiverId
                     ),
                     queryParams.isTotalType,
                     isTabletNotEmbedded()
@@ -490,7 +490,7 @@ class SaleListToolbarVM @Inject constructor(
             rightIconText.set(ru.gardetra.sbis.design.R.string.design_mobile_icon_toolbar_close)
         } else {
             rightIconText.set(ru.gardetra.sbis.design.R.string.design_mobile_icon_info)
-            rightIconColor.set(SbisColor.Attr(ru.gardetra.sbis.design.R.attr.textColor))
+            rightIconColor.set(ru.gardetra.sbis.design.R.attr.textColor)
         }
     }
 
@@ -518,9 +518,9 @@ class SaleListToolbarVM @Inject constructor(
                 // A fixed period title also supplies the range preset in the picker.
                 val fixedPeriod = queryParams.fixedPeriodTitle ?: period
                 this.router.showPeriodPicker(
-                    resultId = "SalesPeriodMasterDetailResultId",
-                    dateFrom = fixedPeriod.calendarFrom,
-                    dateTo = fixedPeriod.calendarTo
+                    resultKey = "SalesPeriodMasterDetailResultId",
+                    startValue = fixedPeriod.calendarFrom,
+                    endValue = fixedPeriod.calendarTo
                 )
             }
         }

@@ -24,12 +24,12 @@ class SellerListToolbarVM @Inject constructor(
     resourceProvider: ResourceProvider,
     router: SellerListScreenRouter
 ) : BasePeriodToolbarVM(
-    screenId = receiverId,
-    periodSubject = periodSubject,
+    receiverId = receiverId,
+    periodChannel = periodSubject,
     salePointName = params.salePointName,
-    bottomNavigationContract = router,
-    initialPeriod = params.periods?.current ?: params.period!!,
-    res = resourceProvider
+    router = router,
+    initPeriod = params.periods?.current ?: params.period!!,
+    resourceProvider = resourceProvider
 ) {
 
     /**
@@ -83,7 +83,7 @@ class SellerListToolbarVM @Inject constructor(
      */
     override fun updateTopNavigationState() {
         internalState.value = state.value.copy(
-            mode = {
+            contentCreator = {
                 if (!params.salePointName.isNullOrBlank()) {
                     SbisTopNavigationContent.SmallTitle(
                         PlatformSbisString.Res(R.string.business_report_employees_title),
@@ -98,8 +98,8 @@ class SellerListToolbarVM @Inject constructor(
             rightItems = listOf(
                 createRightPeriodItem()
             ),
-            minimized = if (mode.isMasterDetail) 1 else 2,
-            collapsed = if (mode.isMasterDetail) 1 else 2,
+            smallTitleMaxLines = if (mode.isMasterDetail) 1 else 2,
+            smallSubtitleMaxLines = if (mode.isMasterDetail) 1 else 2,
             false
         )
     }

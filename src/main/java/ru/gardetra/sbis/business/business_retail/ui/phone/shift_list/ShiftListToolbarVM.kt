@@ -27,9 +27,9 @@ class ShiftListToolbarVM @Inject constructor(
     : BasePeriodToolbarVM(
     receiverId = receiverId,
     periodChannel = periodSubject,
-    pointTitle = applicationParams.salePointName,
+    salePointName = applicationParams.salePointName,
     router = router,
-    period = applicationParams.periods?.current ?: applicationParams.period!!,
+    initPeriod = applicationParams.periods?.current ?: applicationParams.period!!,
     resourceProvider = resourceProvider
 ) {
 
@@ -106,7 +106,7 @@ class ShiftListToolbarVM @Inject constructor(
     override fun updateTopNavigationState() {
         val isKkmsEmpty = params.kkmName.isBlank() || params.kkmId == 0
         internalState.value = state.value.copy(
-            smallTitle = if (visualizationMode.isMasterDetail && !period.isSpecificDay) null else {{
+            contentCreator = if (visualizationMode.isMasterDetail && !period.isSpecificDay) null else {{
                 val title = when {
                     // For a single day in master-detail mode, the title is the formatted date and
                     // the subtitle is the register name, if there is one.
@@ -138,14 +138,11 @@ class ShiftListToolbarVM @Inject constructor(
 
                 SbisTopNavigationContent.SmallTitle(title, subTitle)
             }},
-            startItems = if (visualizationMode.isMasterDetail) {
+            rightItems = if (visualizationMode.isMasterDetail) {
                 emptyList()
             } else {
                 listOf(createRightPeriodItem())
-            },
-            endMinItems = if (visualizationMode.isMasterDetail) 1 else 2,
-            endMaxItems = if (visualizationMode.isMasterDetail) 1 else 2,
-            isVisibleIfNotEmpty = !visualizationMode.isMasterDetail || period.isSpecificDay
+            }
         )
     }
 }

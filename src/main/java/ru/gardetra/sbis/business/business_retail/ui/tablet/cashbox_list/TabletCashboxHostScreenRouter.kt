@@ -6,7 +6,7 @@ import ru.gardetra.sbis.business.business_retail.domain.sales_kkt.items.CashBoxI
 import ru.gardetra.sbis.business.business_retail.ui.base.params.impl.SaleQueryParamsImpl
 import ru.gardetra.sbis.business.business_retail.ui.base.router.BaseSaleRouterImpl
 import ru.gardetra.sbis.business.business_retail.ui.base.router.TabletHostScreenRouter
-import ru.gardetra.sbis.business.business_retail.ui.base.router.getDetailContainerId
+import ru.gardetra.sbis.business.business_retail.ui.base.router.detailContainerId
 import ru.gardetra.sbis.business.business_retail.ui.tablet.root.TabletShopsRootRouter
 import ru.gardetra.sbis.business.business_retail.ui.tablet.shift_list.HostedShiftListFragment
 import ru.gardetra.sbis.business.common.di.PerFragment
@@ -63,20 +63,18 @@ class TabletCashboxHostScreenRouter @Inject constructor(
             manager.removeOutdatedScreens(displayedPeriod.toString())
 
             val params = SaleQueryParamsImpl(
-                salePointUuid = salePointUuid,
+                salePoint = salePointUuid,
                 salePointName = salePointName,
-                displayedPeriod = displayedPeriod,
-                salePointId = salePointId,
-                salePointAddress = salePointAddress,
-                cashboxIncidents = cashboxIncidents
+                period = displayedPeriod,
+                incidents = cashboxIncidents
             )
             // Modal, with the previous screen hidden rather than replaced. The factory builds the
             // fragment from the params captured above.
             manager.showToFrontOrCreateScreen(
                 tag = tag,
-                isModal = true,
+                shouldAddBackStack = true,
                 shiftMode = FragmentShiftMode.HIDE,
-                floatingDialogContainer = getDetailContainerId(),
+                containerId = detailContainerId,
                 factory = {
                     HostedShiftListFragment.newInstance(params)
                 }

@@ -5,6 +5,7 @@ import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleQueryParams
 import ru.gardetra.sbis.business.business_retail.ui.base.params.impl.SaleAllQueryParams
 import ru.gardetra.sbis.business.business_retail.ui.base.params.impl.SaleQueryParamsImpl
 import ru.gardetra.sbis.business.business_retail.ui.base.router.BaseSaleRouter
+import ru.gardetra.sbis.business.business_retail.ui.panel.revenue.RevenueFilterData
 import ru.gardetra.sbis.business.common.ui.utils.period.CurrentAndPastPeriod
 import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
 import ru.gardetra.sbis.video_monitoring_decl.model.CameraInfo
@@ -145,4 +146,13 @@ interface TabletShopsRootRouter : BaseSaleRouter {
      * @param viewAnchorId идентификатор [View], к которой будет привязана
      */
     fun showSalePointsFilterPopoverPanel(receiverId: String, viewAnchorId: Int)
+
+    /**
+     * Отображает панель фильтров детализации выручки.
+     *
+     * @param data данные фильтров
+     * @param isSwipeBack панель открыта с экрана, закрываемого свайпом: такой экран получает
+     * результат через шину событий
+     */
+    fun showRevenueFilterPanel(data: RevenueFilterData, isSwipeBack: Boolean)
 }

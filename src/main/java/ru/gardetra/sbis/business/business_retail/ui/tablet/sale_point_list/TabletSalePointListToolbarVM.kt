@@ -87,12 +87,11 @@ class TabletSalePointListToolbarVM @Inject constructor(
             // check runs on each click, so a type change after setup is respected.
             if (getRepresentType().isFlat.not() && hasSalePoint()) {
                 router.showPointOfSaleReport(
-                    saleRegionsUUIDs = params.salePointIds,
-                    saleRegionsNames = this.salePointName,
-                    saleRegionsFolders = params.salePointFolder,
-                    periods = periodChannel.getValues(),
-                    showRetail = true,
-                    childrenSaleRegions = params.childrenSalesPoints
+                    salePoints = params.salePointIds,
+                    salePointName = this.salePointName,
+                    salePointFolder = params.salePointFolder,
+                    periods = periodChannel.values,
+                    childrenSalesPoints = params.childrenSalesPoints
                 )
             }
         }
@@ -143,15 +142,15 @@ class TabletSalePointListToolbarVM @Inject constructor(
      * The selected item is the ordinal of the subject's current value. It falls back to BY_POINT's
      * ordinal while the subject has no value yet.
      */
-    override fun getMenuInfo(): MediatorMenuInfo = MediatorMenuInfo(
-        menuType = SpinnerMenuType.POINT_REPRESENTATION,
-        selectedItemId = (representTypeSubject.value ?: PointDetailPresentationType.BY_POINT).ordinal,
-        action = ::postHandleMenuEvent
-    )
+    override val menuInfo: MediatorMenuInfo
+        get() = MediatorMenuInfo(
+            menuType = SpinnerMenuType.POINT_REPRESENTATION,
+            selectedItemId = (representTypeSubject.value ?: PointDetailPresentationType.BY_POINT).ordinal,
+            action = ::postHandleMenuEvent
+        )
 
-    override fun getTitleTailIcon(): ObservableField<CharSequence> {
-        return ObservableField(getTailIconText())
-    }
+    override val titleTailIcon: ObservableField<CharSequence>
+        get() = ObservableField(getTailIconText())
 
     override fun onInitialization() {
         super.onInitialization()
@@ -163,10 +162,10 @@ class TabletSalePointListToolbarVM @Inject constructor(
 
     private fun showSelectionMenu(viewAnchor: View) {
         val menuConfig =
-            getSelectionMenuContent(getMenuInfo().menuType, getMenuInfo().selectedItemId)
+            getSelectionMenuContent(menuInfo.menuType, menuInfo.selectedItemId)
         // When the menu info has no action, nothing is shown, because a menu without a click
         // handler could not report a choice.
-        getMenuInfo().action?.let {
+        menuInfo.action?.let {
             router.showPopupMenu(menuConfig, viewAnchor, it)
         }
     }
@@ -191,10 +190,10 @@ class TabletSalePointListToolbarVM @Inject constructor(
             title = resourceProvider.getString(titleResId),
             icon = icon,
             settings = MenuItemSettings(
-                position = HorizontalPosition.LEFT,
-                state = if (getRepresentType() == type) ItemSelectionState.CHECKED else ItemSelectionState.UNCHECKED
+                iconAlignment = HorizontalPosition.LEFT,
+                selectionState = if (getRepresentType() == type) ItemSelectionState.CHECKED else ItemSelectionState.UNCHECKED
             ),
-            onItemClickAction = { postEventOnEventBusScope(SalePointsPresentationEvent(type, receiverId)) }
+            onClick = { postEventOnEventBusScope(SalePointsPresentationEvent(type, receiverId)) }
         )
 
     private fun getRepresentType(): SalePointListType {
@@ -209,7 +208,7 @@ class TabletSalePointListToolbarVM @Inject constructor(
     override fun updateTopNavigationState() {
         internalState.update { state ->
             state.copy(
-                content = { createSalePointContent() },
+                contentCreator = { createSalePointContent() },
                 rightItems = listOf(createRightPeriodItem(), createSalePointsFilterButton())
             )
         }
@@ -234,12 +233,11 @@ class TabletSalePointListToolbarVM @Inject constructor(
             onTailIconClick = {
                 if (getRepresentType().isFlat.not() && hasSalePoint()) {
                     router.showPointOfSaleReport(
-                        saleRegionsUUIDs = params.salePointIds,
-                        saleRegionsNames = this.salePointName,
-                        saleRegionsFolders = params.salePointFolder,
-                        periods = periodChannel.getValues(),
-                        showRetail = true,
-                        childrenSaleRegions = params.childrenSalesPoints
+                        salePoints = params.salePointIds,
+                        salePointName = this.salePointName,
+                        salePointFolder = params.salePointFolder,
+                        periods = periodChannel.values,
+                        childrenSalesPoints = params.childrenSalesPoints
                     )
                 }
             }
@@ -250,7 +248,7 @@ class TabletSalePointListToolbarVM @Inject constructor(
         // The menu is built on each click, so its checked item matches the type current at that
         // moment.
         return TopNavigationRightItem.SalePointHierarchyButton(
-            onClick = { router.showRepresentTypeMenu(createRepresentTypeMenu()) }
+            action = { router.showRepresentTypeMenu(createRepresentTypeMenu()) }
         )
     }
 

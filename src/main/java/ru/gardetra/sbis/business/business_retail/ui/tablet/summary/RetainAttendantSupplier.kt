@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
 import ru.gardetra.sbis.mvvm.utils.retain.retain
 
-class RetainAttendantSupplier(private val fragment: Fragment) : () -> LifecycleAttendant<TabletRetailSummaryFragment> {
+class RetainAttendantSupplier(private val fragment: TabletRetailSummaryFragment) : () -> LifecycleAttendant<TabletRetailSummaryFragment> {
 
     /**
      * Each call runs retain again, passing a supplier bound to this same fragment.

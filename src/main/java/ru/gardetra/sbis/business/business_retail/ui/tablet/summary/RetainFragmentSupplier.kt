@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Every call returns the instance given at construction, never a new fragment.
  */
-class RetainFragmentSupplier(private val fragment: Fragment) : () -> Fragment {
+class RetainFragmentSupplier<T : Fragment>(private val fragment: T) : () -> T {
 
-    override fun invoke(): Fragment = fragment
+    override fun invoke(): T = fragment
 }

@@ -139,7 +139,7 @@ class CashBoxListDataVM@Inject constructor(
         SaleQueryParamsImpl(salePoint = salesKktListFilter.salePointId,
             salePointName = salePointName,
             period = salesKktListFilter.period,
-            cashboxId = cashBox.id,
+            kkmId = cashBox.id,
             kkmName = cashBox.name,
             incidents = cashBox.incidents,
             childrenSalesPoints = queryParams.childrenSalesPoints)
@@ -162,7 +162,7 @@ class CashBoxListDataVM@Inject constructor(
         }
     }
 
-    override fun transformListDataToViewModelList(listData: MutableList<out Any>): MutableList<out Any> =
+    override fun transformListDataToViewModelList(listData: List<CashBox>): List<BaseObservable> =
         cashBoxVmMapper.apply(listData)
 
     override fun getListHeader(
@@ -173,7 +173,7 @@ class CashBoxListDataVM@Inject constructor(
         // list comes back empty.
         if (content.isEmpty() && fromRefreshCache) {
             internalState.update {
-                it.copy(headerVm = null)
+                it.copy(summary = null)
             }
         }
     }
@@ -186,19 +186,18 @@ class CashBoxListDataVM@Inject constructor(
     private fun showErrorState(error: Throwable) {
         val stubImpl =
             EmptyResultListProvider(
-                stubViewModel =
+                stub =
                 errorVmProvider.from(error),
                 period = salesKktListFilter.period,
-                openPeriodPickerAction = this::showPeriodPicker
+                onPeriodClick = this::showPeriodPicker
             )
         // The data and error are cleared so the stub, with its period-picker header, is the only
         // content shown.
         internalState.update {
             it.copy(
-                headerVm = stubImpl.getHeaderVm(resourceProvider),
+                summary = stubImpl.getHeaderVm(resourceProvider),
                 data = null,
-                stubVm = stubImpl.stubVm,
-                errorVm = null
+                error = stubImpl.getStubVm()
             )
         }
     }
@@ -208,17 +207,12 @@ class CashBoxListDataVM@Inject constructor(
      */
     private fun showEmptyState() {
         val stubImpl = EmptyResultListProvider(
-            stubViewModel = errorVmProvider.noCashboxError,
-            period = null,
-            showCancelSearchButton = true,
-            overlayListState = true,
-            false
+            stub = errorVmProvider.noCashboxError
         )
         // The data and header are left as they are. Only the stub replaces the error.
         internalState.update {
             it.copy(
-                stubVm = stubImpl.stubVm,
-                errorVm = null
+                error = stubImpl.getStubVm()
             )
         }
     }

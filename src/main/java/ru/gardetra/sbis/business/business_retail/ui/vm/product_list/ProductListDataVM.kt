@@ -148,7 +148,7 @@ class ProductListDataVM @Inject constructor(
         }
 
         // Every period emission triggers a manual reload.
-        addDisposable { filter.observePeriod().subscribe { updateState(isManual = true) } }
+        addDisposable { filter.observePeriod().subscribe { updateState(true) } }
     }
 
     /**
@@ -291,8 +291,8 @@ class ProductListDataVM @Inject constructor(
         // The filter-state indicator of the search panel starts off in every mode.
         searchVM.hasFilterState.set(false)
         vmMapper.run {
-            setShowInShortMode(filter.isShortPresentation)
-            setMode(mode)
+            showInShortMode = filter.isShortPresentation
+            mode = this@ProductListDataVM.mode
             // The mapper takes revenueWithKopecks at call time. A later assignment has no effect
             // until applyModeSettings runs again.
             setRevenueWithKopecks(revenueWithKopecks)
@@ -347,7 +347,7 @@ class ProductListDataVM @Inject constructor(
         }
     }
 
-    fun showProductList(nomenclatureId: String?, nomenclatureUuid: String, nomenclatureName: String, isFolder: Boolean) {
+    fun showProductList(nomenclatureId: String, nomenclatureUuid: String, nomenclatureName: String, isFolder: Boolean) {
         with(filter) {
             // A folder opens a nested product list. A leaf opens the sales report for that
             // product. The keyboard is hidden after either navigation.
@@ -389,8 +389,7 @@ class ProductListDataVM @Inject constructor(
         val emptyResultListProvider: EmptyResultListProvider = when {
             mode.isEmbedded() -> {
                 val headerVm = ProductRevenueSummaryReportHeader(
-                    resourceProvider.getString(R.string.business_product_list_title),
-                    isBottomBorderDisplayed = true
+                    resourceProvider.getString(R.string.business_product_list_title)
                 )
                 EmptyResultListProvider(headerVm, errorVm)
             }
@@ -398,7 +397,7 @@ class ProductListDataVM @Inject constructor(
             mode.isNormal() && filter.isShortPresentation -> {
                 val stub = RevenueSummaryForPeriodHeader.getStubWithPeriod(filter.period, resourceProvider)
                 val headerVm = vmMapper.getHeaderVM(stub)
-                EmptyResultListProvider(headerVm, errorVm, showHeaderInNoData = true)
+                EmptyResultListProvider(headerVm, errorVm)
             }
             else -> {
                 // The default stub carries the period and an action that opens the period picker.
@@ -409,7 +408,7 @@ class ProductListDataVM @Inject constructor(
         // The panel is reset only without a search query, so an active search stays on screen.
         if (filter.searchQuery.isEmpty()) filterSearchPanelVm.reset()
 
-        internalState.update { it.copy(data = null, footer = null) }
+        internalState.update { it.copy(data = null) }
         // Full mode drops the summary. Other modes set a header when none exists. They replace it
         // only when both headers are ListHeaderVM with different contents, so an equal header is
         // left in place.
@@ -448,7 +447,7 @@ class ProductListDataVM @Inject constructor(
             )
             // In full mode with search, the mapped period header hides its column value.
             if (headerVM is ProductsHeaderVM) {
-                headerVM.setShowColumnValue(false)
+                headerVM.showColumnValue = false
             }
             headerVM
         } else {
@@ -488,7 +487,7 @@ class ProductListDataVM @Inject constructor(
         // Outside a cache refresh, with no non-empty extra data and no short presentation, only a
         // period header is built.
         if (!fromRefreshCache
-            && !(extraData != null && extraData.isNotEmpty())
+            && !(extraData != null && extraData.isNotEmpty)
             && !filter.isShortPresentation
         ) {
             return createPeriodHeaderVm(filter.period)

@@ -2,12 +2,13 @@ package ru.gardetra.sbis.business.business_retail.ui.vm.revenue_detail_list
 
 import androidx.databinding.BaseObservable
 import io.reactivex.subjects.BehaviorSubject
+import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Named
 import ru.gardetra.sbis.business.business_retail.domain.sales_outcomes.SalesOutcomesFilter
 import ru.gardetra.sbis.business.business_retail.domain.sales_outcomes.SalesOutcomesListResult
 import ru.gardetra.sbis.business.business_retail.domain.sales_outcomes.items.ProceedDetail
-import ru.gardetra.sbis.business.business_retail.domain.sales_outcomes.items.ShiftInfo
+import ru.gardetra.sbis.business.business_retail.domain.sales_outcomes.items.SalesOutcomesSummary
 import ru.gardetra.sbis.business.business_retail.domain.sales_tree.params.HierarchyType
 import ru.gardetra.sbis.business.business_retail.ui.base.UsageVmMode
 import ru.gardetra.sbis.business.business_retail.ui.base.splitview.MasterViewControl
@@ -20,18 +21,15 @@ import ru.gardetra.sbis.business.common.domain.interactor.RequestInteractor
 import ru.gardetra.sbis.business.common.domain.result.PayloadPagedListResult
 import ru.gardetra.sbis.business.common.ui.base.state_vm.DisplayedErrors
 import ru.gardetra.sbis.business.common.ui.base.state_vm.ErrorType
-import ru.gardetra.sbis.business.common.ui.utils.PeriodPickerParamsPresets
 import ru.gardetra.sbis.business.common.ui.utils.invoke
-import ru.gardetra.sbis.business.common.ui.utils.period.toDatePeriod
 import ru.gardetra.sbis.business.common.ui.utils.toList
 import ru.gardetra.sbis.business.common.ui.viewmodel.PagedListVM
 import ru.gardetra.sbis.common.rx.RxBus
-import ru.gardetra.sbis.date_picker.PeriodPickedEvent
 
 /**
  * ViewModel списка детализации выручки с постраничной загрузкой.
  */
-class RevenueDetailListDataVM @Inject constructor(
+class RevenueDetailListDataVM @Inject internal constructor(
     @Named("screenReceiverId") private val screenReceiverId: String,
     @Named("vmUsageMode") private val usageMode: UsageVmMode,
     private val filter: SalesOutcomesFilter,
@@ -41,7 +39,7 @@ class RevenueDetailListDataVM @Inject constructor(
     private val bus: RxBus,
     interactor: RequestInteractor<SalesOutcomesListResult, SalesOutcomesFilter>,
     private val masterViewControl: MasterViewControlImpl<String, ProceedDetail>
-) : PagedListVM<ProceedDetail, SalesOutcomesFilter, SalesOutcomesListResult, ShiftInfo>(
+) : PagedListVM<SalesOutcomesFilter, SalesOutcomesSummary, ProceedDetail>(
     filter, interactor
 ), MasterViewControl by masterViewControl {
 
@@ -67,6 +65,14 @@ class RevenueDetailListDataVM @Inject constructor(
 
     override val errorVmProvider: DisplayedErrors = RetailDisplayedErrors
 
+    /** Ключ подписки на результат выбора периода, снимается в [onCleared]. */
+    private val periodPickerKey: UUID = UUID.randomUUID()
+
+    override fun onCleared() {
+        router.unsubscribePeriodPickerResult(periodPickerKey)
+        super.onCleared()
+    }
+
     override fun onInitialization() {
         super.onInitialization()
         // The flags are copied into the mapper once, here, so isShortMode, hasOutcomeHeader and
@@ -82,10 +88,10 @@ class RevenueDetailListDataVM @Inject constructor(
      */
     override fun performErrorAction(type: ErrorType) = openPeriodPicker()
 
-    override fun postProcessViewModelList(list: List<BaseObservable?>): List<BaseObservable> =
-        adjuster.adjust(extraVm(), list)
+    override fun postProcessViewModelList(list: List<BaseObservable>): List<BaseObservable> =
+        adjuster.adjust(extraVm.get(), list)
 
-    override fun processDataResult(result: PayloadPagedListResult<ProceedDetail, ShiftInfo>) {
+    override fun processDataResult(result: PayloadPagedListResult<out SalesOutcomesSummary, out ProceedDetail>) {
         // Selection is restored onto the mapper before the base class handles the result, so any
         // mapping done there sees the current selected id.
         restoreSelectedDetails(result.dataList, result.fromRefreshedCache)
@@ -96,15 +102,15 @@ class RevenueDetailListDataVM @Inject constructor(
         mapper.apply(data)
 
     override fun transformExtraDataToViewModel(
-        data: ShiftInfo?,
-        isRefreshed: Boolean,
-        isFromCache: Boolean
+        data: SalesOutcomesSummary?,
+        fromCache: Boolean,
+        isFirst: Boolean
     ): BaseObservable? {
-        // The filter gets the shift info even when it is null.
-        filter.updateShiftInfo(data)
-        // A null ShiftInfo publishes an empty name.
+        // The filter gets the shift info only when there is one.
+        data?.let(filter::updateShiftInfo)
+        // A null summary publishes an empty name.
         publishKkmName(data?.kkm.orEmpty())
-        return data?.let { mapper.getShiftHeaderVM(it) }
+        return data?.toBaseObservableVM()
     }
 
     private fun publishKkmName(kkmName: String) {
@@ -136,12 +142,10 @@ class RevenueDetailListDataVM @Inject constructor(
     //region Обработка событий
 
     private fun subscribeToPeriodChanges() {
-        addDisposable {
-            // Only picker results addressed to this screen's receiver id change the period, so
-            // pickers on other screens do not affect it.
-            bus.subscribe(PeriodPickedEvent::class.java)
-                .filter { it.resultReceiverId == screenReceiverId }
-                .subscribe { filter.updatePeriod(it.period.toDatePeriod()) }
+        // Only picker results addressed to this screen's receiver id change the period, so
+        // pickers on other screens do not affect it.
+        router.subscribePeriodPickerResult(periodPickerKey, listOf(screenReceiverId)) { period, _ ->
+            filter.updatePeriod(period)
         }
 
         addDisposable {
@@ -158,7 +162,7 @@ class RevenueDetailListDataVM @Inject constructor(
         addDisposable {
             // The list is passed as a function reference, so the control reads the current view
             // models each time.
-            masterViewControl.initialize(listVms::toList, ::showSales)
+            masterViewControl.initialize({ listVms.get().orEmpty() }, ::showSales)
         }
 
         addDisposable {
@@ -173,10 +177,10 @@ class RevenueDetailListDataVM @Inject constructor(
     //region Обработчики действий
 
     private fun openPeriodPicker() =
-        router.showPeriodPicker(PeriodPickerParamsPresets.salesParams(filter.period, screenReceiverId))
+        router.showPeriodPicker(screenReceiverId, filter.period.calendarFrom, filter.period.calendarTo)
 
     private fun openRevenueDetails() {
-        router.showRevenueDetails(filter.salePointIds, filter.salePointName, filter.period)
+        router.showRevenueDetails(filter.salePointIds, filter.getSalePointName(), filter.period)
     }
 
     private fun showSales(detail: ProceedDetail) {

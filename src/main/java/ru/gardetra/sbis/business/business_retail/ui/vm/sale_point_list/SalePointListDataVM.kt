@@ -298,7 +298,7 @@ class SalePointListDataVM @Inject constructor(
             animateFilterSearchPanelOnScroll()
         }
         searchVM.hasFilterState.set(false)
-        vmMapper.setMode(visualizationMode)
+        vmMapper.mode = visualizationMode
         bindMapperActions()
     }
 
@@ -316,14 +316,14 @@ class SalePointListDataVM @Inject constructor(
 
     private fun bindMapperActions() {
         // Открывает отчет по точке продаж.
-        vmMapper.setSalePointAction(::showSalePointReport)
+        vmMapper.salePointAction = ::showSalePointReport
         // Вызывается при нажатии на элемент списка - открывает список точек продаж организации
-        vmMapper.setOrganisationAction(::showOrganization)
+        vmMapper.organisationAction = ::showOrganization
         // Вызывается при нажатии на соответствующую кнопку (избранное)
-        vmMapper.setSwipeFavoriteAction(::swipeMenuAction)
+        vmMapper.swipeFavoriteAction = ::swipeMenuAction
         // Вызывается при нажатии на заголовок во встроенном режиме
         if (visualizationMode.isEmbedded) {
-            vmMapper.setHeaderAction(::clickOnHeaderInEmbeddedMode)
+            vmMapper.headerAction = ::clickOnHeaderInEmbeddedMode
         }
     }
 
@@ -340,7 +340,7 @@ class SalePointListDataVM @Inject constructor(
                 // This applies only outside a folder. With 20 or more points, false is sent to
                 // salePointLimitChannel: 20 sends, 19 does not.
                 if (!filter.isInFolder && it.salePointCount >= 20) salePointLimitChannel.onNext(false)
-                vmMapper.setTotalCount(it.salePointCount)
+                vmMapper.totalCount = it.salePointCount
                 header = vmMapper.getHeaderVM(it).configureHeader()
             }
         }
@@ -354,9 +354,9 @@ class SalePointListDataVM @Inject constructor(
         if (content.isNotEmpty() && RedesignState.isInRedesign() && isPhone) {
             SalePointListHeaderVM(
                 title = resourceProvider.getString(R.string.business_sale_points),
-                selectedType = representType.value,
-                onChangeRepresentType = ::changeRepresentation,
-                showFavoritePoints = favoriteManager.hasAnyFavourites(),
+                representType = representType.value,
+                changeRepresentType = ::changeRepresentation,
+                showFavoriteSection = favoriteManager.hasAnyFavourites(),
                 onRepresentTypeClick = ::showRepresentTypeMenu
             )
         } else {
@@ -369,18 +369,17 @@ class SalePointListDataVM @Inject constructor(
         val errorVm = errorVmProvider.from(error)
         val stub = if (visualizationMode.isEmbedded) {
             EmptyResultListProvider(
-                headerMeta = RevenueSummaryForTabletReportHeader(
-                    titleText = resourceProvider.getString(R.string.business_sale_points),
-                    showAddButton = true
+                header = RevenueSummaryForTabletReportHeader(
+                    title = resourceProvider.getString(R.string.business_sale_points)
                 ),
-                infoErrorVm = errorVm
+                stub = errorVm
             )
         } else {
-            EmptyResultListProvider(infoErrorVm = errorVm)
+            EmptyResultListProvider(stub = errorVm)
         }
 
         // The search panel is reset only when there is no query.
-        if (filter.searchQuery.isEmpty()) filterSearchPanelVm.reset()
+        if (filter.searchQuery.isNullOrEmpty()) filterSearchPanelVm.reset()
         if (visualizationMode.isEmbedded) {
             // Positional copy arguments follow the state's property order. Everything except error
             // and nextPageLoading is cleared; embedded mode keeps the stub's header in the first
@@ -390,11 +389,11 @@ class SalePointListDataVM @Inject constructor(
             internalState.update { it.copy(null, null, it.error, it.nextPageLoading, null) }
         }
         // The stub becomes the error in a separate update, after the other fields are cleared.
-        internalState.update { it.copy(error = stub.stubVm) }
+        internalState.update { it.copy(error = stub.getStubVm()) }
     }
 
     private fun mapSearchError(error: Throwable) =
-            if (error is Error.NoDataReceivedError && filter.searchQuery.isNotEmpty()) {
+            if (error is Error.NoDataReceivedError && !filter.searchQuery.isNullOrEmpty()) {
                 Error.NoSearchDataError()
             } else {
                 error
@@ -410,18 +409,17 @@ class SalePointListDataVM @Inject constructor(
 
     private fun showSalePointReport(salePointUuid: String, salePointName: String, orgName: String) {
         router.showPointOfSaleReport(
-            salePointsUuids = listOf(salePointUuid),
+            salePoints = listOf(salePointUuid),
             salePointName = salePointName,
-            orgName = orgName,
-            periods = filter.periods,
-            hasAccessToListScreen = true
+            salePointFolder = orgName,
+            periods = filter.periods
         )
 
         hideKeyboard()
         closeOpenedSwipe()
     }
 
-    private fun showOrganization(id: String, name: String, array: ArrayList<BaseSalePoint>) {
+    private fun showOrganization(id: String, name: String, array: ArrayList<Int>?) {
         router.showSalePointsForOrganization(id, name, filter.periods, array)
         hideKeyboard()
         closeOpenedSwipe()
@@ -447,9 +445,9 @@ class SalePointListDataVM @Inject constructor(
         // 2. фильтр работает как поисковый;
         // 3. выбранное представление - Иерархия.
         val grouped = !visualizationMode.isEmbedded && filter.asSearchFilter && filter.isHierarchical
-        vmMapper.setGrouped(grouped)
-        vmMapper.setHighlight(filter.searchQuery)
-        vmMapper.setOnPeriod(filter.period.toString())
+        vmMapper.grouped = grouped
+        vmMapper.highlight = filter.searchQuery.orEmpty()
+        vmMapper.onPeriod = filter.period.toString()
         return vmMapper.apply(data)
     }
 
@@ -457,10 +455,10 @@ class SalePointListDataVM @Inject constructor(
      * Настраивает заголовок.
      */
     private fun PointsHeaderVM.configureHeader() = apply {
-        setRepresentType(representType.value)
-        setChangeRepresentType(::changeRepresentation)
-        setShowFavoriteSection(favoriteManager.hasAnyFavourites())
-        setOnRepresentTypeClick(::showRepresentTypeMenu)
+        representType = this@SalePointListDataVM.representType.value
+        changeRepresentType = ::changeRepresentation
+        showFavoriteSection = favoriteManager.hasAnyFavourites()
+        onRepresentTypeClick = ::showRepresentTypeMenu
     }
 
     /**
@@ -483,13 +481,11 @@ class SalePointListDataVM @Inject constructor(
                 // For the favourites list the report clears the back stack, and pointCalculate is
                 // false.
                 router.showPointOfSaleReport(
-                    salePointsUuids = listOf(sale.id),
+                    salePoints = listOf(sale.id),
                     salePointName = sale.name,
-                    orgName = sale.parentId ?: "",
+                    salePointFolder = sale.parentId ?: "",
                     periods = filter.periods,
-                    pointCalculate = !filter.byFavorites,
-                    hasAccessToListScreen = true,
-                    clearBackStack = filter.byFavorites
+                    letReturn = !filter.byFavorites
                 )
             }
         } else {
@@ -696,7 +692,7 @@ class SalePointListDataVM @Inject constructor(
                 title = resourceProvider.getString(name),
                 nodeIcon = icon,
                 menuItemSettings = MenuItemSettings(
-                        iconPosition = HorizontalPosition.LEFT,
+                        iconAlignment = HorizontalPosition.LEFT,
                         selectionState = if (representType.value == type) ItemSelectionState.CHECKED else ItemSelectionState.UNCHECKED
                 ),
                 clickCallback = {

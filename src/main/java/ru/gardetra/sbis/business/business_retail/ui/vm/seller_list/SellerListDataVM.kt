@@ -40,6 +40,7 @@ import ru.gardetra.sbis.business.common.ui.utils.reset
 import ru.gardetra.sbis.business.common.ui.viewmodel.FilterSearchPanelVM
 import ru.gardetra.sbis.business.common.utils.RedesignState
 import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
+import ru.gardetra.sbis.mobile.ofd_reports.generated.EmployeeColumnTypes
 
 /**
  * Вью-модель списка продавцов.
@@ -193,9 +194,9 @@ class SellerListDataVM @Inject constructor(
     fun showPeriodPicker() {
         hideKeyboard()
         router.showPeriodPicker(
-            requestCode = receiverId,
-            initialFrom = filter.period.calendarFrom,
-            initialTo = filter.period.calendarTo
+            resultKey = receiverId,
+            startValue = filter.period.calendarFrom,
+            endValue = filter.period.calendarTo
         )
     }
 
@@ -244,7 +245,7 @@ class SellerListDataVM @Inject constructor(
             searchVM.apply {
                 searchAction = {
                     filter.searchQuery = it
-                    updateState(force = true)
+                    updateState(true)
                 }
             }
         }
@@ -253,7 +254,7 @@ class SellerListDataVM @Inject constructor(
     private fun applyEmbeddedSort() {
         if (!mode.isEmbedded) return
         // Embedded mode always sets sortedField; other modes leave it unchanged.
-        filter.sortedField = true
+        filter.sortedField = EmployeeColumnTypes.TOTAL_PRICE
     }
 
     private fun subscribePeriodPicker() {
@@ -270,7 +271,7 @@ class SellerListDataVM @Inject constructor(
         addDisposable {
             // Both period paths end here; any period change forces a reload.
             filter.observePeriod().subscribe { _ ->
-                updateState(force = true)
+                updateState(true)
             }
         }
     }
@@ -344,7 +345,7 @@ class SellerListDataVM @Inject constructor(
         salePointIds = filter.salePointIds,
         salePointName = filter.salePointName,
         period = filter.period,
-        sellers = seller
+        seller = seller
     )
 
     override fun processDataError(error: Throwable) {
@@ -374,23 +375,21 @@ class SellerListDataVM @Inject constructor(
     private fun showErrorState(throwable: Throwable) {
         val error = throwable.mapNoDataError()
         val errVm = errorVmProvider.from(
-            throwable = error
+            error = error
         )
 
         val emptyContentProvider: EmptyResultListProvider = if (mode.isEmbedded) {
             val header = SellerRevenueSummaryReportHeader(
                 resourceProvider.getString(R.string.business_seller_list_title),
-                null,
-                null,
-                true
+                noDataPurpose = true
             )
             EmptyResultListProvider(
-                headerItem = header,
-                vm = errVm
+                header = header,
+                stub = errVm
             )
         } else {
             EmptyResultListProvider(
-                vm = errVm,
+                stub = errVm,
                 period = filter.period
             ) { showPeriodPicker() }
         }
@@ -401,11 +400,11 @@ class SellerListDataVM @Inject constructor(
         // Short presentation shows neither a summary nor a stub; every cell is cleared.
         if (filter.isShortPresentation) {
             internalState.update {
-                it.copy(summary = null, data = null, footer = null)
+                it.copy(summary = null, data = null)
             }
         } else {
             internalState.update {
-                it.copy(summary = emptyContentProvider.getHeaderVm(resourceProvider), data = null, footer = null)
+                it.copy(summary = emptyContentProvider.getHeaderVm(resourceProvider), data = null)
             }
         }
 

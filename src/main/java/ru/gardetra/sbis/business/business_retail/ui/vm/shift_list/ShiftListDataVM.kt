@@ -89,7 +89,7 @@ class ShiftListDataVM @Inject constructor(
         super.onInitialization()
     }
 
-    override fun postProcessViewModelList(vmList: List<BaseObservable>): MutableList<BaseObservable> {
+    override fun postProcessViewModelList(vmList: List<BaseObservable>): List<BaseObservable> {
         return vmAdjuster.adjust(summaryVm, vmList)
     }
 
@@ -125,7 +125,7 @@ class ShiftListDataVM @Inject constructor(
         setupActions()
         setupTabletHeader()
         when {
-            mode.isFull -> vmMapper.fullMode = true
+            mode.isFull -> vmMapper.isFullMode = true
         }
     }
 
@@ -175,7 +175,7 @@ class ShiftListDataVM @Inject constructor(
         }
     }
 
-    override fun transformListDataToViewModelList(listData: List<BaseShiftInfo>): MutableList<BaseObservable> {
+    override fun transformListDataToViewModelList(listData: List<BaseShiftInfo>): List<BaseObservable> {
         return vmMapper.apply(listData)
     }
 
@@ -183,21 +183,21 @@ class ShiftListDataVM @Inject constructor(
         val provider = errorVmProvider.from(error).let {
             if (isTablet) {
                 EmptyResultListProvider(
-                    headerItem = SaleListTabletHeader(
+                    header = SaleListTabletHeader(
                             filter.period,
-                            onBack = { router.goBack() }
-                        ).takeIf { filter.isNestedLevel },
-                    stubVm = it.apply {
+                            backAction = { router.goBack() }
+                        ).takeIf { filter.isNestedLevel() },
+                    stub = it.apply {
                         if (RedesignState.isInProdDesign) {
-                            commentAction = ::showPeriodPicker
+                            setHighlightedStubTextAction { showPeriodPicker() }
                         }
                     }
                 )
             } else {
                 EmptyResultListProvider(
-                    itemVm = it,
+                    stub = it,
                     period = filter.period,
-                    pickerAction = { showPeriodPicker() }
+                    onPeriodClick = { showPeriodPicker() }
                 )
             }
         }
@@ -205,10 +205,9 @@ class ShiftListDataVM @Inject constructor(
         // Summary and list are cleared, so only the header and the stub remain.
         internalState.update {
             it.copy(
-                headerVm = provider.getHeaderVm(resourceProvider),
-                summaryVm = null,
-                stubVm = provider.getStubVm(),
-                listVm = null
+                summary = provider.getHeaderVm(resourceProvider),
+                data = null,
+                error = provider.getStubVm()
             )
         }
     }
@@ -229,7 +228,7 @@ class ShiftListDataVM @Inject constructor(
         }
 
         addDisposable {
-            filter.observePeriod().subscribe { updateState(forceRefresh = true) }
+            filter.observePeriod().subscribe { updateState(true) }
         }
     }
 
@@ -239,7 +238,7 @@ class ShiftListDataVM @Inject constructor(
         if (isListVmEmpty() && state.value.hasSummary) {
             val header = ShiftSalesHeader.getStubWithPeriod(period = filter.period)
             val headerVm = vmMapper.getHeaderVM(header)
-            internalState.update { it.copy(headerVm = headerVm) }
+            internalState.update { it.copy(summary = headerVm) }
         }
     }
 

@@ -24,6 +24,10 @@ interface ListContract {
     val isRefresh: ObservableBoolean
         get() = ObservableBoolean(false)
 
+    /** Доступно ли обновление списка жестом. */
+    val isRefreshEnabled: ObservableBoolean
+        get() = ObservableBoolean(true)
+
     /** Идёт ли загрузка следующей страницы; без постраничной загрузки всегда false. */
     val isInPaginationProgress: LiveData<Boolean>
         get() = MutableLiveData(false)
@@ -31,6 +35,26 @@ interface ListContract {
     /** Атрибут цвета фона списка, 0 - фон по умолчанию. */
     val recyclerViewBackgroundColorAttr: ObservableInt
         get() = ObservableInt(0)
+
+    /** Цвет фона списка, 0 - по атрибуту [recyclerViewBackgroundColorAttr]. */
+    val recyclerViewBackgroundColor: ObservableInt
+        get() = ObservableInt(0)
+
+    /** Показан ли список. */
+    val isShown: ObservableBoolean
+        get() = ObservableBoolean(true)
+
+    /** Идёт ли подгрузка следующей порции списка. */
+    val isLoadMore: ObservableBoolean
+        get() = ObservableBoolean(false)
+
+    /** Подстраивать ли высоту списка под содержимое. */
+    val isListHeightWrapContent: Boolean
+        get() = false
+
+    /** Скрывать ли пустой список. */
+    val isEmptyListHidden: Boolean
+        get() = false
 
     /** Цвет фона списка, по умолчанию - по атрибуту [recyclerViewBackgroundColorAttr]. */
     fun getListBackgroundColorRes(): ObservableInt = recyclerViewBackgroundColorAttr

@@ -11,7 +11,7 @@ interface ScreenContract : ListContract {
     override val isInPaginationProgress: LiveData<Boolean>
 
     /** Скрывать ли пустой список. */
-    val isEmptyListHidden: Boolean
+    override val isEmptyListHidden: Boolean
         get() = false
 
     /** Выполнить принудительное обновление. */

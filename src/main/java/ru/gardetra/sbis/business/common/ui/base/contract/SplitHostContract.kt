@@ -15,4 +15,13 @@ interface SplitHostContract : NestedPanelContract {
 
     /** Список мастер-панели. */
     val master: ListContract
+
+    /** Показывать ли индикатор первичной загрузки мастер-панели. */
+    val showInitialProgress: ObservableBoolean
+
+    /** Идёт ли обновление мастер-панели свайпом. */
+    val isRefresh: ObservableBoolean
+
+    /** Принудительно обновить мастер-панель (свайп обновления). */
+    fun refreshForceUpdate()
 }

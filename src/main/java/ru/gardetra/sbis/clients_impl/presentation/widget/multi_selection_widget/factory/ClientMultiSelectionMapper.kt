@@ -31,11 +31,11 @@ internal class ClientMultiSelectionMapper(
             // and throws if map runs before it is assigned. Search text and selected ids are read
             // on every call, so each remap reflects the current selection.
             viewFactory.map(
-                searchQuery = presenter.searchText.value,
-                items = it,
-                selectedIds = presenter.getSelectedIds(),
+                searchText = presenter.searchText.value,
+                clients = it,
+                selectedIds = presenter.selectedIds,
                 displayedFields = presenter.displayedFields,
-                onItemClick = presenter::onClickClient,
+                onClientClick = presenter::onClickClient,
                 onFolderClick = presenter::onClickFolder
             )
         }

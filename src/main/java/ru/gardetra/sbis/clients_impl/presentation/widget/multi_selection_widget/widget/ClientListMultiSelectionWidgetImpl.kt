@@ -33,7 +33,7 @@ internal class ClientListMultiSelectionWidgetImpl(
      * Delegates start null and are called with ?., so events that arrive before one is assigned
      * are dropped.
      */
-    override var changeCurrentFolderDelegate: ((ClientFolder) -> Unit)? = null
+    override var changeCurrentFolderDelegate: ((ClientFolder?) -> Unit)? = null
 
     override var folderClientClickDelegate: ((ClientFolder) -> Unit)? = null
 
@@ -74,8 +74,8 @@ internal class ClientListMultiSelectionWidgetImpl(
         })
         // завершение ввода текста для поиска клиентов более двух символов
         view.searchQueryChangedObservable
-            .skipWhile(IsBlankPredicate)
-            .subscribe(Consumer { value: String? ->
+            .skipWhile(IsBlankPredicate::invoke)
+            .subscribe(Consumer { value: String ->
                 when {
                     TextUtils2.isBlank(value) -> presenter.resetSearchText()
                     // Trimmed length must exceed 2. For example, " ab " trims to 2 and is ignored,
@@ -87,9 +87,9 @@ internal class ClientListMultiSelectionWidgetImpl(
             }
         // выполнить поиск клиентов
         view.searchFieldEditorActionsObservable
-            .filter(SearchActionPredicate)
-            .map(SearchTextProvider(view))
-            .subscribe(SearchSubmitHandler(view, this)).also {
+            .filter(SearchActionPredicate::invoke)
+            .map(SearchTextProvider(view)::invoke)
+            .subscribe(SearchSubmitHandler(view, this)::invoke).also {
                 disposables.add(it)
             }
         widget.initialize()

@@ -17,7 +17,7 @@ internal class SearchSubmitHandler(
     override fun invoke(searchQuery: String?) {
         view.hideKeyboard()
         if (!TextUtils2.isBlank(searchQuery)) {
-            impl.presenter.setSearchText(searchQuery)
+            impl.presenter.setSearchText(searchQuery!!)
         }
     }
 }

@@ -21,7 +21,7 @@ internal class CrmRootRouterImpl(
         containerId = containerId,
         fragmentManager = fragmentManager,
         fragmentFactory = fragmentFactory,
-        onClose = onClose
+        closeCallback = onClose
     )
 ) : CrmRootRouter {
 

@@ -16,7 +16,7 @@ internal class CrmRootViewImpl(
     private val view: View,
     private val rootView: RootView = RootViewImpl(
         dialog = dialog,
-        view = view,
+        rootView = view,
     )
 ) : CrmRootView {
 

@@ -14,7 +14,7 @@ internal class CrmRootWidgetImpl(
     private val rootView: CrmRootView,
     private val router: CrmRootRouter,
     private val rootWidget: RootWidget = RootWidgetImpl(
-        rootView = rootView,
+        view = rootView,
         router = router,
     )
 ) : CrmRootWidget {

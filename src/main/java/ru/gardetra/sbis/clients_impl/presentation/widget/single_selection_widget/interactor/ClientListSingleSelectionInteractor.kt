@@ -59,7 +59,7 @@ internal interface ClientListSingleSelectionInteractor : ClientListSearchInterac
          * folder has to be resolved before the callback is invoked.
          */
         fun openFilters(
-            navigationFilter: (feature: ClientsFiltersFeature, filters: CrmClientPagingListScreenEntity, folder: UUID, owner: UUID?) -> Unit,
+            navigationFilter: (feature: ClientsFiltersFeature, filters: CrmClientPagingListScreenEntity, folder: UUID?, owner: UUID?) -> Unit,
             folder: UUID?,
             owner: UUID?
         )

@@ -79,8 +79,8 @@ internal class UserInteractor(
         return if (account != null) {
             // personId is parsed again here, so a malformed id is logged a second time.
             val uuid = UserInfo(
-                uuid = account.personUUID(),
-                organizationUuid = organizationUuid
+                id = account.personUUID() ?: return RxContainer(null),
+                departmentId = organizationUuid
             )
             RxContainer(uuid)
         }

@@ -40,7 +40,7 @@ internal class ClientListSingleSelectionPresenterImpl(
     private val listSearchListener: ClientListSearchInteractor.Listener<CrmClientPagingListScreenEntity>,
     private val filtersFeature: ClientsFiltersFeature?,
     private val permissionFeature: PermissionFeature,
-    private val userInfo: UserInfo?,
+    userInfo: UserInfo?,
 ) : ClientListSingleSelectionInteractor.Presenter,
     ClientListSingleSelectionInteractor.Listener,
     ClientListSearchInteractor.Presenter,
@@ -58,7 +58,7 @@ internal class ClientListSingleSelectionPresenterImpl(
         get() = navigationEvents
 
     private val parentFolder = MutableLiveData(folder)
-    private val availableFiltering = MutableLiveData(isFilteringAvailable)
+    override val availableFiltering = MutableLiveData(isFilteringAvailable)
     /**
      * This has no value until the first setHasAccess call, so observers get nothing before the
      * permission check ends.
@@ -73,10 +73,9 @@ internal class ClientListSingleSelectionPresenterImpl(
         userInteractor?.getCurrentUserInfo()
             ?: Observable.just(RxContainer<UserInfo>(null))
 
-    override fun getAvailableFiltering(): LiveData<Boolean> = availableFiltering
-    override fun getParentFolderName(): LiveData<CrmClient.ClientFolder?> = parentFolder
+    override val parentFolderName: LiveData<CrmClient.ClientFolder?> get() = parentFolder
 
-    override fun getUserInfo(): Observable<RxContainer<UserInfo>> = userInfoObservable
+    override val userInfo: Observable<RxContainer<UserInfo>> get() = userInfoObservable
 
     /**
      * All three collaborators are released here. The permission checker is released too, so a late
@@ -207,69 +206,53 @@ internal class ClientListSingleSelectionPresenterImpl(
         userInfo)
 
 
-    override fun getFabPadding(): LiveData<Boolean> {
-        return listSearchPresenter.getFabPadding()
-    }
+    override val fabPadding: LiveData<Boolean>
+        get() = listSearchPresenter.fabPadding
 
-    override fun getListData(): ListLiveData {
-        return listSearchPresenter.getListData()
-    }
+    override val listData: ListLiveData
+        get() = listSearchPresenter.listData
 
-    override fun getListVisibility(): LiveData<Int> {
-        return listSearchPresenter.getListVisibility()
-    }
+    override val listVisibility: LiveData<Int>
+        get() = listSearchPresenter.listVisibility
 
-    override fun getLoadNextAvailability(): LiveData<Boolean> {
-        return listSearchPresenter.getLoadNextAvailability()
-    }
+    override val loadNextAvailability: LiveData<Boolean>
+        get() = listSearchPresenter.loadNextAvailability
 
-    override fun getLoadNextVisibility(): LiveData<Boolean> {
-        return listSearchPresenter.getLoadNextVisibility()
-    }
+    override val loadNextVisibility: LiveData<Boolean>
+        get() = listSearchPresenter.loadNextVisibility
 
-    override fun getLoadPreviousAvailability(): LiveData<Boolean> {
-        return listSearchPresenter.getLoadPreviousAvailability()
-    }
+    override val loadPreviousAvailability: LiveData<Boolean>
+        get() = listSearchPresenter.loadPreviousAvailability
 
-    override fun getLoadPreviousVisibility(): LiveData<Boolean> {
-        return listSearchPresenter.getLoadPreviousVisibility()
-    }
+    override val loadPreviousVisibility: LiveData<Boolean>
+        get() = listSearchPresenter.loadPreviousVisibility
 
-    override fun getNeedInitialScroll(): LiveData<Boolean> {
-        return listSearchPresenter.getNeedInitialScroll()
-    }
+    override val needInitialScroll: LiveData<Boolean>
+        get() = listSearchPresenter.needInitialScroll
 
-    override fun getProgressVisibility(): LiveData<Int> {
-        return listSearchPresenter.getProgressVisibility()
-    }
+    override val progressVisibility: LiveData<Int>
+        get() = listSearchPresenter.progressVisibility
 
-    override fun getScrollToPosition(): LiveData<Int> {
-        return listSearchPresenter.getScrollToPosition()
-    }
+    override val scrollToPosition: LiveData<Int>
+        get() = listSearchPresenter.scrollToPosition
 
-    override fun getSearchText(): LiveData<String> {
-        return listSearchPresenter.getSearchText()
-    }
+    override val searchText: LiveData<String>
+        get() = listSearchPresenter.searchText
 
-    override fun getStubContent(): LiveData<(Context) -> StubViewContent> {
-        return listSearchPresenter.getStubContent()
-    }
+    override val stubContent: LiveData<(Context) -> StubViewContent>
+        get() = listSearchPresenter.stubContent
 
-    override fun getStubViewVisibility(): LiveData<Int> {
-        return listSearchPresenter.getStubViewVisibility()
-    }
+    override val stubViewVisibility: LiveData<Int>
+        get() = listSearchPresenter.stubViewVisibility
 
-    override fun getSwipeRefreshIsEnabled(): LiveData<Boolean> {
-        return listSearchPresenter.getSwipeRefreshIsEnabled()
-    }
+    override val swipeRefreshIsEnabled: LiveData<Boolean>
+        get() = listSearchPresenter.swipeRefreshIsEnabled
 
-    override fun getSwipeRefreshIsVisible(): LiveData<Boolean> {
-        return listSearchPresenter.getSwipeRefreshIsVisible()
-    }
+    override val swipeRefreshIsVisible: LiveData<Boolean>
+        get() = listSearchPresenter.swipeRefreshIsVisible
 
-    override fun getToastMsg(): LiveData<String> {
-        return listSearchPresenter.getToastMsg()
-    }
+    override val toastMsg: LiveData<String>
+        get() = listSearchPresenter.toastMsg
 
     /**
      * Paging calls may come from any thread. Thread handling is left to the search presenter.

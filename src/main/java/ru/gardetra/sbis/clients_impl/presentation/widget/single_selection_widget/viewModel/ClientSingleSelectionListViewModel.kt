@@ -33,7 +33,7 @@ internal class ClientSingleSelectionListViewModel(
      * safety rests with the presenter.
      */
     @AnyThread
-    override fun setStubContentFactory(factory: (Context) -> StubViewContent?) {
+    override fun setStubContentFactory(factory: (Context) -> StubViewContent) {
         presenter.setStubContentFactory(factory)
     }
 
@@ -194,14 +194,14 @@ internal class ClientSingleSelectionListViewModel(
      * the presenter must supply the values the callback receives.
      */
     override fun openFilters(
-        onSelectFilter: (ClientsFiltersFeature, CrmClientPagingListScreenEntity, UUID, UUID) -> Unit,
+        onSelectFilter: (ClientsFiltersFeature, CrmClientPagingListScreenEntity, UUID?, UUID?) -> Unit,
         folderId: UUID?,
         parentFolderId: UUID?
     ) {
         presenter.openFilters(onSelectFilter, folderId, parentFolderId)
     }
 
-    override val parentFolderName: LiveData<CrmClient.ClientFolder>
+    override val parentFolderName: LiveData<CrmClient.ClientFolder?>
         get() = presenter.parentFolderName
 
     override fun onClickFolder(folder: CrmClient.ClientFolder) {

@@ -16,13 +16,13 @@ import ru.gardetra.sbis.clients_filters_feature.feature.ClientsFiltersFeature
 interface ClientListSingleSelectionWidget : ClientListWidgetTest {
 
     /** делегат для открытия списка фильтров.*/
-    var openFiltersDelegate: ((ClientsFiltersFeature, CrmClientPagingListScreenEntity, folderId: UUID, parentFolderId: UUID) -> Unit)?
+    var openFiltersDelegate: ((ClientsFiltersFeature, CrmClientPagingListScreenEntity, folderId: UUID?, parentFolderId: UUID?) -> Unit)?
 
     /** делегат для обработки нажатия кнопки назад */
     var backPressButtonClickListener: (() -> Unit)?
 
     /** делегат для смены_текущей_папки */
-    var changeCurrentFolderDelegate: ((CrmClient.ClientFolder) -> Unit)?
+    var changeCurrentFolderDelegate: ((CrmClient.ClientFolder?) -> Unit)?
 
     /** выбор фильтров*/
     var selectFilterDelegate: ((FilterSelectedItems, List<String>) -> Unit)?

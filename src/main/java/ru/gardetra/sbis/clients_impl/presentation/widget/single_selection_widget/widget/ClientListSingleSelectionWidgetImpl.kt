@@ -25,7 +25,7 @@ import ru.gardetra.sbis.common.rx.RxContainer
 /**
  * Имплементация виджета выбора одного клиента в списке CRM.
  */
-class ClientListSingleSelectionWidgetImpl(
+internal class ClientListSingleSelectionWidgetImpl(
     private val lifecycleOwner: LifecycleOwner,
     private val view: ClientListSingleSelectionView,
     private val presenter: ClientListSingleSelectionInteractor.Presenter,
@@ -174,7 +174,7 @@ class ClientListSingleSelectionWidgetImpl(
         view.apply {
             // Обработка отмены поиска.
             cancelSearchObservable
-                .subscribe { searchText = "" }
+                .subscribe { setSearchText("") }
                 .let(disposables::add)
             // Обработка события изменения текста поиска для каждой клавиши.
             searchQueryChangedObservable
@@ -190,8 +190,8 @@ class ClientListSingleSelectionWidgetImpl(
                 .let(disposables::add)
             // Обработка нажатия кнопки на клавиатуре.
             searchFieldEditorActionsObservable
-                .filter(ImeSearchActionPredicate)
-                .map { searchText }
+                .filter(ImeSearchActionPredicate::invoke)
+                .map { getSearchText() }
                 .subscribe { query ->
                     hideKeyboard()
                     // The keyboard search action sends any non-blank query, including one shorter
@@ -215,9 +215,9 @@ class ClientListSingleSelectionWidgetImpl(
             // Обработка установки фильтра.
             selectFilterDelegate = ::updateFilter
             // Обработка нажатия на кнопку родительской папки.
-            currentFolderClickListener = { currentFolderClickDelegate?.invoke() }
+            setCurrentFolderClickListener { currentFolderClickDelegate?.invoke() }
             // Обработка нажатия на кнопку назад.
-            backPressButtonClickListener = { backPressDelegate?.invoke() }
+            setBackPressButtonClickListener { backPressDelegate?.invoke() }
         }
     }
 

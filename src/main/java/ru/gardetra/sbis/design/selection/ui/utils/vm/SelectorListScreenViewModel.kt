@@ -16,7 +16,7 @@ import ru.gardetra.sbis.design.selection.ui.utils.vm.choose_all.FixedButtonViewM
 import ru.gardetra.sbis.list.base.presentation.ListScreenVM
 import ru.gardetra.sbis.list.base.presentation.ListScreenVMImpl
 
-internal class SelectorListScreenViewModel<SERVICE_RESULT, MODEL, FILTER>(
+internal class SelectorListScreenViewModel<SERVICE_RESULT : Any, MODEL : Any, FILTER : Any>(
     private val entity: SelectionListScreenEntity<SERVICE_RESULT, MODEL, FILTER>,
     private val filterCreator: SelectorFilterCreator<*, FILTER>,
     private val interactor: SelectionListInteractor<SERVICE_RESULT, MODEL, FILTER, SelectionListScreenEntity<SERVICE_RESULT, MODEL, FILTER>>,

@@ -192,5 +192,5 @@ internal class DiskMviExecutor constructor(
             }.launchIn(scope)
     }
 
-    internal interface Factory : () -> DiskMviExecutor
+    internal fun interface Factory : () -> DiskMviExecutor
 }

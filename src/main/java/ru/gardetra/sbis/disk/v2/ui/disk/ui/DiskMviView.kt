@@ -15,5 +15,5 @@ internal interface DiskMviView : MviView<DiskMviViewModel, DiskMviViewEvent> {
     /**
      * Фабрика представления по корневому [View] экрана.
      */
-    interface Factory : (View) -> DiskMviView
+    fun interface Factory : (View) -> DiskMviView
 }

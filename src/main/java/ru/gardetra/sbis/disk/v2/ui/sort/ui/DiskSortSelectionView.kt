@@ -12,7 +12,7 @@ internal interface DiskSortSelectionView : MviView<DiskSortSelectionView.ViewMod
     /**
      * Фабрика создания вью для фрагмента.
      */
-    interface Factory : (View) -> DiskSortSelectionView
+    fun interface Factory : (View) -> DiskSortSelectionView
 
     /**
      * Модель представления.

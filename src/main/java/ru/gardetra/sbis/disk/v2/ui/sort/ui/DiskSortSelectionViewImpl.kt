@@ -56,9 +56,9 @@ internal class DiskSortSelectionViewImpl(rootView: View)
      */
     private fun createSortView(sort: DiskSort): SelectionItemView {
         return SelectionItemView(binding.root.context).apply {
-            setCheckable(true)
-            setDesc(sort.title)
-            setIcon(sort.icon)
+            isCheckable = true
+            desc = sort.title
+            icon = sort.icon
             setOnClickListener { view: View -> dispatchSortSelected(sort, view) }
         }
     }
@@ -84,13 +84,13 @@ internal class DiskSortSelectionViewImpl(rootView: View)
      * Помечает [sortView] как выбранную и отменяет выбор остальных сортировок.
      */
     private fun markSelected(sortView: SelectionItemView) {
-        sortView.setChecked(true)
+        sortView.isChecked = true
 
         // Every other view is unchecked, so at most one sort is checked at a time.
         sortViews
             .filterValues { view: SelectionItemView -> view != sortView }
             .forEach { (_: DiskSort, view: SelectionItemView) ->
-                view.setChecked(false)
+                view.isChecked = false
             }
     }
 }

@@ -41,6 +41,13 @@ class PagingEntity<ANCHOR, RESULT, FILTER>(
         paginationResultHandler: ResultHelper<ANCHOR, RESULT>
     ) : this(mapper, paginationResultHandler, null, pageSize.toInt(), pageSize)
 
+    /** То же, что конструктор с [pageSize] и обработчиком результата, в ином порядке параметров. */
+    constructor(
+        mapper: Mapper<RESULT>,
+        resultHelper: ResultHelper<ANCHOR, RESULT>,
+        pageSize: Long
+    ) : this(mapper, pageSize, resultHelper)
+
     private val filters = LinkedHashMap<Int, FilterAndPageProvider<FILTER>>()
 
     private var nextPage = 0

@@ -124,12 +124,12 @@ class EntryFragment : BaseFragment() {
     }
 
     private fun onAutodiscoveryInflated(stub: ViewStub, inflated: View) {
-        configureAutodiscoveryList(inflated.findViewById<RecyclerView>(R.id.auth_host_list))
+        inflated.findViewById<RecyclerView>(R.id.auth_host_list).configureAutodiscoveryList()
         createDemoOrPinMenu()
     }
 
     private fun createDemoOrPinMenu() {
-        entryTypeMenu = getDemoOrPinMenu(this).apply {
+        entryTypeMenu = getDemoOrPinMenu().apply {
             createMenuView(requireContext(), binding!!.authEntryRoot)
         }
     }
@@ -144,7 +144,7 @@ class EntryFragment : BaseFragment() {
             val standSpinner = inflated.findViewById<View>(R.id.auth_stand_spinner)
             val hostTil = inflated.findViewById<TextInputView>(R.id.auth_domain_text_input)
 
-            getStandsMenu(this).apply {
+            getStandsMenu().apply {
                 createMenuView(requireContext(), binding!!.authEntryRoot)
 
                 standSpinner.setOnClickListener { showStandsMenu(this, it) }

@@ -14,6 +14,7 @@ import ru.gardetra.sbis.login.common.utils.coroutines.DispatcherProvider
 import ru.gardetra.sbis.login.contract.AuthDependency
 import ru.gardetra.sbis.login.entry.presentation.mainscreen.EntryRouter
 import ru.gardetra.sbis.login.entry.presentation.mainscreen.viewmodel.automate.Automate
+import ru.gardetra.sbis.login.screens.mainscreen.store.delegates.code
 import ru.gardetra.sbis.toolbox_decl.language.LanguageFeature
 import timber.log.Timber
 

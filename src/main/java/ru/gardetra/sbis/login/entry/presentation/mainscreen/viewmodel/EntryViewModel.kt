@@ -62,6 +62,7 @@ import ru.gardetra.sbis.login.entry.presentation.mainscreen.viewmodel.automate.A
 import ru.gardetra.sbis.login.entry.presentation.mainscreen.viewmodel.automate.delegates.ViewDelegate
 import ru.gardetra.sbis.login.entry.presentation.mainscreen.viewmodel.discovery.LocalHostItemViewModel
 import ru.gardetra.sbis.login.host.HostFragment
+import ru.gardetra.sbis.network_native.httpclient.Server
 import ru.gardetra.sbis.pin_code.decl.PinCodeFeature
 import ru.gardetra.sbis.verification_decl.auth.auth_shared.SharedUser
 import ru.gardetra.sbis.verification_decl.auth.auth_social.SocialViewModel
@@ -497,7 +498,7 @@ class EntryViewModel(
      */
     fun onQrCodeScanned(url: String, token: String) {
         if (!token.isBlank()) {
-            val (newStandName, newDomainName) = hostInteractor.justSetAddress(url)
+            val (newStandName, newDomainName) = Server.Host.CUSTOM.name to hostInteractor.justSetAddress(url)
             currentStand.set(newStandName)
             currentDomain.set(newDomainName)
             loginByExternalToken(token)

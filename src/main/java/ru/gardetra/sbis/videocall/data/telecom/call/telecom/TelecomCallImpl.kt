@@ -132,7 +132,7 @@ internal class TelecomCallImpl internal constructor(context: Context,
         }
         // The static listener is set just before handing the call to Telecom, so the service
         // callbacks reach this processor. terminateCall clears it.
-        TelecomConnectionService.listener = connectionServiceListener
+        TelecomConnectionService.setListener(connectionServiceListener)
         telecomManager.addNewIncomingCall(phoneAccountHandle, callExtras)
     }
 
@@ -174,7 +174,7 @@ internal class TelecomCallImpl internal constructor(context: Context,
             return
         }
         Timber.d("is outgoing call permitted = $isAllowed")
-        TelecomConnectionService.listener = connectionServiceListener
+        TelecomConnectionService.setListener(connectionServiceListener)
         telecomManager.placeCall(uri, callExtras)
     }
 
@@ -199,7 +199,7 @@ internal class TelecomCallImpl internal constructor(context: Context,
             // Runs even when the teardown throws, so base cleanup and the listener reset always
             // happen.
             super.terminateCall()
-            TelecomConnectionService.listener = null
+            TelecomConnectionService.setListener(null)
         }
     }
 }

@@ -60,7 +60,7 @@ internal class TelecomConnection(
         Timber.d(String.format("%s: onAnswer(%d)", TelecomConnection::class.java.name, videoState))
         // A pending parallel call takes priority: the answer goes to that call's uuid rather than
         // to this connection's own conversation.
-        val parallelCall = webRtcClient.getParallelCall()
+        val parallelCall = webRtcClient.parallelCall
         val id = parallelCall?.uuid ?: callType.conversationId
         processAnswerInternal(id, videoState)
     }
@@ -225,7 +225,7 @@ internal class TelecomConnection(
      * @param room      принимаемый вызов.
      * @param videoProfile ответ с видео.
      */
-    private fun processAnswer(room: CallRoom?, videoProfile: Int) {
+    private fun processAnswer(room: CallRoom, videoProfile: Int) {
         Timber.d(String.format("%s: processAnswer(%d)", TelecomConnection::class.java.name, videoProfile))
         if (report != null) {
             report!!.newEvent(ReportEventType.TELECOM_SERVICE_EVENT, null,

@@ -19,11 +19,11 @@ internal class AudioDevicesSelectionOptionsMapper(
         with(deviceConfig) {
             AudioDevicesSelectionVM.SelectionOption(
                 deviceType = deviceType,
-                deviceId = id,
+                id = id,
                 icon = AudioDevicesSelectionVM.iconByType(deviceType),
                 typeName = AudioDevicesSelectionVM.nameByType(deviceType),
-                name = name,
-                listener = { listener.setOutputAudioDevice(deviceConfig) },
+                nameOrDescription = name,
+                actionClick = { listener.setOutputAudioDevice(deviceConfig) },
             )
         }
 }

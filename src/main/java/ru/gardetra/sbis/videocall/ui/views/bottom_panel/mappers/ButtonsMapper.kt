@@ -38,102 +38,102 @@ internal class ButtonsMapper(
      */
     override fun apply(menuType: MenuOptionType): MenuItem = when (menuType) {
         is RoundEnableMicrophone -> RoundOptionVM(
-            icon = IconVM(
+            iconVM = IconVM(
                 if (menuType.initValue) SMI.smi_microphoneCallOn
                 else SMI.smi_microphoneCallOff
             ),
-            clickListener = preventViewFromDoubleClickWithDelay(1000L) {
+            actionClick = preventViewFromDoubleClickWithDelay(1000L) {
                 // Every button wraps its callback in a 1000 ms guard, so repeated taps within that
                 // second do not toggle the microphone back and forth.
                 listener.clickChangeMicrophoneIcon()
             }
         )
         is RoundEnableVideo -> RoundOptionVM(
-            icon = IconVM(
+            iconVM = IconVM(
                 if (menuType.initValue) SMI.smi_cameraOn
                 else SMI.smi_cameraOff
             ),
-            clickListener = preventViewFromDoubleClickWithDelay(1000L) {
+            actionClick = preventViewFromDoubleClickWithDelay(1000L) {
                 // The icon is picked once from initValue when the item is built; a tap only
                 // notifies the listener and does not swap the icon.
                 listener.clickChangeVideoIcon()
             }
         )
         is RoundAddParticipant -> RoundOptionVM(
-            icon = IconVM(SMI.smi_navBarPlus),
-            clickListener = preventViewFromDoubleClickWithDelay(1000L) {
+            iconVM = IconVM(SMI.smi_navBarPlus),
+            actionClick = preventViewFromDoubleClickWithDelay(1000L) {
                 listener.showParticipantSelectionDialog()
             }
         )
         is RoundFinishCall -> RoundOptionVM(
-            icon = IconVM(SMI.smi_putPhone, R.drawable.videocall_menu_option_finish_call_bg),
-            clickListener = preventViewFromDoubleClickWithDelay(1000L) {
+            iconVM = IconVM(SMI.smi_putPhone, R.drawable.videocall_menu_option_finish_call_bg),
+            actionClick = preventViewFromDoubleClickWithDelay(1000L) {
                 listener.finishCall()
             }
         )
         is RoundOpenDialog -> RoundOptionVM(
-            icon = IconVM(SMI.smi_SwipeMessageFilled),
-            clickListener = preventViewFromDoubleClickWithDelay(1000L) {
+            iconVM = IconVM(SMI.smi_SwipeMessageFilled),
+            actionClick = preventViewFromDoubleClickWithDelay(1000L) {
                 listener.clickOpenConversation()
             }
         )
         is RoundAcceptCallWithVideo -> RoundOptionVM(
-            icon = IconVM(SMI.smi_cameraOn, R.drawable.videocall_menu_option_success_bg),
-            clickListener = preventViewFromDoubleClickWithDelay(1000L) {
+            iconVM = IconVM(SMI.smi_cameraOn, R.drawable.videocall_menu_option_success_bg),
+            actionClick = preventViewFromDoubleClickWithDelay(1000L) {
                 listener.acceptCallWithVideo()
             }
         )
         is RoundAcceptCallWithoutVideo -> RoundOptionVM(
-            icon = IconVM(
+            iconVM = IconVM(
                 SMI.smi_AcceptVideoCall,
                 if (menuType.isAccent) R.drawable.videocall_menu_option_success_bg
                 else R.drawable.videocall_menu_option_dark_bg
             ),
-            clickListener = preventViewFromDoubleClickWithDelay(1000L) {
+            actionClick = preventViewFromDoubleClickWithDelay(1000L) {
                 // isAccent changes only the background, success versus dark; the callback is the
                 // same either way.
                 listener.acceptCallWithoutVideo()
             }
         )
         is RoundRejectIncomingCall -> RoundOptionVM(
-            icon = IconVM(SMI.smi_putPhone, R.drawable.videocall_menu_option_finish_call_bg),
-            clickListener = preventViewFromDoubleClickWithDelay(1000L) {
+            iconVM = IconVM(SMI.smi_putPhone, R.drawable.videocall_menu_option_finish_call_bg),
+            actionClick = preventViewFromDoubleClickWithDelay(1000L) {
                 // Same icon and background as the finish button, but this declines an incoming
                 // call instead of ending an active one.
                 listener.rejectIncomingCall()
             }
         )
         is RoundPauseSipCall -> RoundOptionVM(
-            icon = IconVM(
+            iconVM = IconVM(
                 if (!menuType.isCallOnPause) SMI.smi_PauseVideoCall
                 else SMI.smi_UnpauseVideoCall
             ),
-            clickListener = preventViewFromDoubleClickWithDelay(1000L) {
+            actionClick = preventViewFromDoubleClickWithDelay(1000L) {
                 // The icon shows what a tap will do: pause while the call runs, unpause while it
                 // is paused. This button and the dial pad pass enabled explicitly from isEnabled.
                 listener.clickPauseSipCallIcon()
             },
-            enabled = menuType.isEnabled
+            isEnabled = menuType.isEnabled
         )
         is RoundSipDialPhone -> RoundOptionVM(
-            icon = IconVM(SMI.smi_dialPhone),
-            clickListener = preventViewFromDoubleClickWithDelay(1000L) {
+            iconVM = IconVM(SMI.smi_dialPhone),
+            actionClick = preventViewFromDoubleClickWithDelay(1000L) {
                 listener.clickSipDialKeyboardIcon()
             },
-            enabled = menuType.isEnabled
+            isEnabled = menuType.isEnabled
         )
         is OptionEnableAllVideos -> RoundOptionVM(
-            icon = IconVM(
+            iconVM = IconVM(
                 if (menuType.initValue) SMI.smi_showVideo
                 else SMI.smi_showVideoNot
             ),
-            clickListener = preventViewFromDoubleClickWithDelay(1000L) {
+            actionClick = preventViewFromDoubleClickWithDelay(1000L) {
                 listener.clickChangeAllVideosIcon()
             }
         )
         is OptionOpenDialog -> RoundOptionVM(
-            icon = IconVM(SMI.smi_SwipeMessageFilled),
-            clickListener = preventViewFromDoubleClickWithDelay(1000L) {
+            iconVM = IconVM(SMI.smi_SwipeMessageFilled),
+            actionClick = preventViewFromDoubleClickWithDelay(1000L) {
                 // Same icon and callback as RoundOpenDialog; the two types render identically
                 // here.
                 listener.clickOpenConversation()

@@ -27,22 +27,22 @@ internal class OptionsMapper(
      */
     override fun apply(menuType: MenuOptionType): MenuItem = when (menuType) {
         is OptionEnableAllVideos -> OptionVM(
-            icon = IconVM(
+            iconVM = IconVM(
                 if (menuType.initValue) SMI.smi_showVideo
                 else SMI.smi_showVideoNot
             ),
-            text = if (menuType.initValue) R.string.video_call_menu_option_enable_all_video_text
+            titleField = if (menuType.initValue) R.string.video_call_menu_option_enable_all_video_text
                    else R.string.video_call_menu_option_disable_all_video_text,
-            clickListener = preventViewFromDoubleClickWithDelay(1000L) {
+            actionClick = preventViewFromDoubleClickWithDelay(1000L) {
                 // The label follows initValue like the icon: the enable-all text when true, the
                 // disable-all text when false.
                 listener.clickChangeAllVideosIcon()
             }
         )
         is OptionOpenDialog -> OptionVM(
-            icon = IconVM(SMI.smi_SwipeMessageFilled),
-            text = R.string.video_call_menu_option_message_text,
-            clickListener = preventViewFromDoubleClickWithDelay(1000L) {
+            iconVM = IconVM(SMI.smi_SwipeMessageFilled),
+            titleField = R.string.video_call_menu_option_message_text,
+            actionClick = preventViewFromDoubleClickWithDelay(1000L) {
                 // Same callback as the round dialog button; only the shape and label differ.
                 listener.clickOpenConversation()
             }

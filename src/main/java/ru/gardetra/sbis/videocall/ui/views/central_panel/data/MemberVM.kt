@@ -121,6 +121,7 @@ data class MemberVM(
         return true
     }
 
+    @get:JvmName("getIndicator")
     internal val indicator: Indicator?
         get() = if (!isHold && indicatorEnabled) {
             actualIndicator

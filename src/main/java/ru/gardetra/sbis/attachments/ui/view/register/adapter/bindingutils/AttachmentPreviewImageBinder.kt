@@ -98,7 +98,7 @@ internal class AttachmentPreviewImageBinder(
      * setRetainImageOnFailure keeps the last shown image when a later request fails, instead of
      * falling back to the placeholder.
      */
-    private fun createController(): AbstractDraweeController {
+    private fun createController(): AbstractDraweeController<*, *> {
         return Fresco.newDraweeControllerBuilder()
             .setOldController(preview.controller)
             .setDataSourceSupplier(dataSourceSupplier)
@@ -184,9 +184,9 @@ internal class AttachmentPreviewImageBinder(
             isNewImage = true
             lastLocalUri = attachment.localUri
             if (cachedGeneratePreviewException == null) {
-                if (!attachment.isAccessDenied() &&
-                    !attachment.isEncrypted() &&
-                    !attachment.isMalware()
+                if (!attachment.isAccessDenied &&
+                    !attachment.isEncrypted &&
+                    !attachment.isMalware
                 ) {
                     loadPreview(attachment)
                 } else {

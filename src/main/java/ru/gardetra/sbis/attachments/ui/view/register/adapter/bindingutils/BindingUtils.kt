@@ -77,11 +77,11 @@ fun flagsPlaceholder(
     iconParamsBuilder: MainBuildingStep
 ): DocumentIconDrawable? {
     // Passed as lambdas so the checks run lazily, in the priority order of the shared overload.
-    val isFolder = { attachment.isFolder() }
-    val deleted = { attachment.isDeleted() }
-    val accessDenied = { attachment.isAccessDenied() }
-    val encrypted = { attachment.isEncrypted() }
-    val malware = { attachment.isMalware() }
+    val isFolder = { attachment.isFolder }
+    val deleted = { attachment.isDeleted }
+    val accessDenied = { attachment.isAccessDenied }
+    val encrypted = { attachment.isEncrypted }
+    val malware = { attachment.isMalware }
     return flagsPlaceholder(
         isFolder,
         deleted,
@@ -152,7 +152,7 @@ fun showExtensionOrIcon(
         }
 
         // An unknown type with an empty extension falls through to the regular file icon.
-        FileUiUtil.getNewFileIconByType(attachment.type) == FileUiUtil.getNewUnknownFileIcon() && extension.isNotEmpty() -> {
+        FileUiUtil.getNewFileIconByType(attachment.type) == FileUiUtil.getNewUnknownFileIcon() && !extension.isNullOrEmpty() -> {
             showExtensionText(
                 extension,
                 attachmentPlaceholderDrawable,

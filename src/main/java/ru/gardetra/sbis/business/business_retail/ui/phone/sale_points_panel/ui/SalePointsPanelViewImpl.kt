@@ -7,6 +7,7 @@ import ru.gardetra.sbis.business.business_retail.R
 import ru.gardetra.sbis.business.business_retail.databinding.BusinessFragmentSalePointsPanelBinding
 import ru.gardetra.sbis.business.business_retail.ui.base.contract.ListViewLoadListener
 import ru.gardetra.sbis.business.business_retail.ui.phone.sale_points_panel.domain.SimpleSalePoint
+import ru.gardetra.sbis.business.business_retail.ui.phone.sale_points_panel.ui.SalePointsPanelView.Model
 import ru.gardetra.sbis.list.view.binding.BindingItem
 import ru.gardetra.sbis.list.view.section.Options
 import ru.gardetra.sbis.list.view.utils.Plain

@@ -26,6 +26,8 @@ import ru.gardetra.sbis.business.business_retail.ui.tablet.split_view.ShiftMaste
 import ru.gardetra.sbis.business.business_retail.ui.tablet.summary.TabletRetailSummaryFragment
 import ru.gardetra.sbis.business.business_retail.ui.tablet.summary.ROOT_TABLET_SUMMARY_SCREEN_RECEIVER_ID
 import ru.gardetra.sbis.business.business_retail.ui.panel.sale_points.SalePointsFilterPanelContent
+import ru.gardetra.sbis.business.business_retail.ui.panel.revenue.RevenueFilterData
+import ru.gardetra.sbis.business.business_retail.ui.panel.revenue.RevenueFilterPanelContent
 import ru.gardetra.sbis.business.common.di.PerHostFragment
 import ru.gardetra.sbis.business.common.ui.base.manageBy
 import ru.gardetra.sbis.business.common.ui.fragment.clearStackSafely
@@ -352,6 +354,30 @@ class TabletShopsRootRouterImpl @Inject constructor(
                             .build()
                     )
                     .setContentCreator(SalePointsFilterPanelContent.Creator(receiverId))
+            }
+        }
+    }
+
+    override fun showRevenueFilterPanel(data: RevenueFilterData, isSwipeBack: Boolean) {
+        runCommand { _, mainFragmentManager ->
+            val tag = RevenueFilterPanelContent::class.java.canonicalName!!
+            mainFragmentManager.showDialog(tag) {
+                // Opened as a fixed-width panel at the end side, like the sale points filter.
+                TabletContainerDialogFragment()
+                    .setVisualParams(
+                        VisualParamsBuilder()
+                            .gravity(Gravity.END)
+                            .fixedWidth()
+                            .horizontalMargin()
+                            .build()
+                    )
+                    .setContentCreator(
+                        RevenueFilterPanelContent.Creator(
+                            initFilterData = data,
+                            presentSelectionByHours = false,
+                            shouldPostRxEvent = isSwipeBack
+                        )
+                    )
             }
         }
     }

@@ -57,7 +57,7 @@ class ProductTreeListVmMapper @Inject constructor(
             val headerVm = ListHeaderInfo(
                 resourceProvider.getString(R.string.business_report_products_title)
             ).toBaseObservableVM().also { vm ->
-                headerAction?.let { vm.setClickAction(it) }
+                headerAction?.let { vm.clickAction = it }
             }
             headerVm
         } else {
@@ -73,21 +73,21 @@ class ProductTreeListVmMapper @Inject constructor(
         // Branch order matters: embedded wins over full, and the short-mode redesign header
         // applies only when neither matches; otherwise the summary itself is the header.
         mode.isEmbedded() -> ProductRevenueSummaryReportHeader(
-            name = resourceProvider.getString(R.string.business_product_list_title),
-            averageSalesTitle = resourceProvider.getString(R.string.business_amount),
+            title = resourceProvider.getString(R.string.business_product_list_title),
+            countTitle = resourceProvider.getString(R.string.business_amount),
             revenueTitle = resourceProvider.getString(R.string.business_sum_label),
         )
         mode.isFull() -> ProductsHeader(
-            name = resourceProvider.getString(R.string.business_sum_label),
-            revenueTitle = resourceProvider.getString(R.string.business_average_price),
-            averageSalesTitle = resourceProvider.getString(R.string.business_amount),
+            titleRevenue = resourceProvider.getString(R.string.business_sum_label),
+            titleAveragePrice = resourceProvider.getString(R.string.business_average_price),
+            titleAmountSold = resourceProvider.getString(R.string.business_amount),
             revenue = summary.revenue,
-            averageSales = summary.averageSales,
-            quantity = summary.quantity
+            averagePrice = summary.averageSales,
+            amountSold = summary.quantity
         )
         RedesignState.isInRedesign() && showInShortMode -> ProductRevenueSummaryReportHeader(
-            name = resourceProvider.getString(R.string.business_report_products_title),
-            averageSalesTitle = resourceProvider.getString(R.string.business_amount),
+            title = resourceProvider.getString(R.string.business_report_products_title),
+            countTitle = resourceProvider.getString(R.string.business_amount),
             revenueTitle = resourceProvider.getString(R.string.business_sum_label),
         )
         else -> summary
@@ -103,7 +103,7 @@ class ProductTreeListVmMapper @Inject constructor(
         // setRevenueWithKopecks and overrides the false set for embedded mode.
         if (RedesignState.isInRedesign()) {
             items.forEach {
-                it.setRedesign(true)
+                it.isRedesign = true
                 it.revenueWithKopecks = revenueWithKopecks
             }
         }
@@ -132,7 +132,7 @@ class ProductTreeListVmMapper @Inject constructor(
         // The action is read now: a lambda assigned after apply does not reach view models already
         // built.
         vmList.filterIsInstance<ProductVM>().forEach { productVM ->
-            productItemAction?.let { action -> productVM.setProductClickAction(action) }
+            productItemAction?.let { action -> productVM.productClickAction = action }
         }
     }
 
@@ -152,7 +152,7 @@ class ProductTreeListVmMapper @Inject constructor(
                 val nomenclature =
                     items.find { product: Product -> product.id == vm.parentId }
                 if (nomenclature != null) {
-                    vm.setClickAction {
+                    vm.clickAction = {
                         productItemAction.invoke(
                             nomenclature.id,
                             nomenclature.uuid,
@@ -169,7 +169,7 @@ class ProductTreeListVmMapper @Inject constructor(
     private fun applyEmbeddedFormatting(items: List<Product>) {
         if (mode.isEmbedded()) {
             items.forEach {
-                it.amountSoldRounded = false
+                it.isAmountSoldRounded = false
                 it.revenueWithKopecks = false
             }
         }
@@ -192,7 +192,7 @@ class ProductTreeListVmMapper @Inject constructor(
         if (!RedesignState.isInRedesign() && mode.isEmbedded() && itemsSize != 0) {
             val footer = SaleListFooter()
             footer.toBaseObservableVM().also { vm ->
-                footerAction?.let { vm.setAction(it) }
+                footerAction?.let { vm.action = it }
                 // Returns from createFooter itself, not just from the also block.
                 return vm
             }

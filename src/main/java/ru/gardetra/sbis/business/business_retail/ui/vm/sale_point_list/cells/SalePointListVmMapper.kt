@@ -54,7 +54,7 @@ class SalePointListVmMapper @Inject constructor(
 
     var headerAction: (() -> Unit)? = null
     var salePointAction: ((String, String, String) -> Unit)? = null
-    var organisationAction: ((String, String, ArrayList<Int>) -> Unit)? = null
+    var organisationAction: ((String, String, ArrayList<Int>?) -> Unit)? = null
     var swipeFavoriteAction: ((SalePointVM) -> Unit)? = null
 
     var grouped = false
@@ -82,8 +82,8 @@ class SalePointListVmMapper @Inject constructor(
         if (mode.isFull() || mode.isEmbedded() || RedesignState.isInRedesign()) {
             list.forEach {
                 when (it) {
-                    is Organization -> it.isRevenueWithKopecks = false
-                    is SalePointSale -> it.isRevenueWithKopecks = false
+                    is Organization -> it.revenueWithKopecks = false
+                    is SalePointSale -> it.revenueWithKopecks = false
                 }
             }
         }
@@ -104,8 +104,8 @@ class SalePointListVmMapper @Inject constructor(
                 // have a parent.
                 salePointVM.hasExtraMarginStart = grouped && salePointVM.hasParent
                 // Sale points count as a flat list when no organization is present in the input.
-                salePointVM.isInFlatList = !hasOrganizations
-                salePointVM.onPeriod = onPeriod
+                salePointVM.inFlatList = !hasOrganizations
+                salePointVM.isOnPeriod = onPeriod
             }
     }
 
@@ -126,7 +126,7 @@ class SalePointListVmMapper @Inject constructor(
             }
     }
 
-    private fun attachSwipeMenus(vmList: ArrayList<Any>) {
+    private fun attachSwipeMenus(vmList: List<Any>) {
         // Without a favorite callback no swipe menu is built, and favorite state is not refreshed
         // either.
         if (swipeFavoriteAction == null) return
@@ -198,7 +198,7 @@ class SalePointListVmMapper @Inject constructor(
             headerAction?.let { action ->
                 it.action = action
             }
-            it.setExpandedMode(expandedMode)
+            it.isExpandedMode = expandedMode
             it.showAvgCheckColumn =
                 resourceProvider.getBoolean(R.bool.business_show_average_check_column)
         }

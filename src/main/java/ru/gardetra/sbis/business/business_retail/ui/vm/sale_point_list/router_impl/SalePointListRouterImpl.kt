@@ -50,7 +50,7 @@ class SalePointListRouterImpl @Inject constructor(
      * [BaseCommandRunner] will be managed by the fragment lifecycle.
      */
     private class CommandRunnerLifecycleBinder(
-            private val runner: BaseCommandRunner
+            private val runner: BaseCommandRunner<Fragment>
     ) : (Fragment) -> Unit {
         override fun invoke(fragment: Fragment) {
             runner.manageBy(fragment)

@@ -21,14 +21,15 @@ public abstract class SearchPageListFilterImpl<CPP_FILTER> extends PageListFilte
         super(hashProvider);
     }
 
-    /** Строка поиска. */
-    @Nullable
+    /** Строка поиска, пустая - без поиска. */
+    @NonNull
     public String getSearchQuery() {
-        return mSearchState.getSearchQuery();
+        final String searchQuery = mSearchState.getSearchQuery();
+        return searchQuery == null ? "" : searchQuery;
     }
 
     /** Задать строку поиска; новая строка поиска загружает список с начала. */
-    public void setSearchQuery(@Nullable String searchQuery) {
+    public void setSearchQuery(String searchQuery) {
         if (mSearchState.setSearchQuery(searchQuery)) {
             reset();
         }

@@ -44,7 +44,7 @@ class AuthHostAutomate(
         override fun initialize() {
             if (AppConfig.isDebug()) {
                 state = DebugHostState()
-                interactor.savedHostType.let { hostTypePair ->
+                interactor.savedHostType.let { it to it.hostUrl }.let { hostTypePair ->
                     viewDelegate?.updateDebugViews(true, hostTypePair.first, hostTypePair.second)
                     applyHost(hostTypePair.first, hostTypePair.second)
                 }
@@ -52,7 +52,7 @@ class AuthHostAutomate(
             } else {
                 state = CredentialsInputState()
                 viewDelegate?.updateDebugViews(false)
-                interactor.savedHostType.let { hostType ->
+                interactor.savedHostType.let { it to it.hostUrl }.let { hostType ->
                     applyHost(hostType.first, hostType.second)
                 }
                 // Each emission goes through the current state, so what happens depends on the
@@ -89,7 +89,7 @@ class AuthHostAutomate(
             // Stops the click subscription so the threshold cannot fire again after leaving this
             // state.
             clicksDisposable?.dispose()
-            interactor.savedHostType.let { hostTypePair ->
+            interactor.savedHostType.let { it to it.hostUrl }.let { hostTypePair ->
                 viewDelegate?.updateDebugViews(true, hostTypePair.first, hostTypePair.second)
                 viewDelegate?.showMessage(
                     resourceProvider.getString(ru.gardetra.sbis.login.common.R.string.auth_common_host_spinner_enter_message)

@@ -59,6 +59,7 @@ class DiscoveryDelegate(
             is DiscoveryEvent.Disconnect -> uncheckHostsExceptCurrent(null)
             is DiscoveryEvent.SearchHostsStop -> hideProgressCallback()
             is DiscoveryEvent.ConnectionFailedMsg -> router.showToastMessage(event.errMsg)
+            else -> Unit
         }
     }
 
@@ -103,7 +104,7 @@ class DiscoveryDelegate(
                     host.ip,
                     host.port
                 ).also { model ->
-                    model.setOnClick {
+                    model.onClick = {
                         // Tapping the current host reopens auto-discovery instead of reconnecting
                         // to it.
                         if (model.isCurrent.get()) {

@@ -44,7 +44,7 @@ public final class DaggerCrmReassignCommentComponent {
 
     public Provider<CrmReassignCommentComponent.Injector> injectorProvider;
 
-    public Provider<Function1> callbackProvider;
+    public Provider callbackProvider;
 
     public Provider<StoreFactory> provideStoreFactoryProvider;
 

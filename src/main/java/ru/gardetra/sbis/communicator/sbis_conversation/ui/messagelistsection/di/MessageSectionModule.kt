@@ -1,0 +1,34 @@
+package ru.gardetra.sbis.communicator.sbis_conversation.ui.messagelistsection.di
+
+import android.content.Context
+import dagger.Module
+import dagger.Provides
+import ru.gardetra.sbis.design.list_header.ListDateViewUpdater
+import ru.gardetra.sbis.design.list_header.format.ListDateFormatter
+import ru.gardetra.sbis.mvp.interactor.crudinterface.event.DefaultEventManagerServiceSubscriber
+import ru.gardetra.sbis.mvp.interactor.crudinterface.event.EventManagerServiceSubscriber
+import ru.gardetra.sbis.mvp.interactor.crudinterface.subscribing.SubscriptionManager
+
+/**
+ * Модуль секции списка сообщений.
+ */
+@Module
+internal class MessageSectionModule {
+
+    @Provides
+    @MessageSectionScope
+    @JvmName("provideEventManagerSubscriber\$communicator_sbis_conversation_release")
+    internal fun provideEventManagerSubscriber(context: Context): EventManagerServiceSubscriber =
+        DefaultEventManagerServiceSubscriber(context)
+
+    @Provides
+    @MessageSectionScope
+    @JvmName("provideSubscriptionManager\$communicator_sbis_conversation_release")
+    internal fun provideSubscriptionManager(subscriber: EventManagerServiceSubscriber): SubscriptionManager =
+        SubscriptionManager(subscriber)
+
+    @Provides
+    @MessageSectionScope
+    fun provideListDateViewUpdater(dateTimeFormatter: ListDateFormatter.DateTimeWithTodayShort): ListDateViewUpdater =
+        ListDateViewUpdater(dateTimeFormatter)
+}

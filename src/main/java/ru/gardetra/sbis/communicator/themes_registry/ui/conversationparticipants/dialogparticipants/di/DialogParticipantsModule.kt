@@ -1,0 +1,27 @@
+package ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.dialogparticipants.di
+
+import android.content.Context
+import dagger.Module
+import dagger.Provides
+import ru.gardetra.sbis.mvp.interactor.crudinterface.event.DefaultEventManagerServiceSubscriber
+import ru.gardetra.sbis.mvp.interactor.crudinterface.event.EventManagerServiceSubscriber
+import ru.gardetra.sbis.mvp.interactor.crudinterface.subscribing.SubscriptionManager
+
+/**
+ * Модуль экрана участников диалога.
+ */
+@Module
+internal class DialogParticipantsModule {
+
+    @Provides
+    @DialogParticipantsScope
+    @JvmName("provideEventManagerSubscriber\$themes_registry_release")
+    internal fun provideEventManagerSubscriber(context: Context): EventManagerServiceSubscriber =
+        DefaultEventManagerServiceSubscriber(context)
+
+    @Provides
+    @DialogParticipantsScope
+    @JvmName("provideSubscriptionManager\$themes_registry_release")
+    internal fun provideSubscriptionManager(subscriber: EventManagerServiceSubscriber): SubscriptionManager =
+        SubscriptionManager(subscriber)
+}
