@@ -15,8 +15,10 @@ import java.util.Collections;
 import java.util.Map;
 
 import ru.gardetra.sbis.business.business_decl.receipt.ReceiptSource;
+import ru.gardetra.sbis.business.business_decl.retail_report.RetailReportsFeature;
 import ru.gardetra.sbis.business.business_decl.retail_report.RetailUseCase;
 import ru.gardetra.sbis.business.business_decl.retail_report.data.SaleRevenueDataSource;
+import ru.gardetra.sbis.business.business_retail.RetailReportsPlugin;
 import ru.gardetra.sbis.business.business_retail.contract.dependency.RetailReportsConfiguration;
 import ru.gardetra.sbis.business.business_retail.contract.dependency.RetailReportsDependency;
 import ru.gardetra.sbis.business.business_retail.data.RetailHashFilterProvider;
@@ -456,6 +458,7 @@ import ru.gardetra.sbis.business.business_retail.ui.phone.root.PhoneShopsRootVM_
 import ru.gardetra.sbis.business.business_retail.ui.phone.root.impl.PhoneShopsRootRouterImpl_Factory;
 import ru.gardetra.sbis.business.business_retail.ui.phone.root.impl.SimplifiedPhoneShopsRootRouter_Factory;
 import ru.gardetra.sbis.business.business_retail.ui.phone.sale_point_report.SalePointReportFragment;
+import ru.gardetra.sbis.business.business_retail.ui.phone.sale_point_report.SalePointReportScreenVM_Factory;
 import ru.gardetra.sbis.business.business_retail.ui.phone.sale_point_report.SalePointReportScreenRouter_Factory;
 import ru.gardetra.sbis.business.business_retail.ui.phone.sale_point_report.SalePointReportToolbarVM_Factory;
 import ru.gardetra.sbis.business.business_retail.ui.phone.sale_points_panel.SalePointsPanelFragment;
@@ -1117,6 +1120,14 @@ public final class DaggerRetailReportsComponent {
             return dependency.getReviewFeature();
         }
 
+        /**
+         * The plugin's own feature instance, the same object that the plugin registers.
+         */
+        @Override
+        public RetailReportsFeature getRetailFeature() {
+            return RetailReportsPlugin.INSTANCE.getFeature();
+        }
+
 
         // Static accessors through which the nested subcomponents read the providers of this
         // component. Each name below is one that a subcomponent uses.
@@ -1674,6 +1685,9 @@ public final class DaggerRetailReportsComponent {
 
         public static Provider dependencyOf(RetailReportsComponentImpl instance) {
             return instance.dependencyProvider;
+        }
+        public static Provider catalogFeatureOf(RetailReportsComponentImpl instance) {
+            return instance.provideCatalogFeatureProvider;
         }
 
         public static Provider reportsDependency(RetailReportsComponentImpl instance) {
@@ -2784,7 +2798,7 @@ public final class DaggerRetailReportsComponent {
             // The scroll helper is fetched from the main component on every injection. If that returns
             // null, an exception names the component method instead of failing later inside the
             // fragment.
-            BaseRetailFragment_MembersInjector.injectScrollHelper(instance, Preconditions.checkNotNullFromComponent(retailReportsComponent.provideMainComponent().getScrollHelper()));
+            BaseRetailFragment_MembersInjector.injectScrollHelper(instance, Preconditions.checkNotNullFromComponent(RetailReportsComponentImpl.getReportsDependency(retailReportsComponent).getScrollHelper()));
             // The raw provider returns Object. The cast throws ClassCastException if the bound theme
             // provider is not a RetailThemeProvider.
             BaseRetailFragment_MembersInjector.injectThemeProvider(instance, (RetailThemeProvider) retailReportsComponent.provideThemeProvider.get());
@@ -2992,6 +3006,18 @@ public final class DaggerRetailReportsComponent {
         @Override
         public void inject(SaleListDetailFragment fragment) {
             injectSaleListDetailFragment(fragment);
+        }
+
+        /**
+         * Sets the VM factory over the screen VM, the scroll helper, the theme provider and the
+         * visualization mode, as the embedded sale list graph does.
+         */
+        public final SaleListDetailFragment injectSaleListDetailFragment(SaleListDetailFragment instance) {
+            VMFragment_MembersInjector.injectFactory(instance, new ViewModelFactory<>(saleListScreenVMProvider));
+            BaseRetailFragment_MembersInjector.injectScrollHelper(instance, Preconditions.checkNotNullFromComponent(RetailReportsComponentImpl.getReportsDependency(retailReportsComponentImpl).getScrollHelper()));
+            BaseRetailFragment_MembersInjector.injectThemeProvider(instance, (RetailThemeProvider) RetailReportsComponentImpl.retailThemeProvider(retailReportsComponentImpl).get());
+            BaseRetailFragment_MembersInjector.injectMode(instance, SaleListDetailModule_Companion_ProvideVisualizationModeFactory.provideVisualizationMode());
+            return instance;
         }
 
         public SaleListDetailFragmentSubcomponentImpl(
@@ -3399,7 +3425,7 @@ public final class DaggerRetailReportsComponent {
 
         @Override
         public void inject(RetailSummaryFragment fragment) {
-            injectRetailSummaryFragment(fragment);
+            injectFragment(fragment);
         }
 
         public Provider retailSummaryScreenVm;
@@ -3744,7 +3770,7 @@ public final class DaggerRetailReportsComponent {
             // tabletState is cached by DoubleCheck, so the unscoped retailHostFragment provider is
             // resolved through it only once. Later reads return the first state even if the host
             // fragment lookup would now give a different result.
-            this.tabletState = DoubleCheck.provider(RetailReportsUiModule_ProvideTabletStateFactory.create(module, this.retailHostFragment, RetailReportsComponentImpl.tabletStateSource(parent)));
+            this.tabletState = DoubleCheck.provider(RetailReportsUiModule_ProvideTabletStateFactory.create(module, this.retailHostFragment, RetailReportsComponentImpl.retailReportsConfigurationProvider(parent)));
             this.routerProvider = DoubleCheck.provider(TabletRetailRootRouterModule_ProvideRouterProviderFactory.create(tabletRetailRootRouterModule, this.rootFragment));
         }
 
@@ -3882,7 +3908,7 @@ public final class DaggerRetailReportsComponent {
 
             // Merges the panel's incoming state with the sales period held by the parent. It is
             // scoped, so the filter reads one channel for the lifetime of this subcomponent.
-            this.salesPeriodChannelProvider = DoubleCheck.provider(SalePointsPanelModule_Companion_ProvideSalesPeriodChannelFactory.create(incomingStateProvider, RetailReportsComponentImpl.getSalesPeriodOf(parent)));
+            this.salesPeriodChannelProvider = DoubleCheck.provider(SalePointsPanelModule_Companion_ProvideSalesPeriodChannelFactory.create(incomingStateProvider, RetailReportsComponentImpl.periodManager(parent)));
             this.salesRepresentTypeProvider = DoubleCheck.provider(SalePointsPanelModule_Companion_ProvideSalesRepresentTypeFactory.create());
             // Scoped, so the interactor always sees one filter. That filter combines per-panel
             // state (incoming state, sales period, represent type) with the parent-level sale
@@ -4161,7 +4187,7 @@ public final class DaggerRetailReportsComponent {
 
             // Scoped, so every toolbar VM built by this subcomponent shares one sales period
             // channel derived from the fragment and the parent's sales period.
-            this.salesPeriodChannelProvider = DoubleCheck.provider(TabletShiftListStandaloneModule_Companion_ProvideSalesPeriodChannelFactory.create(fragmentProvider, RetailReportsComponentImpl.getSalesPeriodOf(parentComponent)));
+            this.salesPeriodChannelProvider = DoubleCheck.provider(TabletShiftListStandaloneModule_Companion_ProvideSalesPeriodChannelFactory.create(fragmentProvider, RetailReportsComponentImpl.periodManager(parentComponent)));
 
             this.fragmentAttendantProvider = TabletShiftListStandaloneModule_Companion_ProvideFragmentAttendantFactory.create(fragmentProvider);
 
@@ -4550,7 +4576,7 @@ public final class DaggerRetailReportsComponent {
             // dependency provider. Each pair receives the same object. Argument positions decide which
             // dependency lands in which constructor slot, so they must stay aligned with the factory's
             // signature.
-            this.saleListToolbarVMProvider = SaleListToolbarVM_Factory.create(this.provideSaleTreeListIncomingStateProvider, this.provideReceiverIdProvider, this.provideSalesPeriodChannelProvider, this.provideIsFromNomenclatureProvider, this.saleListScreenRouterProvider, RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.toolbarDependencyProvider(retailReportsComponentImpl), TabletRetailReportsRootFragmentComponentImpl.rootScreenDependencyProvider(tabletRetailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.screenValidatorDependencyProvider(retailReportsComponentImpl), TabletRetailReportsRootFragmentComponentImpl.rootScreenDependencyProvider(tabletRetailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.routerDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.toolbarSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.retailThemeProviderProvider(retailReportsComponentImpl), RetailReportsComponentImpl.networkAssistantDependencyProvider(retailReportsComponentImpl));
+            this.saleListToolbarVMProvider = SaleListToolbarVM_Factory.create(this.provideSaleTreeListIncomingStateProvider, this.provideReceiverIdProvider, this.provideSalesPeriodChannelProvider, this.provideIsFromNomenclatureProvider, this.saleListScreenRouterProvider, RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.catalogFeatureOf(retailReportsComponentImpl), TabletRetailReportsRootFragmentComponentImpl.rootScreenDependencyProvider(tabletRetailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.screenValidatorDependencyProvider(retailReportsComponentImpl), TabletRetailReportsRootFragmentComponentImpl.rootScreenDependencyProvider(tabletRetailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.routerDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.toolbarSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.retailThemeProviderProvider(retailReportsComponentImpl), RetailReportsComponentImpl.networkAssistantDependencyProvider(retailReportsComponentImpl));
             // First of three view-model factories. The ones suffixed 2 and 3 wrap the list data and
             // chart view models. Each wraps an unscoped view-model provider, so every get on the inner
             // provider builds a new view model.
@@ -4563,7 +4589,7 @@ public final class DaggerRetailReportsComponent {
             // Scoped, so the sale tree filter is derived from a single factory instance per
             // subcomponent. The visualization mode comes from a no-argument factory, so it is a fixed
             // value rather than one read from the fragment.
-            this.salesListFilterFactoryProvider = DoubleCheck.provider(SalesListFilter_Factory_Factory.create(this.provideSaleTreeListIncomingStateProvider, this.provideSaleTreeModeProvider, EmbeddedSaleTreeListModule_Companion_ProvideVisualizationModeFactory.create(), this.provideSalesPeriodChannelProvider, RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.filterSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.filterDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.filterStateProvider(retailReportsComponentImpl)));
+            this.salesListFilterFactoryProvider = DoubleCheck.provider(SalesListFilter_Factory_Factory.create(this.provideSaleTreeListIncomingStateProvider, this.provideSaleTreeModeProvider, EmbeddedSaleTreeListModule_Companion_ProvideVisualizationModeFactory.create(), this.provideSalesPeriodChannelProvider, RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.retailUseCase(retailReportsComponentImpl), RetailReportsComponentImpl.filterDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.favoriteManager(retailReportsComponentImpl)));
             // Scoped filter shared by the flat overalls filter, the chart data mapper, the tree list
             // interactor and the list data view model, so all four read the same instance. It is derived
             // from the scoped filter factory above, which must be assigned first.
@@ -4597,7 +4623,7 @@ public final class DaggerRetailReportsComponent {
             this.providePagingScrollHelperProvider = EmbeddedSaleTreeListModule_Companion_ProvidePagingScrollHelperFactory.create(this.fragmentProvider);
             // The list data view model draws on both interactors, the shared filter, the router and both
             // scoped helpers. Every one of those fields must already be set here.
-            this.saleListDataVMProvider = SaleListDataVM_Factory.create(this.provideReceiverIdProvider, TabletRetailReportsRootFragmentComponentImpl.rootScreenDependencyProvider(tabletRetailReportsRootFragmentComponentImpl), this.provideSaleTreeModeProvider, EmbeddedSaleTreeListModule_Companion_ProvideVisualizationModeFactory.create(), this.tabletSaleListRouterImplProvider, this.provideSaleTreeFilterProvider, this.saleTreeListVmMapperProvider, this.saleTreeListVmAdjusterProvider, this.salesOverallListInteractorProvider, RetailReportsComponentImpl.filterStateProvider(retailReportsComponentImpl), RetailReportsComponentImpl.visualSettingsProvider(retailReportsComponentImpl), this.salesTreeListInteractorProvider, this.networkAssistantProvider, RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), this.toastHelperProvider, this.popupNotificationHelperProvider, this.providePagingScrollHelperProvider);
+            this.saleListDataVMProvider = SaleListDataVM_Factory.create(this.provideReceiverIdProvider, TabletRetailReportsRootFragmentComponentImpl.rootScreenDependencyProvider(tabletRetailReportsRootFragmentComponentImpl), this.provideSaleTreeModeProvider, EmbeddedSaleTreeListModule_Companion_ProvideVisualizationModeFactory.create(), this.tabletSaleListRouterImplProvider, this.provideSaleTreeFilterProvider, this.saleTreeListVmMapperProvider, this.saleTreeListVmAdjusterProvider, this.salesOverallListInteractorProvider, RetailReportsComponentImpl.favoriteManager(retailReportsComponentImpl), RetailReportsComponentImpl.visualSettingsProvider(retailReportsComponentImpl), this.salesTreeListInteractorProvider, this.networkAssistantProvider, RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), this.toastHelperProvider, this.popupNotificationHelperProvider, this.providePagingScrollHelperProvider);
             this.viewModelFactoryProvider2 = ViewModelFactory_Factory.create(this.saleListDataVMProvider);
             this.provideSaleListVMProvider = FactoryVmModule_ProvideSaleListVMFactory.create(module, this.fragmentProvider, this.viewModelFactoryProvider2);
             // Scoped channel with no inputs: one count-out-limit channel per subcomponent, handed to
@@ -4607,13 +4633,13 @@ public final class DaggerRetailReportsComponent {
             // Scoped, so the chart interactor and the chart view model hold the same filter. It takes
             // the list incoming state rather than the sale-tree incoming state used by the list filter
             // factory. It also takes the shared period channel.
-            this.salesChartFilterProvider = DoubleCheck.provider(SalesChartFilter_Factory.create(this.provideListIncomingStateProvider, this.provideSalesPeriodChannelProvider, RetailReportsComponentImpl.filterSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.filterStateProvider(retailReportsComponentImpl), RetailReportsComponentImpl.filterDependencyProvider(retailReportsComponentImpl)));
+            this.salesChartFilterProvider = DoubleCheck.provider(SalesChartFilter_Factory.create(this.provideListIncomingStateProvider, this.provideSalesPeriodChannelProvider, RetailReportsComponentImpl.retailUseCase(retailReportsComponentImpl), RetailReportsComponentImpl.favoriteManager(retailReportsComponentImpl), RetailReportsComponentImpl.filterDependencyProvider(retailReportsComponentImpl)));
             this.tabletSalesChartRouterImplProvider = TabletSalesChartRouterImpl_Factory.create(this.provideFragmentAttendantProvider, TabletRetailReportsRootFragmentComponentImpl.tabletNavigationProvider(tabletRetailReportsRootFragmentComponentImpl));
             this.salesChartMapperProvider = SalesChartMapper_Factory.create(RetailReportsComponentImpl.mapperDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.visualSettingsProvider(retailReportsComponentImpl));
             // Unlike the two list interactors, the chart interactor is unscoped, so each chart view
             // model gets its own. The chart filter inside it stays shared.
             this.salesChartInteractorProvider = SalesChartInteractor_Factory.create(this.salesChartFilterProvider, RetailReportsComponentImpl.salesChartSourceProvider(retailReportsComponentImpl), this.salesChartMapperProvider, RetailReportsComponentImpl.networkAssistantDependencyProvider(retailReportsComponentImpl));
-            this.salesChartVMProvider = SalesChartVM_Factory.create(this.provideReceiverIdProvider, TabletRetailReportsRootFragmentComponentImpl.rootScreenDependencyProvider(tabletRetailReportsRootFragmentComponentImpl), this.provideSalesPointCountOutLimitChannelProvider, this.salesChartFilterProvider, this.tabletSalesChartRouterImplProvider, RetailReportsComponentImpl.routerDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.filterStateProvider(retailReportsComponentImpl), this.salesChartInteractorProvider, RetailReportsComponentImpl.salesPeriodDependencyProvider(retailReportsComponentImpl), this.toastHelperProvider, this.networkAssistantProvider, RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl));
+            this.salesChartVMProvider = SalesChartVM_Factory.create(this.provideReceiverIdProvider, TabletRetailReportsRootFragmentComponentImpl.rootScreenDependencyProvider(tabletRetailReportsRootFragmentComponentImpl), this.provideSalesPointCountOutLimitChannelProvider, this.salesChartFilterProvider, this.tabletSalesChartRouterImplProvider, RetailReportsComponentImpl.routerDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.favoriteManager(retailReportsComponentImpl), this.salesChartInteractorProvider, RetailReportsComponentImpl.salesPeriodDependencyProvider(retailReportsComponentImpl), this.toastHelperProvider, this.networkAssistantProvider, RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl));
             this.viewModelFactoryProvider3 = ViewModelFactory_Factory.create(this.salesChartVMProvider);
             // Third view-model provider, consumed only by the screen view model below.
             this.provideSalesChartVMProvider = FactoryVmModule_ProvideSalesChartVMFactory.create(module, this.fragmentProvider, this.viewModelFactoryProvider3);
@@ -4783,12 +4809,12 @@ public final class DaggerRetailReportsComponent {
             this.saleListScreenRouterProvider = DoubleCheck.provider(SaleListScreenRouter_Factory.create(this.provideFragmentAttendantProvider, TabletRetailReportsRootFragmentComponentImpl.screenRouterDependencyProvider(tabletRetailReportsRootFragmentComponentImpl)));
             // The nomenclature flag here is a fixed value from a no-argument factory. The root-screen
             // and common dependency providers again each fill two parameters.
-            this.saleListToolbarVMProvider = SaleListToolbarVM_Factory.create(this.provideSaleTreeListIncomingStateProvider, this.provideReceiverIdProvider, this.provideSalesPeriodChannelProvider, SaleListDetailModule_Companion_ProvideIsFromNomenclatureFactory.create(), this.saleListScreenRouterProvider, RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.toolbarDependencyProvider(retailReportsComponentImpl), TabletRetailReportsRootFragmentComponentImpl.rootScreenDependencyProvider(tabletRetailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.screenValidatorDependencyProvider(retailReportsComponentImpl), TabletRetailReportsRootFragmentComponentImpl.rootScreenDependencyProvider(tabletRetailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.routerDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.toolbarSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.retailThemeProviderProvider(retailReportsComponentImpl), RetailReportsComponentImpl.networkAssistantDependencyProvider(retailReportsComponentImpl));
+            this.saleListToolbarVMProvider = SaleListToolbarVM_Factory.create(this.provideSaleTreeListIncomingStateProvider, this.provideReceiverIdProvider, this.provideSalesPeriodChannelProvider, SaleListDetailModule_Companion_ProvideIsFromNomenclatureFactory.create(), this.saleListScreenRouterProvider, RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.catalogFeatureOf(retailReportsComponentImpl), TabletRetailReportsRootFragmentComponentImpl.rootScreenDependencyProvider(tabletRetailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.screenValidatorDependencyProvider(retailReportsComponentImpl), TabletRetailReportsRootFragmentComponentImpl.rootScreenDependencyProvider(tabletRetailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.routerDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.toolbarSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.retailThemeProviderProvider(retailReportsComponentImpl), RetailReportsComponentImpl.networkAssistantDependencyProvider(retailReportsComponentImpl));
             this.viewModelFactoryProvider = ViewModelFactory_Factory.create(this.saleListToolbarVMProvider);
             this.provideSaleTreeListToolbarVMProvider = FactoryVmModule_ProvideSaleTreeListToolbarVMFactory.create(module, this.fragmentProvider, this.viewModelFactoryProvider);
             this.provideSaleTreeModeProvider = SaleListDetailModule_Companion_ProvideSaleTreeModeFactory.create(this.fragmentProvider, TabletRetailReportsRootFragmentComponentImpl.rootScreenDependencyProvider(tabletRetailReportsRootFragmentComponentImpl));
             this.tabletSaleListRouterImplProvider = TabletSaleListRouterImpl_Factory.create(this.provideFragmentAttendantProvider, TabletRetailReportsRootFragmentComponentImpl.tabletNavigationProvider(tabletRetailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.visualSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.routerDependencyProvider(retailReportsComponentImpl));
-            this.salesListFilterFactoryProvider = DoubleCheck.provider(SalesListFilter_Factory_Factory.create(this.provideSaleTreeListIncomingStateProvider, this.provideSaleTreeModeProvider, SaleListDetailModule_Companion_ProvideVisualizationModeFactory.create(), this.provideSalesPeriodChannelProvider, RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.filterSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.filterDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.filterStateProvider(retailReportsComponentImpl)));
+            this.salesListFilterFactoryProvider = DoubleCheck.provider(SalesListFilter_Factory_Factory.create(this.provideSaleTreeListIncomingStateProvider, this.provideSaleTreeModeProvider, SaleListDetailModule_Companion_ProvideVisualizationModeFactory.create(), this.provideSalesPeriodChannelProvider, RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.retailUseCase(retailReportsComponentImpl), RetailReportsComponentImpl.filterDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.favoriteManager(retailReportsComponentImpl)));
             // Scoped filter shared by the flat overalls filter, the chart data mapper, the tree list
             // interactor and the list data view model.
             this.provideSaleTreeFilterProvider = DoubleCheck.provider(SaleListDetailModule_Companion_ProvideSaleTreeFilterFactory.create(this.salesListFilterFactoryProvider));
@@ -4809,17 +4835,17 @@ public final class DaggerRetailReportsComponent {
             this.toastHelperProvider = DoubleCheck.provider(ToastHelper_Factory.create());
             this.popupNotificationHelperProvider = DoubleCheck.provider(PopupNotificationHelper_Factory.create());
             this.providePagingScrollHelperProvider = SaleListDetailModule_Companion_ProvidePagingScrollHelperFactory.create(this.fragmentProvider);
-            this.saleListDataVMProvider = SaleListDataVM_Factory.create(this.provideReceiverIdProvider, TabletRetailReportsRootFragmentComponentImpl.rootScreenDependencyProvider(tabletRetailReportsRootFragmentComponentImpl), this.provideSaleTreeModeProvider, SaleListDetailModule_Companion_ProvideVisualizationModeFactory.create(), this.tabletSaleListRouterImplProvider, this.provideSaleTreeFilterProvider, this.saleTreeListVmMapperProvider, this.saleTreeListVmAdjusterProvider, this.salesOverallListInteractorProvider, RetailReportsComponentImpl.filterStateProvider(retailReportsComponentImpl), RetailReportsComponentImpl.visualSettingsProvider(retailReportsComponentImpl), this.salesTreeListInteractorProvider, this.networkAssistantProvider, RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), this.toastHelperProvider, this.popupNotificationHelperProvider, this.providePagingScrollHelperProvider);
+            this.saleListDataVMProvider = SaleListDataVM_Factory.create(this.provideReceiverIdProvider, TabletRetailReportsRootFragmentComponentImpl.rootScreenDependencyProvider(tabletRetailReportsRootFragmentComponentImpl), this.provideSaleTreeModeProvider, SaleListDetailModule_Companion_ProvideVisualizationModeFactory.create(), this.tabletSaleListRouterImplProvider, this.provideSaleTreeFilterProvider, this.saleTreeListVmMapperProvider, this.saleTreeListVmAdjusterProvider, this.salesOverallListInteractorProvider, RetailReportsComponentImpl.favoriteManager(retailReportsComponentImpl), RetailReportsComponentImpl.visualSettingsProvider(retailReportsComponentImpl), this.salesTreeListInteractorProvider, this.networkAssistantProvider, RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), this.toastHelperProvider, this.popupNotificationHelperProvider, this.providePagingScrollHelperProvider);
             this.viewModelFactoryProvider2 = ViewModelFactory_Factory.create(this.saleListDataVMProvider);
             this.provideSaleListVMProvider = FactoryVmModule_ProvideSaleListVMFactory.create(module, this.fragmentProvider, this.viewModelFactoryProvider2);
             this.provideSalesPointCountOutLimitChannelProvider = DoubleCheck.provider(SaleListDetailModule_Companion_ProvideSalesPointCountOutLimitChannelFactory.create());
             this.provideListIncomingStateProvider = SaleListDetailModule_Companion_ProvideListIncomingStateFactory.create(this.fragmentProvider);
             // Scoped, so the chart interactor and the chart view model share one filter.
-            this.salesChartFilterProvider = DoubleCheck.provider(SalesChartFilter_Factory.create(this.provideListIncomingStateProvider, this.provideSalesPeriodChannelProvider, RetailReportsComponentImpl.filterSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.filterStateProvider(retailReportsComponentImpl), RetailReportsComponentImpl.filterDependencyProvider(retailReportsComponentImpl)));
+            this.salesChartFilterProvider = DoubleCheck.provider(SalesChartFilter_Factory.create(this.provideListIncomingStateProvider, this.provideSalesPeriodChannelProvider, RetailReportsComponentImpl.retailUseCase(retailReportsComponentImpl), RetailReportsComponentImpl.favoriteManager(retailReportsComponentImpl), RetailReportsComponentImpl.filterDependencyProvider(retailReportsComponentImpl)));
             this.tabletSalesChartRouterImplProvider = TabletSalesChartRouterImpl_Factory.create(this.provideFragmentAttendantProvider, TabletRetailReportsRootFragmentComponentImpl.tabletNavigationProvider(tabletRetailReportsRootFragmentComponentImpl));
             this.salesChartMapperProvider = SalesChartMapper_Factory.create(RetailReportsComponentImpl.mapperDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.visualSettingsProvider(retailReportsComponentImpl));
             this.salesChartInteractorProvider = SalesChartInteractor_Factory.create(this.salesChartFilterProvider, RetailReportsComponentImpl.salesChartSourceProvider(retailReportsComponentImpl), this.salesChartMapperProvider, RetailReportsComponentImpl.networkAssistantDependencyProvider(retailReportsComponentImpl));
-            this.salesChartVMProvider = SalesChartVM_Factory.create(this.provideReceiverIdProvider, TabletRetailReportsRootFragmentComponentImpl.rootScreenDependencyProvider(tabletRetailReportsRootFragmentComponentImpl), this.provideSalesPointCountOutLimitChannelProvider, this.salesChartFilterProvider, this.tabletSalesChartRouterImplProvider, RetailReportsComponentImpl.routerDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.filterStateProvider(retailReportsComponentImpl), this.salesChartInteractorProvider, RetailReportsComponentImpl.salesPeriodDependencyProvider(retailReportsComponentImpl), this.toastHelperProvider, this.networkAssistantProvider, RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl));
+            this.salesChartVMProvider = SalesChartVM_Factory.create(this.provideReceiverIdProvider, TabletRetailReportsRootFragmentComponentImpl.rootScreenDependencyProvider(tabletRetailReportsRootFragmentComponentImpl), this.provideSalesPointCountOutLimitChannelProvider, this.salesChartFilterProvider, this.tabletSalesChartRouterImplProvider, RetailReportsComponentImpl.routerDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.favoriteManager(retailReportsComponentImpl), this.salesChartInteractorProvider, RetailReportsComponentImpl.salesPeriodDependencyProvider(retailReportsComponentImpl), this.toastHelperProvider, this.networkAssistantProvider, RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl));
             this.viewModelFactoryProvider3 = ViewModelFactory_Factory.create(this.salesChartVMProvider);
             this.provideSalesChartVMProvider = FactoryVmModule_ProvideSalesChartVMFactory.create(module, this.fragmentProvider, this.viewModelFactoryProvider3);
             this.screenValidatorProvider = ScreenValidator_Factory.create(RetailReportsComponentImpl.screenValidatorDependencyProvider(retailReportsComponentImpl));
@@ -4969,7 +4995,7 @@ public final class DaggerRetailReportsComponent {
             // Scoped with DoubleCheck, so within one subcomponent the toolbar VM and the filter are
             // handed the same sales period channel instance, not one each.
             salesPeriodChannelProvider = DoubleCheck.provider(ShiftListDetailModule_Companion_ProvideSalesPeriodChannelFactory.create(fragmentInstanceProvider,
-                    RetailReportsComponentImpl.salesPeriodChannelProvider(retailReportsComponent)));
+                    RetailReportsComponentImpl.periodManager(retailReportsComponent)));
             visualizationModeProvider = ShiftListDetailModule_Companion_ProvideVisualizationModeFactory.create(fragmentInstanceProvider);
             // Also scoped, so all toolbar VMs built by this subcomponent share one screen router. The
             // fragment attendant provider is assigned inline because the list router below reuses it and
@@ -5176,7 +5202,7 @@ public final class DaggerRetailReportsComponent {
             // Scoped, so the toolbar VM and the filter share one sales period channel for this
             // subcomponent.
             salesPeriodChannelProvider = DoubleCheck.provider(SellerListMasterModule_Companion_ProvideSalesPeriodChannelFactory.create(fragmentInstanceProvider,
-                    RetailReportsComponentImpl.salesPeriodChannelProvider(retailReportsComponent)));
+                    RetailReportsComponentImpl.periodManager(retailReportsComponent)));
             // Unlike the shift list router, this one is not scoped, so each toolbar VM gets its own
             // router instance.
             screenRouterProvider = SellerListScreenRouter_Factory.create(
@@ -5438,7 +5464,7 @@ public final class DaggerRetailReportsComponent {
             // filter share one channel instance for the life of this subcomponent. If the wrapper
             // is dropped, each consumer gets its own channel, and a period change made from the
             // toolbar would not reach the filter.
-            this.salesPeriodChannelProvider = DoubleCheck.provider(CashBoxListMasterModule_Companion_ProvideSalesPeriodChannelFactory.create(fragmentInstanceProvider, RetailReportsComponentImpl.getBusinessDateProvider(rootComponent)));
+            this.salesPeriodChannelProvider = DoubleCheck.provider(CashBoxListMasterModule_Companion_ProvideSalesPeriodChannelFactory.create(fragmentInstanceProvider, RetailReportsComponentImpl.periodManager(rootComponent)));
             // This provider is unscoped. Each get() recomputes the mode from the current tablet
             // state, so consumers created at different times can see different modes if that state
             // changes.
@@ -5457,12 +5483,12 @@ public final class DaggerRetailReportsComponent {
             // Here the sales period is derived from the cashbox params. The period channel above
             // is derived from the fragment instead. Both take the business date provider, but
             // their inputs are not the same.
-            this.salesPeriodProvider = CashBoxListMasterModule_Companion_ProvideSalesPeriodFactory.create(cashboxParamsProvider, RetailReportsComponentImpl.getBusinessDateProvider(rootComponent));
+            this.salesPeriodProvider = CashBoxListMasterModule_Companion_ProvideSalesPeriodFactory.create(cashboxParamsProvider, RetailReportsComponentImpl.periodManager(rootComponent));
             this.salePointUuidProvider = CashBoxListMasterModule_Companion_ProvideSalePointUuidFactory.create(cashboxParamsProvider);
             // This is scoped so that the list data VM and the interactor read the same filter
             // instance. The interactor takes this field, not a fresh factory, so it sees whatever
             // the data VM sets on the filter.
-            this.salesKktListFilterProvider = DoubleCheck.provider(SalesKktListFilter_Factory.create(salesPeriodProvider, salesPeriodChannelProvider, salePointUuidProvider, RetailReportsComponentImpl.sessionsProvider(rootComponent), RetailReportsComponentImpl.filterSettingsProvider(rootComponent)));
+            this.salesKktListFilterProvider = DoubleCheck.provider(SalesKktListFilter_Factory.create(salesPeriodProvider, salesPeriodChannelProvider, salePointUuidProvider, RetailReportsComponentImpl.sessionsProvider(rootComponent), RetailReportsComponentImpl.retailUseCase(rootComponent)));
             // This router is unscoped, so each data VM created gets its own router over the shared
             // fragment attendant.
             this.tabletCashBoxListRouterProvider = TabletCashBoxListRouterImpl_Factory.create(fragmentAttendantProvider);
@@ -5691,7 +5717,7 @@ public final class DaggerRetailReportsComponent {
             // Cached per subcomponent. The fragment-level period channel is derived once from the
             // report-wide channel. The filter and the summary channel must both see the same instance,
             // or the list and the summary could track different periods.
-            this.provideShiftMasterSalesPeriodChannelProvider = DoubleCheck.provider(ShiftMasterModule_Companion_ProvideSalesPeriodChannelFactory.create(shiftFragmentProvider, RetailReportsComponentImpl.salesPeriodChannel(retailReportsComponentImpl)));
+            this.provideShiftMasterSalesPeriodChannelProvider = DoubleCheck.provider(ShiftMasterModule_Companion_ProvideSalesPeriodChannelFactory.create(shiftFragmentProvider, RetailReportsComponentImpl.periodManager(retailReportsComponentImpl)));
             // Cached, so the list VM and the interactor share one filter. Without caching, changing the
             // filter through the VM would not reach the interactor's copy.
             this.salesOutcomesFilterProvider = DoubleCheck.provider(SalesOutcomesFilter_Factory.create(provideShiftParamsProvider, provideShiftMasterSalesPeriodChannelProvider, RetailReportsComponentImpl.favoriteManager(retailReportsComponentImpl), RetailReportsComponentImpl.hashFilter(retailReportsComponentImpl), RetailReportsComponentImpl.retailUseCase(retailReportsComponentImpl)));
@@ -5882,11 +5908,11 @@ public final class DaggerRetailReportsComponent {
             this.revenueDetailsParamsProvider = RevenueDetailsMasterModule_Companion_ProvideRevenueDetailsParamsFactory.create(fragmentInstanceProvider);
             // Unlike the cash box subcomponent, the period here is derived from the fragment and
             // not from the params provider.
-            this.salesPeriodProvider = RevenueDetailsMasterModule_Companion_ProvideSalesPeriodFactory.create(fragmentInstanceProvider, RetailReportsComponentImpl.getBusinessDateProvider(rootComponent));
+            this.salesPeriodProvider = RevenueDetailsMasterModule_Companion_ProvideSalesPeriodFactory.create(fragmentInstanceProvider, RetailReportsComponentImpl.periodManager(rootComponent));
             // This channel is scoped for the same reason as in the cash box subcomponent. The
             // toolbar VM, the outcomes filter and the summary check info channel must all observe
             // one channel instance.
-            this.salesPeriodChannelProvider = DoubleCheck.provider(RevenueDetailsMasterModule_Companion_ProvideSalesPeriodChannelFactory.create(fragmentInstanceProvider, RetailReportsComponentImpl.getBusinessDateProvider(rootComponent)));
+            this.salesPeriodChannelProvider = DoubleCheck.provider(RevenueDetailsMasterModule_Companion_ProvideSalesPeriodChannelFactory.create(fragmentInstanceProvider, RetailReportsComponentImpl.periodManager(rootComponent)));
             this.visualizationModeProvider = RevenueDetailsMasterModule_Companion_ProvideVisualizationModeFactory.create(TabletRetailReportsRootFragmentComponentImpl.tabletStateOfProvider(tabletComponent));
             this.fragmentAttendantProvider = RevenueDetailsMasterModule_Companion_ProvideFragmentAttendantFactory.create(fragmentInstanceProvider);
             this.revenueDetailsScreenRouterProvider = DoubleCheck.provider(RevenueDetailsScreenRouter_Factory.create(fragmentAttendantProvider));
@@ -5896,7 +5922,7 @@ public final class DaggerRetailReportsComponent {
             this.revenueDetailToolbarVMProvider = RevenueDetailToolbarVM_Factory.create(receiverIdProvider, revenueDetailsParamsProvider, salesPeriodProvider, salesPeriodChannelProvider, visualizationModeProvider, RetailReportsComponentImpl.resourceProvider(rootComponent), revenueDetailsScreenRouterProvider, TabletRetailReportsRootFragmentComponentImpl.tabletStateOfProvider(tabletComponent), RetailReportsComponentImpl.retailReportsConfigurationProvider(rootComponent), RetailReportsComponentImpl.analyticsDelegateProvider(rootComponent), RetailReportsComponentImpl.resourceProvider(rootComponent), RetailReportsComponentImpl.retailThemeProviderProvider(rootComponent), RetailReportsComponentImpl.networkUtilsProvider(rootComponent));
             this.viewModelFactoryProvider = ViewModelFactory_Factory.create(revenueDetailToolbarVMProvider);
             this.toolbarViewModelProvider = FactoryVmModule_ProvideRevenueDetailToolbarVMFactory.create(factoryVmModule, fragmentInstanceProvider, viewModelFactoryProvider);
-            this.salesOutcomesFilterProvider = DoubleCheck.provider(SalesOutcomesFilter_Factory.create(revenueDetailsParamsProvider, salesPeriodChannelProvider, RetailReportsComponentImpl.filterOption2ListProvider(rootComponent), RetailReportsComponentImpl.sessionsProvider(rootComponent), RetailReportsComponentImpl.filterSettingsProvider(rootComponent)));
+            this.salesOutcomesFilterProvider = DoubleCheck.provider(SalesOutcomesFilter_Factory.create(revenueDetailsParamsProvider, salesPeriodChannelProvider, RetailReportsComponentImpl.filterOption2ListProvider(rootComponent), RetailReportsComponentImpl.sessionsProvider(rootComponent), RetailReportsComponentImpl.retailUseCase(rootComponent)));
             // Unlike the cash box list router, this router also depends on the tablet root router.
             // That ties the outcomes list to the tablet navigation owned by the parent component.
             this.salesOutcomesRouterProvider = TabletSalesOutcomesListRouterImpl_Factory.create(fragmentAttendantProvider, TabletRetailReportsRootFragmentComponentImpl.tabletRouterProvider(tabletComponent));
@@ -6223,7 +6249,7 @@ public final class DaggerRetailReportsComponent {
             this.provideProductListIncomingStateProvider = TabletProductListModule_Companion_ProvideProductListIncomingStateFactory.create(tabletProductListFragmentProvider);
             // Cached per subcomponent. The toolbar VM and the product filter must both watch the same
             // derived period channel.
-            this.productListSalesPeriodChannelProvider = DoubleCheck.provider(TabletProductListModule_Companion_ProvideSalesPeriodChannelFactory.create(tabletProductListFragmentProvider, RetailReportsComponentImpl.salesPeriodChannel(retailReportsComponentImpl)));
+            this.productListSalesPeriodChannelProvider = DoubleCheck.provider(TabletProductListModule_Companion_ProvideSalesPeriodChannelFactory.create(tabletProductListFragmentProvider, RetailReportsComponentImpl.periodManager(retailReportsComponentImpl)));
             // Cached, so the toolbar VM and the filter share one represent-type value. Without caching,
             // a change made through one would not be visible through the other.
             this.productListRepresentTypeProvider = DoubleCheck.provider(TabletProductListModule_Companion_ProvideProductRepresentTypeFactory.create(RetailReportsComponentImpl.representType(retailReportsComponentImpl)));
@@ -6484,7 +6510,7 @@ public final class DaggerRetailReportsComponent {
             // DoubleCheck makes the sales period channel a single instance for this subcomponent. The
             // toolbar view model and the list filter then share one channel. Without it, each would get
             // its own channel and a period chosen in the toolbar would not reach the filter.
-            this.provideSalesPeriodChannelProvider = DoubleCheck.provider(TabletSalePointListModule_Companion_ProvideSalesPeriodChannelFactory.create(tabletSalePointListFragmentProvider, RetailReportsComponentImpl.salesPeriodChannelOf(retailReportsComponent)));
+            this.provideSalesPeriodChannelProvider = DoubleCheck.provider(TabletSalePointListModule_Companion_ProvideSalesPeriodChannelFactory.create(tabletSalePointListFragmentProvider, RetailReportsComponentImpl.periodManager(retailReportsComponent)));
             this.provideSalesRepresentTypeProvider = DoubleCheck.provider(TabletSalePointListModule_Companion_ProvideSalesRepresentTypeFactory.create(RetailReportsComponentImpl.salesRepresentTypeOf(retailReportsComponent)));
             this.provideFragmentAttendantProvider = TabletSalePointListModule_Companion_ProvideFragmentAttendantFactory.create(tabletSalePointListFragmentProvider);
             // The router is scoped so the toolbar view model always sees one router for the
@@ -8096,7 +8122,7 @@ public final class DaggerRetailReportsComponent {
             // source, then reused.
             this.tabletStateProvider = DoubleCheck.provider(RetailReportsUiModule_ProvideTabletStateFactory.create(
                     retailReportsUiModuleParam, retailHostFragmentProvider,
-                    RetailReportsComponentImpl.getTabletSourceProvider(retailReportsComponentImpl)));
+                    RetailReportsComponentImpl.retailReportsConfigurationProvider(retailReportsComponentImpl)));
             // The static getters read the routers under these names.
             this.rootRouterProvider = phoneShopsRootRouterProvider;
             this.fragmentNavigatorProvider = routerProviderProvider;
@@ -9038,7 +9064,7 @@ public final class DaggerRetailReportsComponent {
             // Arguments are positional. commonDependencyProvider fills two separate parameters
             // here, so reordering the list would silently swap constructor inputs of the same
             // type.
-            this.cashBoxToolbarVmProvider = CashBoxToolbarVM_Factory.create(receiverIdProvider, incomingStateProvider, salesPeriodChannelProvider, RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), CashBoxListModule_Companion_ProvideVisualizationModeFactory.create(), cashboxScreenRouterProvider, RetailReportsRootFragmentComponentImpl.rootScreenStateProvider(retailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.toolbarDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.toolbarSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.themeProvider(retailReportsComponentImpl), RetailReportsComponentImpl.networkUtilsProvider(retailReportsComponentImpl));
+            this.cashBoxToolbarVmProvider = CashBoxToolbarVM_Factory.create(receiverIdProvider, incomingStateProvider, salesPeriodChannelProvider, RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), CashBoxListModule_Companion_ProvideVisualizationModeFactory.create(), cashboxScreenRouterProvider, RetailReportsRootFragmentComponentImpl.rootScreenStateProvider(retailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.retailReportsConfigurationProvider(retailReportsComponentImpl), RetailReportsComponentImpl.toolbarSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.themeProvider(retailReportsComponentImpl), RetailReportsComponentImpl.networkUtilsProvider(retailReportsComponentImpl));
             // Wraps the unscoped toolbar VM provider, so every get() on it can build a new
             // CashBoxToolbarVM.
             this.toolbarViewModelFactoryProvider = ViewModelFactory_Factory.create(cashBoxToolbarVmProvider);
@@ -9227,7 +9253,7 @@ public final class DaggerRetailReportsComponent {
             this.productListScreenRouterProvider = DoubleCheck.provider(ProductListScreenRouter_Factory.create(fragmentAttendantProvider));
             // commonDependencyProvider appears in two positions. Keep the argument order as it is,
             // because parameters of the same type would swap without a compile error.
-            this.productListToolbarVmProvider = ProductListToolbarVM_Factory.create(receiverIdProvider, ProductListModule_Companion_ProvideVisualizationModeFactory.create(), incomingStateProvider, salesPeriodChannelProvider, productRepresentTypeProvider, productListScreenRouterProvider, RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), RetailReportsRootFragmentComponentImpl.rootScreenStateProvider(retailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.toolbarDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.toolbarSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.themeProvider(retailReportsComponentImpl), RetailReportsComponentImpl.networkUtilsProvider(retailReportsComponentImpl));
+            this.productListToolbarVmProvider = ProductListToolbarVM_Factory.create(receiverIdProvider, ProductListModule_Companion_ProvideVisualizationModeFactory.create(), incomingStateProvider, salesPeriodChannelProvider, productRepresentTypeProvider, productListScreenRouterProvider, RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), RetailReportsRootFragmentComponentImpl.rootScreenStateProvider(retailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.retailReportsConfigurationProvider(retailReportsComponentImpl), RetailReportsComponentImpl.toolbarSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.themeProvider(retailReportsComponentImpl), RetailReportsComponentImpl.networkUtilsProvider(retailReportsComponentImpl));
             this.toolbarViewModelFactoryProvider = ViewModelFactory_Factory.create(productListToolbarVmProvider);
             this.productTreeListToolbarVmProvider = FactoryVmModule_ProvideProductTreeListToolbarVMFactory.create(factoryVmModuleParam, fragmentInstanceProvider, toolbarViewModelFactoryProvider);
             // Memoized. The interactor and the list data VM both receive this provider, so they
@@ -9409,7 +9435,7 @@ public final class DaggerRetailReportsComponent {
             // this same fragment object.
             this.fragmentInstance = InstanceFactory.create(outcomesMovableFragment);
             this.defaultStore = DoubleCheck.provider(OutcomesMovableModule_Companion_ProvideDefaultStoreFactoryFactory.create());
-            this.salesOutcomesRepositoryProvider = SalesOutcomesRepository_Factory.create(RetailReportsComponentImpl.salesOutcomesApi(this.component));
+            this.salesOutcomesRepositoryProvider = SalesOutcomesRepository_Factory.create(RetailReportsComponentImpl.salesOutcomesServiceProvider(this.component));
             this.incomingState = DoubleCheck.provider(OutcomesMovableModule_Companion_ProvideRevenueDetailsIncomingStateFactory.create(this.fragmentInstance));
             // Cached. The filter below and anything else asking for the period channel share one
             // channel per subcomponent.
@@ -9590,14 +9616,14 @@ public final class DaggerRetailReportsComponent {
             this.salesPeriodChannel = DoubleCheck.provider(RevenueDetailsModule_Companion_ProvideSalesPeriodChannelFactory.create(this.fragmentInstance, RetailReportsComponentImpl.periodManager(this.component)));
             // The mode is derived from the root fragment's visualization flag on each get(). It is
             // not kept here.
-            this.visualizationMode = RevenueDetailsModule_Companion_ProvideVisualizationModeFactory.create(RetailReportsRootFragmentComponentImpl.visualizationFlag(this.parent));
+            this.visualizationMode = RevenueDetailsModule_Companion_ProvideVisualizationModeFactory.create(RetailReportsRootFragmentComponentImpl.getReportsForTablet(this.parent));
             this.fragmentAttendant = RevenueDetailsModule_Companion_ProvideFragmentAttendantFactory.create(this.fragmentInstance);
             // Cached, so every toolbar VM built from this subcomponent navigates through the same
             // screen router.
             this.screenRouter = DoubleCheck.provider(RevenueDetailsScreenRouter_Factory.create(this.fragmentAttendant));
             // The arguments are positional and must match the factory's parameter order.
             // resourceProvider appears twice because the factory takes it in two slots.
-            this.revenueDetailToolbarVMProvider = RevenueDetailToolbarVM_Factory.create(this.receiverId, this.revenueDetailsIncomingState, this.salesPeriod, this.salesPeriodChannel, this.visualizationMode, RetailReportsComponentImpl.resourceProvider(this.component), this.screenRouter, RetailReportsRootFragmentComponentImpl.visualizationFlag(this.parent), RetailReportsComponentImpl.configuration(this.component), RetailReportsComponentImpl.mediator(this.component), RetailReportsComponentImpl.resourceProvider(this.component), RetailReportsComponentImpl.themeProvider(this.component), RetailReportsComponentImpl.networkUtils(this.component));
+            this.revenueDetailToolbarVMProvider = RevenueDetailToolbarVM_Factory.create(this.receiverId, this.revenueDetailsIncomingState, this.salesPeriod, this.salesPeriodChannel, this.visualizationMode, RetailReportsComponentImpl.resourceProvider(this.component), this.screenRouter, RetailReportsRootFragmentComponentImpl.getReportsForTablet(this.parent), RetailReportsComponentImpl.retailReportsConfigurationProvider(this.component), RetailReportsComponentImpl.mediatorOf(this.component), RetailReportsComponentImpl.resourceProvider(this.component), RetailReportsComponentImpl.themeProvider(this.component), RetailReportsComponentImpl.networkUtils(this.component));
             this.viewModelFactoryProvider = ViewModelFactory_Factory.create(this.revenueDetailToolbarVMProvider);
             // Resolves the toolbar VM through factoryVmModule, scoped to this fragment, instead of
             // building it directly.
@@ -9613,7 +9639,7 @@ public final class DaggerRetailReportsComponent {
             this.salesOutcomesVmMapperProvider = SalesOutcomesVmMapper_Factory.create(RetailReportsComponentImpl.context(this.component));
             // Cached. One summary channel follows the shared period channel.
             this.summaryCheckInfoChannelProvider = DoubleCheck.provider(SummaryCheckInfoChannel_Factory.create(this.salesPeriodChannel));
-            this.salesOutcomesRepositoryProvider = SalesOutcomesRepository_Factory.create(RetailReportsComponentImpl.salesOutcomesApi(this.component));
+            this.salesOutcomesRepositoryProvider = SalesOutcomesRepository_Factory.create(RetailReportsComponentImpl.salesOutcomesServiceProvider(this.component));
             this.salesOutcomesMapperProvider = SalesOutcomesMapper_Factory.create(RetailReportsComponentImpl.context(this.component));
             this.salesOutcomesSummaryMapperProvider = SalesOutcomesSummaryMapper_Factory.create(RetailReportsComponentImpl.context(this.component));
             this.salesOutcomesListMapperProvider = SalesOutcomesListMapper_Factory.create(RetailReportsComponentImpl.context(this.component), this.salesOutcomesMapperProvider, this.salesOutcomesSummaryMapperProvider);
@@ -9639,7 +9665,7 @@ public final class DaggerRetailReportsComponent {
             this.sectionOptionsProvider = SectionOptionsFactory_Factory.create(this.visualizationMode);
             // The screen VM combines the toolbar and list VM providers. It is reached only through
             // createViewModelFactory().
-            this.revenueDetailsScreenVMProvider = RevenueDetailsScreenVM_Factory.create(this.toolbarVMProvider, this.revenueDetailsListVMProvider, this.visualizationMode, RetailReportsComponentImpl.dependency(this.component), this.popupNotificationHelperProvider, this.sectionOptionsProvider);
+            this.revenueDetailsScreenVMProvider = RevenueDetailsScreenVM_Factory.create(this.toolbarVMProvider, this.revenueDetailsListVMProvider, this.visualizationMode, RetailReportsComponentImpl.dependencyOf(this.component), this.popupNotificationHelperProvider, this.sectionOptionsProvider);
         }
 
         @Override
@@ -9657,13 +9683,13 @@ public final class DaggerRetailReportsComponent {
             VMFragment_MembersInjector.injectFactory(instance, this.createViewModelFactory());
             // checkNotNullFromComponent throws NullPointerException if retailDependencies returns
             // null for the scroll helper. The same rule applies to the resource provider below.
-            BaseRetailFragment_MembersInjector.injectScrollHelper(instance, Preconditions.checkNotNullFromComponent(RetailReportsComponentImpl.retailDependencies(this.component).getScrollHelper()));
+            BaseRetailFragment_MembersInjector.injectScrollHelper(instance, Preconditions.checkNotNullFromComponent(RetailReportsComponentImpl.getReportsDependency(this.component).getScrollHelper()));
             final Provider provider = RetailReportsComponentImpl.themeProvider(this.component);
             BaseRetailFragment_MembersInjector.injectThemeProvider(instance, (RetailThemeProvider) provider.get());
             // The mode is computed from the flag at inject time. A later flag change does not
             // update this field.
             BaseRetailFragment_MembersInjector.injectMode(instance, this.provideVisualizationMode());
-            RevenueDetailsFragment_MembersInjector.injectResourceProvider(instance, Preconditions.checkNotNullFromComponent(RetailReportsComponentImpl.retailDependencies(this.component).getResourceProvider()));
+            RevenueDetailsFragment_MembersInjector.injectResourceProvider(instance, Preconditions.checkNotNullFromComponent(RetailReportsComponentImpl.getReportsDependency(this.component).getResourceProvider()));
             return instance;
         }
 
@@ -9678,7 +9704,7 @@ public final class DaggerRetailReportsComponent {
         public final VisualizationMode provideVisualizationMode() {
             // Reads the parent's visualization flag now. The cast to Boolean relies on that
             // provider producing a Boolean.
-            return RevenueDetailsModule_Companion_ProvideVisualizationModeFactory.provideVisualizationMode((Boolean) RetailReportsRootFragmentComponentImpl.visualizationFlag(this.parent).get());
+            return RevenueDetailsModule_Companion_ProvideVisualizationModeFactory.provideVisualizationMode((Boolean) RetailReportsRootFragmentComponentImpl.getReportsForTablet(this.parent).get());
         }
 
         /**
@@ -9812,6 +9838,192 @@ public final class DaggerRetailReportsComponent {
                 final SaleListFragment saleListFragment) {
             this.component = component;
             this.parent = parent;
+            initialize(factoryVmModule, saleListFragment);
+        }
+
+        public Provider fragmentAttendantProvider;
+
+        public Provider fragmentProvider;
+
+        public Provider isFromNomenclatureProvider;
+
+        public Provider listIncomingStateProvider;
+
+        public Provider pagingScrollHelperProvider;
+
+        public Provider provideSaleListVMProvider;
+
+        public Provider provideSaleTreeListToolbarVMProvider;
+
+        public Provider provideSalesChartVMProvider;
+
+        public Provider receiverIdProvider;
+
+        public Provider saleListRouterImplProvider;
+
+        public Provider saleMapperProvider;
+
+        public Provider saleTreeFilterProvider;
+
+        public Provider saleTreeListIncomingStateProvider;
+
+        public Provider saleTreeListVmAdjusterProvider;
+
+        public Provider saleTreeListVmMapperProvider;
+
+        public Provider saleTreeModeProvider;
+
+        public Provider salesChartFilterProvider;
+
+        public Provider salesChartInteractorProvider;
+
+        public Provider salesChartMapperProvider;
+
+        public Provider salesChartRouterImplProvider;
+
+        public Provider salesChartVMProvider;
+
+        public Provider salesChartViewModelFactoryProvider;
+
+        public Provider salesFlatOverallsFilterProvider;
+
+        public Provider salesListFilterFactoryProvider;
+
+        public Provider salesListMapperProvider;
+
+        public Provider salesOverallListInteractorProvider;
+
+        public Provider salesOverallListMapperProvider;
+
+        public Provider salesOverallTreeRepositoryProvider;
+
+        public Provider salesPeriodChannelProvider;
+
+        public Provider salesPointCountOutLimitChannelProvider;
+
+        public Provider salesSummaryMapperProvider;
+
+        public Provider salesTreeListInteractorProvider;
+
+        public Provider salesTreeRepositoryProvider;
+
+        public Provider screenValidatorProvider;
+
+        public Provider sectionOptionsFactoryProvider;
+
+        /**
+         * The same graph as the catalog-hosted sale list, with the phone root's router and tablet
+         * flag in place of the catalog host's.
+         */
+        @SuppressWarnings("unchecked")
+        public final void initialize(final FactoryVmModule factoryVmModule,
+                final SaleListFragment saleListFragment) {
+            // The fragment instance is the source for the incoming state, receiver id, mode and
+            // attendant providers below. Null is rejected.
+            this.fragmentProvider = InstanceFactory.create(saleListFragment);
+            this.isFromNomenclatureProvider = SaleTreeListModule_Companion_ProvideIsFromNomenclatureFactory.create(fragmentProvider);
+            this.saleTreeListIncomingStateProvider = SaleTreeListModule_Companion_ProvideSaleTreeListIncomingStateFactory.create(fragmentProvider);
+            this.receiverIdProvider = SaleTreeListModule_Companion_ProvideReceiverIdFactory.create(fragmentProvider);
+            // Memoized, so the toolbar VM, the list filter factory and the chart filter all observe one
+            // period channel per fragment.
+            this.salesPeriodChannelProvider = DoubleCheck.provider(SaleTreeListModule_Companion_ProvideSalesPeriodChannelFactory.create(fragmentProvider, component.provideSalesPeriodHolderProvider));
+            this.fragmentAttendantProvider = SaleTreeListModule_Companion_ProvideFragmentAttendantFactory.create(fragmentProvider);
+            this.saleListScreenRouterProvider = DoubleCheck.provider(SaleListScreenRouter_Factory.create(fragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.routerProvider(parent)));
+            // Arguments are matched to SaleListToolbarVM_Factory.create by position only. Because the
+            // providers are raw, a misplaced argument is not caught when compiling.
+            this.saleListToolbarVMProvider = SaleListToolbarVM_Factory.create(saleTreeListIncomingStateProvider, receiverIdProvider, salesPeriodChannelProvider, isFromNomenclatureProvider, saleListScreenRouterProvider, component.provideErrorHandlerControllerProvider, component.toolbarNavigatorProvider, RetailReportsRootFragmentComponentImpl.getReportsForTablet(parent), component.provideSalesDetailsProvider, RetailReportsRootFragmentComponentImpl.getReportsForTablet(parent), component.permissionCheckerProvider, component.toolbarSettingsProvider, component.provideErrorHandlerControllerProvider, component.provideThemeProvider, component.provideCoroutineContextProvider);
+            this.saleListToolbarViewModelFactoryProvider = ViewModelFactory_Factory.create(saleListToolbarVMProvider);
+            this.provideSaleTreeListToolbarVMProvider = FactoryVmModule_ProvideSaleTreeListToolbarVMFactory.create(factoryVmModule, fragmentProvider, saleListToolbarViewModelFactoryProvider);
+            this.saleTreeModeProvider = SaleTreeListModule_Companion_ProvideSaleTreeModeFactory.create(fragmentProvider, RetailReportsRootFragmentComponentImpl.getReportsForTablet(parent));
+            this.saleListRouterImplProvider = SaleListRouterImpl_Factory.create(fragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.routerProvider(parent));
+            // Memoized filter factory feeding a memoized saleTreeFilterProvider. Together they give
+            // exactly one sale tree filter per fragment.
+            this.salesListFilterFactoryProvider = DoubleCheck.provider(SalesListFilter_Factory_Factory.create(saleTreeListIncomingStateProvider, saleTreeModeProvider, SaleTreeListModule_Companion_ProvideVisualizationModeFactory.create(), salesPeriodChannelProvider, component.provideErrorHandlerControllerProvider, component.filterStorageProvider, component.filterSettingsProvider, component.salesSettingsProvider));
+            // This one filter instance is shared by the flat overalls filter, the chart data mapper, the
+            // tree interactor and the list data VM. Changes made through one are seen by all.
+            this.saleTreeFilterProvider = DoubleCheck.provider(SaleTreeListModule_Companion_ProvideSaleTreeFilterFactory.create(salesListFilterFactoryProvider));
+            this.saleTreeListVmMapperProvider = SaleTreeListVmMapper_Factory.create(component.resourceProvider, component.provideErrorHandlerControllerProvider);
+            this.saleTreeListVmAdjusterProvider = SaleTreeListVmAdjuster_Factory.create(RetailReportsRootFragmentComponentImpl.getReportsForTablet(parent), component.provideErrorHandlerControllerProvider);
+            this.salesOverallTreeRepositoryProvider = SalesOverallTreeRepository_Factory.create(component.overallTreeServiceProvider);
+            this.salesFlatOverallsFilterProvider = DoubleCheck.provider(SalesFlatOverallsFilter_Factory.create(saleTreeFilterProvider, component.filterSettingsProvider));
+            this.salesSummaryMapperProvider = SalesSummaryMapper_Factory.create(component.resourceProvider, component.provideErrorHandlerControllerProvider);
+            this.salesOverallListMapperProvider = SalesOverallListMapper_Factory.create(component.resourceProvider, salesSummaryMapperProvider);
+            // Memoized interactor. Repeated gets within this fragment return the same instance with the
+            // same repository, filter and mapper.
+            this.salesOverallListInteractorProvider = DoubleCheck.provider(SalesOverallListInteractor_Factory.create(salesOverallTreeRepositoryProvider, salesFlatOverallsFilterProvider, salesOverallListMapperProvider, component.provideCoroutineContextProvider));
+            this.salesTreeRepositoryProvider = SalesTreeRepository_Factory.create(component.salesTreeServiceProvider);
+            this.saleChartDataMapperProvider = SaleChartDataMapper_Factory.create(component.resourceProvider, saleTreeFilterProvider, component.provideErrorHandlerControllerProvider, component.retailReceiptRouterProvider);
+            this.saleMapperProvider = SaleMapper_Factory.create(component.resourceProvider);
+            // Requires the summary, chart-data and sale mappers assigned above. It is passed to the tree
+            // interactor on the next line.
+            this.salesListMapperProvider = SalesListMapper_Factory.create(component.resourceProvider, salesSummaryMapperProvider, saleChartDataMapperProvider, saleMapperProvider);
+            // Memoized like the overall-list interactor, so the list data VM always gets the same tree
+            // interactor for this fragment.
+            this.salesTreeListInteractorProvider = DoubleCheck.provider(SalesTreeListInteractor_Factory.create(salesTreeRepositoryProvider, saleTreeFilterProvider, salesListMapperProvider, component.provideCoroutineContextProvider));
+            this.networkAssistantProvider = NetworkAssistant_Factory.create(component.provideCoroutineContextProvider);
+            // Toast and popup helpers are memoized per fragment. They are shared by the list data VM,
+            // the chart VM and the screen VM.
+            this.toastHelperProvider = DoubleCheck.provider(ToastHelper_Factory.create());
+            this.popupNotificationHelperProvider = DoubleCheck.provider(PopupNotificationHelper_Factory.create());
+            // Not memoized, so each get asks the module method for a paging helper from the fragment
+            // again.
+            this.pagingScrollHelperProvider = SaleTreeListModule_Companion_ProvidePagingScrollHelperFactory.create(fragmentProvider);
+            // Seventeen positional raw-provider arguments. Their order must match
+            // SaleListDataVM_Factory.create exactly. Every provider listed must already be assigned
+            // above this line.
+            this.saleListDataVMProvider = SaleListDataVM_Factory.create(receiverIdProvider, RetailReportsRootFragmentComponentImpl.getReportsForTablet(parent), saleTreeModeProvider, SaleTreeListModule_Companion_ProvideVisualizationModeFactory.create(), saleListRouterImplProvider, saleTreeFilterProvider, saleTreeListVmMapperProvider, saleTreeListVmAdjusterProvider, salesOverallListInteractorProvider, component.salesSettingsProvider, component.retailReceiptRouterProvider, salesTreeListInteractorProvider, networkAssistantProvider, component.provideErrorHandlerControllerProvider, toastHelperProvider, popupNotificationHelperProvider, pagingScrollHelperProvider);
+            this.saleListDataViewModelFactoryProvider = ViewModelFactory_Factory.create(saleListDataVMProvider);
+            this.provideSaleListVMProvider = FactoryVmModule_ProvideSaleListVMFactory.create(factoryVmModule, fragmentProvider, saleListDataViewModelFactoryProvider);
+            // Has no inputs and is memoized, so all chart VMs from this subcomponent share one
+            // count-out-limit channel.
+            this.salesPointCountOutLimitChannelProvider = DoubleCheck.provider(SaleTreeListModule_Companion_ProvideSalesPointCountOutLimitChannelFactory.create());
+            this.listIncomingStateProvider = SaleTreeListModule_Companion_ProvideListIncomingStateFactory.create(fragmentProvider);
+            // Memoized. The chart interactor and the chart VM read the same chart filter, which is
+            // driven by the shared period channel.
+            this.salesChartFilterProvider = DoubleCheck.provider(SalesChartFilter_Factory.create(listIncomingStateProvider, salesPeriodChannelProvider, component.filterStorageProvider, component.salesSettingsProvider, component.filterSettingsProvider));
+            this.salesChartRouterImplProvider = SalesChartRouterImpl_Factory.create(fragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.routerProvider(parent));
+            this.salesChartMapperProvider = SalesChartMapper_Factory.create(component.resourceProvider, component.provideErrorHandlerControllerProvider, component.retailReceiptRouterProvider);
+            this.salesChartInteractorProvider = SalesChartInteractor_Factory.create(salesChartFilterProvider, component.salesChartRepositoryProvider, salesChartMapperProvider, component.provideCoroutineContextProvider);
+            this.salesChartVMProvider = SalesChartVM_Factory.create(receiverIdProvider, RetailReportsRootFragmentComponentImpl.getReportsForTablet(parent), salesPointCountOutLimitChannelProvider, salesChartFilterProvider, salesChartRouterImplProvider, component.permissionCheckerProvider, component.salesSettingsProvider, salesChartInteractorProvider, component.provideSalesPeriodHolderProvider, toastHelperProvider, networkAssistantProvider, component.provideErrorHandlerControllerProvider);
+            this.salesChartViewModelFactoryProvider = ViewModelFactory_Factory.create(salesChartVMProvider);
+            this.provideSalesChartVMProvider = FactoryVmModule_ProvideSalesChartVMFactory.create(factoryVmModule, fragmentProvider, salesChartViewModelFactoryProvider);
+            this.screenValidatorProvider = ScreenValidator_Factory.create(component.provideSalesDetailsProvider);
+            this.sectionOptionsFactoryProvider = SectionOptionsFactory_Factory.create(SaleTreeListModule_Companion_ProvideVisualizationModeFactory.create());
+            // Assigned last because it captures the toolbar, list and chart VM providers. Moving it
+            // earlier would hand it null references.
+            this.saleListScreenVMProvider = SaleListScreenVM_Factory.create(isFromNomenclatureProvider, provideSaleTreeListToolbarVMProvider, provideSaleListVMProvider, provideSalesChartVMProvider, SaleTreeListModule_Companion_ProvideVisualizationModeFactory.create(), screenValidatorProvider, component.provideErrorHandlerControllerProvider, component.retailReceiptRouterProvider, popupNotificationHelperProvider, sectionOptionsFactoryProvider);
+        }
+
+        @Override
+        public void inject(SaleListFragment arg0) {
+            injectSaleTreeListFragment(arg0);
+        }
+
+        /**
+         * Members are injected in a fixed set: the VM factory, the scroll helper, the theme provider
+         * and the visualization mode.
+         */
+        public final SaleListFragment injectSaleTreeListFragment(SaleListFragment instance) {
+            VMFragment_MembersInjector.injectFactory(instance, getViewModelFactory());
+            // The scroll helper is fetched from the main component on every injection. If that returns
+            // null, an exception names the component method instead of failing later inside the
+            // fragment.
+            BaseRetailFragment_MembersInjector.injectScrollHelper(instance, Preconditions.checkNotNullFromComponent(RetailReportsComponentImpl.getReportsDependency(component).getScrollHelper()));
+            // The raw provider returns Object. The cast throws ClassCastException if the bound theme
+            // provider is not a RetailThemeProvider.
+            BaseRetailFragment_MembersInjector.injectThemeProvider(instance, (RetailThemeProvider) component.provideThemeProvider.get());
+            // Read through a direct static call rather than a provider, so nothing is held between
+            // injections.
+            BaseRetailFragment_MembersInjector.injectMode(instance, SaleTreeListModule_Companion_ProvideVisualizationModeFactory.provideVisualizationMode());
+            return instance;
+        }
+
+        /**
+         * Only the screen VM is reachable through this factory. The toolbar, list and chart VMs are
+         * reached through it, not through the fragment's factory.
+         */
+        public final ViewModelFactory getViewModelFactory() {
+            return new ViewModelFactory(saleListScreenVMProvider);
         }
     }
 
@@ -9857,7 +10069,7 @@ public final class DaggerRetailReportsComponent {
             this.fragmentProvider = dagger.internal.InstanceFactory.create(fragment);
             this.defaultStoreProvider = DoubleCheck.provider(SalePointsPanelModule_Companion_ProvideDefaultStoreFactoryFactory.create());
             this.incomingStateProvider = DoubleCheck.provider(SalePointsPanelModule_Companion_ProvideIncomingStateFactory.create(fragmentProvider));
-            this.salesPeriodChannelProvider = DoubleCheck.provider(SalePointsPanelModule_Companion_ProvideSalesPeriodChannelFactory.create(incomingStateProvider, RetailReportsComponentImpl.getSalesPeriodOf(parent)));
+            this.salesPeriodChannelProvider = DoubleCheck.provider(SalePointsPanelModule_Companion_ProvideSalesPeriodChannelFactory.create(incomingStateProvider, RetailReportsComponentImpl.periodManager(parent)));
             this.salesRepresentTypeProvider = DoubleCheck.provider(SalePointsPanelModule_Companion_ProvideSalesRepresentTypeFactory.create());
             this.filterProvider = DoubleCheck.provider(SalePointListFilter_Factory.create(incomingStateProvider, SalePointsPanelModule_Companion_ProvideVisualizationModeFactory.create(), salesPeriodChannelProvider, salesRepresentTypeProvider, RetailReportsComponentImpl.getSalePointsFilterOf(parent), RetailReportsComponentImpl.getFilterSettingsOf(parent), RetailReportsComponentImpl.getFilterPreferencesOf(parent)));
             this.salePointRepositoryProvider = SalePointRepository_Factory.create(RetailReportsComponentImpl.getSalePointServiceOf(parent));
@@ -10144,7 +10356,7 @@ public final class DaggerRetailReportsComponent {
             // Scoped so the chart interactor and the chart VM hold the same filter object. A filter
             // change made by the VM therefore reaches the interactor's queries. Without DoubleCheck each
             // would get its own filter, and they would drift apart.
-            this.salesChartFilterProvider = DoubleCheck.provider(SalesChartFilter_Factory.create(provideReportIncomingStateProvider, provideSalesPeriodChannelProvider, RetailReportsComponentImpl.filterStateProvider(retailReportsComponentImpl), RetailReportsComponentImpl.reportSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.filterSettingsProvider(retailReportsComponentImpl)));
+            this.salesChartFilterProvider = DoubleCheck.provider(SalesChartFilter_Factory.create(provideReportIncomingStateProvider, provideSalesPeriodChannelProvider, RetailReportsComponentImpl.retailUseCase(retailReportsComponentImpl), RetailReportsComponentImpl.reportSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.hashFilter(retailReportsComponentImpl)));
             this.salesChartRouterImplProvider = SalesChartRouterImpl_Factory.create(provideFragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.navigatorProvider(retailReportsRootFragmentComponentImpl));
             this.salesChartMapperProvider = SalesChartMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl), RetailReportsComponentImpl.chartSettingsProvider(retailReportsComponentImpl));
             // The interactor is unscoped, so each VM provider get() builds a new interactor. They all
@@ -10160,7 +10372,7 @@ public final class DaggerRetailReportsComponent {
             this.salesChartVMProvider = SalesChartVM_Factory.create(provideReceiverIdProvider, RetailReportsRootFragmentComponentImpl.rootStateProvider(retailReportsRootFragmentComponentImpl), provideSalesPointCountOutLimitChannelProvider, salesChartFilterProvider, salesChartRouterImplProvider, RetailReportsComponentImpl.reportPreferencesProvider(retailReportsComponentImpl), RetailReportsComponentImpl.reportSettingsProvider(retailReportsComponentImpl), salesChartInteractorProvider, RetailReportsComponentImpl.periodStorageProvider(retailReportsComponentImpl), toastHelperProvider, networkAssistantProvider, RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl));
             this.salesChartVMFactoryProvider = ViewModelFactory_Factory.create(salesChartVMProvider);
             this.provideSalesChartVMProvider = FactoryVmModule_ProvideSalesChartVMFactory.create(module, salePointReportFragmentProvider, salesChartVMFactoryProvider);
-            this.salesOutcomesFilterProvider = DoubleCheck.provider(SalesOutcomesFilter_Factory.create(provideReportIncomingStateProvider, provideSalesPeriodChannelProvider, RetailReportsComponentImpl.reportSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.filterSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.filterStateProvider(retailReportsComponentImpl)));
+            this.salesOutcomesFilterProvider = DoubleCheck.provider(SalesOutcomesFilter_Factory.create(provideReportIncomingStateProvider, provideSalesPeriodChannelProvider, RetailReportsComponentImpl.reportSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.hashFilter(retailReportsComponentImpl), RetailReportsComponentImpl.retailUseCase(retailReportsComponentImpl)));
             this.salesOutcomesListRouterImplProvider = SalesOutcomesListRouterImpl_Factory.create(provideFragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.navigatorProvider(retailReportsRootFragmentComponentImpl));
             this.salesOutcomesVmMapperProvider = SalesOutcomesVmMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl));
             // Built from the shared period channel and scoped. The revenue details VM and the tiles
@@ -10182,7 +10394,7 @@ public final class DaggerRetailReportsComponent {
             this.provideRevenueDetailsListVMProvider = FactoryVmModule_ProvideRevenueDetailsListVMFactory.create(module, salePointReportFragmentProvider, salesOutcomesListDataVMFactoryProvider);
             // Like every list filter here, it is scoped and reads the shared sales period channel. Each
             // filter is shared only between its own interactor and its own VM.
-            this.sellersSalesListFilterProvider = DoubleCheck.provider(SellersSalesListFilter_Factory.create(provideReportIncomingStateProvider, SalePointReportModule_Companion_ProvideVisualizationModeFactory.create(), provideSalesPeriodChannelProvider, RetailReportsComponentImpl.filterSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.filterStateProvider(retailReportsComponentImpl)));
+            this.sellersSalesListFilterProvider = DoubleCheck.provider(SellersSalesListFilter_Factory.create(provideReportIncomingStateProvider, SalePointReportModule_Companion_ProvideVisualizationModeFactory.create(), provideSalesPeriodChannelProvider, RetailReportsComponentImpl.hashFilter(retailReportsComponentImpl), RetailReportsComponentImpl.retailUseCase(retailReportsComponentImpl)));
             this.sellerListRouterImplProvider = SellerListRouterImpl_Factory.create(provideFragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.navigatorProvider(retailReportsRootFragmentComponentImpl));
             this.sellerListVmMapperProvider = SellerListVmMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl), SalePointReportModule_Companion_ProvideVisualizationModeFactory.create());
             this.sellerListVmAdjusterProvider = SellerListVmAdjuster_Factory.create(RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl));
@@ -10204,7 +10416,7 @@ public final class DaggerRetailReportsComponent {
             // Created without arguments and scoped. Its only consumer here is the product list filter,
             // which is itself scoped, so both yield one instance per screen.
             this.provideProductRepresentTypeProvider = DoubleCheck.provider(SalePointReportModule_Companion_ProvideProductRepresentTypeFactory.create());
-            this.productListFilterProvider = DoubleCheck.provider(ProductListFilter_Factory.create(provideReportProductIncomingStateProvider, SalePointReportModule_Companion_ProvideVisualizationModeFactory.create(), provideSalesPeriodChannelProvider, provideProductRepresentTypeProvider, RetailReportsComponentImpl.filterSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.filterStateProvider(retailReportsComponentImpl)));
+            this.productListFilterProvider = DoubleCheck.provider(ProductListFilter_Factory.create(provideReportProductIncomingStateProvider, SalePointReportModule_Companion_ProvideVisualizationModeFactory.create(), provideSalesPeriodChannelProvider, provideProductRepresentTypeProvider, RetailReportsComponentImpl.hashFilter(retailReportsComponentImpl), RetailReportsComponentImpl.retailUseCase(retailReportsComponentImpl)));
             this.productListRouterImplProvider = ProductListRouterImpl_Factory.create(provideFragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.navigatorProvider(retailReportsRootFragmentComponentImpl));
             this.productTreeListVmMapperProvider = ProductTreeListVmMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl));
             this.productTreeListVmAdjusterProvider = ProductTreeListVmAdjuster_Factory.create(RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl));
@@ -10222,7 +10434,7 @@ public final class DaggerRetailReportsComponent {
             this.provideReportAllIncomingStateProvider = SalePointReportModule_Companion_ProvideReportAllIncomingStateFactory.create(salePointReportFragmentProvider);
             // The sale tree mode factory, like the visualization mode factory, is created inline and
             // unscoped at each use.
-            this.salesListFilterFactoryProvider = DoubleCheck.provider(SalesListFilter_Factory_Factory.create(provideReportAllIncomingStateProvider, SalePointReportModule_Companion_ProvideSaleTreeModeFactory.create(), SalePointReportModule_Companion_ProvideVisualizationModeFactory.create(), provideSalesPeriodChannelProvider, RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl), RetailReportsComponentImpl.filterStateProvider(retailReportsComponentImpl), RetailReportsComponentImpl.filterSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.reportSettingsProvider(retailReportsComponentImpl)));
+            this.salesListFilterFactoryProvider = DoubleCheck.provider(SalesListFilter_Factory_Factory.create(provideReportAllIncomingStateProvider, SalePointReportModule_Companion_ProvideSaleTreeModeFactory.create(), SalePointReportModule_Companion_ProvideVisualizationModeFactory.create(), provideSalesPeriodChannelProvider, RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl), RetailReportsComponentImpl.retailUseCase(retailReportsComponentImpl), RetailReportsComponentImpl.hashFilter(retailReportsComponentImpl), RetailReportsComponentImpl.reportSettingsProvider(retailReportsComponentImpl)));
             // Both this provider and the factory behind it are scoped, so one sale tree filter exists
             // per screen. The overall filter, the chart data mapper, the tree interactor and the sale
             // list VM all see the same filter object.
@@ -10232,7 +10444,7 @@ public final class DaggerRetailReportsComponent {
             this.salesOverallTreeRepositoryProvider = SalesOverallTreeRepository_Factory.create(RetailReportsComponentImpl.salesOverallTreeServiceProvider(retailReportsComponentImpl));
             // The flat overalls filter wraps the shared sale tree filter. The overall list and the tree
             // list therefore query with one common filter state.
-            this.salesFlatOverallsFilterProvider = DoubleCheck.provider(SalesFlatOverallsFilter_Factory.create(provideSaleTreeFilterProvider, RetailReportsComponentImpl.filterSettingsProvider(retailReportsComponentImpl)));
+            this.salesFlatOverallsFilterProvider = DoubleCheck.provider(SalesFlatOverallsFilter_Factory.create(provideSaleTreeFilterProvider, RetailReportsComponentImpl.hashFilter(retailReportsComponentImpl)));
             this.salesSummaryMapperProvider = SalesSummaryMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl));
             this.salesOverallListMapperProvider = SalesOverallListMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl), salesSummaryMapperProvider);
             this.salesOverallListInteractorProvider = DoubleCheck.provider(SalesOverallListInteractor_Factory.create(salesOverallTreeRepositoryProvider, salesFlatOverallsFilterProvider, salesOverallListMapperProvider, RetailReportsComponentImpl.networkStateProvider(retailReportsComponentImpl)));
@@ -10258,7 +10470,7 @@ public final class DaggerRetailReportsComponent {
             this.provideCameraListDataVmProvider = FactoryVmModule_ProvideCameraListDataVmFactory.create(module, salePointReportFragmentProvider, cameraListDataVmFactoryProvider);
             // Scoped and shared by the new-clients interactor and the tiles widget VM, so both work with
             // one filter state.
-            this.newClientsFilterProvider = DoubleCheck.provider(NewClientsFilter_Factory.create(provideReportIncomingStateProvider, provideSalesPeriodChannelProvider, RetailReportsComponentImpl.filterSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.filterStateProvider(retailReportsComponentImpl)));
+            this.newClientsFilterProvider = DoubleCheck.provider(NewClientsFilter_Factory.create(provideReportIncomingStateProvider, provideSalesPeriodChannelProvider, RetailReportsComponentImpl.hashFilter(retailReportsComponentImpl), RetailReportsComponentImpl.retailUseCase(retailReportsComponentImpl)));
             this.newClientsRepositoryProvider = NewClientsRepository_Factory.create(RetailReportsComponentImpl.newClientsServiceProvider(retailReportsComponentImpl));
             this.newClientsMapperProvider = NewClientsMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl));
             this.newClientsListMapperProvider = NewClientsListMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl), newClientsMapperProvider);
@@ -10269,6 +10481,31 @@ public final class DaggerRetailReportsComponent {
             this.tilesWidgetVMProvider = TilesWidgetVM_Factory.create(provideReceiverIdProvider, newClientsFilterProvider, newClientsInteractorProvider, (javax.inject.Provider) tileWidgetRouterImplProvider, provideTilesWidgetChannelProvider, networkAssistantProvider, RetailReportsComponentImpl.widgetSettingsProvider(retailReportsComponentImpl));
             this.tilesWidgetVMFactoryProvider = ViewModelFactory_Factory.create(tilesWidgetVMProvider);
             this.provideTilesWidgetVmProvider = FactoryVmModule_ProvideTilesWidgetVmFactory.create(module, salePointReportFragmentProvider, tilesWidgetVMFactoryProvider);
+            // The screen VM comes last: it takes the section VMs through their FactoryVmModule
+            // providers, so each section VM is the one the fragment's ViewModelStore holds.
+            this.sectionOptionsFactoryProvider = SectionOptionsFactory_Factory.create(SalePointReportModule_Companion_ProvideVisualizationModeFactory.create());
+            this.salePointReportScreenVMProvider = SalePointReportScreenVM_Factory.create(provideSalePointIsSingleProvider, provideCommonReportStateProvider, provideShowTopsConditionProvider, provideByFavoritePointsProvider, provideByAddressPointsProvider, provideShownCamerasProvider, provideSalePointReportToolbarVMProvider, provideSalesChartVMProvider, provideRevenueDetailsListVMProvider, provideSellerListVMProvider, provideProductListVMProvider, provideSaleListVMProvider, provideCameraListDataVmProvider, provideTilesWidgetVmProvider, provideSalesPeriodChannelProvider, RetailReportsComponentImpl.periodManager(retailReportsComponentImpl), RetailReportsComponentImpl.dependencyOf(retailReportsComponentImpl), popupNotificationHelperProvider, salePointReportScreenRouterProvider, sectionOptionsFactoryProvider);
+        }
+
+        public Provider sectionOptionsFactoryProvider;
+
+        public Provider salePointReportScreenVMProvider;
+
+        @Override
+        public void inject(SalePointReportFragment fragment) {
+            injectSalePointReportFragment(fragment);
+        }
+
+        /**
+         * Sets the VM factory over the screen VM, the scroll helper, the theme provider and the
+         * visualization mode of the sale point report.
+         */
+        public final SalePointReportFragment injectSalePointReportFragment(SalePointReportFragment instance) {
+            VMFragment_MembersInjector.injectFactory(instance, new ViewModelFactory<>(salePointReportScreenVMProvider));
+            BaseRetailFragment_MembersInjector.injectScrollHelper(instance, Preconditions.checkNotNullFromComponent(RetailReportsComponentImpl.getReportsDependency(retailReportsComponentImpl).getScrollHelper()));
+            BaseRetailFragment_MembersInjector.injectThemeProvider(instance, (RetailThemeProvider) RetailReportsComponentImpl.retailThemeProvider(retailReportsComponentImpl).get());
+            BaseRetailFragment_MembersInjector.injectMode(instance, SalePointReportModule_Companion_ProvideVisualizationModeFactory.provideVisualizationMode());
+            return instance;
         }
 
         public SalePointReportFragmentSubcomponentImpl(RetailReportsComponentImpl retailReportsComponentImpl,
@@ -10634,7 +10871,7 @@ public final class DaggerRetailReportsComponent {
          */
         @Override
         public void inject(RetailSummaryFragment fragment) {
-            injectMembers(fragment);
+            injectRetailSummaryFragment(fragment);
         }
 
         /**
@@ -10704,7 +10941,7 @@ public final class DaggerRetailReportsComponent {
          */
         public final VisualizationMode visualizationMode() {
             return RetailSummaryModule_Companion_ProvideSalePointModeFactory.provideSalePointMode(
-                    (Boolean) RetailReportsRootFragmentComponentImpl.salePointModeProvider(retailReportsRootFragmentComponentImpl)
+                    (Boolean) RetailReportsRootFragmentComponentImpl.getReportsForTablet(retailReportsRootFragmentComponentImpl)
                             .get());
         }
 

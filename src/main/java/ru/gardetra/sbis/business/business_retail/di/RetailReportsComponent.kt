@@ -5,6 +5,7 @@ import dagger.BindsInstance
 import dagger.Component
 
 import ru.gardetra.sbis.business.business_decl.receipt.ReceiptSource
+import ru.gardetra.sbis.business.business_decl.retail_report.RetailReportsFeature
 import ru.gardetra.sbis.business.business_decl.retail_report.RetailUseCase
 import ru.gardetra.sbis.business.business_decl.retail_report.data.SaleRevenueDataSource
 import ru.gardetra.sbis.business.business_retail.contract.dependency.RetailReportsConfiguration
@@ -146,6 +147,11 @@ internal interface RetailReportsComponent {
     @Suppress("INAPPLICABLE_JVM_NAME")
     @get:JvmName("getReviewFeature\$retail_report_release")
     val reviewFeature: ReviewFeature?
+
+    /**
+     * Фича отчётов розницы, для компонента корневого экрана каталога.
+     */
+    val retailFeature: RetailReportsFeature
 
     /**
      * Фабрика для создания компонента отчета "Сводка по дням"

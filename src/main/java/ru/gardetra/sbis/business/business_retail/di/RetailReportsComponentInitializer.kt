@@ -20,19 +20,14 @@ internal class RetailReportsComponentInitializer(
 ) : BaseSingletonComponentInitializer<RetailReportsComponent>() {
 
     /**
-     * The factory takes videoMonitoringFeature before catalogFeature, which is the reverse of this
-     * constructor's order, so keep this call in step with the factory signature. Absent optional
-     * features are passed on as null.
+     * The factory takes the common component and [RetailReportsDependency] alone: the component
+     * reads the permission, video monitoring, catalog and review features through that dependency.
      */
     override fun createComponent(component: CommonSingletonComponent): RetailReportsComponent {
         return DaggerRetailReportsComponent
             .factory()
             .create(
                 component,
-                permissionFeature,
-                videoMonitoringFeature,
-                catalogFeature,
-                reviewFeature,
                 retailReportsDependency
             )
     }

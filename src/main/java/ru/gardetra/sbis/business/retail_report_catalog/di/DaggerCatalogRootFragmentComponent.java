@@ -23,7 +23,7 @@ import javax.inject.Provider;
 import org.jetbrains.annotations.Nullable;
 
 import ru.gardetra.sbis.business.business_decl.retail_report.RetailUseCase;
-import ru.gardetra.sbis.business.business_retail.contract.RetailReportsFeature;
+import ru.gardetra.sbis.business.business_decl.retail_report.RetailReportsFeature;
 import ru.gardetra.sbis.business.business_retail.contract.dependency.RetailReportsConfiguration;
 import ru.gardetra.sbis.business.business_retail.contract.dependency.RetailReportsDependency;
 import ru.gardetra.sbis.business.business_retail.data.RetailHashFilterProvider;
@@ -48,28 +48,33 @@ import ru.gardetra.sbis.business.business_retail.di.ui_component.modules.Embedde
 import ru.gardetra.sbis.business.business_retail.di.ui_component.modules.EmbeddedRetailSalesFragmentModule_HostedSaleListFragmentInjector$retail_report_release.HostedSaleListFragmentSubcomponent;
 import ru.gardetra.sbis.business.business_retail.di.ui_component.modules.EmbeddedRetailSalesFragmentModule_SaleTreeListFragmentInjector$retail_report_release.SaleListFragmentSubcomponent;
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.FactoryVmModule;
-import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.FactoryVmModule_ProvideSaleListVM$retail_report_releaseFactory;
-import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.FactoryVmModule_ProvideSaleTreeListToolbarVM$retail_report_releaseFactory;
-import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.FactoryVmModule_ProvideSalesChartVM$retail_report_releaseFactory;
+import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.FactoryVmModule_ProvideSaleListVMFactory;
+import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.FactoryVmModule_ProvideSaleTreeListToolbarVMFactory;
+import ru.gardetra.sbis.business.business_retail.di.vm_modules.base.FactoryVmModule_ProvideSalesChartVMFactory;
+import ru.gardetra.sbis.business.business_retail.di.vm_modules.phone.SaleTreeListModule_Companion_ProvideFragmentAttendantFactory;
+import ru.gardetra.sbis.business.business_retail.di.vm_modules.phone.SaleTreeListModule_Companion_ProvideSaleTreeModeFactory;
+import ru.gardetra.sbis.business.business_retail.di.vm_modules.phone.SaleTreeListModule_Companion_ProvideVisualizationModeFactory;
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.phone.SaleTreeListModule_ProvideIsFromNomenclature$retail_report_releaseFactory;
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.phone.SaleTreeListModule_ProvideListIncomingState$retail_report_releaseFactory;
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.phone.SaleTreeListModule_ProvidePagingScrollHelper$retail_report_releaseFactory;
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.phone.SaleTreeListModule_ProvideReceiverId$retail_report_releaseFactory;
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.phone.SaleTreeListModule_ProvideSaleTreeFilter$retail_report_releaseFactory;
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.phone.SaleTreeListModule_ProvideSaleTreeListIncomingState$retail_report_releaseFactory;
-import ru.gardetra.sbis.business.business_retail.di.vm_modules.phone.SaleTreeListModule_ProvideSaleTreeMode$retail_report_releaseFactory;
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.phone.SaleTreeListModule_ProvideSalesPeriodChannel$retail_report_releaseFactory;
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.phone.SaleTreeListModule_ProvideSalesPointCountOutLimitChannel$retail_report_releaseFactory;
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.tablet.EmbeddedReceiptModule;
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.tablet.EmbeddedReceiptModule_ProvideFragment$retail_report_releaseFactory;
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.tablet.EmbeddedReceiptModule_ProvidePaymentId$retail_report_releaseFactory;
+import ru.gardetra.sbis.business.business_retail.di.vm_modules.tablet.EmbeddedReceiptModule_Companion_ProvideFragmentAttendantFactory;
+import ru.gardetra.sbis.business.business_retail.di.vm_modules.tablet.EmbeddedSaleTreeListModule_Companion_ProvideFragmentAttendantFactory;
+import ru.gardetra.sbis.business.business_retail.di.vm_modules.tablet.EmbeddedSaleTreeListModule_Companion_ProvideSaleTreeModeFactory;
+import ru.gardetra.sbis.business.business_retail.di.vm_modules.tablet.EmbeddedSaleTreeListModule_Companion_ProvideVisualizationModeFactory;
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.tablet.EmbeddedSaleTreeListModule_ProvideIsFromNomenclature$retail_report_releaseFactory;
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.tablet.EmbeddedSaleTreeListModule_ProvideListIncomingState$retail_report_releaseFactory;
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.tablet.EmbeddedSaleTreeListModule_ProvidePagingScrollHelper$retail_report_releaseFactory;
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.tablet.EmbeddedSaleTreeListModule_ProvideReceiverId$retail_report_releaseFactory;
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.tablet.EmbeddedSaleTreeListModule_ProvideSaleTreeFilter$retail_report_releaseFactory;
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.tablet.EmbeddedSaleTreeListModule_ProvideSaleTreeListIncomingState$retail_report_releaseFactory;
-import ru.gardetra.sbis.business.business_retail.di.vm_modules.tablet.EmbeddedSaleTreeListModule_ProvideSaleTreeMode$retail_report_releaseFactory;
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.tablet.EmbeddedSaleTreeListModule_ProvideSalesPeriodChannel$retail_report_releaseFactory;
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.tablet.EmbeddedSaleTreeListModule_ProvideSalesPointCountOutLimitChannel$retail_report_releaseFactory;
 import ru.gardetra.sbis.business.business_retail.di.vm_modules.tablet.HostedSaleTreeListModule_ProvideIsFromNomenclature$retail_report_releaseFactory;
@@ -99,6 +104,7 @@ import ru.gardetra.sbis.business.business_retail.domain.sales_tree.filter.SalesF
 import ru.gardetra.sbis.business.business_retail.domain.sales_tree.filter.SalesFlatOverallsFilter_Factory;
 import ru.gardetra.sbis.business.business_retail.domain.theme.RetailThemeProvider;
 import ru.gardetra.sbis.business.business_retail.domain.validateusage.RetailPermissionManager;
+import ru.gardetra.sbis.business.business_retail.ui.base.VisualizationMode;
 import ru.gardetra.sbis.business.business_retail.ui.base.fragment.BaseRetailFragment_MembersInjector;
 import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleQueryParams;
 import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleTreeQueryParams;
@@ -109,12 +115,14 @@ import ru.gardetra.sbis.business.business_retail.ui.catalog.receipt_host.Embedde
 import ru.gardetra.sbis.business.business_retail.ui.catalog.receipt_host.EmbeddedReceiptToolbarVM_Factory;
 import ru.gardetra.sbis.business.business_retail.ui.catalog.receipt_host.EmbeddedReceiptVM;
 import ru.gardetra.sbis.business.business_retail.ui.catalog.receipt_host.EmbeddedReceiptVM_Factory;
-import ru.gardetra.sbis.business.business_retail.ui.catalog.sale_tree_list.EmbeddedSaleListFragment;
+import ru.gardetra.sbis.business.business_retail.ui.catalog.sales.EmbeddedSaleListFragment;
 import ru.gardetra.sbis.business.business_retail.ui.phone.root.PhoneShopsRootRouter;
 import ru.gardetra.sbis.business.business_retail.ui.phone.root.impl.PhoneShopsRootRouterImpl;
 import ru.gardetra.sbis.business.business_retail.ui.phone.root.impl.PhoneShopsRootRouterImpl_Factory;
 import ru.gardetra.sbis.business.business_retail.ui.phone.root.impl.RetailRootRouterDependency;
 import ru.gardetra.sbis.business.business_retail.ui.phone.sale_tree_list.SaleListFragment;
+import ru.gardetra.sbis.business.business_retail.ui.phone.sale_tree_list.SaleListScreenRouter;
+import ru.gardetra.sbis.business.business_retail.ui.phone.sale_tree_list.SaleListScreenRouter_Factory;
 import ru.gardetra.sbis.business.business_retail.ui.phone.sale_tree_list.SaleListScreenVM;
 import ru.gardetra.sbis.business.business_retail.ui.phone.sale_tree_list.SaleListScreenVM_Factory;
 import ru.gardetra.sbis.business.business_retail.ui.phone.sale_tree_list.SaleListToolbarVM;
@@ -127,6 +135,7 @@ import ru.gardetra.sbis.business.business_retail.ui.tablet.root.TabletShopsRootR
 import ru.gardetra.sbis.business.business_retail.ui.tablet.root.impl.TabletShopsRootRouterImpl;
 import ru.gardetra.sbis.business.business_retail.ui.tablet.root.impl.TabletShopsRootRouterImpl_Factory;
 import ru.gardetra.sbis.business.business_retail.ui.tablet.sale_tree_list.HostedSaleListFragment;
+import ru.gardetra.sbis.business.business_retail.ui.vm.base.SectionOptionsFactory_Factory;
 import ru.gardetra.sbis.business.business_retail.ui.vm.chart.SalesChartVM;
 import ru.gardetra.sbis.business.business_retail.ui.vm.chart.SalesChartVM_Factory;
 import ru.gardetra.sbis.business.business_retail.ui.vm.chart.router_impl.SalesChartRouterImpl;
@@ -136,6 +145,7 @@ import ru.gardetra.sbis.business.business_retail.ui.vm.chart.router_impl.TabletS
 import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleListDataVM;
 import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleListDataVM_Factory;
 import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeMode;
+import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeVisualization;
 import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.cells.SaleTreeListVmAdjuster;
 import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.cells.SaleTreeListVmAdjuster_Factory;
 import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.cells.SaleTreeListVmMapper;
@@ -166,6 +176,7 @@ import ru.gardetra.sbis.common.util.NetworkUtils;
 import ru.gardetra.sbis.common.util.ResourceProvider;
 import ru.gardetra.sbis.mvvm.ViewModelFactory;
 import ru.gardetra.sbis.mvvm.ViewModelFactory_Factory;
+import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant;
 import ru.gardetra.sbis.review.decl.ReviewFeature;
 import ru.gardetra.sbis.video_monitoring_decl.VideoMonitoringFeature;
 
@@ -302,7 +313,9 @@ public final class DaggerCatalogRootFragmentComponent {
 
     public Provider<SalePeriodChannel> salesPeriodChannelProvider;
 
-    public Provider<SaleTreeListScreenRouter> saleTreeListScreenRouterProvider;
+    public Provider<LifecycleAttendant<? extends Fragment>> fragmentAttendantProvider;
+
+    public Provider<SaleListScreenRouter> saleTreeListScreenRouterProvider;
 
     public Provider<SaleListToolbarVM> saleListToolbarVMProvider;
 
@@ -310,7 +323,7 @@ public final class DaggerCatalogRootFragmentComponent {
 
     public Provider<SaleListToolbarVM> saleListToolbarVMProvider2;
 
-    public Provider<SaleTreeMode> saleTreeModeProvider;
+    public Provider<SaleTreeVisualization> saleTreeModeProvider;
 
     public Provider<TabletSaleListRouterImpl> tabletSaleListRouterImplProvider;
 
@@ -415,28 +428,29 @@ public final class DaggerCatalogRootFragmentComponent {
       // appear as a ClassCastException when the value is used. On this hosted screen the toolbar
       // router is built on phoneShopsRootRouterProvider, while the list and chart routers below
       // use tablet types.
-      this.saleTreeListScreenRouterProvider = DoubleCheck.provider(SaleTreeListScreenRouter_Factory.create((Provider) hostedSaleListFragment, component.phoneShopsRootRouterProvider));
+      this.fragmentAttendantProvider = () -> hostedSaleListFragmentParam.getWrapper();
+      this.saleTreeListScreenRouterProvider = DoubleCheck.provider(SaleListScreenRouter_Factory.create(fragmentAttendantProvider, component.phoneShopsRootRouterProvider));
       // This is unscoped: each get() constructs a new SaleListToolbarVM. Two parameter slots
       // receive the same resource provider source, and two receive the same device configuration
       // manager source. Both resolve through retailReportsComponent on every call. In this hosted
       // variant, the isFromNomenclature value comes from a factory that takes no fragment
       // argument.
-      this.saleListToolbarVMProvider = SaleListToolbarVM_Factory.create(saleTreeQueryParamsProvider, receiverIdProvider, salesPeriodChannelProvider, HostedSaleTreeListModule_ProvideIsFromNomenclature$retail_report_releaseFactory.create(), saleTreeListScreenRouterProvider, component.getResourceProviderProvider, component.catalogFeatureProvider, component.getDeviceConfigurationManagerProvider, component.retailPermissionManagerProvider, component.retailReportsConfigurationProvider, component.retailReportMediatorProvider, component.getResourceProviderProvider, component.getDeviceConfigurationManagerProvider, component.retailThemeProvider, component.rxBusProvider, component.networkUtilsProvider);
+      this.saleListToolbarVMProvider = SaleListToolbarVM_Factory.create(saleTreeQueryParamsProvider, receiverIdProvider, salesPeriodChannelProvider, HostedSaleTreeListModule_ProvideIsFromNomenclature$retail_report_releaseFactory.create(), saleTreeListScreenRouterProvider, component.getResourceProviderProvider, component.catalogFeatureProvider, component.reportsForTabletProvider, component.retailPermissionManagerProvider, component.reportsForTabletProvider, component.retailReportsConfigurationProvider, component.retailReportMediatorProvider, component.getResourceProviderProvider, component.retailThemeProvider, component.networkUtilsProvider);
       this.saleListToolbarVMViewModelFactoryProvider = ViewModelFactory_Factory.create(saleListToolbarVMProvider);
-      this.saleListToolbarVMProvider2 = FactoryVmModule_ProvideSaleTreeListToolbarVM$retail_report_releaseFactory.create(factoryVmModuleParam, (Provider) hostedSaleListFragment, saleListToolbarVMViewModelFactoryProvider);
-      this.saleTreeModeProvider = HostedSaleTreeListModule_ProvideSaleTreeMode$retail_report_releaseFactory.create(hostedSaleListFragment, component.getDeviceConfigurationManagerProvider);
+      this.saleListToolbarVMProvider2 = FactoryVmModule_ProvideSaleTreeListToolbarVMFactory.create(factoryVmModuleParam, (Provider) hostedSaleListFragment, saleListToolbarVMViewModelFactoryProvider);
+      this.saleTreeModeProvider = () -> SaleTreeVisualization.Creator.factoryFrom(hostedSaleListFragmentParam.getParams().getAsEmbedded(), component.reportsForTabletProvider.get());
       // This is unscoped, so each SaleListDataVM construction gets a new TabletSaleListRouterImpl.
-      this.tabletSaleListRouterImplProvider = TabletSaleListRouterImpl_Factory.create((Provider) hostedSaleListFragment, component.retailReportsDependencyProvider, component.rxBusProvider, component.retailReportsConfigurationProvider);
+      this.tabletSaleListRouterImplProvider = TabletSaleListRouterImpl_Factory.create(fragmentAttendantProvider, component.tabletShopsRootRouterProvider, component.retailReportsDependencyProvider, component.retailReportsConfigurationProvider);
       // The Factory is cached, so it is built only once, from the query params and period channel
       // resolved at its first request. saleTreeQueryParamsProvider itself is unscoped and would
       // read the fragment again on every other get().
-      this.factoryProvider = DoubleCheck.provider(SalesListFilter_Factory_Factory.create(saleTreeQueryParamsProvider, salesPeriodChannelProvider, component.getResourceProviderProvider, component.retailUseCaseProvider, component.hashFilterProvider, component.salePointFavoriteManagerProvider));
+      this.factoryProvider = DoubleCheck.provider(SalesListFilter_Factory_Factory.create(saleTreeQueryParamsProvider, saleTreeModeProvider, InstanceFactory.create(VisualizationMode.EMBEDDED), salesPeriodChannelProvider, component.getResourceProviderProvider, component.retailUseCaseProvider, component.hashFilterProvider, component.salePointFavoriteManagerProvider));
       // This is cached, so SaleListDataVM, SalesFlatOverallsFilter, SaleChartDataMapper and
       // SalesTreeListInteractor all receive the same SalesListFilter instance for this fragment.
       // The filter is built once from the cached Factory above.
       this.saleTreeFilterProvider = DoubleCheck.provider(HostedSaleTreeListModule_ProvideSaleTreeFilter$retail_report_releaseFactory.create(factoryProvider));
       this.saleTreeListVmMapperProvider = SaleTreeListVmMapper_Factory.create(component.getContextProvider, component.getResourceProviderProvider);
-      this.saleTreeListVmAdjusterProvider = SaleTreeListVmAdjuster_Factory.create(component.getResourceProviderProvider, component.getDeviceConfigurationManagerProvider);
+      this.saleTreeListVmAdjusterProvider = SaleTreeListVmAdjuster_Factory.create(component.reportsForTabletProvider, component.getResourceProviderProvider);
       // This wraps the shared tree filter, so the overall-list and tree-list interactors work
       // against the same SalesListFilter instance.
       this.salesFlatOverallsFilterProvider = DoubleCheck.provider(SalesFlatOverallsFilter_Factory.create(saleTreeFilterProvider, component.hashFilterProvider));
@@ -458,12 +472,12 @@ public final class DaggerCatalogRootFragmentComponent {
       // The router slot takes TabletSaleListRouterImpl through a raw cast. The phone variant puts
       // SaleListRouterImpl in the same slot, so both must satisfy the parameter's declared type at
       // run time.
-      this.saleListDataVMProvider = SaleListDataVM_Factory.create(receiverIdProvider, saleTreeModeProvider, (Provider) tabletSaleListRouterImplProvider, saleTreeFilterProvider, saleTreeListVmMapperProvider, saleTreeListVmAdjusterProvider, component.getDeviceConfigurationManagerProvider, component.rxBusProvider, salesOverallListInteractorProvider, component.salePointFavoriteManagerProvider, component.retailReportsDependencyProvider, salesTreeListInteractorProvider, networkAssistantProvider, component.getResourceProviderProvider, pagingScrollHelperProvider, toastHelperProvider, popupNotificationHelperProvider);
+      this.saleListDataVMProvider = SaleListDataVM_Factory.create(receiverIdProvider, component.reportsForTabletProvider, saleTreeModeProvider, InstanceFactory.create(VisualizationMode.EMBEDDED), (Provider) tabletSaleListRouterImplProvider, saleTreeFilterProvider, saleTreeListVmMapperProvider, saleTreeListVmAdjusterProvider, salesOverallListInteractorProvider, component.salePointFavoriteManagerProvider, component.retailReportsDependencyProvider, salesTreeListInteractorProvider, networkAssistantProvider, component.getResourceProviderProvider, toastHelperProvider, popupNotificationHelperProvider, pagingScrollHelperProvider);
       this.saleListDataVMViewModelFactoryProvider = ViewModelFactory_Factory.create(saleListDataVMProvider);
       // SaleListScreenVM receives the data VM from this provider, which goes through
       // FactoryVmModule; the plain saleListDataVMProvider is only the source wrapped by the
       // ViewModelFactory.
-      this.saleListDataVMProvider2 = FactoryVmModule_ProvideSaleListVM$retail_report_releaseFactory.create(factoryVmModuleParam, (Provider) hostedSaleListFragment, saleListDataVMViewModelFactoryProvider);
+      this.saleListDataVMProvider2 = FactoryVmModule_ProvideSaleListVMFactory.create(factoryVmModuleParam, (Provider) hostedSaleListFragment, saleListDataVMViewModelFactoryProvider);
       // One Subject per subcomponent. Within this graph only SalesChartVM receives it.
       this.booleanSubjectProvider = DoubleCheck.provider(HostedSaleTreeListModule_ProvideSalesPointCountOutLimitChannel$retail_report_releaseFactory.create());
       // The chart reads SaleQueryParams, which is separate from the SaleTreeQueryParams used by
@@ -474,17 +488,17 @@ public final class DaggerCatalogRootFragmentComponent {
       this.salesChartFilterProvider = DoubleCheck.provider(SalesChartFilter_Factory.create(saleQueryParamsProvider, salesPeriodChannelProvider, component.retailUseCaseProvider, component.salePointFavoriteManagerProvider, component.hashFilterProvider));
       // The hosted chart router is bound to the tablet root router from the root component and is
       // not cached per subcomponent.
-      this.tabletSalesChartRouterImplProvider = TabletSalesChartRouterImpl_Factory.create((Provider) hostedSaleListFragment, component.tabletShopsRootRouterProvider);
-      this.salesChartMapperProvider = SalesChartMapper_Factory.create(component.getContextProvider, salesChartFilterProvider, component.getResourceProviderProvider, component.retailReportsDependencyProvider);
+      this.tabletSalesChartRouterImplProvider = TabletSalesChartRouterImpl_Factory.create(fragmentAttendantProvider, component.tabletShopsRootRouterProvider);
+      this.salesChartMapperProvider = SalesChartMapper_Factory.create(component.getContextProvider, component.getResourceProviderProvider, component.retailReportsDependencyProvider);
       this.salesChartInteractorProvider = SalesChartInteractor_Factory.create(salesChartFilterProvider, component.salesChartRepositoryProvider, salesChartMapperProvider, component.networkUtilsProvider);
       // The raw casts pass the router and interactor where the factory declares other types; no
       // check happens until the values are used.
-      this.salesChartVMProvider = SalesChartVM_Factory.create(receiverIdProvider, booleanSubjectProvider, salesChartFilterProvider, (Provider) tabletSalesChartRouterImplProvider, component.getDeviceConfigurationManagerProvider, component.retailReportsConfigurationProvider, component.salePointFavoriteManagerProvider, (Provider) salesChartInteractorProvider, component.retailPeriodPreferenceManagerProvider, toastHelperProvider, networkAssistantProvider, component.getResourceProviderProvider, component.rxBusProvider);
+      this.salesChartVMProvider = SalesChartVM_Factory.create(receiverIdProvider, component.reportsForTabletProvider, booleanSubjectProvider, salesChartFilterProvider, (Provider) tabletSalesChartRouterImplProvider, component.retailReportsConfigurationProvider, component.salePointFavoriteManagerProvider, salesChartInteractorProvider, component.retailPeriodPreferenceManagerProvider, toastHelperProvider, networkAssistantProvider, component.getResourceProviderProvider);
       this.salesChartVMViewModelFactoryProvider = ViewModelFactory_Factory.create(salesChartVMProvider);
       // SaleListScreenVM receives the chart VM from this provider, not from salesChartVMProvider.
-      this.salesChartVMProvider2 = FactoryVmModule_ProvideSalesChartVM$retail_report_releaseFactory.create(factoryVmModuleParam, (Provider) hostedSaleListFragment, salesChartVMViewModelFactoryProvider);
+      this.salesChartVMProvider2 = FactoryVmModule_ProvideSalesChartVMFactory.create(factoryVmModuleParam, (Provider) hostedSaleListFragment, salesChartVMViewModelFactoryProvider);
       this.screenValidatorProvider = ScreenValidator_Factory.create(component.retailPermissionManagerProvider);
-      this.saleListScreenVMProvider = SaleListScreenVM_Factory.create(HostedSaleTreeListModule_ProvideIsFromNomenclature$retail_report_releaseFactory.create(), saleListToolbarVMProvider2, saleListDataVMProvider2, salesChartVMProvider2, screenValidatorProvider, component.getResourceProviderProvider, component.reviewFeatureProvider, popupNotificationHelperProvider);
+      this.saleListScreenVMProvider = SaleListScreenVM_Factory.create(HostedSaleTreeListModule_ProvideIsFromNomenclature$retail_report_releaseFactory.create(), saleListToolbarVMProvider2, saleListDataVMProvider2, salesChartVMProvider2, InstanceFactory.create(VisualizationMode.EMBEDDED), screenValidatorProvider, component.getResourceProviderProvider, component.retailReportsDependencyProvider, popupNotificationHelperProvider, SectionOptionsFactory_Factory.create(InstanceFactory.create(VisualizationMode.EMBEDDED)));
     }
 
     /**
@@ -494,9 +508,8 @@ public final class DaggerCatalogRootFragmentComponent {
      */
     public final HostedSaleListFragment injectHostedSaleListFragment(HostedSaleListFragment instance) {
       VMFragment_MembersInjector.injectFactory(instance, createViewModelFactory());
-      BaseFragment_MembersInjector.injectScrollHelper(instance, Preconditions.checkNotNullFromComponent(component.retailReportsComponent.getScrollHelper$retail_report_release()));
-      BaseFragment_MembersInjector.injectRxBus(instance, Preconditions.checkNotNullFromComponent(component.retailReportsComponent.getRxBus$retail_report_release()));
-      BaseFragment_MembersInjector.injectDeviceManager(instance, Preconditions.checkNotNullFromComponent(component.retailReportsComponent.getDeviceConfigurationManager$retail_report_release()));
+      BaseRetailFragment_MembersInjector.injectScrollHelper(instance, Preconditions.checkNotNullFromComponent(component.retailReportsComponent.getScrollHelper$retail_report_release()));
+      BaseRetailFragment_MembersInjector.injectMode(instance, VisualizationMode.EMBEDDED);
       BaseRetailFragment_MembersInjector.injectThemeProvider(instance, Preconditions.checkNotNullFromComponent(component.retailReportsComponent.getRetailThemeProvider()));
       return instance;
     }
@@ -519,7 +532,9 @@ public final class DaggerCatalogRootFragmentComponent {
 
     public Provider<SalePeriodChannel> salesPeriodChannelProvider;
 
-    public Provider<SaleTreeListScreenRouter> saleTreeListScreenRouterProvider;
+    public Provider<LifecycleAttendant<? extends Fragment>> fragmentAttendantProvider;
+
+    public Provider<SaleListScreenRouter> saleTreeListScreenRouterProvider;
 
     public Provider<SaleListToolbarVM> saleListToolbarVMProvider;
 
@@ -527,7 +542,7 @@ public final class DaggerCatalogRootFragmentComponent {
 
     public Provider<SaleListToolbarVM> saleListToolbarVMProvider2;
 
-    public Provider<SaleTreeMode> saleTreeModeProvider;
+    public Provider<SaleTreeVisualization> saleTreeModeProvider;
 
     public Provider<TabletSaleListRouterImpl> tabletSaleListRouterImplProvider;
 
@@ -621,16 +636,17 @@ public final class DaggerCatalogRootFragmentComponent {
       this.saleTreeListIncomingStateProvider = EmbeddedSaleTreeListModule_ProvideSaleTreeListIncomingState$retail_report_releaseFactory.create(embeddedSaleListFragment);
       this.receiverIdProvider = EmbeddedSaleTreeListModule_ProvideReceiverId$retail_report_releaseFactory.create(embeddedSaleListFragment);
       this.salesPeriodChannelProvider = DoubleCheck.provider(EmbeddedSaleTreeListModule_ProvideSalesPeriodChannel$retail_report_releaseFactory.create(embeddedSaleListFragment, component.retailPeriodPreferenceManagerProvider));
-      this.saleTreeListScreenRouterProvider = DoubleCheck.provider(SaleTreeListScreenRouter_Factory.create((Provider) embeddedSaleListFragment, component.phoneShopsRootRouterProvider));
-      this.saleListToolbarVMProvider = SaleListToolbarVM_Factory.create(saleTreeListIncomingStateProvider, receiverIdProvider, salesPeriodChannelProvider, isFromNomenclatureProvider, saleTreeListScreenRouterProvider, component.getResourceProviderProvider, component.catalogFeatureProvider, component.getDeviceConfigurationManagerProvider, component.retailPermissionManagerProvider, component.retailReportsConfigurationProvider, component.retailReportMediatorProvider, component.getResourceProviderProvider, component.getDeviceConfigurationManagerProvider, component.retailThemeProvider, component.rxBusProvider, component.networkUtilsProvider);
+      this.fragmentAttendantProvider = EmbeddedSaleTreeListModule_Companion_ProvideFragmentAttendantFactory.create(embeddedSaleListFragment);
+      this.saleTreeListScreenRouterProvider = DoubleCheck.provider(SaleListScreenRouter_Factory.create(fragmentAttendantProvider, component.phoneShopsRootRouterProvider));
+      this.saleListToolbarVMProvider = SaleListToolbarVM_Factory.create(saleTreeListIncomingStateProvider, receiverIdProvider, salesPeriodChannelProvider, isFromNomenclatureProvider, saleTreeListScreenRouterProvider, component.getResourceProviderProvider, component.catalogFeatureProvider, component.reportsForTabletProvider, component.retailPermissionManagerProvider, component.reportsForTabletProvider, component.retailReportsConfigurationProvider, component.retailReportMediatorProvider, component.getResourceProviderProvider, component.retailThemeProvider, component.networkUtilsProvider);
       this.saleListToolbarVMViewModelFactoryProvider = ViewModelFactory_Factory.create(saleListToolbarVMProvider);
-      this.saleListToolbarVMProvider2 = FactoryVmModule_ProvideSaleTreeListToolbarVM$retail_report_releaseFactory.create(factoryVmModuleParam, (Provider) embeddedSaleListFragment, saleListToolbarVMViewModelFactoryProvider);
-      this.saleTreeModeProvider = EmbeddedSaleTreeListModule_ProvideSaleTreeMode$retail_report_releaseFactory.create(embeddedSaleListFragment, component.getDeviceConfigurationManagerProvider);
-      this.tabletSaleListRouterImplProvider = TabletSaleListRouterImpl_Factory.create((Provider) embeddedSaleListFragment, component.retailReportsDependencyProvider, component.rxBusProvider, component.retailReportsConfigurationProvider);
-      this.factoryProvider = DoubleCheck.provider(SalesListFilter_Factory_Factory.create(saleTreeListIncomingStateProvider, salesPeriodChannelProvider, component.getResourceProviderProvider, component.retailUseCaseProvider, component.hashFilterProvider, component.salePointFavoriteManagerProvider));
+      this.saleListToolbarVMProvider2 = FactoryVmModule_ProvideSaleTreeListToolbarVMFactory.create(factoryVmModuleParam, (Provider) embeddedSaleListFragment, saleListToolbarVMViewModelFactoryProvider);
+      this.saleTreeModeProvider = EmbeddedSaleTreeListModule_Companion_ProvideSaleTreeModeFactory.create(embeddedSaleListFragment, component.reportsForTabletProvider);
+      this.tabletSaleListRouterImplProvider = TabletSaleListRouterImpl_Factory.create(fragmentAttendantProvider, component.tabletShopsRootRouterProvider, component.retailReportsDependencyProvider, component.retailReportsConfigurationProvider);
+      this.factoryProvider = DoubleCheck.provider(SalesListFilter_Factory_Factory.create(saleTreeListIncomingStateProvider, saleTreeModeProvider, EmbeddedSaleTreeListModule_Companion_ProvideVisualizationModeFactory.create(), salesPeriodChannelProvider, component.getResourceProviderProvider, component.retailUseCaseProvider, component.hashFilterProvider, component.salePointFavoriteManagerProvider));
       this.saleTreeFilterProvider = DoubleCheck.provider(EmbeddedSaleTreeListModule_ProvideSaleTreeFilter$retail_report_releaseFactory.create(factoryProvider));
       this.saleTreeListVmMapperProvider = SaleTreeListVmMapper_Factory.create(component.getContextProvider, component.getResourceProviderProvider);
-      this.saleTreeListVmAdjusterProvider = SaleTreeListVmAdjuster_Factory.create(component.getResourceProviderProvider, component.getDeviceConfigurationManagerProvider);
+      this.saleTreeListVmAdjusterProvider = SaleTreeListVmAdjuster_Factory.create(component.reportsForTabletProvider, component.getResourceProviderProvider);
       this.salesFlatOverallsFilterProvider = DoubleCheck.provider(SalesFlatOverallsFilter_Factory.create(saleTreeFilterProvider, component.hashFilterProvider));
       this.salesSummaryMapperProvider = SalesSummaryMapper_Factory.create(component.getContextProvider, component.getResourceProviderProvider);
       this.salesOverallListMapperProvider = SalesOverallListMapper_Factory.create(component.getContextProvider, salesSummaryMapperProvider);
@@ -643,20 +659,20 @@ public final class DaggerCatalogRootFragmentComponent {
       this.pagingScrollHelperProvider = EmbeddedSaleTreeListModule_ProvidePagingScrollHelper$retail_report_releaseFactory.create(embeddedSaleListFragment);
       this.toastHelperProvider = DoubleCheck.provider(ToastHelper_Factory.create());
       this.popupNotificationHelperProvider = DoubleCheck.provider(PopupNotificationHelper_Factory.create());
-      this.saleListDataVMProvider = SaleListDataVM_Factory.create(receiverIdProvider, saleTreeModeProvider, (Provider) tabletSaleListRouterImplProvider, saleTreeFilterProvider, saleTreeListVmMapperProvider, saleTreeListVmAdjusterProvider, component.getDeviceConfigurationManagerProvider, component.rxBusProvider, salesOverallListInteractorProvider, component.salePointFavoriteManagerProvider, component.retailReportsDependencyProvider, salesTreeListInteractorProvider, networkAssistantProvider, component.getResourceProviderProvider, pagingScrollHelperProvider, toastHelperProvider, popupNotificationHelperProvider);
+      this.saleListDataVMProvider = SaleListDataVM_Factory.create(receiverIdProvider, component.reportsForTabletProvider, saleTreeModeProvider, EmbeddedSaleTreeListModule_Companion_ProvideVisualizationModeFactory.create(), (Provider) tabletSaleListRouterImplProvider, saleTreeFilterProvider, saleTreeListVmMapperProvider, saleTreeListVmAdjusterProvider, salesOverallListInteractorProvider, component.salePointFavoriteManagerProvider, component.retailReportsDependencyProvider, salesTreeListInteractorProvider, networkAssistantProvider, component.getResourceProviderProvider, toastHelperProvider, popupNotificationHelperProvider, pagingScrollHelperProvider);
       this.saleListDataVMViewModelFactoryProvider = ViewModelFactory_Factory.create(saleListDataVMProvider);
-      this.saleListDataVMProvider2 = FactoryVmModule_ProvideSaleListVM$retail_report_releaseFactory.create(factoryVmModuleParam, (Provider) embeddedSaleListFragment, saleListDataVMViewModelFactoryProvider);
+      this.saleListDataVMProvider2 = FactoryVmModule_ProvideSaleListVMFactory.create(factoryVmModuleParam, (Provider) embeddedSaleListFragment, saleListDataVMViewModelFactoryProvider);
       this.booleanSubjectProvider = DoubleCheck.provider(EmbeddedSaleTreeListModule_ProvideSalesPointCountOutLimitChannel$retail_report_releaseFactory.create());
       this.saleQueryParamsProvider = EmbeddedSaleTreeListModule_ProvideListIncomingState$retail_report_releaseFactory.create(embeddedSaleListFragment);
       this.salesChartFilterProvider = DoubleCheck.provider(SalesChartFilter_Factory.create(saleQueryParamsProvider, salesPeriodChannelProvider, component.retailUseCaseProvider, component.salePointFavoriteManagerProvider, component.hashFilterProvider));
-      this.tabletSalesChartRouterImplProvider = TabletSalesChartRouterImpl_Factory.create((Provider) embeddedSaleListFragment, component.tabletShopsRootRouterProvider);
-      this.salesChartMapperProvider = SalesChartMapper_Factory.create(component.getContextProvider, salesChartFilterProvider, component.getResourceProviderProvider, component.retailReportsDependencyProvider);
+      this.tabletSalesChartRouterImplProvider = TabletSalesChartRouterImpl_Factory.create(fragmentAttendantProvider, component.tabletShopsRootRouterProvider);
+      this.salesChartMapperProvider = SalesChartMapper_Factory.create(component.getContextProvider, component.getResourceProviderProvider, component.retailReportsDependencyProvider);
       this.salesChartInteractorProvider = SalesChartInteractor_Factory.create(salesChartFilterProvider, component.salesChartRepositoryProvider, salesChartMapperProvider, component.networkUtilsProvider);
-      this.salesChartVMProvider = SalesChartVM_Factory.create(receiverIdProvider, booleanSubjectProvider, salesChartFilterProvider, (Provider) tabletSalesChartRouterImplProvider, component.getDeviceConfigurationManagerProvider, component.retailReportsConfigurationProvider, component.salePointFavoriteManagerProvider, (Provider) salesChartInteractorProvider, component.retailPeriodPreferenceManagerProvider, toastHelperProvider, networkAssistantProvider, component.getResourceProviderProvider, component.rxBusProvider);
+      this.salesChartVMProvider = SalesChartVM_Factory.create(receiverIdProvider, component.reportsForTabletProvider, booleanSubjectProvider, salesChartFilterProvider, (Provider) tabletSalesChartRouterImplProvider, component.retailReportsConfigurationProvider, component.salePointFavoriteManagerProvider, salesChartInteractorProvider, component.retailPeriodPreferenceManagerProvider, toastHelperProvider, networkAssistantProvider, component.getResourceProviderProvider);
       this.salesChartVMViewModelFactoryProvider = ViewModelFactory_Factory.create(salesChartVMProvider);
-      this.salesChartVMProvider2 = FactoryVmModule_ProvideSalesChartVM$retail_report_releaseFactory.create(factoryVmModuleParam, (Provider) embeddedSaleListFragment, salesChartVMViewModelFactoryProvider);
+      this.salesChartVMProvider2 = FactoryVmModule_ProvideSalesChartVMFactory.create(factoryVmModuleParam, (Provider) embeddedSaleListFragment, salesChartVMViewModelFactoryProvider);
       this.screenValidatorProvider = ScreenValidator_Factory.create(component.retailPermissionManagerProvider);
-      this.saleListScreenVMProvider = SaleListScreenVM_Factory.create(isFromNomenclatureProvider, saleListToolbarVMProvider2, saleListDataVMProvider2, salesChartVMProvider2, screenValidatorProvider, component.getResourceProviderProvider, component.reviewFeatureProvider, popupNotificationHelperProvider);
+      this.saleListScreenVMProvider = SaleListScreenVM_Factory.create(isFromNomenclatureProvider, saleListToolbarVMProvider2, saleListDataVMProvider2, salesChartVMProvider2, EmbeddedSaleTreeListModule_Companion_ProvideVisualizationModeFactory.create(), screenValidatorProvider, component.getResourceProviderProvider, component.retailReportsDependencyProvider, popupNotificationHelperProvider, SectionOptionsFactory_Factory.create(EmbeddedSaleTreeListModule_Companion_ProvideVisualizationModeFactory.create()));
     }
 
     public final EmbeddedSaleListFragment injectEmbeddedSaleListFragment(
@@ -664,9 +680,8 @@ public final class DaggerCatalogRootFragmentComponent {
       // Same order and null rule as the hosted injection: a null getter result throws and the
       // members after it stay unset.
       VMFragment_MembersInjector.injectFactory(instance, createViewModelFactory());
-      BaseFragment_MembersInjector.injectScrollHelper(instance, Preconditions.checkNotNullFromComponent(component.retailReportsComponent.getScrollHelper$retail_report_release()));
-      BaseFragment_MembersInjector.injectRxBus(instance, Preconditions.checkNotNullFromComponent(component.retailReportsComponent.getRxBus$retail_report_release()));
-      BaseFragment_MembersInjector.injectDeviceManager(instance, Preconditions.checkNotNullFromComponent(component.retailReportsComponent.getDeviceConfigurationManager$retail_report_release()));
+      BaseRetailFragment_MembersInjector.injectScrollHelper(instance, Preconditions.checkNotNullFromComponent(component.retailReportsComponent.getScrollHelper$retail_report_release()));
+      BaseRetailFragment_MembersInjector.injectMode(instance, EmbeddedSaleTreeListModule_Companion_ProvideVisualizationModeFactory.provideVisualizationMode());
       BaseRetailFragment_MembersInjector.injectThemeProvider(instance, Preconditions.checkNotNullFromComponent(component.retailReportsComponent.getRetailThemeProvider()));
       return instance;
     }
@@ -684,6 +699,8 @@ public final class DaggerCatalogRootFragmentComponent {
     public Provider<String> paymentIdProvider;
 
     public Provider<Fragment> provideFragment$retail_report_releaseProvider;
+
+    public Provider<LifecycleAttendant<? extends Fragment>> fragmentAttendantProvider;
 
     public Provider<EmbeddedReceiptRouter> embeddedReceiptRouterProvider;
 
@@ -721,8 +738,9 @@ public final class DaggerCatalogRootFragmentComponent {
       // fragment.
       this.provideFragment$retail_report_releaseProvider = EmbeddedReceiptModule_ProvideFragment$retail_report_releaseFactory.create(embeddedReceiptModuleParam, embeddedReceiptFragment);
       // This is cached, so EmbeddedReceiptToolbarVM and EmbeddedReceiptVM share one router.
-      this.embeddedReceiptRouterProvider = DoubleCheck.provider(EmbeddedReceiptRouter_Factory.create(provideFragment$retail_report_releaseProvider, component.tabletShopsRootRouterProvider, component.retailReportsDependencyProvider));
-      this.embeddedReceiptToolbarVMProvider = EmbeddedReceiptToolbarVM_Factory.create(paymentIdProvider, component.rxBusProvider, embeddedReceiptRouterProvider, component.videoMonitoringFeatureProvider);
+      this.fragmentAttendantProvider = EmbeddedReceiptModule_Companion_ProvideFragmentAttendantFactory.create(embeddedReceiptFragment);
+      this.embeddedReceiptRouterProvider = DoubleCheck.provider(EmbeddedReceiptRouter_Factory.create(fragmentAttendantProvider, component.tabletShopsRootRouterProvider, component.retailReportsDependencyProvider));
+      this.embeddedReceiptToolbarVMProvider = EmbeddedReceiptToolbarVM_Factory.create(paymentIdProvider, embeddedReceiptRouterProvider, component.videoMonitoringFeatureProvider);
       this.embeddedReceiptVMProvider = EmbeddedReceiptVM_Factory.create(paymentIdProvider, embeddedReceiptToolbarVMProvider, embeddedReceiptRouterProvider);
     }
 
@@ -752,7 +770,9 @@ public final class DaggerCatalogRootFragmentComponent {
 
     public Provider<SalePeriodChannel> salesPeriodChannelProvider;
 
-    public Provider<SaleTreeListScreenRouter> saleTreeListScreenRouterProvider;
+    public Provider<LifecycleAttendant<? extends Fragment>> fragmentAttendantProvider;
+
+    public Provider<SaleListScreenRouter> saleTreeListScreenRouterProvider;
 
     public Provider<SaleListToolbarVM> saleListToolbarVMProvider;
 
@@ -760,7 +780,7 @@ public final class DaggerCatalogRootFragmentComponent {
 
     public Provider<SaleListToolbarVM> saleListToolbarVMProvider2;
 
-    public Provider<SaleTreeMode> saleTreeModeProvider;
+    public Provider<SaleTreeVisualization> saleTreeModeProvider;
 
     public Provider<SaleListRouterImpl> saleListRouterImplProvider;
 
@@ -850,18 +870,19 @@ public final class DaggerCatalogRootFragmentComponent {
       this.saleTreeListIncomingStateProvider = SaleTreeListModule_ProvideSaleTreeListIncomingState$retail_report_releaseFactory.create(saleListFragment);
       this.receiverIdProvider = SaleTreeListModule_ProvideReceiverId$retail_report_releaseFactory.create(saleListFragment);
       this.salesPeriodChannelProvider = DoubleCheck.provider(SaleTreeListModule_ProvideSalesPeriodChannel$retail_report_releaseFactory.create(saleListFragment, component.retailPeriodPreferenceManagerProvider));
-      this.saleTreeListScreenRouterProvider = DoubleCheck.provider(SaleTreeListScreenRouter_Factory.create((Provider) saleListFragment, component.phoneShopsRootRouterProvider));
-      this.saleListToolbarVMProvider = SaleListToolbarVM_Factory.create(saleTreeListIncomingStateProvider, receiverIdProvider, salesPeriodChannelProvider, isFromNomenclatureProvider, saleTreeListScreenRouterProvider, component.getResourceProviderProvider, component.catalogFeatureProvider, component.getDeviceConfigurationManagerProvider, component.retailPermissionManagerProvider, component.retailReportsConfigurationProvider, component.retailReportMediatorProvider, component.getResourceProviderProvider, component.getDeviceConfigurationManagerProvider, component.retailThemeProvider, component.rxBusProvider, component.networkUtilsProvider);
+      this.fragmentAttendantProvider = SaleTreeListModule_Companion_ProvideFragmentAttendantFactory.create(saleListFragment);
+      this.saleTreeListScreenRouterProvider = DoubleCheck.provider(SaleListScreenRouter_Factory.create(fragmentAttendantProvider, component.phoneShopsRootRouterProvider));
+      this.saleListToolbarVMProvider = SaleListToolbarVM_Factory.create(saleTreeListIncomingStateProvider, receiverIdProvider, salesPeriodChannelProvider, isFromNomenclatureProvider, saleTreeListScreenRouterProvider, component.getResourceProviderProvider, component.catalogFeatureProvider, component.reportsForTabletProvider, component.retailPermissionManagerProvider, component.reportsForTabletProvider, component.retailReportsConfigurationProvider, component.retailReportMediatorProvider, component.getResourceProviderProvider, component.retailThemeProvider, component.networkUtilsProvider);
       this.saleListToolbarVMViewModelFactoryProvider = ViewModelFactory_Factory.create(saleListToolbarVMProvider);
-      this.saleListToolbarVMProvider2 = FactoryVmModule_ProvideSaleTreeListToolbarVM$retail_report_releaseFactory.create(factoryVmModuleParam, (Provider) saleListFragment, saleListToolbarVMViewModelFactoryProvider);
-      this.saleTreeModeProvider = SaleTreeListModule_ProvideSaleTreeMode$retail_report_releaseFactory.create(saleListFragment, component.getDeviceConfigurationManagerProvider);
+      this.saleListToolbarVMProvider2 = FactoryVmModule_ProvideSaleTreeListToolbarVMFactory.create(factoryVmModuleParam, (Provider) saleListFragment, saleListToolbarVMViewModelFactoryProvider);
+      this.saleTreeModeProvider = SaleTreeListModule_Companion_ProvideSaleTreeModeFactory.create(saleListFragment, component.reportsForTabletProvider);
       // This is unscoped, so each SaleListDataVM gets a new SaleListRouterImpl on the phone root
       // router.
-      this.saleListRouterImplProvider = SaleListRouterImpl_Factory.create((Provider) saleListFragment, component.phoneShopsRootRouterProvider);
-      this.factoryProvider = DoubleCheck.provider(SalesListFilter_Factory_Factory.create(saleTreeListIncomingStateProvider, salesPeriodChannelProvider, component.getResourceProviderProvider, component.retailUseCaseProvider, component.hashFilterProvider, component.salePointFavoriteManagerProvider));
+      this.saleListRouterImplProvider = SaleListRouterImpl_Factory.create(fragmentAttendantProvider, component.phoneShopsRootRouterProvider);
+      this.factoryProvider = DoubleCheck.provider(SalesListFilter_Factory_Factory.create(saleTreeListIncomingStateProvider, saleTreeModeProvider, SaleTreeListModule_Companion_ProvideVisualizationModeFactory.create(), salesPeriodChannelProvider, component.getResourceProviderProvider, component.retailUseCaseProvider, component.hashFilterProvider, component.salePointFavoriteManagerProvider));
       this.saleTreeFilterProvider = DoubleCheck.provider(SaleTreeListModule_ProvideSaleTreeFilter$retail_report_releaseFactory.create(factoryProvider));
       this.saleTreeListVmMapperProvider = SaleTreeListVmMapper_Factory.create(component.getContextProvider, component.getResourceProviderProvider);
-      this.saleTreeListVmAdjusterProvider = SaleTreeListVmAdjuster_Factory.create(component.getResourceProviderProvider, component.getDeviceConfigurationManagerProvider);
+      this.saleTreeListVmAdjusterProvider = SaleTreeListVmAdjuster_Factory.create(component.reportsForTabletProvider, component.getResourceProviderProvider);
       this.salesFlatOverallsFilterProvider = DoubleCheck.provider(SalesFlatOverallsFilter_Factory.create(saleTreeFilterProvider, component.hashFilterProvider));
       this.salesSummaryMapperProvider = SalesSummaryMapper_Factory.create(component.getContextProvider, component.getResourceProviderProvider);
       this.salesOverallListMapperProvider = SalesOverallListMapper_Factory.create(component.getContextProvider, salesSummaryMapperProvider);
@@ -874,30 +895,29 @@ public final class DaggerCatalogRootFragmentComponent {
       this.pagingScrollHelperProvider = SaleTreeListModule_ProvidePagingScrollHelper$retail_report_releaseFactory.create(saleListFragment);
       this.toastHelperProvider = DoubleCheck.provider(ToastHelper_Factory.create());
       this.popupNotificationHelperProvider = DoubleCheck.provider(PopupNotificationHelper_Factory.create());
-      this.saleListDataVMProvider = SaleListDataVM_Factory.create(receiverIdProvider, saleTreeModeProvider, (Provider) saleListRouterImplProvider, saleTreeFilterProvider, saleTreeListVmMapperProvider, saleTreeListVmAdjusterProvider, component.getDeviceConfigurationManagerProvider, component.rxBusProvider, salesOverallListInteractorProvider, component.salePointFavoriteManagerProvider, component.retailReportsDependencyProvider, salesTreeListInteractorProvider, networkAssistantProvider, component.getResourceProviderProvider, pagingScrollHelperProvider, toastHelperProvider, popupNotificationHelperProvider);
+      this.saleListDataVMProvider = SaleListDataVM_Factory.create(receiverIdProvider, component.reportsForTabletProvider, saleTreeModeProvider, SaleTreeListModule_Companion_ProvideVisualizationModeFactory.create(), (Provider) saleListRouterImplProvider, saleTreeFilterProvider, saleTreeListVmMapperProvider, saleTreeListVmAdjusterProvider, salesOverallListInteractorProvider, component.salePointFavoriteManagerProvider, component.retailReportsDependencyProvider, salesTreeListInteractorProvider, networkAssistantProvider, component.getResourceProviderProvider, toastHelperProvider, popupNotificationHelperProvider, pagingScrollHelperProvider);
       this.saleListDataVMViewModelFactoryProvider = ViewModelFactory_Factory.create(saleListDataVMProvider);
-      this.saleListDataVMProvider2 = FactoryVmModule_ProvideSaleListVM$retail_report_releaseFactory.create(factoryVmModuleParam, (Provider) saleListFragment, saleListDataVMViewModelFactoryProvider);
+      this.saleListDataVMProvider2 = FactoryVmModule_ProvideSaleListVMFactory.create(factoryVmModuleParam, (Provider) saleListFragment, saleListDataVMViewModelFactoryProvider);
       this.booleanSubjectProvider = DoubleCheck.provider(SaleTreeListModule_ProvideSalesPointCountOutLimitChannel$retail_report_releaseFactory.create());
       this.saleQueryParamsProvider = SaleTreeListModule_ProvideListIncomingState$retail_report_releaseFactory.create(saleListFragment);
       this.salesChartFilterProvider = DoubleCheck.provider(SalesChartFilter_Factory.create(saleQueryParamsProvider, salesPeriodChannelProvider, component.retailUseCaseProvider, component.salePointFavoriteManagerProvider, component.hashFilterProvider));
       // The phone chart router takes the phone root router and is not cached per subcomponent.
-      this.salesChartRouterImplProvider = SalesChartRouterImpl_Factory.create((Provider) saleListFragment, component.phoneShopsRootRouterProvider);
-      this.salesChartMapperProvider = SalesChartMapper_Factory.create(component.getContextProvider, salesChartFilterProvider, component.getResourceProviderProvider, component.retailReportsDependencyProvider);
+      this.salesChartRouterImplProvider = SalesChartRouterImpl_Factory.create(fragmentAttendantProvider, component.phoneShopsRootRouterProvider);
+      this.salesChartMapperProvider = SalesChartMapper_Factory.create(component.getContextProvider, component.getResourceProviderProvider, component.retailReportsDependencyProvider);
       this.salesChartInteractorProvider = SalesChartInteractor_Factory.create(salesChartFilterProvider, component.salesChartRepositoryProvider, salesChartMapperProvider, component.networkUtilsProvider);
-      this.salesChartVMProvider = SalesChartVM_Factory.create(receiverIdProvider, booleanSubjectProvider, salesChartFilterProvider, (Provider) salesChartRouterImplProvider, component.getDeviceConfigurationManagerProvider, component.retailReportsConfigurationProvider, component.salePointFavoriteManagerProvider, (Provider) salesChartInteractorProvider, component.retailPeriodPreferenceManagerProvider, toastHelperProvider, networkAssistantProvider, component.getResourceProviderProvider, component.rxBusProvider);
+      this.salesChartVMProvider = SalesChartVM_Factory.create(receiverIdProvider, component.reportsForTabletProvider, booleanSubjectProvider, salesChartFilterProvider, (Provider) salesChartRouterImplProvider, component.retailReportsConfigurationProvider, component.salePointFavoriteManagerProvider, salesChartInteractorProvider, component.retailPeriodPreferenceManagerProvider, toastHelperProvider, networkAssistantProvider, component.getResourceProviderProvider);
       this.salesChartVMViewModelFactoryProvider = ViewModelFactory_Factory.create(salesChartVMProvider);
-      this.salesChartVMProvider2 = FactoryVmModule_ProvideSalesChartVM$retail_report_releaseFactory.create(factoryVmModuleParam, (Provider) saleListFragment, salesChartVMViewModelFactoryProvider);
+      this.salesChartVMProvider2 = FactoryVmModule_ProvideSalesChartVMFactory.create(factoryVmModuleParam, (Provider) saleListFragment, salesChartVMViewModelFactoryProvider);
       this.screenValidatorProvider = ScreenValidator_Factory.create(component.retailPermissionManagerProvider);
-      this.saleListScreenVMProvider = SaleListScreenVM_Factory.create(isFromNomenclatureProvider, saleListToolbarVMProvider2, saleListDataVMProvider2, salesChartVMProvider2, screenValidatorProvider, component.getResourceProviderProvider, component.reviewFeatureProvider, popupNotificationHelperProvider);
+      this.saleListScreenVMProvider = SaleListScreenVM_Factory.create(isFromNomenclatureProvider, saleListToolbarVMProvider2, saleListDataVMProvider2, salesChartVMProvider2, SaleTreeListModule_Companion_ProvideVisualizationModeFactory.create(), screenValidatorProvider, component.getResourceProviderProvider, component.retailReportsDependencyProvider, popupNotificationHelperProvider, SectionOptionsFactory_Factory.create(SaleTreeListModule_Companion_ProvideVisualizationModeFactory.create()));
     }
 
     public final SaleListFragment injectSaleListFragment(SaleListFragment instance) {
       // Same order and null rule as the hosted injection: a null getter result throws and the
       // members after it stay unset.
       VMFragment_MembersInjector.injectFactory(instance, createViewModelFactory());
-      BaseFragment_MembersInjector.injectScrollHelper(instance, Preconditions.checkNotNullFromComponent(component.retailReportsComponent.getScrollHelper$retail_report_release()));
-      BaseFragment_MembersInjector.injectRxBus(instance, Preconditions.checkNotNullFromComponent(component.retailReportsComponent.getRxBus$retail_report_release()));
-      BaseFragment_MembersInjector.injectDeviceManager(instance, Preconditions.checkNotNullFromComponent(component.retailReportsComponent.getDeviceConfigurationManager$retail_report_release()));
+      BaseRetailFragment_MembersInjector.injectScrollHelper(instance, Preconditions.checkNotNullFromComponent(component.retailReportsComponent.getScrollHelper$retail_report_release()));
+      BaseRetailFragment_MembersInjector.injectMode(instance, SaleTreeListModule_Companion_ProvideVisualizationModeFactory.provideVisualizationMode());
       BaseRetailFragment_MembersInjector.injectThemeProvider(instance, Preconditions.checkNotNullFromComponent(component.retailReportsComponent.getRetailThemeProvider()));
       return instance;
     }
@@ -914,6 +934,8 @@ public final class DaggerCatalogRootFragmentComponent {
     public Provider<CatalogRootFragment> catalogRootFragmentProvider;
 
     public Provider<DeviceConfigurationManager> getDeviceConfigurationManagerProvider;
+
+    public Provider<Boolean> reportsForTabletProvider;
 
     public Provider<CatalogFeature> catalogFeatureProvider;
 
@@ -1034,6 +1056,8 @@ public final class DaggerCatalogRootFragmentComponent {
       // fragment.
       this.catalogRootFragmentProvider = InstanceFactory.create(catalogRootFragmentParam);
       this.getDeviceConfigurationManagerProvider = new DeviceConfigurationManagerProvider(retailReportsComponent);
+      // Read once per catalog root, like the tablet flag of the retail host fragment.
+      this.reportsForTabletProvider = DoubleCheck.provider(new ReportsForTabletProvider(getDeviceConfigurationManagerProvider));
       this.catalogFeatureProvider = new CatalogFeatureProvider(retailReportsComponent);
       this.retailReportsDependencyProvider = new RetailReportsDependencyProvider(retailReportsComponent);
       this.videoMonitoringFeatureProvider = new VideoMonitoringFeatureProvider(retailReportsComponent);
@@ -1117,6 +1141,23 @@ public final class DaggerCatalogRootFragmentComponent {
      * Calls retailReportsComponent on every get(), with no caching. A null result throws
      * NullPointerException at the point of use rather than when the component is built.
      */
+    /**
+     * The catalog root has no retail host fragment, so the sale lists' tablet flag is the device
+     * configuration's.
+     */
+    public static final class ReportsForTabletProvider implements Provider<Boolean> {
+      public final Provider<DeviceConfigurationManager> managerProvider;
+
+      public ReportsForTabletProvider(Provider<DeviceConfigurationManager> managerProvider) {
+        this.managerProvider = managerProvider;
+      }
+
+      @Override
+      public Boolean get() {
+        return managerProvider.get().isTablet();
+      }
+    }
+
     public static final class DeviceConfigurationManagerProvider implements Provider<DeviceConfigurationManager> {
       public final RetailReportsComponent retailReportsComponent;
 

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import ru.gardetra.sbis.business.business_retail.contract.RetailReportsFeature;
+import ru.gardetra.sbis.business.business_decl.retail_report.RetailReportsFeature;
 import ru.gardetra.sbis.business.business_retail.contract.dependency.RetailReportsDependency;
 import ru.gardetra.sbis.business.business_retail.ui.phone.root.impl.PhoneShopsRootRouterImpl;
 import ru.gardetra.sbis.business.business_retail.ui.tablet.root.impl.TabletShopsRootRouterImpl;

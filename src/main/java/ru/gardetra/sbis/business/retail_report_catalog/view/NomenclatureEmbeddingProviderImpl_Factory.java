@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import ru.gardetra.sbis.business.business_retail.contract.RetailReportsFeature;
+import ru.gardetra.sbis.business.business_decl.retail_report.RetailReportsFeature;
 import ru.gardetra.sbis.common.util.ResourceProvider;
 
 /**

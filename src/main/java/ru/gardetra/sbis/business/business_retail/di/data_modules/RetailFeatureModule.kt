@@ -46,12 +46,14 @@ abstract class RetailFeatureModule {
          */
         @Provides
         @RetailScope
+        @JvmStatic
         fun provideRetailReportsConfiguration(retailDependency: RetailReportsDependency): RetailReportsConfiguration {
             return retailDependency.configuration
         }
 
         @Provides
         @RetailScope
+        @JvmStatic
         fun provideRetailUseCaseProvider(retailDependency: RetailReportsDependency): RetailUseCase {
             return retailDependency.useCase()
         }

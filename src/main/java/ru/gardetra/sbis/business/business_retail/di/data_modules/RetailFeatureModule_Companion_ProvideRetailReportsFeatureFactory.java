@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.gardetra.sbis.business.business_retail.contract.RetailReportsFeature;
+import ru.gardetra.sbis.business.business_decl.retail_report.RetailReportsFeature;
 
 /**
  * Wraps the companion's no-argument provides method for RetailReportsFeature. The factory keeps no

@@ -48,6 +48,6 @@ public final class RetailFragmentsModule_Companion_ProvideRetailParamsFactory im
   public static RetailReportParams provideRetailParams(RetailReportsRootFragment fragment) {
     // A null RetailReportParams is rejected here with NullPointerException instead of being
     // injected.
-    return Preconditions.checkNotNullFromProvides(RetailFragmentsModule.Companion.provideRetailParams(fragment));
+    return Preconditions.checkNotNullFromProvides(RetailFragmentsModule.Companion.provideRetailParams$retail_report_release(fragment));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import ru.gardetra.sbis.business.business_retail.domain.params.RetailReportParams;
+import ru.gardetra.sbis.business.business_decl.retail_report.RetailReportParams;
 import ru.gardetra.sbis.business.business_retail.ui.root.RetailReportsRootFragment;
 
 /**

@@ -56,6 +56,6 @@ public final class FactoryVmModule_ProvideTabletSalePointReportToolbarVMFactory 
       FactoryVmModule instance, Fragment fragment,
       ViewModelFactory<TabletSalePointReportToolbarVM> viewModelFactory) {
     // Throws NullPointerException if the module method returns null instead of passing null on.
-    return Preconditions.checkNotNullFromProvides(instance.provideTabletSalePointReportToolbarVM(fragment, viewModelFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideTabletSalePointReportToolbarVM$retail_report_release(fragment, viewModelFactory));
   }
 }

@@ -42,6 +42,6 @@ public final class CashBoxListModule_Companion_ProvideCashboxIncomingStateFactor
 
   // Fails with NullPointerException if the fragment yields no params.
   public static SaleQueryParams provideCashboxIncomingState(CashBoxListFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(CashBoxListModule.Companion.provideCashboxIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(CashBoxListModule.Companion.provideCashboxIncomingState$retail_report_release(fragment));
   }
 }

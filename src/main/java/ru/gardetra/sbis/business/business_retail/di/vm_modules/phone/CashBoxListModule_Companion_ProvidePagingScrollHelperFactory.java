@@ -44,6 +44,6 @@ public final class CashBoxListModule_Companion_ProvidePagingScrollHelperFactory 
 
   // Throws NullPointerException if the companion returns null.
   public static PagingScrollHelper providePagingScrollHelper(CashBoxListFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(CashBoxListModule.Companion.providePagingScrollHelper(fragment));
+    return Preconditions.checkNotNullFromProvides(CashBoxListModule.Companion.providePagingScrollHelper$retail_report_release(fragment));
   }
 }

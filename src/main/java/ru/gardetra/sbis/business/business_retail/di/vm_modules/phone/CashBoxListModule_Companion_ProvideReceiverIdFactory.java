@@ -41,6 +41,6 @@ public final class CashBoxListModule_Companion_ProvideReceiverIdFactory implemen
 
   // A null receiver id is rejected with NullPointerException.
   public static String provideReceiverId(CashBoxListFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(CashBoxListModule.Companion.provideReceiverId(fragment));
+    return Preconditions.checkNotNullFromProvides(CashBoxListModule.Companion.provideReceiverId$retail_report_release(fragment));
   }
 }

@@ -41,6 +41,6 @@ public final class CashBoxListModule_Companion_ProvideSalePointNameFactory imple
 
   // Derived only from SaleQueryParams. A null name throws NullPointerException.
   public static String provideSalePointName(SaleQueryParams params) {
-    return Preconditions.checkNotNullFromProvides(CashBoxListModule.Companion.provideSalePointName(params));
+    return Preconditions.checkNotNullFromProvides(CashBoxListModule.Companion.provideSalePointName$retail_report_release(params));
   }
 }

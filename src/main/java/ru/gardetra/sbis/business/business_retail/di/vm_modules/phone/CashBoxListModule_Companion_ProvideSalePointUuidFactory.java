@@ -40,6 +40,6 @@ public final class CashBoxListModule_Companion_ProvideSalePointUuidFactory imple
 
   // A null uuid from the params is not allowed and throws NullPointerException.
   public static String provideSalePointUuid(SaleQueryParams params) {
-    return Preconditions.checkNotNullFromProvides(CashBoxListModule.Companion.provideSalePointUuid(params));
+    return Preconditions.checkNotNullFromProvides(CashBoxListModule.Companion.provideSalePointUuid$retail_report_release(params));
   }
 }

@@ -50,6 +50,6 @@ public final class CashBoxListModule_Companion_ProvideSalesPeriodChannelFactory 
   public static SalePeriodChannel provideSalesPeriodChannel(CashBoxListFragment fragment,
       RetailPeriodPreferenceManager manager) {
     // Throws NullPointerException if the companion returns a null channel.
-    return Preconditions.checkNotNullFromProvides(CashBoxListModule.Companion.provideSalesPeriodChannel(fragment, manager));
+    return Preconditions.checkNotNullFromProvides(CashBoxListModule.Companion.provideSalesPeriodChannel$retail_report_release(fragment, manager));
   }
 }

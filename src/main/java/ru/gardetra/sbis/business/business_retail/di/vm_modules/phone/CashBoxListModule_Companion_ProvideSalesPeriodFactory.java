@@ -50,6 +50,6 @@ public final class CashBoxListModule_Companion_ProvideSalesPeriodFactory impleme
   public static DatePeriod provideSalesPeriod(SaleQueryParams params,
       RetailPeriodPreferenceManager manager) {
     // A null period from the companion throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(CashBoxListModule.Companion.provideSalesPeriod(params, manager));
+    return Preconditions.checkNotNullFromProvides(CashBoxListModule.Companion.provideSalesPeriod$retail_report_release(params, manager));
   }
 }

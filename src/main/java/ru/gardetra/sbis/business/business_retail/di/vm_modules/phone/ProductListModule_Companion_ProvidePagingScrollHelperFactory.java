@@ -36,6 +36,6 @@ public final class ProductListModule_Companion_ProvidePagingScrollHelperFactory 
    * A null from the module method is turned into a NullPointerException at injection time.
    */
   public static PagingScrollHelper providePagingScrollHelper(ProductListFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(ProductListModule.Companion.providePagingScrollHelper(fragment));
+    return Preconditions.checkNotNullFromProvides(ProductListModule.Companion.providePagingScrollHelper$retail_report_release(fragment));
   }
 }

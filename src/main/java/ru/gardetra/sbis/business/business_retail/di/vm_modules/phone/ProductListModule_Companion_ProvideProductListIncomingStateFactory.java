@@ -37,6 +37,6 @@ public final class ProductListModule_Companion_ProvideProductListIncomingStateFa
    * never receive a null params object.
    */
   public static SaleProductQueryParams provideProductListIncomingState(ProductListFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(ProductListModule.Companion.provideProductListIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(ProductListModule.Companion.provideProductListIncomingState$retail_report_release(fragment));
   }
 }

@@ -39,6 +39,6 @@ public final class ProductListModule_Companion_ProvideProductRepresentTypeFactor
    */
   public static BehaviorSubject<ProductPresentationType> provideProductRepresentType(
       RetailPreferenceManager retailPreferenceManager) {
-    return Preconditions.checkNotNullFromProvides(ProductListModule.Companion.provideProductRepresentType(retailPreferenceManager));
+    return Preconditions.checkNotNullFromProvides(ProductListModule.Companion.provideProductRepresentType$retail_report_release(retailPreferenceManager));
   }
 }

@@ -35,6 +35,6 @@ public final class ProductListModule_Companion_ProvideReceiverIdFactory implemen
    * A null is rejected with NullPointerException, so an injected receiver id is never null.
    */
   public static String provideReceiverId(ProductListFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(ProductListModule.Companion.provideReceiverId(fragment));
+    return Preconditions.checkNotNullFromProvides(ProductListModule.Companion.provideReceiverId$retail_report_release(fragment));
   }
 }

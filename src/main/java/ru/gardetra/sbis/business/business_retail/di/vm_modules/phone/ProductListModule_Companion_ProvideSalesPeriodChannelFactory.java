@@ -45,6 +45,6 @@ public final class ProductListModule_Companion_ProvideSalesPeriodChannelFactory 
    */
   public static SalePeriodChannel provideSalesPeriodChannel(ProductListFragment fragment,
       RetailPeriodPreferenceManager retailPeriodPreferenceManager) {
-    return Preconditions.checkNotNullFromProvides(ProductListModule.Companion.provideSalesPeriodChannel(fragment, retailPeriodPreferenceManager));
+    return Preconditions.checkNotNullFromProvides(ProductListModule.Companion.provideSalesPeriodChannel$retail_report_release(fragment, retailPeriodPreferenceManager));
   }
 }

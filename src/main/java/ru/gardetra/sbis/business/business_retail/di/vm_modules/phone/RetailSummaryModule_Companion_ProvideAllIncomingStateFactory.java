@@ -37,6 +37,6 @@ public final class RetailSummaryModule_Companion_ProvideAllIncomingStateFactory 
    * get null tree params.
    */
   public static SaleTreeQueryParams provideAllIncomingState(RetailSummaryFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(RetailSummaryModule.Companion.provideAllIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(RetailSummaryModule.Companion.provideAllIncomingState$retail_report_release(fragment));
   }
 }

@@ -36,6 +36,6 @@ public final class RetailSummaryModule_Companion_ProvideIncomingStateFactory imp
    * Throws NullPointerException if the module returns null.
    */
   public static SaleQueryParams provideIncomingState(RetailSummaryFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(RetailSummaryModule.Companion.provideIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(RetailSummaryModule.Companion.provideIncomingState$retail_report_release(fragment));
   }
 }

@@ -35,6 +35,6 @@ public final class RetailSummaryModule_Companion_ProvideOpenFromWidgetFactory im
    * checkNotNullFromProvides call.
    */
   public static boolean provideOpenFromWidget(RetailSummaryFragment fragment) {
-    return RetailSummaryModule.Companion.provideOpenFromWidget(fragment);
+    return RetailSummaryModule.Companion.provideOpenFromWidget$retail_report_release(fragment);
   }
 }

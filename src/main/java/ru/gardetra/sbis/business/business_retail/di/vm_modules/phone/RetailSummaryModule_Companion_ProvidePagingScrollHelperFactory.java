@@ -36,6 +36,6 @@ public final class RetailSummaryModule_Companion_ProvidePagingScrollHelperFactor
    * A null result raises NullPointerException.
    */
   public static PagingScrollHelper providePagingScrollHelper(RetailSummaryFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(RetailSummaryModule.Companion.providePagingScrollHelper(fragment));
+    return Preconditions.checkNotNullFromProvides(RetailSummaryModule.Companion.providePagingScrollHelper$retail_report_release(fragment));
   }
 }

@@ -35,6 +35,6 @@ public final class RetailSummaryModule_Companion_ProvideReceiverIdFactory implem
    * A null is rejected with NullPointerException.
    */
   public static String provideReceiverId(RetailSummaryFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(RetailSummaryModule.Companion.provideReceiverId(fragment));
+    return Preconditions.checkNotNullFromProvides(RetailSummaryModule.Companion.provideReceiverId$retail_report_release(fragment));
   }
 }

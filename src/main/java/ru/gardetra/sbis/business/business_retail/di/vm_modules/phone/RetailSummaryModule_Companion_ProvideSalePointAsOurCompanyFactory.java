@@ -34,6 +34,6 @@ public final class RetailSummaryModule_Companion_ProvideSalePointAsOurCompanyFac
    * The boolean return needs no null check; get() boxes it to Boolean.
    */
   public static boolean provideSalePointAsOurCompany(RetailSummaryFragment fragment) {
-    return RetailSummaryModule.Companion.provideSalePointAsOurCompany(fragment);
+    return RetailSummaryModule.Companion.provideSalePointAsOurCompany$retail_report_release(fragment);
   }
 }

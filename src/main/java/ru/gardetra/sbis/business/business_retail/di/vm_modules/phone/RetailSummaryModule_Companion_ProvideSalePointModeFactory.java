@@ -45,6 +45,6 @@ public final class RetailSummaryModule_Companion_ProvideSalePointModeFactory imp
   // A null mode returned by the module throws NullPointerException here, so callers never receive
   // null.
   public static VisualizationMode provideSalePointMode(boolean reportsForTablet) {
-    return Preconditions.checkNotNullFromProvides(RetailSummaryModule.Companion.provideSalePointMode(reportsForTablet));
+    return Preconditions.checkNotNullFromProvides(RetailSummaryModule.Companion.provideSalePointMode$retail_report_release(reportsForTablet));
   }
 }

@@ -44,6 +44,6 @@ public final class RetailSummaryModule_Companion_ProvideSaleTreeFilterFactory im
   // This is static so the component can call the module without a factory instance. A null filter
   // throws NullPointerException instead of being injected.
   public static SalesListFilter<?> provideSaleTreeFilter(SalesListFilter.Factory filterFactory) {
-    return Preconditions.checkNotNullFromProvides(RetailSummaryModule.Companion.provideSaleTreeFilter(filterFactory));
+    return Preconditions.checkNotNullFromProvides(RetailSummaryModule.Companion.provideSaleTreeFilter$retail_report_release(filterFactory));
   }
 }

@@ -6,29 +6,29 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeMode;
+import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeVisualization;
 
 /**
- * Supplies the SaleTreeMode bound under a javax.inject.Named qualifier. No scope is recorded, so
+ * Supplies the SaleTreeVisualization bound under a javax.inject.Named qualifier. No scope is recorded, so
  * every get() asks the module's companion again.
  */
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class RetailSummaryModule_Companion_ProvideSaleTreeMode$retail_report_releaseFactory implements Factory<SaleTreeMode> {
+public final class RetailSummaryModule_Companion_ProvideSaleTreeMode$retail_report_releaseFactory implements Factory<SaleTreeVisualization> {
   public static RetailSummaryModule_Companion_ProvideSaleTreeMode$retail_report_releaseFactory create(
       ) {
     // The factory holds no state, so all callers share the single instance.
     return InstanceHolder.instance();
   }
 
-  public static SaleTreeMode provideSaleTreeMode$retail_report_release() {
+  public static SaleTreeVisualization provideSaleTreeMode$retail_report_release() {
     // Throws NullPointerException if the companion method returns null.
     return Preconditions.checkNotNullFromProvides(RetailSummaryModule.Companion.provideSaleTreeMode$retail_report_release());
   }
 
   @Override
-  public SaleTreeMode get() {
+  public SaleTreeVisualization get() {
     return provideSaleTreeMode$retail_report_release();
   }
 

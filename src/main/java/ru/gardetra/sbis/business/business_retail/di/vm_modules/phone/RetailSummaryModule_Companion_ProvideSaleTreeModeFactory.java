@@ -34,7 +34,7 @@ public final class RetailSummaryModule_Companion_ProvideSaleTreeModeFactory impl
   // A null result from the module throws NullPointerException here rather than reaching an
   // injection point.
   public static SaleTreeVisualization provideSaleTreeMode() {
-    return Preconditions.checkNotNullFromProvides(RetailSummaryModule.Companion.provideSaleTreeMode());
+    return Preconditions.checkNotNullFromProvides(RetailSummaryModule.Companion.provideSaleTreeMode$retail_report_release());
   }
 
   public abstract static class InstanceHolder {

@@ -9,23 +9,23 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import ru.gardetra.sbis.business.business_retail.domain.prefs.RetailPeriodPreferenceManager;
-import ru.gardetra.sbis.business.business_retail.ui.phone.shift_list.ShiftListFragment;
+import ru.gardetra.sbis.business.business_retail.ui.phone.summary.RetailSummaryFragment;
 import ru.gardetra.sbis.common.util.dateperiod.DatePeriod;
 
 /**
- * Builds the Named DatePeriod from a ShiftListFragment and the period preference manager. It is
+ * Builds the Named DatePeriod from a RetailSummaryFragment and the period preference manager. It is
  * unscoped and caches nothing.
  */
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class RetailSummaryModule_Companion_ProvideSalesPeriod$retail_report_releaseFactory implements Factory<DatePeriod> {
-  public final Provider<ShiftListFragment> fragmentProvider;
+  public final Provider<RetailSummaryFragment> fragmentProvider;
 
   public final Provider<RetailPeriodPreferenceManager> managerProvider;
 
   public RetailSummaryModule_Companion_ProvideSalesPeriod$retail_report_releaseFactory(
-      Provider<ShiftListFragment> fragmentProvider,
+      Provider<RetailSummaryFragment> fragmentProvider,
       Provider<RetailPeriodPreferenceManager> managerProvider) {
     this.fragmentProvider = fragmentProvider;
     this.managerProvider = managerProvider;
@@ -39,7 +39,7 @@ public final class RetailSummaryModule_Companion_ProvideSalesPeriod$retail_repor
   }
 
   public static RetailSummaryModule_Companion_ProvideSalesPeriod$retail_report_releaseFactory create(
-      Provider<ShiftListFragment> fragmentProvider,
+      Provider<RetailSummaryFragment> fragmentProvider,
       Provider<RetailPeriodPreferenceManager> managerProvider) {
     return new RetailSummaryModule_Companion_ProvideSalesPeriod$retail_report_releaseFactory(fragmentProvider, managerProvider);
   }
@@ -48,7 +48,7 @@ public final class RetailSummaryModule_Companion_ProvideSalesPeriod$retail_repor
    * Lets callers pass both instances directly without Provider wrappers. A null result from the
    * module is still rejected with NullPointerException.
    */
-  public static DatePeriod provideSalesPeriod$retail_report_release(ShiftListFragment fragment,
+  public static DatePeriod provideSalesPeriod$retail_report_release(RetailSummaryFragment fragment,
       RetailPeriodPreferenceManager manager) {
     return Preconditions.checkNotNullFromProvides(RetailSummaryModule.Companion.provideSalesPeriod$retail_report_release(fragment, manager));
   }

@@ -55,6 +55,6 @@ public final class RetailSummaryModule_Companion_ProvideSalesPeriodChannelFactor
   // NullPointerException is thrown.
   public static SalePeriodChannel provideSalesPeriodChannel(RetailSummaryFragment fragment,
       RetailPeriodPreferenceManager preferenceManager) {
-    return Preconditions.checkNotNullFromProvides(RetailSummaryModule.Companion.provideSalesPeriodChannel(fragment, preferenceManager));
+    return Preconditions.checkNotNullFromProvides(RetailSummaryModule.Companion.provideSalesPeriodChannel$retail_report_release(fragment, preferenceManager));
   }
 }

@@ -54,6 +54,6 @@ public final class RetailSummaryModule_Companion_ProvideSalesPeriodFactory imple
   // A null period from the module throws NullPointerException, so injection points never see null.
   public static DatePeriod provideSalesPeriod(RetailSummaryFragment fragment,
       RetailPeriodPreferenceManager preferenceManager) {
-    return Preconditions.checkNotNullFromProvides(RetailSummaryModule.Companion.provideSalesPeriod(fragment, preferenceManager));
+    return Preconditions.checkNotNullFromProvides(RetailSummaryModule.Companion.provideSalesPeriod$retail_report_release(fragment, preferenceManager));
   }
 }

@@ -34,7 +34,7 @@ public final class RetailSummaryModule_Companion_ProvideSalesPointCountOutLimitC
 
   public static Subject<Boolean> provideSalesPointCountOutLimitChannel() {
     // A null subject returned by the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(RetailSummaryModule.Companion.provideSalesPointCountOutLimitChannel());
+    return Preconditions.checkNotNullFromProvides(RetailSummaryModule.Companion.provideSalesPointCountOutLimitChannel$retail_report_release());
   }
 
   // INSTANCE is created when this holder class is first used. It is then returned for every

@@ -43,6 +43,6 @@ public final class RetailSummaryModule_Companion_ProvideWithSwipeBackFactory imp
 
   // Returns a primitive, so there is no null check, unlike the other provide methods.
   public static boolean provideWithSwipeBack(RetailSummaryFragment fragment) {
-    return RetailSummaryModule.Companion.provideWithSwipeBack(fragment);
+    return RetailSummaryModule.Companion.provideWithSwipeBack$retail_report_release(fragment);
   }
 }

@@ -6,27 +6,27 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeMode;
+import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeVisualization;
 
 /**
- * Supplies the Named SaleTreeMode from the module's static method, whereas the companion variant
+ * Supplies the Named SaleTreeVisualization from the module's static method, whereas the companion variant
  * calls RetailSummaryModule.Companion. It is unscoped, so each get() calls it again.
  */
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class RetailSummaryModule_ProvideSaleTreeMode$retail_report_releaseFactory implements Factory<SaleTreeMode> {
+public final class RetailSummaryModule_ProvideSaleTreeMode$retail_report_releaseFactory implements Factory<SaleTreeVisualization> {
   public static RetailSummaryModule_ProvideSaleTreeMode$retail_report_releaseFactory create() {
     // Takes no inputs, so a single shared stateless instance is returned.
     return InstanceHolder.instance();
   }
 
-  public static SaleTreeMode provideSaleTreeMode$retail_report_release() {
+  public static SaleTreeVisualization provideSaleTreeMode$retail_report_release() {
     return Preconditions.checkNotNullFromProvides(RetailSummaryModule.provideSaleTreeMode$retail_report_release());
   }
 
   @Override
-  public SaleTreeMode get() {
+  public SaleTreeVisualization get() {
     return provideSaleTreeMode$retail_report_release();
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import ru.gardetra.sbis.business.business_retail.domain.prefs.RetailPeriodPreferenceManager;
-import ru.gardetra.sbis.business.business_retail.ui.phone.shift_list.ShiftListFragment;
+import ru.gardetra.sbis.business.business_retail.ui.phone.summary.RetailSummaryFragment;
 import ru.gardetra.sbis.common.util.dateperiod.DatePeriod;
 
 /**
@@ -20,12 +20,12 @@ import ru.gardetra.sbis.common.util.dateperiod.DatePeriod;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class RetailSummaryModule_ProvideSalesPeriod$retail_report_releaseFactory implements Factory<DatePeriod> {
-  public final Provider<ShiftListFragment> fragmentProvider;
+  public final Provider<RetailSummaryFragment> fragmentProvider;
 
   public final Provider<RetailPeriodPreferenceManager> periodPreferenceManagerProvider;
 
   public RetailSummaryModule_ProvideSalesPeriod$retail_report_releaseFactory(
-      Provider<ShiftListFragment> fragmentProvider,
+      Provider<RetailSummaryFragment> fragmentProvider,
       Provider<RetailPeriodPreferenceManager> periodPreferenceManagerProvider) {
     this.fragmentProvider = fragmentProvider;
     this.periodPreferenceManagerProvider = periodPreferenceManagerProvider;
@@ -39,13 +39,13 @@ public final class RetailSummaryModule_ProvideSalesPeriod$retail_report_releaseF
   }
 
   public static RetailSummaryModule_ProvideSalesPeriod$retail_report_releaseFactory create(
-      Provider<ShiftListFragment> fragmentProvider,
+      Provider<RetailSummaryFragment> fragmentProvider,
       Provider<RetailPeriodPreferenceManager> periodPreferenceManagerProvider) {
     return new RetailSummaryModule_ProvideSalesPeriod$retail_report_releaseFactory(fragmentProvider, periodPreferenceManagerProvider);
   }
 
   public static DatePeriod provideSalesPeriod$retail_report_release(
-      ShiftListFragment fragment, RetailPeriodPreferenceManager periodPreferenceManager) {
+      RetailSummaryFragment fragment, RetailPeriodPreferenceManager periodPreferenceManager) {
     // A null period from the module throws NullPointerException here rather than reaching injected
     // code.
     return Preconditions.checkNotNullFromProvides(RetailSummaryModule.provideSalesPeriod$retail_report_release(fragment, periodPreferenceManager));

@@ -45,6 +45,6 @@ public final class RevenueDetailsModule_Companion_ProvidePagingScrollHelperFacto
 
   // A null helper from the module throws NullPointerException instead of being injected.
   public static PagingScrollHelper providePagingScrollHelper(RevenueDetailsFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(RevenueDetailsModule.Companion.providePagingScrollHelper(fragment));
+    return Preconditions.checkNotNullFromProvides(RevenueDetailsModule.Companion.providePagingScrollHelper$retail_report_release(fragment));
   }
 }

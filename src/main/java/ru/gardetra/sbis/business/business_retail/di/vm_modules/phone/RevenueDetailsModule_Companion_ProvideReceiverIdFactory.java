@@ -45,6 +45,6 @@ public final class RevenueDetailsModule_Companion_ProvideReceiverIdFactory imple
   // A null id returned by the module throws NullPointerException, so injection points always
   // receive a non-null String.
   public static String provideReceiverId(RevenueDetailsFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(RevenueDetailsModule.Companion.provideReceiverId(fragment));
+    return Preconditions.checkNotNullFromProvides(RevenueDetailsModule.Companion.provideReceiverId$retail_report_release(fragment));
   }
 }

@@ -47,6 +47,6 @@ public final class RevenueDetailsModule_Companion_ProvideRevenueDetailsIncomingS
   // point.
   public static SaleQueryParams provideRevenueDetailsIncomingState(
       RevenueDetailsFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(RevenueDetailsModule.Companion.provideRevenueDetailsIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(RevenueDetailsModule.Companion.provideRevenueDetailsIncomingState$retail_report_release(fragment));
   }
 }

@@ -53,6 +53,6 @@ public final class RevenueDetailsModule_Companion_ProvideSalesPeriodChannelFacto
       RetailPeriodPreferenceManager manager) {
     // If the module method returns null, checkNotNullFromProvides throws NullPointerException here
     // rather than handing null to consumers.
-    return Preconditions.checkNotNullFromProvides(RevenueDetailsModule.Companion.provideSalesPeriodChannel(fragment, manager));
+    return Preconditions.checkNotNullFromProvides(RevenueDetailsModule.Companion.provideSalesPeriodChannel$retail_report_release(fragment, manager));
   }
 }

@@ -51,6 +51,6 @@ public final class RevenueDetailsModule_Companion_ProvideSalesPeriodFactory impl
       RetailPeriodPreferenceManager manager) {
     // A null period from RevenueDetailsModule.Companion.provideSalesPeriod fails immediately with
     // NullPointerException.
-    return Preconditions.checkNotNullFromProvides(RevenueDetailsModule.Companion.provideSalesPeriod(fragment, manager));
+    return Preconditions.checkNotNullFromProvides(RevenueDetailsModule.Companion.provideSalesPeriod$retail_report_release(fragment, manager));
   }
 }

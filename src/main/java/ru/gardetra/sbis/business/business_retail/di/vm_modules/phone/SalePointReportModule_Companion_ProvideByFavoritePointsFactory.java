@@ -41,6 +41,6 @@ public final class SalePointReportModule_Companion_ProvideByFavoritePointsFactor
   // A primitive boolean cannot be null, so the module call is not wrapped in a not-null check. The
   // value is boxed in get().
   public static boolean provideByFavoritePoints(SalePointReportFragment fragment) {
-    return SalePointReportModule.Companion.provideByFavoritePoints(fragment);
+    return SalePointReportModule.Companion.provideByFavoritePoints$retail_report_release(fragment);
   }
 }

@@ -41,6 +41,6 @@ public final class SalePointReportModule_Companion_ProvideCommonReportStateFacto
   // This is a primitive return, so there is no null check. Each call reads the fragment state
   // again.
   public static boolean provideCommonReportState(SalePointReportFragment fragment) {
-    return SalePointReportModule.Companion.provideCommonReportState(fragment);
+    return SalePointReportModule.Companion.provideCommonReportState$retail_report_release(fragment);
   }
 }

@@ -43,6 +43,6 @@ public final class SalePointReportModule_Companion_ProvidePagingScrollHelperFact
 
   public static PagingScrollHelper providePagingScrollHelper(SalePointReportFragment fragment) {
     // A null helper is rejected with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.providePagingScrollHelper(fragment));
+    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.providePagingScrollHelper$retail_report_release(fragment));
   }
 }

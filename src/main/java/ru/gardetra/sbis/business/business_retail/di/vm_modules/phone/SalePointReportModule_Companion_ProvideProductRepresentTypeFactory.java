@@ -34,7 +34,7 @@ public final class SalePointReportModule_Companion_ProvideProductRepresentTypeFa
 
   public static BehaviorSubject<ProductPresentationType> provideProductRepresentType() {
     // A null subject from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideProductRepresentType());
+    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideProductRepresentType$retail_report_release());
   }
 
   public abstract static class InstanceHolder {

@@ -41,6 +41,6 @@ public final class SalePointReportModule_Companion_ProvideReceiverIdFactory impl
 
   public static String provideReceiverId(SalePointReportFragment fragment) {
     // A null receiver id fails here with NullPointerException instead of reaching consumers.
-    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideReceiverId(fragment));
+    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideReceiverId$retail_report_release(fragment));
   }
 }

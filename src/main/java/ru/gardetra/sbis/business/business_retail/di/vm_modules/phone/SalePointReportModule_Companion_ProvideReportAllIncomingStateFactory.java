@@ -42,6 +42,6 @@ public final class SalePointReportModule_Companion_ProvideReportAllIncomingState
 
   public static SaleTreeQueryParams provideReportAllIncomingState(SalePointReportFragment fragment) {
     // If the module yields null, NullPointerException is thrown here.
-    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideReportAllIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideReportAllIncomingState$retail_report_release(fragment));
   }
 }

@@ -42,6 +42,6 @@ public final class SalePointReportModule_Companion_ProvideReportIncomingStateFac
 
   public static SaleQueryParams provideReportIncomingState(SalePointReportFragment fragment) {
     // A null SaleQueryParams from the module stops injection with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideReportIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideReportIncomingState$retail_report_release(fragment));
   }
 }

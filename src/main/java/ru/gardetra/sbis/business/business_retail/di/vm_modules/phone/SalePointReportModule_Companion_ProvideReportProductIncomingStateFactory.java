@@ -45,6 +45,6 @@ public final class SalePointReportModule_Companion_ProvideReportProductIncomingS
       SalePointReportFragment fragment) {
     // A null SaleProductQueryParams is rejected here with NullPointerException before it reaches
     // any consumer.
-    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideReportProductIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideReportProductIncomingState$retail_report_release(fragment));
   }
 }

@@ -42,6 +42,6 @@ public final class SalePointReportModule_Companion_ProvideReportShiftIncomingSta
 
   public static SaleShiftQueryParams provideReportShiftIncomingState(SalePointReportFragment fragment) {
     // A null result from the module raises NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideReportShiftIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideReportShiftIncomingState$retail_report_release(fragment));
   }
 }

@@ -41,6 +41,6 @@ public final class SalePointReportModule_Companion_ProvideSalePointIdFactory imp
 
   public static String provideSalePointId(SalePointReportFragment fragment) {
     // A null sale point id fails here with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideSalePointId(fragment));
+    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideSalePointId$retail_report_release(fragment));
   }
 }

@@ -39,6 +39,6 @@ public final class SalePointReportModule_Companion_ProvideSalePointIsSingleFacto
    * Returns a primitive boolean, so no null check is needed; get() boxes the value.
    */
   public static boolean provideSalePointIsSingle(SalePointReportFragment fragment) {
-    return SalePointReportModule.Companion.provideSalePointIsSingle(fragment);
+    return SalePointReportModule.Companion.provideSalePointIsSingle$retail_report_release(fragment);
   }
 }

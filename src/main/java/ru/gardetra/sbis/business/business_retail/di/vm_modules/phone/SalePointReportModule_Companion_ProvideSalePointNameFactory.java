@@ -38,6 +38,6 @@ public final class SalePointReportModule_Companion_ProvideSalePointNameFactory i
   public static String provideSalePointName(SalePointReportFragment fragment) {
     // A null name from the module throws NullPointerException here, so it fails at injection
     // rather than later where the name is used.
-    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideSalePointName(fragment));
+    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideSalePointName$retail_report_release(fragment));
   }
 }

@@ -40,6 +40,6 @@ public final class SalePointReportModule_Companion_ProvideSaleTreeFilterFactory 
    * NullPointerException at this point.
    */
   public static SalesListFilter<?> provideSaleTreeFilter(SalesListFilter.Factory factory) {
-    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideSaleTreeFilter(factory));
+    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideSaleTreeFilter$retail_report_release(factory));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeMode;
+import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeVisualization;
 
 /**
  * This factory has no dependencies, so create() hands out one shared stateless instance from
@@ -19,9 +19,9 @@ import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeMode;
     "unchecked",
     "rawtypes"
 })
-public final class SalePointReportModule_Companion_ProvideSaleTreeMode$retail_report_releaseFactory implements Factory<SaleTreeMode> {
+public final class SalePointReportModule_Companion_ProvideSaleTreeMode$retail_report_releaseFactory implements Factory<SaleTreeVisualization> {
   @Override
-  public SaleTreeMode get() {
+  public SaleTreeVisualization get() {
     return provideSaleTreeMode$retail_report_release();
   }
 
@@ -31,7 +31,7 @@ public final class SalePointReportModule_Companion_ProvideSaleTreeMode$retail_re
   }
 
   // A null mode from the module method throws NullPointerException.
-  public static SaleTreeMode provideSaleTreeMode$retail_report_release() {
+  public static SaleTreeVisualization provideSaleTreeMode$retail_report_release() {
     return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideSaleTreeMode$retail_report_release());
   }
 

@@ -26,7 +26,7 @@ public final class SalePointReportModule_Companion_ProvideSaleTreeModeFactory im
 
   public static SaleTreeVisualization provideSaleTreeMode() {
     // A null mode from the module throws NullPointerException here instead of reaching consumers.
-    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideSaleTreeMode());
+    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideSaleTreeMode$retail_report_release());
   }
 
   /**

@@ -48,6 +48,6 @@ public final class SalePointReportModule_Companion_ProvideSalesPeriodChannelFact
   public static SalePeriodChannel provideSalesPeriodChannel(SalePointReportFragment fragment,
       RetailPeriodPreferenceManager manager) {
     // A null channel from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideSalesPeriodChannel(fragment, manager));
+    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideSalesPeriodChannel$retail_report_release(fragment, manager));
   }
 }

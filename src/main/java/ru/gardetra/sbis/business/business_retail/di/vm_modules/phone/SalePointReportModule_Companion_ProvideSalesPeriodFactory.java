@@ -47,6 +47,6 @@ public final class SalePointReportModule_Companion_ProvideSalesPeriodFactory imp
       RetailPeriodPreferenceManager manager) {
     // A null period from the module throws NullPointerException here rather than reaching
     // consumers.
-    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideSalesPeriod(fragment, manager));
+    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideSalesPeriod$retail_report_release(fragment, manager));
   }
 }

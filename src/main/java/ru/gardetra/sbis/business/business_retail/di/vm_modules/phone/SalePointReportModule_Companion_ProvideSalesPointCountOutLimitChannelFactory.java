@@ -27,7 +27,7 @@ public final class SalePointReportModule_Companion_ProvideSalesPointCountOutLimi
   }
 
   public static Subject<Boolean> provideSalesPointCountOutLimitChannel() {
-    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideSalesPointCountOutLimitChannel());
+    return Preconditions.checkNotNullFromProvides(SalePointReportModule.Companion.provideSalesPointCountOutLimitChannel$retail_report_release());
   }
 
   /**

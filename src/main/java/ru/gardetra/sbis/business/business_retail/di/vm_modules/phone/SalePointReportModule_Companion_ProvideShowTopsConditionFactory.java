@@ -38,6 +38,6 @@ public final class SalePointReportModule_Companion_ProvideShowTopsConditionFacto
    * The primitive return needs no null check; the value is boxed only in get().
    */
   public static boolean provideShowTopsCondition(SalePointReportFragment fragment) {
-    return SalePointReportModule.Companion.provideShowTopsCondition(fragment);
+    return SalePointReportModule.Companion.provideShowTopsCondition$retail_report_release(fragment);
   }
 }

@@ -39,6 +39,6 @@ public final class SalePointReportModule_Companion_ProvideShownCamerasFactory im
    * providers.
    */
   public static boolean provideShownCameras(SalePointReportFragment fragment) {
-    return SalePointReportModule.Companion.provideShownCameras(fragment);
+    return SalePointReportModule.Companion.provideShownCameras$retail_report_release(fragment);
   }
 }

@@ -38,6 +38,6 @@ public final class SalePointReportModule_Companion_ProvideWithSwipeBackFactory i
    * The primitive return needs no null check; get() boxes it.
    */
   public static boolean provideWithSwipeBack(SalePointReportFragment fragment) {
-    return SalePointReportModule.Companion.provideWithSwipeBack(fragment);
+    return SalePointReportModule.Companion.provideWithSwipeBack$retail_report_release(fragment);
   }
 }

@@ -6,18 +6,18 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeMode;
+import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeVisualization;
 
 /**
- * Named SaleTreeMode with no inputs and no recorded scope, so every request calls the module
+ * Named SaleTreeVisualization with no inputs and no recorded scope, so every request calls the module
  * again.
  */
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class SalePointReportModule_ProvideSaleTreeMode$retail_report_releaseFactory implements Factory<SaleTreeMode> {
+public final class SalePointReportModule_ProvideSaleTreeMode$retail_report_releaseFactory implements Factory<SaleTreeVisualization> {
   @Override
-  public SaleTreeMode get() {
+  public SaleTreeVisualization get() {
     return provideSaleTreeMode$retail_report_release();
   }
 
@@ -26,7 +26,7 @@ public final class SalePointReportModule_ProvideSaleTreeMode$retail_report_relea
     return InstanceHolder.getInstance();
   }
 
-  public static SaleTreeMode provideSaleTreeMode$retail_report_release() {
+  public static SaleTreeVisualization provideSaleTreeMode$retail_report_release() {
     // Throws NullPointerException if the module yields null.
     return Preconditions.checkNotNullFromProvides(SalePointReportModule.provideSaleTreeMode$retail_report_release());
   }

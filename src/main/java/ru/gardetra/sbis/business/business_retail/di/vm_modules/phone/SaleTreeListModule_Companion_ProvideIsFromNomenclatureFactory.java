@@ -38,6 +38,6 @@ public final class SaleTreeListModule_Companion_ProvideIsFromNomenclatureFactory
    * A primitive boolean cannot be null, so no null check is applied.
    */
   public static boolean provideIsFromNomenclature(SaleListFragment fragment) {
-    return SaleTreeListModule.Companion.provideIsFromNomenclature(fragment);
+    return SaleTreeListModule.Companion.provideIsFromNomenclature$retail_report_release(fragment);
   }
 }

@@ -41,6 +41,6 @@ public final class SaleTreeListModule_Companion_ProvideListIncomingStateFactory 
    * the list.
    */
   public static SaleQueryParams provideListIncomingState(SaleListFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(SaleTreeListModule.Companion.provideListIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(SaleTreeListModule.Companion.provideListIncomingState$retail_report_release(fragment));
   }
 }

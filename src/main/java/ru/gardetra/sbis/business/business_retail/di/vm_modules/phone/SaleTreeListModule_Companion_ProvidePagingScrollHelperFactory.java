@@ -41,6 +41,6 @@ public final class SaleTreeListModule_Companion_ProvidePagingScrollHelperFactory
    * helper.
    */
   public static PagingScrollHelper providePagingScrollHelper(SaleListFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(SaleTreeListModule.Companion.providePagingScrollHelper(fragment));
+    return Preconditions.checkNotNullFromProvides(SaleTreeListModule.Companion.providePagingScrollHelper$retail_report_release(fragment));
   }
 }

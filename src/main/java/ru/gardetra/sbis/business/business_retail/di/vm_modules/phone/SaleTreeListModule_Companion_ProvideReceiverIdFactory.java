@@ -40,6 +40,6 @@ public final class SaleTreeListModule_Companion_ProvideReceiverIdFactory impleme
    * Throws NullPointerException here if the module returns a null id.
    */
   public static String provideReceiverId(SaleListFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(SaleTreeListModule.Companion.provideReceiverId(fragment));
+    return Preconditions.checkNotNullFromProvides(SaleTreeListModule.Companion.provideReceiverId$retail_report_release(fragment));
   }
 }

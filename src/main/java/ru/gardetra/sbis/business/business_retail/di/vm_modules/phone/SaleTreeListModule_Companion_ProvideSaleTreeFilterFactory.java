@@ -40,6 +40,6 @@ public final class SaleTreeListModule_Companion_ProvideSaleTreeFilterFactory imp
    * module returns null.
    */
   public static SalesListFilter<?> provideSaleTreeFilter(SalesListFilter.Factory factory) {
-    return Preconditions.checkNotNullFromProvides(SaleTreeListModule.Companion.provideSaleTreeFilter(factory));
+    return Preconditions.checkNotNullFromProvides(SaleTreeListModule.Companion.provideSaleTreeFilter$retail_report_release(factory));
   }
 }

@@ -40,6 +40,6 @@ public final class SaleTreeListModule_Companion_ProvideSaleTreeListIncomingState
    * the module returns null, so a null value is never passed on.
    */
   public static SaleTreeQueryParams provideSaleTreeListIncomingState(SaleListFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(SaleTreeListModule.Companion.provideSaleTreeListIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(SaleTreeListModule.Companion.provideSaleTreeListIncomingState$retail_report_release(fragment));
   }
 }

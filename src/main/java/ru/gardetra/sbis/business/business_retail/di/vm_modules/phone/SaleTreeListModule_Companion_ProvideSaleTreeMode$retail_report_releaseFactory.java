@@ -9,26 +9,25 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import ru.gardetra.sbis.business.business_retail.ui.phone.sale_tree_list.SaleListFragment;
-import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeMode;
-import ru.gardetra.sbis.business.common.domain.DeviceConfigurationManager;
+import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeVisualization;
 
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class SaleTreeListModule_Companion_ProvideSaleTreeMode$retail_report_releaseFactory implements Factory<SaleTreeMode> {
+public final class SaleTreeListModule_Companion_ProvideSaleTreeMode$retail_report_releaseFactory implements Factory<SaleTreeVisualization> {
   public final Provider<SaleListFragment> fragmentProvider;
 
-  public final Provider<DeviceConfigurationManager> managerProvider;
+  public final Provider<Boolean> managerProvider;
 
   public SaleTreeListModule_Companion_ProvideSaleTreeMode$retail_report_releaseFactory(
       Provider<SaleListFragment> fragmentProvider,
-      Provider<DeviceConfigurationManager> managerProvider) {
+      Provider<Boolean> managerProvider) {
     this.fragmentProvider = fragmentProvider;
     this.managerProvider = managerProvider;
   }
 
   @Override
-  public SaleTreeMode get() {
+  public SaleTreeVisualization get() {
     // The fragment is fetched before the manager. The arguments must stay in the module method's
     // parameter order.
     return provideSaleTreeMode$retail_report_release(fragmentProvider.get(), managerProvider.get());
@@ -36,12 +35,12 @@ public final class SaleTreeListModule_Companion_ProvideSaleTreeMode$retail_repor
 
   public static SaleTreeListModule_Companion_ProvideSaleTreeMode$retail_report_releaseFactory create(
       Provider<SaleListFragment> fragmentProvider,
-      Provider<DeviceConfigurationManager> managerProvider) {
+      Provider<Boolean> managerProvider) {
     return new SaleTreeListModule_Companion_ProvideSaleTreeMode$retail_report_releaseFactory(fragmentProvider, managerProvider);
   }
 
-  public static SaleTreeMode provideSaleTreeMode$retail_report_release(SaleListFragment fragment,
-      DeviceConfigurationManager manager) {
+  public static SaleTreeVisualization provideSaleTreeMode$retail_report_release(SaleListFragment fragment,
+      boolean manager) {
     // A null mode from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(SaleTreeListModule.Companion.provideSaleTreeMode$retail_report_release(fragment, manager));
   }

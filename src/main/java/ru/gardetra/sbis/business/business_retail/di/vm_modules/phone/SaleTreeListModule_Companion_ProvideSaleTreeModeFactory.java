@@ -46,6 +46,6 @@ public final class SaleTreeListModule_Companion_ProvideSaleTreeModeFactory imple
    */
   public static SaleTreeVisualization provideSaleTreeMode(SaleListFragment fragment,
       boolean reportsFlag) {
-    return Preconditions.checkNotNullFromProvides(SaleTreeListModule.Companion.provideSaleTreeMode(fragment, reportsFlag));
+    return Preconditions.checkNotNullFromProvides(SaleTreeListModule.Companion.provideSaleTreeMode$retail_report_release(fragment, reportsFlag));
   }
 }

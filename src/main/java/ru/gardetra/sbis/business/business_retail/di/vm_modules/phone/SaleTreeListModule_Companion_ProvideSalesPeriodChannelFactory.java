@@ -47,6 +47,6 @@ public final class SaleTreeListModule_Companion_ProvideSalesPeriodChannelFactory
   public static SalePeriodChannel provideSalesPeriodChannel(SaleListFragment fragment,
       RetailPeriodPreferenceManager manager) {
     // Throws NullPointerException here if the module returns no channel.
-    return Preconditions.checkNotNullFromProvides(SaleTreeListModule.Companion.provideSalesPeriodChannel(fragment, manager));
+    return Preconditions.checkNotNullFromProvides(SaleTreeListModule.Companion.provideSalesPeriodChannel$retail_report_release(fragment, manager));
   }
 }

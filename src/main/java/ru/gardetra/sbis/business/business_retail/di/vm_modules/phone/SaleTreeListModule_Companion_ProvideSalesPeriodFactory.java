@@ -48,6 +48,6 @@ public final class SaleTreeListModule_Companion_ProvideSalesPeriodFactory implem
    */
   public static DatePeriod provideSalesPeriod(SaleListFragment fragment,
       RetailPeriodPreferenceManager manager) {
-    return Preconditions.checkNotNullFromProvides(SaleTreeListModule.Companion.provideSalesPeriod(fragment, manager));
+    return Preconditions.checkNotNullFromProvides(SaleTreeListModule.Companion.provideSalesPeriod$retail_report_release(fragment, manager));
   }
 }

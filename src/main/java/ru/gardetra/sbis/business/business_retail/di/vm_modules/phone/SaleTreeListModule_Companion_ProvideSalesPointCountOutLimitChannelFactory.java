@@ -30,7 +30,7 @@ public final class SaleTreeListModule_Companion_ProvideSalesPointCountOutLimitCh
    * Throws NullPointerException here if the module returns a null Subject.
    */
   public static Subject<Boolean> provideSalesPointCountOutLimitChannel() {
-    return Preconditions.checkNotNullFromProvides(SaleTreeListModule.Companion.provideSalesPointCountOutLimitChannel());
+    return Preconditions.checkNotNullFromProvides(SaleTreeListModule.Companion.provideSalesPointCountOutLimitChannel$retail_report_release());
   }
 
   /**

@@ -9,8 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import ru.gardetra.sbis.business.business_retail.ui.phone.sale_tree_list.SaleListFragment;
-import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeMode;
-import ru.gardetra.sbis.business.common.domain.DeviceConfigurationManager;
+import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeVisualization;
 
 /**
  * Unscoped and qualified by Named. The mode depends on both the fragment and the device
@@ -23,20 +22,20 @@ import ru.gardetra.sbis.business.common.domain.DeviceConfigurationManager;
     "unchecked",
     "rawtypes"
 })
-public final class SaleTreeListModule_ProvideSaleTreeMode$retail_report_releaseFactory implements Factory<SaleTreeMode> {
+public final class SaleTreeListModule_ProvideSaleTreeMode$retail_report_releaseFactory implements Factory<SaleTreeVisualization> {
   public final Provider<SaleListFragment> fragmentProvider;
 
-  public final Provider<DeviceConfigurationManager> deviceConfigurationProvider;
+  public final Provider<Boolean> deviceConfigurationProvider;
 
   public SaleTreeListModule_ProvideSaleTreeMode$retail_report_releaseFactory(
       Provider<SaleListFragment> fragmentProvider,
-      Provider<DeviceConfigurationManager> deviceConfigurationProvider) {
+      Provider<Boolean> deviceConfigurationProvider) {
     this.fragmentProvider = fragmentProvider;
     this.deviceConfigurationProvider = deviceConfigurationProvider;
   }
 
   @Override
-  public SaleTreeMode get() {
+  public SaleTreeVisualization get() {
     // The fragment is resolved first, then the configuration. Argument order must match the module
     // method's parameters.
     return provideSaleTreeMode$retail_report_release(fragmentProvider.get(), deviceConfigurationProvider.get());
@@ -44,12 +43,12 @@ public final class SaleTreeListModule_ProvideSaleTreeMode$retail_report_releaseF
 
   public static SaleTreeListModule_ProvideSaleTreeMode$retail_report_releaseFactory create(
       Provider<SaleListFragment> fragmentProvider,
-      Provider<DeviceConfigurationManager> deviceConfigurationProvider) {
+      Provider<Boolean> deviceConfigurationProvider) {
     return new SaleTreeListModule_ProvideSaleTreeMode$retail_report_releaseFactory(fragmentProvider, deviceConfigurationProvider);
   }
 
-  public static SaleTreeMode provideSaleTreeMode$retail_report_release(SaleListFragment fragment,
-      DeviceConfigurationManager deviceConfiguration) {
+  public static SaleTreeVisualization provideSaleTreeMode$retail_report_release(SaleListFragment fragment,
+      boolean deviceConfiguration) {
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(SaleTreeListModule.provideSaleTreeMode$retail_report_release(fragment, deviceConfiguration));
   }

@@ -40,6 +40,6 @@ public final class SellerListModule_Companion_ProvidePagingScrollHelperFactory i
    * Throws NullPointerException if the module returns null, so injected helpers are never null.
    */
   public static PagingScrollHelper providePagingScrollHelper(SellerListFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(SellerListModule.Companion.providePagingScrollHelper(fragment));
+    return Preconditions.checkNotNullFromProvides(SellerListModule.Companion.providePagingScrollHelper$retail_report_release(fragment));
   }
 }

@@ -38,6 +38,6 @@ public final class SellerListModule_Companion_ProvideReceiverIdFactory implement
    * Resolves the id from the given fragment. Throws NullPointerException if the id is null.
    */
   public static String provideReceiverId(SellerListFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(SellerListModule.Companion.provideReceiverId(fragment));
+    return Preconditions.checkNotNullFromProvides(SellerListModule.Companion.provideReceiverId$retail_report_release(fragment));
   }
 }

@@ -47,6 +47,6 @@ public final class SellerListModule_Companion_ProvideSalesPeriodChannelFactory i
   public static SalePeriodChannel provideSalesPeriodChannel(SellerListFragment fragment,
       RetailPeriodPreferenceManager manager) {
     // Throws NullPointerException if the module returns a null channel.
-    return Preconditions.checkNotNullFromProvides(SellerListModule.Companion.provideSalesPeriodChannel(fragment, manager));
+    return Preconditions.checkNotNullFromProvides(SellerListModule.Companion.provideSalesPeriodChannel$retail_report_release(fragment, manager));
   }
 }

@@ -48,6 +48,6 @@ public final class SellerListModule_Companion_ProvideSalesPeriodFactory implemen
    */
   public static DatePeriod provideSalesPeriod(SellerListFragment fragment,
       RetailPeriodPreferenceManager manager) {
-    return Preconditions.checkNotNullFromProvides(SellerListModule.Companion.provideSalesPeriod(fragment, manager));
+    return Preconditions.checkNotNullFromProvides(SellerListModule.Companion.provideSalesPeriod$retail_report_release(fragment, manager));
   }
 }

@@ -41,6 +41,6 @@ public final class SellerListModule_Companion_ProvideSellerListIncomingStateFact
    * fails at injection rather than inside the consumer.
    */
   public static SaleQueryParams provideSellerListIncomingState(SellerListFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(SellerListModule.Companion.provideSellerListIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(SellerListModule.Companion.provideSellerListIncomingState$retail_report_release(fragment));
   }
 }

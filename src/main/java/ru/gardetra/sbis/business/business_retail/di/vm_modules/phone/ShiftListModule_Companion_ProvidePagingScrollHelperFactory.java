@@ -40,6 +40,6 @@ public final class ShiftListModule_Companion_ProvidePagingScrollHelperFactory im
    * A null from the module fails here with NullPointerException instead of reaching the consumer.
    */
   public static PagingScrollHelper providePagingScrollHelper(ShiftListFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(ShiftListModule.Companion.providePagingScrollHelper(fragment));
+    return Preconditions.checkNotNullFromProvides(ShiftListModule.Companion.providePagingScrollHelper$retail_report_release(fragment));
   }
 }

@@ -40,6 +40,6 @@ public final class ShiftListModule_Companion_ProvideReceiverIdFactory implements
    * non-null value.
    */
   public static String provideReceiverId(ShiftListFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(ShiftListModule.Companion.provideReceiverId(fragment));
+    return Preconditions.checkNotNullFromProvides(ShiftListModule.Companion.provideReceiverId$retail_report_release(fragment));
   }
 }

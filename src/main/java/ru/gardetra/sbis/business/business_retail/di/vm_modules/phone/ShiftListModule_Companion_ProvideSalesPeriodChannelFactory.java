@@ -46,6 +46,6 @@ public final class ShiftListModule_Companion_ProvideSalesPeriodChannelFactory im
 
   public static SalePeriodChannel provideSalesPeriodChannel(ShiftListFragment fragment,
       RetailPeriodPreferenceManager manager) {
-    return Preconditions.checkNotNullFromProvides(ShiftListModule.Companion.provideSalesPeriodChannel(fragment, manager));
+    return Preconditions.checkNotNullFromProvides(ShiftListModule.Companion.provideSalesPeriodChannel$retail_report_release(fragment, manager));
   }
 }

@@ -48,6 +48,6 @@ public final class ShiftListModule_Companion_ProvideSalesPeriodFactory implement
    */
   public static DatePeriod provideSalesPeriod(ShiftListFragment fragment,
       RetailPeriodPreferenceManager manager) {
-    return Preconditions.checkNotNullFromProvides(ShiftListModule.Companion.provideSalesPeriod(fragment, manager));
+    return Preconditions.checkNotNullFromProvides(ShiftListModule.Companion.provideSalesPeriod$retail_report_release(fragment, manager));
   }
 }

@@ -41,6 +41,6 @@ public final class ShiftListModule_Companion_ProvideShiftListIncomingStateFactor
    * surfaces at injection time.
    */
   public static SaleShiftQueryParams provideShiftListIncomingState(ShiftListFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(ShiftListModule.Companion.provideShiftListIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(ShiftListModule.Companion.provideShiftListIncomingState$retail_report_release(fragment));
   }
 }

@@ -41,6 +41,6 @@ public final class ShiftModule_Companion_ProvideIncomingStateFactory implements 
    * consumer.
    */
   public static SaleQueryParams provideIncomingState(ShiftFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(ShiftModule.Companion.provideIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(ShiftModule.Companion.provideIncomingState$retail_report_release(fragment));
   }
 }

@@ -41,6 +41,6 @@ public final class ShiftModule_Companion_ProvideKkmNameChannelFactory implements
    * A null subject from the module throws NullPointerException here.
    */
   public static BehaviorSubject<String> provideKkmNameChannel(ShiftFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(ShiftModule.Companion.provideKkmNameChannel(fragment));
+    return Preconditions.checkNotNullFromProvides(ShiftModule.Companion.provideKkmNameChannel$retail_report_release(fragment));
   }
 }

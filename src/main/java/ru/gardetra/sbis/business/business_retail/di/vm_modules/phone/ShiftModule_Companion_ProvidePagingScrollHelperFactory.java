@@ -40,6 +40,6 @@ public final class ShiftModule_Companion_ProvidePagingScrollHelperFactory implem
    * A null from the module throws NullPointerException here rather than reaching the consumer.
    */
   public static PagingScrollHelper providePagingScrollHelper(ShiftFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(ShiftModule.Companion.providePagingScrollHelper(fragment));
+    return Preconditions.checkNotNullFromProvides(ShiftModule.Companion.providePagingScrollHelper$retail_report_release(fragment));
   }
 }

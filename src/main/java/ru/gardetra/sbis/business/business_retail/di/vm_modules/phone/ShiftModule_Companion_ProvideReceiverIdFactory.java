@@ -38,6 +38,6 @@ public final class ShiftModule_Companion_ProvideReceiverIdFactory implements Fac
    * A null id throws NullPointerException here, so consumers always get a non-null value.
    */
   public static String provideReceiverId(ShiftFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(ShiftModule.Companion.provideReceiverId(fragment));
+    return Preconditions.checkNotNullFromProvides(ShiftModule.Companion.provideReceiverId$retail_report_release(fragment));
   }
 }

@@ -46,6 +46,6 @@ public final class ShiftModule_Companion_ProvideSalesPeriodChannelFactory implem
 
   public static SalePeriodChannel provideSalesPeriodChannel(ShiftFragment fragment,
       RetailPeriodPreferenceManager manager) {
-    return Preconditions.checkNotNullFromProvides(ShiftModule.Companion.provideSalesPeriodChannel(fragment, manager));
+    return Preconditions.checkNotNullFromProvides(ShiftModule.Companion.provideSalesPeriodChannel$retail_report_release(fragment, manager));
   }
 }

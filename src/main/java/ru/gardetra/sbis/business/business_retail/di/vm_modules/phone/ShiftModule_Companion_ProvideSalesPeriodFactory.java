@@ -48,6 +48,6 @@ public final class ShiftModule_Companion_ProvideSalesPeriodFactory implements Fa
   public static DatePeriod provideSalesPeriod(ShiftFragment fragment,
       RetailPeriodPreferenceManager manager) {
     // Throws NullPointerException if the module returns null, so a missing period fails here.
-    return Preconditions.checkNotNullFromProvides(ShiftModule.Companion.provideSalesPeriod(fragment, manager));
+    return Preconditions.checkNotNullFromProvides(ShiftModule.Companion.provideSalesPeriod$retail_report_release(fragment, manager));
   }
 }

@@ -38,6 +38,6 @@ public final class ShiftModule_Companion_ProvideShiftIncomingStateFactory implem
 
   public static SaleShiftQueryParams provideShiftIncomingState(ShiftFragment fragment) {
     // A null from the module method throws NullPointerException here instead of being injected.
-    return Preconditions.checkNotNullFromProvides(ShiftModule.Companion.provideShiftIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(ShiftModule.Companion.provideShiftIncomingState$retail_report_release(fragment));
   }
 }

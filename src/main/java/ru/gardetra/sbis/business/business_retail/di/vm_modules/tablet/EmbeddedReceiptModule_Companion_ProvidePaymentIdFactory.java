@@ -38,6 +38,6 @@ public final class EmbeddedReceiptModule_Companion_ProvidePaymentIdFactory imple
   public static String providePaymentId(EmbeddedReceiptFragment fragment) {
     // Null is rejected with NullPointerException, so a null payment id fails at injection time
     // rather than where it is used.
-    return Preconditions.checkNotNullFromProvides(EmbeddedReceiptModule.Companion.providePaymentId(fragment));
+    return Preconditions.checkNotNullFromProvides(EmbeddedReceiptModule.Companion.providePaymentId$retail_report_release(fragment));
   }
 }

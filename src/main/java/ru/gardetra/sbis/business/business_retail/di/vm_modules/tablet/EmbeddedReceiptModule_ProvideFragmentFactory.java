@@ -47,6 +47,6 @@ public final class EmbeddedReceiptModule_ProvideFragmentFactory implements Facto
    */
   public static Fragment provideFragment(EmbeddedReceiptModule instance,
       EmbeddedReceiptFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFragment(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideFragment$retail_report_release(fragment));
   }
 }

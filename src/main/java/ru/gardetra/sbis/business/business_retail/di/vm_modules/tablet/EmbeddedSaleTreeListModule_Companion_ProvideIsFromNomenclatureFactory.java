@@ -40,6 +40,6 @@ public final class EmbeddedSaleTreeListModule_Companion_ProvideIsFromNomenclatur
    * factories.
    */
   public static boolean provideIsFromNomenclature(EmbeddedSaleListFragment fragment) {
-    return EmbeddedSaleTreeListModule.Companion.provideIsFromNomenclature(fragment);
+    return EmbeddedSaleTreeListModule.Companion.provideIsFromNomenclature$retail_report_release(fragment);
   }
 }

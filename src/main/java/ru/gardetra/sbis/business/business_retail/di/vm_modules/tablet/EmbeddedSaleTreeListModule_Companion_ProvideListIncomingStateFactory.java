@@ -39,6 +39,6 @@ public final class EmbeddedSaleTreeListModule_Companion_ProvideListIncomingState
 
   public static SaleQueryParams provideListIncomingState(EmbeddedSaleListFragment fragment) {
     // A null params object from the module method fails here with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(EmbeddedSaleTreeListModule.Companion.provideListIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(EmbeddedSaleTreeListModule.Companion.provideListIncomingState$retail_report_release(fragment));
   }
 }

@@ -39,6 +39,6 @@ public final class EmbeddedSaleTreeListModule_Companion_ProvidePagingScrollHelpe
 
   public static PagingScrollHelper providePagingScrollHelper(EmbeddedSaleListFragment fragment) {
     // A null helper from the module method fails here with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(EmbeddedSaleTreeListModule.Companion.providePagingScrollHelper(fragment));
+    return Preconditions.checkNotNullFromProvides(EmbeddedSaleTreeListModule.Companion.providePagingScrollHelper$retail_report_release(fragment));
   }
 }

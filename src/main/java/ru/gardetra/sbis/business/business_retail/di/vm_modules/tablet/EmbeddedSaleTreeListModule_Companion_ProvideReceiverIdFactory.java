@@ -43,6 +43,6 @@ public final class EmbeddedSaleTreeListModule_Companion_ProvideReceiverIdFactory
   // Callers that already hold the fragment can call this directly. A null from the module method
   // throws NullPointerException here instead of reaching the consumer.
   public static String provideReceiverId(EmbeddedSaleListFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(EmbeddedSaleTreeListModule.Companion.provideReceiverId(fragment));
+    return Preconditions.checkNotNullFromProvides(EmbeddedSaleTreeListModule.Companion.provideReceiverId$retail_report_release(fragment));
   }
 }

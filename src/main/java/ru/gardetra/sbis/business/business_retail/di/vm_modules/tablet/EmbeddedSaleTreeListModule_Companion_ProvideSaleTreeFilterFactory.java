@@ -41,6 +41,6 @@ public final class EmbeddedSaleTreeListModule_Companion_ProvideSaleTreeFilterFac
 
   // Throws NullPointerException if the module returns null for the given factory.
   public static SalesListFilter<?> provideSaleTreeFilter(SalesListFilter.Factory factory) {
-    return Preconditions.checkNotNullFromProvides(EmbeddedSaleTreeListModule.Companion.provideSaleTreeFilter(factory));
+    return Preconditions.checkNotNullFromProvides(EmbeddedSaleTreeListModule.Companion.provideSaleTreeFilter$retail_report_release(factory));
   }
 }

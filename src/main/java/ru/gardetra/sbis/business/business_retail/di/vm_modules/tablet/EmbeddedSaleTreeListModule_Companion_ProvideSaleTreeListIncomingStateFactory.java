@@ -43,6 +43,6 @@ public final class EmbeddedSaleTreeListModule_Companion_ProvideSaleTreeListIncom
   // A null from the module method throws NullPointerException at injection time instead of being
   // passed on.
   public static SaleTreeQueryParams provideSaleTreeListIncomingState(EmbeddedSaleListFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(EmbeddedSaleTreeListModule.Companion.provideSaleTreeListIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(EmbeddedSaleTreeListModule.Companion.provideSaleTreeListIncomingState$retail_report_release(fragment));
   }
 }

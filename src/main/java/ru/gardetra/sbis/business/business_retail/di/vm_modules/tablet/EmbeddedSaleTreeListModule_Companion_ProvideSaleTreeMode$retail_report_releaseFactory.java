@@ -8,21 +8,20 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import ru.gardetra.sbis.business.business_retail.ui.catalog.sale_tree_list.EmbeddedSaleListFragment;
-import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeMode;
-import ru.gardetra.sbis.business.common.domain.DeviceConfigurationManager;
+import ru.gardetra.sbis.business.business_retail.ui.catalog.sales.EmbeddedSaleListFragment;
+import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeVisualization;
 
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class EmbeddedSaleTreeListModule_Companion_ProvideSaleTreeMode$retail_report_releaseFactory implements Factory<SaleTreeMode> {
+public final class EmbeddedSaleTreeListModule_Companion_ProvideSaleTreeMode$retail_report_releaseFactory implements Factory<SaleTreeVisualization> {
   public final Provider<EmbeddedSaleListFragment> fragmentProvider;
 
-  public final Provider<DeviceConfigurationManager> managerProvider;
+  public final Provider<Boolean> managerProvider;
 
   public EmbeddedSaleTreeListModule_Companion_ProvideSaleTreeMode$retail_report_releaseFactory(
       Provider<EmbeddedSaleListFragment> fragmentProvider,
-      Provider<DeviceConfigurationManager> managerProvider) {
+      Provider<Boolean> managerProvider) {
     this.fragmentProvider = fragmentProvider;
     this.managerProvider = managerProvider;
   }
@@ -32,21 +31,21 @@ public final class EmbeddedSaleTreeListModule_Companion_ProvideSaleTreeMode$reta
    * fragment provider throws, the manager is never requested.
    */
   @Override
-  public SaleTreeMode get() {
+  public SaleTreeVisualization get() {
     return provideSaleTreeMode$retail_report_release(fragmentProvider.get(), managerProvider.get());
   }
 
   public static EmbeddedSaleTreeListModule_Companion_ProvideSaleTreeMode$retail_report_releaseFactory create(
       Provider<EmbeddedSaleListFragment> fragmentProvider,
-      Provider<DeviceConfigurationManager> managerProvider) {
+      Provider<Boolean> managerProvider) {
     return new EmbeddedSaleTreeListModule_Companion_ProvideSaleTreeMode$retail_report_releaseFactory(fragmentProvider, managerProvider);
   }
 
   /**
    * A null mode from the module throws a NullPointerException here.
    */
-  public static SaleTreeMode provideSaleTreeMode$retail_report_release(
-      EmbeddedSaleListFragment fragment, DeviceConfigurationManager manager) {
+  public static SaleTreeVisualization provideSaleTreeMode$retail_report_release(
+      EmbeddedSaleListFragment fragment, boolean manager) {
     return Preconditions.checkNotNullFromProvides(EmbeddedSaleTreeListModule.Companion.provideSaleTreeMode$retail_report_release(fragment, manager));
   }
 }

@@ -51,6 +51,6 @@ public final class EmbeddedSaleTreeListModule_Companion_ProvideSaleTreeModeFacto
   // the module throws NullPointerException.
   public static SaleTreeVisualization provideSaleTreeMode(EmbeddedSaleListFragment fragment,
       boolean reportsForTabletFlag) {
-    return Preconditions.checkNotNullFromProvides(EmbeddedSaleTreeListModule.Companion.provideSaleTreeMode(fragment, reportsForTabletFlag));
+    return Preconditions.checkNotNullFromProvides(EmbeddedSaleTreeListModule.Companion.provideSaleTreeMode$retail_report_release(fragment, reportsForTabletFlag));
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import ru.gardetra.sbis.business.business_retail.domain.prefs.RetailPeriodPreferenceManager;
-import ru.gardetra.sbis.business.business_retail.ui.catalog.sale_tree_list.EmbeddedSaleListFragment;
+import ru.gardetra.sbis.business.business_retail.ui.catalog.sales.EmbeddedSaleListFragment;
 import ru.gardetra.sbis.common.util.dateperiod.DatePeriod;
 
 @ScopeMetadata

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import ru.gardetra.sbis.business.business_retail.domain.base.SalePeriodChannel;
 import ru.gardetra.sbis.business.business_retail.domain.prefs.RetailPeriodPreferenceManager;
-import ru.gardetra.sbis.business.business_retail.ui.catalog.sale_tree_list.EmbeddedSaleListFragment;
+import ru.gardetra.sbis.business.business_retail.ui.catalog.sales.EmbeddedSaleListFragment;
 
 @ScopeMetadata("ru.gardetra.sbis.business.common.di.PerFragment")
 @QualifierMetadata("javax.inject.Named")

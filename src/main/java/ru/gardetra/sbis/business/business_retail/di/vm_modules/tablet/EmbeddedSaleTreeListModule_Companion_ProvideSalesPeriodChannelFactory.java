@@ -51,6 +51,6 @@ public final class EmbeddedSaleTreeListModule_Companion_ProvideSalesPeriodChanne
   // NullPointerException.
   public static SalePeriodChannel provideSalesPeriodChannel(EmbeddedSaleListFragment fragment,
       RetailPeriodPreferenceManager periodManager) {
-    return Preconditions.checkNotNullFromProvides(EmbeddedSaleTreeListModule.Companion.provideSalesPeriodChannel(fragment, periodManager));
+    return Preconditions.checkNotNullFromProvides(EmbeddedSaleTreeListModule.Companion.provideSalesPeriodChannel$retail_report_release(fragment, periodManager));
   }
 }

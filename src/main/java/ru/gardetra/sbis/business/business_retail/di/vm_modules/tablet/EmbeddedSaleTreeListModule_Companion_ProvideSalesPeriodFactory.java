@@ -51,6 +51,6 @@ public final class EmbeddedSaleTreeListModule_Companion_ProvideSalesPeriodFactor
   // NullPointerException.
   public static DatePeriod provideSalesPeriod(EmbeddedSaleListFragment fragment,
       RetailPeriodPreferenceManager periodManager) {
-    return Preconditions.checkNotNullFromProvides(EmbeddedSaleTreeListModule.Companion.provideSalesPeriod(fragment, periodManager));
+    return Preconditions.checkNotNullFromProvides(EmbeddedSaleTreeListModule.Companion.provideSalesPeriod$retail_report_release(fragment, periodManager));
   }
 }

@@ -28,7 +28,7 @@ public final class EmbeddedSaleTreeListModule_Companion_ProvideSalesPointCountOu
   }
 
   public static Subject<Boolean> provideSalesPointCountOutLimitChannel() {
-    return Preconditions.checkNotNullFromProvides(EmbeddedSaleTreeListModule.Companion.provideSalesPointCountOutLimitChannel());
+    return Preconditions.checkNotNullFromProvides(EmbeddedSaleTreeListModule.Companion.provideSalesPointCountOutLimitChannel$retail_report_release());
   }
 
   // The holder delays creating the single factory until create() first touches it. The factory has

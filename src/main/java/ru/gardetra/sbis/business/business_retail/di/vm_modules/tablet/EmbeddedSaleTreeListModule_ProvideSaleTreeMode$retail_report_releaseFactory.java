@@ -8,27 +8,26 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import ru.gardetra.sbis.business.business_retail.ui.catalog.sale_tree_list.EmbeddedSaleListFragment;
-import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeMode;
-import ru.gardetra.sbis.business.common.domain.DeviceConfigurationManager;
+import ru.gardetra.sbis.business.business_retail.ui.catalog.sales.EmbeddedSaleListFragment;
+import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeVisualization;
 
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class EmbeddedSaleTreeListModule_ProvideSaleTreeMode$retail_report_releaseFactory implements Factory<SaleTreeMode> {
+public final class EmbeddedSaleTreeListModule_ProvideSaleTreeMode$retail_report_releaseFactory implements Factory<SaleTreeVisualization> {
   public final Provider<EmbeddedSaleListFragment> fragmentProvider;
 
-  public final Provider<DeviceConfigurationManager> deviceConfigurationManagerProvider;
+  public final Provider<Boolean> deviceConfigurationManagerProvider;
 
   public EmbeddedSaleTreeListModule_ProvideSaleTreeMode$retail_report_releaseFactory(
       Provider<EmbeddedSaleListFragment> fragmentProvider,
-      Provider<DeviceConfigurationManager> deviceConfigurationManagerProvider) {
+      Provider<Boolean> deviceConfigurationManagerProvider) {
     this.fragmentProvider = fragmentProvider;
     this.deviceConfigurationManagerProvider = deviceConfigurationManagerProvider;
   }
 
   @Override
-  public SaleTreeMode get() {
+  public SaleTreeVisualization get() {
     // The fragment is resolved before the configuration manager. Each call asks both providers
     // again instead of reusing earlier values.
     return provideSaleTreeMode$retail_report_release(fragmentProvider.get(), deviceConfigurationManagerProvider.get());
@@ -36,15 +35,15 @@ public final class EmbeddedSaleTreeListModule_ProvideSaleTreeMode$retail_report_
 
   public static EmbeddedSaleTreeListModule_ProvideSaleTreeMode$retail_report_releaseFactory create(
       Provider<EmbeddedSaleListFragment> fragmentProvider,
-      Provider<DeviceConfigurationManager> deviceConfigurationManagerProvider) {
+      Provider<Boolean> deviceConfigurationManagerProvider) {
     return new EmbeddedSaleTreeListModule_ProvideSaleTreeMode$retail_report_releaseFactory(fragmentProvider, deviceConfigurationManagerProvider);
   }
 
-  public static SaleTreeMode provideSaleTreeMode$retail_report_release(
+  public static SaleTreeVisualization provideSaleTreeMode$retail_report_release(
       EmbeddedSaleListFragment fragment,
-      DeviceConfigurationManager deviceConfigurationManager) {
+      boolean deviceConfigurationManager) {
     // A null mode throws NullPointerException here, so every combination of fragment and device
-    // configuration must map to some SaleTreeMode.
+    // configuration must map to some SaleTreeVisualization.
     return Preconditions.checkNotNullFromProvides(EmbeddedSaleTreeListModule.provideSaleTreeMode$retail_report_release(fragment, deviceConfigurationManager));
   }
 }

@@ -39,6 +39,6 @@ public final class TabletProductListModule_Companion_ProvidePagingScrollHelperFa
   public static PagingScrollHelper providePagingScrollHelper(TabletProductListFragment fragment) {
     // The fragment is passed as is. A null helper from the module throws NullPointerException
     // here.
-    return Preconditions.checkNotNullFromProvides(TabletProductListModule.Companion.providePagingScrollHelper(fragment));
+    return Preconditions.checkNotNullFromProvides(TabletProductListModule.Companion.providePagingScrollHelper$retail_report_release(fragment));
   }
 }

@@ -39,6 +39,6 @@ public final class TabletProductListModule_Companion_ProvideProductListIncomingS
   public static SaleProductQueryParams provideProductListIncomingState(
       TabletProductListFragment fragment) {
     // Fails with NullPointerException when the module yields no params.
-    return Preconditions.checkNotNullFromProvides(TabletProductListModule.Companion.provideProductListIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(TabletProductListModule.Companion.provideProductListIncomingState$retail_report_release(fragment));
   }
 }

@@ -42,6 +42,6 @@ public final class TabletProductListModule_Companion_ProvideProductRepresentType
   public static BehaviorSubject<ProductPresentationType> provideProductRepresentType(
       RetailPreferenceManager manager) {
     // Throws NullPointerException if the module returns no subject.
-    return Preconditions.checkNotNullFromProvides(TabletProductListModule.Companion.provideProductRepresentType(manager));
+    return Preconditions.checkNotNullFromProvides(TabletProductListModule.Companion.provideProductRepresentType$retail_report_release(manager));
   }
 }

@@ -37,6 +37,6 @@ public final class TabletProductListModule_Companion_ProvideReceiverIdFactory im
 
   public static String provideReceiverId(TabletProductListFragment fragment) {
     // A null id from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(TabletProductListModule.Companion.provideReceiverId(fragment));
+    return Preconditions.checkNotNullFromProvides(TabletProductListModule.Companion.provideReceiverId$retail_report_release(fragment));
   }
 }

@@ -47,6 +47,6 @@ public final class TabletProductListModule_Companion_ProvideSalesPeriodChannelFa
   public static SalePeriodChannel provideSalesPeriodChannel(TabletProductListFragment fragment,
       RetailPeriodPreferenceManager manager) {
     // A null channel fails here with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(TabletProductListModule.Companion.provideSalesPeriodChannel(fragment, manager));
+    return Preconditions.checkNotNullFromProvides(TabletProductListModule.Companion.provideSalesPeriodChannel$retail_report_release(fragment, manager));
   }
 }

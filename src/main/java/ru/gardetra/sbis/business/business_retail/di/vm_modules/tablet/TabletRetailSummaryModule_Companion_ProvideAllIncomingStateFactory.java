@@ -39,6 +39,6 @@ public final class TabletRetailSummaryModule_Companion_ProvideAllIncomingStateFa
   public static SaleTreeQueryParams provideAllIncomingState(TabletRetailSummaryFragment fragment) {
     // Rejects a null result from the module by throwing NullPointerException, so injected params
     // are never null.
-    return Preconditions.checkNotNullFromProvides(TabletRetailSummaryModule.Companion.provideAllIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(TabletRetailSummaryModule.Companion.provideAllIncomingState$retail_report_release(fragment));
   }
 }

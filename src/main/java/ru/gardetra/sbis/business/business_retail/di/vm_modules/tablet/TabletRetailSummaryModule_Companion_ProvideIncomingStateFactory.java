@@ -39,6 +39,6 @@ public final class TabletRetailSummaryModule_Companion_ProvideIncomingStateFacto
   public static SaleQueryParams provideIncomingState(TabletRetailSummaryFragment fragment) {
     // A null result from the module fails here with NullPointerException, so it never reaches an
     // injection site.
-    return Preconditions.checkNotNullFromProvides(TabletRetailSummaryModule.Companion.provideIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(TabletRetailSummaryModule.Companion.provideIncomingState$retail_report_release(fragment));
   }
 }

@@ -39,6 +39,6 @@ public final class TabletRetailSummaryModule_Companion_ProvidePagingScrollHelper
   public static PagingScrollHelper providePagingScrollHelper(TabletRetailSummaryFragment fragment) {
     // If the module method returns null, a NullPointerException is thrown here instead of null
     // being injected.
-    return Preconditions.checkNotNullFromProvides(TabletRetailSummaryModule.Companion.providePagingScrollHelper(fragment));
+    return Preconditions.checkNotNullFromProvides(TabletRetailSummaryModule.Companion.providePagingScrollHelper$retail_report_release(fragment));
   }
 }

@@ -39,6 +39,6 @@ public final class TabletRetailSummaryModule_Companion_ProvideProductListIncomin
   public static SaleProductQueryParams provideProductListIncomingState(
       TabletRetailSummaryFragment fragment) {
     // A null from the module makes this throw NullPointerException instead of returning.
-    return Preconditions.checkNotNullFromProvides(TabletRetailSummaryModule.Companion.provideProductListIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(TabletRetailSummaryModule.Companion.provideProductListIncomingState$retail_report_release(fragment));
   }
 }

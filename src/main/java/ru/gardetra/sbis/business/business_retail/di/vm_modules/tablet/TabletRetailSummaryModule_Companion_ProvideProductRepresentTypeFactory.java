@@ -30,7 +30,7 @@ public final class TabletRetailSummaryModule_Companion_ProvideProductRepresentTy
   }
 
   public static BehaviorSubject<ProductPresentationType> provideProductRepresentType() {
-    return Preconditions.checkNotNullFromProvides(TabletRetailSummaryModule.Companion.provideProductRepresentType());
+    return Preconditions.checkNotNullFromProvides(TabletRetailSummaryModule.Companion.provideProductRepresentType$retail_report_release());
   }
 
   /**

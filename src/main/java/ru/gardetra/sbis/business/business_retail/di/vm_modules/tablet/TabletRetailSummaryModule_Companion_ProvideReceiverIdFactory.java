@@ -26,7 +26,7 @@ public final class TabletRetailSummaryModule_Companion_ProvideReceiverIdFactory 
 
   public static String provideReceiverId() {
     // A null id from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(TabletRetailSummaryModule.Companion.provideReceiverId());
+    return Preconditions.checkNotNullFromProvides(TabletRetailSummaryModule.Companion.provideReceiverId$retail_report_release());
   }
 
   public abstract static class InstanceHolder {

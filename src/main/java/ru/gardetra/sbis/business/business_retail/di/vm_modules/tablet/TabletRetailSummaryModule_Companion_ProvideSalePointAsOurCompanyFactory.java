@@ -39,6 +39,6 @@ public final class TabletRetailSummaryModule_Companion_ProvideSalePointAsOurComp
    * value to Boolean.
    */
   public static boolean provideSalePointAsOurCompany(TabletRetailSummaryFragment fragment) {
-    return TabletRetailSummaryModule.Companion.provideSalePointAsOurCompany(fragment);
+    return TabletRetailSummaryModule.Companion.provideSalePointAsOurCompany$retail_report_release(fragment);
   }
 }

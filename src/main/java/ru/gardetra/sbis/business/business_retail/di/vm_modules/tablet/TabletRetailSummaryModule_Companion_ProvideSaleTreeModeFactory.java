@@ -29,7 +29,7 @@ public final class TabletRetailSummaryModule_Companion_ProvideSaleTreeModeFactor
   public static SaleTreeVisualization provideSaleTreeMode(
       ) {
     // A null from the module results in NullPointerException.
-    return Preconditions.checkNotNullFromProvides(TabletRetailSummaryModule.Companion.provideSaleTreeMode());
+    return Preconditions.checkNotNullFromProvides(TabletRetailSummaryModule.Companion.provideSaleTreeMode$retail_report_release());
   }
 
   public abstract static class InstanceHolder {

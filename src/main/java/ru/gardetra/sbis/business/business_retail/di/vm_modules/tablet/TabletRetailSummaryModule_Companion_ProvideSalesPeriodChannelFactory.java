@@ -49,6 +49,6 @@ public final class TabletRetailSummaryModule_Companion_ProvideSalesPeriodChannel
       RetailPeriodPreferenceManager manager) {
     // If the module returns null, this throws NullPointerException rather than handing out a
     // missing channel.
-    return Preconditions.checkNotNullFromProvides(TabletRetailSummaryModule.Companion.provideSalesPeriodChannel(fragment, manager));
+    return Preconditions.checkNotNullFromProvides(TabletRetailSummaryModule.Companion.provideSalesPeriodChannel$retail_report_release(fragment, manager));
   }
 }

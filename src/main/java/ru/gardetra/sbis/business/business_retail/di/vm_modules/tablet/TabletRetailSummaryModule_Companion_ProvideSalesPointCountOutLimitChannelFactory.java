@@ -29,7 +29,7 @@ public final class TabletRetailSummaryModule_Companion_ProvideSalesPointCountOut
 
   public static Subject<Boolean> provideSalesPointCountOutLimitChannel() {
     // A null subject from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(TabletRetailSummaryModule.Companion.provideSalesPointCountOutLimitChannel());
+    return Preconditions.checkNotNullFromProvides(TabletRetailSummaryModule.Companion.provideSalesPointCountOutLimitChannel$retail_report_release());
   }
 
   public abstract static class InstanceHolder {

@@ -30,7 +30,7 @@ public final class TabletRetailSummaryModule_Companion_ProvideSalesRepresentType
 
   public static BehaviorSubject<SalePointListType> provideSalesRepresentType() {
     // A null from the module raises NullPointerException instead of being returned.
-    return Preconditions.checkNotNullFromProvides(TabletRetailSummaryModule.Companion.provideSalesRepresentType());
+    return Preconditions.checkNotNullFromProvides(TabletRetailSummaryModule.Companion.provideSalesRepresentType$retail_report_release());
   }
 
   public abstract static class InstanceHolder {

@@ -26,7 +26,7 @@ public final class TabletRetailSummaryModule_Companion_ProvideWithSwipeBackFacto
    * The primitive boolean return needs no null check. get() autoboxes it to Boolean.
    */
   public static boolean provideWithSwipeBack() {
-    return TabletRetailSummaryModule.Companion.provideWithSwipeBack();
+    return TabletRetailSummaryModule.Companion.provideWithSwipeBack$retail_report_release();
   }
 
   public abstract static class InstanceHolder {

@@ -6,14 +6,14 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeMode;
+import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeVisualization;
 
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class TabletRetailSummaryModule_ProvideSaleTreeMode$retail_report_releaseFactory implements Factory<SaleTreeMode> {
+public final class TabletRetailSummaryModule_ProvideSaleTreeMode$retail_report_releaseFactory implements Factory<SaleTreeVisualization> {
   @Override
-  public SaleTreeMode get() {
+  public SaleTreeVisualization get() {
     return provideSaleTreeMode$retail_report_release();
   }
 
@@ -23,7 +23,7 @@ public final class TabletRetailSummaryModule_ProvideSaleTreeMode$retail_report_r
     return InstanceHolder.getInstance();
   }
 
-  public static SaleTreeMode provideSaleTreeMode$retail_report_release() {
+  public static SaleTreeVisualization provideSaleTreeMode$retail_report_release() {
     // Guards against a null mode before it reaches the sale tree consumers.
     return Preconditions.checkNotNullFromProvides(TabletRetailSummaryModule.provideSaleTreeMode$retail_report_release());
   }

@@ -43,6 +43,6 @@ public final class TabletSalePointListModule_Companion_ProvideListIncomingStateF
   public static SaleQueryParams provideListIncomingState(TabletSalePointListFragment fragment) {
     // If the module method returns null, this throws NullPointerException here, so a null never
     // reaches the consumer.
-    return Preconditions.checkNotNullFromProvides(TabletSalePointListModule.Companion.provideListIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(TabletSalePointListModule.Companion.provideListIncomingState$retail_report_release(fragment));
   }
 }

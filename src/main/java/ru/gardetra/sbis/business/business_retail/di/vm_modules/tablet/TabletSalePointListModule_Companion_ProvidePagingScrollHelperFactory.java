@@ -43,6 +43,6 @@ public final class TabletSalePointListModule_Companion_ProvidePagingScrollHelper
   public static PagingScrollHelper providePagingScrollHelper(TabletSalePointListFragment fragment) {
     // Throws NullPointerException when the module method returns null, so consumers never receive
     // a null helper.
-    return Preconditions.checkNotNullFromProvides(TabletSalePointListModule.Companion.providePagingScrollHelper(fragment));
+    return Preconditions.checkNotNullFromProvides(TabletSalePointListModule.Companion.providePagingScrollHelper$retail_report_release(fragment));
   }
 }

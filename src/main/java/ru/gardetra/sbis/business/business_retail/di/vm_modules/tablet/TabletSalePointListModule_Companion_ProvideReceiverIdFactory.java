@@ -41,6 +41,6 @@ public final class TabletSalePointListModule_Companion_ProvideReceiverIdFactory 
 
   public static String provideReceiverId(TabletSalePointListFragment fragment) {
     // A null receiver id throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(TabletSalePointListModule.Companion.provideReceiverId(fragment));
+    return Preconditions.checkNotNullFromProvides(TabletSalePointListModule.Companion.provideReceiverId$retail_report_release(fragment));
   }
 }

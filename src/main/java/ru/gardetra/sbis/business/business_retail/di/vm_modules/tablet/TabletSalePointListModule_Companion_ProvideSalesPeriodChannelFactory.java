@@ -53,6 +53,6 @@ public final class TabletSalePointListModule_Companion_ProvideSalesPeriodChannel
 
   public static SalePeriodChannel provideSalesPeriodChannel(TabletSalePointListFragment fragment,
       RetailPeriodPreferenceManager preferenceManager) {
-    return Preconditions.checkNotNullFromProvides(TabletSalePointListModule.Companion.provideSalesPeriodChannel(fragment, preferenceManager));
+    return Preconditions.checkNotNullFromProvides(TabletSalePointListModule.Companion.provideSalesPeriodChannel$retail_report_release(fragment, preferenceManager));
   }
 }

@@ -31,7 +31,7 @@ public final class TabletSalePointListModule_Companion_ProvideSalesPointCountOut
   }
 
   public static Subject<Boolean> provideSalesPointCountOutLimitChannel() {
-    return Preconditions.checkNotNullFromProvides(TabletSalePointListModule.Companion.provideSalesPointCountOutLimitChannel());
+    return Preconditions.checkNotNullFromProvides(TabletSalePointListModule.Companion.provideSalesPointCountOutLimitChannel$retail_report_release());
   }
 
   // The JVM initialises this holder on the first getInstance() call, so INSTANCE is created lazily

@@ -46,6 +46,6 @@ public final class TabletSalePointListModule_Companion_ProvideSalesRepresentType
 
   public static BehaviorSubject<SalePointListType> provideSalesRepresentType(
       RetailPreferenceManager preferenceManager) {
-    return Preconditions.checkNotNullFromProvides(TabletSalePointListModule.Companion.provideSalesRepresentType(preferenceManager));
+    return Preconditions.checkNotNullFromProvides(TabletSalePointListModule.Companion.provideSalesRepresentType$retail_report_release(preferenceManager));
   }
 }

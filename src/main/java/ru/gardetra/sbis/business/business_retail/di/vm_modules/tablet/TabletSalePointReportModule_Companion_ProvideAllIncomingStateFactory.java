@@ -42,6 +42,6 @@ public final class TabletSalePointReportModule_Companion_ProvideAllIncomingState
 
   public static SaleTreeQueryParams provideAllIncomingState(TabletSalePointReportFragment fragment) {
     // A null result throws NullPointerException instead of being injected.
-    return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.Companion.provideAllIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.Companion.provideAllIncomingState$retail_report_release(fragment));
   }
 }

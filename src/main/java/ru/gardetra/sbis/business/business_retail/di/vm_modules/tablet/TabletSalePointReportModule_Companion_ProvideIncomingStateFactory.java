@@ -42,6 +42,6 @@ public final class TabletSalePointReportModule_Companion_ProvideIncomingStateFac
 
   public static SaleQueryParams provideIncomingState(TabletSalePointReportFragment fragment) {
     // A null from the module fails here with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.Companion.provideIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.Companion.provideIncomingState$retail_report_release(fragment));
   }
 }

@@ -43,6 +43,6 @@ public final class TabletSalePointReportModule_Companion_ProvidePagingScrollHelp
 
   public static PagingScrollHelper providePagingScrollHelper(TabletSalePointReportFragment fragment) {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.Companion.providePagingScrollHelper(fragment));
+    return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.Companion.providePagingScrollHelper$retail_report_release(fragment));
   }
 }

@@ -45,6 +45,6 @@ public final class TabletSalePointReportModule_Companion_ProvideProductListIncom
   public static SaleProductQueryParams provideProductListIncomingState(
       TabletSalePointReportFragment fragment) {
     // A null result throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.Companion.provideProductListIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.Companion.provideProductListIncomingState$retail_report_release(fragment));
   }
 }

@@ -34,7 +34,7 @@ public final class TabletSalePointReportModule_Companion_ProvideProductRepresent
   }
 
   public static BehaviorSubject<ProductPresentationType> provideProductRepresentType() {
-    return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.Companion.provideProductRepresentType());
+    return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.Companion.provideProductRepresentType$retail_report_release());
   }
 
   // This holder class delays creating INSTANCE until the first create() call, and the JVM

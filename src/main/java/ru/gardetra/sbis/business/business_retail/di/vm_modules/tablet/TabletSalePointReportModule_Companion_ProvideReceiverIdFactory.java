@@ -27,7 +27,7 @@ public final class TabletSalePointReportModule_Companion_ProvideReceiverIdFactor
    * Throws NullPointerException if the module returns null, so consumers never receive a null id.
    */
   public static String provideReceiverId() {
-    return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.Companion.provideReceiverId());
+    return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.Companion.provideReceiverId$retail_report_release());
   }
 
   /**

@@ -39,6 +39,6 @@ public final class TabletSalePointReportModule_Companion_ProvideSalePointAsCompa
    * into Boolean.
    */
   public static boolean provideSalePointAsCompany(TabletSalePointReportFragment fragment) {
-    return TabletSalePointReportModule.Companion.provideSalePointAsCompany(fragment);
+    return TabletSalePointReportModule.Companion.provideSalePointAsCompany$retail_report_release(fragment);
   }
 }

@@ -39,6 +39,6 @@ public final class TabletSalePointReportModule_Companion_ProvideSalePointIdFacto
    * A null id from the module fails here with NullPointerException instead of being injected.
    */
   public static String provideSalePointId(TabletSalePointReportFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.Companion.provideSalePointId(fragment));
+    return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.Companion.provideSalePointId$retail_report_release(fragment));
   }
 }

@@ -39,6 +39,6 @@ public final class TabletSalePointReportModule_Companion_ProvideSalePointIsSingl
    * check. get() autoboxes it.
    */
   public static boolean provideSalePointIsSingle(TabletSalePointReportFragment fragment) {
-    return TabletSalePointReportModule.Companion.provideSalePointIsSingle(fragment);
+    return TabletSalePointReportModule.Companion.provideSalePointIsSingle$retail_report_release(fragment);
   }
 }

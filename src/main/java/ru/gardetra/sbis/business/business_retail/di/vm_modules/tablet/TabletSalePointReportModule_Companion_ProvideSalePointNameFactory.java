@@ -40,6 +40,6 @@ public final class TabletSalePointReportModule_Companion_ProvideSalePointNameFac
    * injection time.
    */
   public static String provideSalePointName(TabletSalePointReportFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.Companion.provideSalePointName(fragment));
+    return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.Companion.provideSalePointName$retail_report_release(fragment));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeMode;
+import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeVisualization;
 
 /**
  * Unscoped and without inputs: each injection calls the module again for the mode.
@@ -14,9 +14,9 @@ import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeMode;
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class TabletSalePointReportModule_Companion_ProvideSaleTreeMode$retail_report_releaseFactory implements Factory<SaleTreeMode> {
+public final class TabletSalePointReportModule_Companion_ProvideSaleTreeMode$retail_report_releaseFactory implements Factory<SaleTreeVisualization> {
   @Override
-  public SaleTreeMode get() {
+  public SaleTreeVisualization get() {
     return provideSaleTreeMode$retail_report_release();
   }
 
@@ -26,7 +26,7 @@ public final class TabletSalePointReportModule_Companion_ProvideSaleTreeMode$ret
     return InstanceHolder.instance();
   }
 
-  public static SaleTreeMode provideSaleTreeMode$retail_report_release() {
+  public static SaleTreeVisualization provideSaleTreeMode$retail_report_release() {
     // Throws if the module returns null, so the injected mode is never null.
     return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.Companion.provideSaleTreeMode$retail_report_release());
   }

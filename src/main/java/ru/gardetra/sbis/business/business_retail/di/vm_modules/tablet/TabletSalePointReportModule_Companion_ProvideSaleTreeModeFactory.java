@@ -29,7 +29,7 @@ public final class TabletSalePointReportModule_Companion_ProvideSaleTreeModeFact
    * Rejects a null mode with NullPointerException.
    */
   public static SaleTreeVisualization provideSaleTreeMode() {
-    return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.Companion.provideSaleTreeMode());
+    return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.Companion.provideSaleTreeMode$retail_report_release());
   }
 
   /**

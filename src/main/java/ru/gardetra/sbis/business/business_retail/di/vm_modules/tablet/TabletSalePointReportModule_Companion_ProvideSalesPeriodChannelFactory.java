@@ -52,6 +52,6 @@ public final class TabletSalePointReportModule_Companion_ProvideSalesPeriodChann
    */
   public static SalePeriodChannel provideSalesPeriodChannel(TabletSalePointReportFragment fragment,
       RetailPeriodPreferenceManager preferenceManager) {
-    return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.Companion.provideSalesPeriodChannel(fragment, preferenceManager));
+    return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.Companion.provideSalesPeriodChannel$retail_report_release(fragment, preferenceManager));
   }
 }

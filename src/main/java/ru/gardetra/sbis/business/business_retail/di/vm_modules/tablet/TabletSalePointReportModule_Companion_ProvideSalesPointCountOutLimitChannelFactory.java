@@ -31,7 +31,7 @@ public final class TabletSalePointReportModule_Companion_ProvideSalesPointCountO
    * A null subject from the module throws NullPointerException.
    */
   public static Subject<Boolean> provideSalesPointCountOutLimitChannel() {
-    return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.Companion.provideSalesPointCountOutLimitChannel());
+    return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.Companion.provideSalesPointCountOutLimitChannel$retail_report_release());
   }
 
   public abstract static class InstanceHolder {

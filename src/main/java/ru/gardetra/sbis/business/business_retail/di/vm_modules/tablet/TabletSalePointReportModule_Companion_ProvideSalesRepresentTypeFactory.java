@@ -32,7 +32,7 @@ public final class TabletSalePointReportModule_Companion_ProvideSalesRepresentTy
    * A null subject throws NullPointerException.
    */
   public static BehaviorSubject<SalePointListType> provideSalesRepresentType() {
-    return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.Companion.provideSalesRepresentType());
+    return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.Companion.provideSalesRepresentType$retail_report_release());
   }
 
   public abstract static class InstanceHolder {

@@ -25,7 +25,7 @@ public final class TabletSalePointReportModule_Companion_ProvideWithSwipeBackFac
    * A primitive boolean needs no null check. get() boxes it into Boolean.
    */
   public static boolean provideWithSwipeBack() {
-    return TabletSalePointReportModule.Companion.provideWithSwipeBack();
+    return TabletSalePointReportModule.Companion.provideWithSwipeBack$retail_report_release();
   }
 
   public abstract static class InstanceHolder {

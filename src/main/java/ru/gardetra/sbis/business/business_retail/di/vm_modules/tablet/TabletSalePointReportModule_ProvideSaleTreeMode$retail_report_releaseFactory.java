@@ -6,14 +6,14 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeMode;
+import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeVisualization;
 
 @QualifierMetadata("javax.inject.Named")
 @ScopeMetadata
 @DaggerGenerated
-public final class TabletSalePointReportModule_ProvideSaleTreeMode$retail_report_releaseFactory implements Factory<SaleTreeMode> {
+public final class TabletSalePointReportModule_ProvideSaleTreeMode$retail_report_releaseFactory implements Factory<SaleTreeVisualization> {
   @Override
-  public SaleTreeMode get() {
+  public SaleTreeVisualization get() {
     return provideSaleTreeMode$retail_report_release();
   }
 
@@ -23,7 +23,7 @@ public final class TabletSalePointReportModule_ProvideSaleTreeMode$retail_report
     return SaleTreeModeFactoryHolder.getInstance();
   }
 
-  public static SaleTreeMode provideSaleTreeMode$retail_report_release() {
+  public static SaleTreeVisualization provideSaleTreeMode$retail_report_release() {
     return Preconditions.checkNotNullFromProvides(TabletSalePointReportModule.provideSaleTreeMode$retail_report_release());
   }
 

@@ -42,6 +42,6 @@ public final class TabletShiftListStandaloneModule_Companion_ProvideReceiverIdFa
 
   public static String provideReceiverId(TabletShiftListStandaloneCashBoxFragment fragment) {
     // A null receiver id from the module throws here and never reaches the injection site.
-    return Preconditions.checkNotNullFromProvides(TabletShiftListStandaloneModule.Companion.provideReceiverId(fragment));
+    return Preconditions.checkNotNullFromProvides(TabletShiftListStandaloneModule.Companion.provideReceiverId$retail_report_release(fragment));
   }
 }

@@ -53,6 +53,6 @@ public final class TabletShiftListStandaloneModule_Companion_ProvideSalesPeriodC
       RetailPeriodPreferenceManager periodPreferenceManager) {
     // A null channel from the module throws here, so consumers such as SummaryCheckInfoChannel
     // never receive null.
-    return Preconditions.checkNotNullFromProvides(TabletShiftListStandaloneModule.Companion.provideSalesPeriodChannel(fragment, periodPreferenceManager));
+    return Preconditions.checkNotNullFromProvides(TabletShiftListStandaloneModule.Companion.provideSalesPeriodChannel$retail_report_release(fragment, periodPreferenceManager));
   }
 }

@@ -43,6 +43,6 @@ public final class TabletShiftListStandaloneModule_Companion_ProvideShiftListInc
   public static SaleShiftQueryParams provideShiftListIncomingState(
       TabletShiftListStandaloneCashBoxFragment fragment) {
     // This throws if the module returns null, so the screen never starts with missing params.
-    return Preconditions.checkNotNullFromProvides(TabletShiftListStandaloneModule.Companion.provideShiftListIncomingState(fragment));
+    return Preconditions.checkNotNullFromProvides(TabletShiftListStandaloneModule.Companion.provideShiftListIncomingState$retail_report_release(fragment));
   }
 }

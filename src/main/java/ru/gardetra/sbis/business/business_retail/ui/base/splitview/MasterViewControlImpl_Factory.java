@@ -8,18 +8,18 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MasterViewControlImpl_Factory<ID, ITEM extends SelectableItem<ID>> implements Factory<MasterViewControlImpl<ID, ITEM>> {
+public final class MasterViewControlImpl_Factory<ID, ITEM extends SelectableItem> implements Factory<MasterViewControlImpl<ID, ITEM>> {
   @Override
   public MasterViewControlImpl<ID, ITEM> get() {
     return newInstance();
   }
 
-  public static <ID, ITEM extends SelectableItem<ID>> MasterViewControlImpl_Factory<ID, ITEM> create(
+  public static <ID, ITEM extends SelectableItem> MasterViewControlImpl_Factory<ID, ITEM> create(
       ) {
     return InstanceHolder.getInstance();
   }
 
-  public static <ID, ITEM extends SelectableItem<ID>> MasterViewControlImpl<ID, ITEM> newInstance(
+  public static <ID, ITEM extends SelectableItem> MasterViewControlImpl<ID, ITEM> newInstance(
       ) {
     return new MasterViewControlImpl<ID, ITEM>();
   }

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.business.business_retail.ui.phone.sale_tree_list
 
 import androidx.fragment.app.Fragment
+import java.util.UUID
 import javax.inject.Inject
 import ru.gardetra.sbis.business.business_retail.ui.base.router.BaseSaleRouterImpl
 import ru.gardetra.sbis.business.business_retail.ui.panel.revenue.RevenueFilterData
@@ -49,7 +50,7 @@ class SaleTreeListScreenRouter
         isFake: Boolean = true
     ) {
         // isFake is true unless the caller passes false.
-        phoneShopsRootRouter.showProductCard(uuid, isFake)
+        phoneShopsRootRouter.showProductCard(UUID.fromString(uuid), isFake)
     }
 
     /**
@@ -61,7 +62,7 @@ class SaleTreeListScreenRouter
         isFirstTimeOpened: Boolean
     ) {
         // All card and panel requests go through the shared root router rather than this fragment.
-        phoneShopsRootRouter.showRevenueFilterPanel(data, isFirstTimeOpened)
+        phoneShopsRootRouter.showRevenueFilterPanel(data, isFirstTimeOpened, showInTabletContainer = false)
     }
 
 }

@@ -28,8 +28,8 @@ internal class ShowShiftListCommand(
         manager.showToFrontOrCreateScreen(
             tag = HostedShiftListFragment::class.java.canonicalName + period.toString(),
             false,
-            hideTag = FragmentShiftMode.HIDE,
-            createScreen = ShiftListFragmentFactory(queryParams)
+            shiftMode = FragmentShiftMode.HIDE,
+            factory = ShiftListFragmentFactory(queryParams)
         )
     }
 }

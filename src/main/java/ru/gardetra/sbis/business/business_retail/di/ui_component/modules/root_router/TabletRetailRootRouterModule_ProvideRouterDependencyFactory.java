@@ -58,6 +58,6 @@ public final class TabletRetailRootRouterModule_ProvideRouterDependencyFactory i
   public static RetailRootRouterDependency provideRouterDependency(
       TabletRetailRootRouterModule instance, RetailReportsRootFragment fragment,
       RetailReportsDependency dependency) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRouterDependency(fragment, dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideRouterDependency$retail_report_release(fragment, dependency));
   }
 }

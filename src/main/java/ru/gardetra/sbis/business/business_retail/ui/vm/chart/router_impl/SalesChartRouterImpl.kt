@@ -22,7 +22,7 @@ import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
  * @param rootRouter router which carries out the screen navigation
  */
 class SalesChartRouterImpl @Inject constructor(
-    fragmentWrapper: LifecycleAttendant<Fragment>,
+    fragmentWrapper: LifecycleAttendant<out Fragment>,
     private val rootRouter: PhoneShopsRootRouter
 ) : BaseSaleRouterImpl(), SalesChartRouter {
 

@@ -26,7 +26,7 @@ import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
  * @param rootRouter router which carries out the screen navigation
  */
 class TabletSalesChartRouterImpl @Inject constructor(
-    fragmentWrapper: LifecycleAttendant<Fragment>,
+    fragmentWrapper: LifecycleAttendant<out Fragment>,
     private val rootRouter: TabletShopsRootRouter
 ) : BaseSaleRouterImpl(), SalesChartRouter {
 
