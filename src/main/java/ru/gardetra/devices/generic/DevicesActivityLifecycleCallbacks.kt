@@ -69,7 +69,7 @@ class DevicesActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks
         /**
          * Throws when no activity is tracked or the tracked one has been garbage-collected.
          */
-        fun getActivity(): Activity = mActivity.get() ?: throw Exception("No activity set!")
+        val activity: Activity get() = mActivity.get() ?: throw Exception("No activity set!")
 
         fun hasActivity() = mActivity.get() != null
     }

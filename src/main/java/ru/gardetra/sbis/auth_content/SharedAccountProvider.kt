@@ -75,7 +75,7 @@ class SharedAccountProvider : ContentProvider() {
      */
     private fun isAllowedCaller(callerPackage: String, context: Context): Boolean {
         val regionFilter = ResolverWrapper.getRegionFilter(context)
-        return callerPackage.startsWith(regionFilter) || callerPackage in ResolverWrapper.getAllowedPackagesList()
+        return callerPackage.startsWith(regionFilter) || callerPackage in ResolverWrapper.allowedPackagesList
     }
 
     private fun readSetting(key: String): String {

@@ -23,9 +23,9 @@ import ru.gardetra.sbis.clients_impl.presentation.single_selection.SingleSelecti
 internal class ClientsFeatureImpl @Inject constructor(
         private val singleSelectionProvider: Provider<SingleSelectionListModuleContract>,
         private val multiSelectionProvider: Provider<MultiSelectionListModuleContract>
-) : ClientsFeature {
+) : ClientsFeature by ru.gardetra.sbis.clients_impl.feature.ClientsFeatureImpl() {
 
-    override fun getClientsListFragmentMultiSelection(
+    fun getClientsListFragmentMultiSelection(
             preSelectedClients: LongArray,
             preSelectedFolders: List<UUID>,
             needHideOnScrollSearchPanel: Boolean,
@@ -40,7 +40,7 @@ internal class ClientsFeatureImpl @Inject constructor(
         return multiSelectionProvider.get().createFragment(dataParams, viewParams)
     }
 
-    override fun getClientsListFragmentSingleSelection(
+    fun getClientsListFragmentSingleSelection(
             currentClientInfo: UserInfo?,
             nameToSearch: String?,
             displayedFields: List<DisplayedField>,

@@ -3,6 +3,7 @@ package ru.gardetra.sbis.frescoutils
 import android.net.Uri
 import com.facebook.drawee.backends.pipeline.Fresco
 import ru.gardetra.sbis.desktop.bincontent.generated.BinContentService
+import ru.gardetra.sbis.verification_decl.account.UserAccount
 
 /**
  * Доступ к кэшам изображений Fresco.
@@ -19,5 +20,15 @@ object FrescoCache {
         val pipeline = Fresco.getImagePipeline()
         return pipeline.isInBitmapMemoryCache(uri) || pipeline.isInDiskCacheSync(uri) ||
             binContentServiceProvider?.invoke()?.getFilePathByUrl(uri.toString()) != null
+    }
+
+    /**
+     * Убрать из кэша картинок в памяти изображения, адрес которых содержит идентификатор персоны [account],
+     * чтобы фото текущего аккаунта загрузилось заново. Без идентификатора ничего не убирается.
+     */
+    @JvmStatic
+    fun evictCurrentAccountPhoto(account: UserAccount) {
+        val personId = account.personId?.takeIf { it.isNotEmpty() } ?: return
+        Fresco.getImagePipeline().bitmapMemoryCache.removeAll { key -> key.uriString.contains(personId) }
     }
 }

@@ -4,6 +4,7 @@ import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.widget_player.contract.WidgetPlayerDependency
 
 /**
  * Плагин проигрывателя виджетов.
@@ -15,4 +16,9 @@ object WidgetPlayerPlugin : BasePlugin<Unit>() {
     override val dependency: Dependency = Dependency.EMPTY
 
     override val customizationOptions: Unit = Unit
+
+    /**
+     * Зависимости проигрывателя виджетов; создаются при первом обращении, после инициализации плагина.
+     */
+    val component: WidgetPlayerDependency by lazy { WidgetPlayerComponent(application) }
 }

@@ -135,7 +135,7 @@ class AppmarketDownloadFeature : Feature {
      * conditions apply.
      */
     private fun shouldNotBindPopup(application: Application) =
-        AppMarketDownloadPlugin.storage.timeToTrigger <= 0L
+        AppMarketDownloadPlugin.storage.getTimeToTrigger() <= 0L
                 || !appMarketIsAvailable(application)
                 || !isDebug
 }

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.common.lifecycle.AbstractActivityLifecycleCallbacks
 internal class ActivityResumePauseHandler<ACTIVITY>(
         val activityClass: KClass<ACTIVITY>,
         val navigationSubscription: NavigationSubscription
-) : AbstractActivityLifecycleCallbacks where ACTIVITY : Activity, ACTIVITY : AppMarketFeatureNavigator {
+) : AbstractActivityLifecycleCallbacks() where ACTIVITY : Activity, ACTIVITY : AppMarketFeatureNavigator {
 
     override fun onActivityPaused(activity: Activity) {
         // Classes are compared exactly, so a subclass of activityClass neither pauses nor resumes

@@ -43,7 +43,7 @@ class AppMarketListener(
         // Nothing happens when the view or its context is null.
         view?.context?.apply {
 
-            if (appmarketIsInstalled()) {
+            if (appmarketIsInstalled(this)) {
                 val marketIntent = Intent(Intent.ACTION_VIEW).apply {
                     // packageName is this context's own package, so the market opens this app's
                     // details.

@@ -58,7 +58,7 @@ class DownloadAppMarketFragment : Fragment() {
                 container,
                 false)
 
-        val appmarketIsInstalled = requireContext().appmarketIsInstalled()
+        val appmarketIsInstalled = appmarketIsInstalled(requireContext())
 
         // With the market installed, the third text part is hidden and the button says "open"
         // instead of "download".

@@ -48,7 +48,7 @@ class AppmarketDownloadSettingsDebugFragment : Fragment() {
     private fun setupBindings(binding: AppmarketDownloadSettingsDebugFragmentBinding) {
         with(binding) {
             setupDelayClickListeners(binding)
-            appmarketSettingsSbisToolbar.getLeftPanel().setOnClickListener(::onToolbarBackClick)
+            appmarketSettingsSbisToolbar.leftPanel.setOnClickListener(::onToolbarBackClick)
 
             //Подписка на изменения
             viewModel.selectedType.observe(viewLifecycleOwner) { updateDelayMarks(binding, it) }

@@ -16,7 +16,7 @@ class ViewModel : androidx.lifecycle.ViewModel() {
             // Storage values are read when the lambda runs; SHORT gives 10000 ms.
             storage.currentTimeDebug = {
                 val mills = type.timeInSecond * 1000
-                val timeToTrigger = storage.timeToTrigger
+                val timeToTrigger = storage.getTimeToTrigger()
                 val timeOnStart = storage.timeOnStart
                 timeToTrigger - mills + timeOnStart
             }

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.clients_feature.data.ContactType
  * and empty lists.
  */
 @Parcelize
-internal class ContactFilterConfig(
+class ContactFilterConfig(
     var noMasking: Boolean = true,
     var uuids: List<UUID> = emptyList(),
     var contactFilterMode: ContactFilterMode = ContactFilterMode.ALL,

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.clients_contact_list_feature.data
 /**
  * Доступные режимы фильтрации контактов
  */
-internal enum class ContactFilterMode {
+enum class ContactFilterMode {
 
     /**
      * Все контакты клиентов

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.clients_feature.data.ContactType
 import ru.gardetra.sbis.clients_feature.data.RepresentativeModel
 
 @Parcelize
-internal sealed interface InitialAction : Parcelable {
+sealed interface InitialAction : Parcelable {
 
     @Parcelize
     data class OpenCreatingContactDialog(val type: ContactType): InitialAction

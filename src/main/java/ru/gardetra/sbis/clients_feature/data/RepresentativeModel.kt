@@ -25,7 +25,7 @@ import java.util.UUID
  * @property person - идентификатор физ лица
  */
 @Parcelize
-internal data class RepresentativeModel(
+data class RepresentativeModel(
     override val id: UUID,
     val owner: OwnerKey,
     val pk: Int?,

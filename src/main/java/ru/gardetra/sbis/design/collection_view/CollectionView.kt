@@ -74,6 +74,42 @@ interface CollectionView {
         /** Заполнить держатель [holder] элементом на позиции [position]. */
         abstract fun onBindViewHolder(holder: VH, position: Int)
 
+        /** Держатель элемента на позиции [position], null - такого держателя нет. */
+        fun getViewHolder(position: Int): VH? = holders.getOrNull(position)
+
+        /**
+         * Переставить view элементов по парам позиций откуда-куда [moves] и заполнить их заново;
+         * если перестановка не покрывает все позиции, view всех элементов пересоздаются.
+         */
+        fun notifyItemsMoved(moves: List<androidx.core.util.Pair<Int, Int>>) {
+            val view = collectionView ?: return
+            val moved = holders.toMutableList()
+            for (move in moves) {
+                val from = move.first ?: -1
+                val to = move.second ?: -1
+                val holder = holders.getOrNull(from)
+                if (holder == null || to !in moved.indices) {
+                    notifyDataSetChanged()
+                    return
+                }
+                moved[to] = holder
+            }
+            if (moved.toSet().size != moved.size) {
+                notifyDataSetChanged()
+                return
+            }
+            holders.clear()
+            holders.addAll(moved)
+            view.removeAllViewsInLayout()
+            holders.forEachIndexed { position, holder ->
+                holder.adapterPosition = position
+                onBindViewHolder(holder, position)
+                view.addChildInLayout(holder.itemView, position)
+            }
+            view.requestLayout()
+            view.invalidate()
+        }
+
         /** Пересоздать view всех элементов. */
         fun notifyDataSetChanged() {
             val view = collectionView ?: return

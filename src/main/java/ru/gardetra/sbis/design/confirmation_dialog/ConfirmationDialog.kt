@@ -757,3 +757,29 @@ fun <ID : Any> ConfirmationDialog(
     tag: String? = null,
     onButtonClick: (ContainerViewModel, ID) -> Unit
 ): ConfirmationDialog<ID> = ConfirmationDialog(BaseContentProvider(title, message), buttons, tag = tag, onButtonClick = onButtonClick)
+
+/**
+ * Диалог с содержимым [infoContentProvider] и кнопками [buttonsProvider], нажатие на кнопку которого передаётся в
+ * [listener] вместе с контейнером диалога; [onShown] вызывается с контейнером, когда view диалога создано и показано.
+ */
+fun <ID : Any> ConfirmationDialog(
+    infoContentProvider: ContentProvider,
+    buttonsProvider: () -> List<ButtonModel<ID>>,
+    onShown: ((SbisContainerImpl) -> Unit)? = null,
+    listener: (SbisContainerImpl, ID) -> Unit
+): ConfirmationDialog<ID> =
+    ConfirmationDialog(infoContentProvider, buttonsProvider, ConfirmationDialogStyle.PRIMARY, null, listener)
+        .apply { onDialogShown = onShown }
+
+/**
+ * Диалог с текстом [message] и комментарием [comment] без заголовка, кнопками [buttonsProvider]; нажатие на кнопку передаётся в
+ * [listener] вместе с контейнером диалога, [onShown] вызывается с контейнером, когда view диалога создано и показано.
+ */
+fun <ID : Any> ConfirmationDialog(
+    message: String?,
+    comment: String?,
+    buttonsProvider: () -> List<ButtonModel<ID>>,
+    onShown: ((SbisContainerImpl) -> Unit)?,
+    listener: (SbisContainerImpl, ID) -> Unit
+): ConfirmationDialog<ID> =
+    ConfirmationDialog(infoContentProvider = BaseContentProvider(title = null, message = message, comment = comment), buttonsProvider, onShown, listener)

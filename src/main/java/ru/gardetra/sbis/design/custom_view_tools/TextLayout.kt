@@ -149,6 +149,13 @@ class TextLayout(config: TextLayoutConfig? = null) {
     val textPaint: TextPaint
         get() = params.paint
 
+    /** Прозрачность текста от 0 (не виден) до 1 (непрозрачен): альфа краски [textPaint]. */
+    var alpha: Float
+        get() = textPaint.alpha / 255f
+        set(value) {
+            textPaint.alpha = Math.round(value.coerceIn(0f, 1f) * 255)
+        }
+
     /** Видима ли разметка: видимая, и текст не пустой либо разрешён пустым. */
     val isVisible: Boolean
         get() = params.isVisible && (params.visibleWhenBlank || params.text.isNotBlank())

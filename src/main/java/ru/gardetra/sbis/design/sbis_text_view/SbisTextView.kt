@@ -49,6 +49,10 @@ open class SbisTextView @JvmOverloads constructor(
     val viewWidth: Int
         get() = width
 
+    /** Измеренная высота поля в пикселях: после [measure] — новая, до перемера — текущая. */
+    val viewHeight: Int
+        get() = measuredHeight
+
     /**
      * Ограничить текст [maxLength] символами: заменяет прежнее ограничение длины, остальные фильтры сохраняются.
      */

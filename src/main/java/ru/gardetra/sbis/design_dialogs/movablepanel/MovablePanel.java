@@ -30,6 +30,7 @@ public class MovablePanel extends FrameLayout {
 
     private static final int SHADOW_COLOR = 0x66000000;
     private static final long ANIMATION_DURATION_MS = 200L;
+    private static final int GRIP_COLOR = 0xFFB0B0B0;
 
     private final View shadowView;
     private final FrameLayout contentContainer;
@@ -46,6 +47,8 @@ public class MovablePanel extends FrameLayout {
     private float dragStartY;
     private float dragStartTranslation;
     private boolean dragging;
+    @Nullable
+    private View gripView;
 
     public MovablePanel(@NonNull Context context) {
         this(context, null);
@@ -185,6 +188,23 @@ public class MovablePanel extends FrameLayout {
         } else {
             shadowView.setOnClickListener(v -> listener.invoke());
         }
+    }
+
+    /**
+     * Видимость полоски-захвата вверху содержимого ({@link View#VISIBLE}, {@link View#INVISIBLE} или
+     * {@link View#GONE}). Полоска создаётся при первом вызове.
+     */
+    public void updateGripViewVisibility(int visibility) {
+        if (gripView == null) {
+            float density = getResources().getDisplayMetrics().density;
+            gripView = new View(getContext());
+            gripView.setBackgroundColor(GRIP_COLOR);
+            LayoutParams params = new LayoutParams((int) (32 * density), (int) (4 * density), Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+            params.topMargin = (int) (6 * density);
+            contentContainer.addView(gripView, params);
+        }
+        gripView.setVisibility(visibility);
+        gripView.bringToFront();
     }
 
     @Override

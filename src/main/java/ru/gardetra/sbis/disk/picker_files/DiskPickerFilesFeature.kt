@@ -69,60 +69,60 @@ internal class DiskPickerFilesFeature : PickerFilesTabDiskFeature {
         // Recent and favorites are limited to AttachmentCategory.FILE. AlwaysFalse disables item
         // actions in every list built here.
         val recentComponent = attachmentListComponentFactory.createDefAttachmentListComponent(
-            lifecycleOwner = fragment,
+            owner = fragment,
             setting = DefAttachmentListComponentSetting(
                 DiskListStubFactory(SelectDocumentsMode(MediaAttachmentsParams()))
             ),
-            listComponentConfig = DefAttachmentListComponentConfig(
+            config = DefAttachmentListComponentConfig(
                 allowedActionResolver = AllowedActionResolver.AlwaysFalse(),
-                attachmentListParams = DefAttachmentListParams(
+                initialParams = DefAttachmentListParams(
                     entity = diskAttachmentListEntityFactory.createRecentDiskEntity(),
                     baseFilterParams = BaseFilterParams(AttachmentCategory.FILE)
                 )
             ),
-            componentName = "recentComponent"
+            key = "recentComponent"
         )
         val favoritesComponent = attachmentListComponentFactory.createDefAttachmentListComponent(
-            lifecycleOwner = fragment,
+            owner = fragment,
             setting = DefAttachmentListComponentSetting(
                 DiskListStubFactory(SelectDocumentsMode(MediaAttachmentsParams()))
             ),
-            listComponentConfig = DefAttachmentListComponentConfig(
+            config = DefAttachmentListComponentConfig(
                 allowedActionResolver = AllowedActionResolver.AlwaysFalse(),
-                attachmentListParams = DefAttachmentListParams(
+                initialParams = DefAttachmentListParams(
                     entity = diskAttachmentListEntityFactory.createFavoritesDiskEntity(),
                     baseFilterParams = BaseFilterParams(AttachmentCategory.FILE)
                 )
             ),
-            componentName = "favoritesComponent"
+            key = "favoritesComponent"
         )
         // My disk and company disk have no category filter, so folders stay in these lists and are
         // rendered with folderMapper.
         val myDiskComponent = attachmentListComponentFactory.createDefAttachmentListComponent(
-            lifecycleOwner = fragment,
+            owner = fragment,
             setting = DefAttachmentListComponentSetting(
                 DiskListStubFactory(SelectDocumentsMode(MediaAttachmentsParams()))
             ),
-            listComponentConfig = DefAttachmentListComponentConfig(
+            config = DefAttachmentListComponentConfig(
                 allowedActionResolver = AllowedActionResolver.AlwaysFalse(),
-                attachmentListParams = DefAttachmentListParams(
+                initialParams = DefAttachmentListParams(
                     entity = diskAttachmentListEntityFactory.createMyDiskEntity()
                 )
             ),
-            componentName = "myDiskComponentComponent"
+            key = "myDiskComponentComponent"
         )
         val companyDiskComponent = attachmentListComponentFactory.createDefAttachmentListComponent(
-            lifecycleOwner = fragment,
+            owner = fragment,
             setting = DefAttachmentListComponentSetting(
                 DiskListStubFactory(SelectDocumentsMode(MediaAttachmentsParams()))
             ),
-            listComponentConfig = DefAttachmentListComponentConfig(
+            config = DefAttachmentListComponentConfig(
                 allowedActionResolver = AllowedActionResolver.AlwaysFalse(),
-                attachmentListParams = DefAttachmentListParams(
+                initialParams = DefAttachmentListParams(
                     entity = diskAttachmentListEntityFactory.createCompanyDiskEntity()
                 )
             ),
-            componentName = "companyDiskComponent"
+            key = "companyDiskComponent"
         )
         // The buffer list comes from its own factory. Both selectableFilter and the params flag
         // are false.
@@ -131,7 +131,7 @@ internal class DiskPickerFilesFeature : PickerFilesTabDiskFeature {
                 lifecycleOwner = fragment,
                 selectableFilter = false,
                 stubFactory = DiskListStubFactory(SelectDocumentsMode(MediaAttachmentsParams())),
-                params = BufferListParams(isSelectableFilter = false)
+                params = BufferListParams(isOnlyRecentlyAdded = false)
             )
 
         // One horizontal mapper is shared by recent and favorites. The three folder sections share
@@ -149,37 +149,37 @@ internal class DiskPickerFilesFeature : PickerFilesTabDiskFeature {
         val recentSource = DiskPickerFilesSource(
             context = context,
             titleRes = R.string.docview_recent,
-            isAllowed = recentAvailable,
-            attachmentListComponent = recentComponent,
-            mapper = horizontalMapper
+            initVisible = recentAvailable,
+            component = recentComponent,
+            horizontalFileMapper = horizontalMapper
         )
         val favoritesSource = DiskPickerFilesSource(
             context = context,
             titleRes = R.string.docview_favorites,
-            isAllowed = favoritesAvailable,
-            attachmentListComponent = favoritesComponent,
-            mapper = horizontalMapper
+            initVisible = favoritesAvailable,
+            component = favoritesComponent,
+            horizontalFileMapper = horizontalMapper
         )
         val myDiskSource = DiskPickerFilesFolderSource(
             context = context,
             titleRes = R.string.docview_my_disk_full,
-            diskListComponent = myDiskComponent,
-            fileModelMapper = fileMapper,
-            folderModelMapper = folderMapper
+            component = myDiskComponent,
+            verticalFileMapper = fileMapper,
+            verticalFolderMapper = folderMapper
         )
         val companyDiskSource = DiskPickerFilesFolderSource(
             context = context,
             titleRes = R.string.docview_common_corporate_disk_full,
-            diskListComponent = companyDiskComponent,
-            fileModelMapper = fileMapper,
-            folderModelMapper = folderMapper
+            component = companyDiskComponent,
+            verticalFileMapper = fileMapper,
+            verticalFolderMapper = folderMapper
         )
         val bufferSource = DiskPickerFilesFolderSource(
             context = context,
             titleRes = R.string.docview_buffer_full,
-            diskListComponent = bufferComponent,
-            fileModelMapper = fileMapper,
-            folderModelMapper = folderMapper
+            component = bufferComponent,
+            verticalFileMapper = fileMapper,
+            verticalFolderMapper = folderMapper
         )
 
         // A fresh store starts with no selection and with company disk disallowed until an

@@ -14,15 +14,15 @@ interface FilesSelectionDataProvider : SelectionDataProvider {
     val supportsCompression: Boolean
 
     /**
-     * Фабрика лаунчера контрола, метод должен распарсить [files] и сформировать нужный Intent.
+     * Фабрика лаунчера контрола, метод должен распарсить [alreadySelectedFiles] и сформировать нужный Intent.
      *
      * @param context - Контекст с которым работает интегрирующий модуль (надо учитывать, что контекст мб не UI-й).
-     * @param files - Список выбранных файлов, для которых надо запустить контрол.
-     * @param requestCode - Код request'a
+     * @param alreadySelectedFiles - Список выбранных файлов, для которых надо запустить контрол.
+     * @param selectionLimit - Наибольшее число файлов, которое можно выбрать.
      *
      * @return [ru.gardetra.sbis.files_selection_pane_decl.data.ActivityLauncher].
      */
-    fun createActivityLauncher(context: Context, files: List<SbisFile>, requestCode: Int): ActivityLauncher
+    fun createActivityLauncher(context: Context, alreadySelectedFiles: List<SbisFile>, selectionLimit: Int): ActivityLauncher
 
 
     /**

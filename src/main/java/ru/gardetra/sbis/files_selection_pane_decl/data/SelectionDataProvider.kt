@@ -28,14 +28,14 @@ interface SelectionDataProvider : Feature, Parcelable {
     /**
      * Заголовок источника
      */
-    @StringRes
-    fun getTitle(): Int
+    @get:StringRes
+    val title: Int
 
     /**
      * Иконка источника
      */
-    @StringRes
-    fun getIcon(): Int
+    @get:StringRes
+    val icon: Int
 
     /**
      * Свойство, возвращающее Live Data, предназначенное для уведомления об ошибке: получатель уведомления
@@ -44,18 +44,18 @@ interface SelectionDataProvider : Feature, Parcelable {
      * @return предоставляется результат либо выбора на каком-нибудь источнике, либо операции,
      * требуемой после выбора на каком-либо источнике. 
      */
-    fun getError(): LiveData<String>
+    val error: LiveData<String>
 
     /**
      * Список permissions. `permissions` должны быть получены перед выполнением задачи.
-     * Например, можно использовать `permissions` в [getError] на всех его эмитах.
+     * Например, можно использовать `permissions` в [error] на всех его эмитах.
      * Если [permissions] задан и одна из permission не получена, то событие не будет отправлено. Используйте
      * `permissions = emptyList()` если для продолжения вам не нужны `permissions`.
      */
-    fun getPermissions(): List<String>
+    val permissions: List<String>
 
     /**
      * Возвращает конфигурацию для отображения превью для источника 
      */
-    fun getPreviewConfig(): FilesSelectionPreviewConfig?
+    val previewConfig: FilesSelectionPreviewConfig?
 }

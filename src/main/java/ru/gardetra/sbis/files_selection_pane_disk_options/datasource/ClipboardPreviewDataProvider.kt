@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.files_selection_pane_disk_options.datasource
 
 import androidx.annotation.WorkerThread
+import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.files_selection_pane_decl.FilesSelectionPreviewDataProvider
 import ru.gardetra.sbis.files_selection_pane_decl.data.SbisDiskFile
 import ru.gardetra.sbis.files_selection_pane_decl.data.SbisFile
@@ -9,6 +10,7 @@ import ru.gardetra.sbis.files_selection_pane_disk_options.FilesSelectionPaneDisk
 /**
  * Реализация [FilesSelectionPreviewDataProvider] для получения файлов из БТР.
  */
+@Parcelize
 internal class ClipboardPreviewDataProvider : FilesSelectionPreviewDataProvider {
 
     /**

@@ -38,8 +38,8 @@ internal class ClipboardFilesSelectionItem : FilesSelectionDataProvider {
      */
     override val previewConfig = FilesSelectionPreviewConfig(
         position = FilesSelectionPreviewPosition.BOTTOM,
-        provider = ClipboardPreviewDataProvider(),
-        strategy = ItemWithPreviewDisplayStrategy.ALWAYS
+        dataProvider = ClipboardPreviewDataProvider(),
+        itemDisplayStrategy = ItemWithPreviewDisplayStrategy.ALWAYS
     )
     override val id = FilesSelectionSource.BUFFER
     override var supportsCompression = false

@@ -12,8 +12,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import ru.gardetra.sbis.login.lock.databinding.AuthLockCodeFragmentBindingImpl;
+import ru.gardetra.sbis.login.lock.databinding.AuthLockFragmentBindingImpl;
+import ru.gardetra.sbis.login.lock.databinding.AuthLockFragmentBindingSw720dpLandImpl;
 import ru.gardetra.sbis.login.lock.databinding.AuthLockItemAnotherUserBindingImpl;
 import ru.gardetra.sbis.login.lock.databinding.AuthLockItemUserBindingImpl;
+import ru.gardetra.sbis.login.lock.databinding.AuthLockProgressStubBindingImpl;
+import ru.gardetra.sbis.login.lock.databinding.AuthLockRecyclerStubBindingImpl;
+import ru.gardetra.sbis.login.lock.databinding.AuthLockRecyclerStubBindingSw720dpLandImpl;
+import ru.gardetra.sbis.login.lock.databinding.AuthLockWriteActivityBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -24,11 +31,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_AUTHLOCKITEMUSER = 2;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_AUTHLOCKCODEFRAGMENT = 3;
+
+  private static final int LAYOUT_AUTHLOCKFRAGMENT = 4;
+
+  private static final int LAYOUT_AUTHLOCKPROGRESSSTUB = 5;
+
+  private static final int LAYOUT_AUTHLOCKRECYCLERSTUB = 6;
+
+  private static final int LAYOUT_AUTHLOCKWRITEACTIVITY = 7;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_lock_item_another_user, LAYOUT_AUTHLOCKITEMANOTHERUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_lock_item_user, LAYOUT_AUTHLOCKITEMUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_lock_code_fragment, LAYOUT_AUTHLOCKCODEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_lock_fragment, LAYOUT_AUTHLOCKFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_lock_progress_stub, LAYOUT_AUTHLOCKPROGRESSSTUB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_lock_recycler_stub, LAYOUT_AUTHLOCKRECYCLERSTUB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_lock_write_activity, LAYOUT_AUTHLOCKWRITEACTIVITY);
   }
 
   @Override
@@ -55,6 +77,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AuthLockItemUserBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for auth_lock_item_user is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AUTHLOCKCODEFRAGMENT: {
+          if ("layout/auth_lock_code_fragment_0".equals(tag)) {
+            return new AuthLockCodeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for auth_lock_code_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AUTHLOCKFRAGMENT: {
+          if ("layout/auth_lock_fragment_0".equals(tag)) {
+            return new AuthLockFragmentBindingImpl(component, view);
+          }
+          if ("layout-sw720dp-land/auth_lock_fragment_0".equals(tag)) {
+            return new AuthLockFragmentBindingSw720dpLandImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for auth_lock_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AUTHLOCKPROGRESSSTUB: {
+          if ("layout/auth_lock_progress_stub_0".equals(tag)) {
+            return new AuthLockProgressStubBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for auth_lock_progress_stub is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AUTHLOCKRECYCLERSTUB: {
+          if ("layout/auth_lock_recycler_stub_0".equals(tag)) {
+            return new AuthLockRecyclerStubBindingImpl(component, view);
+          }
+          if ("layout-sw720dp-land/auth_lock_recycler_stub_0".equals(tag)) {
+            return new AuthLockRecyclerStubBindingSw720dpLandImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for auth_lock_recycler_stub is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AUTHLOCKWRITEACTIVITY: {
+          if ("layout/auth_lock_write_activity_0".equals(tag)) {
+            return new AuthLockWriteActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for auth_lock_write_activity is invalid. Received: " + tag);
         }
       }
     }
@@ -142,11 +200,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getDataBinder disagree on which tags are valid.
    */
   public abstract static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/auth_lock_item_another_user_0", R.layout.auth_lock_item_another_user);
       sKeys.put("layout/auth_lock_item_user_0", R.layout.auth_lock_item_user);
+      sKeys.put("layout/auth_lock_code_fragment_0", R.layout.auth_lock_code_fragment);
+      sKeys.put("layout/auth_lock_fragment_0", R.layout.auth_lock_fragment);
+      sKeys.put("layout-sw720dp-land/auth_lock_fragment_0", R.layout.auth_lock_fragment);
+      sKeys.put("layout/auth_lock_progress_stub_0", R.layout.auth_lock_progress_stub);
+      sKeys.put("layout/auth_lock_recycler_stub_0", R.layout.auth_lock_recycler_stub);
+      sKeys.put("layout-sw720dp-land/auth_lock_recycler_stub_0", R.layout.auth_lock_recycler_stub);
+      sKeys.put("layout/auth_lock_write_activity_0", R.layout.auth_lock_write_activity);
     }
   }
 }

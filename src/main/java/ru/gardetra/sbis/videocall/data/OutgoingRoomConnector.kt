@@ -22,7 +22,7 @@ internal class OutgoingRoomConnector(
     override fun invoke(sessionId: Long?) {
         with(client) {
             mediaStateManager.setIsSipCallType(false)
-            setCallState(CallState.OUTGOING_CONNECTING_TO_USER)
+            changeCallState(CallState.OUTGOING_CONNECTING_TO_USER)
             room.isNewRoom = false
             joinRoomWithDestination(room, null)
             eventsWrapper.updateActiveRoom(room)

@@ -26,8 +26,8 @@ internal class SocketConnectedRoomMapper(
             // An incoming call that reports a video conference must be CallType.IncomingMeeting,
             // or the cast throws ClassCastException.
             incoming.isVideoConference ->
-                client.getIncomingMeetingRoom(incoming as CallType.IncomingMeeting)
-            else -> client.getRoomCallInfo(incoming)
+                client.loadIncomingMeetingRoom(incoming as CallType.IncomingMeeting)
+            else -> client.loadCallInfo(incoming)
         }
     }
 

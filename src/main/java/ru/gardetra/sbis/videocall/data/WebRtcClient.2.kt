@@ -141,7 +141,8 @@ internal class WebRtcClient(
     @get:Synchronized
     var callState: CallState = CallState.INACTIVE
         private set
-    private var mediaStateManager = MediaStateManager(context)
+    internal var mediaStateManager = MediaStateManager(context)
+        private set
     private var currentPersonId = UUIDUtils.NIL_UUID.toString()
     private val rooms = RoomsImpl(
         videoCallControllerProvider,
@@ -164,7 +165,7 @@ internal class WebRtcClient(
     private var dialingTimeoutDisposables = SerialDisposable()
     private var dialerDisposables = SerialDisposable()
     private var logoutDisposables = SerialDisposable()
-    private val eventsWrapper: CallEventsSubjectWrapper = CallEventsSubjectWrapper()
+    internal val eventsWrapper: CallEventsSubjectWrapper = CallEventsSubjectWrapper()
 
     val holdRoom: CallRoom? get() = rooms.roomOnHold
     val parallelCall: CallRoom? get() = rooms.parallelRoom

@@ -70,7 +70,7 @@ class VideocallActivity : TrackingActivity() {
         val keyCode = event.keyCode
         return when (keyCode) {
             KeyEvent.KEYCODE_VOLUME_DOWN -> if (action == KeyEvent.ACTION_UP
-                && webRtcClient.getCallState() == CallState.INCOMING_SHOW_NOTIFICATION
+                && webRtcClient.callState == CallState.INCOMING_SHOW_NOTIFICATION
             ) {
                 webRtcClient.stopSoundNotification()
                 true
@@ -148,8 +148,8 @@ class VideocallActivity : TrackingActivity() {
         refreshContent()
         // Swiping from the top edge dismisses the screen through onViewGoneBySwipe, which goes
         // through the same back handling.
-        setDragDirectMode(SwipeBackLayout.DragDirectMode.EDGE)
-        setDragEdge(SwipeBackLayout.DragEdge.TOP)
+        dragDirectMode = SwipeBackLayout.DragDirectMode.EDGE
+        dragEdge = SwipeBackLayout.DragEdge.TOP
     }
 
     override fun onDestroy() {
@@ -229,7 +229,7 @@ class VideocallActivity : TrackingActivity() {
         // Отображаем фрагмент только первый раз, если его не существует
         showVideocallFragment()
 
-        val parallelCall = webRtcClient.getParallelCall()
+        val parallelCall = webRtcClient.parallelCall
         val parallelCallId = parallelCall?.uuid
         if (parallelCallId != null) {
             showParallelCall(parallelCallId)
@@ -345,11 +345,11 @@ class VideocallActivity : TrackingActivity() {
         // While a call is active, a foreground service keeps it alive in the background. The
         // overlay is shown if permitted; otherwise permission is requested, except while the
         // incoming call is still ringing via notification.
-        if (CallState.isActive(webRtcClient.getCallState())) {
+        if (CallState.isActive(webRtcClient.callState)) {
             webRtcClient.startForegroundService()
             if (Utils.isManageOverlayPermissionGranted(this)) {
                 showOverlayIfPermitted()
-            } else if (webRtcClient.getCallState() != CallState.INCOMING_SHOW_NOTIFICATION) {
+            } else if (webRtcClient.callState != CallState.INCOMING_SHOW_NOTIFICATION) {
                 requestOverlayPermission()
             }
         }

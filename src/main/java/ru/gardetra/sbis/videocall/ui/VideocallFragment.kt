@@ -91,8 +91,8 @@ class VideocallFragment : BaseFragment() {
      */
     private val componentLazy: Lazy<VideocallComponent> = lazy {
         DaggerVideocallComponent.factory().create(
-            baseFragment = this,
-            dependency = VideocallSingletonComponentProvider.get(requireContext()) as VideocallSingletonComponent
+            fragment = this,
+            videocallSingletonComponent = VideocallSingletonComponentProvider.get(requireContext()) as VideocallSingletonComponent
         )
     }
 
@@ -156,8 +156,8 @@ class VideocallFragment : BaseFragment() {
             .onNext(
                 RequestPermissionsResult(
                     requestCode = requestCode,
-                    allowed = granted,
-                    denied = blocked
+                    grantedPermissions = granted,
+                    deniedPermissions = blocked
                 )
             )
     }
@@ -272,8 +272,8 @@ class VideocallFragment : BaseFragment() {
 
         // Позволяет перейти из состояния FitToContent в состояние dimen
         setPeekHeightList(
-            peekHeightList = listOf(fitToContentPeekHeight, dimenPeekHeight),
-            defaultPeekHeight = dimenPeekHeight)
+            listOf(fitToContentPeekHeight, dimenPeekHeight),
+            dimenPeekHeight)
         contentContainer?.addView(menuCallView)
         setMovablePanelBackground(ContextCompat.getColor(requireContext(), R.color.video_call_menu_top_color))
     }
@@ -294,12 +294,12 @@ class VideocallFragment : BaseFragment() {
     }
 
     private fun setupMenuOutsideClick() {
-        (binding?.root as? CallContainer)?.setMenuOutsideClickListener(
+        (binding?.root as? CallContainer)?.menuOutsideClickListener =
             object : CallContainer.MenuOutsideClickListener {
                 override fun onOutsideMenuClick() {
                     viewModel.releaseMenuAssistantItems()
                 }
-            })
+            }
     }
 
     private fun setFullScreenMode(vm: FullScreenVideoVM?) {
@@ -330,7 +330,7 @@ class VideocallFragment : BaseFragment() {
             binding?.videocallMenuMovablePanel?.updateGripViewVisibility(
                 if (menuVM.isExpandable) View.VISIBLE else View.INVISIBLE
             )
-            menuCallView?.viewModel = menuVM
+            menuCallView?.setViewModel(menuVM)
         }
 
         viewModel.updateMemberInCentralPanel.observe(viewLifecycleOwner) { memberInfoVM ->
@@ -394,15 +394,21 @@ class VideocallFragment : BaseFragment() {
     private fun openConversation(model: ConversationModel) {
         val conversationProvider = VideocallSingletonComponentProvider.get(requireContext())
             .dependency
-            .conversationProvider
+            .getConversationProvider()
             ?: return
         try {
             conversationProvider
                 .getConversationActivityIntent(
-                    accessId = if (model.document != null) null else model.dialogUuid,
-                    documentInfo = model.document,
-                    participants = ArrayList(model.participantIds),
-                    conversationType = ConversationType.VIDEO_CONVERSATION
+                    conversation = if (model.document != null) null else model.dialogUuid,
+                    message = null,
+                    file = null,
+                    personCard = ArrayList(model.participantIds),
+                    uuidPersonForDialogContext = null,
+                    reflectionUuidForRefViewContext = null,
+                    groupId = null,
+                    conversationType = ConversationType.VIDEO_CONVERSATION,
+                    isAddBoss = false,
+                    isPinnedConversation = false
                 )
                 .putExtra("need_to_show_keyboard", true)
                 .apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
@@ -417,11 +423,11 @@ class VideocallFragment : BaseFragment() {
     private fun openRecipientSelection() {
         VideocallSingletonComponentProvider.get(requireContext())
             .dependency
-            .recipientsSelectionProvider
+            .getRecipientsSelectionProvider()
             ?.getRecipientSelectionIntent(
                 context = requireContext(),
                 config = RecipientSelectionConfig(
-                    initiatorKey = "VIDEO_CALL_PARTICIPANTS_SELECTION_REQUEST_KEY",
+                    requestKey = "VIDEO_CALL_PARTICIPANTS_SELECTION_REQUEST_KEY",
                     useCase = RecipientSelectionUseCase.VideoCallParticipants
                 )
             )

@@ -1,4 +1,4 @@
-@file:JvmName("VideocallFragmentKt")
+@file:JvmName("VideocallFragmentTagsKt")
 
 package ru.gardetra.sbis.videocall.ui
 

@@ -11,6 +11,6 @@ class Analytics(context: Context) {
     val firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context.applicationContext)
 
     fun send(event: AnalyticsEvent) {
-        firebaseAnalytics.logEvent(event.key, event.extra)
+        firebaseAnalytics.logEvent(event.action, null)
     }
 }

@@ -18,4 +18,9 @@ class InflatableObjectPool<T>(
     override fun createInstance(): T {
         return factory()
     }
+
+    /**
+     * Экземпляр из пула, а если пул пуст - новый экземпляр от [factory].
+     */
+    override fun take(): T = super.take() ?: createInstance()
 }

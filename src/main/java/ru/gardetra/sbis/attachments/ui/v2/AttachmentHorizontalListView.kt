@@ -9,6 +9,7 @@ import androidx.annotation.StyleRes
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.recyclerview.widget.LinearLayoutManager
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.MainScope
@@ -19,16 +20,18 @@ import kotlinx.coroutines.flow.onEach
 import ru.gardetra.sbis.attachments.ui.R
 import ru.gardetra.sbis.attachments.ui.v2.pattern.AttachmentListCollectionViewPattern
 import ru.gardetra.sbis.attachments.ui.v2.pattern.AttachmentVMMapper
+import ru.gardetra.sbis.attachments.ui.v2.pattern.horizontal.AttachmentHorizontalItemVM
 import ru.gardetra.sbis.attachments.ui.v2.state.CurrentFolderViewModel
 import ru.gardetra.sbis.common.util.safeThrow
 import ru.gardetra.sbis.common.util.storeIn
 import ru.gardetra.sbis.crud3.CollectionViewModel
 import ru.gardetra.sbis.crud3.bindWithViewModel
 import ru.gardetra.sbis.crud3.subscribeToDataChange
+import ru.gardetra.sbis.crud3.view.DataChange
 import ru.gardetra.sbis.crud3.view.DataChangeMapper
 import ru.gardetra.sbis.design.R as DesignR
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
-import ru.gardetra.sbis.design.sbis_text_view.setTextSizeAttr
+import ru.gardetra.sbis.design.sbis_text_view.BindingAdapters
 import ru.gardetra.sbis.design.skeleton_view.Skeleton
 import ru.gardetra.sbis.design.skeleton_view.createSkeleton
 import ru.gardetra.sbis.design.utils.extentions.getColorFromAttr
@@ -36,6 +39,7 @@ import ru.gardetra.sbis.design.utils.extentions.updateLeftMargin
 import ru.gardetra.sbis.design.utils.extentions.updateTopMargin
 import ru.gardetra.sbis.design.utils.getDimenPx
 import ru.gardetra.sbis.list.view.SbisList
+import ru.gardetra.sbis.list.view.binding.BindingItem
 import ru.gardetra.sbis.list.view.section.ForceBackgroundColor
 import ru.gardetra.sbis.list.view.section.Options
 
@@ -56,7 +60,7 @@ class AttachmentHorizontalListView @JvmOverloads constructor(
 
     /** Заголовок текущей папки. */
     private val folderTitleView = SbisTextView(context).apply {
-        setTextSizeAttr(DesignR.attr.fontSize_xs_scaleOn)
+        BindingAdapters.setTextSizeAttr(this, DesignR.attr.fontSize_xs_scaleOn)
 
         val color = context.getColorFromAttr(DesignR.attr.unaccentedTextColor)
         setTextColor(color)
@@ -64,7 +68,7 @@ class AttachmentHorizontalListView @JvmOverloads constructor(
 
     /** Список вложения. */
     private val list = SbisList(context).apply {
-        isHorizontal(true)
+        layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     }
 
     /** Skeleton для списка вложений. */
@@ -164,17 +168,17 @@ class AttachmentHorizontalListView @JvmOverloads constructor(
         } ?: IllegalStateException("ViewTreeLifecycleOwner not found.").safeThrow()
     }
 
-    private fun SbisList.subscribeToDataChanges(
-        viewModel: CollectionViewModel<*, *>,
-        vmMapper: AttachmentVMMapper,
+    private fun <MODEL> SbisList.subscribeToDataChanges(
+        viewModel: CollectionViewModel<*, MODEL>,
+        vmMapper: AttachmentVMMapper<MODEL, AttachmentHorizontalItemVM>,
         backgroundColor: ForceBackgroundColor,
-        onSetItemsCompleted: (Any?) -> Unit
+        onSetItemsCompleted: (Boolean) -> Unit
     ) {
-        val dataChangeMapper = DataChangeMapper()
-        val options = Options(isStackedMC = false, isShowItemActions = false)
+        val dataChangeMapper = DataChangeMapper<MODEL, BindingItem<AttachmentHorizontalItemVM>>()
+        val options = Options(hasTopMargin = false, hasDividers = false)
         // Преобразование элементов вложений в элементы списка
-        val itemMapper = { item: Any? -> vmMapper.map(item, options) }
-        val mapDataChange = { dataChange: Any? -> dataChangeMapper.map(dataChange, itemMapper) }
+        val itemMapper = { item: MODEL -> vmMapper.map(item, options) }
+        val mapDataChange = { dataChange: DataChange<MODEL> -> dataChangeMapper.map(dataChange, itemMapper) }
         subscribeToDataChange(
             viewModel.dataChange
                 .map(mapDataChange)

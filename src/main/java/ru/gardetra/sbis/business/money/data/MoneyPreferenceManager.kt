@@ -35,6 +35,12 @@ class MoneyPreferenceManager @Inject constructor(
         get() = readFlowPeriod(PREFS_CASH_POSTFIX)
 
     /**
+     * Читает из настроек выбранные в документах фильтры для кассы
+     */
+    fun getCashboxPaymentFilterData(swallowErrors: Boolean = false): PaymentFilterData =
+        readPaymentFilterData(true, PREFS_CASH_POSTFIX, swallowErrors)
+
+    /**
      * Сохраняет выбранные в документах фильтры для кассы
      */
     fun saveCashboxPaymentFilterData(data: PaymentFilterData, swallowErrors: Boolean) =

@@ -17,6 +17,7 @@ abstract class ReceiptSingletonModule {
          */
         @Provides
         @Singleton
+        @JvmStatic
         fun provideForceRefreshActionHolder(): ForceRefreshActionHolder {
             return ForceRefreshActionHolder()
         }

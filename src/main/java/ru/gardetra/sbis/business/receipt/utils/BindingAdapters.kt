@@ -253,8 +253,8 @@ fun Context.createKopeckTextDefault(
         if (pointPosition != -1 && money.hasDigitAfterPoint(pointPosition) && money.hasNoPercentAfterPoint(pointPosition)) {
             setSpan(pointSpan, pointPosition, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             // The medium font covers only the part before the split point, e.g. "1 234" in "1
-            // 234.56".
-            if (isBoldBasic) setSpan(CustomTypefaceSpan(getMediumFont()), 0, pointPosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            // 234.56". When the theme resolves no medium font, that part keeps the default one.
+            if (isBoldBasic) getMediumFont()?.let { setSpan(CustomTypefaceSpan(it), 0, pointPosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
         }
     }
 }
@@ -369,7 +369,7 @@ fun PersonView.setPersonImage(
     setData(
         PersonData(
             photoUrl = workerImageUrl,
-            initialsStub = initialsStub
+            initialsStubData = initialsStub
         )
     )
 }
@@ -386,7 +386,7 @@ fun SbisTextView.setExpansionArrows(isExpanded: Boolean) {
 @BindingAdapter("toolbarColor")
 fun Toolbar.setSbisToolbarColor(@ColorRes toolbarColorResId: Int) {
     // 0 leaves the background unchanged.
-    if (toolbarColorResId != 0) toolbar.setBackgroundResource(toolbarColorResId)
+    if (toolbarColorResId != 0) setBackgroundResource(toolbarColorResId)
 }
 
 @BindingAdapter(

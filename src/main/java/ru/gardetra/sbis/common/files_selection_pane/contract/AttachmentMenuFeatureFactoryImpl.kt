@@ -11,7 +11,7 @@ internal class AttachmentMenuFeatureFactoryImpl : AttachmentMenuFeatureFactory {
             = ViewModelProvider(owner, object : ViewModelProvider.Factory {
 
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: java.lang.Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: java.lang.Class<T>): T {
                 // modelClass is ignored, which only works because get below always asks for
                 // FilesSelectionPaneFeatureImpl.
                 return FilesSelectionPaneFeatureImpl(pickerTag) as T

@@ -21,7 +21,7 @@ internal class FilesSelectionPaneFeatureImpl(private val pickerTag: String?) :
      * extraBufferCapacity = 1 lets tryEmit succeed while a collector is still busy; with no
      * replay, events sent when nobody collects are dropped.
      */
-    override val clickedItem = MutableSharedFlow<SelectionDataProvider<*>>(extraBufferCapacity = 1)
+    override val clickedItem = MutableSharedFlow<SelectionDataProvider>(extraBufferCapacity = 1)
     override val selectedFiles = MutableSharedFlow<List<SbisFile>>(extraBufferCapacity = 1)
 
     override fun onFilesSelected(files: List<SbisFile>) {
@@ -30,7 +30,7 @@ internal class FilesSelectionPaneFeatureImpl(private val pickerTag: String?) :
         selectedFiles.tryEmit(files)
     }
 
-    override fun onItemClicked(provider: SelectionDataProvider<*>) {
+    override fun onItemClicked(provider: SelectionDataProvider) {
         clickedItem.tryEmit(provider)
     }
 
@@ -41,7 +41,7 @@ internal class FilesSelectionPaneFeatureImpl(private val pickerTag: String?) :
         sources: EnumSet<FilesSelectionSource>,
         locator: Locator?,
         @StyleRes editTheme: Int?
-    ) = showFilesSelectionPane(manager, mode, files, sources, locator, editTheme, pickerTag)
+    ) = manager.showFilesSelectionPane(mode, files, sources, locator, editTheme, pickerTag)
 
     override fun show(
         manager: FragmentManager,
@@ -53,14 +53,13 @@ internal class FilesSelectionPaneFeatureImpl(private val pickerTag: String?) :
     ) {
         // The EnumSet is built from noneOf rather than copied, so an empty vararg gives an empty
         // set and does not throw.
-        showFilesSelectionPane(
-            fm = manager,
-            mode = mode,
-            files = files,
-            sources = EnumSet.noneOf(FilesSelectionSource::class.java).apply { addAll(sources) },
+        manager.showFilesSelectionPane(
+            limitMode = mode,
+            alreadySelectedFiles = files,
+            disabledSources = EnumSet.noneOf(FilesSelectionSource::class.java).apply { addAll(sources) },
             locator = locator,
-            dialogTheme = editTheme,
-            fragmentTagToResult = pickerTag
+            themeRes = editTheme,
+            featureKey = pickerTag
         )
     }
 }

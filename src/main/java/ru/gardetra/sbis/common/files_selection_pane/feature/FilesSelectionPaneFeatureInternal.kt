@@ -12,5 +12,5 @@ internal interface FilesSelectionPaneFeatureInternal : FilesSelectionPaneFeature
      */
     fun onFilesSelected(files: List<SbisFile>)
 
-    fun onItemClicked(provider: SelectionDataProvider<*>)
+    fun onItemClicked(provider: SelectionDataProvider)
 }

@@ -125,7 +125,7 @@ internal class FilesSelectionPane : Fragment(), Content {
     /** @SelfDocumented */
     private fun initViews(view: View) {
         listView = (view.findViewById<FilesSelectionPaneListView>(R.id.options_list)).also { listView ->
-            listView.init(actions = viewModel, permissionChecker = viewModel)
+            listView.init(menuItemCLickListener = viewModel, previewListeners = viewModel)
         }
     }
 
@@ -274,7 +274,7 @@ internal class FilesSelectionPane : Fragment(), Content {
                         else -> containerLifecycle
                     },
                     //Подключаем наш ключ фичи
-                    featureKey = key
+                    pickerTag = key
                 )
     }
 }

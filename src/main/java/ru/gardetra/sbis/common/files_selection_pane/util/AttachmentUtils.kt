@@ -21,7 +21,7 @@ import ru.gardetra.sbis.files_selection_pane_decl.data.SbisFile
  * Создать модель для [FilesSelectionPane] из [LocalFile].
  */
 internal fun createLocalFileAttachment(file: LocalFile): AttachmentRegisterModel = AttachmentPreview(
-    AttachmentId(file.uri.hashCode()),
+    AttachmentId(file.uri.hashCode().toLong()),
     FileUtil.detectFileType(file.uri),
     emptySet(),
     file.uri,
@@ -81,7 +81,7 @@ internal fun List<SbisFile>.createCheckableAttachments(onIndexBind: (Int) -> Int
                 is LocalFile -> createLocalFileAttachment(sbisFile)
                 is SbisDiskFile -> createDiskFileAttachment(sbisFile)
             },
-            checkedIndex = onIndexBind(index)
+            checkOrder = onIndexBind(index)
         )
     }
 

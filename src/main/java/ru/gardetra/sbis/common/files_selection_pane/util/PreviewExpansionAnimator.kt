@@ -78,7 +78,7 @@ internal class PreviewExpansionAnimator {
         val fraction = valueAnimator.animatedValue as Float
         attachmentsViewHolder?.setExpansionFraction(fraction)
         // Previews can be checked only at rest, never mid-animation.
-        attachmentsViewHolder?.setAreAttachmentsCheckable(fraction == 0f || fraction == 1f)
+        attachmentsViewHolder?.areAttachmentsCheckable = fraction == 0f || fraction == 1f
         itemViewHolders.forEachIndexed { index, item ->
             applyExpansion(item, getItemFraction(index, fraction))
         }

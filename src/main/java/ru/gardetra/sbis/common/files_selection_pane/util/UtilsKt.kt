@@ -18,10 +18,10 @@ internal fun createTitleItem(
 ): MenuItem =
     MenuItem(
         id = dataProvider.id,
-        title = resourceProvider.getString(dataProvider.title),
-        icon = resourceProvider.getString(dataProvider.icon),
-        isSelectable = false,
-        hasTopDivider = divider
+        name = resourceProvider.getString(dataProvider.title),
+        iconText = resourceProvider.getString(dataProvider.icon),
+        isActivated = false,
+        hasDivider = divider
     )
 
 /**
@@ -48,12 +48,12 @@ internal fun createChooseNFilesItem(
 ): MenuItem =
     MenuItem(
         id = dataProvider.id,
-        title = resourceProvider.getQuantityString(
+        name = resourceProvider.getQuantityString(
             R.plurals.files_selection_pane_choose_n_files, selectionCount, selectionCount
         ),
-        icon = resourceProvider.getString(dataProvider.icon),
-        isSelectable = true,
-        hasTopDivider = divider
+        iconText = resourceProvider.getString(dataProvider.icon),
+        isActivated = true,
+        hasDivider = divider
     )
 
 internal fun createFilesSelectionItems(
@@ -132,21 +132,21 @@ internal fun createAttachmentsItem(
     isAttachmentsMargin: Boolean
 ): AttachmentsItem =
     AttachmentsItem(
-        attachments = createCheckableAttachments(previews.files) { position ->
+        attachments = previews.files.createCheckableAttachments { position ->
             val selectedIndex = previews.selectedIndices.indexOf(position) + 1
             selectedIndex
         },
-        hasBottomDivider = divider,
+        hasDivider = divider,
         id = id,
-        topMarginId = if (isAttachmentsMargin) {
+        marginTop = if (isAttachmentsMargin) {
             R.dimen.files_selection_pane_attachments_margin_vertical
         } else {
             R.dimen.files_selection_pane_clipboard_attachments_margin_top
         },
-        bottomMarginId = if (isAttachmentsMargin) {
+        marginBottom = if (isAttachmentsMargin) {
             R.dimen.files_selection_pane_attachments_margin_vertical
         } else {
             R.dimen.files_selection_pane_clipboard_attachments_margin_bottom
         },
-        singleChoice = singleChoice
+        isSingleChoice = singleChoice
     )

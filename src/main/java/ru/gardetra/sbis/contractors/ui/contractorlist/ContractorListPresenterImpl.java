@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Collections;
@@ -225,6 +226,11 @@ public class ContractorListPresenterImpl
         } else if (event.isEvent("RegionGeolocationUpdateEvent")) {
             runOnUiThread(this::updateListAfterGeolocation);
         }
+    }
+
+    /** Выполнить {@code action} в главном потоке; до уничтожения презентера. */
+    private void runOnUiThread(@NonNull Runnable action) {
+        disposables.add(AndroidSchedulers.mainThread().scheduleDirect(action));
     }
 
     private void notifyNoNetwork() {

@@ -13,4 +13,10 @@ interface FoldersProvider {
 
     /** Переименовать папку [folderId] в [name]. */
     fun rename(folderId: String, name: String): Single<Result>
+
+    /** Удалить папку [folderId]. */
+    fun delete(folderId: String): Single<Result>
+
+    /** Отменить публикацию папки [folderId]. */
+    fun unshare(folderId: String): Single<Result>
 }

@@ -86,7 +86,7 @@ class VideoPreview @JvmOverloads constructor(
 
     private val dotsView = SbisTextView(context, ru.gardetra.sbis.design.R.style.MobileFontStyle).apply {
         id = R.id.design_video_player_view_preview_dots_id
-        textSize = IconSize.XL.getDimenPx(context)
+        textSize = IconSize.XL.getDimenPx(context).toFloat()
         setTextColor(TextColor.DEFAULT.getValue(context))
         text = SbisMobileIcon.Icon.smi_yet.character.toString()
         gravity = Gravity.BOTTOM

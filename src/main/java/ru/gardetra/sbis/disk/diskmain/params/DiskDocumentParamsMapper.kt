@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.disk.diskmain.params
 
 import ru.gardetra.sbis.attachments.models.v2.base.AttachmentFileModel
-import ru.gardetra.sbis.attachments.models.v2.base.file.FileState
+import ru.gardetra.sbis.attachments.models.v2.base.file.AttachmentState
 import ru.gardetra.sbis.attachments.models.validateLocalUriAsPreviewUri
 import ru.gardetra.sbis.disk.decl.params.DiskDocumentParams
 import ru.gardetra.sbis.disk.decl.params.DocAttributes
@@ -14,12 +14,12 @@ fun List<AttachmentFileModel>.toDiskDocumentParams(
 ): List<DiskDocumentParams> {
     return map { model ->
         val previewUrl = when (val state = model.state) {
-            is FileState.Default -> {
+            is AttachmentState.Default -> {
                 // Takes the preview with the smallest key. A null map gives no preview; a non-null
                 // empty map makes first() throw.
                 state.previewMap?.toSortedMap()?.values?.first()
             }
-            is FileState.Uploading -> {
+            is AttachmentState.Uploading -> {
                 // A file still uploading has no server preview, so its local URI is checked
                 // against the file type instead.
                 validateLocalUriAsPreviewUri(model.type, state.localUri)
@@ -30,8 +30,8 @@ fun List<AttachmentFileModel>.toDiskDocumentParams(
         DiskDocumentParams(
             cloudDiskId = model.id.cloudDiskId,
             documentLocalIds = DocumentLocalIds(
-                docId = model.id.idLong,
-                correctionId = model.id.redactionIdLong,
+                docId = model.id.localId,
+                correctionId = model.id.localRedactionId,
                 attachmentId = model.id.id
             ),
             docName = "${model.title}.${model.extension}",

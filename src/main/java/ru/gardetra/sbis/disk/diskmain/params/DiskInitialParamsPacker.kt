@@ -9,7 +9,7 @@ import ru.gardetra.sbis.disk.diskmain.ui.history.TabHistoryStore
  * Класс, который используется для упаковки набора структурированных параметров в аргументы и обратно.
  */
 @Reusable
-internal class DiskInitialParamsPacker @Inject constructor(
+class DiskInitialParamsPacker @Inject constructor(
     private val tabHistoryStore: TabHistoryStore
 ) {
 

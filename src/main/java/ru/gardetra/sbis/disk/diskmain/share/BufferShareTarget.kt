@@ -26,7 +26,7 @@ private val bufferNavId: String = DiskTab.BUFFER_TAB_NAVX_ID
  * Экшен "Буфер" в окне "Поделиться".
  */
 @Reusable
-internal class BufferShareTarget @Inject constructor(
+class BufferShareTarget @Inject constructor(
     private val addToBufferUseCase: AddToBufferUseCase
 ) : ShareTarget {
 

@@ -44,28 +44,28 @@ class DiskPickerFilesFolderSource(
     }
 
     /**
-     * Must be called before pickerView shows anything. The component serves as check, progress and
-     * upload-info source, callbacks, store and edit-info store for the list.
+     * Must be called before pickerView shows anything. The component serves as state provider,
+     * click and upload handler, control buttons, check counter, reset source and current folder.
      */
     fun configure() {
         val itemMapper = AttachmentVerticalItemVMMapper(
             fileMapper = verticalFileMapper,
             folderMapper = verticalFolderMapper,
-            checkApi = component,
-            progressApi = component,
-            uploadingInfoApi = component
+            progressProvider = component,
+            attachmentDownloader = component,
+            attachmentDeleter = component
         )
         // Passing this as mainFolderHandler routes clicks on the main folder title back to
         // onMainFolderClick.
         pickerView.configure(
             AttachmentVerticalListView.Config(
-                initState = component.collectionVM,
-                itemViewMapper = itemMapper,
-                checkCallbacks = component,
-                menuClickCallbacks = component,
-                store = component,
-                editInfoStore = component,
-                mainFolder = AttachmentListMainFolder(
+                viewModel = component.collectionVM,
+                mapper = itemMapper,
+                controlButtonsHandler = component,
+                checkCounterStateProvider = component,
+                resetStateEvent = component,
+                currentFolderViewModel = component,
+                mainFolderViewModel = AttachmentListMainFolder(
                     title = PlatformSbisString.Res(titleRes),
                     mainFolderHandler = this
                 )

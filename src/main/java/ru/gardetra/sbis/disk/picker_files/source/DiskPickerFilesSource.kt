@@ -50,8 +50,8 @@ class DiskPickerFilesSource(
      */
     fun configure() {
         listView.configure(AttachmentHorizontalListView.Config(
-            initState = component.collectionVM,
-            viewPattern = AttachmentListCollectionViewPattern.Horizontal(
+            viewModel = component.collectionVM,
+            pattern = AttachmentListCollectionViewPattern.Horizontal(
                 viewMapper = AttachmentHorizontalItemVMMapper(
                     fileMapper = horizontalFileMapper,
                     checkApi = component,

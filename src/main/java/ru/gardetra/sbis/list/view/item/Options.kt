@@ -43,6 +43,8 @@ package ru.gardetra.sbis.list.view.item
  * @property singleTapAllowed реагирует ли элемент на одиночное касание, как [isClickable].
  * @property canHover подсвечивается ли элемент при наведении указателя.
  * @property clickable реагирует ли элемент на нажатия, как [isClickable].
+ * @property hasSeparatorAfter показывать ли разделитель после элемента.
+ * @property canBeMoved можно ли перемещать элемент в списке.
  */
 data class Options(
     val clickAction: (() -> Unit)? = null,
@@ -84,7 +86,9 @@ data class Options(
     val disableTouchEffect: Boolean = false,
     val singleTapAllowed: Boolean = false,
     val canHover: Boolean = false,
-    val clickable: Boolean = false
+    val clickable: Boolean = false,
+    val hasSeparatorAfter: Boolean = false,
+    val canBeMoved: Boolean = false
 ) {
 
     /**

@@ -20,7 +20,7 @@ class LockStorage @Inject constructor(
 
     var isPinCodeUsageAvailable: Boolean
         get() = preferences.getBoolean(USE_PIN_CODE, true)
-        set(value) = Unit
+        set(value) = preferences.edit().putBoolean(USE_PIN_CODE, value).apply()
 
     /**
      * The preferences file is opened on first access, in private mode.

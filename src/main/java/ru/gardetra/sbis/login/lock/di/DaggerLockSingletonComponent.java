@@ -10,6 +10,45 @@ import dagger.internal.Provider;
 
 import ru.gardetra.sbis.common.data.DependencyProvider;
 import ru.gardetra.sbis.design.logo.api.SbisLogoType;
+import java.util.UUID;
+import ru.gardetra.sbis.login.lock.createpin.di.CreatePinCodeComponent;
+import ru.gardetra.sbis.login.lock.createpin.di.CreatePinCodeModule;
+import ru.gardetra.sbis.login.lock.createpin.di.CreatePinCodeModule_ProvideCommandRunnerFactory;
+import ru.gardetra.sbis.login.lock.createpin.di.CreatePinCodeModule_ProvideResourceProviderFactory;
+import ru.gardetra.sbis.login.lock.createpin.di.CreatePinCodeModule_ViewModelFactory;
+import ru.gardetra.sbis.login.lock.createpin.di.CreatePinCodeVMFactory_Factory;
+import ru.gardetra.sbis.login.lock.createpin.presentation.view.CreatePinCodeFragment;
+import ru.gardetra.sbis.login.lock.createpin.presentation.view.CreatePinCodeFragment_MembersInjector;
+import ru.gardetra.sbis.login.lock.createpin.presentation.view.CreatePinCodeRouter_Factory;
+import ru.gardetra.sbis.login.lock.createpin.presentation.viewmodel.CreatePinAutomate_Factory;
+import ru.gardetra.sbis.login.lock.createpin.presentation.viewmodel.CreatePinCodeViewModel;
+import ru.gardetra.sbis.login.lock.di.modules.LockModule_ProvideSignalToUnblockFactory;
+import ru.gardetra.sbis.login.common.data.mappers.PasswordLevelMapper_Factory;
+import ru.gardetra.sbis.login.lock.data.LockRepository_Factory;
+import ru.gardetra.sbis.login.lock.data.LockStorage_Factory;
+import ru.gardetra.sbis.login.lock.data.UserViewModelMapper_Factory;
+import ru.gardetra.sbis.login.lock.di.modules.ControllersModule_ProvideIUserServiceFactory;
+import ru.gardetra.sbis.login.lock.di.modules.ControllersModule_ProvideUserExtControllerFactory;
+import ru.gardetra.sbis.login.lock.di.modules.LockModule_ProvideLocalizationHelperFactory;
+import ru.gardetra.sbis.login.lock.di.modules.LockModule_ProvidePrefsFactory;
+import ru.gardetra.sbis.login.lock.di.modules.LockModule_ProvidesIoDispatcherFactory;
+import ru.gardetra.sbis.login.lock.main.di.LockScreenFragmentComponent;
+import ru.gardetra.sbis.login.lock.main.di.LockScreenFragmentModule;
+import ru.gardetra.sbis.login.lock.main.di.LockScreenFragmentModule_ProvideCommandRunnerFactory;
+import ru.gardetra.sbis.login.lock.main.di.LockScreenFragmentModule_ProvideRouterFactory;
+import ru.gardetra.sbis.login.lock.main.di.LockScreenFragmentModule_ViewModelFactory;
+import ru.gardetra.sbis.login.lock.main.di.LockScreenViewModelFactory;
+import ru.gardetra.sbis.login.lock.main.di.LockScreenViewModelFactory_Factory;
+import ru.gardetra.sbis.login.lock.main.presentation.view.LockScreenFragment;
+import ru.gardetra.sbis.login.lock.main.presentation.view.LockScreenFragment_MembersInjector;
+import ru.gardetra.sbis.login.lock.main.presentation.viewmodel.LockScreenFragmentContract;
+import ru.gardetra.sbis.login.lock.users.di.UsersComponent;
+import ru.gardetra.sbis.login.lock.users.di.UsersModule;
+import ru.gardetra.sbis.login.lock.users.di.UsersModule_ProvideCommandRunnerFactory;
+import ru.gardetra.sbis.login.lock.users.di.UsersModule_ProvideRouterFactory;
+import ru.gardetra.sbis.login.lock.users.di.UsersModule_ViewModelFactory;
+import ru.gardetra.sbis.login.lock.users.di.UsersVMFactory_Factory;
+import ru.gardetra.sbis.login.lock.users.presentation.AllUsersVM;
 import ru.gardetra.sbis.login.common.domain.interactor.session.SessionInteractor;
 import ru.gardetra.sbis.login.common.utils.coroutines.DispatcherProvider;
 import ru.gardetra.sbis.login.common.utils.coroutines.DispatcherProvider_Factory;
@@ -132,6 +171,69 @@ public final class DaggerLockSingletonComponent {
     }
   }
 
+  private static final class LockScreenFragmentFactoryImpl implements LockScreenFragmentComponent.Factory {
+    private final DaggerLockSingletonComponent.LockSingletonImpl lockSingletonImpl;
+
+    private LockScreenFragmentFactoryImpl(
+        DaggerLockSingletonComponent.LockSingletonImpl lockSingletonImpl) {
+      this.lockSingletonImpl = lockSingletonImpl;
+    }
+
+    @Override
+    public LockScreenFragmentComponent create(LockScreenFragment fragment,
+        boolean launchMainActivityAfterUnlock) {
+      Preconditions.checkNotNull(fragment);
+      Preconditions.checkNotNull(launchMainActivityAfterUnlock);
+      return new DaggerLockSingletonComponent.LockScreenFragmentComponentImpl(lockSingletonImpl, new LockScreenFragmentModule(), fragment, launchMainActivityAfterUnlock);
+    }
+  }
+
+  private static final class UsersFactoryImpl implements UsersComponent.Factory {
+    private final DaggerLockSingletonComponent.LockSingletonImpl lockSingletonImpl;
+
+    private UsersFactoryImpl(DaggerLockSingletonComponent.LockSingletonImpl lockSingletonImpl) {
+      this.lockSingletonImpl = lockSingletonImpl;
+    }
+
+    @Override
+    public UsersComponent create(
+        ru.gardetra.sbis.login.lock.users.presentation.AllUsersFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new DaggerLockSingletonComponent.UsersComponentImpl(lockSingletonImpl, new UsersModule(), fragment);
+    }
+  }
+
+  private static final class CreatePinCodeFactoryImpl implements CreatePinCodeComponent.Factory {
+    private final DaggerLockSingletonComponent.LockSingletonImpl lockSingletonImpl;
+
+    private CreatePinCodeFactoryImpl(
+        DaggerLockSingletonComponent.LockSingletonImpl lockSingletonImpl) {
+      this.lockSingletonImpl = lockSingletonImpl;
+    }
+
+    @Override
+    public CreatePinCodeComponent create(CreatePinCodeFragment fragment, UUID uuid) {
+      Preconditions.checkNotNull(fragment);
+      return new DaggerLockSingletonComponent.CreatePinCodeComponentImpl(lockSingletonImpl, new CreatePinCodeModule(), fragment, uuid);
+    }
+  }
+
+  private static final class OldLockSettingsFactoryImpl implements ru.gardetra.sbis.login.lock.settings.di.LockSettingsComponent.Factory {
+    private final DaggerLockSingletonComponent.LockSingletonImpl lockSingletonImpl;
+
+    private OldLockSettingsFactoryImpl(
+        DaggerLockSingletonComponent.LockSingletonImpl lockSingletonImpl) {
+      this.lockSingletonImpl = lockSingletonImpl;
+    }
+
+    @Override
+    public ru.gardetra.sbis.login.lock.settings.di.LockSettingsComponent create(
+        ru.gardetra.sbis.login.lock.settings.ui.LockSettingsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new DaggerLockSingletonComponent.OldLockSettingsComponentImpl(lockSingletonImpl, new ru.gardetra.sbis.login.lock.settings.di.LockSettingsModule(), fragment);
+    }
+  }
+
   private static final class MainLockFactoryImpl implements MainLockComponent.Factory {
     private final DaggerLockSingletonComponent.LockSingletonImpl lockSingletonImpl;
 
@@ -238,6 +340,24 @@ public final class DaggerLockSingletonComponent {
 
     private Provider provideSessionInteractorProvider;
 
+    private Provider providesIoDispatcherProvider;
+
+    private Provider provideUserExtControllerProvider;
+
+    private Provider provideIUserServiceProvider;
+
+    private Provider lockRepositoryProvider;
+
+    private Provider providePrefsProvider;
+
+    private Provider lockScreenInteractorProvider;
+
+    private Provider provideLocalizationHelperProvider;
+
+    private Provider provideSignalToUnblockProvider;
+
+    private Provider lockSettingsRepositoryImplProvider;
+
     private LockSingletonImpl(LockModule lockModuleParam, ControllersModule controllersModuleParam,
         Application applicationParam) {
       this.lockModule = lockModuleParam;
@@ -274,6 +394,17 @@ public final class DaggerLockSingletonComponent {
       // Also unscoped. The installed-app check runs again for every repository built from it.
       this.provideIsHelperAppInstalledProvider = LockModule_ProvideIsHelperAppInstalledFactory.create(lockModuleParam, applicationProvider);
       this.provideSessionInteractorProvider = DoubleCheck.provider(LockModule_ProvideSessionInteractorFactory.create(lockModuleParam));
+      this.providesIoDispatcherProvider = LockModule_ProvidesIoDispatcherFactory.create(lockModuleParam);
+      this.provideUserExtControllerProvider = DoubleCheck.provider(ControllersModule_ProvideUserExtControllerFactory.create(controllersModuleParam));
+      this.provideIUserServiceProvider = DoubleCheck.provider(ControllersModule_ProvideIUserServiceFactory.create(controllersModuleParam));
+      this.lockRepositoryProvider = DoubleCheck.provider(LockRepository_Factory.create(provideAuthServiceProvider, provideUserExtControllerProvider, provideIUserServiceProvider, provideLockServiceProvider, providesIoDispatcherProvider));
+      this.providePrefsProvider = DoubleCheck.provider(LockModule_ProvidePrefsFactory.create(lockModuleParam));
+      // The interactor of the lock fragment and the account list. It shares the scoped main scope,
+      // settings repository and session interactor with the screens above.
+      this.lockScreenInteractorProvider = DoubleCheck.provider(ru.gardetra.sbis.login.lock.domain.LockInteractor_Factory.create(providesIoDispatcherProvider, provideAppMainScopeProvider, settingsRepositoryProvider, provideSessionInteractorProvider, UserViewModelMapper_Factory.create(), PasswordLevelMapper_Factory.create(), lockRepositoryProvider, LockStorage_Factory.create(applicationProvider), providePrefsProvider));
+      this.provideLocalizationHelperProvider = LockModule_ProvideLocalizationHelperFactory.create(lockModuleParam, applicationProvider);
+      this.provideSignalToUnblockProvider = DoubleCheck.provider(LockModule_ProvideSignalToUnblockFactory.create(lockModuleParam));
+      this.lockSettingsRepositoryImplProvider = DoubleCheck.provider(ru.gardetra.sbis.login.lock.settings.data.LockSettingsRepositoryImpl_Factory.create(providesIoDispatcherProvider, provideAuthServiceProvider, provideLockServiceProvider));
     }
 
     /**
@@ -303,6 +434,26 @@ public final class DaggerLockSingletonComponent {
     @Override
     public HostDialogComponent.Factory hostDialogFactory() {
       return new HostDialogFactoryImpl(lockSingletonImpl);
+    }
+
+    @Override
+    public LockScreenFragmentComponent.Factory lockHostFactory() {
+      return new LockScreenFragmentFactoryImpl(lockSingletonImpl);
+    }
+
+    @Override
+    public UsersComponent.Factory usersComponentFactory() {
+      return new UsersFactoryImpl(lockSingletonImpl);
+    }
+
+    @Override
+    public CreatePinCodeComponent.Factory createPinComponentFactory() {
+      return new CreatePinCodeFactoryImpl(lockSingletonImpl);
+    }
+
+    @Override
+    public ru.gardetra.sbis.login.lock.settings.di.LockSettingsComponent.Factory lockSettingsFactory() {
+      return new OldLockSettingsFactoryImpl(lockSingletonImpl);
     }
 
     @Override
@@ -536,6 +687,203 @@ public final class DaggerLockSingletonComponent {
     private AllUsersFragment injectAllUsersFragment(AllUsersFragment instance) {
       AllUsersFragment_MembersInjector.injectControllerFactory(instance, assistedFactoryProvider.get());
       AllUsersFragment_MembersInjector.injectLogoType(instance, (SbisLogoType) lockSingletonImpl.provideLogoConfigProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class LockScreenFragmentComponentImpl implements LockScreenFragmentComponent {
+    private final DaggerLockSingletonComponent.LockSingletonImpl lockSingletonImpl;
+
+    private final LockScreenFragmentComponentImpl lockScreenFragmentComponentImpl = this;
+
+    private Provider<LockScreenFragment> fragmentProvider;
+
+    private Provider provideCommandRunnerProvider;
+
+    private Provider provideRouterProvider;
+
+    private Provider<Boolean> launchMainActivityAfterUnlockProvider;
+
+    private Provider<LockScreenViewModelFactory> lockScreenViewModelFactoryProvider;
+
+    private Provider<LockScreenFragmentContract.ViewModel> viewModelProvider;
+
+    private LockScreenFragmentComponentImpl(
+        DaggerLockSingletonComponent.LockSingletonImpl lockSingletonImpl,
+        LockScreenFragmentModule lockScreenFragmentModuleParam, LockScreenFragment fragmentParam,
+        Boolean launchMainActivityAfterUnlockParam) {
+      this.lockSingletonImpl = lockSingletonImpl;
+      initialize(lockScreenFragmentModuleParam, fragmentParam, launchMainActivityAfterUnlockParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final LockScreenFragmentModule lockScreenFragmentModuleParam,
+        final LockScreenFragment fragmentParam, final Boolean launchMainActivityAfterUnlockParam) {
+      this.fragmentProvider = InstanceFactory.create(fragmentParam);
+      this.provideCommandRunnerProvider = DoubleCheck.provider(LockScreenFragmentModule_ProvideCommandRunnerFactory.create(lockScreenFragmentModuleParam, fragmentProvider));
+      this.provideRouterProvider = DoubleCheck.provider(LockScreenFragmentModule_ProvideRouterFactory.create(lockScreenFragmentModuleParam, provideCommandRunnerProvider, lockSingletonImpl.biometryControllerProvider));
+      this.launchMainActivityAfterUnlockProvider = InstanceFactory.create(launchMainActivityAfterUnlockParam);
+      this.lockScreenViewModelFactoryProvider = DoubleCheck.provider(LockScreenViewModelFactory_Factory.create(lockSingletonImpl.lockScreenInteractorProvider, lockSingletonImpl.biometryControllerProvider, provideRouterProvider, launchMainActivityAfterUnlockProvider, lockSingletonImpl.provideLocalizationHelperProvider));
+      this.viewModelProvider = DoubleCheck.provider(LockScreenFragmentModule_ViewModelFactory.create(lockScreenFragmentModuleParam, fragmentProvider, lockScreenViewModelFactoryProvider));
+    }
+
+    @Override
+    public void inject(LockScreenFragment activity) {
+      injectLockScreenFragment(activity);
+    }
+
+    private LockScreenFragment injectLockScreenFragment(LockScreenFragment instance) {
+      LockScreenFragment_MembersInjector.injectVm(instance, viewModelProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class OldLockSettingsComponentImpl implements ru.gardetra.sbis.login.lock.settings.di.LockSettingsComponent {
+    private final DaggerLockSingletonComponent.LockSingletonImpl lockSingletonImpl;
+
+    private final OldLockSettingsComponentImpl oldLockSettingsComponentImpl = this;
+
+    private Provider provideStoreFactoryProvider;
+
+    private Provider pinRepositoryProvider;
+
+    private Provider<ru.gardetra.sbis.login.lock.settings.ui.LockSettingsFragment> fragmentProvider;
+
+    private Provider providePinCodeFeatureProvider;
+
+    private Provider lockSettingsRouterProvider;
+
+    private javax.inject.Provider<ru.gardetra.sbis.login.lock.settings.di.LockSettingsControllerInjector> lockSettingsControllerInjectorProvider;
+
+    private OldLockSettingsComponentImpl(
+        DaggerLockSingletonComponent.LockSingletonImpl lockSingletonImpl,
+        ru.gardetra.sbis.login.lock.settings.di.LockSettingsModule lockSettingsModuleParam,
+        ru.gardetra.sbis.login.lock.settings.ui.LockSettingsFragment fragmentParam) {
+      this.lockSingletonImpl = lockSingletonImpl;
+      initialize(lockSettingsModuleParam, fragmentParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final ru.gardetra.sbis.login.lock.settings.di.LockSettingsModule lockSettingsModuleParam,
+        final ru.gardetra.sbis.login.lock.settings.ui.LockSettingsFragment fragmentParam) {
+      this.provideStoreFactoryProvider = ru.gardetra.sbis.login.lock.settings.di.LockSettingsModule_ProvideStoreFactoryFactory.create(lockSettingsModuleParam);
+      this.pinRepositoryProvider = DoubleCheck.provider(ru.gardetra.sbis.login.lock.settings.data.PinRepository_Factory.create());
+      this.fragmentProvider = InstanceFactory.create(fragmentParam);
+      // The PIN code feature is scoped, so the fragment field and the router share one instance.
+      this.providePinCodeFeatureProvider = DoubleCheck.provider(ru.gardetra.sbis.login.lock.settings.di.LockSettingsModule_ProvidePinCodeFeatureFactory.create(lockSettingsModuleParam, fragmentProvider, pinRepositoryProvider));
+      this.lockSettingsRouterProvider = ru.gardetra.sbis.login.lock.settings.ui.LockSettingsRouter_Factory.create(lockSingletonImpl.biometryControllerProvider, providePinCodeFeatureProvider);
+      this.lockSettingsControllerInjectorProvider = ru.gardetra.sbis.login.lock.settings.di.LockSettingsControllerInjector_Impl.create(ru.gardetra.sbis.login.lock.settings.ui.LockSettingsController_Factory.create(ru.gardetra.sbis.login.lock.settings.store.LockSettingsStoreFactory_Factory.create(provideStoreFactoryProvider, ru.gardetra.sbis.login.lock.settings.store.LockSettingsInteractor_Factory.create(lockSingletonImpl.lockSettingsRepositoryImplProvider), lockSingletonImpl.biometryControllerProvider), lockSettingsRouterProvider, lockSingletonImpl.biometryControllerProvider));
+    }
+
+    @Override
+    public void inject(ru.gardetra.sbis.login.lock.settings.ui.LockSettingsFragment fragment) {
+      injectLockSettingsFragment(fragment);
+    }
+
+    private ru.gardetra.sbis.login.lock.settings.ui.LockSettingsFragment injectLockSettingsFragment(
+        ru.gardetra.sbis.login.lock.settings.ui.LockSettingsFragment instance) {
+      ru.gardetra.sbis.login.lock.settings.ui.LockSettingsFragment_MembersInjector.injectControllerFactory(instance, lockSettingsControllerInjectorProvider.get());
+      ru.gardetra.sbis.login.lock.settings.ui.LockSettingsFragment_MembersInjector.injectPinCodeFeature(instance, (PinCodeFeature) providePinCodeFeatureProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CreatePinCodeComponentImpl implements CreatePinCodeComponent {
+    private final DaggerLockSingletonComponent.LockSingletonImpl lockSingletonImpl;
+
+    private final CreatePinCodeComponentImpl createPinCodeComponentImpl = this;
+
+    private Provider<UUID> uuidProvider;
+
+    private Provider createPinAutomateProvider;
+
+    private Provider<CreatePinCodeFragment> fragmentProvider;
+
+    private Provider provideCommandRunnerProvider;
+
+    private Provider createPinCodeRouterProvider;
+
+    private Provider createPinCodeVMFactoryProvider;
+
+    private Provider<CreatePinCodeViewModel> viewModelProvider;
+
+    private CreatePinCodeComponentImpl(
+        DaggerLockSingletonComponent.LockSingletonImpl lockSingletonImpl,
+        CreatePinCodeModule createPinCodeModuleParam, CreatePinCodeFragment fragmentParam,
+        UUID uuidParam) {
+      this.lockSingletonImpl = lockSingletonImpl;
+      initialize(createPinCodeModuleParam, fragmentParam, uuidParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CreatePinCodeModule createPinCodeModuleParam,
+        final CreatePinCodeFragment fragmentParam, final UUID uuidParam) {
+      // The uuid may be null (the current user), so it is bound through the nullable factory.
+      this.uuidProvider = InstanceFactory.createNullable(uuidParam);
+      this.createPinAutomateProvider = CreatePinAutomate_Factory.create(lockSingletonImpl.lockScreenInteractorProvider, uuidProvider, lockSingletonImpl.provideSignalToUnblockProvider);
+      this.fragmentProvider = InstanceFactory.create(fragmentParam);
+      this.provideCommandRunnerProvider = DoubleCheck.provider(CreatePinCodeModule_ProvideCommandRunnerFactory.create(createPinCodeModuleParam, fragmentProvider));
+      this.createPinCodeRouterProvider = CreatePinCodeRouter_Factory.create(provideCommandRunnerProvider, lockSingletonImpl.provideLocalizationHelperProvider, uuidProvider);
+      this.createPinCodeVMFactoryProvider = DoubleCheck.provider(CreatePinCodeVMFactory_Factory.create(createPinAutomateProvider, CreatePinCodeModule_ProvideResourceProviderFactory.create(createPinCodeModuleParam, fragmentProvider), createPinCodeRouterProvider));
+      this.viewModelProvider = DoubleCheck.provider(CreatePinCodeModule_ViewModelFactory.create(createPinCodeModuleParam, fragmentProvider, createPinCodeVMFactoryProvider));
+    }
+
+    @Override
+    public void inject(CreatePinCodeFragment fragment) {
+      injectCreatePinCodeFragment(fragment);
+    }
+
+    private CreatePinCodeFragment injectCreatePinCodeFragment(CreatePinCodeFragment instance) {
+      CreatePinCodeFragment_MembersInjector.injectViewModel(instance, viewModelProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class UsersComponentImpl implements UsersComponent {
+    private final DaggerLockSingletonComponent.LockSingletonImpl lockSingletonImpl;
+
+    private final UsersComponentImpl usersComponentImpl = this;
+
+    private Provider<ru.gardetra.sbis.login.lock.users.presentation.AllUsersFragment> fragmentProvider;
+
+    private Provider provideCommandRunnerProvider;
+
+    private Provider provideRouterProvider;
+
+    private Provider usersVMFactoryProvider;
+
+    private Provider<AllUsersVM> viewModelProvider;
+
+    private UsersComponentImpl(DaggerLockSingletonComponent.LockSingletonImpl lockSingletonImpl,
+        UsersModule usersModuleParam,
+        ru.gardetra.sbis.login.lock.users.presentation.AllUsersFragment fragmentParam) {
+      this.lockSingletonImpl = lockSingletonImpl;
+      initialize(usersModuleParam, fragmentParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final UsersModule usersModuleParam,
+        final ru.gardetra.sbis.login.lock.users.presentation.AllUsersFragment fragmentParam) {
+      this.fragmentProvider = InstanceFactory.create(fragmentParam);
+      this.provideCommandRunnerProvider = DoubleCheck.provider(UsersModule_ProvideCommandRunnerFactory.create(usersModuleParam, fragmentProvider));
+      this.provideRouterProvider = DoubleCheck.provider(UsersModule_ProvideRouterFactory.create(usersModuleParam, provideCommandRunnerProvider));
+      this.usersVMFactoryProvider = DoubleCheck.provider(UsersVMFactory_Factory.create(lockSingletonImpl.lockScreenInteractorProvider, provideRouterProvider));
+      this.viewModelProvider = DoubleCheck.provider(UsersModule_ViewModelFactory.create(usersModuleParam, fragmentProvider, usersVMFactoryProvider));
+    }
+
+    @Override
+    public void inject(ru.gardetra.sbis.login.lock.users.presentation.AllUsersFragment fragment) {
+      injectAllUsersFragment(fragment);
+    }
+
+    private ru.gardetra.sbis.login.lock.users.presentation.AllUsersFragment injectAllUsersFragment(
+        ru.gardetra.sbis.login.lock.users.presentation.AllUsersFragment instance) {
+      ru.gardetra.sbis.login.lock.users.presentation.AllUsersFragment_MembersInjector.injectViewModel(instance, viewModelProvider.get());
       return instance;
     }
   }

@@ -22,8 +22,15 @@ internal class ActivityCollectorImpl @Inject constructor() : UsersActivityProvid
         runCatching { IUsersActivity.instance().init(this) }
     }
 
+    @Volatile
+    private var enabled: Boolean = false
+
     override fun activityFixed() {
-        lastActivityMillis.set(System.currentTimeMillis())
+        if (enabled) lastActivityMillis.set(System.currentTimeMillis())
+    }
+
+    override fun setEnabled(isEnabled: Boolean) {
+        enabled = isEnabled
     }
 
     override fun getLastUserActivity(): Date? {

@@ -68,7 +68,7 @@ class LockInteractor @Inject constructor(
                 if (lockRepository.shouldLockUser()) {
                     val intent = LockScreenHostActivity.createIntent(
                         context,
-                        lock = false
+                        launchMainActivityAfterUnlock = false
                     )
                     context.startActivity(intent)
                 }
@@ -83,7 +83,7 @@ class LockInteractor @Inject constructor(
      * fragment rather than getting an error.
      */
     suspend fun getLockFragmentIfTime(): Fragment? = try {
-        if (lockRepository.shouldLockUser()) LockScreenFragment.newInstance(withAuth = false)
+        if (lockRepository.shouldLockUser()) LockScreenFragment.newInstance(launchMainActivityAfterUnlock = false)
         else null
     } catch (e: Throwable) {
         null
@@ -157,13 +157,13 @@ class LockInteractor @Inject constructor(
             Timber.i("NextLaunchScreen - $it")
         }
 
-    fun screenWasLocked() = lockStorage.getScreenWasLocked()
+    fun screenWasLocked() = lockStorage.screenWasLocked
 
     /**
      * Изменение статуса Блокировки
      */
     fun lockScreen(screenIsLocked: Boolean){
-        lockStorage.setScreenWasLocked(screenIsLocked)
+        lockStorage.screenWasLocked = screenIsLocked
     }
 
     fun currentUserHasPinCode(): Single<Boolean> {
@@ -269,9 +269,11 @@ class LockInteractor @Inject constructor(
      */
     suspend fun logout() = withContext(ioDispatcher) { sessionInteractor.logout() }
 
-    fun isPinCodeUsageAvailable(): Boolean = lockStorage.isPinCodeUsageAvailable()
+    fun isPinCodeUsageAvailable(): Boolean = lockStorage.isPinCodeUsageAvailable
 
-    fun setPinCodeUsageAvailable(value: Boolean) = lockStorage.setPinCodeUsageAvailable(value)
+    fun setPinCodeUsageAvailable(value: Boolean) {
+        lockStorage.isPinCodeUsageAvailable = value
+    }
 
     fun setIsPinCodeSet(value: Boolean) = prefs.setPinCodeSet(value)
 

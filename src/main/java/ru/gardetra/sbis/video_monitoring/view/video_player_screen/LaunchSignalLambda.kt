@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Лямбда, запускающая в viewModelScope отправку сигнала в unlockScreenEvent ВМки.
  */
-class LaunchSignalLambda(
+internal class LaunchSignalLambda(
     private val vm: VideoPlayerDataVm
 ) : (Unit) -> Unit {
 

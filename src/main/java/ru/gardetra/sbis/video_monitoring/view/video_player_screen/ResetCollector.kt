@@ -11,7 +11,7 @@ private class ResetCollector(
 
     private val FlowCollector<Unit>.collectReset: suspend Unit.() -> Unit
         get() = {
-            fragment.lockLandscapeOrientation()
+            fragment.enableLandscapeRotation()
         }
 
     override suspend fun emit(value: Unit) = collectReset(value)

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
 import ru.gardetra.sbis.mvvm.utils.retain.retain
 
 private class RetainAttendantProvider(
-    private val fragment: Fragment
+    private val fragment: VideoPlayerFragment
 ) : () -> LifecycleAttendant<VideoPlayerFragment> {
 
     override fun invoke(): LifecycleAttendant<VideoPlayerFragment> {

@@ -9,7 +9,7 @@ private class UnlockRotationCollector(
 
     private val FlowCollector<Unit>.collectUnlockRotation: suspend Unit.() -> Unit
         get() = {
-            fragment.unlockRotation()
+            fragment.restoreOrientation()
         }
 
     /**

@@ -148,7 +148,7 @@ internal class VideoPlayerDataVm @Inject constructor(
 
     private val mutableFullscreenMode = MutableStateFlow(false)
     private val mutableShowDangerActionsEvent = MutableSharedFlow<Boolean>()
-    private val mutableUnlockScreenEvent = MutableSharedFlow<Unit>()
+    internal val mutableUnlockScreenEvent = MutableSharedFlow<Unit>()
     private val mutableOnSingleCameraLoadedEvent = MutableSharedFlow<Unit>()
     private val mutableDisabledFullscreenSwitcher = MutableStateFlow(false)
 

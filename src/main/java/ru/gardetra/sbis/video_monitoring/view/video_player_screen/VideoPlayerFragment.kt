@@ -491,7 +491,7 @@ internal class VideoPlayerFragment :
      * @param listenForRotation если true, то листнер ратации включается
      *
      */
-    private fun enableLandscapeRotation(listenForRotation: Boolean = false) {
+    internal fun enableLandscapeRotation(listenForRotation: Boolean = false) {
         if (listenForRotation) {
             viewModel.rotationListener.enable(Orientation.LANDSCAPE)
         }
@@ -510,7 +510,7 @@ internal class VideoPlayerFragment :
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT)
     }
 
-    private fun restoreOrientation() {
+    internal fun restoreOrientation() {
         // В дефолтное состояние, иначе сохраняется Landscape
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
     }

@@ -105,7 +105,7 @@ class AudioDeviceSelectionFragment : SelectionWindowContent<AudioDeviceSelection
     }
 
     override fun createPresenter(): AudioDeviceSelectionContract.Presenter =
-        component.presenter
+        component.getPresenter()
 
     override fun getPresenterView(): AudioDeviceSelectionContract.View = this
 

@@ -56,8 +56,8 @@ class CallMethodSelectionFragment : SelectionWindowContent<CallMethodSelectionCo
         binding!!.executePendingBindings()
     }
 
-    override fun initListeners(savedInstanceState: Bundle?) {
-        super.initListeners(savedInstanceState)
+    override fun initViews(view: View, savedInstanceState: Bundle?) {
+        super.initViews(view, savedInstanceState)
         // binding is non-null only between inflateContentView and onDestroy, so listeners must be
         // set inside that span.
         with(binding!!) {
@@ -83,7 +83,7 @@ class CallMethodSelectionFragment : SelectionWindowContent<CallMethodSelectionCo
     }
 
     override fun createPresenter(): CallMethodSelectionContract.Presenter {
-        return component.value.getCallMethodSelectionPresenter().initWithCallData(callType)
+        return component.value.callMethodSelectionPresenter.initWithCallData(callType)
     }
 
     /**
@@ -173,7 +173,7 @@ class CallMethodSelectionFragment : SelectionWindowContent<CallMethodSelectionCo
             memberUuid: String,
             callType: CallType
         ): DialogFragment {
-            return ContainerBottomSheet().instant<ContainerBottomSheet>(true)
+            return ContainerBottomSheet().instant(true)
                 .setContentCreator(Creator(header, memberUuid, callType))
         }
     }

@@ -47,7 +47,7 @@ internal class VideocallModule {
     ): CallViewModelFactory =
         CallViewModelFactory(
             videoCallManager,
-            videoCallDependency.recipientsSelectionProvider?.recipientSelectionResultManager,
+            videoCallDependency.getRecipientsSelectionProvider()?.getRecipientSelectionResultManager(),
             stringProvider,
             appLifecycleTracker,
             addingRecipientsEnabled,

@@ -56,7 +56,7 @@ class ParallelCallViewModel(
     /**
      * Строка, содержащая имена всех собеседников.
      */
-    val memberNamesText: String = members.toLineNames()
+    val memberNamesText: String = toLineNames(members)
 
     /**
      * Общее количество собеседников

@@ -31,8 +31,8 @@ class ParallelVideocallFragment : BaseFragment() {
         DaggerParallelCallComponent.factory()
             .create(
                 fragment = this,
-                roomId = requireArguments().getSerializable(ROOM_ID_KEY) as UUID,
-                videocallSingletonComponent = VideocallSingletonComponentProvider.get(requireContext()) as VideocallSingletonComponent
+                conversationUuid = requireArguments().getSerializable(ROOM_ID_KEY) as UUID,
+                singletonComponent = VideocallSingletonComponentProvider.get(requireContext()) as VideocallSingletonComponent
             )
     }
 

@@ -58,7 +58,7 @@ class SipDialerFragment : BottomSheetDialogFragment() {
         with(dialog.behavior) {
             // Opens fully expanded with no collapsed or dragged state, so the input stays on
             // screen.
-            isSkipCollapsed = true
+            skipCollapsed = true
             isDraggable = false
             state = BottomSheetBehavior.STATE_EXPANDED
         }

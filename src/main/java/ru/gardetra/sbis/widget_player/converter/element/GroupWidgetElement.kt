@@ -26,6 +26,7 @@ open class GroupWidgetElement(
     open fun addChild(child: WidgetElement) {
         child.parent = this
         mutableChildren.add(child)
+        child.onAttachedToHierarchy(this)
     }
 
     /**

@@ -4,6 +4,7 @@ import ru.gardetra.sbis.widget_player.converter.WidgetID
 import ru.gardetra.sbis.widget_player.converter.WidgetResources
 import ru.gardetra.sbis.widget_player.converter.attributes.WidgetAttributes
 import ru.gardetra.sbis.widget_player.converter.style.StyleProperties
+import ru.gardetra.sbis.widget_player.converter.style.StylePropertiesBuilder
 import ru.gardetra.sbis.widget_player.converter.style.TextAlignment
 
 /**
@@ -33,11 +34,30 @@ open class WidgetElement(
         internal set
 
     /**
-     * Стиль элемента: глобальный стиль документа с выравниванием из атрибутов элемента.
+     * Элемент добавлен в дерево дочерним элементом [parent]; [WidgetElement.parent] уже задан.
+     */
+    open fun onAttachedToHierarchy(parent: WidgetElement) = Unit
+
+    /**
+     * Изменение стиля этим элементом: применяется к стилю родителя при первом чтении [style].
+     */
+    var styleReducer: ((StylePropertiesBuilder) -> Unit)? = null
+
+    /**
+     * Стиль элемента: стиль родителя (для корня - глобальный стиль документа) с выравниванием из
+     * атрибутов элемента и изменениями [styleReducer].
      */
     val style: StyleProperties by lazy(LazyThreadSafetyMode.NONE) {
-        TextAlignment.fromAttributes(attributes)
-            ?.let { StyleProperties(textAlignment = it) }
-            ?: resources.globalStyle
+        val alignment = TextAlignment.fromAttributes(attributes)
+        val reducer = styleReducer
+        val base = parent?.style ?: resources.globalStyle
+        if (alignment == null && reducer == null) {
+            base
+        } else {
+            base.newBuilder().apply {
+                alignment?.let { textAlignment = it }
+                reducer?.invoke(this)
+            }.build()
+        }
     }
 }

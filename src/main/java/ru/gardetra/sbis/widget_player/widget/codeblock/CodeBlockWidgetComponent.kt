@@ -21,7 +21,7 @@ class CodeBlockWidgetComponent : WidgetComponentFactory {
      */
     override fun WidgetOptions.create(): WidgetComponent<CodeBlockElement> = WidgetComponent(
         elementFactory = CodeBlockElementFactory(codeBlockOptions),
-        widgetInflater = WidgetInflater { context -> createWidget(this@create, context) },
+        inflater = WidgetInflater { context -> createWidget(this@create, context) },
         null,
         cacheKey = ElementCacheKey(CodeBlockElement::class.java),
         WidgetPoolSettings.DEFAULT_VM
@@ -32,7 +32,7 @@ class CodeBlockWidgetComponent : WidgetComponentFactory {
         private fun createWidget(
             options: WidgetOptions,
             context: WidgetContext
-        ): Widget = GroupWidget(
+        ): Widget<CodeBlockElement> = GroupWidget(
             context = context,
             renderer = CodeBlockRenderer(context, options.codeBlockOptions)
         )

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.widget_player.converter.attributes.WidgetAttributes
 /**
  * Фабрика для элемента [ColumnLayoutElement]
  */
-object ColumnLayoutElementFactory : WidgetElementFactory {
+object ColumnLayoutElementFactory : WidgetElementFactory<ColumnLayoutElement> {
 
     /**
      * Name and attributes pass through unchanged. Only the resources are taken from the

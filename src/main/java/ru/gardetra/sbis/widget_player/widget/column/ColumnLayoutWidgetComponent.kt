@@ -24,7 +24,7 @@ class ColumnLayoutWidgetComponent : WidgetComponentFactory {
      */
     override fun WidgetOptions.create(): WidgetComponent<ColumnLayoutElement> = WidgetComponent(
         elementFactory = ColumnLayoutElementFactory,
-        widgetInflater = WidgetInflater { context -> createWidget(this@create, context) },
+        inflater = WidgetInflater { context -> createWidget(this@create, context) },
         null,
         cacheKey = ElementCacheKey(ColumnLayoutElement::class.java),
         WidgetPoolSettings.DEFAULT_VM
@@ -34,7 +34,7 @@ class ColumnLayoutWidgetComponent : WidgetComponentFactory {
         private fun createWidget(
             options: WidgetOptions,
             context: WidgetContext
-        ): Widget = GroupWidget(
+        ): Widget<ColumnLayoutElement> = GroupWidget(
             context = context,
             renderer = viewGroupRenderer {
                 // Each inflated widget gets its own VerticalBlockLayout. Margins and gap are

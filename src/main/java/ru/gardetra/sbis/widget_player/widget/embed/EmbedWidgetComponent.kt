@@ -20,7 +20,7 @@ class EmbedWidgetComponent : WidgetComponentFactory {
 
     override fun WidgetOptions.create(): WidgetComponent<EmbedElement> {
         return WidgetComponent(
-            factory = EmbedElementFactory(
+            elementFactory = EmbedElementFactory(
                 if (decoratedLinkOptions.decorationEnabled) {
                     DecoratedLinkElementFactory(decoratedLinkOptions)
                 } else {
@@ -52,7 +52,7 @@ class EmbedWidgetComponent : WidgetComponentFactory {
                 )
             },
             null,
-            key = ElementCacheKey(EmbedElement::class.java),
+            cacheKey = ElementCacheKey(EmbedElement::class.java),
             WidgetPoolSettings.DEFAULT_VM
         )
     }

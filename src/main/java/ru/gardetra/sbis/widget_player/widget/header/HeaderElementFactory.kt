@@ -46,16 +46,16 @@ internal class HeaderElementFactory(
     }
 
     /**
-     * Alignment and bold always apply. Font size is set only when the level has options, otherwise
+     * Bold always applies, alignment when the attributes give one. Font size is set only when the level has options, otherwise
      * the builder keeps its value.
      */
     private class StyleReducer constructor(
-        val align: TextAlignment,
+        val align: TextAlignment?,
         val options: LevelOptions?
     ) : Function1<StylePropertiesBuilder, Unit> {
 
         override fun invoke(builder: StylePropertiesBuilder) {
-            builder.textAlignment = align
+            align?.let { builder.textAlignment = it }
             builder.fontWeight = FontWeight.BOLD
             options?.let { builder.fontSize = it.textSize }
         }

@@ -17,7 +17,7 @@ import ru.gardetra.sbis.widget_player.layout.widget.pool.WidgetPoolSettings
  * @property level уровень заголовка, [HeaderLevel]. Если задан, все элементы
  * создаются с этим уровнем, независимо от тега и атрибутов.
  */
-class HeaderWidgetComponent internal constructor(private val level: HeaderLevel? = null) : WidgetComponentFactory {
+internal class HeaderWidgetComponent internal constructor(private val level: HeaderLevel? = null) : WidgetComponentFactory {
 
     override fun WidgetOptions.create(): WidgetComponent<HeaderElement> {
         val factory = HeaderElementFactory(headerOptions, level)
@@ -26,7 +26,7 @@ class HeaderWidgetComponent internal constructor(private val level: HeaderLevel?
         }
         // Header widgets are pooled up to 25, so a reused view must be fully reset by each render.
         val lifecycle = WidgetPoolSettings(
-            size = 25,
+            capacity = 25,
             lifecycle = WidgetPoolLifecycle.HOST_VIEWMODEL
         )
         return WidgetComponent(
@@ -43,7 +43,7 @@ class HeaderWidgetComponent internal constructor(private val level: HeaderLevel?
          * The renderer reads headerOptions from the same WidgetOptions as the element factory, so
          * font sizes and margins agree per level.
          */
-        private fun createWidget(options: WidgetOptions, context: WidgetContext): Widget {
+        private fun createWidget(options: WidgetOptions, context: WidgetContext): Widget<HeaderElement> {
             return GroupWidget(context, HeaderRenderer(context, options.headerOptions))
         }
     }

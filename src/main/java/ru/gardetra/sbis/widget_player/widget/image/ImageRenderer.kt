@@ -22,7 +22,7 @@ internal class ImageRenderer(
     private val imageView = ImageView(context).apply {
         layoutParams = FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
         hierarchy.apply {
-            placeholderImage = ColorDrawable(options.placeholderColor.getValue(context))
+            setPlaceholderImage(ColorDrawable(options.placeholderColor.getValue(context)))
             fadeDuration = options.fadeDurationMillis
         }
         setOnClickListener { dispatch(ImageEventProvider.Event.ImageClicked) }
@@ -38,7 +38,7 @@ internal class ImageRenderer(
         addView(imageView)
     }
 
-    override fun getView(): FrameLayout = layout
+    override val view: FrameLayout get() = layout
 
     override fun render(element: ImageElement) {
         (imageView.layoutParams as? FrameLayout.LayoutParams)?.let {
@@ -52,7 +52,7 @@ internal class ImageRenderer(
                 imageView.layoutParams = it
             }
         }
-        imageView.setImageRequest(element.request)
+        imageView.imageRequest = element.request
     }
 
     /** Определить выравнивание изображения по горизонтали в [FrameLayout]. */

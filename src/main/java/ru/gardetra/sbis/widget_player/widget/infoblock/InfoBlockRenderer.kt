@@ -27,9 +27,9 @@ internal class InfoBlockRenderer(
         // The element's own emoji wins. The options' emoji is used when it is null.
         val text = element.emojiChar ?: options.emojiChar
         val emoji = Emoji(
-            emojiChar = text,
-            iconSizePx = options.emojiSize.getValue(view.context),
-            paddingPx = options.emojiPadding.getValuePx(view.context)
+            char = text,
+            size = options.emojiSize.getValue(view.context),
+            padding = options.emojiPadding.getValuePx(view.context)
         )
         view.emoji = emoji
     }

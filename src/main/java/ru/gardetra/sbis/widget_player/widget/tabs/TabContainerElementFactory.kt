@@ -38,7 +38,7 @@ internal class TabContainerElementFactory : WidgetElementFactory<TabContainerEle
                                         // absent, so such a tab has an empty title.
                                         add(
                                             SbisTabViewItemContent.Text(
-                                                title = PlatformSbisString.Value(
+                                                text = PlatformSbisString.Value(
                                                     tabObject.optString("title")
                                                 )
                                             )

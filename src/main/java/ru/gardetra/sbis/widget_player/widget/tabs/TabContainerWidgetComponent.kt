@@ -19,12 +19,12 @@ internal class TabContainerWidgetComponent : WidgetComponentFactory {
      * widget from the receiver's options.
      */
     override fun WidgetOptions.create(): WidgetComponent<TabContainerElement> = WidgetComponent(
-        factory = TabContainerElementFactory(),
-        widgetInflater = WidgetInflater { context ->
+        elementFactory = TabContainerElementFactory(),
+        inflater = WidgetInflater { context ->
             createWidget(this@create, context)
         },
         null,
-        vm = WidgetPoolSettings.DEFAULT_VM,
+        poolSettings = WidgetPoolSettings.DEFAULT_VM,
         cacheKey = ElementCacheKey(TabContainerElement::class.java),
     )
 
@@ -37,7 +37,7 @@ internal class TabContainerWidgetComponent : WidgetComponentFactory {
         /**
          * Создает виджет контейнера.
          */
-        fun createWidget(options: WidgetOptions, context: WidgetContext): Widget =
+        fun createWidget(options: WidgetOptions, context: WidgetContext): Widget<TabContainerElement> =
             GroupWidget(
                 context = context,
                 renderer = TabContainerRenderer(context, options.tabOptions),

@@ -25,8 +25,8 @@ class TextLayoutWidgetComponent : WidgetComponentFactory {
     override fun WidgetOptions.create(): WidgetComponent<TextLayoutElement> {
         return WidgetComponent(
             elementFactory = TextLayoutElementFactory,
-            widgetInflater = WidgetInflater { context -> createWidget(context) },
-            elementCacheKey = ElementCacheKey(TextLayoutElement::class.java),
+            inflater = WidgetInflater { context -> createWidget(context) },
+            cacheKey = ElementCacheKey(TextLayoutElement::class.java),
             poolSettings = WidgetPoolSettings.DEFAULT_APP
         )
     }

@@ -18,7 +18,7 @@ internal class VideoMessageWidgetComponent(
         return WidgetComponent(
             VideoMessageElementFactory(viewDataFactory),
             WidgetInflater { context -> createWidget(this@create, context) },
-            elementCacheKey = ElementCacheKey(VideoMessageElement::class.java),
+            cacheKey = ElementCacheKey(VideoMessageElement::class.java),
             poolSettings = WidgetPoolSettings.NO_POOL
         )
     }

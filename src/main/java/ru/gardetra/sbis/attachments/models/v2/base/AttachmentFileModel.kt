@@ -1,13 +1,13 @@
 package ru.gardetra.sbis.attachments.models.v2.base
 
-import ru.gardetra.sbis.attachments.models.v2.base.file.FileState
+import ru.gardetra.sbis.attachments.models.v2.base.file.AttachmentState
 import ru.gardetra.sbis.common.util.FileUtil
 
 /**
- * Attachment model for a file; its state is always a FileState.
+ * Attachment model for a file.
  */
 interface AttachmentFileModel : AttachmentModel {
-    val extension: String
-    val type: FileUtil.FileType
-    override val state: FileState
+    override val extension: String
+    override val type: FileUtil.FileType
+    override val state: AttachmentState
 }

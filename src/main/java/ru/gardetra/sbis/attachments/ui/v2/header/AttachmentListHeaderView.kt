@@ -3,6 +3,7 @@ package ru.gardetra.sbis.attachments.ui.v2.header
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.ViewGroup
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import ru.gardetra.sbis.design.SbisMobileIcon
@@ -49,6 +50,9 @@ class AttachmentListHeaderView @JvmOverloads constructor(
 
     private val tabsView by lazy { SbisTabsView(context) }
 
+    /** Сворачиваемая часть хедера: строка поиска и папки. */
+    private val collapsingContentContainer = LinearLayout(context).apply { orientation = VERTICAL }
+
     private var viewModel: AttachmentListHeaderViewModel? = null
 
     /** Слушатель нажатия на кнопку "назад". */
@@ -75,9 +79,16 @@ class AttachmentListHeaderView @JvmOverloads constructor(
         orientation = VERTICAL
         topNavigationView.backBtn.setOnClickListener { onBackClickListener?.invoke() }
         addView(topNavigationView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        addView(searchInputView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        addView(foldersView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        collapsingContentContainer.addView(searchInputView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        collapsingContentContainer.addView(foldersView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(collapsingContentContainer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
+
+    /**
+     * Контейнер сворачиваемой части хедера (строка поиска и папки), который можно перенести в
+     * сворачиваемый тулбар списка.
+     */
+    fun getCollapsingContentContainer(): ViewGroup = collapsingContentContainer
 
     /** Отрисовать состояние [viewModel]. */
     fun setViewModel(viewModel: AttachmentListHeaderViewModel) {

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
  */
 internal class AttachmentBindingItem<DATA>(
     data: DATA,
-    item: ComparableItem<DATA>,
+    item: ComparableItem<*>,
     @LayoutRes layoutRes: Int,
     bindingVariables: Map<Int, Any> = mapOf(),
     mode: Options = Options()

@@ -9,8 +9,8 @@ import ru.gardetra.sbis.attachments.ui.viewmodel.base.preview.AttachmentPreviewV
 import ru.gardetra.sbis.common.util.FileUtil
 import ru.gardetra.sbis.common_views.document.icon.DocumentIconDrawable
 import ru.gardetra.sbis.common_views.document.icon.DocumentIconParamsBuilder
-import unnamed.localPreviewUri
-import unnamed.previewMap
+import ru.gardetra.sbis.attachments.models.v2.base.localPreviewUri
+import ru.gardetra.sbis.attachments.models.v2.base.previewMap
 
 /**
  * Placeholder shows the extension as text with a document icon sized for file rows. It is built
@@ -18,7 +18,7 @@ import unnamed.previewMap
  */
 internal fun AttachmentFileModel.createPlaceholder(app: Application): AttachmentPreviewVM.Placeholder =
     AttachmentPreviewVM.Placeholder(
-        description = extension,
+        id = extension,
         drawable = DocumentIconDrawable(
             params = DocumentIconParamsBuilder.create(app)
                 .fromExtension(extension)
@@ -37,15 +37,15 @@ internal fun AttachmentFileModel.previewVM(
     val sources = if (type in previewAllowedTypes) {
         // The previews from previewMap are combined with the local file URI as an extra source.
         previewSourcesFactory.create(
-            previewMap = previewMap(),
-            additionalLocalPreviews = arrayOf(localPreviewUri())
+            previewUris = previewMap(),
+            immutablePreviewUris = arrayOf(localPreviewUri())
         )
     } else {
         // Types outside previewAllowedTypes get no sources, so only the placeholder is shown.
         emptyList()
     }
     return AttachmentPreviewVM(
-        id = id,
+        attachmentId = id,
         placeholder = createPlaceholder(app),
         sources = sources,
         false

@@ -8,18 +8,18 @@ import ru.gardetra.sbis.list.view.item.Options
 import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
 
 /**
- * Fixes the view holder helper to AttachmentBindingViewHolderHelper. The bindingVars keys are BR
+ * Fixes the view holder helper to AttachmentBindingViewHolderHelper. The bindingMap keys are BR
  * variable ids bound into the given layout.
  */
 internal class AttachmentBindingItem<DATA>(
-    data: DATA,
-    comparableData: ComparableItem<DATA>,
-    @LayoutRes layoutResId: Int,
-    bindingVars: Map<Int, Any> = emptyMap(),
+    viewModel: DATA,
+    model: ComparableItem<*>,
+    @LayoutRes layoutId: Int,
+    bindingMap: Map<Int, Any> = emptyMap(),
     options: Options = Options()
 ) : BindingItem<DATA>(
-    data,
-    AttachmentBindingViewHolderHelper(layoutResId, bindingVars),
-    comparableData,
+    viewModel,
+    AttachmentBindingViewHolderHelper(layoutId, bindingMap),
+    model,
     options
 )

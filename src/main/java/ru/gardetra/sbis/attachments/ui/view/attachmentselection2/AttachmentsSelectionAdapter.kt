@@ -100,7 +100,7 @@ internal class AttachmentsSelectionAdapter :
         checkable = isCheckable
         // layoutManager is lateinit and must be set before this call. checkable is read only in
         // onCreateViewHolder, so holders that already exist keep the old value.
-        layoutManager.enabled = isCheckable
+        layoutManager.setEnabled(isCheckable)
     }
 
     /**
@@ -246,13 +246,13 @@ internal class AttachmentsSelectionAdapter :
      * @param fileType Тип вложения.
      */
     private fun getViewTypeForFile(fileType: FileUtil.FileType): Int =
-        if (fileType == FileUtil.FileType.VIDEO) {
+        (if (fileType == FileUtil.FileType.VIDEO) {
             ItemType.VIDEO
         } else if (!IGNORED_PREVIEW_FORMAT.contains(fileType)) {
             ItemType.PREVIEW
         } else {
             ItemType.ICON
-        }.ordinal
+        }).ordinal
 
     /**
      * Вызывает скролл при отжатии/нажатии для выбора вложения в режиме меню.

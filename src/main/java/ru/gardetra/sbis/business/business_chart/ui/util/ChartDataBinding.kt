@@ -25,6 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
+import java.util.WeakHashMap
 
 import ru.gardetra.sbis.business.business_chart.R
 import ru.gardetra.sbis.business.common.R as CommonR
@@ -230,6 +231,34 @@ object ChartDataBinding {
         layoutParams.width = animationWidth
         space.layoutParams = layoutParams
     }
+
+    /**
+     * Отложенные показы view, ожидающие [VISIBLE_DELAY_MS].
+     */
+    private val pendingShows = WeakHashMap<View, Runnable>()
+
+    /**
+     * Показать view с задержкой [VISIBLE_DELAY_MS], если [isVisible], иначе сразу скрыть (GONE).
+     * Новое значение отменяет ещё не выполненный показ, поэтому короткое включение не мелькает на экране.
+     */
+    @JvmStatic
+    @BindingAdapter("isVisibleDelay")
+    fun View.isVisibleDelay(isVisible: Boolean) {
+        pendingShows.remove(this)?.let(::removeCallbacks)
+        if (isVisible) {
+            val show = Runnable {
+                pendingShows.remove(this)
+                visibility = View.VISIBLE
+            }
+            pendingShows[this] = show
+            postDelayed(show, VISIBLE_DELAY_MS)
+        } else {
+            visibility = View.GONE
+        }
+    }
+
+    /** Задержка показа view в [isVisibleDelay], мс. */
+    private const val VISIBLE_DELAY_MS = 300L
 
     @JvmStatic
     @BindingAdapter("isInvisibleInsteadOfGone")

@@ -116,6 +116,13 @@ data class RevenueChartViewModel(
         else 0
     }
 
+    /**
+     * Атрибут фона основного блока графика: тот же, что [getBackgroundColorAttr].
+     */
+    @get:AttrRes
+    val mainBackgroundAttr: Int
+        get() = getBackgroundColorAttr()
+
     @AttrRes
     fun getDelimiterHeightAttr(): Int {
         // A hidden header takes priority over the detached-header offset.

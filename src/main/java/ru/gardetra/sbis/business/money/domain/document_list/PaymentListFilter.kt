@@ -22,8 +22,8 @@ import ru.gardetra.sbis.business.money.ui.panel.documents.PaymentFilterData
 import ru.gardetra.sbis.business.money.ui.panel.documents.PaymentFilterPeriodType
 import ru.gardetra.sbis.business.money.ui.panel.documents.PaymentFilterType
 import ru.gardetra.sbis.business.money.ui.utils.formatPeriod
-import ru.gardetra.sbis.business.money.ui.utils.getTodayPeriod
-import ru.gardetra.sbis.business.money.ui.utils.getYesterdayPeriod
+import ru.gardetra.sbis.business.money.ui.utils.todayPeriod
+import ru.gardetra.sbis.business.money.ui.utils.yesterdayPeriod
 import ru.gardetra.sbis.business.money_service.filter.MoneyHashFilterProvider
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.common.util.UUIDUtils
@@ -49,7 +49,7 @@ class PaymentListFilter @Inject constructor(
     preferenceManager: MoneyPreferenceManager,
     private var resourceProvider: ResourceProvider,
     moneyHashFilterProvider: MoneyHashFilterProvider
-) : SearchCursorListFilterImpl<DocumentPosition, PaymentDocumentFilter>(moneyHashFilterProvider) {
+) : SearchCursorListFilterImpl<PaymentDocumentFilter, DocumentPosition>(moneyHashFilterProvider) {
 
     /**
      * The wallet type is checked before the fixed period. A bank or cash-register list keeps its
@@ -79,9 +79,11 @@ class PaymentListFilter @Inject constructor(
     }
 
     /**
-     * Same value as PAYMENT_LIMIT.
+     * The page limit is the same value as PAYMENT_LIMIT.
      */
-    override var limit: Int = 20
+    init {
+        setLimit(20)
+    }
 
     /**
      * Подменяет выбранный в настройках фильтр на входящий период и учитывает
@@ -144,8 +146,8 @@ class PaymentListFilter @Inject constructor(
                 !periodFromSummary && periodType == PaymentFilterPeriodType.WHOLE_PERIOD -> null
                 // Today and yesterday are computed on each call, so they follow the current date
                 // instead of a stored value.
-                periodType == PaymentFilterPeriodType.TODAY -> DatePeriod.getTodayPeriod()
-                periodType == PaymentFilterPeriodType.YESTERDAY -> DatePeriod.getYesterdayPeriod()
+                periodType == PaymentFilterPeriodType.TODAY -> DatePeriod.todayPeriod
+                periodType == PaymentFilterPeriodType.YESTERDAY -> DatePeriod.yesterdayPeriod
                 else -> null
             }
         } else paymentData.period
@@ -246,7 +248,7 @@ class PaymentListFilter @Inject constructor(
         val format = if (isFixedPeriod() || periodFromSummary) {
             ""
         } else {
-            period.formatPeriod()
+            formatPeriod(period)
         }
         return format
     }
@@ -291,7 +293,7 @@ class PaymentListFilter @Inject constructor(
             navigation.toCppNavigation(),
             isIterative(),
             getIterativeSettings(),
-            if (getAsSearchFilter()) searchQuery else null,
+            if (asSearchFilter) searchQuery else null,
             paymentData.equalsOnlySentToBank(),
             paymentData.equalsOnlyWithErrors()
         )

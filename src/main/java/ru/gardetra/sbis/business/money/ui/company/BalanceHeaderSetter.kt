@@ -11,7 +11,7 @@ import ru.gardetra.sbis.business.money.ui.vm.wallet.cells.WalletHeaderVM
 private class BalanceHeaderSetter(private val fragment: MoneySummaryFragment) : (WalletHeaderVM) -> Unit {
 
     override fun invoke(viewModel: WalletHeaderVM) {
-        // Holds no state; each header model goes straight to the fragment's setBalanceHeader.
-        fragment.setBalanceHeader(viewModel)
+        // Holds no state; each header model goes straight to the fragment's showWalletBalance.
+        fragment.showWalletBalance(viewModel)
     }
 }

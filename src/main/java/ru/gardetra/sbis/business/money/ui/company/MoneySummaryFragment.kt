@@ -44,6 +44,7 @@ import ru.gardetra.sbis.design.utils.getDataFromAttrOrNull
 import ru.gardetra.sbis.design.utils.getDimenPx
 import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
 import ru.gardetra.sbis.mvvm.utils.retain.isCreated
+import ru.gardetra.sbis.mvvm.utils.retain.retain
 import ru.gardetra.sbis.business.business_chart.R as ChartR
 import ru.gardetra.sbis.business.common.R as CommonR
 import ru.gardetra.sbis.design.R as DesignR
@@ -178,7 +179,7 @@ class MoneySummaryFragment : BaseCreatorFragment<MoneySummaryScreenVM>(), Paging
         viewModel.balanceHeaderVm.observe(viewLifecycleOwner, onWalletHeaderDataUpdated)
 
         // Shows the load-more cell while a page is loading and hides it when loading ends.
-        viewModel.isInPaginationProgress().observe(viewLifecycleOwner) { show ->
+        viewModel.isInPaginationProgress.observe(viewLifecycleOwner) { show ->
             if (show) {
                 viewModelAdapter?.showLoadMoreProgress()
             } else {

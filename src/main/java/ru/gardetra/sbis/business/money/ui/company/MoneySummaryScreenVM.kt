@@ -371,14 +371,14 @@ class MoneySummaryScreenVM @Inject constructor(
         // Collapses consecutive progress items and a list of progress items only. If nothing is
         // left, one SkeletonVm is shown, so the list is never empty. isRefresh stays false while
         // that skeleton is present.
-        val items = result.ensureNoConsequentOrOnlyProgressItems()
+        val items = ensureNoConsequentOrOnlyProgressItems(result)
 
         return items.ifEmpty { listOf(SkeletonVm()) }
     }
 
 
     private fun subscribeToBalance(
-        dataVm: ObservableField<BaseObservable>
+        dataVm: ObservableField<out BaseObservable?>
     ) {
         addDisposable {
             val callback = object : Observable.OnPropertyChangedCallback() {

@@ -49,7 +49,7 @@ class MoneySummaryToolbarVM @Inject constructor(
             titleAction.set(router::goBack)
         }
         title.set(if (company.uuid.isNil()) provider.getString(R.string.money_title) else company.name)
-        buildTitle(cashFlowUpdates = false)
+        buildTitle(withAction = false)
         initRepresentHandlers()
 
         rightIcon2Shown.set(false)

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.design_notification.SbisPopupNotification
  * @property fragment Фрагмент, внутри которого отображается нотификация
  * @see PopupNotificationEvent
  */
-private class PopupNotificationShower(private val fragment: MoneySummaryFragment): (PopupNotificationEvent) -> Unit {
+internal class PopupNotificationShower(private val fragment: MoneySummaryFragment): (PopupNotificationEvent) -> Unit {
 
     override fun invoke(event: PopupNotificationEvent) {
         // requireContext throws if the fragment is detached, so this callback must only receive

@@ -38,6 +38,11 @@ abstract class BaseCreatorFragment<VIEW_MODEL : BaseCreatorScreenVM> :
     private lateinit var attachmentViewHelper: AttachmentViewHelper
 
     /**
+     * Держит ли экран сопровождающий, переживающий пересоздание фрагмента; задаётся наследником.
+     */
+    abstract var retained: Boolean
+
+    /**
      * This cast and the one in onCreate require VIEW_MODEL to also implement FabStateConsumer and
      * AttachmentPresenter. Otherwise a ClassCastException is thrown.
      */
@@ -100,11 +105,11 @@ abstract class BaseCreatorFragment<VIEW_MODEL : BaseCreatorScreenVM> :
 
     override fun onKeyboardCloseMeasure(keyboardHeight: Int): Boolean {
         // super always runs first. The view model is only asked when super returns false.
-        return super.onKeyboardCloseMeasure(keyboardHeight) || viewModel.isInCreating()
+        return super.onKeyboardCloseMeasure(keyboardHeight) || viewModel.isInCreating
     }
 
     override fun onKeyboardOpenMeasure(keyboardHeight: Int): Boolean {
-        return super.onKeyboardOpenMeasure(keyboardHeight) || viewModel.isInCreating()
+        return super.onKeyboardOpenMeasure(keyboardHeight) || viewModel.isInCreating
     }
 
     override fun onPause() {
@@ -166,7 +171,7 @@ abstract class BaseCreatorFragment<VIEW_MODEL : BaseCreatorScreenVM> :
 
     override fun requestPermissions(permissions: List<String>) {
         // The keyboard is hidden before the request is handed to the helper.
-        hideKeyboard()
+        hideForeignKeyboard()
         attachmentViewHelper.requestPermissions(permissions)
     }
 

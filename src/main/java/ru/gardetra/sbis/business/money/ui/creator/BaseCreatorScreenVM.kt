@@ -86,7 +86,7 @@ abstract class BaseCreatorScreenVM :
      */
     open val fabShownState get() = emitFabStateField.get() && !creating.get() && connected.get() && hasBankAccess.get()
 
-    override val fabAction: KFunction<Unit> = ::onFabClick
+    override val fabAction: () -> Unit = ::onFabClick
 
     val isInCreating: Boolean
         get() = creating.get()
@@ -112,7 +112,7 @@ abstract class BaseCreatorScreenVM :
         addDisposable {
             // Requires WRITE access on every requested scope; all() is true for an empty result,
             // which would enable the FAB.
-            permissionManager.syncAccessToScopes(listOf(MoneyPermissionScope.BANK), permissionLevel = PermissionLevel.WRITE)
+            permissionManager.syncAccessToScopes(listOf(MoneyPermissionScope.BANK), levelNeeded = PermissionLevel.WRITE)
                 .map { permissions -> permissions.all { it.hasAccess } }
                 .subscribe {
                     hasBankAccess.set(it)
@@ -123,7 +123,7 @@ abstract class BaseCreatorScreenVM :
     private var permissionsGranted = false
 
     fun onFabClick() {
-        val wasClarificationShown = preferenceManager.clarificationShown
+        val wasClarificationShown = preferenceManager.getClarificationShown()
         // Clarification is shown only once per the stored preference and only until permissions
         // are granted in this view model; the menu-opening callback is passed so the UI can
         // continue after explaining.
@@ -226,7 +226,7 @@ abstract class BaseCreatorScreenVM :
                                 // UploadCompleted acts, other upload states are ignored.
                                 onScanSelected(
                                     DiskDocumentParams(
-                                        uploadState.versionId,
+                                        uploadState.diskFileId,
                                         DocumentLocalIds(0L, 0L, null),
                                         file.name,
                                         DocAttributes(markAsScan = true, isDeletable = false)
@@ -285,7 +285,7 @@ abstract class BaseCreatorScreenVM :
     /**
      * Ties the FAB's subscription to this view model's lifetime.
      */
-    final override fun onDisposeFab(disposable: Disposable) = addDisposable { disposable }
+    final override fun onDisposeFab(disposable: Disposable) { addDisposable { disposable } }
 
     override fun onFilesAttached(uriList: List<String>) = attachmentPresenterHelper.onFilesAttached(uriList, requestCode = 0)
 

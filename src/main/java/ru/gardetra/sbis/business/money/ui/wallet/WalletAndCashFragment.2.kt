@@ -101,7 +101,7 @@ class WalletAndCashFragment : BaseCreatorFragment<WalletAndCashScreenVM>(), Andr
                     firstItemLayout = ru.gardetra.sbis.business.common.R.drawable.rounded_top_corners_selectable_card_background,
                     itemPosition = ItemPosition.FIRST,
                     topOffset = ru.gardetra.sbis.design.R.attr.offset_xs,
-                    bottomDecorationAllInclusive = viewModel.isFolder()
+                    bottomDecorationAllInclusive = viewModel.isFolder
                 ),
                 BackgroundItemsDecorationData(
                     types = listOf(InformationVM::class.java),
@@ -240,12 +240,12 @@ class WalletAndCashFragment : BaseCreatorFragment<WalletAndCashScreenVM>(), Andr
         // observing across view recreation.
         lifecycle.addObserver(viewModel)
 
-        viewModel.isInPaginationProgress().observe(viewLifecycleOwner) {
+        viewModel.isInPaginationProgress.observe(viewLifecycleOwner) {
             val baseAdapter = viewModelAdapter ?: return@observe
 
             // The load-more spinner is shown only for paging, not during a refresh, so two
             // progress indicators never appear together.
-            if (it == true && viewModel.isRefresh().get().not()) {
+            if (it == true && viewModel.isRefresh.get().not()) {
                 baseAdapter.showLoadMoreProgress()
             } else {
                 baseAdapter.hideLoadMoreProgress()
@@ -260,11 +260,11 @@ class WalletAndCashFragment : BaseCreatorFragment<WalletAndCashScreenVM>(), Andr
             setCollapsingSearchInput(it)
         }
 
-        viewModel.isCollapsibleSearch().observe(viewLifecycleOwner) {
+        viewModel.isCollapsibleSearch.observe(viewLifecycleOwner) {
             setNeedHideOnScrollSearchPanel(it)
         }
 
-        viewModel.isInErrorState().observe(viewLifecycleOwner) {
+        viewModel.isInErrorState.observe(viewLifecycleOwner) {
             setAnimationDuration(it)
         }
 

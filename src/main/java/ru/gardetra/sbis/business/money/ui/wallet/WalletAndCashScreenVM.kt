@@ -127,7 +127,7 @@ class WalletAndCashScreenVM @Inject constructor(
      *
      * Используется для определения стратегии обновления и подгрузки данных
      */
-    val isFolder: Boolean = walletListVM.isFolder()
+    val isFolder: Boolean = walletListVM.isFolder
 
     /**
      * Является ли выбранный из дерева кошелек не кошельком.
@@ -146,27 +146,27 @@ class WalletAndCashScreenVM @Inject constructor(
      */
     private val paginationProgressLiveData = createPaginationProgressLiveData()
 
-    override fun getDeferredInit(): Boolean = true
+    override val deferredInit: Boolean = true
 
-    override fun getDependencyOfInitFlow(): ObservableField<Boolean> = walletListVM.isCompact()
+    override val dependencyOfInitFlow: ObservableField<Boolean> get() = walletListVM.isCompact
 
     override fun hasRoomForFlowVms(): Boolean {
         // A null compact flag counts as no room.
-        return walletListVM.isCompact().get() == true
+        return walletListVM.isCompact.get() == true
     }
 
     override fun canInitAnyFlowVms(): Boolean {
-        return !walletListVM.isFolder()
+        return !walletListVM.isFolder
     }
 
     override fun canInitFlowVmsIndependently(): Boolean {
         //отдельно от кошельков инициализируются вьюмодельки
         // - если не используются потоки
         // - если кошелек не родительский и отображаются потоки по дням
-        return walletType.isNotUsed || !walletListVM.isParent() && representType.isDaysCashFlow()
+        return walletType.isNotUsed || !walletListVM.isParent && representType.isDaysCashFlow
     }
 
-    override fun getFabReceiverId(): String = screenReceiverId
+    override val fabReceiverId: String get() = screenReceiverId
 
     override fun createNewDocumentManually() {
         router.createNewDocumentManually()
@@ -175,10 +175,10 @@ class WalletAndCashScreenVM @Inject constructor(
     /**
      * Показывать ли FAB для платежного экрана.
      */
-    override fun getFabShownState(): Boolean {
+    override val fabShownState: Boolean get() {
         // The FAB appears only for a bank account or for an unused wallet type, and only on top of
         // the base conditions.
-        return super.getFabShownState() && (walletType == WalletType.BANK_ACCOUNT || walletType.isNotUsed)
+        return super.fabShownState && (walletType == WalletType.BANK_ACCOUNT || walletType.isNotUsed)
     }
 
     override fun changePresentationOnInternalEvent(): Boolean = true
@@ -190,7 +190,7 @@ class WalletAndCashScreenVM @Inject constructor(
      * Нужно ли скрыть список кошельков.
      */
     private fun hideFlows(): Boolean {
-        return walletType.isNotUsed || documentVM.isFixedPeriod() || !walletListVM.isParent() && representType.isDaysCashFlow()
+        return walletType.isNotUsed || documentVM.isFixedPeriod || !walletListVM.isParent && representType.isDaysCashFlow
     }
 
     override fun onClarifyPermission(permissionName: String) {
@@ -203,7 +203,7 @@ class WalletAndCashScreenVM @Inject constructor(
             neededWallet.isNullOrEmpty() -> company()
             // This line is reached only when the wallet is not null-or-empty. An empty company
             // then borrows its orgCloudId from that wallet.
-            company == emptyCompanyInstance() -> company.copy(orgCloudId = neededWallet!!.orgCloudId)
+            company == emptyCompanyInstance() -> company.copy(cloudId = neededWallet!!.orgCloudId)
             else -> company
         }
         router.createPaymentDocument(neededCompany, client, neededWallet)
@@ -295,7 +295,7 @@ class WalletAndCashScreenVM @Inject constructor(
         val showErrorInList = !hideFlows() && walletListVM.errorVm.isNotNull()
         // The empty stub applies only to the documents view, and only when wallets are hidden or
         // have no items.
-        val showEmptyStub = representType.isDocuments() && (hideFlows() || walletListVM.listVms.isNullOrEmpty())
+        val showEmptyStub = representType.isDocuments && (hideFlows() || walletListVM.listVms.isNullOrEmpty())
 
         //показывать заглушку для спика в целом
         if (showEmptyStub) {
@@ -363,7 +363,7 @@ class WalletAndCashScreenVM @Inject constructor(
         // the wallet block added above is kept.
         if (!isPermErr) {//если ошибка получения прав то тогда нет смысла отображать дальшн. об этом позаботится !hideFlows().
             //если не потоки при этом не нужно показывать заглушку отсутствия результатов или ошибки в списке
-            if (representType.isDocuments()) {//то проверяем что покажем - статуса списков документов или потоков
+            if (representType.isDocuments) {//то проверяем что покажем - статуса списков документов или потоков
                 if (showErrorInList || showEmptyStub) {//если надо показывать ошибку или нужно ее обработать в экране
                     //то шапку списка не добавляем т.к. реакция должна только на заглушку или ошибку списка документов
                 } else {
@@ -382,7 +382,7 @@ class WalletAndCashScreenVM @Inject constructor(
                         instances.add(this)
                     }
                 }
-            } else if (representType.isDaysCashFlow()) {
+            } else if (representType.isDaysCashFlow) {
                 cashFlowVM.progressInitVm?.get()?.also {
                     instances.add(it)
                 }
@@ -452,7 +452,7 @@ class WalletAndCashScreenVM @Inject constructor(
     /**
      * Выдать контрагента.
      */
-    private fun company() = (if (company.uuid.isNotNil) company else moneyDependency.getCompany()) ?: company
+    private fun company() = (if (company.uuid.isNotNil) company else moneyDependency.company) ?: company
 
     /**
      * Выдать подходящий лицевой счет.
@@ -490,8 +490,8 @@ class WalletAndCashScreenVM @Inject constructor(
     private fun getRefreshing(): Boolean {
         // This is exhaustive over both representations, so adding one requires a new branch here.
         return when (representType) {
-            WalletRepresent.DOCUMENTS -> walletListVM.isRefreshing().get() || documentVM.isRefreshing().get()
-            WalletRepresent.DAYS_CASH_FLOW -> walletListVM.isRefreshing().get() || cashFlowVM.isRefreshing().get()
+            WalletRepresent.DOCUMENTS -> walletListVM.isRefreshing.get() || documentVM.isRefreshing.get()
+            WalletRepresent.DAYS_CASH_FLOW -> walletListVM.isRefreshing.get() || cashFlowVM.isRefreshing.get()
         }
     }
 
@@ -521,7 +521,7 @@ class WalletAndCashScreenVM @Inject constructor(
         // in the days cash flow view, and only for the toolbar's statement wallet.
         viewModelScope.launch {
             moneyDependency.observeUploaded()
-                .filter { representType.isDaysCashFlow() && toolbarVM.isOurStatementWallet(it) }
+                .filter { representType.isDaysCashFlow && toolbarVM.isOurStatementWallet(it) }
                 .collect { cashFlowVM.updateState() }
         }
     }
@@ -529,5 +529,5 @@ class WalletAndCashScreenVM @Inject constructor(
     /**
      * Флаги обновления таблицы.
      */
-    private fun collectRefreshingFlags() = arrayOf(walletListVM.isRefreshing(), documentVM.isRefreshing(), cashFlowVM.isRefreshing())
+    private fun collectRefreshingFlags() = arrayOf(walletListVM.isRefreshing, documentVM.isRefreshing, cashFlowVM.isRefreshing)
 }

@@ -76,7 +76,7 @@ class WalletToolbarVM @Inject constructor(
     init {
         // Non-empty cash-flow params switch to the close-button toolbar. Titles, represent
         // handlers and wallet updates are then never set up, so nothing overwrites the right icon.
-        if (cashFlowParams.isEmpty()) {
+        if (cashFlowParams.isEmpty) {
             initialize(wallet)
         } else {
             showCashFlowToolbar()
@@ -163,7 +163,7 @@ class WalletToolbarVM @Inject constructor(
         showBankExchangeProgress.set(true)
 
         val clientBankConfig =
-            ClientBankConfig.Statement(currentWallet.id, currentWallet.name, false, "ru.gardetra.sbis.business.money")
+            ClientBankConfig.Statement(currentWallet.id, currentWallet.name, false)
         clientBankMediator.get().start(clientBankConfig)
     }
 
@@ -190,7 +190,7 @@ class WalletToolbarVM @Inject constructor(
             rightIconShown.set(false)
             return
         }
-        if (newWallet.nodeType.isCompany()) {
+        if (newWallet.nodeType.isCompany) {
             when {
                 // A company with exactly one child, in day cash-flow view, is resolved to that
                 // single account. The account's emission re-enters this method, and a non-company
@@ -233,8 +233,8 @@ class WalletToolbarVM @Inject constructor(
         val nodeType = wallet.nodeType
         val organisation = wallet.organisationName
         val isWalletName = organisation == walletName && isHeadquarters
-        val isCompanyLegalForm = nodeType.isCompany() && isHeadquarters
-        val isWalletHeadquarters = nodeType.isWallet() && isHeadquarters
+        val isCompanyLegalForm = nodeType.isCompany && isHeadquarters
+        val isWalletHeadquarters = nodeType.isWallet && isHeadquarters
         val hasWalletName = !walletName.isBlank() && (walletName == organisation)
         // Для головной организации название дополняется пометкой
         val extendedHeadquartersTitle = if (isHeadquarters) {

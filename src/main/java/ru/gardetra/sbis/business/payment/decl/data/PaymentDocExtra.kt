@@ -23,5 +23,11 @@ data class PaymentDocExtra(
 
     val facePosition: String = "",
 
-    val isSourceDraft: Boolean = false
+    val isSourceDraft: Boolean = false,
+
+    val comment: String = "",
+
+    val creationDate: Date? = null,
+
+    val isPosted: Boolean = false
 ) : Parcelable

@@ -86,7 +86,7 @@ class CameraFilesSelectionItem(
         val uri = checkNotNull(photoUri) { "Photo uri must be initialized" }
         check(FileUriUtil.getFile(context, uri) != null) { "Cannot create File with Uri $uri" }
         return FilesPickResult(
-                items = listOf(LocalFile(uri.toString()))
+                files = listOf(LocalFile(uri.toString()))
         )
     }
 }

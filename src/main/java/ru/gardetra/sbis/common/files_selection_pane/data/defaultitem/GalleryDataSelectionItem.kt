@@ -33,7 +33,7 @@ class GalleryDataSelectionItem : BaseGalleryFilesSelectionItem() {
      */
     override val previewConfig: FilesSelectionPreviewConfig =
         FilesSelectionPreviewConfig(
-            prevPosition = FilesSelectionPreviewPosition.TOP,
+            position = FilesSelectionPreviewPosition.TOP,
             dataProvider = GalleryPreviewDataProvider(),
             permissions = if (Build.VERSION.SDK_INT >= 33) {
                 listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
@@ -47,7 +47,7 @@ class GalleryDataSelectionItem : BaseGalleryFilesSelectionItem() {
      */
     override fun getDataFromIntent(intent: Intent?, context: Context) =
             FilesPickResult(
-                    items = intent?.let(::getSelectedLocalFiles).orEmpty()
+                    files = intent?.let(::getSelectedLocalFiles).orEmpty()
             )
 
     /**

@@ -35,7 +35,7 @@ class GalleryImageSelectionItem(private val multipleSelection: Boolean) : BaseGa
      */
     override val previewConfig: FilesSelectionPreviewConfig =
             FilesSelectionPreviewConfig(
-                    prevPosition = FilesSelectionPreviewPosition.TOP,
+                    position = FilesSelectionPreviewPosition.TOP,
                     dataProvider = GalleryPreviewDataProvider(multipleSelection),
                     permissions = if (Build.VERSION.SDK_INT >= 33) {
                         listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
@@ -55,7 +55,7 @@ class GalleryImageSelectionItem(private val multipleSelection: Boolean) : BaseGa
         // Any dropped item sets the video error. For example, 3 picked with 1 video gives 2 items
         // plus the error.
         return FilesPickResult(
-                items = images.map { LocalFile(it.toString()) },
+                files = images.map { LocalFile(it.toString()) },
                 error = if (images.size < datas.size) context.getString(R.string.files_selection_pane_error_cannot_select_video) else null
         )
     }

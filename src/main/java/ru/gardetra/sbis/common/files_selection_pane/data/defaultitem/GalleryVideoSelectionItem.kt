@@ -40,7 +40,7 @@ class GalleryVideoSelectionItem: BaseGalleryFilesSelectionItem() {
         // Any dropped item reports the image error. For example, 4 picked with 1 image gives 3
         // items plus the error.
         return FilesPickResult(
-            items = videos.map { LocalFile(it.toString()) },
+            files = videos.map { LocalFile(it.toString()) },
             error = if (videos.size < datas.size) context.getString(R.string.files_selection_pane_error_cannot_select_image) else null
         )
     }

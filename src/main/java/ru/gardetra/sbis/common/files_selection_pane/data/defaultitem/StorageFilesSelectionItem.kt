@@ -59,7 +59,7 @@ internal class StorageFilesSelectionItem : FilesSelectionDataProvider {
     }
 
     override fun getDataFromIntent(intent: Intent?, context: Context): FilesPickResult {
-        val selectedFiles = intent?.getSelectedLocalFiles()
+        val selectedFiles = intent?.let(::getSelectedLocalFiles)
         // A null intent yields an empty result instead of an error.
         return FilesPickResult(selectedFiles ?: listOf())
     }

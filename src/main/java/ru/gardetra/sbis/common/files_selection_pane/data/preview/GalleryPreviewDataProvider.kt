@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import java.io.File
 import java.util.TreeMap
 import ru.gardetra.sbis.common.files_selection_pane.di.FilesSelectionPanePlugin
+import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.files_selection_pane_decl.FilesSelectionPreviewDataProvider
 import ru.gardetra.sbis.files_selection_pane_decl.data.LocalFile
 import ru.gardetra.sbis.files_selection_pane_decl.data.SbisFile
@@ -21,6 +22,7 @@ import ru.gardetra.sbis.files_selection_pane_decl.data.SbisFile
 /**
  * Получение превью для последних изображений из галереи.
  */
+@Parcelize
 internal class GalleryPreviewDataProvider(
     private val includeVideo: Boolean = true
 ) : FilesSelectionPreviewDataProvider {

@@ -44,8 +44,8 @@ internal class FilesSelectionPaneListView @JvmOverloads constructor(
      * Установить слушатели нажатий на пункты меню и на превью вложений.
      */
     fun init(menuItemCLickListener: MenuItemClickListener, previewListeners: CheckablePreviewClickListener) {
-        adapter.setItemClickListener(menuItemCLickListener)
-        adapter.setCheckablePreviewClickListener(previewListeners)
+        adapter.itemClickListener = menuItemCLickListener
+        adapter.checkablePreviewClickListener = previewListeners
     }
 
     /**

@@ -23,7 +23,7 @@ internal interface FilesSelectionPaneViewModel : CheckablePreviewClickListener,
     val selectedFiles: LiveData<List<SbisFile>>
 
     /** Id развёрнутого превью элемента. */
-    val expandedPreviewItemId: LiveData<FilesSelectionSource>
+    val expandedPreviewItemId: LiveData<FilesSelectionSource?>
 
     /** Список элементов, отображаемых на панели. */
     val items: LiveData<List<FilesSelectionPaneItem>>

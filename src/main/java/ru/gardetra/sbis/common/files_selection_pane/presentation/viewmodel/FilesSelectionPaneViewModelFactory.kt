@@ -19,7 +19,7 @@ internal class FilesSelectionPaneViewModelFactory(
      * Only FilesSelectionPaneViewModelImpl can be built. Its SavedStateHandle is seeded from the
      * fragment arguments, and a fragment without arguments throws here.
      */
-    override fun <VM : ViewModel?> create(
+    override fun <VM : ViewModel> create(
         key: String,
         modelClass: Class<VM>,
         handle: SavedStateHandle

@@ -144,7 +144,7 @@ internal class FilesSelectionPaneViewModelImpl(
                 val ex = IllegalStateException(errorMessage)
                 // Debug builds fail fast. Release builds log the error and fall through to the
                 // no-permission message.
-                if (isDebug) {
+                if (isDebug()) {
                     throw ex
                 } else {
                     Timber.e(ex)
@@ -378,10 +378,10 @@ internal class FilesSelectionPaneViewModelImpl(
 
     private fun createItems() = createFilesSelectionItems(
         dataProviders = dataProviders,
-        previews = previews,
-        singleSelection = singleSelection,
+        selectedPreviews = previews,
+        isSinglePreview = singleSelection,
         resourceProvider = resourceProvider,
-        expandedPreviewItemId = expandedPreviewItemId.value
+        currentSource = expandedPreviewItemId.value
     )
 
     /**

@@ -53,7 +53,7 @@ internal class AudioPreview @JvmOverloads constructor(
     private val recognizedTextView = SbisTextView(context).apply {
         id = R.id.design_audio_message_view_preview_recognized_text_id
         setTextColor(TextColor.LABEL.getValue(context))
-        setTextSize(FontSize.M.getScaleOnDimenPx(context))
+        setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, FontSize.M.getScaleOnDimenPx(context).toFloat())
         // One line with an end ellipsis keeps the text from wrapping, so its height stays at a
         // single line whatever the width.
         setSingleLine(true)

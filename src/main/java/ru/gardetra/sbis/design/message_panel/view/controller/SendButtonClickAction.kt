@@ -4,7 +4,7 @@ import android.view.View
 import ru.gardetra.sbis.design.buttons.SbisRoundButton
 
 /** @SelfDocumented */
-private class SendButtonClickAction(
+internal class SendButtonClickAction(
     private val view: View,
     private val controller: MessagePanelViewController,
     private val button: SbisRoundButton

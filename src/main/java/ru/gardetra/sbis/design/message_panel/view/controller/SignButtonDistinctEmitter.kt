@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.gardetra.sbis.attachments.models.AttachmentRegisterModel
 
 /** @SelfDocumented */
-private class SignButtonDistinctEmitter(private val textView: TextView) : FlowCollector<List<AttachmentRegisterModel>> {
+internal class SignButtonDistinctEmitter(private val textView: TextView) : FlowCollector<List<AttachmentRegisterModel>> {
     override suspend fun emit(value: List<AttachmentRegisterModel>) {
         // Вложения перебираются, но кнопка подписи в любом случае скрывается
         for (model in value) {

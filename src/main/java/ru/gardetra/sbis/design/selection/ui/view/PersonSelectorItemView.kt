@@ -130,7 +130,7 @@ class PersonSelectorItemView internal constructor(
 
         titleLayout = TextLayout.createTextLayoutByStyle(
             styledContext.context, styledContext.itemTitleStyle,
-            textStyleProvider = Singleton.instance.textStyleProvider
+            styleProvider = Singleton.instance.textStyleProvider
         ).apply {
             // отступ справа зависит от видимости иконки выбора
             updatePadding(
@@ -145,7 +145,7 @@ class PersonSelectorItemView internal constructor(
 
         subtitleLayout = TextLayout.createTextLayoutByStyle(
             styledContext.context, styledContext.itemSubtitleStyle,
-            textStyleProvider = Singleton.instance.textStyleProvider
+            styleProvider = Singleton.instance.textStyleProvider
         ).apply {
             updatePadding(
                 top = offset2XsPx,

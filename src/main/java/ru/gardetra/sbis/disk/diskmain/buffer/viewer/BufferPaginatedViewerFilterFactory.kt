@@ -16,6 +16,6 @@ internal class BufferPaginatedViewerFilterFactory: PaginatedSliderFilterFactory<
     ): BufferListParams {
         // list, direction and index are ignored. Each page request asks for the whole buffer with
         // needPause false.
-        return BufferListParams(needPause = false)
+        return BufferListParams(isOnlyRecentlyAdded = false)
     }
 }

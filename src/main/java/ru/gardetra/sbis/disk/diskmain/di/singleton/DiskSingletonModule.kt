@@ -57,13 +57,13 @@ internal class DiskSingletonModule {
     fun diskActivityIntentFactory(): DiskActivityIntentFactory = DiskActivity
 
     /**
-     * Both set arguments of the mapper are passed as empty sets.
+     * The mapper takes no arguments; the factory builds it with the default preview sizes.
      */
     @Provides
     @PerApp
     fun attachmentModelFromVMMapper(
             factory: AttachmentModelMapperFactory,
-    ): NewAttachmentModelFromVMMapper = factory.createNewAttachmentModelFromVMMapper(emptySet(), emptySet())
+    ): NewAttachmentModelFromVMMapper = factory.createNewAttachmentModelFromVMMapper()
 
     @Provides
     @PerApp

@@ -64,18 +64,18 @@ internal class DiskContentFragment : BaseFragment() {
                     DiskPlugin.diskAttachmentListEntityFactory,
                     commonSingletonComponent.resourceProvider,
                     AttachmentTableItemVMMapper(
-                        tableFileVmMapper = AttachmentTableFileVMMapper(
-                            context = context,
+                        fileMapper = AttachmentTableFileVMMapper(
+                            application = context,
                             themedContext = commonSingletonComponent.getThemedContext(),
                             previewSourcesFactory = attachmentPreviewSourcesFactory
                         ),
-                        tableFolderVmMapper = AttachmentTableFolderVMMapper(
-                            context = context
+                        folderMapper = AttachmentTableFolderVMMapper(
+                            application = context
                         )
                     ),
                     AttachmentHorizontalCardItemVMMapper(
-                        horizontalCardFileVmMapper = AttachmentHorizontalCardFileVMMapper(
-                            context = context,
+                        fileVMMapper = AttachmentHorizontalCardFileVMMapper(
+                            application = context,
                             previewSourcesFactory = attachmentPreviewSourcesFactory
                         )
                     )

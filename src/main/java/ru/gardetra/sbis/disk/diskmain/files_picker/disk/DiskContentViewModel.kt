@@ -3,7 +3,7 @@ package ru.gardetra.sbis.disk.diskmain.files_picker.disk
 import kotlinx.coroutines.flow.StateFlow
 import ru.gardetra.sbis.attachments.ui.v2.AttachmentListComponentView
 
-interface DiskContentViewModel {
+internal interface DiskContentViewModel {
 
     /**
      * Binds whichever component matches the view's tag.

@@ -2,10 +2,12 @@ package ru.gardetra.sbis.disk.diskmain.files_picker.disk
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
 import java.util.EnumSet
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import ru.gardetra.sbis.attachments.decl.AllowedActionResolver
 import ru.gardetra.sbis.attachments.decl.attachment_list.data.AttachmentCategory
 import ru.gardetra.sbis.attachments.decl.attachment_list.data.BaseFilterParams
 import ru.gardetra.sbis.attachments.decl.v2.AttachmentListComponentFactory
@@ -14,23 +16,23 @@ import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListComponentConfig
 import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListComponentSetting
 import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListParams
 import ru.gardetra.sbis.attachments.decl.v2.DiskAttachmentListEntityFactory
-import ru.gardetra.sbis.attachments.decl.v2.attacher.AttacherConfig
 import ru.gardetra.sbis.attachments.decl.v2.mode.list.AttachmentListSelectFilesModeConfig
 import ru.gardetra.sbis.attachments.decl.v2.params.AppliedRootFolder
 import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
 import ru.gardetra.sbis.attachments.models.v2.base.AttachmentFileModel
+import ru.gardetra.sbis.attachments.models.v2.base.AttachmentModel
 import ru.gardetra.sbis.attachments.ui.v2.AttachmentListComponentView
 import ru.gardetra.sbis.attachments.ui.v2.AttachmentListComponentViewPattern
 import ru.gardetra.sbis.attachments.ui.v2.item.AttachmentVMMapper
 import ru.gardetra.sbis.attachments.ui.v2.item.horizontal_card.AttachmentHorizontalCardItemVMMapper
-import ru.gardetra.sbis.attachments.ui.v2.item.table.AttachmentSwipeConfig
 import ru.gardetra.sbis.attachments.ui.v2.item.table.AttachmentSwipeItemType
 import ru.gardetra.sbis.attachments.ui.v2.item.table.AttachmentTableItemVMMapper
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.disk.R
+import ru.gardetra.sbis.disk.diskmain.files_picker.configure
 import ru.gardetra.sbis.disk.decl.attach_helper.MediaAttachmentsParams
-import ru.gardetra.sbis.disk.diskmain.ui.DiskListStubFactory
-import ru.gardetra.sbis.disk.docview.documentlistviewer.ui.mode.SelectDocumentsMode
+import ru.gardetra.sbis.disk.list_stub.DiskListStubFactory
+import ru.gardetra.sbis.disk.list_stub.SelectDocumentsMode
 
 /**
  * Holds three attachment lists. The common list switches between my disk and the company disk,
@@ -53,51 +55,64 @@ internal class DiskContentViewModelImpl(
     private val commonComponent: DefAttachmentListComponent = componentFactory.createDefAttachmentListComponent(
             owner,
             DefAttachmentListComponentSetting(
-                    listStubFactory = DiskListStubFactory(SelectDocumentsMode(MediaAttachmentsParams()))),
+                    stubFactory = DiskListStubFactory(SelectDocumentsMode(MediaAttachmentsParams()))),
             DefAttachmentListComponentConfig(
-                    actions = EnumSet.noneOf(AttachmentActionType::class.java),
-                    attacherConfig = AttacherConfig(),
+                    allowedActionResolver = AllowedActionResolver.FromActions(EnumSet.noneOf(AttachmentActionType::class.java)),
             ),
-            componentTag = ComponentsTags.COMMON
+            key = ComponentsTags.COMMON.name
     )
 
     private val recentComponent: DefAttachmentListComponent = componentFactory.createDefAttachmentListComponent(
             owner,
             DefAttachmentListComponentSetting(
-                    listStubFactory = DiskListStubFactory(SelectDocumentsMode(MediaAttachmentsParams()))),
+                    stubFactory = DiskListStubFactory(SelectDocumentsMode(MediaAttachmentsParams()))),
             DefAttachmentListComponentConfig(
-                    actions = EnumSet.noneOf(AttachmentActionType::class.java),
-                    attacherConfig = AttacherConfig(),
+                    allowedActionResolver = AllowedActionResolver.FromActions(EnumSet.noneOf(AttachmentActionType::class.java)),
             ),
-            componentTag = ComponentsTags.RECENT
+            key = ComponentsTags.RECENT.name
     )
     private val favoritesComponent: DefAttachmentListComponent = componentFactory.createDefAttachmentListComponent(
             owner,
             DefAttachmentListComponentSetting(
-                    listStubFactory = DiskListStubFactory(SelectDocumentsMode(MediaAttachmentsParams()))),
+                    stubFactory = DiskListStubFactory(SelectDocumentsMode(MediaAttachmentsParams()))),
             DefAttachmentListComponentConfig(
-                    actions = EnumSet.noneOf(AttachmentActionType::class.java),
-                    attacherConfig = AttacherConfig(),
+                    allowedActionResolver = AllowedActionResolver.FromActions(EnumSet.noneOf(AttachmentActionType::class.java)),
             ),
-            componentTag = ComponentsTags.FAVORITES
+            key = ComponentsTags.FAVORITES.name
     )
 
     /**
-     * Built once, so switching disks reuses these params. The root folder callback sends
-     * OnBackPressed, which clears the common list and returns the state to Root.
+     * Built once, so switching disks reuses these params and root folders. The root folder
+     * callback sends OnBackPressed, which clears the common list and returns the state to Root.
      */
     private val myDiskParams = DefAttachmentListParams(
-            entity = entityFactory.createMyDiskEntity(),
-            rootFolder = AppliedRootFolder(caption = resourceProvider.getString(R.string.docview_my_disk_full)) {
+            entity = entityFactory.createMyDiskEntity()
+    )
+    private val myDiskRootFolder =
+            AppliedRootFolder(title = resourceProvider.getString(R.string.docview_my_disk_full)) {
                 onEvent(DiskContentUiEvent.OnBackPressed())
             }
-    )
     private val companyDiskParams = DefAttachmentListParams(
-            entity = entityFactory.createCompanyDiskEntity(),
-            rootFolder = AppliedRootFolder(caption = resourceProvider.getString(R.string.docview_common_corporate_disk_full)) {
+            entity = entityFactory.createCompanyDiskEntity()
+    )
+    private val companyDiskRootFolder =
+            AppliedRootFolder(title = resourceProvider.getString(R.string.docview_common_corporate_disk_full)) {
                 onEvent(DiskContentUiEvent.OnBackPressed())
             }
-    )
+
+    /**
+     * Root folder shown by each list while it is at the top of its entity; the common list follows
+     * the opened disk.
+     */
+    private val commonRootFolder = MutableStateFlow<AppliedRootFolder?>(null)
+    private val recentRootFolder = MutableStateFlow<AppliedRootFolder?>(
+            AppliedRootFolder(title = resourceProvider.getString(R.string.docview_recent)) {
+                onEvent(DiskContentUiEvent.OnBackPressed())
+            })
+    private val favoritesRootFolder = MutableStateFlow<AppliedRootFolder?>(
+            AppliedRootFolder(title = resourceProvider.getString(R.string.docview_favorites)) {
+                onEvent(DiskContentUiEvent.OnBackPressed())
+            })
 
     /**
      * Starts at Root. The common list gets disk params only when a disk is opened.
@@ -120,36 +135,31 @@ internal class DiskContentViewModelImpl(
         // Recent and favorites are both filtered to FILE. Nothing else calls setParams on them, so
         // these params stay for the view model's lifetime.
         val category = AttachmentCategory.FILE
-        recentComponent.setParams(
+        recentComponent.params =
                 DefAttachmentListParams(
                         entity = entityFactory.createRecentDiskEntity(),
-                        filterParams = BaseFilterParams(category),
-                        rootFolder = AppliedRootFolder(caption = resourceProvider.getString(R.string.docview_recent)) {
-                            onEvent(DiskContentUiEvent.OnBackPressed())
-                        }
+                        baseFilterParams = BaseFilterParams(category)
                 )
-        )
-        favoritesComponent.setParams(DefAttachmentListParams(
+        favoritesComponent.params = DefAttachmentListParams(
                 entity = entityFactory.createFavoritesDiskEntity(),
-                filterParams = BaseFilterParams(category),
-                rootFolder = AppliedRootFolder(caption = resourceProvider.getString(R.string.docview_favorites)) {
-                    onEvent(DiskContentUiEvent.OnBackPressed())
-                }))
+                baseFilterParams = BaseFilterParams(category))
     }
 
     override fun configure(view: AttachmentListComponentView) {
         // A view whose tag matches none of the three is left unbound.
         when (view.tag) {
             ComponentsTags.COMMON -> {
-                bindComponent(view, commonComponent, tableMapper, AttachmentListComponentViewPattern.Table())
+                bindComponent(view, commonComponent, tableMapper, AttachmentListComponentViewPattern.Table(), commonRootFolder)
             }
             ComponentsTags.RECENT -> {
                 bindComponent(
-                        view, recentComponent, horizontalCardMapper, AttachmentListComponentViewPattern.HorizontalCards())
+                        view, recentComponent, horizontalCardMapper, AttachmentListComponentViewPattern.HorizontalCards(),
+                        recentRootFolder)
             }
             ComponentsTags.FAVORITES -> {
                 bindComponent(
-                        view, favoritesComponent, horizontalCardMapper, AttachmentListComponentViewPattern.HorizontalCards())
+                        view, favoritesComponent, horizontalCardMapper, AttachmentListComponentViewPattern.HorizontalCards(),
+                        favoritesRootFolder)
             }
         }
     }
@@ -165,17 +175,20 @@ internal class DiskContentViewModelImpl(
         // Collectors therefore see a state that matches the list.
         when (event) {
             is DiskContentUiEvent.OnOpenMyDisk -> {
-                commonComponent.setParams(myDiskParams)
+                commonComponent.params = myDiskParams
+                commonRootFolder.value = myDiskRootFolder
                 state.value = DiskContentState.MyDisk()
             }
             is DiskContentUiEvent.OnOpenCompanyDisk -> {
-                commonComponent.setParams(companyDiskParams)
+                commonComponent.params = companyDiskParams
+                commonRootFolder.value = companyDiskRootFolder
                 state.value = DiskContentState.CompanyDisk()
             }
             is DiskContentUiEvent.OnBackPressed -> {
-                // Leaving a disk clears the common list with EMPTY params rather than keeping the
+                // Leaving a disk clears the common list (null params) rather than keeping the
                 // last disk.
-                commonComponent.setParams(DefAttachmentListParams.EMPTY)
+                commonComponent.params = null
+                commonRootFolder.value = null
                 state.value = DiskContentState.Root()
             }
         }
@@ -185,31 +198,35 @@ internal class DiskContentViewModelImpl(
      * The type parameter VM ties the mapper to the pattern, so both use the same item type. The
      * component itself fills every listener and delegate role.
      */
-    private fun <VM> bindComponent(
+    private fun <VM : Any> bindComponent(
             view: AttachmentListComponentView,
             component: DefAttachmentListComponent,
             mapper: AttachmentVMMapper<VM>,
             pattern: AttachmentListComponentViewPattern<VM>,
+            rootFolder: StateFlow<AppliedRootFolder?>,
     ) {
         with(view) {
             configure(
-                    collectionVM = component.collectionVM,
+                    component = component,
                     mapper = mapper,
-                    pattern = pattern,
-                    overlay = component,
-                    statusAdapter = true,
-                    actionBarViewModel = component,
-                    actionDelegate = component,
-                    onToggleChangeListener = component,
-                    swipeConfig = AttachmentSwipeConfig(EnumSet.noneOf(AttachmentSwipeItemType::class.java), component),
-                    onActionButtonClick = component,
-                    onCaptionClick = component,
-                    null
+                    viewPattern = pattern,
+                    swipeItems = EnumSet.noneOf(AttachmentSwipeItemType::class.java),
+                    scope = viewModelScope,
+                    rootFolder = rootFolder
             )
         }
     }
 
     private fun onSelectedChanged(selected: List<AttachmentFileModel>) {
+    }
+
+    /**
+     * Keeps [selectedFiles] in step with the check marks; only files can be selected.
+     */
+    private fun onCheckStateChanged(attachment: AttachmentModel, isChecked: Boolean) {
+        if (attachment !is AttachmentFileModel) return
+        selectedFiles.value = if (isChecked) selectedFiles.value + attachment else selectedFiles.value - attachment
+        onSelectedChanged(selectedFiles.value.toList())
     }
 
     private fun activateSelectFilesMode(
@@ -222,7 +239,7 @@ internal class DiskContentViewModelImpl(
                 AttachmentListSelectFilesModeConfig(
                         100,
                         multiple,
-                        AttachmentListSelectFilesModeConfig.Handler.Applied(onClick = this::onSelectedChanged)
+                        AttachmentListSelectFilesModeConfig.Handler.Applied(onCheckStateChanged = this::onCheckStateChanged)
                 )
         )
     }

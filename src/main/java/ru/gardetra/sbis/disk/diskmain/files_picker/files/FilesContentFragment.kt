@@ -24,7 +24,6 @@ import ru.gardetra.sbis.design.gallery.ui.GalleryFragment
 import ru.gardetra.sbis.disk.R
 import ru.gardetra.sbis.disk.databinding.DocviewFragmentFilesContentBinding
 import ru.gardetra.sbis.disk.diskmain.DiskPlugin
-import ru.gardetra.sbis.disk.diskmain.buffer.BufferListComponentFactoryImpl
 
 class FilesContentFragment : BaseFragment() {
 
@@ -47,10 +46,7 @@ class FilesContentFragment : BaseFragment() {
                 val tableFolderVMMapper = AttachmentTableFolderVMMapper(applicationContext)
                 return FilesContentViewModelImpl(
                     this@FilesContentFragment,
-                    BufferListComponentFactoryImpl(
-                        DiskPlugin.attachmentListComponentFactoryProvider.get() as AttachmentListComponentFactory,
-                        null
-                    ),
+                    DiskPlugin.diComponent.bufferListComponentFactory,
                     AttachmentTableItemVMMapper(
                         tableFileVMMapper,
                         tableFolderVMMapper,

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
 import java.util.EnumSet
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,10 +14,10 @@ import ru.gardetra.sbis.attachments.decl.v2.BufferListParams
 import ru.gardetra.sbis.attachments.decl.v2.mode.list.AttachmentListSelectFilesModeConfig
 import ru.gardetra.sbis.attachments.ui.v2.AttachmentListComponentView
 import ru.gardetra.sbis.attachments.ui.v2.AttachmentListComponentViewPattern
-import ru.gardetra.sbis.attachments.ui.v2.item.table.AttachmentSwipeConfig
 import ru.gardetra.sbis.attachments.ui.v2.item.table.AttachmentSwipeItemType
 import ru.gardetra.sbis.attachments.ui.v2.item.table.AttachmentTableItemVMMapper
 import ru.gardetra.sbis.common.util.FileUriUtil
+import ru.gardetra.sbis.disk.diskmain.files_picker.configure
 import ru.gardetra.sbis.files_selection_pane_decl.data.LocalFile
 
 /** Реализация [FilesContentViewModel] для экрана с файлами. */
@@ -28,16 +29,14 @@ internal class FilesContentViewModelImpl(
 
     /**
      * One buffer list component per ViewModel, switched at once into file selection mode: at most
-     * 100 files, files already in the list are skipped, and confirming a selection does nothing
-     * here.
+     * 100 files in a flat list, and a change of selection does nothing here.
      */
-    private val component = factory.createBufferListComponent(owner).apply {
-        setParams(BufferListParams(false))
+    private val component = factory.createBufferListComponent(owner, true, BufferListParams(false)).apply {
         activateMode(
             AttachmentListSelectFilesModeConfig(
-                capacity = 100,
-                ignoreAlreadyExistingFiles = true,
-                appliedFilesHandler = AttachmentListSelectFilesModeConfig.Handler.Applied { _ -> }
+                maxSelectionFiles = 100,
+                isHierarchical = false,
+                handler = AttachmentListSelectFilesModeConfig.Handler.Applied { _, _ -> }
             )
         )
     }
@@ -49,24 +48,18 @@ internal class FilesContentViewModelImpl(
     private val _state = MutableStateFlow<FilesContentState>(FilesContentState.Root())
 
     override fun configure(view: AttachmentListComponentView) {
-        // The component handles clicks, selection, removal, restore and upload retry or cancel.
+        // The component handles clicks, selection and upload retry or cancel.
         // The empty EnumSet means items offer no swipe actions.
         view.configure(
-            collectionVM = component.collectionVM,
-            itemVMMapper = itemMapper,
-            pattern = AttachmentListComponentViewPattern.Table(),
-            onItemClick = component,
-            hideFileActionsOnClickToPreview = false,
-            onSelectedVMsChanged = component,
-            onVMRemoved = component,
-            onVMRestored = component,
-            swipeConfig = AttachmentSwipeConfig(EnumSet.noneOf(AttachmentSwipeItemType::class.java), component),
-            onUploadRetryRequested = component,
-            onUploadCancelRequested = component
+            component = component,
+            mapper = itemMapper,
+            viewPattern = AttachmentListComponentViewPattern.Table(),
+            swipeItems = EnumSet.noneOf(AttachmentSwipeItemType::class.java),
+            scope = viewModelScope
         )
     }
 
-    override fun getStateFlow(): StateFlow<FilesContentState> = _state.asStateFlow()
+    override val stateFlow: StateFlow<FilesContentState> get() = _state.asStateFlow()
 
     override fun onEvent(event: FilesContentUiEvent) {
         when (event) {

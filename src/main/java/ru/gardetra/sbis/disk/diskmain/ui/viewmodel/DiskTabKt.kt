@@ -3,6 +3,8 @@
 package ru.gardetra.sbis.disk.diskmain.ui.viewmodel
 
 import androidx.annotation.IdRes
+import java.util.Locale
+import ru.gardetra.sbis.common.navigation.NavxId
 import ru.gardetra.sbis.attachments.ui.utils.safeThrow
 import ru.gardetra.sbis.design.toolbar.ToolbarTabLayout
 
@@ -12,7 +14,7 @@ internal fun DiskTab.asToolbarTab(
 ): ToolbarTabLayout.ToolbarTab = ToolbarTabLayout.ToolbarTab(
     id = tabId,
     titleStrId = if (singleTab && fullNameRes != null) fullNameRes!! else nameRes,
-    navxId = navxId,
+    navxId = NavxId.entries.find { it.id.replace("_", "") == navxId.lowercase(Locale.ROOT) },
 )
 
 /** @SelfDocumented */

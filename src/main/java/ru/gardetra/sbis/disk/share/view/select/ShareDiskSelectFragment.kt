@@ -15,6 +15,7 @@ import ru.gardetra.sbis.attachments.decl.attachment_list.data.BaseFilterParams
 import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListComponent
 import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListComponentConfig
 import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListComponentSetting
+import ru.gardetra.sbis.attachments.decl.v2.AttachmentListSortParams
 import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListParams
 import ru.gardetra.sbis.attachments.decl.v2.mode.list.AttachmentListAddFilesModeConfig
 import ru.gardetra.sbis.attachments.ui.mapper.AttachmentPreviewSourcesFactory
@@ -112,25 +113,24 @@ internal class ShareDiskSelectFragment : BaseFragment(), AttachmentListMainFolde
         // onMainFolderClick.
         configure(
             AttachmentVerticalListView.Config(
-                collectionVM = component.collectionVM,
-                attachmentVerticalItemVMMapper = AttachmentVerticalItemVMMapper(
-                    vmFileMapper = AttachmentVerticalFileVMMapper(
-                        themedContext = diComponent.themedContext,
-                        attachmentPreviewSourcesFactory = AttachmentPreviewSourcesFactory(diComponent.application)
+                viewModel = component.collectionVM,
+                mapper = AttachmentVerticalItemVMMapper(
+                    fileMapper = AttachmentVerticalFileVMMapper(
+                        context = diComponent.themedContext,
+                        previewSourcesFactory = AttachmentPreviewSourcesFactory(diComponent.application)
                     ),
-                    vmFolderMapper = AttachmentVerticalFolderVMMapper(diComponent.themedContext),
-                    uploadProgressVMMapper = component,
-                    uploadedItemVMMapper = component,
-                    localUploadedItemVMMapper = component
+                    folderMapper = AttachmentVerticalFolderVMMapper(diComponent.themedContext),
+                    progressProvider = component,
+                    attachmentDownloader = component,
+                    attachmentDeleter = component
                 ),
-                vmBaseItemFileActionsExtension = component,
-                uploadContentVMExtension = component,
-                attachmentFileViewersDelegate = null,
-                fullScreenErrorView = component,
-                listContentViewer = component,
-                mainFolder = if (config.isNavigateBackEnabled) AttachmentListMainFolder(
-                    name = PlatformSbisString.Value(config.defAttachmentListEntity.name),
-                    handler = this@ShareDiskSelectFragment
+                controlButtonsHandler = component,
+                checkCounterStateProvider = component,
+                resetStateEvent = component,
+                currentFolderViewModel = component,
+                mainFolderViewModel = if (config.isNavigateBackEnabled) AttachmentListMainFolder(
+                    title = PlatformSbisString.Value(config.defAttachmentListEntity.name),
+                    mainFolderHandler = this@ShareDiskSelectFragment
                 ) else null
             )
         )
@@ -147,13 +147,13 @@ internal class ShareDiskSelectFragment : BaseFragment(), AttachmentListMainFolde
         // A new component is created on every onViewCreated and bound to this fragment as its
         // owner. The resolver allows no item actions.
         return diComponent.attachmentListComponentFactory.createDefAttachmentListComponent(
-            componentOwner = this,
-            settings = DefAttachmentListComponentSetting(
-                remoteStubFactory = DiskListStubFactory(
-                    addDocumentsByUriMode = AddDocumentsByUriMode(
-                        isSingleSelected = true,
-                        useLargeIcon = true,
-                        uris = config.files
+            owner = this,
+            setting = DefAttachmentListComponentSetting(
+                stubFactory = DiskListStubFactory(
+                    mode = AddDocumentsByUriMode(
+                        selectTargetCatalog = true,
+                        allowShowingHint = true,
+                        fileUris = config.files
                     )
                 )
             ),
@@ -165,22 +165,21 @@ internal class ShareDiskSelectFragment : BaseFragment(), AttachmentListMainFolde
             // follows the mode's FAB visibility.
             activateMode(
                 modeConfig = AttachmentListAddFilesModeConfig(
-                    originalFilesUris = config.files,
-                    saveSelectionByDefault = true,
+                    uris = config.files,
+                    isHierarchical = true,
                     handler = AttachmentListAddFilesModeConfig.Handler.Applied(
-                        onAttachedFiles = { uris -> store.accept(Intent.OnStartAttached(uris)) },
-                        onBottomSheetNavigationVisibilityChanged = {},
-                        onFabVisibilityChanged = { isVisible -> binding?.docviewAddButton?.isVisible = isVisible },
-                        loadEventFlow = eventFlow
+                        onComplete = { uris -> store.accept(Intent.OnStartAttached(uris)) },
+                        onCancel = {},
+                        onConfirmBtnEnabledStateChanged = { isVisible -> binding?.docviewAddButton?.isVisible = isVisible },
+                        confirmBtnClicks = eventFlow
                     )
                 )
             )
             // The list starts at the configured entity and shows only folders.
             setParams(
-                attachmentListParams = DefAttachmentListParams(
-                    attachmentListEntity = config.defAttachmentListEntity,
-                    filterConfig = BaseFilterParams(category = AttachmentCategory.FOLDER)
-                )
+                entityParams = config.defAttachmentListEntity,
+                sortParams = AttachmentListSortParams(),
+                baseFilterParams = BaseFilterParams(category = AttachmentCategory.FOLDER)
             )
         }
     }

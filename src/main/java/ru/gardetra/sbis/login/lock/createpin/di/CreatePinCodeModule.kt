@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
 
+import ru.gardetra.sbis.common.util.ResourceProvider
+
 import ru.gardetra.sbis.login.common.utils.FragmentScope
 import ru.gardetra.sbis.login.common.utils.safety.FragmentCommandRunner
 import ru.gardetra.sbis.login.lock.createpin.presentation.view.CreatePinCodeFragment
@@ -38,4 +40,11 @@ internal class CreatePinCodeModule {
         fragment,
         factory
     ).get(CreatePinCodeViewModel::class.java)
+
+    /**
+     * Строки экрана берутся через контекст приложения: модель экрана переживает фрагмент.
+     */
+    @Provides
+    fun provideResourceProvider(fragment: CreatePinCodeFragment): ResourceProvider =
+        ResourceProvider(fragment.requireContext().applicationContext)
 }

@@ -64,7 +64,7 @@ class LockSettingsController @AssistedInject constructor(
     private fun setupNavigator() {
         router.attachNavigator(
             WeakLifecycleNavigator(
-                fragment = fragment,
+                lifecycleOwner = fragment,
                 bufferStatePolicy = BufferStatePolicy.ViewModel(ROUTER_STATE_KEY, fragment)
             )
         )
@@ -85,8 +85,8 @@ class LockSettingsController @AssistedInject constructor(
                             bind {
                                 // eventToIntent returns null for events handled only by the
                                 // router, so filterNotNull keeps those out of the Store.
-                                bindTo(source = view.events.map(::eventToIntent).filterNotNull(), target = store)
-                                bindTo(source = store.states.map(::toModel), target = view)
+                                view.events.map(::eventToIntent).filterNotNull() bindTo store
+                                store.states.map(::toModel) bindTo view
                             }.attachTo(source.lifecycle, lifecycleMode)
                         }
                         // Drops the observer once this view is gone, so a destroyed view lifecycle

@@ -25,7 +25,7 @@ class LockSettingsFragment :
     lateinit var view: LockSettingsView
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AuthLockPlugin.singletonComponent.settingsFactory()
+        AuthLockPlugin.singletonComponent.lockSettingsFactory()
             .create(fragment = this)
             .inject(fragment = this)
         super.onCreate(savedInstanceState)

@@ -91,8 +91,8 @@ class LockSettingsRouter @Inject constructor(
         // The dialog goes into the child fragment manager, so it belongs to this fragment.
         execute { fragment: Fragment ->
             biometryController.showBioEnrollDialog(
-                context = fragment.requireContext(),
-                fragmentManager = fragment.childFragmentManager,
+                fragment.requireContext(),
+                fragment.childFragmentManager,
             )
         }
     }
@@ -102,7 +102,7 @@ class LockSettingsRouter @Inject constructor(
      */
     fun enrollBiometry() {
         execute { fragment: Fragment ->
-            biometryController.startEnrollmentActivity(context = fragment.requireContext())
+            biometryController.startEnrollmentActivity(fragment.requireContext())
         }
     }
 
@@ -111,16 +111,16 @@ class LockSettingsRouter @Inject constructor(
      * once input is complete. Only the header and description differ.
      */
     private fun buildPinCodeUseCase(
-        @StringRes headerRes: Int, description: String?
+        @StringRes headerRes: Int, description: String
     ) = PinCodeUseCase.Custom(
         configuration = PinCodeConfiguration(
-            headerRes = headerRes,
+            title = headerRes,
             description = description,
             isCancelable = false,
             backButtonVisible = true,
             transportType = PinCodeTransportType.NONE,
             codeLength = 4,
-            isConfirmed = ConfirmationType.INPUT_COMPLETION,
+            confirmationType = ConfirmationType.INPUT_COMPLETION,
         )
     )
 
@@ -141,8 +141,8 @@ class LockSettingsRouter @Inject constructor(
             )
             pinCodeFeature.show(
                 fragment = fragment,
-                firstPinCodeUseCase = createPinUseCase,
-                repeatPinCodeUseCase = repeatPinUseCase,
+                setCodeUseCase = createPinUseCase,
+                repeatCodeUseCase = repeatPinUseCase,
             )
         }
     }

@@ -30,7 +30,7 @@ internal class LockSettingsViewImpl(view: View) : BaseMviView<Model, Event>(), L
         with(binding.authLockBioSwitch) {
             authLockSwithTitle.setText(R.string.auth_lock_use_bio)
         }
-        binding.authLockToolbar.leftIcon.setOnClickListener(::onNavigateBackClick)
+        binding.authLockToolbar.backBtn?.setOnClickListener(::onNavigateBackClick)
     }
 
     private fun onNavigateBackClick(view: View) {
@@ -88,8 +88,8 @@ internal class LockSettingsViewImpl(view: View) : BaseMviView<Model, Event>(), L
                 setContent(
                     ResourceAttributeStubContent(
                         icon = StubViewCase.RESTART_APP.iconAttr,
-                        title = R.string.auth_lock_title,
-                        description = R.string.auth_lock_stub_message,
+                        messageRes = R.string.auth_lock_title,
+                        detailsRes = R.string.auth_lock_stub_message,
                     )
                 )
             }

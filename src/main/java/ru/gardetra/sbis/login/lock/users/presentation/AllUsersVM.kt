@@ -41,7 +41,7 @@ class AllUsersVM(
     private fun loadUsers() {
         // doOnSuccess runs on the io thread before observeOn, so items get their click actions
         // before reaching the main thread.
-        interactor.users
+        interactor.getUsers()
             .doOnSuccess { list ->
                 bindClickActions(list)
             }

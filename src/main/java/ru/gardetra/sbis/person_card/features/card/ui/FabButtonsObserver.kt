@@ -29,7 +29,7 @@ internal class FabButtonsObserver(
                     R.id.person_card_fab_buttons_view
                 )
                 val fabView = factory(view)
-                val binder = bind(builder = FabButtonsBindings(controller, fabView, personCardFragment))
+                val binder = bind(builder = FabButtonsBindingsLambda(controller, fabView, personCardFragment))
                 // Starting and stopping the bindings follows the source lifecycle as set by mode.
                 binder.attachTo(source.lifecycle, mode)
             }

@@ -39,7 +39,7 @@ internal class SocialNetworksBinderObserver(
 
                 // The bindings follow the same lifecycle that fired ON_CREATE, started and stopped
                 // according to mode.
-                bind(builder = SocialNetworksBindings(
+                bind(builder = SocialNetworksBindingBlock(
                     controller,
                     socialNetworksView
                 )).attachTo(source.lifecycle, mode)

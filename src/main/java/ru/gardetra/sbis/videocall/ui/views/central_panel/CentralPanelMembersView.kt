@@ -57,7 +57,7 @@ class CentralPanelMembersView @JvmOverloads constructor(
      * right using deltaLeft.
      */
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        collageManager.getSchemaViews().forEachIndexed { indexRow, row ->
+        collageManager.schemaViews.forEachIndexed { indexRow, row ->
             var deltaLeft = l
             row.forEach { view ->
                 val startPosition = when (view.position) {

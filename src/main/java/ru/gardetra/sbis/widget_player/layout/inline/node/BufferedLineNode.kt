@@ -17,7 +17,7 @@ private const val MIN_FIT_WIDTH = 70
 /**
  * Узел строки [MultiLineView].
  */
-internal class BufferedLineNode : InlineNode<MultiLineView> {
+internal class BufferedLineNode : InlineNode {
 
     private val offset = MutableInlineOffset()
     private val bounds = MutableLineBounds()
@@ -122,8 +122,8 @@ internal class BufferedLineNode : InlineNode<MultiLineView> {
         strategy = null
     }
 
-    override fun init(source: MultiLineView, strategy: InlineStrategy) {
-        lineView = source
+    override fun init(source: View, strategy: InlineStrategy) {
+        lineView = source as MultiLineView
         this.strategy = strategy
         // Reset so a reused node does not remeasure based on the previous source's indent result.
         indentUpdated = false

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.widget_player.res.dimen.attr
 /**
  * Узел вью.
  */
-internal class BufferedViewNode : InlineNode<View> {
+internal class BufferedViewNode : InlineNode {
 
     private val offset = MutableInlineOffset()
     private val bounds = MutableLineBounds()

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.widget_player.widget.image.ImageRequest
  *
  * @property request запрос на загрузку картинки, обернутой в иконку.
  */
-class IconElement(
+internal class IconElement(
     tag: String,
     attributes: WidgetAttributes,
     resources: WidgetResources,

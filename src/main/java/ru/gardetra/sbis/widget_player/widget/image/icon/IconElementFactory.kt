@@ -23,8 +23,8 @@ internal class IconElementFactory(
         environment: WidgetEnvironment
     ): IconElement {
         // With no resource the URL is null, and the request is still built with that null URL.
-        val resource: WidgetResource? = attributes.getResource()
-        val value = resource?.value
+        val resource: WidgetResource? = attributes.resource
+        val value = resource?.getValue()
         // The icon is sized by the global font size. For example, a 16 px font gives a 16×16 icon
         // and asks for a 24 px preview.
         val iconSizePx = environment.resources.globalStyle.fontSize.getValuePx(environment.context)

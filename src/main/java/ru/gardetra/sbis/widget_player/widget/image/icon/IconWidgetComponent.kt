@@ -12,17 +12,17 @@ import ru.gardetra.sbis.widget_player.layout.widget.pool.WidgetPoolSettings
 /**
  * Иконки.
  */
-class IconWidgetComponent : WidgetComponentFactory {
+internal class IconWidgetComponent : WidgetComponentFactory {
 
     /**
      * Options are read once per component. Each inflate builds its own renderer, and views are
      * pooled with the default app settings.
      */
     override fun WidgetOptions.create(): WidgetComponent<IconElement> = WidgetComponent(
-        factory = IconElementFactory(iconOptions),
+        elementFactory = IconElementFactory(iconOptions),
         inflater = WidgetInflater { context -> createWidget(context) },
         poolSettings = WidgetPoolSettings.DEFAULT_APP,
-        cacheKey = ElementCacheKey<IconElement>(),
+        cacheKey = ElementCacheKey(IconElement::class.java),
     )
 
     /**

@@ -37,21 +37,21 @@ internal class ListViewElementFactory(private val options: ListViewOptions) : Wi
                     markerPaddingEnd = options.markerPaddingEnd,
                     color = resources.globalStyle.textColor,
                     style = Paint.Style.FILL,
-                    bulletSize = options.bulletSize
+                    size = options.bulletSize
                 ),
                 CircleListViewConfig(
                     markerSize = options.markerSize,
                     markerPaddingEnd = options.markerPaddingEnd,
                     color = resources.globalStyle.textColor,
                     style = Paint.Style.STROKE,
-                    bulletSize = options.bulletSize
+                    size = options.bulletSize
                 ),
                 SquareListViewConfig(
                     markerSize = options.markerSize,
                     markerPaddingEnd = options.markerPaddingEnd,
                     color = resources.globalStyle.textColor,
                     style = Paint.Style.FILL,
-                    bulletSize = options.bulletSize
+                    size = options.bulletSize
                 ),
             )
         )
@@ -67,8 +67,8 @@ internal class ListViewElementFactory(private val options: ListViewOptions) : Wi
             "numbers" -> NumberListViewConfig(
                 markerSize = options.markerSize,
                 markerPaddingEnd = options.markerPaddingEnd,
-                fontSize = resources.globalStyle.fontSize,
-                fontColor = resources.globalStyle.textColor,
+                numberSize = resources.globalStyle.fontSize,
+                color = resources.globalStyle.textColor,
                 fontWeight = resources.globalStyle.fontWeight,
             )
             "checkboxes" -> CheckboxListViewConfig(
@@ -88,7 +88,7 @@ internal class ListViewElementFactory(private val options: ListViewOptions) : Wi
         // becomes 2, while 0, negatives and a missing value become 0. The layout adds 1 back when
         // drawing, so the first item shows 3.
         val startIndex = attributes.getAsInt("startIndex")?.let { max(it - 1, 0) } ?: 0
-        val remoteConfig = attributes.get<String>("markerConfigId")
+        val remoteConfig = attributes.get("markerConfigId")
             ?.let { configId -> createConfigForId(configId, environment.resources) }
         // When a remote config exists, the local default is the same object.
         val config = remoteConfig ?: createDefaultConfig(environment.resources)

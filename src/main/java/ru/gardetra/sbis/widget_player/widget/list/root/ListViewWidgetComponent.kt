@@ -39,6 +39,6 @@ internal class ListViewWidgetComponent : WidgetComponentFactory {
         /**
          * Создать виджет списка.
          */
-        private fun createWidget(context: WidgetContext): Widget = GroupWidget(context, ListViewRenderer(context))
+        private fun createWidget(context: WidgetContext): Widget<ListViewElement> = GroupWidget(context, ListViewRenderer(context))
     }
 }

@@ -41,7 +41,7 @@ internal class RootLayoutWidgetComponent : WidgetComponentFactory {
      * Every element name handed to this factory produces a RootLayoutElement with the given
      * attributes and the environment's resources.
      */
-    private object ElementFactory : WidgetElementFactory {
+    private object ElementFactory : WidgetElementFactory<RootLayoutElement> {
         override fun create(
             name: String,
             attributes: WidgetAttributes,
@@ -54,7 +54,7 @@ internal class RootLayoutWidgetComponent : WidgetComponentFactory {
     }
 
     private companion object {
-        private fun createRootLayout(options: WidgetOptions, context: WidgetContext): Widget {
+        private fun createRootLayout(options: WidgetOptions, context: WidgetContext): Widget<RootLayoutElement> {
             return GroupWidget(
                 context = context,
                 renderer = viewGroupRenderer {

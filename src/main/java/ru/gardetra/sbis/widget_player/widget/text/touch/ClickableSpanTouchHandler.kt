@@ -17,7 +17,7 @@ internal object ClickableSpanTouchHandler : TextTouchHandler {
             // Both DOWN and UP over a span return true, but onClick runs only on UP, so a press
             // that ends away from the span never clicks.
             ACTION_DOWN, ACTION_UP -> {
-                val spanClickable: Array<ClickableSpan> = (layout.text as? Spanned)?.let {
+                val spanClickable: Array<out ClickableSpan> = (layout.text as? Spanned)?.let {
                     // Touch coordinates are relative to the view; removing padding and adding
                     // scroll gives layout coordinates.
                     val line = layout.getLineForVertical(event.y.toInt() - view.paddingTop + view.scrollY)

@@ -19,7 +19,7 @@ internal object LongClickSpanTouchHandler : TextTouchHandler {
             val offset = LayoutExt.getOffsetForHorizontalValidated(layout, line, (event.x - view.paddingStart + view.scrollX))
             // -1 means no valid character offset under the touch.
             if (offset == -1) return false
-            val spanLongClickable: Array<LongClickSpan> = getSpans(offset, offset)
+            val spanLongClickable: Array<out LongClickSpan> = getSpans(offset, offset)
 
             //Слушаем long click только на тех спанах, которые реализуют LongClickSpan
             return spanLongClickable.apply { forEach { it.onLongClick(view) } }.isNotEmpty()

@@ -59,12 +59,12 @@ internal class AttachmentHorizontalCardFileVMMapper(
         return AttachmentBindingItem(
             vm,
             vm,
-            layoutId = R.layout.attachmentsui_horizontal_card_item_file,
+            layoutRes = R.layout.attachmentsui_horizontal_card_item_file,
             bindingVariables = mapOf(
                 BR.clickHandler to clickHandler,
                 BR.stateProvider to stateHandler
             ),
-            options = Options(hasSeparatorAfter = true, canBeMoved = true)
+            mode = Options(hasSeparatorAfter = true, canBeMoved = true)
         )
     }
 }

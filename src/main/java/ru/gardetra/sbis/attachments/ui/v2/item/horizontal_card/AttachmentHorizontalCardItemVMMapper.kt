@@ -20,8 +20,7 @@ internal class AttachmentHorizontalCardItemVMMapper(
 ) : AttachmentVMMapper<AttachmentHorizontalCardItemVM> {
 
     /**
-     * The when expression has no else branch, so every AttachmentModel subtype must be listed;
-     * adding a subtype stops compilation here until it is mapped.
+     * Only file and folder models are expected; any other AttachmentModel is rejected.
      */
     override fun map(
         model: AttachmentModel,
@@ -33,5 +32,6 @@ internal class AttachmentHorizontalCardItemVMMapper(
         is AttachmentFileModel -> fileVMMapper.map(model, clickHandler, stateHandler)
         // Папки в горизонтальном списке не поддерживаются.
         is AttachmentFolderModel -> TODO()
+        else -> throw IllegalArgumentException("Unsupported attachment model: $model")
     }
 }

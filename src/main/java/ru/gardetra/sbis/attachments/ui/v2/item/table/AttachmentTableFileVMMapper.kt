@@ -12,8 +12,8 @@ import java.util.EnumSet
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import ru.gardetra.sbis.attachments.models.v2.base.AttachmentFileModel
-import ru.gardetra.sbis.attachments.models.v2.base.file.FileActionType
-import ru.gardetra.sbis.attachments.models.v2.base.file.FileState
+import ru.gardetra.sbis.attachments.models.v2.base.file.AttachmentActionType
+import ru.gardetra.sbis.attachments.models.v2.base.file.AttachmentState
 import ru.gardetra.sbis.attachments.models.v2.base.file.SigningStatus
 import ru.gardetra.sbis.attachments.ui.BR
 import ru.gardetra.sbis.attachments.ui.R
@@ -77,42 +77,42 @@ internal class AttachmentTableFileVMMapper(
         swipeConfig: AttachmentSwipeConfig
     ): BindingItem<AttachmentTableItemVM> =
         when(val state = model.state) {
-            is FileState.Default -> {
+            is AttachmentState.Default -> {
                 val viewModel = AttachmentTableFileVM(
                     model = model,
                     title = model.title,
                     previewVM = model.previewVM(application, previewSourcesFactory, previewFileTypes),
                     swipeMenu = swipeMenu(model, swipeConfig),
                     checkedIconResId = ru.gardetra.sbis.design.R.drawable.checkbox_full_icon,
-                    details = buildDetails(state),
-                    icons = buildIconsText(state)
+                    desc = buildDetails(state),
+                    attributes = buildIconsText(state)
                 )
                 AttachmentBindingItem(
                     data = viewModel,
-                    model = viewModel,
+                    item = viewModel,
                     layoutRes = R.layout.attachmentsui_table_item_file,
-                    bindingParams = mapOf(
+                    bindingVariables = mapOf(
                         BR.clickHandler to handler,
                         BR.stateProvider to stateProvider
                     ),
-                    options = Options(
+                    mode = Options(
                         hasStableId = true
                     )
                 )
             }
-            is FileState.Uploading -> {
+            is AttachmentState.Uploading -> {
                 val viewModel = AttachmentTableUploadFileVM(
                     model = model,
                     title = MutableStateFlow(model.title),
                     previewVM = MutableStateFlow(model.previewVM(application, previewSourcesFactory, previewFileTypes)),
-                    uploadState = state.uploadState
+                    state = state.uploadState
                 )
                 AttachmentBindingItem(
                     data = viewModel,
-                    model = viewModel,
+                    item = viewModel,
                     layoutRes = R.layout.attachmentsui_table_item_upload_file,
-                    bindingParams = mapOf(BR.clickHandler to uploadFileClickHandler),
-                    options = Options(hasStableId = true)
+                    bindingVariables = mapOf(BR.clickHandler to uploadFileClickHandler),
+                    mode = Options(hasStableId = true)
                 )
             }
         }
@@ -126,31 +126,31 @@ internal class AttachmentTableFileVMMapper(
         swipeMenuConfig: AttachmentSwipeConfig
     ): List<SwipeMenuItem> =
         when(val state = model.state) {
-            is FileState.Default -> {
+            is AttachmentState.Default -> {
                 createSwipeMenu(
                     model = model,
-                    swipeMenuConfig = swipeMenuConfig
+                    config = swipeMenuConfig
                 ) { type ->
                     when (type) {
                         // Each swipe item is kept only if its matching action is allowed. MORE
                         // depends on ViewDetails.
-                        AttachmentSwipeItemType.MOVE -> state.allowedActionsTypes.contains(FileActionType.Move)
+                        AttachmentSwipeItemType.MOVE -> state.allowedActionsTypes.contains(AttachmentActionType.Move)
                         AttachmentSwipeItemType.RENAME -> {
-                            state.allowedActionsTypes.contains(FileActionType.Rename)
+                            state.allowedActionsTypes.contains(AttachmentActionType.Rename)
                         }
                         AttachmentSwipeItemType.DELETE -> {
-                            state.allowedActionsTypes.contains(FileActionType.Remove)
+                            state.allowedActionsTypes.contains(AttachmentActionType.Remove)
                         }
                         AttachmentSwipeItemType.MORE -> {
-                            state.allowedActionsTypes.contains(FileActionType.ViewDetails)
+                            state.allowedActionsTypes.contains(AttachmentActionType.ViewDetails)
                         }
                     }
                 }
             }
             else -> createSwipeMenu(
                 model = model,
-                swipeMenuConfig = swipeMenuConfig,
-                swipeMenuFilter = { false }
+                config = swipeMenuConfig,
+                isSwipeItemShown = { false }
             )
         }
 
@@ -158,7 +158,7 @@ internal class AttachmentTableFileVMMapper(
      * Size and modification date are both optional, and a missing one is skipped. The result is
      * "<size>  |  <date>", a single part with no separator, or an empty string.
      */
-    private fun buildDetails(state: FileState.Default): CharSequence =
+    private fun buildDetails(state: AttachmentState.Default): CharSequence =
         mutableListOf<CharSequence>().apply {
             state.size?.let {
                 add(CacheTypeUtils.prettySizeValueDotSeparator(application, it.toLong()))
@@ -173,7 +173,7 @@ internal class AttachmentTableFileVMMapper(
      * local copy. Both signature icons use smi_medal and differ only by colour. If no flag is set,
      * the text is empty.
      */
-    private fun buildIconsText(state: FileState.Default): CharSequence =
+    private fun buildIconsText(state: AttachmentState.Default): CharSequence =
         SbisSpannableStringBuilder().apply {
             with(state) {
                 appendIcon(SbisMobileIcon.Icon.smi_bug, bugSpan(), isMalware)

@@ -60,13 +60,13 @@ internal class AttachmentTableFolderVMMapper(private val application: Applicatio
         // folder layout.
         return AttachmentBindingItem(
             data = viewModel,
-            model = viewModel,
+            item = viewModel,
             layoutRes = ru.gardetra.sbis.attachments.ui.R.layout.attachmentsui_table_item_folder,
-            bindingParams = mapOf(
+            bindingVariables = mapOf(
                 BR.clickHandler to handler,
                 BR.stateProvider to stateProvider
             ),
-            options = Options(
+            mode = Options(
                 hasStableId = true
             )
         )
@@ -81,8 +81,8 @@ internal class AttachmentTableFolderVMMapper(private val application: Applicatio
         swipeConfig: AttachmentSwipeConfig
     ): List<SwipeMenuItem> = createSwipeMenu(
         model = model,
-        swipeMenuConfig = swipeConfig,
-        swipeMenuFilter = { type ->
+        config = swipeConfig,
+        isSwipeItemShown = { type ->
             when (type) {
                 AttachmentSwipeItemType.MOVE -> model.allowedActionsTypes.contains(FolderActionType.Move)
                 AttachmentSwipeItemType.RENAME -> model.allowedActionsTypes.contains(FolderActionType.Rename)

@@ -37,7 +37,7 @@ internal fun createSwipeMenu(
 
             IconItem(
                 icon = icon,
-                style = style
+                swipeItemStyle = style
             ) {
                 // Open swipe menus are closed before the handler runs.
                 SwipeHelper.closeAll()

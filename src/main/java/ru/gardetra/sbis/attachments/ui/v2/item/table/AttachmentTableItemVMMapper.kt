@@ -18,7 +18,7 @@ internal class AttachmentTableItemVMMapper(
 ) : AttachmentVMMapper<AttachmentTableItemVM> {
 
     /**
-     * The when has no else branch, so it must cover every AttachmentModel subtype.
+     * Only file and folder models are mapped; any other AttachmentModel is rejected.
      * uploadFileClickHandler reaches only the file mapper.
      */
     override fun map(
@@ -31,6 +31,7 @@ internal class AttachmentTableItemVMMapper(
         when (model) {
             is AttachmentFileModel -> fileMapper.map(model, handler, uploadFileClickHandler, stateProvider, swipeConfig)
             is AttachmentFolderModel -> folderMapper.map(model, handler, stateProvider, swipeConfig)
+            else -> throw IllegalArgumentException("Unsupported attachment model: $model")
         }
 
 }

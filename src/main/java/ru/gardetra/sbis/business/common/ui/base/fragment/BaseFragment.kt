@@ -8,6 +8,7 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
+import ru.gardetra.sbis.base_components.adapter.vmadapter.ItemChecker
 import ru.gardetra.sbis.base_components.adapter.vmadapter.ViewModelAdapter
 import ru.gardetra.sbis.business.common.BR
 import ru.gardetra.sbis.business.common.R
@@ -97,6 +98,18 @@ abstract class BaseFragment<VIEW_MODEL> : VMFragment<VIEW_MODEL, FragmentBaseCru
     ) {
         checkNotNull(viewModelAdapter) { "registerCell is called outside registerCells" }
             .cell(layoutId, bindingVariableId, areItemsTheSame)
+    }
+
+    /**
+     * Зарегистрировать ячейку [layoutId] для моделей [T]: элементы и их содержимое сравнивает [checker].
+     */
+    protected inline fun <reified T : Any> registerCell(
+        @LayoutRes layoutId: Int,
+        checker: ItemChecker<T>,
+        bindingVariableId: Int = BR.viewModel
+    ) {
+        checkNotNull(viewModelAdapter) { "registerCell is called outside registerCells" }
+            .cell(layoutId, bindingVariableId, checker)
     }
 
     /**

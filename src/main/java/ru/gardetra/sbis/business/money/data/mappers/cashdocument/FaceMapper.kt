@@ -20,13 +20,13 @@ class FaceMapper @Inject constructor(context: Context) : BaseModelMapper<DocFace
      * set.
      */
     override fun apply(data: DocFace) = Face(
-        cloudId = data.id,
+        id = data.id,
         uuid = data.uuid?.toString().orEmpty(),
         inn = data.inn,
-        department = data.department.orEmpty(),
+        unit = data.department.orEmpty(),
         fullName = data.fullName,
-        shortName = data.shortName,
-        position = data.position.orEmpty(),
+        shortname = data.shortName,
+        job = data.position.orEmpty(),
         type = data.type.getFaceType(),
         head = data.head?.toString().orEmpty(),
         photoId = data.photoId.orEmpty(),

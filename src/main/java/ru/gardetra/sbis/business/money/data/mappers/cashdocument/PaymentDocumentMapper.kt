@@ -22,12 +22,12 @@ class PaymentDocumentMapper @Inject constructor(
         context: Context,
         private val contractorMapper: DocumentContractorMapper,
         private val faceMapper: FaceMapper,
-        private val resourceProvider: ResourceProvider,
+        resourceProvider: ResourceProvider,
         private val moneyDependency: MoneyDependency
 ) : BasePaymentDocumentMapper<PaymentDocument, CashDocument>(context, resourceProvider) {
     override fun apply(item: PaymentDocument): CashDocument {
         val doc = item.document.doc
-        val type = map(item.type)
+        val type = item.type.map()
         // Currency applies only when the paymentInCurrency flag is set; otherwise it is empty,
         // which makes parseAmount read the plain sum.
         val currency = (if (doc.drFlags?.paymentInCurrency == true) doc.currencyCode else null) ?: ""
@@ -43,7 +43,7 @@ class PaymentDocumentMapper @Inject constructor(
             ?.filter { it.isNotEmpty() }
             ?.joinToString(" ")
             ?: item.contractor2?.shortName.orEmpty()
-        val reglament = getDocumentReglament(type, item.document.regulation)
+        val reglament = type.getDocumentReglament(item.document.regulation)
         val purpose = item.paymentDocumentExtension?.purpose.orEmpty()
         // Both the state title and its color come from the first active event only; with no events
         // the title is empty and the color is blue.
@@ -54,37 +54,37 @@ class PaymentDocumentMapper @Inject constructor(
             ?: PhaseColor.BLUE)
         val isEnabled = item.document.doc.posting?.posted ?: false
 
-        // The currency icon uses the trimmed currency code even when currencyText is empty.
+        // The currency sign uses the trimmed currency code even when currency is empty.
         return CashDocument(
                 uuid = item.uuid,
                 docId = doc.docId,
                 cloudId = doc.cloudId,
                 extId = doc.extId,
-                registration = doc.type,
+                docType = doc.type,
                 walletUuid = item.walletUuid,
-                cashPaymentId = item.cashPaymentId ?: 0L,
+                paymentId = item.cashPaymentId ?: 0L,
                 date = item.date,
                 type = type,
                 operationType = item.operationType.map(),
                 operationName = item.operationName ?: "",
-                documentReglament = reglament,
-                regulation = doc.regulation.toString(),
-                digitSum = item.restSum?.toDouble() ?: 0.0,
-                currencySum = amount,
+                regulation = reglament,
+                regulationUuid = doc.regulation.toString(),
+                balance = item.restSum?.toDouble() ?: 0.0,
+                sum = amount,
                 contractNumber = item.contractNumber ?: "",
                 documentDate = doc.date,
                 contractDate = item.contractDate,
-                cashCheckDate = item.cashCheckDate,
-                contractorLinkedFace = contractor,
-                contractorActiveFace = contractorActiveFace,
-                contractorFace2Face = contractorFace2Face,
-                currencyText = currency,
-                currencyIcon = moneyDependency.getCurrencyIcon(doc.currencyCode?.trim() ?: ""),
-                purpose = purpose,
-                regulationState = regulationState,
-                regulationColorRes = regulationColorRes,
-                isEnabled = isEnabled,
-                directBankState = item.directBankState?.map() ?: DirectBankState.UNUSED
+                checkDate = item.cashCheckDate,
+                contractor = contractor,
+                responsibleFace = contractorActiveFace,
+                contractor2Name = contractorFace2Face,
+                currency = currency,
+                currencySign = moneyDependency.getCurrencyIcon(doc.currencyCode?.trim() ?: ""),
+                reason = purpose,
+                phase = regulationState,
+                phaseColor = regulationColorRes,
+                paymentMade = isEnabled,
+                directBankState = item.directBankState?.let(::map) ?: DirectBankState.UNUSED
         )
     }
 

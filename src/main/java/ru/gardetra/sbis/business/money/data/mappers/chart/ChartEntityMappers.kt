@@ -69,13 +69,13 @@ fun ChartData.map(): ChartDataModel {
             mappedData[splitPointIndex].value = splitPointValue
         }
     }
-    // endDate is null when there is no split point or it has no date. splitPointIndex is passed
+    // splitPointDate is null when there is no split point or it has no date. splitPointIndex is passed
     // even when it is -1.
     return ChartDataModel(
-        graphName = name,
-        startDate = Date(dateStart),
-        endDate = splitPoint?.date?.let(::Date),
-        endValue = splitPointValue,
+        name = name,
+        dateStart = Date(dateStart),
+        splitPointDate = splitPoint?.date?.let(::Date),
+        splitPointValue = splitPointValue,
         splitPointIndex = splitPointIndex,
         data = mappedData
     )

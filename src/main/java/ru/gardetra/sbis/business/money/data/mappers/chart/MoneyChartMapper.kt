@@ -34,12 +34,10 @@ class MoneyChartMapper @Inject constructor(
     resources: ResourceProvider,
     private val dependency: MoneyDependency
 ) : CppChartMapper<Chart, RevenueChartDataResult>(
-    context = context,
-    filter = filter,
-    resources = resources
+    resourceProvider = resources
 ) {
 
-    override fun getChartDataFactory(): ChartDataFactory = dependency.chartDataFactory
+    override val chartDataFactory: ChartDataFactory get() = dependency.getChartDataFactory()
 
     /**
      * Возвращает список значений индикаторов.

@@ -56,12 +56,12 @@ class WalletMapper @Inject constructor(
         // amounts. Each sign carries a trailing space.
         val formattedBalance = prepareTextCell(
             list.filter { walletBalanceInfo ->
-                walletBalanceInfo.balance != 0.0
+                walletBalanceInfo.balance.toDouble() != 0.0
             }.map { walletBalanceInfo ->
-                RoundUtils.roundedDoubleNormalized(walletBalanceInfo.balance, factor)
+                RoundUtils.roundedDoubleNormalized(walletBalanceInfo.balance.toDouble(), factor)
             },
             list.filter { walletBalanceInfo ->
-                walletBalanceInfo.balance != 0.0
+                walletBalanceInfo.balance.toDouble() != 0.0
             }
                 .map { walletBalanceInfo ->
                     "${resourceProvider.getString(moneyDependency.getCurrencyIcon(walletBalanceInfo.currencyCode))} "
@@ -86,7 +86,7 @@ class WalletMapper @Inject constructor(
             wallet.childrenCount,
             mapNodeType(wallet.nodeType),
             wallet.balance,
-            formatMoney(RoundUtils.roundedDoubleNormalized(wallet.balance, factor), false),
+            formatMoney(RoundUtils.roundedDoubleNormalized(wallet.balance.toDouble(), factor), false),
             currency,
             moneyDependency.getCurrencyIcon(currency).let { currencySign ->
                 resourceProvider.getString(currencySign)

@@ -102,9 +102,9 @@ class CashDocument(
                         } else {
                                 date to false
                         }
-                // bankAccountOperationType is always 0 here. documentOperationType is true only
-                // for OUTCOME. The sum is shown as an absolute value, so the direction comes from
-                // that flag, and a null sum gives an empty string. name is formatted from date
+                // sourceId is always 0 here, and the comment is empty: the list model has none.
+                // consumption is true only for OUTCOME, and isPosted follows paymentMade. The sum
+                // is shown as an absolute value, so the direction comes from that flag, and a null sum gives an empty string. date is formatted from date
                 // even when shownDate is null because of the same-day check. highlightedNameRanges
                 // must index into contractor?.availableName, which is empty when contractor is
                 // null. highlightedName2Ranges must index into contractor2Name. Both range lists
@@ -114,25 +114,25 @@ class CashDocument(
                         extId = extId,
                         docType = docType,
                         uuid = uuid.toString(),
-                        bankAccountOperationType = 0,
-                        documentOperationType = operationType == DocumentOperationType.OUTCOME,
-                        regulation = regulation,
+                        sourceId = 0,
+                        consumption = operationType == DocumentOperationType.OUTCOME,
+                        comment = "",
                         type = type,
-                        documentName = shownDate,
-                        todayDoc = todayDoc,
+                        creationDate = shownDate,
+                        isPosted = paymentMade,
                         reason = reason,
-                        contractor2Name = contractor2Name,
+                        face2 = contractor2Name,
                         contractorName = contractor?.availableName.orEmpty(),
                         currency = currency,
                         sum = sum?.let { formatMoney(abs(it)) }.orEmpty(),
                         currencySign = currencySign,
-                        paymentOperationName = operationName,
-                        name = date?.let { formatDateShort(it) }.orEmpty(),
+                        destination = operationName,
+                        date = date?.let { formatDateShort(it) }.orEmpty(),
                         paymentMade = paymentMade,
                         directBankState = directBankState,
-                        highlightedName = TextWithHighlights(contractor?.availableName.orEmpty(), highlightedNameRanges),
-                        highlightedName2 = TextWithHighlights(contractor2Name, highlightedName2Ranges),
-                        regulationUuid = regulationUuid,
+                        contractorWithHighlightedRanges = TextWithHighlights(contractor?.availableName.orEmpty(), highlightedNameRanges),
+                        face2WithHighlightedRanges = TextWithHighlights(contractor2Name, highlightedName2Ranges),
+                        regulationUUID = regulationUuid,
                         contractor = contractor.takeIf {
                                 // A null contractor passes takeIf because null differs from
                                 // NIL_UUID, then ?.toClient() yields null. A contractor with

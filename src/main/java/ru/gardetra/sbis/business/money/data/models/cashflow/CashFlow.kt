@@ -37,12 +37,12 @@ open class CashFlow(val companyUuid: UUID, val type: CashFlowType = CashFlowType
 
     companion object {
         /**
-         * The header has no company (NIL_UUID) and empty amounts. Its type field holds the current
+         * The header has no company (NIL_UUID) and empty amounts. Its period text holds the current
          * year, not the flow's date.
          */
         fun headerInstance(): TrafficHeaderVM {
-            return TrafficHeaderVM(companyUuid = UUIDUtils.NIL_UUID, income = "", outGo = "",
-                    leftOver = "", difference = "", type = Date().formatYear(), sum = "")
+            return TrafficHeaderVM(companyUuid = UUIDUtils.NIL_UUID, longestIncoming = "", longestConsumption = "",
+                    longestBalance = "", longestDateValue = "", periodText = Date().formatYear(), roundingText = "")
         }
     }
 
@@ -51,18 +51,18 @@ open class CashFlow(val companyUuid: UUID, val type: CashFlowType = CashFlowType
      * its currency.
      */
     fun createDayVM(): TrafficItemVM {
-        return TrafficItemVM(companyUuid, "", "", "", "", prepareTextCell(incomeColumn, currencyColumn),
-                prepareTextCell(outGoColumn, currencyColumn), prepareTextCell(balanceColumn, currencyColumn), date,
+        return TrafficItemVM(companyUuid, "", "", "", "", incomeColumn.prepareTextCell(currencyColumn),
+                outGoColumn.prepareTextCell(currencyColumn), balanceColumn.prepareTextCell(currencyColumn), date,
                 date.formatDateShortWithoutYear(), date.formatDayOfWeek(), date.isWeekend(), roundingText,
-                factor = factor, records = records, currencies = currencyColumn)
+                factor = factor, rawColumns = records, currencyColumn = currencyColumn)
     }
 
     /**
      * Monthly subtotal row, labelled with the short month name and the year.
      */
     fun createMonthVM(): TrafficSubHeaderVM {
-        return TrafficSubHeaderVM(companyUuid, "", "", "", "", prepareTextCell(incomeColumn, currencyColumn),
-                prepareTextCell(outGoColumn, currencyColumn), prepareTextCell(balanceColumn, currencyColumn),
+        return TrafficSubHeaderVM(companyUuid, "", "", "", "", incomeColumn.prepareTextCell(currencyColumn),
+                outGoColumn.prepareTextCell(currencyColumn), balanceColumn.prepareTextCell(currencyColumn),
                 date, true, date.getFormattedYearWithPrefix(date.formatMonthShort()),
                 roundingText, factor, records, currencyColumn)
     }

@@ -17,6 +17,6 @@ fun CashFlows.map(factor: Long = 0, resourceProvider: ResourceProvider): CashFlo
     // If formatDate returns null, the row is dated with the current moment.
     val date = this.date.formatDate() ?: Date()
     // The factor is passed both as text units and as the raw divisor.
-    return CashFlow(companyUuid, type, date, RoundUtils.getFactorUnits(factor, resourceProvider),
+    return CashFlow(companyUuid, type, date, RoundUtils.getFactorUnits(resourceProvider, factor),
             records, factor)
 }

@@ -74,6 +74,9 @@ abstract class CashFlowableScreenVM(private val walletRepresent: WalletRepresent
     /** Признак, при значении true которого инициализируются списки при зависимой инициализации. */
     abstract val dependencyOfInitFlow: ObservableField<Boolean>
 
+    /** Откладывается ли инициализация вью-моделей документов и cash-flow до готовности [dependencyOfInitFlow]. */
+    open val deferredInit: Boolean = false
+
     /** Разрешена ли инициализация списков. */
     open fun canInitAnyFlowVms() = true
 
@@ -154,7 +157,7 @@ abstract class CashFlowableScreenVM(private val walletRepresent: WalletRepresent
     override fun getStickyHeaderInfo(position: Int): StickyCashInfo? {
         // A null list counts as empty. Null is also returned for an out-of-range position or while
         // cashFlowVM.errorVm is set.
-        val list = getList().get() as List<BaseObservable>? ?: emptyList()
+        val list = list.get() as List<BaseObservable>? ?: emptyList()
         if (list.isEmpty() ||
                 !(position in list.indices) ||
                 cashFlowVM.errorVm.isNotNull()) return null
@@ -257,8 +260,8 @@ abstract class CashFlowableScreenVM(private val walletRepresent: WalletRepresent
     }
 
     private fun updatePagingState() {
-        documentVM.changePagingState(representType.isDocuments())
-        cashFlowVM.changePagingState(representType.isDaysCashFlow())
+        documentVM.changePagingState(representType.isDocuments)
+        cashFlowVM.changePagingState(representType.isDaysCashFlow)
     }
 
     override fun observeMenuIconEvent(): Observable<View> = toolbarVm.observeMenuIconEvent()

@@ -87,13 +87,13 @@ internal class IncomeFilterPanelContent :
                 // Records are matched by FilterRecordVM.areItemsTheSame. Their contents are
                 // compared with equals.
                 val areFilterRecordsTheSame = FilterRecordVM.areItemsTheSame
-                val filterRecordChecker: ItemChecker = object : ItemChecker.ForDiffUtils() {
+                val filterRecordChecker: ItemChecker<Any> = object : ItemChecker.ForDiffUtils<Any>() {
                     override fun areItemsTheSame(first: Any, second: Any): Boolean =
                         areFilterRecordsTheSame(first as FilterRecordVM, second as FilterRecordVM)
 
                     override fun areContentsTheSame(first: Any, second: Any): Boolean = first == second
                 }
-                if (mode == ViewModelAdapter.Mode.VIEW_MODEL_MERGE && filterRecordChecker !is ItemChecker.ForViewModelMerge) {
+                if (mode == ViewModelAdapter.Mode.VIEW_MODEL_MERGE && filterRecordChecker !is ItemChecker.ForViewModelMerge<*>) {
                     throw IllegalStateException("Can't create cell for $mode")
                 }
                 cellMap.put(
@@ -104,14 +104,14 @@ internal class IncomeFilterPanelContent :
                 if (mode == ViewModelAdapter.Mode.VIEW_MODEL_MERGE) {
                     throw IllegalStateException("Can't create cell for $mode")
                 }
-                val infoChecker: ItemChecker = object : ItemChecker.ForDiffUtils() {
+                val infoChecker: ItemChecker<Any> = object : ItemChecker.ForDiffUtils<Any>() {
                     // Info cells always count as the same item, so DiffUtil only compares their
                     // contents with equals, and a changed stub is rebound in place.
                     override fun areItemsTheSame(first: Any, second: Any): Boolean = true
 
                     override fun areContentsTheSame(first: Any, second: Any): Boolean = first == second
                 }
-                if (mode == ViewModelAdapter.Mode.VIEW_MODEL_MERGE && infoChecker !is ItemChecker.ForViewModelMerge) {
+                if (mode == ViewModelAdapter.Mode.VIEW_MODEL_MERGE && infoChecker !is ItemChecker.ForViewModelMerge<*>) {
                     throw IllegalStateException("Can't create cell for $mode")
                 }
                 cellMap.put(
@@ -192,7 +192,7 @@ internal class IncomeFilterPanelContent :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        headerViewModel = FilterWindowHeaderItem(R.string.money_filter_panel_title)
+        setHeaderViewModel(FilterWindowHeaderItem(R.string.money_filter_panel_title))
         // Each event is passed to the parent's parent fragment manager, with
         // INCOME_FILTER_EVENT_KEY as both the request key and the bundle key. With no parent
         // fragment the event is dropped. Observing with viewLifecycleOwner stops delivery once the

@@ -157,7 +157,7 @@ class PaymentFilterPanelFragment : BaseFragment(), Content {
             if (mode == ViewModelAdapter.Mode.VIEW_MODEL_MERGE) {
                 throw IllegalStateException("Can't create cell for $mode")
             }
-            val checkboxChecker: ItemChecker = object : ItemChecker.ForDiffUtils() {
+            val checkboxChecker: ItemChecker<Any> = object : ItemChecker.ForDiffUtils<Any>() {
                 @Suppress("UNCHECKED_CAST")
                 override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =
                     (checkboxItemsTheSame as (Any, Any) -> Boolean)(oldItem, newItem)
@@ -165,7 +165,7 @@ class PaymentFilterPanelFragment : BaseFragment(), Content {
                 // Contents are equal when the view models are equal by equals().
                 override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
             }
-            if (mode == ViewModelAdapter.Mode.VIEW_MODEL_MERGE && checkboxChecker !is ItemChecker.ForViewModelMerge) {
+            if (mode == ViewModelAdapter.Mode.VIEW_MODEL_MERGE && checkboxChecker !is ItemChecker.ForViewModelMerge<*>) {
                 throw IllegalStateException("Can't create cell for $mode")
             }
             // Each view model class maps to its layout, and the model is bound through the
@@ -177,14 +177,14 @@ class PaymentFilterPanelFragment : BaseFragment(), Content {
             if (mode == ViewModelAdapter.Mode.VIEW_MODEL_MERGE) {
                 throw IllegalStateException("Can't create cell for $mode")
             }
-            val radiobuttonChecker: ItemChecker = object : ItemChecker.ForDiffUtils() {
+            val radiobuttonChecker: ItemChecker<Any> = object : ItemChecker.ForDiffUtils<Any>() {
                 @Suppress("UNCHECKED_CAST")
                 override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =
                     (radiobuttonItemsTheSame as (Any, Any) -> Boolean)(oldItem, newItem)
 
                 override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
             }
-            if (mode == ViewModelAdapter.Mode.VIEW_MODEL_MERGE && radiobuttonChecker !is ItemChecker.ForViewModelMerge) {
+            if (mode == ViewModelAdapter.Mode.VIEW_MODEL_MERGE && radiobuttonChecker !is ItemChecker.ForViewModelMerge<*>) {
                 throw IllegalStateException("Can't create cell for $mode")
             }
             cellMap[PaymentFilterRecordRadiobuttonVm::class.java] =

@@ -25,7 +25,7 @@ import ru.gardetra.sbis.business.money.ui.panel.documents.PaymentFilterType.CASH
 import ru.gardetra.sbis.business.money.ui.panel.documents.cells.PaymentFilterRecordCheckboxVm
 import ru.gardetra.sbis.business.money.ui.panel.documents.cells.PaymentFilterRecordRadiobuttonVm
 import ru.gardetra.sbis.business.money.ui.utils.formatPeriod
-import ru.gardetra.sbis.business.money.ui.utils.getLastMonth
+import ru.gardetra.sbis.business.money.ui.utils.lastMonth
 import ru.gardetra.sbis.common.rx.RxBus
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.common.util.SingleLiveEvent
@@ -143,7 +143,7 @@ class PaymentFilterVM @Inject constructor(
             if (periodType.id != SELECTED_PERIOD.id) {
                 PaymentFilterRecordRadiobuttonVm(
                     id = periodType.id,
-                    title = resourceProvider.getString(periodType.displayName)
+                    name = resourceProvider.getString(periodType.displayName)
                 ).apply {
                     isSelected = id == filterData.selectedPeriodId
                     checkboxIcon = resourceProvider.getString(DesignR.string.design_mobile_icon_check)
@@ -151,10 +151,10 @@ class PaymentFilterVM @Inject constructor(
             } else {
                 PaymentFilterRecordRadiobuttonVm(
                     id = SELECTED_PERIOD.id,
-                    title = resourceProvider.getString(SELECTED_PERIOD.displayName)
+                    name = resourceProvider.getString(SELECTED_PERIOD.displayName)
                 ).apply {
                     checkboxText = if (filterData.selectedPeriodId == SELECTED_PERIOD.id) {
-                        filterData.period.formatPeriod()
+                        formatPeriod(filterData.period)
                     } else {
                         resourceProvider.getString(R.string.money_wallet_filter_not_selected)
                     }
@@ -180,7 +180,7 @@ class PaymentFilterVM @Inject constructor(
                 paymentFilterType == PaymentFilterType.CASHIER || paymentFilterType == PaymentFilterType.BANK
             isWalletNotUsed || !isBankPaymentOnly
         }.map { pft ->
-            PaymentFilterRecordCheckboxVm(id = pft.id, title = resourceProvider.getString(pft.displayName))
+            PaymentFilterRecordCheckboxVm(id = pft.id, name = resourceProvider.getString(pft.displayName))
                 .apply { isSelected = filterData.selectedSourcesIds.contains(id) }
         }
     }
@@ -208,7 +208,7 @@ class PaymentFilterVM @Inject constructor(
             // Opens the picker at the last month if no custom period was chosen yet. The selection
             // itself changes only when the picked period arrives through the bus.
             val previousSelectedPeriod = if (filterData.selectedPeriodId != SELECTED_PERIOD.id) {
-                DatePeriod.getLastMonth()
+                DatePeriod.lastMonth
             } else {
                 filterData.period
             }
@@ -270,10 +270,10 @@ class PaymentFilterVM @Inject constructor(
         selectedPeriodId = SELECTED_PERIOD.id
         // Both bounds are forced non-null, so a picked period without a start or an end throws
         // here.
-        filterData.period = DatePeriod(event.period.from!!, event.period.to!!)
+        filterData.period = DatePeriod(event.period.dateFrom!!.time, event.period.dateTo!!.time)
         // All radio buttons are cleared; the custom period is shown through the row text only.
         periodItems.forEach { item -> item.isSelected = false }
-        selectedPeriodVm?.checkboxText = filterData.period.formatPeriod()
+        selectedPeriodVm?.checkboxText = formatPeriod(filterData.period)
         updateResetButtonVisibility()
     }
 

@@ -69,9 +69,9 @@ class CashFlowListDataVM @Inject constructor(
         subscribePeriodPicked()
     }
 
-    override fun getErrorVmProvider(): MoneyDisplayedErrors = errors
+    override val errorVmProvider: MoneyDisplayedErrors get() = errors
 
-    override fun getListHeader(extra: CashFlowExtra?, vms: List<BaseObservable?>): BaseObservable? {
+    override fun getListHeader(extra: CashFlowExtra?, vms: List<BaseObservable>): BaseObservable? {
         // During a first-page sync over existing items, no new header is made, since the old items
         // are kept as they are.
         if (hasListVmsToSync()) return null
@@ -89,7 +89,7 @@ class CashFlowListDataVM @Inject constructor(
             longestIncoming = longestDateVm?.longestIncoming.orEmpty()
             longestConsumption = longestDateVm?.longestConsumption.orEmpty()
             longestBalance = longestDateVm?.longestBalance.orEmpty()
-            roundingText = extra?.let { RoundUtils.getFactorUnits(it.factor, resourceProvider) }.orEmpty()
+            roundingText = extra?.let { RoundUtils.getFactorUnits(resourceProvider, it.factor) }.orEmpty()
             shouldShowPeriodText = { !periodChanged }
             periodAction = {
                 router.showPeriodPicker(
@@ -192,7 +192,7 @@ class CashFlowListDataVM @Inject constructor(
         // Every mapper result must be a CellsValuesVM or the cast throws.
         result.forEach { item ->
             (item as CellsValuesVM).selectionAction = {
-                router.showPaymentDocumentsForDate(filter.initWalletType, filter.company, filter.walletUuid, resultReceiverId, it)
+                router.showPaymentDocumentsForDate(filter.initWalletType, filter.company, filter.walletUuid, resultReceiverId, this)
             }
         }
 
@@ -215,7 +215,7 @@ class CashFlowListDataVM @Inject constructor(
     fun subscribePeriodPicked() {
         addDisposable {
             rxBus.subscribe(PeriodPickedEvent::class.java)
-                .filter { it.resultReceiverId.contains(".RECEIVER_CASH_FLOW") && !periodChanged }
+                .filter { it.resultReceiverId.orEmpty().contains(".RECEIVER_CASH_FLOW") && !periodChanged }
                 .subscribe { applyPeriod(it.period.toDatePeriod()) }
         }
     }

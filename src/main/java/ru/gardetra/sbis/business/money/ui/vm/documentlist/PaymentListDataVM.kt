@@ -54,7 +54,7 @@ class PaymentListDataVM @Inject constructor(
     private val permissionManager: MoneyPermissionManager,
     private val dependency: MoneyDependency,
     filterSearchPanelVM: FilterSearchPanelVM
-) : PagedListWithSearchVM<CashDocument, Any>(filter, interactor, filterSearchPanelVM) {
+) : PagedListWithSearchVM<PaymentListFilter, CashDocument, CashDocument>(filter, interactor, filterSearchPanelVM) {
 
     companion object {
         // Идентификатор регламента документа, для которого доступно копирование
@@ -71,7 +71,7 @@ class PaymentListDataVM @Inject constructor(
     private val swipeOpened = ObservableBoolean()
 
     /** Признак фиксированного периода фильтра. */
-    val isFixedPeriod = filter.isFixedPeriod
+    val isFixedPeriod = filter.isFixedPeriod()
 
     /** Признак того, что идентификатор получателя результата оканчивается цифрой */
     private val hasNumericReceiverId = receiverId.isNotEmpty() && receiverId.last().isDigit()
@@ -131,7 +131,7 @@ class PaymentListDataVM @Inject constructor(
         }
     }
 
-    override fun processEmptyResult(payloadPagedListResult: PayloadPagedListResult) {
+    override fun processEmptyResult(payloadPagedListResult: PayloadPagedListResult<*, *>) {
         // The empty stub is shown only when the list is empty, there is no error, and the data
         // came from a refreshed cache or the network is down. Search filters still go through the
         // base handling.
@@ -162,11 +162,11 @@ class PaymentListDataVM @Inject constructor(
         swipeableViewmodelsHolder.useRetainedSwipeableViewModels(cashDocuments)
     }
 
-    override fun processSearchResponse(response: Result<PayloadPagedListResult?>) {
+    override fun processSearchResponse(response: Result<Any?>) {
         super.processSearchResponse(response)
 
         if (response.isSuccess) {
-            response.getOrNull()?.let {
+            (response.getOrNull() as? PayloadPagedListResult<*, *>)?.let {
                 if (!it.fromRefreshedCache) {
                     // Load-more progress is shown only for results that did not come from a
                     // refreshed cache.
@@ -178,7 +178,7 @@ class PaymentListDataVM @Inject constructor(
 
     override fun transformListDataToViewModelList(dataList: List<CashDocument>): List<Any> {
         // The current searchQuery is used to highlight matches in the mapped cells.
-        val viewModels = mapper.setHighlight(filter.searchQuery)
+        val viewModels = mapper.setHighlight(filter.searchQuery.orEmpty())
             .apply(
                 dataList.withoutShortNumberClearSumByCounterpartyDocs()
             )
@@ -220,7 +220,7 @@ class PaymentListDataVM @Inject constructor(
         if (!isFixedPeriod) {
             savePaymentFilter(data, savePeriod)
         }
-        updateState(forceNetwork = true, forceAll = false)
+        updateState()
     }
 
     private fun applyFixedPeriod(filterData: PaymentFilterData) = filterData.apply {
@@ -362,9 +362,9 @@ class PaymentListDataVM @Inject constructor(
         // With a certain filter set, the stub says there is no data for the filter; otherwise it
         // says there are no payment documents.
         val error = if (filter.hasCertainFilter) {
-            errorVmProvider.getNoDataForFilter()
+            errorVmProvider.noDataForFilter
         } else {
-            errorVmProvider.getNoPaymentDocs()
+            errorVmProvider.noPaymentDocs
         }.configure {
             it.shouldPlaceholderTakeAllAvailableHeightInParent = true
             it.showIcon.set(true)
@@ -393,16 +393,16 @@ class PaymentListDataVM @Inject constructor(
             searchVM.apply {
                 searchAction = { query ->
                     filter.searchQuery = query
-                    updateState(forceNetwork = true, forceAll = false)
+                    updateState()
                 }
 
                 clickFilterAction = {
                     router.showPaymentFilterPanel(
                         filterData = filter.paymentData,
-                        receiverId = receiverId,
-                        initWalletType = filter.initWalletType,
-                        hideDateSelection = isHideDateSelection(),
-                        fixedPeriod = (filter.initDatePeriod?.type ?: PeriodType.UNDEFINED) != PeriodType.UNDEFINED,
+                        outcoming = receiverId,
+                        walletType = filter.initWalletType,
+                        showPeriod = isHideDateSelection(),
+                        showSources = (filter.initDatePeriod?.type ?: PeriodType.UNDEFINED) != PeriodType.UNDEFINED,
                     )
                 }
             }

@@ -40,7 +40,7 @@ import ru.gardetra.sbis.business.payment.decl.data.WalletNodeType
  * @param infoVmMapper преобразователь данных в VM для отображения
  * @param serviceManager менеджер сервиса кошельков
  */
-class WalletListDataVM @Inject constructor(
+class WalletListDataVM @Inject internal constructor(
     @Named("walletParent") var isParent: Boolean,
     @Named("walletNodeType") private val nodeType: WalletNodeType,
     @Named("walletLimit") private val limit: Int,
@@ -53,7 +53,7 @@ class WalletListDataVM @Inject constructor(
     private val infoVmMapper: WalletInfoVmMapper,
     private val serviceManager: MoneyServiceManager,
     interactor: RequestInteractor<WalletPagedListResult, WalletListFilter>
-) : PagedListVM<WalletInfo, WalletExtra, WalletListFilter, WalletRecordVM, WalletType, MoneyDisplayedErrors>(
+) : PagedListVM<WalletListFilter, WalletExtra, WalletInfo>(
     walletFilter,
     interactor
 ) {
@@ -171,7 +171,7 @@ class WalletListDataVM @Inject constructor(
         } else super.fetchDataFirst()
     }
 
-    override fun processEmptyResult(dataResult: PayloadPagedListResult<WalletExtra>) {
+    override fun processEmptyResult(dataResult: PayloadPagedListResult<*, *>) {
         // Without an error, a non-parent wallet node or named wallet, a company node, or an
         // ignored child skips the empty stub. Errors always go to the base handling.
         val ignore = !isParent && (nodeType.isWallet || walletName.isNotEmpty())
@@ -242,8 +242,8 @@ class WalletListDataVM @Inject constructor(
      * Привязывание действий к записям
      */
     private fun List<WalletRecordVM>.bindActions() = forEach {
-        it.setAction { wallet ->
-            if (headquarters) wallet.headquarters = headquarters
+        it.action = { wallet ->
+            if (headquarters) wallet.isHeadquarters = headquarters
             if (walletFilter.walletType == WalletType.CASH_REGISTER) router.showCashRegister(walletFilter.company, wallet)
             else if (walletFilter.walletType == WalletType.BANK_ACCOUNT) {
                 // Without a selected company, the company is derived from the wallet.

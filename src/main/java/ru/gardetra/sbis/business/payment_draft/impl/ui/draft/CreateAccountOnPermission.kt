@@ -10,7 +10,7 @@ import ru.gardetra.sbis.clients_feature.data.CrmClient
  */
 private class CreateAccountOnPermission(
     private val vm: DraftPaymentScreenVM,
-    private val client: CrmClient.Client?
+    private val client: CrmClient.Client
 ) : (Boolean) -> Unit {
     /**
      * Обработка полученного разрешения на доступ.
@@ -21,8 +21,8 @@ private class CreateAccountOnPermission(
         // false means access was denied, so no account is created and only the error dialog is
         // shown.
         if (result) {
-            // client may be null and is forwarded unchanged.
-            vm.routerForNavigation(vm.router).createContractorAccount(client)
+            // client is forwarded unchanged.
+            vm.router.createContractorAccount(client)
         } else {
             vm.router.showPermissionErrorDialog()
         }

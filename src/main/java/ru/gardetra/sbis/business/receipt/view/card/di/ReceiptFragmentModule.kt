@@ -8,6 +8,7 @@ import ru.gardetra.sbis.business.business_decl.receipt.ReceiptParams
 import ru.gardetra.sbis.business.receipt.domain.ReceiptFilter
 import ru.gardetra.sbis.business.receipt.view.base.RouterCommandRunner
 import ru.gardetra.sbis.business.receipt.view.card.ReceiptFragment
+import ru.gardetra.sbis.business.receipt.view.card.ReceiptToolbarParams
 import ru.gardetra.sbis.common.util.DeviceConfiguration
 import ru.gardetra.sbis.common.util.DeviceConfigurationUtils
 
@@ -53,6 +54,14 @@ internal class ReceiptFragmentModule(private val fragment: ReceiptFragment) {
     @Provides
     @ReceiptScope
     fun provideParams(): ReceiptParams = fragment.params
+
+    /**
+     * Заголовок и подзаголовок тулбара карточки, взятые из параметров чека.
+     */
+    @Provides
+    @ReceiptScope
+    fun provideToolbarParams(): ReceiptToolbarParams =
+        ReceiptToolbarParams(fragment.params.title, fragment.params.subtitle)
 
     /**
      * Payment id and related-check flag are read from the fragment when the filter is first

@@ -95,13 +95,13 @@ internal class MenuItemsAdapter(private val parent: ViewGroup) : CollectionView.
             }
         }
         // No moves also returns null, so a same-order list with changed content goes through
-        // notifyDataChanged.
+        // notifyDataSetChanged.
         return itemMoves.takeIf { it.isNotEmpty() }
     }
 
     /** @SelfDocumented */
     private fun getViewHolders(): List<MenuItemViewHolder> =
-        (0 until itemCount).mapNotNull { getViewHolder(it) }
+        (0 until getItemCount()).mapNotNull { getViewHolder(it) }
 
     /**
      * Обновить список пунктов диалога.
@@ -122,7 +122,7 @@ internal class MenuItemsAdapter(private val parent: ViewGroup) : CollectionView.
         if (itemMoves != null) {
             notifyItemsMoved(itemMoves)
         } else {
-            notifyDataChanged()
+            notifyDataSetChanged()
         }
 
         // Runs after the list is replaced, so getViewHolders covers the new item count. The saved

@@ -27,7 +27,7 @@ internal class WaveformWithDuration(context: Context): View(context) {
 
     private val durationLayout = TextLayout {
         paint.color = TextColor.LABEL.getValue(context)
-        paint.textSize = FontSize.XS.getScaleOnDimenPx(context)
+        paint.textSize = FontSize.XS.getScaleOnDimenPx(context).toFloat()
         includeFontPad = false
         isSingleLine = true
         verticalGravity = Gravity.CENTER_VERTICAL

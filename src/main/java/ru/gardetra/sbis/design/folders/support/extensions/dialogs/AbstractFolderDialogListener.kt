@@ -126,7 +126,7 @@ abstract class AbstractFolderDialogListener(
     private fun createConfirmationDialog(
         message: String,
         @StringRes okButtonStringRes: Int
-    ): ConfirmationDialog {
+    ): ConfirmationDialog<ConfirmationButtonId> {
         // The error dialog has a single YES button, and any press just closes it.
         return ConfirmationDialog(
             message = message,

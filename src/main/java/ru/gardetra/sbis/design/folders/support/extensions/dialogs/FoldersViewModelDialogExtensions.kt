@@ -188,17 +188,17 @@ private fun createButtons(
     @StringRes okTextRes: Int,
     @StringRes cancelTextRes: Int,
     reverse: Boolean = false
-): () -> List<ButtonModel> = {
+): () -> List<ButtonModel<ConfirmationButtonId>> = {
     listOf(
         ButtonModel(
             id = ConfirmationButtonId.CANCEL,
-            captionRes = cancelTextRes,
-            styleModel = secondaryButtonStyle
+            textRes = cancelTextRes,
+            style = secondaryButtonStyle
         ),
         ButtonModel(
             id = ConfirmationButtonId.OK,
-            captionRes = okTextRes,
-            styleModel = primaryButtonStyle
+            textRes = okTextRes,
+            style = primaryButtonStyle
         )
     ).let { if (reverse) it.reversed() else it }
 }
@@ -220,7 +220,7 @@ private fun createTextInputProvider(
     return TextInputContentProvider(
         message = message,
         null,
-        onContentViewCreated = { inputView: TextInputView, _: SbisContainerImpl ->
+        initializer = { inputView: TextInputView, _: SbisContainerImpl ->
             inputView.value = initialValue
             inputView.placeholder = placeholder
             inputView.setOnValueChanged { _, s: String ->

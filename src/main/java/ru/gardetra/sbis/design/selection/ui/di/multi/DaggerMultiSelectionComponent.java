@@ -55,13 +55,13 @@ public final class DaggerMultiSelectionComponent {
 
     public Provider<Fragment> fragmentProvider;
 
-    public Provider<MultiSelectionLoader> loaderProvider;
+    public Provider loaderProvider;
 
     public Provider<Bundle> provideArgumentsProvider;
 
     public Provider<MultiSelectorCustomisation> provideMultiCustomisationProvider;
 
-    public Provider<SelectorItemHandleStrategy> strategyProvider;
+    public Provider strategyProvider;
 
     public Provider<CounterFormat> formatProvider;
 
@@ -115,8 +115,8 @@ public final class DaggerMultiSelectionComponent {
       // Nothing is built during initialize. The first getSelectionVm or getFixedButtonListener
       // call builds the view-model factory, and with it the loader, meta factory, arguments and
       // done-button model.
-      this.provideSelectionViewModelProvider = DoubleCheck.provider(MultiHostViewModelModule_ProvideSelectionViewModelFactory.create(multiHostViewModelModuleParam, fragmentProvider, provideViewModelFactoryProvider));
-      this.provideFixedButtonListenerProvider = DoubleCheck.provider(MultiHostViewModelModule_ProvideFixedButtonListenerFactory.create(multiHostViewModelModuleParam, provideArgumentsProvider, provideSelectionViewModelProvider));
+      this.provideSelectionViewModelProvider = DoubleCheck.provider((Provider) MultiHostViewModelModule_ProvideSelectionViewModelFactory.create(multiHostViewModelModuleParam, fragmentProvider, provideViewModelFactoryProvider));
+      this.provideFixedButtonListenerProvider = DoubleCheck.provider((Provider) MultiHostViewModelModule_ProvideFixedButtonListenerFactory.create(multiHostViewModelModuleParam, provideArgumentsProvider, (Provider) provideSelectionViewModelProvider));
       this.providesFilterFunctionProvider = DoubleCheck.provider(FilterFunctionModule_ProvidesFilterFunctionFactory.create(filterFunctionModuleParam));
     }
 

@@ -52,9 +52,9 @@ public final class DaggerSingleSelectionComponent {
 
         public Provider<Fragment> fragmentProvider;
 
-        public Provider<SingleSelectionLoader> loaderProvider;
+        public Provider loaderProvider;
 
-        public Provider<SelectorItemHandleStrategy> strategyProvider;
+        public Provider strategyProvider;
 
         public Provider<CounterFormat> formatProvider;
 
@@ -108,8 +108,8 @@ public final class DaggerSingleSelectionComponent {
             // The selection view model comes from the fragment and the cached view model factory.
             // DoubleCheck ensures getSelectionVm() returns one object per component, including to
             // a list component that reads it through this one.
-            this.selectionVmProvider = DoubleCheck.provider(SingleHostViewModelModule_ProvideSelectionViewModelFactory.create(singleHostViewModelModuleParam, fragmentProvider, viewModelFactoryProvider));
-            this.fixedButtonListenerProvider = DoubleCheck.provider(SingleHostViewModelModule_ProvideFixedButtonListenerFactory.create(singleHostViewModelModuleParam, argumentsProvider));
+            this.selectionVmProvider = DoubleCheck.provider((Provider) SingleHostViewModelModule_ProvideSelectionViewModelFactory.create(singleHostViewModelModuleParam, fragmentProvider, viewModelFactoryProvider));
+            this.fixedButtonListenerProvider = DoubleCheck.provider((Provider) SingleHostViewModelModule_ProvideFixedButtonListenerFactory.create(singleHostViewModelModuleParam, argumentsProvider));
         }
 
         @Override

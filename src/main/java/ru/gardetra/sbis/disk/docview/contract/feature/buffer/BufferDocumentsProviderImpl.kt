@@ -46,7 +46,7 @@ internal class BufferDocumentsProviderImpl @Inject constructor(
                                                 attachmentModelMapper.map(bufferDocument)
                                             }
                                             .filterIsInstance<AttachmentFileModel>()
-                                            .toDiskDocumentParams(isLastAssembleDocuments = true)
+                                            .toDiskDocumentParams(canEdit = true)
                         // The subscriber may have disposed before the event arrived. In that case
                         // the documents are discarded.
                         if (!emitter.isDisposed) {

@@ -89,8 +89,8 @@ internal class DiskFragment : BaseFragment() {
         )
 
         mviController = DiskMviController(
-            lifecycleOwner = this,
-            diskListComponent = diskListComponent,
+            fragment = this,
+            listComponent = diskListComponent,
             storeFactory = DiskMviStore.Factory(
                 storeFactory = AndroidStoreFactory(DefaultStoreFactory(), LabelBufferStrategy.Buffer()),
                 reducer = DiskMviReducer(),
@@ -103,10 +103,10 @@ internal class DiskFragment : BaseFragment() {
                     requestKey = config.requestKey,
                 ),
             ),
-            viewFactory = { createMviView(this, it) },
+            mviViewFactory = { createMviView(this, it) },
             router = DiskRouter(),
             viewModelMapper = DiskMviViewModelMapper(
-                context = diComponent.getThemedContext(),
+                themedContext = diComponent.getThemedContext(),
                 tabsController = ViewModelProvider(
                     owner = this,
                     factory = object : ViewModelProvider.Factory {
@@ -115,16 +115,16 @@ internal class DiskFragment : BaseFragment() {
                         @Suppress("UNCHECKED_CAST")
                         override fun <T : ViewModel> create(modelClass: Class<T>): T = DiskTabsController(
                             tabs = config.tabs,
-                            visibilityController = diComponent.getTabsVisibilityController(),
-                            diskListComponent = diskListComponent,
-                            diskRootUseCases = diskRootUseCases,
+                            toolbarTabsController = diComponent.getTabsVisibilityController(),
+                            listComponent = diskListComponent,
+                            useCases = diskRootUseCases,
                         ) as T
                     },
                 ).get(DiskTabsController::class.java),
             ),
             scrollHelper = diComponent.getScrollHelper(),
             themedContext = diComponent.getThemedContext(),
-            attachmentPreviewSourcesFactory = diComponent.getAttachmentPreviewSourcesFactory(),
+            previewSourcesFactory = diComponent.getAttachmentPreviewSourcesFactory(),
             bottomBarProvider = context as? BottomBarProvider,
         )
     }
@@ -190,8 +190,8 @@ internal class DiskFragment : BaseFragment() {
             diskRootUseCases: DiskRootUseCases,
             diskListComponent: DiskListComponent,
         ): DiskMviExecutor = DiskMviExecutor(
-            diskRootUseCases = diskRootUseCases,
-            diskListComponent = diskListComponent,
+            useCases = diskRootUseCases,
+            listComponent = diskListComponent,
         )
 
         /**
@@ -200,8 +200,8 @@ internal class DiskFragment : BaseFragment() {
         private fun createMviView(fragment: DiskFragment, view: View): DiskMviView {
             return DiskMviViewImpl(
                 lifecycleOwner = fragment.viewLifecycleOwner,
-                headerView = fragment.binding!!.docviewHeaderView,
-                attachmentListView = fragment.binding!!.docviewAttachmentListView,
+                header = fragment.binding!!.docviewHeaderView,
+                list = fragment.binding!!.docviewAttachmentListView,
             )
         }
     }

@@ -114,10 +114,11 @@ abstract class ValuePickerFragment : SelectionWindowContent() {
         val isResetButtonEnabled = requireArguments().getParcelable<Parcelable>(SELECTED_VALUES)!! != prepareReset()
         setHeaderViewModel(
             FilterWindowHeaderItem(
-                title = title,
-                hasAcceptButton = isAcceptButtonVisible,
+                titleText = title,
+                isAcceptButtonVisible = isAcceptButtonVisible,
+                isResetButtonVisible = true,
                 isResetButtonEnabled = isResetButtonEnabled,
-                onResetClick = {
+                onResetButtonClick = {
                     selectedValues = prepareResult(prepareReset())
                     onResetClick()
                 }

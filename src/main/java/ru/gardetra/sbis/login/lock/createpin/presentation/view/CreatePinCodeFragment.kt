@@ -109,7 +109,7 @@ internal class CreatePinCodeFragment : Fragment() {
 
         binding.run {
             // The PIN input shows four cells.
-            authLockPincode.countViews = 4
+            authLockPincode.setCountViews(4)
             authLockClickableTextContainerHolder.authRetailPinCodeLabelHolder.text = getString(ru.gardetra.sbis.login.lock.R.string.auth_lock_create_pin_code_label)
             authLockClickableTextContainer.setOnClickListener {
                 handlePreviousStepClick(this@CreatePinCodeFragment, it)

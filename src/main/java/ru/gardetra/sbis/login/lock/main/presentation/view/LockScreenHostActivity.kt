@@ -128,7 +128,7 @@ class LockScreenHostActivity : BaseThemedActivity(), AuthenticationListener,
         showLockScreen()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // The stored intent is replaced only in single-user mode; closeOnBackPressed is still the
         // value read in onCreate.

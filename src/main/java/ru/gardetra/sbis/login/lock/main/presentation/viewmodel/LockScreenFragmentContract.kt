@@ -25,7 +25,7 @@ interface LockScreenFragmentContract {
         /**
          * Целевое состояние кнопки сброса
          */
-        val resetButtonMode: StateFlow<ResetButtonMode?>
+        val resetButtonMode: StateFlow<ResetButtonMode>
 
         val users: LiveData<Pair<UserVm, List<UserVm>>>
         val isInProgressRes: ObservableInt

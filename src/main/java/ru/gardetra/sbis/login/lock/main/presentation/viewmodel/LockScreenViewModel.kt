@@ -108,7 +108,7 @@ class LockScreenViewModel(
                 && biometryController.isBiometryReady()
             // In single-user mode with biometry active, this button starts biometry instead of
             // clearing the pin.
-            if (isSingleUserApp() && biometryAvailable) {
+            if (isSingleUserApp && biometryAvailable) {
                 router.runBiometry()
             } else {
                 clearPin()
@@ -129,7 +129,7 @@ class LockScreenViewModel(
 
     override fun goToLoginActivity() {
         // In single-user mode this logs out instead of opening the login screen.
-        if (isSingleUserApp()) {
+        if (isSingleUserApp) {
             viewModelScope.launch {
                 interactor.logout()
             }
@@ -176,7 +176,7 @@ class LockScreenViewModel(
     private fun observeBiometry() {
         // Biometry is used only in single-user mode. The button shows BIOMETRY only when the
         // hardware is ready and biometry is enabled in settings, and then a scan starts at once.
-        if (isSingleUserApp()) {
+        if (isSingleUserApp) {
             viewModelScope.launch {
                 biometryController.getBioResultFlow()
                     .onEach { processBiometry(it) }
@@ -262,7 +262,7 @@ class LockScreenViewModel(
         showWrongPinAnimation()
 
         // Single-user mode shows a dialog, and other modes show a toast.
-        if (isSingleUserApp()) {
+        if (isSingleUserApp) {
             router.showDialog(reason)
         } else {
             router.showToast(reason)
@@ -358,9 +358,8 @@ class LockScreenViewModel(
         }
     }
 
-    override fun isSingleUserApp(): Boolean {
-        return AuthLockPlugin.customizationOptions.isSingleUserMode()
-    }
+    override val isSingleUserApp: Boolean
+        get() = AuthLockPlugin.customizationOptions.isSingleUserMode()
 
     private fun clearPin() {
         pinCode = ""

@@ -86,7 +86,7 @@ internal class MenuHelper(
     /** Создаёт и возвращает пункты меню входящего звонка только голосом. */
     private fun getIncomingAudioOnlyMenuOptions(): List<MenuOptionType> {
         return listOf(
-            RoundAcceptCallWithoutVideo(isAudioOnly = true),
+            RoundAcceptCallWithoutVideo(isAccent = true),
             RoundRejectIncomingCall
         )
     }
@@ -114,7 +114,7 @@ internal class MenuHelper(
             // lists hold no Option, so they always take this branch with an empty options list.
             val buttons = menuOptions.filter { it !is Option }
                 .map(buttonsMapper::apply)
-            val options = menuOptions.filterIsInstance<Option>()
+            val options = menuOptions.filter { it is Option }
                 .map(optionsMapper::apply)
             MenuCallVM(buttons, options)
         } else {
@@ -208,8 +208,8 @@ internal class MenuHelper(
      */
     fun showAudioDeviceSelectionOptions(devices: List<AudioDeviceConfig>) {
         val audioDevicesSelectionVM = AudioDevicesSelectionVM(
-            labelResId = R.string.video_call_audio_devices_selection_title,
-            options = mapAudioDevices(devices)
+            windowTitle = R.string.video_call_audio_devices_selection_title,
+            items = mapAudioDevices(devices)
         )
         audioDevicesSelectionListener(audioDevicesSelectionVM)
     }

@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.business.money.ui.vm.company.list
 
 import androidx.annotation.VisibleForTesting
-import androidx.annotation.VisibleForTesting.PRIVATE
+import androidx.annotation.VisibleForTesting.Companion.PRIVATE
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableField
 
@@ -15,7 +15,6 @@ import ru.gardetra.sbis.business.common.ui.base.Error
 import ru.gardetra.sbis.business.common.ui.utils.isNull
 import ru.gardetra.sbis.business.common.ui.utils.reset
 import ru.gardetra.sbis.business.common.ui.utils.RoundUtils
-import ru.gardetra.sbis.business.common.ui.viewmodel.BaseVM
 import ru.gardetra.sbis.business.common.ui.viewmodel.PagedListVM
 import ru.gardetra.sbis.business.money.contract.dependency.MoneyDependency
 import ru.gardetra.sbis.business.money.data.models.company.CompanyInfo
@@ -44,10 +43,7 @@ class CompanyListVM @Inject constructor(
     private val filter: CompanyListFilter,
     private val dependency: MoneyDependency,
     interactor: RequestInteractor<CompanyListResult, CompanyListFilter>,
-) : PagedListVM<
-        CompanyListResult, CompanyListFilter, CompanyInfo,
-        CompanyInfo, CompanyInfoVM, BaseObservable, MoneyDisplayedErrors, BaseVM<MoneyDisplayedErrors>
-        >(filter = filter, interactor = interactor) {
+) : PagedListVM<CompanyListFilter, CompanyInfo, CompanyInfo>(filter, interactor) {
 
     private var extraLoading: Boolean = false
 
@@ -70,7 +66,7 @@ class CompanyListVM @Inject constructor(
      * Признак того, что список пуст.
      */
     @VisibleForTesting(otherwise = PRIVATE)
-    internal fun isEmptyPage(result: PayloadPagedListResult<CompanyInfo, CompanyInfo>): Boolean =
+    internal fun isEmptyPage(result: PayloadPagedListResult<out CompanyInfo, out CompanyInfo>): Boolean =
         result.extra.isEmptyStats() && result.dataList.isEmpty() &&
                 (result.fromRefreshedCache || isBlankCompany.get() == true) &&
                 isListVmEmpty()
@@ -117,7 +113,7 @@ class CompanyListVM @Inject constructor(
 
     private fun setAloneCompany(value: CompanyInfo, alone: Boolean) {
         value.company.apply {
-            this.alone = alone
+            this.isAlone = alone
             dependency.setCompany(this, alone)
         }
     }
@@ -159,16 +155,16 @@ class CompanyListVM @Inject constructor(
     }
 
 
-    override fun processDataResult(result: PayloadPagedListResult<CompanyInfo, CompanyInfo>) {
+    override fun processDataResult(result: PayloadPagedListResult<out CompanyInfo, out CompanyInfo>) {
         if (filter.isFirstPageOnlySynced()) {
             result.dataList.firstOrNull()?.let { first ->
                 // заглавной должна быть первоначально синхронизированная организация
-                val value = result.dataList.firstOrNull { it.company.isPrimary() } ?: first
+                val value = result.dataList.firstOrNull { it.company.isPrimary } ?: first
                 val single = result.dataList.size == 1
                 // selectedCompany is kept only when the page has exactly one company. Otherwise it
                 // is reset, so getActualCompany falls back to the injected company.
                 selectedCompany = if (single) {
-                    value.company.apply { alone = true }
+                    value.company.apply { isAlone = true }
                 } else {
                     emptyCompanyInstance()
                 }
@@ -186,7 +182,7 @@ class CompanyListVM @Inject constructor(
         super.processDataResult(result)
     }
 
-    override fun processEmptyResult(result: PayloadPagedListResult<CompanyInfo, CompanyInfo>) {
+    override fun processEmptyResult(result: PayloadPagedListResult<*, *>) {
         processNoEmptyResult()
     }
 

@@ -178,9 +178,9 @@ class CashDocumentVM(
      */
     @get:Bindable
     override var swipeableVm: SwipeableVm = SwipeableVm(
-        key = buildKey(),
-        dismissType = SwipeItemDismissType.NONE,
-        listener = { event -> weakThis.get()?.let { it.swipeEventListenerAction(event) } }
+        id = buildKey(),
+        swipeItemDismissType = SwipeItemDismissType.NONE,
+        closedListener = { event -> weakThis.get()?.let { it.swipeEventListenerAction(event) } }
     )
 
     /**
@@ -205,8 +205,8 @@ class CashDocumentVM(
             cloudId = cloudId,
             extId = extId.orEmpty(),
             docType = docType.orEmpty(),
-            docTypeV2 = type,
-            docExtra = PaymentDocExtra(
+            type = type,
+            extra = PaymentDocExtra(
                 comment = comment,
                 creationDate = creationDate,
                 isPosted = isPosted

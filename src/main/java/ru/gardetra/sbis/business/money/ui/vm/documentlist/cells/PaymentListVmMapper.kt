@@ -39,7 +39,7 @@ class PaymentListVmMapper @Inject constructor(context: Context) :
             it.apply {
                 // documentItemAction is read at click time, not at attach time, so an action
                 // assigned after mapping still takes effect.
-                setAction { args -> thisRef.get()?.documentItemAction?.invoke(args) }
+                action = { args -> thisRef.get()?.documentItemAction?.invoke(args) }
                 dateIsHidden = this@PaymentListVmMapper.dateIsHidden
             }
         }

@@ -169,7 +169,7 @@ internal class DiskVerticalVMMapper(
                         previewSourcesFactory,
                         fileTypes
                     ),
-                    swipeMenu = model.createSwipeMenu(actionHandler,swipeItemClickHandler),
+                    swipeMenu = createSwipeMenu(model, actionHandler, swipeItemClickHandler),
                     signs = attachmentState.signs(context),
                     attributes = attachmentState.uiAttributes(context),
                 ).let {
@@ -234,7 +234,7 @@ internal class DiskVerticalVMMapper(
                 previewSourcesFactory,
                 fileTypes
             ),
-            swipeMenu = model.createSwipeMenu(actionHandler, swipeItemClickHandler)
+            swipeMenu = createSwipeMenu(model, actionHandler, swipeItemClickHandler)
         ).let {
             AttachmentBindingItem(
                 viewModel = it,
@@ -259,7 +259,7 @@ internal class DiskVerticalVMMapper(
             model = model,
             title = model.title,
             previewVM = model.folderPreviewVM(context),
-            swipeMenu = model.createSwipeMenu(actionHandler, swipeItemClickHandler),
+            swipeMenu = createSwipeMenu(model, actionHandler, swipeItemClickHandler),
             signs = (model.state as? AttachmentState.Default)?.signs(context) ?: "",
             attributes = (model.state as? AttachmentState.Default)?.uiAttributes(context) ?: ""
         ).let {
@@ -285,7 +285,7 @@ internal class DiskVerticalVMMapper(
             searchParams = searchParams,
             title = model.title,
             previewVM = model.folderPreviewVM(context),
-            swipeMenu = model.createSwipeMenu(actionHandler, swipeItemClickHandler)
+            swipeMenu = createSwipeMenu(model, actionHandler, swipeItemClickHandler)
         ).let {
             AttachmentBindingItem(
                 viewModel = it,

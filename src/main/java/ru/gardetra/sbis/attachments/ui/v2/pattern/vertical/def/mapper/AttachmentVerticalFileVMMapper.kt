@@ -55,19 +55,19 @@ class AttachmentVerticalFileVMMapper(
             is AttachmentState.Default ->
                 AttachmentVerticalFileVM(
                     model = model,
-                    titleFlow = model.uiTitle(context),
-                    previewFlow = model.filePreviewVM(context, previewSourcesFactory, fileTypes),
-                    menuFlow = model.swipeMenu(swipeConfig),
+                    title = model.uiTitle(context),
+                    previewVM = model.filePreviewVM(context, previewSourcesFactory, fileTypes),
+                    swipeMenu = model.swipeMenu(swipeConfig),
                     signs = state.signs(context),
-                    uiAttributes = state.uiAttributes(context)
+                    attributes = state.uiAttributes(context)
                 ).run {
                     // The view model is both the data and the comparable data, so list diffing
                     // goes by the view model itself.
                     AttachmentBindingItem(
-                        data = this,
-                        comparableData = this,
-                        layoutResId = R.layout.attachmentsui_vertical_item_file,
-                        bindingVars = mapOf(
+                        viewModel = this,
+                        model = this,
+                        layoutId = R.layout.attachmentsui_vertical_item_file,
+                        bindingMap = mapOf(
                             BR.clickHandler to attachmentClickHandler,
                             BR.stateProvider to stateProvider
                         ),
@@ -77,17 +77,17 @@ class AttachmentVerticalFileVMMapper(
 
             is AttachmentState.Uploading -> AttachmentVerticalUploadFileVM(
                 model = model,
-                fileName = MutableStateFlow(model.title),
-                previewFlow = MutableStateFlow(model.filePreviewVM(context, previewSourcesFactory, fileTypes)),
-                progressFlow = state.uploadState
+                title = MutableStateFlow(model.title),
+                previewVM = MutableStateFlow(model.filePreviewVM(context, previewSourcesFactory, fileTypes)),
+                attachmentStateFlow = state.uploadState
             ).run {
                 // Binds only the upload click handler. The upload layout receives no stateProvider
                 // variable.
                 AttachmentBindingItem(
-                    data = this,
-                    comparableData = this,
-                    layoutResId = R.layout.attachmentsui_vertical_item_upload_file,
-                    bindingVars = mapOf(
+                    viewModel = this,
+                    model = this,
+                    layoutId = R.layout.attachmentsui_vertical_item_upload_file,
+                    bindingMap = mapOf(
                         BR.clickHandler to uploadFileClickHandler
                     ),
                     options = Options(customBackground = true)

@@ -36,17 +36,17 @@ class AttachmentVerticalFolderVMMapper(
         // The title is passed as-is, without the colored extension that files get from uiTitle.
         return AttachmentVerticalFolderVM(
             model = model,
-            titleFlow = model.title,
-            previewVMFlow = model.folderPreviewVM(context),
-            menuFlow = model.swipeMenu(swipeConfig),
+            title = model.title,
+            previewVM = model.folderPreviewVM(context),
+            swipeMenu = model.swipeMenu(swipeConfig),
             signs = state?.signs(context) ?: "",
-            uiAttributes = state?.uiAttributes(context) ?: ""
+            attributes = state?.uiAttributes(context) ?: ""
         ).run {
             AttachmentBindingItem(
-                data = this,
-                comparableData = this,
-                layoutResId = R.layout.attachmentsui_vertical_item_folder,
-                bindingVars = mapOf(
+                viewModel = this,
+                model = this,
+                layoutId = R.layout.attachmentsui_vertical_item_folder,
+                bindingMap = mapOf(
                     BR.clickHandler to attachmentClickHandler,
                     BR.stateProvider to stateProvider
                 ),

@@ -10,19 +10,19 @@ import ru.gardetra.sbis.swipeablelayout.api.menu.SwipeMenuItem
  * VM файла в вертикальном списке вложений.
  *
  * @property model        модель вложения.
- * @property titleFlow    заголовок с выделенным расширением.
- * @property previewFlow  VM превью файла.
- * @property menuFlow     элементы свайп-меню.
+ * @property title        заголовок с выделенным расширением.
+ * @property previewVM    VM превью файла.
+ * @property swipeMenu    элементы свайп-меню.
  * @property signs        иконки признаков файла.
- * @property uiAttributes атрибуты файла (размер, дата изменения).
+ * @property attributes   атрибуты файла (размер, дата изменения).
  */
 data class AttachmentVerticalFileVM(
     val model: AttachmentModel,
-    val titleFlow: CharSequence,
-    val previewFlow: AttachmentPreviewVM,
-    val menuFlow: List<SwipeMenuItem>,
+    val title: CharSequence,
+    val previewVM: AttachmentPreviewVM,
+    val swipeMenu: List<SwipeMenuItem>,
     val signs: CharSequence,
-    val uiAttributes: CharSequence
+    val attributes: CharSequence
 ) : AttachmentVerticalItemVM, ComparableItem<AttachmentVerticalItemVM> {
 
     override fun areTheSame(otherItem: AttachmentVerticalItemVM): Boolean =

@@ -10,19 +10,19 @@ import ru.gardetra.sbis.swipeablelayout.api.menu.SwipeMenuItem
  * VM папки в вертикальном списке вложений.
  *
  * @property model         модель вложения-папки.
- * @property titleFlow     название папки.
- * @property previewVMFlow VM превью (иконка папки).
- * @property menuFlow      элементы свайп-меню.
+ * @property title         название папки.
+ * @property previewVM     VM превью (иконка папки).
+ * @property swipeMenu     элементы свайп-меню.
  * @property signs         иконки признаков папки.
- * @property uiAttributes  атрибуты папки.
+ * @property attributes    атрибуты папки.
  */
 data class AttachmentVerticalFolderVM(
     val model: AttachmentModel,
-    val titleFlow: CharSequence,
-    val previewVMFlow: AttachmentPreviewVM,
-    val menuFlow: List<SwipeMenuItem>,
+    val title: CharSequence,
+    val previewVM: AttachmentPreviewVM,
+    val swipeMenu: List<SwipeMenuItem>,
     val signs: CharSequence,
-    val uiAttributes: CharSequence
+    val attributes: CharSequence
 ) : AttachmentVerticalItemVM, ComparableItem<AttachmentVerticalItemVM> {
 
     override fun areTheSame(otherItem: AttachmentVerticalItemVM): Boolean =

@@ -12,15 +12,15 @@ import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
  * VM загружаемого файла в вертикальном списке вложений.
  *
  * @property model        модель вложения.
- * @property fileName     имя файла.
- * @property previewFlow  VM превью файла.
- * @property progressFlow состояние загрузки файла.
+ * @property title               имя файла.
+ * @property previewVM           VM превью файла.
+ * @property attachmentStateFlow состояние загрузки файла.
  */
 class AttachmentVerticalUploadFileVM(
     val model: AttachmentModel,
-    val fileName: StateFlow<String>,
-    val previewFlow: StateFlow<AttachmentPreviewVM>,
-    val progressFlow: StateFlow<UploadState>
+    val title: StateFlow<String>,
+    val previewVM: StateFlow<AttachmentPreviewVM>,
+    val attachmentStateFlow: StateFlow<UploadState>
 ) : AttachmentVerticalItemVM, ComparableItem<AttachmentVerticalItemVM> {
 
     override fun areTheSame(otherItem: AttachmentVerticalItemVM): Boolean =
@@ -31,7 +31,7 @@ class AttachmentVerticalUploadFileVM(
      */
     override fun hasTheSameContent(otherItem: AttachmentVerticalItemVM): Boolean =
         otherItem is AttachmentVerticalUploadFileVM &&
-            otherItem.fileName == fileName &&
-            otherItem.previewFlow == previewFlow &&
-            otherItem.progressFlow == progressFlow
+            otherItem.title == title &&
+            otherItem.previewVM == previewVM &&
+            otherItem.attachmentStateFlow == attachmentStateFlow
 }

@@ -22,3 +22,10 @@ fun List<Double>.prepareTextCell(currencyColumn: List<String>): String = buildSt
         append(NEXT_LINE_VALUE)
     }
 }.removeSuffix(NEXT_LINE_VALUE) // todо(format same cashflow, but return MoneyRecord, convert to dto at vm related classes)
+
+/**
+ * The same cell text as [List.prepareTextCell], for callers that pass the values as an argument.
+ */
+@JvmName("prepareTextCellOf")
+fun prepareTextCell(values: List<Double>, currencyColumn: List<String>): String =
+    values.prepareTextCell(currencyColumn)

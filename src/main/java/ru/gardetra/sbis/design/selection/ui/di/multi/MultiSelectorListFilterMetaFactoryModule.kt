@@ -1,0 +1,17 @@
+package ru.gardetra.sbis.design.selection.ui.di.multi
+
+import dagger.Module
+import dagger.Provides
+import ru.gardetra.sbis.design.selection.ui.list.filter.MultiSelectorListFilterMetaFactory
+import ru.gardetra.sbis.design.selection.ui.list.filter.SelectorListFilterMetaFactory
+
+/**
+ * Фабрика описания запроса списка множественного выбора.
+ */
+@Module
+internal class MultiSelectorListFilterMetaFactoryModule {
+
+    @Provides
+    fun provideSelectorListFilterMetaFactory(): SelectorListFilterMetaFactory<Any> =
+        MultiSelectorListFilterMetaFactory()
+}

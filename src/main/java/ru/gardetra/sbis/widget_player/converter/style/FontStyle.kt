@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.widget_player.converter.style
+
+/**
+ * Начертание шрифта текста.
+ */
+enum class FontStyle {
+    NORMAL,
+    ITALIC,
+    MONO,
+}
