@@ -2,10 +2,120 @@ package androidx.databinding;
 
 /**
  * The app's root mapper, which DataBindingUtil instantiates by this name. It merges the mapper of the
- * app module, whose collectDependencies() brings in the mappers of every module it depends on.
+ * app module, whose collectDependencies() brings in the mappers of every module it depends on, and those module
+ * mappers by their packages as well: a mapper is added by its package when a binding is first asked for, and one whose class the
+ * build lacks is skipped, so that the modules' bindings work while the app module's mapper is not in the build.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new ru.gardetra.sbis.business.DataBinderMapperImpl());
+    addMapper("ru.gardetra.sbis.business");
+    addMapper("androidx.databinding.library.baseAdapters");
+    addMapper("ru.gardetra.sbis.application_tools");
+    addMapper("ru.gardetra.sbis.appmarket_download");
+    addMapper("ru.gardetra.sbis.attachments");
+    addMapper("ru.gardetra.sbis.attachments.loading");
+    addMapper("ru.gardetra.sbis.attachments.models");
+    addMapper("ru.gardetra.sbis.attachments.signing");
+    addMapper("ru.gardetra.sbis.attachments.ui");
+    addMapper("ru.gardetra.sbis.auth_content");
+    addMapper("ru.gardetra.sbis.auth_settings");
+    addMapper("ru.gardetra.sbis.auth_social");
+    addMapper("ru.gardetra.sbis.barcodereader");
+    addMapper("ru.gardetra.sbis.base_components");
+    addMapper("ru.gardetra.sbis.business.business_chart");
+    addMapper("ru.gardetra.sbis.business.business_retail");
+    addMapper("ru.gardetra.sbis.business.common");
+    addMapper("ru.gardetra.sbis.business.direct_bank.impl");
+    addMapper("ru.gardetra.sbis.business.money_impl");
+    addMapper("ru.gardetra.sbis.business.payment.impl");
+    addMapper("ru.gardetra.sbis.business.payment_bank_account.impl");
+    addMapper("ru.gardetra.sbis.business.payment_draft.impl");
+    addMapper("ru.gardetra.sbis.business.payment_request.impl");
+    addMapper("ru.gardetra.sbis.business.receipt");
+    addMapper("ru.gardetra.sbis.calendar");
+    addMapper("ru.gardetra.sbis.catalog");
+    addMapper("ru.gardetra.sbis.catalog_card");
+    addMapper("ru.gardetra.sbis.catalog_common");
+    addMapper("ru.gardetra.sbis.catalog_screens");
+    addMapper("ru.gardetra.sbis.certificate_activation");
+    addMapper("ru.gardetra.sbis.certificate_selection");
+    addMapper("ru.gardetra.sbis.clients_declarations");
+    addMapper("ru.gardetra.sbis.clients_impl");
+    addMapper("ru.gardetra.sbis.common");
+    addMapper("ru.gardetra.sbis.common_views");
+    addMapper("ru.gardetra.sbis.communicator.communicator_files");
+    addMapper("ru.gardetra.sbis.communicator.communicator_host");
+    addMapper("ru.gardetra.sbis.communicator.communicator_navigation");
+    addMapper("ru.gardetra.sbis.communicator.crm.conversation");
+    addMapper("ru.gardetra.sbis.communicator.sbis_conversation");
+    addMapper("ru.gardetra.sbis.communicator.themes_registry");
+    addMapper("ru.gardetra.sbis.communicator_support_channel_list");
+    addMapper("ru.gardetra.sbis.complain_service");
+    addMapper("ru.gardetra.sbis.date_picker");
+    addMapper("ru.gardetra.sbis.design");
+    addMapper("ru.gardetra.sbis.design.audio_player_view");
+    addMapper("ru.gardetra.sbis.design.cloud_view");
+    addMapper("ru.gardetra.sbis.design.files_picker");
+    addMapper("ru.gardetra.sbis.design.gallery");
+    addMapper("ru.gardetra.sbis.design.media_player");
+    addMapper("ru.gardetra.sbis.design.message_view");
+    addMapper("ru.gardetra.sbis.design.navigation");
+    addMapper("ru.gardetra.sbis.design.period_picker");
+    addMapper("ru.gardetra.sbis.design.picker_files_tab");
+    addMapper("ru.gardetra.sbis.design.profile");
+    addMapper("ru.gardetra.sbis.design.sbis_text_view");
+    addMapper("ru.gardetra.sbis.design.swipeback");
+    addMapper("ru.gardetra.sbis.design.tab_panel");
+    addMapper("ru.gardetra.sbis.design.toolbar");
+    addMapper("ru.gardetra.sbis.design.utils");
+    addMapper("ru.gardetra.sbis.design.video_message_view");
+    addMapper("ru.gardetra.sbis.design.view.input");
+    addMapper("ru.gardetra.sbis.design.view_ext");
+    addMapper("ru.gardetra.sbis.disk");
+    addMapper("ru.gardetra.sbis.edo.doc.opener");
+    addMapper("ru.gardetra.sbis.edo.linked_docs");
+    addMapper("ru.gardetra.sbis.edo.passage");
+    addMapper("ru.gardetra.sbis.edo.timeline");
+    addMapper("ru.gardetra.sbis.edo_decl");
+    addMapper("ru.gardetra.sbis.edo_decl.passage");
+    addMapper("ru.gardetra.sbis.employee_common");
+    addMapper("ru.gardetra.sbis.frescoutils");
+    addMapper("ru.gardetra.sbis.language");
+    addMapper("ru.gardetra.sbis.link_opener");
+    addMapper("ru.gardetra.sbis.list");
+    addMapper("ru.gardetra.sbis.logging");
+    addMapper("ru.gardetra.sbis.login");
+    addMapper("ru.gardetra.sbis.login.auth_devices");
+    addMapper("ru.gardetra.sbis.login.auth_security_list");
+    addMapper("ru.gardetra.sbis.login.change_password");
+    addMapper("ru.gardetra.sbis.login.common");
+    addMapper("ru.gardetra.sbis.login.lock");
+    addMapper("ru.gardetra.sbis.login.msal");
+    addMapper("ru.gardetra.sbis.login.verification");
+    addMapper("ru.gardetra.sbis.manage_features");
+    addMapper("ru.gardetra.sbis.master_detail");
+    addMapper("ru.gardetra.sbis.media");
+    addMapper("ru.gardetra.sbis.modalwindows");
+    addMapper("ru.gardetra.sbis.mvp");
+    addMapper("ru.gardetra.sbis.mvp_extensions");
+    addMapper("ru.gardetra.sbis.mvvm");
+    addMapper("ru.gardetra.sbis.notification");
+    addMapper("ru.gardetra.sbis.notification_api");
+    addMapper("ru.gardetra.sbis.notification_settings");
+    addMapper("ru.gardetra.sbis.onboarding");
+    addMapper("ru.gardetra.sbis.onboarding_tour");
+    addMapper("ru.gardetra.sbis.our_organisations");
+    addMapper("ru.gardetra.sbis.permission");
+    addMapper("ru.gardetra.sbis.person_card");
+    addMapper("ru.gardetra.sbis.pin_code");
+    addMapper("ru.gardetra.sbis.red_button");
+    addMapper("ru.gardetra.sbis.settings_screen");
+    addMapper("ru.gardetra.sbis.settings_screen_common");
+    addMapper("ru.gardetra.sbis.storekeepercommon");
+    addMapper("ru.gardetra.sbis.swipeable_layout");
+    addMapper("ru.gardetra.sbis.verification_decl");
+    addMapper("ru.gardetra.sbis.video_monitoring");
+    addMapper("ru.gardetra.sbis.videomonitoring");
+    addMapper("ru.gardetra.sbis.viewer");
   }
 }

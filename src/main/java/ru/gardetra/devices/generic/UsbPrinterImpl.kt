@@ -33,7 +33,7 @@ internal class UsbPrinterImpl(device: android.hardware.usb.UsbDevice? = null) : 
          * The context is read from the current activity on every access, so each lookup depends on
          * one being available.
          */
-        private val context: Context get() = DevicesActivityLifecycleCallbacks.getActivity()
+        private val context: Context get() = DevicesActivityLifecycleCallbacks.activity
         private val usbManager: UsbManager get() = context.getSystemService(Context.USB_SERVICE) as UsbManager
         private fun getCurrentUsbDeviceList(): HashMap<String, android.hardware.usb.UsbDevice> =
             usbManager.deviceList
@@ -124,13 +124,13 @@ internal class UsbPrinterImpl(device: android.hardware.usb.UsbDevice? = null) : 
          */
         private fun getUsbDeviceByConnection(connection: ru.gardetra.devices.generic.generated.Connection): android.hardware.usb.UsbDevice? {
             Logger.writeDebug("trying to find usb device by connection")
-            if (connection.getUsbDeviceId().path.isNullOrEmpty()) {
+            if (connection.usbDeviceId.path.isNullOrEmpty()) {
                 Logger.writeError("usb path is empty or null")
                 return null
             }
             // UsbManager.deviceList is keyed by deviceName, which getUsbDeviceId reports as the
             // path. A device that has since been unplugged yields null.
-            val usbDevice = getCurrentUsbDeviceList()[connection.getUsbDeviceId().path]
+            val usbDevice = getCurrentUsbDeviceList()[connection.usbDeviceId.path]
             Logger.writeDebug("connection match to device = $usbDevice")
             return usbDevice
         }
@@ -202,7 +202,7 @@ internal class UsbPrinterImpl(device: android.hardware.usb.UsbDevice? = null) : 
          */
         fun build(connection: ru.gardetra.devices.generic.generated.Connection): UsbDevice? {
             // An empty or null path yields null without scanning the device list.
-            return if (connection.getUsbDeviceId().path.isNullOrEmpty()) null else getUsbDeviceByConnection(connection)?.let {
+            return if (connection.usbDeviceId.path.isNullOrEmpty()) null else getUsbDeviceByConnection(connection)?.let {
                 build(it)
             }
         }
@@ -324,7 +324,7 @@ internal class UsbPrinterImpl(device: android.hardware.usb.UsbDevice? = null) : 
     override fun readBytes(timeout: Int, throwException: Boolean): InteropResultOfBinary {
         // Reading is not supported: this always returns an empty payload with error code -100001.
         return InteropResultOfBinary(
-            empty = byteArrayOf(),
+            result = byteArrayOf(),
             error = ErrorDetailed(
                 code = -100001,
                 message = null

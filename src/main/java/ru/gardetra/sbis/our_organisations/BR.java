@@ -479,4 +479,9 @@ public class BR {
    * constants, so classes that reference them keep the old values until they are recompiled.
    */
   public static final int widthAttr = 222;
+
+  /**
+   * Added after widthAttr so that no existing id moves; it is out of the sorted order above.
+   */
+  public static final int organisation = 223;
 }

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.attachments.paginated_viewer_components
 
+import ru.gardetra.sbis.attachments.decl.AllowedActionResolver
 import android.content.Context
 import ru.gardetra.sbis.attachments.attachment_list.v2.def.DefAttachmentDeleteService
 import ru.gardetra.sbis.attachments.decl.action.applied.AttachmentDetailsAppliedAction
@@ -36,6 +37,6 @@ internal class AttachmentPaginatedViewerComponentsFactory(
      * actions and delete service held by this factory.
      */
     override fun createInteractor(context: Context): PaginatedSliderInteractor<DefAttachmentListParams, ViewerArgs> =
-        AttachmentPaginatedViewerInteractor(attachmentControllerProvider, actionTypes, appliedActions, deleteService, resourceProvider)
+        AttachmentPaginatedViewerInteractor(attachmentControllerProvider, AllowedActionResolver.FromActions(actionTypes), appliedActions, deleteService, resourceProvider)
 
 }

@@ -52,7 +52,7 @@ class AttachmentPaginatedViewerComponentsProvider(
      * viewer args start from one set of actions. Pass the same params to both methods to keep the
      * mapper and the paginated source on one list.
      */
-    override fun createViewerArgsMapper(params: DefAttachmentListParams): ViewerArgsMapper<ViewerArgs> =
+    override fun createViewerArgsMapper(params: DefAttachmentListParams): ViewerArgsMapper =
         RegularAttachmentViewerArgsMapper(actionTypes, appliedActions, params, moveService, deleteService)
 
 }

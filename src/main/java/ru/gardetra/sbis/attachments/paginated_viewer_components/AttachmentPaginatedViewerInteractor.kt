@@ -118,8 +118,8 @@ class AttachmentPaginatedViewerInteractor(
             ),
             fullName,
             allowedActionResolver,
-            previewUrl = resolvePreviewUrl(),
-            detailsOpenActions = detailsAppliedActions,
+            previewUri = resolvePreviewUrl(),
+            detailsAppliedActions = detailsAppliedActions,
             deleteService = deleteService
         )
 

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.attachments.paginated_viewer_components
 
+import ru.gardetra.sbis.attachments.decl.AllowedActionResolver
 import ru.gardetra.sbis.attachments.attachment_list.v2.def.DefAttachmentDeleteService
 import ru.gardetra.sbis.attachments.attachment_list.v2.def.DefAttachmentMoveService
 import ru.gardetra.sbis.attachments.decl.action.applied.AttachmentDetailsAppliedAction
@@ -11,8 +12,8 @@ import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
 import ru.gardetra.sbis.attachments.models.v2.base.AttachmentModel
 import ru.gardetra.sbis.attachments.models.v2.base.toOldId
 import ru.gardetra.sbis.viewer.decl.viewer.ViewerArgs
-import unnamed.fullTitle
-import unnamed.thumbnailPreviewUri
+import ru.gardetra.sbis.attachments.models.v2.base.fullTitle
+import ru.gardetra.sbis.attachments.models.v2.base.thumbnailPreviewUri
 import java.util.EnumSet
 
 /**
@@ -30,7 +31,7 @@ class RegularAttachmentViewerArgsMapper(
     private val params: DefAttachmentListParams,
     private val moveService: DefAttachmentMoveService,
     private val deleteService: DefAttachmentDeleteService
-) : ViewerArgsMapper<ViewerArgs> {
+) : ViewerArgsMapper {
 
     /**
      * Every mapped attachment gets the same action types, applied actions and delete service,
@@ -41,10 +42,10 @@ class RegularAttachmentViewerArgsMapper(
         RegularAttachmentViewerArgs(
             RegularAttachmentParams(params.blObjectName, model.id.toOldId()),
             model.fullTitle(),
-            actionTypes,
+            AllowedActionResolver.FromActions(actionTypes),
             thumbnailPreviewUri = model.thumbnailPreviewUri(),
-            appliedActions = appliedActions,
-            moveServiceProvider = moveService.createMoveScreenIntentFactory(params),
+            detailsAppliedActions = appliedActions,
+            moveScreenIntentFactory = moveService.createMoveScreenIntentFactory(params),
             deleteService = deleteService,
         )
 

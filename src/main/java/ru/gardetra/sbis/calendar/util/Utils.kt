@@ -304,4 +304,15 @@ object Utils {
             }
         }
     }
+
+    /**
+     * Линейно переносит [value] из отрезка [fromStart]..[fromEnd] в отрезок [toStart]..[toEnd].
+     * Значения вне исходного отрезка переносятся по той же прямой. Для пустого исходного отрезка
+     * возвращается [toStart].
+     */
+    fun remap(value: Number, fromStart: Number, fromEnd: Number, toStart: Number, toEnd: Number): Float {
+        val fromLength = fromEnd.toFloat() - fromStart.toFloat()
+        if (fromLength == 0f) return toStart.toFloat()
+        return toStart.toFloat() + (value.toFloat() - fromStart.toFloat()) / fromLength * (toEnd.toFloat() - toStart.toFloat())
+    }
 }

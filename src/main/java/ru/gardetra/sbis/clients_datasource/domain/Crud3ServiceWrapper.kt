@@ -11,14 +11,14 @@ import ru.gardetra.sbis.crud3.domain.Wrapper
 import ru.gardetra.sbis.service.generated.DirectionType
 
 /** Класс-обертка над сервисом работы с коллекциями связанными с [IndividualSuggestModel] */
-class Crud3ServiceWrapper(
+internal class Crud3ServiceWrapper(
     private val collectionProvider: IndividualSuggestCollectionProvider
 ) : Wrapper<
+        CollectionOfIndividualSuggestModel,
+        Crud3CollectionObserver,
         IndividualSuggestFilter,
         PaginationOfIndividualSuggestAnchor,
-        CollectionOfIndividualSuggestModel,
         ItemWithIndexOfIndividualSuggestModel,
-        Crud3CollectionObserver,
         IndividualSuggestModel> {
 
     /**

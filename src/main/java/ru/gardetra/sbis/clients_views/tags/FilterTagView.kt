@@ -21,7 +21,7 @@ internal class FilterTagView @JvmOverloads constructor(context: Context, attrs: 
      * текущий выбранный тег, или null.
      * При установке обновляет текст, фон и оформление текста.
      */
-    var tag: Tag? = null
+    var tag: TagViewModel? = null
         set(value) {
             // The field is stored before the null check, so a null tag is kept as well as cleared
             // from the view.

@@ -38,7 +38,7 @@ class QuickActionMenu(val items: List<QuickActionMenuItem>) {
         recyclerView.adapter = QuickActionMenuAdapter(styleHolder).apply {
             setItems(items)
             // Passes the item's current selection state to its own handler.
-            setClickListener { menuItem ->
+            clickListener = { menuItem ->
                 menuItem.onClick(menuItem.isSelected)
             }
         }

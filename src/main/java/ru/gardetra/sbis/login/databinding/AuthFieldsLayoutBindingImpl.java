@@ -498,6 +498,9 @@ public class AuthFieldsLayoutBindingImpl extends AuthFieldsLayoutBinding  {
         // Read once so every branch below uses the same view model, even if setViewModel runs
         // meanwhile.
         EntryViewModel viewModel = mViewModel;
+        // Without a view model (the screens copy's EntryViewImpl fills these views itself) the
+        // views are left as they are: no stub is inflated and no null reaches a non-null setter.
+        if (viewModel == null) return;
         ObservableField<SbisButtonState> viewModelButtonState = null;
         SbisButtonState viewModelButtonStateGet = null;
         ObservableBoolean viewModelSocialVkVisibility = null;
@@ -862,7 +865,7 @@ public class AuthFieldsLayoutBindingImpl extends AuthFieldsLayoutBinding  {
         }
         if (((dirtyFlags & 0x301000L) != 0)) {
             // Visibility goes to the ViewStub only while it is not inflated, and the int is passed
-            // straight to setVisibility. A null view model leaves it 0, which is View.VISIBLE. For
+            // straight to setVisibility. A null observable leaves it 0, which is View.VISIBLE. For
             // a ViewStub that means inflating it.
             if (!this.authDebugStub.isInflated()) {
                 this.authDebugStub.getViewStub().setVisibility(viewModelStandSpinnerVisibilityGet);

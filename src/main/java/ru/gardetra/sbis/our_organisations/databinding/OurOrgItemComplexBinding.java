@@ -14,7 +14,9 @@ import ru.gardetra.sbis.base_components.adapter.universal.ItemClickHandler;
 import ru.gardetra.sbis.design.checkbox.SbisCheckboxView;
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
 import ru.gardetra.sbis.design.text_span.SmartTextView;
+import ru.gardetra.sbis.our_organisations.feature.data.Organisation;
 import ru.gardetra.sbis.our_organisations.presentation.list.ui.adapter.OrganisationVM;
+import ru.gardetra.sbis.our_organisations.presentation.list.viewModel.OrganisationsViewState;
 
 public abstract class OurOrgItemComplexBinding extends ViewDataBinding {
     @NonNull
@@ -40,6 +42,15 @@ public abstract class OurOrgItemComplexBinding extends ViewDataBinding {
     protected Boolean mIsMultipleChoice;
     @Bindable
     protected OrganisationVM mViewModel;
+
+    /**
+     * The row's organisation and the list's view state. The binding turns the pair into the
+     * {@link OrganisationVM} that its views are bound to.
+     */
+    @Bindable
+    protected Organisation mOrganisation;
+    @Bindable
+    protected OrganisationsViewState mViewState;
 
     /**
      * The subclass supplies the views from its lookup. selectionMark is typed only as View.
@@ -140,5 +151,18 @@ public abstract class OurOrgItemComplexBinding extends ViewDataBinding {
     @Nullable
     public OrganisationVM getViewModel() {
         return mViewModel;
+    }
+    public abstract void setOrganisation(@Nullable Organisation organisation);
+
+    @Nullable
+    public Organisation getOrganisation() {
+        return mOrganisation;
+    }
+
+    public abstract void setViewState(@Nullable OrganisationsViewState viewState);
+
+    @Nullable
+    public OrganisationsViewState getViewState() {
+        return mViewState;
     }
 }

@@ -96,6 +96,12 @@ public class OurOrgItemComplexBindingImpl extends OurOrgItemComplexBinding  {
         else if (BR.viewModel == variableId) {
             setViewModel((ru.gardetra.sbis.our_organisations.presentation.list.ui.adapter.OrganisationVM) variable);
         }
+        else if (BR.organisation == variableId) {
+            setOrganisation((ru.gardetra.sbis.our_organisations.feature.data.Organisation) variable);
+        }
+        else if (BR.viewState == variableId) {
+            setViewState((ru.gardetra.sbis.our_organisations.presentation.list.viewModel.OrganisationsViewState) variable);
+        }
         else {
             // An unknown id changes nothing and returns false.
             variableSet = false;
@@ -142,6 +148,37 @@ public class OurOrgItemComplexBindingImpl extends OurOrgItemComplexBinding  {
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public void setOrganisation(@Nullable ru.gardetra.sbis.our_organisations.feature.data.Organisation Organisation) {
+        this.mOrganisation = Organisation;
+        notifyPropertyChanged(BR.organisation);
+        updateViewModelFromOrganisation();
+    }
+    @Override
+    public void setViewState(@Nullable ru.gardetra.sbis.our_organisations.presentation.list.viewModel.OrganisationsViewState ViewState) {
+        this.mViewState = ViewState;
+        notifyPropertyChanged(BR.viewState);
+        updateViewModelFromOrganisation();
+    }
+    /**
+     * Builds the row model from the organisation and the view state read now: the search text to
+     * highlight and whether this organisation is the selected one. Later changes of the view state
+     * reach the row only when it is bound again.
+     */
+    private void updateViewModelFromOrganisation() {
+        ru.gardetra.sbis.our_organisations.feature.data.Organisation organisation = mOrganisation;
+        if (organisation == null) {
+            setViewModel(null);
+            return;
+        }
+        ru.gardetra.sbis.our_organisations.presentation.list.viewModel.OrganisationsViewState viewState = mViewState;
+        String searchText = viewState == null ? null : viewState.getSearchText().get();
+        Integer selectedId = viewState == null ? null : viewState.getCurrentSelectedId().get();
+        boolean isSelected = selectedId != null && selectedId == organisation.getOriginalId();
+        setViewModel(new ru.gardetra.sbis.our_organisations.presentation.list.ui.adapter.OrganisationVM(
+                organisation, searchText, new androidx.databinding.ObservableBoolean(isSelected)));
     }
 
     @Override

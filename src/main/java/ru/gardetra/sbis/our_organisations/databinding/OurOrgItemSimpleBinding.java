@@ -13,7 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import ru.gardetra.sbis.base_components.adapter.universal.ItemClickHandler;
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
 import ru.gardetra.sbis.our_organisations.R;
+import ru.gardetra.sbis.our_organisations.feature.data.Organisation;
 import ru.gardetra.sbis.our_organisations.presentation.list.ui.adapter.OrganisationVM;
+import ru.gardetra.sbis.our_organisations.presentation.list.viewModel.OrganisationsViewState;
 
 /**
  * Base for the simple organisation row binding. It holds the name and selection-mark views and
@@ -38,6 +40,15 @@ public abstract class OurOrgItemSimpleBinding extends ViewDataBinding {
 
   @Bindable
   protected OrganisationVM mViewModel;
+
+    /**
+     * The row's organisation and the list's view state. The binding turns the pair into the
+     * {@link OrganisationVM} that its views are bound to.
+     */
+    @Bindable
+    protected Organisation mOrganisation;
+    @Bindable
+    protected OrganisationsViewState mViewState;
 
   /**
    * _localFieldCount is how many observables the binding listens to.
@@ -119,4 +130,17 @@ public abstract class OurOrgItemSimpleBinding extends ViewDataBinding {
   public static OurOrgItemSimpleBinding bind(@NonNull View view, @Nullable Object component) {
     return (OurOrgItemSimpleBinding)bind(component, view, R.layout.our_org_item_simple);
   }
+    public abstract void setOrganisation(@Nullable Organisation organisation);
+
+    @Nullable
+    public Organisation getOrganisation() {
+        return mOrganisation;
+    }
+
+    public abstract void setViewState(@Nullable OrganisationsViewState viewState);
+
+    @Nullable
+    public OrganisationsViewState getViewState() {
+        return mViewState;
+    }
 }

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.toolbox_decl.linkopener
 
+import java.io.Serializable
 import ru.gardetra.sbis.toolbox_decl.linkopener.data.DocType
 import ru.gardetra.sbis.toolbox_decl.linkopener.data.LinkDocSubtype
 
@@ -26,4 +27,4 @@ data class LinkPreview(
     val fullUrl: String = "",
     val parameters: Map<String, String> = emptyMap(),
     val isIntentSource: Boolean = false
-)
+) : Serializable

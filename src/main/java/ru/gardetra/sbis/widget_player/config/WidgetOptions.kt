@@ -8,6 +8,7 @@ import ru.gardetra.sbis.widget_player.widget.header.HeaderOptions
 import ru.gardetra.sbis.widget_player.widget.image.ImageOptions
 import ru.gardetra.sbis.widget_player.widget.infoblock.InfoBlockOptions
 import ru.gardetra.sbis.widget_player.widget.image.icon.IconOptions
+import ru.gardetra.sbis.widget_player.widget.link.DecoratedLinkOptions
 import ru.gardetra.sbis.widget_player.widget.list.root.ListViewOptions
 import ru.gardetra.sbis.widget_player.widget.paragraph.ParagraphOptions
 import ru.gardetra.sbis.widget_player.widget.root.layout.RootLayoutOptions
@@ -35,4 +36,5 @@ class WidgetOptions(
     val codeBlockOptions: CodeBlockOptions,
     val listViewOptions: ListViewOptions,
     val paragraphOptions: ParagraphOptions,
+    val decoratedLinkOptions: DecoratedLinkOptions,
 )

@@ -15,7 +15,7 @@ sealed class UploadState : Parcelable {
      * @property startProgress прогресс загрузки в процентах
      */
     @Parcelize
-    data class InProcessing(val startProgress: Int) : UploadState()
+    data class InProcessing(var startProgress: Int) : UploadState()
 
     /**
      * Загрузка завершилась ошибкой.

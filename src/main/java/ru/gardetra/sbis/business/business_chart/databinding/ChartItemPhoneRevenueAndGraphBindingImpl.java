@@ -170,7 +170,7 @@ public class ChartItemPhoneRevenueAndGraphBindingImpl extends ChartItemPhoneReve
             case 13 :
                 return onChangeViewModel((ru.gardetra.sbis.business.business_chart.ui.vm.RevenueChartViewModel) object, fieldId);
             case 14 :
-                return onChangeViewModelRevenueSummaryVm((ru.gardetra.sbis.business.business_chart.ui.vm.RevenueSummaryViewModel) object, fieldId);
+                return onChangeViewModelRevenueSummaryVm((ru.gardetra.sbis.business.business_chart.ui.vm.ChartSummaryViewModel) object, fieldId);
         }
         return false;
     }
@@ -306,7 +306,7 @@ public class ChartItemPhoneRevenueAndGraphBindingImpl extends ChartItemPhoneReve
         }
         return false;
     }
-    private boolean onChangeViewModelRevenueSummaryVm(ru.gardetra.sbis.business.business_chart.ui.vm.RevenueSummaryViewModel ViewModelRevenueSummaryVm, int fieldId) {
+    private boolean onChangeViewModelRevenueSummaryVm(ru.gardetra.sbis.business.business_chart.ui.vm.ChartSummaryViewModel ViewModelRevenueSummaryVm, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -354,7 +354,7 @@ public class ChartItemPhoneRevenueAndGraphBindingImpl extends ChartItemPhoneReve
         boolean viewModelIsProgressVisibleGet = false;
         ru.gardetra.sbis.business.business_chart.ui.model.line.LineChartData viewModelLineChartDataGet = null;
         ru.gardetra.sbis.business.business_chart.ui.vm.RevenueChartViewModel viewModel = mViewModel;
-        ru.gardetra.sbis.business.business_chart.ui.vm.RevenueSummaryViewModel viewModelRevenueSummaryVm = null;
+        ru.gardetra.sbis.business.business_chart.ui.vm.ChartSummaryViewModel viewModelRevenueSummaryVm = null;
 
         // 0xf3ef covers every bit except the three included-binding bits (0x10, 0x400, 0x800).
         // When only those are dirty, nothing is read from the view model.
@@ -550,8 +550,8 @@ public class ChartItemPhoneRevenueAndGraphBindingImpl extends ChartItemPhoneReve
             if ((dirtyFlags & 0xe000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.revenueSummaryVm
-                        viewModelRevenueSummaryVm = viewModel.getRevenueSummaryVm();
+                        // read viewModel.summaryVm
+                        viewModelRevenueSummaryVm = viewModel.getSummaryVm();
                     }
                     updateRegistration(14, viewModelRevenueSummaryVm);
             }
@@ -595,7 +595,7 @@ public class ChartItemPhoneRevenueAndGraphBindingImpl extends ChartItemPhoneReve
             ru.gardetra.sbis.common.util.BindingUtilsKtKt.setNotGone(this.chartRevenueHeader.getRoot(), viewModelIsHeaderVisibleGet);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
-            // Header and summary share one RevenueSummaryViewModel, so both must be updated under
+            // Header and summary share one ChartSummaryViewModel, so both must be updated under
             // the same mask.
             this.chartRevenueHeader.setViewModel(viewModelRevenueSummaryVm);
             this.chartRevenueSummary.setViewModel(viewModelRevenueSummaryVm);

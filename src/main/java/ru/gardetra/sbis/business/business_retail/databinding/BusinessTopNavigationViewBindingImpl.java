@@ -193,7 +193,7 @@ public class BusinessTopNavigationViewBindingImpl extends BusinessTopNavigationV
             case 31 :
                 return onChangeViewModelRightTitle((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
             case 32 :
-                return onChangeViewModelRightIconColor((androidx.databinding.ObservableField<ru.gardetra.sbis.design.theme.res.SbisColor>) object, fieldId);
+                return onChangeViewModelRightIconColor((androidx.databinding.ObservableInt) object, fieldId);
             case 33 :
                 return onChangeViewModelLeftIconShown((androidx.databinding.ObservableBoolean) object, fieldId);
             case 34 :
@@ -505,7 +505,7 @@ public class BusinessTopNavigationViewBindingImpl extends BusinessTopNavigationV
         }
         return false;
     }
-    private boolean onChangeViewModelRightIconColor(androidx.databinding.ObservableField<ru.gardetra.sbis.design.theme.res.SbisColor> ViewModelRightIconColor, int fieldId) {
+    private boolean onChangeViewModelRightIconColor(androidx.databinding.ObservableInt ViewModelRightIconColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000000L;
@@ -663,12 +663,12 @@ public class BusinessTopNavigationViewBindingImpl extends BusinessTopNavigationV
         ObservableField<Function0<Unit>> viewModelRightIconAction = null;
         ObservableBoolean viewModelRightIconShown = null;
         ObservableBoolean viewModelRightIconActive = null;
-        ObservableField<SbisColor> viewModelRightIconColor = null;
+        androidx.databinding.ObservableInt viewModelRightIconColor = null;
         int viewModelRightIconTextGetValue = 0;
         Function0<Unit> viewModelRightIconActionGetValue = null;
         boolean viewModelRightIconShownGetValue = false;
         boolean viewModelRightIconActiveGetValue = false;
-        SbisColor viewModelRightIconColorGetValue = null;
+        int viewModelRightIconColorGetValue = 0;
 
         ObservableInt viewModelToolbarColorAttr = null;
         ObservableInt viewModelCustomViewContainerVisibility = null;

@@ -1099,7 +1099,7 @@ public final class DaggerMoneyComponent {
         this.cashChartInteractorProvider = CashChartInteractor_Factory.create(cashChartFilterProvider, moneyComponent.chartRepositoryProvider, moneyChartMapperProvider, moneyComponent.networkUtilsProvider);
         // Unscoped: a new chart type interactor for each CashChartVM built.
         this.chartTypeInteractorProvider = ChartTypeInteractor_Factory.create(moneyComponent.chartRepositoryProvider, moneyComponent.resourceProviderProvider);
-        this.cashChartDataVmProvider = CashChartVM_Factory.create(cashChartFilterProvider, cashChartRouterProvider, (Provider) cashChartInteractorProvider, chartTypeInteractorProvider, rootComponent.periodPreferenceManagerProvider, rootComponent.moneyPreferenceManagerProvider, toastHelperProvider, networkAssistantProvider, moneyComponent.resourceProviderProvider, moneyComponent.rxBusProvider);
+        this.cashChartDataVmProvider = CashChartVM_Factory.create(cashChartFilterProvider, cashChartRouterProvider, (Provider) cashChartInteractorProvider, chartTypeInteractorProvider, rootComponent.periodPreferenceManagerProvider, rootComponent.moneyPreferenceManagerProvider, toastHelperProvider, networkAssistantProvider, moneyComponent.resourceProviderProvider);
         this.cashChartViewModelFactoryProvider = ViewModelFactory_Factory.create(cashChartDataVmProvider);
         this.cashChartVmProvider = FactoryVmModule_ProvideChartVM$business_money_releaseFactory.create(module, (Provider) fragmentProvider, cashChartViewModelFactoryProvider);
         this.paymentAttachmentHelperProvider = PaymentAttachmentPresenterHelper_Factory.create(moneyComponent.resourceProviderProvider, moneyComponent.fileUriUtilProvider);

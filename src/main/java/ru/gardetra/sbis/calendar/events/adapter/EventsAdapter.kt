@@ -1,3 +1,6 @@
+@file:JvmName("EventsAdapterKt")
+@file:JvmMultifileClass
+
 package ru.gardetra.sbis.calendar.events.adapter
 
 import android.content.Context

@@ -1,4 +1,5 @@
 @file:JvmName("EventsAdapterKt")
+@file:JvmMultifileClass
 
 package ru.gardetra.sbis.calendar.events.adapter
 

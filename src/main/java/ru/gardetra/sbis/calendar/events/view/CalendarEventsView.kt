@@ -113,7 +113,7 @@ class CalendarEventsView @JvmOverloads constructor(
      * @param [reportingEvents] Список событий с отчетами.
      */
     fun setReportsData(reportingEvents: List<ReportingCalendarEvent>?, isSingleOrgMode: Boolean = false) {
-        reportsAdapter.singleOrgMode = isSingleOrgMode
+        reportsAdapter.isSingleOrgMode = isSingleOrgMode
         // A null list is shown as empty, which clears the header.
         reportsAdapter.replace(reportingEvents ?: emptyList())
     }
@@ -146,7 +146,7 @@ class CalendarEventsView @JvmOverloads constructor(
      * These properties have no backing field. Their values are stored in the grid, the adapter or
      * the reports list.
      */
-    var eventsGridClickAction: ((grid: EventDto, range: LocalDateTime, time: LocalDateTime) -> Unit)?
+    var eventsGridClickAction: ((grid: EventDto?, range: LocalDateTime?, time: LocalDateTime?) -> Unit)?
         get() = eventsGridView.eventsGridClickAction
         set(value) {
             eventsGridView.eventsGridClickAction = value

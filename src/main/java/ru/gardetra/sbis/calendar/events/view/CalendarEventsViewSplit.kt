@@ -129,7 +129,7 @@ class CalendarEventsViewSplit @JvmOverloads constructor(
         }
     }
 
-    var eventsGridClickAction: ((EventDto, LocalDateTime, LocalDateTime) -> Unit)?
+    var eventsGridClickAction: ((EventDto?, LocalDateTime?, LocalDateTime?) -> Unit)?
         get() = eventsGrid.eventsGridClickAction
         set(value) {
             eventsGrid.eventsGridClickAction = value
@@ -159,7 +159,7 @@ class CalendarEventsViewSplit @JvmOverloads constructor(
     var reportsRecycledViewPool: RecyclerView.RecycledViewPool
         get() = reportsList.recycledViewPool
         set(value) {
-            reportsList.recycledViewPool = value
+            reportsList.setRecycledViewPool(value)
         }
 
     var isCurrentDay: Boolean
@@ -352,7 +352,7 @@ class CalendarEventsViewSplit @JvmOverloads constructor(
      * @param isSingleOrgMode показывает, есть ли 1 или более корпоративных календаря
      */
     fun setReportsData(reportingEvents: List<ReportingCalendarEvent>?, isSingleOrgMode: Boolean = false) {
-        reportsAdapter.singleOrgMode = isSingleOrgMode
+        reportsAdapter.isSingleOrgMode = isSingleOrgMode
         // Null clears the list.
         reportsAdapter.replace(reportingEvents ?: listOf())
     }

@@ -574,7 +574,7 @@ class EventsGridView @JvmOverloads constructor(
         layoutManager.displayType = displayType
         val adapter = eventsAdapter
         adapter.setContent(dayData?.eventList ?: ArrayList())
-        backgroundColor = getBackgroundColor(dayData, context)
+        backgroundColor = dayData.getBackgroundColor(context)
         clickedFieldPaint.color = EventColoringUtils.colorizeClickedEvent(backgroundColor, context)
     }
 

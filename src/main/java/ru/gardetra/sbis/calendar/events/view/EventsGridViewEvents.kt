@@ -233,7 +233,7 @@ internal class EventsGridViewEvents @JvmOverloads constructor(
             return eventsAdapter.personViewPool
         }
         set(value) {
-            eventsAdapter.setPersonViewPool(value)
+            eventsAdapter.personViewPool = value
         }
 
     init {
@@ -249,13 +249,13 @@ internal class EventsGridViewEvents @JvmOverloads constructor(
         // The adapter gets the centred offset before the font-metric and density corrections
         // below. Those corrections change only descriptionTopOffset, so moving this call after
         // them would change the list margins.
-        eventsAdapter.setEventsDescriptionTopMargin(descriptionTopOffset.toInt())
+        eventsAdapter.eventsDescriptionTopMargin = descriptionTopOffset.toInt()
 
         // Top margin for zero-length events, which have half a quantum to fit into. For example, a
         // quantumHeight of 40 and a text size of 14 give (20 - 9.1) / 2 = 5.45, which rounds to 5.
         val eventsAdapterDescriptionTopMargin = ((styleHolder.quantumHeight / 2f - descriptionTextSize * .65f) / 2f).roundToInt()
 
-        eventsAdapter.setEventsDescriptionZeroLengthTopMargin(eventsAdapterDescriptionTopMargin)
+        eventsAdapter.eventsDescriptionZeroLengthTopMargin = eventsAdapterDescriptionTopMargin
 
         // немного смещаем заголовок события вниз, к его центру по вертикали
         descriptionTopOffset += descriptionFontMetrics.ascent - descriptionFontMetrics.top
@@ -286,7 +286,7 @@ internal class EventsGridViewEvents @JvmOverloads constructor(
         // устанавливаем отсутствие анимаций при изменении адаптера
         eventsRecyclerView.itemAnimator = null
         // реализуем задел на кастомизацию поведения нажатия
-        eventsAdapter.setOnItemClickListener {
+        eventsAdapter.onItemClickListener = {
             // Only the clicked item is passed; the other two arguments are always null.
             eventsGridClickAction?.invoke(it, null, null)
         }
@@ -294,8 +294,8 @@ internal class EventsGridViewEvents @JvmOverloads constructor(
 
         if (isInEditMode) {
             // показываем пример расположения событий
-            eventsAdapter.setPersonViewPool(PersonCollageLineViewPool(context))
-            currentDay = true
+            eventsAdapter.personViewPool = PersonCollageLineViewPool(context)
+            isCurrentDay = true
             // The edit-mode preview expects the grid to have at least six marks.
             firstRectangleDrawingTimeMark = gridData!!.marks[5]
             isClicked = true
@@ -309,7 +309,7 @@ internal class EventsGridViewEvents @JvmOverloads constructor(
 
     // устанавливаем данные в дата-вью событий
     fun setDayData(dayData: DayViewDataEventViewModel?, displayType: DisplayType?) {
-        eventsLayoutManager.setDisplayType(displayType)
+        eventsLayoutManager.displayType = displayType
         // A null day clears the list with an empty content list.
         val eventData = dayData?.eventList ?: mutableListOf()
         eventsAdapter.setContent(eventData)

@@ -134,7 +134,7 @@ class EventsGridViewTimeline @JvmOverloads constructor(
         // The editor preview needs gridData with at least six marks. With null gridData the !!
         // throws, and with fewer marks the index is out of range.
         if (isInEditMode) {
-            this.setCurrentDay(true)
+            this.isCurrentDay = true
             firstRectangleDrawingTimeMark = gridData!!.marks[5]
             isClicked = true
         }

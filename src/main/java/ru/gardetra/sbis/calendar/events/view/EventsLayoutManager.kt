@@ -98,13 +98,13 @@ internal class EventsLayoutManager(
             // Each item view must carry an EventGridPosition tag, or this cast throws.
             val info = child.tag as EventGridPosition
             val gridData = getGridData()
-            val columnsStartSpan = info.getFirstColumn()
-            val columnsSizeSpan = info.getLastColumn()
+            val columnsStartSpan = info.firstColumn
+            val columnsSizeSpan = info.lastColumn
             // A zero column count is treated as one to avoid dividing by zero.
-            val columnCount = info.getColumnsCount().takeIf { it != 0 } ?: 1
-            val localZIndex = if (gridData == null) 0 else info.getZIndex()
-            val firstRow = info.getFirstRow()
-            val lastRow = info.getLastRow()
+            val columnCount = info.columnsCount.takeIf { it != 0 } ?: 1
+            val localZIndex = if (gridData == null) 0 else info.zIndex
+            val firstRow = info.firstRow
+            val lastRow = info.lastRow
 
             // Each zIndex level shifts the left edge by doubleMarkWidth, so overlapping events
             // stay partly visible. For example, 4 columns, first 1, last 2 and width 400 give left

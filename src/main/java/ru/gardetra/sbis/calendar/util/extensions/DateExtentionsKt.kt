@@ -39,6 +39,13 @@ fun LocalDate.formatShortMonth(): String {
 fun Date.getSecondsFromMidnight() = (hours * 60 * 60) + (minutes * 60) + seconds + 0L
 
 /**
+ * The same count of seconds from midnight as [Date.getSecondsFromMidnight], for callers that pass
+ * the date as an argument.
+ */
+@JvmName("getSecondsFromMidnightOf")
+fun getSecondsFromMidnight(date: Date): Long = date.getSecondsFromMidnight()
+
+/**
  * The receiver is in milliseconds and hours do not wrap at 24, so 90_000_000 gives "25:00".
  */
 fun Long.toHHmm() = (this / 1000).let { seconds ->

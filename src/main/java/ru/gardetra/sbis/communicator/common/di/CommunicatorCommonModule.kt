@@ -7,6 +7,7 @@ import ru.gardetra.sbis.attachments.generated.Attachment
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.communication_decl.analytics.AnalyticsUtil
 import ru.gardetra.sbis.communicator.common.analytics.CommunicatorAnalyticsUtil
+import ru.gardetra.sbis.communicator.generated.MessageCollectionStorageProvider
 import ru.gardetra.sbis.communicator.generated.MessageController
 import ru.gardetra.sbis.communicator.generated.RecipientsController
 import ru.gardetra.sbis.communicator.generated.ThemeController
@@ -24,6 +25,12 @@ class CommunicatorCommonModule {
     @JvmName("provideMessageController\$communicator_common_release")
     internal fun provideMessageController(): DependencyProvider<MessageController> =
         DependencyProvider.create { MessageController.instance() }
+
+    @Provides
+    @CommunicatorCommonScope
+    @JvmName("provideMessageCollectionStorageProvider\$communicator_common_release")
+    internal fun provideMessageCollectionStorageProvider(): DependencyProvider<MessageCollectionStorageProvider> =
+        DependencyProvider.create { MessageCollectionStorageProvider.instance() }
 
     @Provides
     @CommunicatorCommonScope

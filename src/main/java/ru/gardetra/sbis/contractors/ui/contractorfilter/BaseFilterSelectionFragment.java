@@ -59,7 +59,7 @@ public abstract class BaseFilterSelectionFragment
     }
 
     @Override
-    protected void initViews(@NonNull View rootView, @Nullable Bundle savedInstanceState) {
+    public void initViews(@NonNull View rootView, @Nullable Bundle savedInstanceState) {
         super.initViews(rootView, savedInstanceState);
         // The hint text comes from the subclass through getSearchHintRes.
         mSearchPanel.setSearchHint(getString(getSearchHintRes()));
@@ -76,7 +76,7 @@ public abstract class BaseFilterSelectionFragment
 
     @NonNull
     @Override
-    protected Object createEmptyViewContent(@StringRes int message) {
+    public Object createEmptyViewContent(@StringRes int message) {
         return new SimpleInformationView.Content(requireContext(), message, 0, 0);
     }
 

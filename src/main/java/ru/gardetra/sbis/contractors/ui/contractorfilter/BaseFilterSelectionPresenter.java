@@ -28,7 +28,7 @@ import ru.gardetra.sbis.mvp.multiselection.data.SelectionFilter;
  * @param <INTERACTOR> класс интерактора.
  *
  */
-abstract class BaseFilterSelectionPresenter<CODE_TYPE, INTERACTOR extends FilterSelectionInteractor<CODE_TYPE>>
+public abstract class BaseFilterSelectionPresenter<CODE_TYPE, INTERACTOR extends FilterSelectionInteractor<CODE_TYPE>>
         extends MultiSelectionPresenter<INTERACTOR, FilterSelectionResultManager>
         implements FilterSelectionContract.Presenter {
 
@@ -38,13 +38,13 @@ abstract class BaseFilterSelectionPresenter<CODE_TYPE, INTERACTOR extends Filter
      */
     protected final List<MultiSelectionItem> mInitSelection = new ArrayList<>(0);
     private Disposable saveDisposable;
-    private Disposable mLoadFilterDisposable;
+    protected Disposable mLoadFilterDisposable;
     /**
      * True only while a single onItemClicked call runs; it is reset at the end of that call.
      */
     private boolean suppressMaxCount = false;
 
-    BaseFilterSelectionPresenter(@NonNull NetworkUtils networkUtils,
+    protected BaseFilterSelectionPresenter(@NonNull NetworkUtils networkUtils,
                                  @NonNull ScrollHelper scrollHelper,
                                  @NonNull INTERACTOR interactor,
                                  @NonNull FilterSelectionResultManager selectionResultManager) {

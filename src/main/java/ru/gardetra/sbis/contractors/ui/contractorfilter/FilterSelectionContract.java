@@ -11,7 +11,7 @@ import ru.gardetra.sbis.mvp.multiselection.data.MultiSelectionItem;
  * Интерфейсы обратной связи.
  *
  */
-interface FilterSelectionContract {
+public interface FilterSelectionContract {
 
     /**
      * Обратная связь между вью и презентором фильтров.

@@ -130,7 +130,7 @@ internal fun TextInputView.onFieldClickShowDialog(viewModel: TextFieldVM) {
                     ru.gardetra.sbis.design.R.string.design_close
                 )
                 val confirmationModel = ConfirmationDialog(
-                    viewModel.currentModel.value,
+                    viewModel.currentModel.value?.toString(),
                     null,
                     { listOf(closeButton) },
                     onButtonClick = { model, _ -> model.closeContainer() }

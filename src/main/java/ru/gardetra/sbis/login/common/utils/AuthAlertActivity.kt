@@ -29,7 +29,7 @@ import ru.gardetra.sbis.verification_decl.auth.AuthAware
  * */
 internal class AuthAlertActivity : EntryPointActivity(), ConfirmationButtonHandler, AuthAware {
     /** @SelfDocumented. */
-    override val checkAuthStrategy: CheckAuthStrategy = CheckAuthStrategy.Skip
+    override val checkAuthStrategy: AuthAware.CheckAuthStrategy = AuthAware.CheckAuthStrategy.Skip
 
     private val viewModel: AlertVM by lazy {
         ViewModelProvider(this)[AlertVM::class.java]

@@ -1,9 +1,12 @@
 package ru.gardetra.sbis.mvp.multiselection.data;
 
 import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.UUID;
+
+import ru.gardetra.sbis.mvp.multiselection.adapter.MultiSelectionViewHolder;
 
 /**
  * Элемент списка множественного выбора.
@@ -57,4 +60,11 @@ public interface MultiSelectionItem {
      * Анимировать ли изменение содержимого относительно {@code item}.
      */
     boolean supportChangeAnimation(Object item);
+
+    /**
+     * Класс ячейки элемента: создаётся по разметке {@link #getHolderLayoutResId()} конструктором с одним
+     * параметром {@link android.view.View}.
+     */
+    @NonNull
+    Class<? extends MultiSelectionViewHolder> getViewHolderClass();
 }

@@ -10,7 +10,7 @@ import dagger.internal.SingleCheck;
 
 import java.util.List;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 import ru.gardetra.sbis.viewer.decl.slider.ThumbnailListDisplayArgs;
 import ru.gardetra.sbis.viewer.decl.slider.source.ViewerArgsSource;
@@ -142,7 +142,7 @@ public final class DaggerPaginatedViewerSliderComponent {
       this.lifecycleHolderProvider = DoubleCheck.provider((Provider) lifecycleHolderImplProvider);
       // This provider is not cached, so each get would build a new presenter. The handler factory
       // passed here is not wrapped in a cache either.
-      this.presenterImplProvider = ViewerSliderPresenterImpl_Factory.create(presenterArgs, sliderManagerProvider, ImmersiveModeHandler_Factory.create(), lifecycleHolderProvider);
+      this.presenterImplProvider = ViewerSliderPresenterImpl_Factory.create(presenterArgs, (Provider) sliderManagerProvider, ImmersiveModeHandler_Factory.create(), lifecycleHolderProvider);
       // The wrap makes getPresenter return the same presenter for the life of this component.
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }

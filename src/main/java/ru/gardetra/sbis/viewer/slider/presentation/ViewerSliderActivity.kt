@@ -71,6 +71,7 @@ import ru.gardetra.sbis.viewer.decl.slider.source.ViewerArgsSource
 import ru.gardetra.sbis.viewer.decl.viewer.ViewerArgs
 import ru.gardetra.sbis.viewer.slider.di.DaggerCollectionViewerSliderComponent
 import ru.gardetra.sbis.viewer.slider.di.DaggerFixedViewerSliderComponent
+import ru.gardetra.sbis.viewer.slider.di.DaggerPaginatedViewerSliderComponent
 import ru.gardetra.sbis.viewer.slider.presentation.thumbnail_list.ThumbnailListAdapter
 import ru.gardetra.sbis.viewer.slider.presentation.thumbnail_list.ThumbnailListSnapHelper
 import ru.gardetra.sbis.viewer.slider.presentation.thumbnail_list.config.ThumbnailListConfig
@@ -690,6 +691,16 @@ open class ViewerSliderActivity : BasePresenterActivity<ViewerSliderView, Viewer
                     args.thumbnailListDisplayArgs,
                     source
                 ).presenter
+            }
+            is ViewerArgsSource.Paginated<*, *> -> {
+                @Suppress("UNCHECKED_CAST")
+                DaggerPaginatedViewerSliderComponent.factory().create(
+                    applicationContext,
+                    ViewerFeatureFacade.getFacades(),
+                    args.toPresenterArgs(),
+                    args.thumbnailListDisplayArgs,
+                    source as ViewerArgsSource.Paginated<Any, ViewerArgs>
+                ).getPresenter()
             }
         }
     }

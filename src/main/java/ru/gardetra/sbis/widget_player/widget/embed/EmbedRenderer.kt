@@ -15,7 +15,7 @@ import ru.gardetra.sbis.widget_player.widget.text.FormattedTextElement
  * @param context           контекст для вью
  * @param paragraphOptions  настройки, специфичные для абзацев
  */
-class EmbedRenderer(
+internal class EmbedRenderer(
     context: WidgetContext,
     paragraphOptions: ParagraphOptions,
     private val youTubeRenderer: Lazy<WidgetRenderer<YouTubeElement>>,

@@ -56,13 +56,13 @@ internal class DecoratedLinkWidgetComponent(private val linkType: DecoratedLinkT
         /**
          * Создание [Widget] для декорированной ссылки.
          */
-        private fun createDecoratedLinkWidget(options: WidgetOptions, context: WidgetContext): Widget<*> =
+        private fun createDecoratedLinkWidget(options: WidgetOptions, context: WidgetContext): Widget<DecoratedLinkElement> =
             Widget(context, DecoratedLinkRenderer(context, options.decoratedLinkOptions, options.textOptions))
 
         /**
          * Создание обычного текстового виджета для обработки ссылки в качестве текста.
          */
-        private fun createTextWidget(options: WidgetOptions, context: WidgetContext): Widget<*> =
+        private fun createTextWidget(options: WidgetOptions, context: WidgetContext): Widget<FormattedTextElement> =
             Widget(context, FormattedTextRenderer(context, options.textOptions, options.decoratedLinkOptions))
     }
 }

@@ -17,5 +17,5 @@ interface PaginatedViewerComponentsProvider<PARAMS, DATA : ViewerArgs> : Seriali
     /**
      * The mapper yields viewer args of type DATA for the same params.
      */
-    fun createViewerArgsMapper(params: PARAMS): ViewerArgsMapper<DATA>
+    fun createViewerArgsMapper(params: PARAMS): ViewerArgsMapper
 }

@@ -8,7 +8,7 @@ import androidx.core.view.children
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import ru.gardetra.sbis.attachments.models.AttachmentModel
@@ -55,7 +55,7 @@ constructor(
     private var uploadProgressEnabled = false
     private var interactor: VisibleAttachmentsInteractor? = null
     var viewPool: RecentlyUsedViewPool<AttachmentCollageCardView, Int> =
-        RecentlyUsedViewPool(factory = CardViewFactory(context, this))
+        RecentlyUsedViewPool(viewFactory = CardViewFactory(context, this))
 
     fun initAutoRefresh(interactor: VisibleAttachmentsInteractor) {
         this.interactor = interactor
@@ -131,7 +131,7 @@ constructor(
             // The last card lies under the counter when there is overflow, so it gets no upload
             // progress and the overflow variant of the signatures.
             val isOnLastCard = childIndex == attachments.size - 1 && hasOverflow
-            child.progressEnabled = !isOnLastCard &&
+            child.isProgressEnabled = !isOnLastCard &&
                     uploadProgressEnabled &&
                     AttachmentsUiPlugin.attachmentsLoadingManagerProvider != null
             child.uploadActionsHandler = uploadActionsHandler
@@ -153,7 +153,7 @@ constructor(
             // Inserting at attachmentViewCount keeps the counter, once inflated, as the last
             // child, which hasCounterView and the row layout rely on. Cards come from the pool by
             // the attachment's key.
-            addView(viewPool[key], attachmentViewCount)
+            addView(viewPool.get(key), attachmentViewCount)
         }
     }
 
@@ -205,7 +205,7 @@ constructor(
     /**
      * @return true, если в коллаже находит одно единственное изображение или видео
      */
-    private fun isSingleImageOrVideo() = attachmentViewCount == 1 && (firstView as AttachmentCollageCardView).isImageOrVideo
+    private fun isSingleImageOrVideo() = attachmentViewCount == 1 && (firstView as AttachmentCollageCardView).isImageOrVideo()
 
     /**
      * Меняет размеры вью в соответствии с соотношением сторон аттачмента
@@ -342,7 +342,7 @@ constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        ViewTreeLifecycleOwner.get(this)?.lifecycle?.addObserver(object : LifecycleEventObserver {
+        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 // When the owner is destroyed, the observer removes itself and calls onDestroy on
                 // every card still attached.

@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat
 
 import kotlin.math.min
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 import ru.gardetra.sbis.attachments.ui.databinding.AttachmentProgressViewBinding
 import ru.gardetra.sbis.design.R

@@ -34,6 +34,7 @@ data class RevenueChartViewModel(
             if (field != value) {
                 field = value
                 shownAdditionalBackground.set(value == RevenueChartBackground.DETACHED_HEADER)
+                shownOnCard.set(value == RevenueChartBackground.CARD)
             }
         }
     val isHeaderVisible = ObservableBoolean(summaryVm.style.showHeadline)
@@ -44,6 +45,9 @@ data class RevenueChartViewModel(
     val indicatorPosition = ObservableField(0 to 0f)
 
     val shownAdditionalBackground = ObservableBoolean(false)
+
+    /** График показан карточкой: фон [RevenueChartBackground.CARD], как по умолчанию. */
+    val shownOnCard = ObservableBoolean(true)
     /**
      * A no-op default keeps the arrow handlers callable before the switcher is shown.
      */

@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding
 import ru.gardetra.sbis.business.common.BR
 import ru.gardetra.sbis.design.profile.titleview.SbisTitleView
 import ru.gardetra.sbis.design.profile_decl.titleview.Default
-import ru.gardetra.sbis.design.theme.res.SbisColor
 import ru.gardetra.sbis.design.toolbar.Toolbar
 
 /*
@@ -152,14 +151,14 @@ fun Toolbar.setSbisToolbarRightIcon(
     rightIconShown: Boolean,
     rightIconActive: Boolean,
     @StringRes rightIconText: Int,
-    rightIconColor: SbisColor?,
+    rightIconColor: Int,
     rightIconAction: (() -> Unit)?
 ) {
     rightPanel1.visibility = if (rightIconShown) View.VISIBLE else View.GONE
     rightIcon1.visibility = if (rightIconShown) View.VISIBLE else View.GONE
     if (!rightIconShown) return
     if (rightIconText != 0) rightIcon1.text = resources.getString(rightIconText)
-    rightIconColor?.let { rightIcon1.setTextColor(it.getColor(context)) }
+    resolveColor(rightIconColor)?.let { rightIcon1.setTextColor(it) }
     rightIcon1.isEnabled = rightIconActive
     rightPanel1.isEnabled = rightIconActive
     rightPanel1.setAction(rightIconAction)

@@ -3,6 +3,7 @@ package ru.gardetra.sbis.business.money.domain.chart
 import javax.inject.Inject
 
 import ru.gardetra.sbis.business.business_chart.ui.model.RevenueChartDataResult
+import ru.gardetra.sbis.business.business_chart.domain.BaseChartInteractor
 import ru.gardetra.sbis.business.common.domain.interactor.impl.BaseRequestInteractor
 import ru.gardetra.sbis.business.money.data.mappers.chart.MoneyChartMapper
 import ru.gardetra.sbis.business.money_service.repo.ChartRepository
@@ -16,4 +17,4 @@ class CashChartInteractor @Inject constructor(
     filter: CashChartFilter,
     repository: ChartRepository,
     mapper: MoneyChartMapper
-) : BaseRequestInteractor<Chart, RevenueChartDataResult, CompanyStatsChartFilter, CashChartFilter>(filter, repository, mapper)
+) : BaseChartInteractor<Chart, RevenueChartDataResult, CompanyStatsChartFilter>(filter, repository, mapper)

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import ru.gardetra.sbis.business.common.domain.interactor.impl.AbstractRequestInteractor_MembersInjector;
+import ru.gardetra.sbis.business.business_chart.domain.BaseChartInteractor_MembersInjector;
 import ru.gardetra.sbis.business.money.data.mappers.chart.MoneyChartMapper;
 import ru.gardetra.sbis.business.money_service.repo.ChartRepository;
 import ru.gardetra.sbis.common.util.NetworkUtils;
@@ -42,9 +42,9 @@ public final class CashChartInteractor_Factory implements Factory<CashChartInter
     // The filter, repository and mapper go to the constructor. NetworkUtils is not among them and
     // is not available there.
     CashChartInteractor instance = newInstance(filterProvider.get(), repositoryProvider.get(), mapperProvider.get());
-    // This sets the NetworkUtils member declared for AbstractRequestInteractor. The instance is
+    // This sets the NetworkUtils member declared for BaseChartInteractor. The instance is
     // returned only after this step, so callers of get() never see it without that member.
-    AbstractRequestInteractor_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
+    BaseChartInteractor_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
     return instance;
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import ru.gardetra.sbis.business.common.domain.interactor.impl.AbstractRequestInteractor_MembersInjector;
+import ru.gardetra.sbis.business.business_chart.domain.BaseChartInteractor_MembersInjector;
 import ru.gardetra.sbis.common.util.NetworkUtils;
 
 /**
@@ -29,7 +29,7 @@ public final class CashChartInteractor_MembersInjector implements MembersInjecto
   @Override
   public void injectMembers(CashChartInteractor instance) {
     // The provider is queried on each call, and nothing is kept in this class.
-    AbstractRequestInteractor_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
+    BaseChartInteractor_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
   }
 
   public static MembersInjector<CashChartInteractor> create(

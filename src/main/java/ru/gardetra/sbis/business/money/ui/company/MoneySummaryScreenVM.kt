@@ -165,10 +165,10 @@ class MoneySummaryScreenVM @Inject constructor(
         // Covers every WalletRepresent value. A new value has to be handled here and in the other
         // representType branches.
         WalletRepresent.DOCUMENTS ->
-            documentVM.notifyPeriodChanged(chartVM.chartPeriod)
+            documentVM.notifyPeriodChanged(chartVM.chartFilter.periods.toDatePeriod())
 
         WalletRepresent.DAYS_CASH_FLOW ->
-            cashFlowVM.notifyPeriodChanged(chartVM.chartPeriod)
+            cashFlowVM.notifyPeriodChanged(chartVM.chartFilter.periods.toDatePeriod())
     }
 
     override fun onInitialization() {
@@ -221,7 +221,7 @@ class MoneySummaryScreenVM @Inject constructor(
 
     private fun subscribeToChartPeriod() {
         addDisposable {
-            chartVM.provideObserveOfChartFilterPeriodChanges()
+            chartVM.chartFilter.observePickedPeriodChanged()
                 .subscribe { period ->
                     when (representType) {
                         WalletRepresent.DOCUMENTS ->
@@ -421,7 +421,7 @@ class MoneySummaryScreenVM @Inject constructor(
             } else {
                 companyListVm.updateState()
             }
-            chartVM.updateState()
+            chartVM.updateData()
             // The company and chart models are updated before the document and cash flow refresh
             // in super.
             super.refreshForceUpdate()

@@ -30,6 +30,9 @@ import ru.gardetra.sbis.crud.days_controller.GroupOfDaysMapper
 import ru.gardetra.sbis.crud.days_controller.contract.CalendarDaysCrudDependency
 import ru.gardetra.sbis.crud.settings_controller.CalendarSettingsCrud
 import ru.gardetra.sbis.crud.vacation_controller.VacationCrud
+import ru.gardetra.sbis.calendar.usecase.header_layout.LoadLegendDateUseCase
+import ru.gardetra.sbis.calendar.usecase.header_layout.LoadLegendDateUseCaseImpl
+import ru.gardetra.sbis.calendar.contract.CalendarCommonDependency
 
 /**
  * Bindings are cached in CalendarDefaultMonthYearScope. Context, GroupOfDayType, UUID?,
@@ -167,4 +170,21 @@ class CalendarDefaultMonthYearModule {
         applicationType = applicationType,
         device = deviceType
     )
+
+    /**
+     * The legend dates are loaded through the crud with the screen's shared filter. The other
+     * arguments of this binding are not needed to load them.
+     */
+    @Provides
+    @CalendarDefaultMonthYearScope
+    @JvmName("provideLoadLegendDateUseCase\$calendar_events_month_year_release")
+    internal fun provideLoadLegendDateUseCase(
+        crud: CalendarDaysCrud<GroupOfDays>,
+        filter: CalendarDaysListFilter,
+        @Suppress("UNUSED_PARAMETER") context: Context,
+        @Suppress("UNUSED_PARAMETER") dependency: CalendarCommonDependency,
+        @Suppress("UNUSED_PARAMETER") eventsAdapterUUID: UUID,
+        @Suppress("UNUSED_PARAMETER") groupOfDayType: GroupOfDayType,
+        @Suppress("UNUSED_PARAMETER") isYearLegend: Boolean
+    ): LoadLegendDateUseCase = LoadLegendDateUseCaseImpl(crud, filter)
 }

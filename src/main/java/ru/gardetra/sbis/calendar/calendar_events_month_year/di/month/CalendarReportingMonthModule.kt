@@ -24,6 +24,8 @@ import ru.gardetra.sbis.common.rx.RxBus
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.crud.days_controller.CalendarDaysCrud
 import ru.gardetra.sbis.crud.days_controller.CalendarDaysListFilter
+import ru.gardetra.sbis.calendar.usecase.header_layout.LoadLegendDateUseCase
+import ru.gardetra.sbis.calendar.usecase.header_layout.LoadLegendDateUseCaseImpl
 
 /**
  * Модуль Dagger для реализации экрана календаря в виде месяца
@@ -109,4 +111,19 @@ internal class CalendarReportingMonthModule {
             if (resourceProvider.getBoolean(R.bool.is_tablet)) Device.TABLET else Device.PHONE
         )
     }
+
+    /**
+     * The legend dates are loaded through the crud with the screen's shared filter. The other
+     * arguments of this binding are not needed to load them.
+     */
+    @Provides
+    @CalendarReportingMonthYearScope
+    @JvmName("provideLoadLegendDateUseCase\$calendar_events_month_year_reporting_release")
+    internal fun provideLoadLegendDateUseCase(
+        crud: CalendarDaysCrud<GroupOfDays>,
+        filter: CalendarDaysListFilter,
+        @Suppress("UNUSED_PARAMETER") resourceProvider: ResourceProvider,
+        @Suppress("UNUSED_PARAMETER") dependency: CalendarCommonDependency,
+        @Suppress("UNUSED_PARAMETER") eventsAdapterUUID: UUID
+    ): LoadLegendDateUseCase = LoadLegendDateUseCaseImpl(crud, filter)
 }

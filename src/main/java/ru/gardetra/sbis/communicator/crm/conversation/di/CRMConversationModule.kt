@@ -2,6 +2,9 @@ package ru.gardetra.sbis.communicator.crm.conversation.di
 
 import dagger.Module
 import dagger.Provides
+import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationCollectionStorage
+import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.MessageCollectionFilter
+import ru.gardetra.sbis.communicator.generated.MessageCollectionStorageProvider
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.consultations.generated.ConsultationService
 import ru.gardetra.sbis.design.list_header.ListDateViewUpdater
@@ -23,4 +26,16 @@ internal class CRMConversationModule {
     @CRMConversationScope
     fun provideListDateViewUpdater(standard: ListDateFormatter.DateTimeWithTodayStandard): ListDateViewUpdater =
         ListDateViewUpdater(standard)
+
+    /** Хранилище коллекции сообщений, общее для списка и компонента списка. */
+    @Provides
+    @CRMConversationScope
+    fun provideConversationCollectionStorage(
+        messageCollectionStorageProvider: DependencyProvider<MessageCollectionStorageProvider>
+    ): ConversationCollectionStorage = ConversationCollectionStorage(messageCollectionStorageProvider)
+
+    /** Фильтр коллекции сообщений, общий для списка и презентера. */
+    @Provides
+    @CRMConversationScope
+    fun provideMessageCollectionFilter(): MessageCollectionFilter = MessageCollectionFilter()
 }

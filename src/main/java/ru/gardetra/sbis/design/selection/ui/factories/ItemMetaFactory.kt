@@ -11,4 +11,9 @@ interface ItemMetaFactory {
      * Назначить элементу [item] состояние выбранного элемента.
      */
     fun attachSelectedItemMeta(item: SelectorItemModel)
+
+    /**
+     * Назначить элементу [item] состояние невыбранного элемента.
+     */
+    fun attachItemMeta(item: SelectorItemModel)
 }

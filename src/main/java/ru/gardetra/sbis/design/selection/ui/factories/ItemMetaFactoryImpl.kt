@@ -24,8 +24,25 @@ class ItemMetaFactoryImpl @Inject constructor(
         item.meta = SelectorItemMeta(
             isSelected = true,
             handleStrategy = strategy.onItemClick(item),
-            queryRanges = item.meta.queryRanges,
+            queryRanges = item.queryRangesOrEmpty(),
             formattedCounter = (item as? RegionSelectorItemModel)?.counter?.let(format::format)
         )
     }
+
+    override fun attachItemMeta(item: SelectorItemModel) {
+        item.meta = SelectorItemMeta(
+            isSelected = false,
+            handleStrategy = strategy.onItemClick(item),
+            queryRanges = item.queryRangesOrEmpty(),
+            formattedCounter = (item as? RegionSelectorItemModel)?.counter?.let(format::format)
+        )
+    }
+
+    /** Выделения по строке поиска; у элемента, которому состояние ещё не назначено, их нет. */
+    private fun SelectorItemModel.queryRangesOrEmpty(): List<IntRange> =
+        try {
+            meta.queryRanges
+        } catch (e: UninitializedPropertyAccessException) {
+            emptyList()
+        }
 }

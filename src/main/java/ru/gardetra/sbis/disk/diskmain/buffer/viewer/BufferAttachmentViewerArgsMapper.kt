@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.disk.diskmain.buffer.viewer
 
+import ru.gardetra.sbis.attachments.decl.AllowedActionResolver
 import ru.gardetra.sbis.attachments.decl.v2.viewer.ViewerArgsMapper
 import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentParams
 import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentViewerArgs
@@ -8,8 +9,8 @@ import ru.gardetra.sbis.attachments.models.v2.base.toOldId
 import ru.gardetra.sbis.disk.diskmain.buffer.BufferAttachmentDeleteService
 import ru.gardetra.sbis.viewer.decl.viewer.ViewerArgs
 
-import unnamed.fullTitle
-import unnamed.thumbnailPreviewUri
+import ru.gardetra.sbis.attachments.models.v2.base.fullTitle
+import ru.gardetra.sbis.attachments.models.v2.base.thumbnailPreviewUri
 
 /**
  * Маппер [AttachmentModel]-модели в [RegularAttachmentViewerArgs].
@@ -17,7 +18,7 @@ import unnamed.thumbnailPreviewUri
  */
 class BufferAttachmentViewerArgsMapper(
     private val deleteService: BufferAttachmentDeleteService
-): ViewerArgsMapper<ViewerArgs> {
+): ViewerArgsMapper {
     /**
      * Every item gets the same "FileSD" params tag and the shared empty bufferAllowedActions as
      * the interactor's toViewerArgs, so items open alike from either path and no attachment
@@ -25,9 +26,9 @@ class BufferAttachmentViewerArgsMapper(
      */
     override fun map(model: AttachmentModel): ViewerArgs {
         return RegularAttachmentViewerArgs(
-            params = RegularAttachmentParams("FileSD", model.id.toOldId()),
-            fileName = model.fullTitle(),
-            allowedActions = bufferAllowedActions,
+            attachmentParams = RegularAttachmentParams("FileSD", model.id.toOldId()),
+            title = model.fullTitle(),
+            allowedActionResolver = AllowedActionResolver.FromActions(bufferAllowedActions),
             previewUri = model.thumbnailPreviewUri(),
             deleteService = deleteService,
         )

@@ -31,7 +31,7 @@ class BufferPaginatedViewerComponentsProvider(
      * The mapper gets the same deleteService as the interactor, so deletions from either path go
      * through one service.
      */
-    override fun createViewerArgsMapper(params: BufferListParams): ViewerArgsMapper<ViewerArgs> {
+    override fun createViewerArgsMapper(params: BufferListParams): ViewerArgsMapper {
         return BufferAttachmentViewerArgsMapper(deleteService)
     }
 }

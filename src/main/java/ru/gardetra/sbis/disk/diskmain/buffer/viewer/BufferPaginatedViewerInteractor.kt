@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.disk.diskmain.buffer.viewer
 
+import ru.gardetra.sbis.attachments.decl.AllowedActionResolver
 import android.content.Context
 
 import io.reactivex.Observable
@@ -115,7 +116,7 @@ internal class BufferPaginatedViewerInteractor(
         // A local file is preferred when its extension-derived type passes
         // validateLocalUriAsPreviewUri. Otherwise a remote preview URL is built.
         val previewUrl = validateLocalUriAsPreviewUri(
-            FileUtil.detectFileTypeByExtension(extension.orEmpty()),
+            FileUtil.detectFileTypeByExtension(fileExtension.orEmpty()),
             localPath.canonicalUri(),
         ) ?: run {
             val params = previewParams
@@ -130,9 +131,9 @@ internal class BufferPaginatedViewerInteractor(
         }
 
         return RegularAttachmentViewerArgs(
-            params = RegularAttachmentParams("FileSD", oldAttachmentId),
-            fileName = fullName,
-            allowedActions = bufferAllowedActions,
+            attachmentParams = RegularAttachmentParams("FileSD", oldAttachmentId),
+            title = fullName,
+            allowedActionResolver = AllowedActionResolver.FromActions(bufferAllowedActions),
             previewUri = previewUrl,
             deleteService = deleteService,
         )

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.verification_decl.permission.PermissionFeature
  * Dagger модуль для зависимостей компонента.
  */
 @Module
-class OurOrgListComponentModule {
+internal class OurOrgListComponentModule {
 
     /**
      * Both named adapters pass loadNextPage and 15L to the adapter in the same way and differ only

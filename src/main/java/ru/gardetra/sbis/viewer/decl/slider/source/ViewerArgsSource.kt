@@ -2,6 +2,8 @@ package ru.gardetra.sbis.viewer.decl.slider.source
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
+import ru.gardetra.sbis.viewer.decl.slider.source.paginated.PaginatedViewerComponentsFactory
 import ru.gardetra.sbis.viewer.decl.viewer.ViewerArgs
 
 /**
@@ -38,4 +40,16 @@ sealed class ViewerArgsSource : Parcelable {
         /** @SelfDocumented */
         fun getCollectionFactory(): ViewerSliderCollectionFactory = collectionFactory
     }
+
+    /**
+     * Пагинируемый источник: страницы загружаются компонентами фабрики [componentsFactory];
+     * до загрузки показывается [firstPage] на позиции [selectedViewerPosition].
+     * Фабрика не сериализуется: аргументы слайдера передаются в памяти (IntentBundleBuffer).
+     */
+    @Parcelize
+    class Paginated<FILTER, DATA : ViewerArgs>(
+        val componentsFactory: @RawValue PaginatedViewerComponentsFactory<FILTER, DATA>,
+        val firstPage: @RawValue List<DATA>,
+        val selectedViewerPosition: Int = 0
+    ) : ViewerArgsSource()
 }

@@ -102,6 +102,7 @@ class AttachmentCollageCardView @JvmOverloads constructor(
                     uploadActionsHandler?.onRetryUploadClicked?.invoke(attachment)
                 }
                 is UploadInProcessing -> uploadActionsHandler?.onDeleteUploadClicked?.invoke(attachment)
+                else -> Unit
             }
         }
         binding.attachmentsUiRemoveClickArea.preventDoubleClickListener {

@@ -30,7 +30,7 @@ class AttachmentRegisterModelItemDiffCallback(
                 && oldItem.type == newItem.type
                 && oldItem.flags == newItem.flags
                 && oldItem.localUri == newItem.localUri
-                && oldItem.state == newItem.state
+                && oldItem.uploadState == newItem.uploadState
     }
 
     /**

@@ -219,7 +219,7 @@ internal class AttachmentsAdapter : RecyclerView.Adapter<AttachmentViewHolder>()
         // its state mutated and gets a payload-only rebind.
         if (mode != AttachmentsViewMode.MESSAGE) throw IllegalStateException("Attachments uploading supported only in MESSAGE mode")
         items.forEachIndexed { index, resourceModel ->
-            val state = resourceModel.state
+            val state = resourceModel.uploadState
             if (resourceModel.id.diskUuid == id && state is UploadState.InProcessing) {
                 state.startProgress = progress
                 notifyItemChanged(index, progress)

@@ -9,7 +9,9 @@ import javax.inject.Inject
 import javax.inject.Named
 import ru.gardetra.sbis.base_components.adapter.vmadapter.LoadMoreVM
 import ru.gardetra.sbis.business.business_retail.domain.prefs.RetailPreferenceManager
+import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleShiftQueryParams
 import ru.gardetra.sbis.business.business_retail.ui.base.splithost_vm.BaseSplitHostScreenVM
+import ru.gardetra.sbis.business.business_retail.ui.tablet.SectionMasterControl
 import ru.gardetra.sbis.business.business_retail.ui.vm.cashbox_list.CashBoxListDataVM
 import ru.gardetra.sbis.business.common.domain.DeviceConfigurationManager
 import ru.gardetra.sbis.business.common.ui.base.contract.ListContract
@@ -30,9 +32,9 @@ class TabletCashboxHostScreenVM @Inject constructor(
     prefs: RetailPreferenceManager,
     deviceConfigurationManager: DeviceConfigurationManager
 
-) : BaseSplitHostScreenVM<CashBoxListDataVM>(
+) : BaseSplitHostScreenVM<SectionMasterControl<CashBoxListDataVM, SaleShiftQueryParams>>(
     toolbarVm,
-    listDataVm,
+    SectionMasterControl(listDataVm) { SectionMasterControl.Selection(it.kkmName, it.kkmId.toString()) },
     bus,
     provider,
     prefs,
@@ -87,9 +89,9 @@ class TabletCashboxHostScreenVM @Inject constructor(
     ).toTypedArray()
 
     /**
-     * Requires masterVM to be a PagedListVM; any other type throws ClassCastException.
+     * Re-requests the master list.
      */
     override fun refreshForceUpdate() {
-        (masterVM as PagedListVM<*, *, *>).updateState()
+        masterVM.updateState()
     }
 }

@@ -19,8 +19,7 @@ import ru.gardetra.sbis.common.util.NetworkUtils;
 import ru.gardetra.sbis.common.util.ResourceProvider;
 
 /**
- * Several providers share a type: two RetailReportsConfiguration, two ResourceProvider, two
- * DeviceConfigurationManager and two RxBus, plus a bare String and Boolean. The argument order in
+ * Several providers share a type: two RetailReportsConfiguration, two ResourceProvider, plus a bare String and Boolean. The argument order in
  * create therefore decides which binding feeds the constructor and which feeds the mediator
  * setter, and swapping same-typed arguments still compiles.
  */
@@ -68,11 +67,9 @@ public final class TabletCashboxHostToolbarVM_Factory implements Factory<TabletC
    */
   public final Provider<ResourceProvider> mediatorResourceProvider;
 
-  public final Provider<DeviceConfigurationManager> mediatorDeviceConfigurationManagerProvider;
+  public final Provider<Boolean> reportsForTabletProvider;
 
   public final Provider<RetailThemeProvider> themeProvider;
-
-  public final Provider<RxBus> mediatorRxBusProvider;
 
   public final Provider<NetworkUtils> networkUtilsProvider;
 
@@ -87,8 +84,8 @@ public final class TabletCashboxHostToolbarVM_Factory implements Factory<TabletC
       Provider<RetailReportsConfiguration> toolbarReportsConfigurationProvider,
       Provider<RetailReportMediatorImpl> reportMediatorProvider,
       Provider<ResourceProvider> mediatorResourceProvider,
-      Provider<DeviceConfigurationManager> mediatorDeviceConfigurationManagerProvider,
-      Provider<RetailThemeProvider> themeProvider, Provider<RxBus> mediatorRxBusProvider,
+      Provider<Boolean> reportsForTabletProvider,
+      Provider<RetailThemeProvider> themeProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
     this.textProvider = textProvider;
     this.saleQueryParamsProvider = saleQueryParamsProvider;
@@ -102,21 +99,20 @@ public final class TabletCashboxHostToolbarVM_Factory implements Factory<TabletC
     this.toolbarReportsConfigurationProvider = toolbarReportsConfigurationProvider;
     this.reportMediatorProvider = reportMediatorProvider;
     this.mediatorResourceProvider = mediatorResourceProvider;
-    this.mediatorDeviceConfigurationManagerProvider = mediatorDeviceConfigurationManagerProvider;
+    this.reportsForTabletProvider = reportsForTabletProvider;
     this.themeProvider = themeProvider;
-    this.mediatorRxBusProvider = mediatorRxBusProvider;
     this.networkUtilsProvider = networkUtilsProvider;
   }
 
   @Override
   public TabletCashboxHostToolbarVM get() {
-    // Nine values go to the constructor, and seven more follow in one setter call on
+    // Nine values go to the constructor, and six more follow in one setter call on
     // RetailReportMediatorToolbar. Until that call returns the instance has no mediator
     // dependencies, so constructor code must not use them.
     TabletCashboxHostToolbarVM instance = newInstance(textProvider.get(), saleQueryParamsProvider.get(), booleanFlagProvider.get().booleanValue(), salePeriodChannelProvider.get(), routerProvider.get(), deviceConfigurationManagerProvider.get(), rxBusProvider.get(), resourceProviderProvider.get(), reportsConfigurationProvider.get());
     // The setter's name carries Kotlin's suffix for an internal member, so this call links only
-    // from code in the same module. All seven mediator values are fetched before the setter runs.
-    RetailReportMediatorToolbar_MembersInjector.injectSetDependencies$retail_report_release(instance, toolbarReportsConfigurationProvider.get(), reportMediatorProvider.get(), mediatorResourceProvider.get(), mediatorDeviceConfigurationManagerProvider.get(), themeProvider.get(), mediatorRxBusProvider.get(), networkUtilsProvider.get());
+    // from code in the same module. All six mediator values are fetched before the setter runs.
+    RetailReportMediatorToolbar_MembersInjector.injectSetDependencies$retail_report_release(instance, reportsForTabletProvider.get(), toolbarReportsConfigurationProvider.get(), reportMediatorProvider.get(), mediatorResourceProvider.get(), themeProvider.get(), networkUtilsProvider.get());
     return instance;
   }
 
@@ -131,10 +127,10 @@ public final class TabletCashboxHostToolbarVM_Factory implements Factory<TabletC
       Provider<RetailReportsConfiguration> toolbarReportsConfigurationProvider,
       Provider<RetailReportMediatorImpl> reportMediatorProvider,
       Provider<ResourceProvider> mediatorResourceProvider,
-      Provider<DeviceConfigurationManager> mediatorDeviceConfigurationManagerProvider,
-      Provider<RetailThemeProvider> themeProvider, Provider<RxBus> mediatorRxBusProvider,
+      Provider<Boolean> reportsForTabletProvider,
+      Provider<RetailThemeProvider> themeProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
-    return new TabletCashboxHostToolbarVM_Factory(textProvider, saleQueryParamsProvider, booleanFlagProvider, salePeriodChannelProvider, routerProvider, deviceConfigurationManagerProvider, rxBusProvider, resourceProviderProvider, reportsConfigurationProvider, toolbarReportsConfigurationProvider, reportMediatorProvider, mediatorResourceProvider, mediatorDeviceConfigurationManagerProvider, themeProvider, mediatorRxBusProvider, networkUtilsProvider);
+    return new TabletCashboxHostToolbarVM_Factory(textProvider, saleQueryParamsProvider, booleanFlagProvider, salePeriodChannelProvider, routerProvider, deviceConfigurationManagerProvider, rxBusProvider, resourceProviderProvider, reportsConfigurationProvider, toolbarReportsConfigurationProvider, reportMediatorProvider, mediatorResourceProvider, reportsForTabletProvider, themeProvider, networkUtilsProvider);
   }
 
   /**

@@ -32,11 +32,9 @@ public final class TabletCashboxHostToolbarVM_MembersInjector implements Members
 
   public final Provider<ResourceProvider> resourceProvider;
 
-  public final Provider<DeviceConfigurationManager> deviceConfigurationManagerProvider;
+  public final Provider<Boolean> reportsForTabletProvider;
 
   public final Provider<RetailThemeProvider> themeProvider;
-
-  public final Provider<RxBus> rxBusProvider;
 
   public final Provider<NetworkUtils> networkUtilsProvider;
 
@@ -44,15 +42,14 @@ public final class TabletCashboxHostToolbarVM_MembersInjector implements Members
       Provider<RetailReportsConfiguration> reportsConfigurationProvider,
       Provider<RetailReportMediatorImpl> reportMediatorProvider,
       Provider<ResourceProvider> resourceProvider,
-      Provider<DeviceConfigurationManager> deviceConfigurationManagerProvider,
-      Provider<RetailThemeProvider> themeProvider, Provider<RxBus> rxBusProvider,
+      Provider<Boolean> reportsForTabletProvider,
+      Provider<RetailThemeProvider> themeProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
     this.reportsConfigurationProvider = reportsConfigurationProvider;
     this.reportMediatorProvider = reportMediatorProvider;
     this.resourceProvider = resourceProvider;
-    this.deviceConfigurationManagerProvider = deviceConfigurationManagerProvider;
+    this.reportsForTabletProvider = reportsForTabletProvider;
     this.themeProvider = themeProvider;
-    this.rxBusProvider = rxBusProvider;
     this.networkUtilsProvider = networkUtilsProvider;
   }
 
@@ -60,16 +57,16 @@ public final class TabletCashboxHostToolbarVM_MembersInjector implements Members
       Provider<RetailReportsConfiguration> reportsConfigurationProvider,
       Provider<RetailReportMediatorImpl> reportMediatorProvider,
       Provider<ResourceProvider> resourceProvider,
-      Provider<DeviceConfigurationManager> deviceConfigurationManagerProvider,
-      Provider<RetailThemeProvider> themeProvider, Provider<RxBus> rxBusProvider,
+      Provider<Boolean> reportsForTabletProvider,
+      Provider<RetailThemeProvider> themeProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
-    return new TabletCashboxHostToolbarVM_MembersInjector(reportsConfigurationProvider, reportMediatorProvider, resourceProvider, deviceConfigurationManagerProvider, themeProvider, rxBusProvider, networkUtilsProvider);
+    return new TabletCashboxHostToolbarVM_MembersInjector(reportsConfigurationProvider, reportMediatorProvider, resourceProvider, reportsForTabletProvider, themeProvider, networkUtilsProvider);
   }
 
   @Override
   public void injectMembers(TabletCashboxHostToolbarVM instance) {
-    // All seven get() calls finish before the setter is invoked. If any provider throws, none of
-    // the seven values is set on the instance.
-    RetailReportMediatorToolbar_MembersInjector.injectSetDependencies$retail_report_release(instance, reportsConfigurationProvider.get(), reportMediatorProvider.get(), resourceProvider.get(), deviceConfigurationManagerProvider.get(), themeProvider.get(), rxBusProvider.get(), networkUtilsProvider.get());
+    // All six get() calls finish before the setter is invoked. If any provider throws, none of
+    // the six values is set on the instance.
+    RetailReportMediatorToolbar_MembersInjector.injectSetDependencies$retail_report_release(instance, reportsForTabletProvider.get(), reportsConfigurationProvider.get(), reportMediatorProvider.get(), resourceProvider.get(), themeProvider.get(), networkUtilsProvider.get());
   }
 }

@@ -20,7 +20,7 @@ import ru.gardetra.sbis.common.util.ResourceProvider;
 import ru.gardetra.sbis.video_monitoring_decl.VideoMonitoringFeature;
 
 /**
- * Builds TabletRevenueDetailsHostToolbarVM in two stages: ten constructor arguments, then seven
+ * Builds TabletRevenueDetailsHostToolbarVM in two stages: ten constructor arguments, then six
  * values for the RetailReportMediatorToolbar setter. The second stage has its own providers, even
  * for types the first stage also takes.
  */
@@ -54,8 +54,8 @@ public final class TabletRevenueDetailsHostToolbarVM_Factory implements Factory<
 
   /**
    * The constructor and the setter each call get() on their own provider. Unless the binding is
-   * scoped, they can receive different RetailReportsConfiguration instances. The ResourceProvider,
-   * DeviceConfigurationManager and RxBus pairs work the same way.
+   * scoped, they can receive different RetailReportsConfiguration instances. The ResourceProvider pair
+   * works the same way.
    */
   public final Provider<RetailReportsConfiguration> reportsConfigurationProvider2;
 
@@ -63,11 +63,9 @@ public final class TabletRevenueDetailsHostToolbarVM_Factory implements Factory<
 
   public final Provider<ResourceProvider> resourceProvider2;
 
-  public final Provider<DeviceConfigurationManager> deviceConfigurationManagerProvider2;
+  public final Provider<Boolean> reportsForTabletProvider;
 
   public final Provider<RetailThemeProvider> themeProvider;
-
-  public final Provider<RxBus> rxBusProvider2;
 
   public final Provider<NetworkUtils> networkUtilsProvider;
 
@@ -82,8 +80,8 @@ public final class TabletRevenueDetailsHostToolbarVM_Factory implements Factory<
       Provider<RetailReportsConfiguration> reportsConfigurationProvider2,
       Provider<RetailReportMediatorImpl> reportMediatorProvider,
       Provider<ResourceProvider> resourceProvider2,
-      Provider<DeviceConfigurationManager> deviceConfigurationManagerProvider2,
-      Provider<RetailThemeProvider> themeProvider, Provider<RxBus> rxBusProvider2,
+      Provider<Boolean> reportsForTabletProvider,
+      Provider<RetailThemeProvider> themeProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
     this.titleProvider = titleProvider;
     this.queryParamsProvider = queryParamsProvider;
@@ -98,9 +96,8 @@ public final class TabletRevenueDetailsHostToolbarVM_Factory implements Factory<
     this.reportsConfigurationProvider2 = reportsConfigurationProvider2;
     this.reportMediatorProvider = reportMediatorProvider;
     this.resourceProvider2 = resourceProvider2;
-    this.deviceConfigurationManagerProvider2 = deviceConfigurationManagerProvider2;
+    this.reportsForTabletProvider = reportsForTabletProvider;
     this.themeProvider = themeProvider;
-    this.rxBusProvider2 = rxBusProvider2;
     this.networkUtilsProvider = networkUtilsProvider;
   }
 
@@ -109,9 +106,9 @@ public final class TabletRevenueDetailsHostToolbarVM_Factory implements Factory<
     // All ten arguments are fetched before the constructor runs. The setter values arrive only
     // afterwards, so the constructor must not depend on them.
     TabletRevenueDetailsHostToolbarVM instance = newInstance(titleProvider.get(), queryParamsProvider.get(), enabledProvider.get(), periodChannelProvider.get(), videoMonitoringFeatureProvider.get(), routerProvider.get(), deviceConfigurationManagerProvider.get(), rxBusProvider.get(), resourceProvider.get(), reportsConfigurationProvider.get());
-    // All seven get() calls complete before the setter is invoked, so a failing provider leaves
+    // All six get() calls complete before the setter is invoked, so a failing provider leaves
     // none of them set.
-    RetailReportMediatorToolbar_MembersInjector.injectSetDependencies$retail_report_release(instance, reportsConfigurationProvider2.get(), reportMediatorProvider.get(), resourceProvider2.get(), deviceConfigurationManagerProvider2.get(), themeProvider.get(), rxBusProvider2.get(), networkUtilsProvider.get());
+    RetailReportMediatorToolbar_MembersInjector.injectSetDependencies$retail_report_release(instance, reportsForTabletProvider.get(), reportsConfigurationProvider2.get(), reportMediatorProvider.get(), resourceProvider2.get(), themeProvider.get(), networkUtilsProvider.get());
     return instance;
   }
 
@@ -126,10 +123,10 @@ public final class TabletRevenueDetailsHostToolbarVM_Factory implements Factory<
       Provider<RetailReportsConfiguration> reportsConfigurationProvider2,
       Provider<RetailReportMediatorImpl> reportMediatorProvider,
       Provider<ResourceProvider> resourceProvider2,
-      Provider<DeviceConfigurationManager> deviceConfigurationManagerProvider2,
-      Provider<RetailThemeProvider> themeProvider, Provider<RxBus> rxBusProvider2,
+      Provider<Boolean> reportsForTabletProvider,
+      Provider<RetailThemeProvider> themeProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
-    return new TabletRevenueDetailsHostToolbarVM_Factory(titleProvider, queryParamsProvider, enabledProvider, periodChannelProvider, videoMonitoringFeatureProvider, routerProvider, deviceConfigurationManagerProvider, rxBusProvider, resourceProvider, reportsConfigurationProvider, reportsConfigurationProvider2, reportMediatorProvider, resourceProvider2, deviceConfigurationManagerProvider2, themeProvider, rxBusProvider2, networkUtilsProvider);
+    return new TabletRevenueDetailsHostToolbarVM_Factory(titleProvider, queryParamsProvider, enabledProvider, periodChannelProvider, videoMonitoringFeatureProvider, routerProvider, deviceConfigurationManagerProvider, rxBusProvider, resourceProvider, reportsConfigurationProvider, reportsConfigurationProvider2, reportMediatorProvider, resourceProvider2, reportsForTabletProvider, themeProvider, networkUtilsProvider);
   }
 
   /**

@@ -23,7 +23,7 @@ import ru.gardetra.sbis.common.util.ResourceProvider;
 @QualifierMetadata
 public final class TabletRevenueDetailsHostToolbarVM_MembersInjector implements MembersInjector<TabletRevenueDetailsHostToolbarVM> {
   /**
-   * These seven providers match the second-stage providers of
+   * These six providers match the second-stage providers of
    * TabletRevenueDetailsHostToolbarVM_Factory, and each is read once per injectMembers call.
    */
   public final Provider<RetailReportsConfiguration> reportsConfigurationProvider;
@@ -32,11 +32,9 @@ public final class TabletRevenueDetailsHostToolbarVM_MembersInjector implements 
 
   public final Provider<ResourceProvider> resourceProvider;
 
-  public final Provider<DeviceConfigurationManager> deviceConfigurationManagerProvider;
+  public final Provider<Boolean> reportsForTabletProvider;
 
   public final Provider<RetailThemeProvider> themeProvider;
-
-  public final Provider<RxBus> rxBusProvider;
 
   public final Provider<NetworkUtils> networkUtilsProvider;
 
@@ -44,15 +42,14 @@ public final class TabletRevenueDetailsHostToolbarVM_MembersInjector implements 
       Provider<RetailReportsConfiguration> reportsConfigurationProvider,
       Provider<RetailReportMediatorImpl> reportMediatorProvider,
       Provider<ResourceProvider> resourceProvider,
-      Provider<DeviceConfigurationManager> deviceConfigurationManagerProvider,
-      Provider<RetailThemeProvider> themeProvider, Provider<RxBus> rxBusProvider,
+      Provider<Boolean> reportsForTabletProvider,
+      Provider<RetailThemeProvider> themeProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
     this.reportsConfigurationProvider = reportsConfigurationProvider;
     this.reportMediatorProvider = reportMediatorProvider;
     this.resourceProvider = resourceProvider;
-    this.deviceConfigurationManagerProvider = deviceConfigurationManagerProvider;
+    this.reportsForTabletProvider = reportsForTabletProvider;
     this.themeProvider = themeProvider;
-    this.rxBusProvider = rxBusProvider;
     this.networkUtilsProvider = networkUtilsProvider;
   }
 
@@ -60,16 +57,16 @@ public final class TabletRevenueDetailsHostToolbarVM_MembersInjector implements 
       Provider<RetailReportsConfiguration> reportsConfigurationProvider,
       Provider<RetailReportMediatorImpl> reportMediatorProvider,
       Provider<ResourceProvider> resourceProvider,
-      Provider<DeviceConfigurationManager> deviceConfigurationManagerProvider,
-      Provider<RetailThemeProvider> themeProvider, Provider<RxBus> rxBusProvider,
+      Provider<Boolean> reportsForTabletProvider,
+      Provider<RetailThemeProvider> themeProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
-    return new TabletRevenueDetailsHostToolbarVM_MembersInjector(reportsConfigurationProvider, reportMediatorProvider, resourceProvider, deviceConfigurationManagerProvider, themeProvider, rxBusProvider, networkUtilsProvider);
+    return new TabletRevenueDetailsHostToolbarVM_MembersInjector(reportsConfigurationProvider, reportMediatorProvider, resourceProvider, reportsForTabletProvider, themeProvider, networkUtilsProvider);
   }
 
   @Override
   public void injectMembers(TabletRevenueDetailsHostToolbarVM instance) {
     // Calling this on an instance the factory already built runs the setter a second time with new
     // get() results.
-    RetailReportMediatorToolbar_MembersInjector.injectSetDependencies$retail_report_release(instance, reportsConfigurationProvider.get(), reportMediatorProvider.get(), resourceProvider.get(), deviceConfigurationManagerProvider.get(), themeProvider.get(), rxBusProvider.get(), networkUtilsProvider.get());
+    RetailReportMediatorToolbar_MembersInjector.injectSetDependencies$retail_report_release(instance, reportsForTabletProvider.get(), reportsConfigurationProvider.get(), reportMediatorProvider.get(), resourceProvider.get(), themeProvider.get(), networkUtilsProvider.get());
   }
 }

@@ -13,7 +13,10 @@ import javax.inject.Named
 
 import ru.gardetra.sbis.base_components.adapter.vmadapter.LoadMoreVM
 import ru.gardetra.sbis.business.business_retail.domain.prefs.RetailPreferenceManager
+import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleQueryParams
+import ru.gardetra.sbis.business.business_retail.ui.base.params.impl.SaleQueryParamsImpl
 import ru.gardetra.sbis.business.business_retail.ui.base.splithost_vm.BaseSplitHostScreenVM
+import ru.gardetra.sbis.business.business_retail.ui.tablet.SectionMasterControl
 import ru.gardetra.sbis.business.business_retail.ui.vm.seller_list.SellerListDataVM
 import ru.gardetra.sbis.business.common.domain.DeviceConfigurationManager
 import ru.gardetra.sbis.business.common.ui.base.contract.ListContract
@@ -42,7 +45,7 @@ class TabletSellersHostScreenVM @Inject constructor(
     provider: ResourceProvider,
     preferenceManager: RetailPreferenceManager,
     deviceConfigurationManager: DeviceConfigurationManager
-) : BaseSplitHostScreenVM<SellerListDataVM>(toolbarVm, sellerListVm, bus, provider, preferenceManager, deviceConfigurationManager), ListContract {
+) : BaseSplitHostScreenVM<SectionMasterControl<SellerListDataVM, SaleQueryParams>>(toolbarVm, SectionMasterControl(sellerListVm) { requireNotNull((it as SaleQueryParamsImpl).seller) }, bus, provider, preferenceManager, deviceConfigurationManager), ListContract {
 
     /**
      * This is the master's own flag, not a copy, so isRefresh always reflects the master list's
@@ -84,7 +87,7 @@ class TabletSellersHostScreenVM @Inject constructor(
         // Order is render order: search panel, extra view-model, error stub, then list elements.
         // Null parts are skipped.
         val list = LinkedList<BaseObservable>()
-        masterVM.filterSearchPanelVm?.get()?.let { list.add(it) }
+        sellerListVm.filterSearchPanelVm.get()?.let { list.add(it) }
         masterVM.extraVm?.get()?.let { list.add(it) }
         masterVM.errorVm?.get()?.let { list.add(it) }
         masterVM.listVms?.get()?.let { list.addAll(it) }
@@ -132,10 +135,10 @@ class TabletSellersHostScreenVM @Inject constructor(
 
 
     /**
-     * Requires masterVM to be a PagedListVM; any other type throws ClassCastException here.
+     * Re-requests the master list.
      */
     override fun refreshForceUpdate() {
-        (masterVM as PagedListVM<*, *, *>).updateState()
+        masterVM.updateState()
     }
 
 }

@@ -20,9 +20,9 @@ import ru.gardetra.sbis.common.util.ResourceProvider;
 import ru.gardetra.sbis.video_monitoring_decl.VideoMonitoringFeature;
 
 /**
- * Builds TabletSellersHostToolbarVM from ten constructor arguments, then passes seven more to an
- * injected setter declared for RetailReportMediatorToolbar. RetailReportsConfiguration,
- * ResourceProvider, DeviceConfigurationManager and RxBus each appear twice as separate providers:
+ * Builds TabletSellersHostToolbarVM from ten constructor arguments, then passes six more to an
+ * injected setter declared for RetailReportMediatorToolbar. RetailReportsConfiguration and
+ * ResourceProvider each appear twice as separate providers:
  * one set feeds the constructor, the other feeds the setter. The two may or may not resolve to the
  * same objects.
  */
@@ -67,11 +67,9 @@ public final class TabletSellersHostToolbarVM_Factory implements Factory<TabletS
 
   public final Provider<ResourceProvider> mediatorResourceProvider;
 
-  public final Provider<DeviceConfigurationManager> mediatorDeviceConfigurationProvider;
+  public final Provider<Boolean> reportsForTabletProvider;
 
   public final Provider<RetailThemeProvider> themeProvider;
-
-  public final Provider<RxBus> mediatorRxBusProvider;
 
   public final Provider<NetworkUtils> networkUtilsProvider;
 
@@ -86,8 +84,8 @@ public final class TabletSellersHostToolbarVM_Factory implements Factory<TabletS
       Provider<RetailReportsConfiguration> mediatorConfigurationProvider,
       Provider<RetailReportMediatorImpl> reportMediatorProvider,
       Provider<ResourceProvider> mediatorResourceProvider,
-      Provider<DeviceConfigurationManager> mediatorDeviceConfigurationProvider,
-      Provider<RetailThemeProvider> themeProvider, Provider<RxBus> mediatorRxBusProvider,
+      Provider<Boolean> reportsForTabletProvider,
+      Provider<RetailThemeProvider> themeProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
     this.stringValueProvider = stringValueProvider;
     this.saleQueryParamsProvider = saleQueryParamsProvider;
@@ -102,9 +100,8 @@ public final class TabletSellersHostToolbarVM_Factory implements Factory<TabletS
     this.mediatorConfigurationProvider = mediatorConfigurationProvider;
     this.reportMediatorProvider = reportMediatorProvider;
     this.mediatorResourceProvider = mediatorResourceProvider;
-    this.mediatorDeviceConfigurationProvider = mediatorDeviceConfigurationProvider;
+    this.reportsForTabletProvider = reportsForTabletProvider;
     this.themeProvider = themeProvider;
-    this.mediatorRxBusProvider = mediatorRxBusProvider;
     this.networkUtilsProvider = networkUtilsProvider;
   }
 
@@ -116,7 +113,7 @@ public final class TabletSellersHostToolbarVM_Factory implements Factory<TabletS
     // The $retail_report_release suffix is the Kotlin name mangling for an internal member of that
     // module. Renaming the module or its variant changes the method name this call links against.
     // If any provider throws here, the instance is never returned.
-    RetailReportMediatorToolbar_MembersInjector.injectSetDependencies$retail_report_release(instance, mediatorConfigurationProvider.get(), reportMediatorProvider.get(), mediatorResourceProvider.get(), mediatorDeviceConfigurationProvider.get(), themeProvider.get(), mediatorRxBusProvider.get(), networkUtilsProvider.get());
+    RetailReportMediatorToolbar_MembersInjector.injectSetDependencies$retail_report_release(instance, reportsForTabletProvider.get(), mediatorConfigurationProvider.get(), reportMediatorProvider.get(), mediatorResourceProvider.get(), themeProvider.get(), networkUtilsProvider.get());
     return instance;
   }
 
@@ -132,10 +129,10 @@ public final class TabletSellersHostToolbarVM_Factory implements Factory<TabletS
       Provider<RetailReportsConfiguration> mediatorConfigurationProvider,
       Provider<RetailReportMediatorImpl> reportMediatorProvider,
       Provider<ResourceProvider> mediatorResourceProvider,
-      Provider<DeviceConfigurationManager> mediatorDeviceConfigurationProvider,
-      Provider<RetailThemeProvider> themeProvider, Provider<RxBus> mediatorRxBusProvider,
+      Provider<Boolean> reportsForTabletProvider,
+      Provider<RetailThemeProvider> themeProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
-    return new TabletSellersHostToolbarVM_Factory(stringValueProvider, saleQueryParamsProvider, booleanProvider, salePeriodChannelProvider, videoMonitoringFeatureProvider, screenRouterProvider, deviceConfigurationManagerProvider, rxBusProvider, resourceProvider, reportsConfigurationProvider, mediatorConfigurationProvider, reportMediatorProvider, mediatorResourceProvider, mediatorDeviceConfigurationProvider, themeProvider, mediatorRxBusProvider, networkUtilsProvider);
+    return new TabletSellersHostToolbarVM_Factory(stringValueProvider, saleQueryParamsProvider, booleanProvider, salePeriodChannelProvider, videoMonitoringFeatureProvider, screenRouterProvider, deviceConfigurationManagerProvider, rxBusProvider, resourceProvider, reportsConfigurationProvider, mediatorConfigurationProvider, reportMediatorProvider, mediatorResourceProvider, reportsForTabletProvider, themeProvider, networkUtilsProvider);
   }
 
   // Runs the constructor only. The mediator dependencies stay unset until injectSetDependencies is

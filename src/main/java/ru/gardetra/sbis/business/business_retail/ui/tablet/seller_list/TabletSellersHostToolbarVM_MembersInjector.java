@@ -17,7 +17,7 @@ import ru.gardetra.sbis.common.util.ResourceProvider;
 
 /**
  * Supplies the mediator dependencies to a TabletSellersHostToolbarVM created elsewhere and leaves
- * its constructor arguments alone. Its seven providers match, in order, the last seven of
+ * its constructor arguments alone. Its six providers match, in order, the last six of
  * TabletSellersHostToolbarVM_Factory, which calls the same setter.
  */
 @DaggerGenerated
@@ -36,11 +36,9 @@ public final class TabletSellersHostToolbarVM_MembersInjector implements Members
 
   public final Provider<ResourceProvider> resourceProvider;
 
-  public final Provider<DeviceConfigurationManager> deviceConfigurationManagerProvider;
+  public final Provider<Boolean> reportsForTabletProvider;
 
   public final Provider<RetailThemeProvider> themeProvider;
-
-  public final Provider<RxBus> rxBusProvider;
 
   public final Provider<NetworkUtils> networkUtilsProvider;
 
@@ -48,15 +46,14 @@ public final class TabletSellersHostToolbarVM_MembersInjector implements Members
       Provider<RetailReportsConfiguration> reportsConfigurationProvider,
       Provider<RetailReportMediatorImpl> reportMediatorProvider,
       Provider<ResourceProvider> resourceProvider,
-      Provider<DeviceConfigurationManager> deviceConfigurationManagerProvider,
-      Provider<RetailThemeProvider> themeProvider, Provider<RxBus> rxBusProvider,
+      Provider<Boolean> reportsForTabletProvider,
+      Provider<RetailThemeProvider> themeProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
     this.reportsConfigurationProvider = reportsConfigurationProvider;
     this.reportMediatorProvider = reportMediatorProvider;
     this.resourceProvider = resourceProvider;
-    this.deviceConfigurationManagerProvider = deviceConfigurationManagerProvider;
+    this.reportsForTabletProvider = reportsForTabletProvider;
     this.themeProvider = themeProvider;
-    this.rxBusProvider = rxBusProvider;
     this.networkUtilsProvider = networkUtilsProvider;
   }
 
@@ -64,16 +61,16 @@ public final class TabletSellersHostToolbarVM_MembersInjector implements Members
       Provider<RetailReportsConfiguration> reportsConfigurationProvider,
       Provider<RetailReportMediatorImpl> reportMediatorProvider,
       Provider<ResourceProvider> resourceProvider,
-      Provider<DeviceConfigurationManager> deviceConfigurationManagerProvider,
-      Provider<RetailThemeProvider> themeProvider, Provider<RxBus> rxBusProvider,
+      Provider<Boolean> reportsForTabletProvider,
+      Provider<RetailThemeProvider> themeProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
-    return new TabletSellersHostToolbarVM_MembersInjector(reportsConfigurationProvider, reportMediatorProvider, resourceProvider, deviceConfigurationManagerProvider, themeProvider, rxBusProvider, networkUtilsProvider);
+    return new TabletSellersHostToolbarVM_MembersInjector(reportsConfigurationProvider, reportMediatorProvider, resourceProvider, reportsForTabletProvider, themeProvider, networkUtilsProvider);
   }
 
   @Override
   public void injectMembers(TabletSellersHostToolbarVM instance) {
-    // All seven values go through one setter call, so they arrive together. If any provider throws
+    // All six values go through one setter call, so they arrive together. If any provider throws
     // first, the setter never runs and none of them are set by this call.
-    RetailReportMediatorToolbar_MembersInjector.injectSetDependencies$retail_report_release(instance, reportsConfigurationProvider.get(), reportMediatorProvider.get(), resourceProvider.get(), deviceConfigurationManagerProvider.get(), themeProvider.get(), rxBusProvider.get(), networkUtilsProvider.get());
+    RetailReportMediatorToolbar_MembersInjector.injectSetDependencies$retail_report_release(instance, reportsForTabletProvider.get(), reportsConfigurationProvider.get(), reportMediatorProvider.get(), resourceProvider.get(), themeProvider.get(), networkUtilsProvider.get());
   }
 }

@@ -23,7 +23,7 @@ import ru.gardetra.sbis.video_monitoring_decl.VideoMonitoringFeature;
 
 /**
  * Setup happens in two steps: a constructor call with eleven values, then one method injection
- * with seven more. No scope is declared, so each get() returns a new instance.
+ * with six more. No scope is declared, so each get() returns a new instance.
  */
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
@@ -68,17 +68,14 @@ public final class TabletShiftHostToolbarVM_Factory implements Factory<TabletShi
   public final Provider<RetailReportMediatorImpl> retailReportMediatorImplProvider;
 
   /**
-   * resourceProvider2, deviceConfigurationManagerProvider2 and rxBusProvider2 are the setter's own
-   * providers for types the constructor also receives. They are queried independently of
-   * resourceProvider, deviceConfigurationManagerProvider and rxBusProvider.
+   * resourceProvider2 is the setter's own provider for a type the constructor also receives. It is
+   * queried independently of resourceProvider.
    */
   public final Provider<ResourceProvider> resourceProvider2;
 
-  public final Provider<DeviceConfigurationManager> deviceConfigurationManagerProvider2;
+  public final Provider<Boolean> reportsForTabletProvider;
 
   public final Provider<RetailThemeProvider> retailThemeProvider;
-
-  public final Provider<RxBus> rxBusProvider2;
 
   public final Provider<NetworkUtils> networkUtilsProvider;
 
@@ -94,8 +91,8 @@ public final class TabletShiftHostToolbarVM_Factory implements Factory<TabletShi
       Provider<RetailReportsConfiguration> reportsConfigurationProvider,
       Provider<RetailReportMediatorImpl> retailReportMediatorImplProvider,
       Provider<ResourceProvider> resourceProvider2,
-      Provider<DeviceConfigurationManager> deviceConfigurationManagerProvider2,
-      Provider<RetailThemeProvider> retailThemeProvider, Provider<RxBus> rxBusProvider2,
+      Provider<Boolean> reportsForTabletProvider,
+      Provider<RetailThemeProvider> retailThemeProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
     this.saleShiftQueryParamsProvider = saleShiftQueryParamsProvider;
     this.titleProvider = titleProvider;
@@ -111,9 +108,8 @@ public final class TabletShiftHostToolbarVM_Factory implements Factory<TabletShi
     this.reportsConfigurationProvider = reportsConfigurationProvider;
     this.retailReportMediatorImplProvider = retailReportMediatorImplProvider;
     this.resourceProvider2 = resourceProvider2;
-    this.deviceConfigurationManagerProvider2 = deviceConfigurationManagerProvider2;
+    this.reportsForTabletProvider = reportsForTabletProvider;
     this.retailThemeProvider = retailThemeProvider;
-    this.rxBusProvider2 = rxBusProvider2;
     this.networkUtilsProvider = networkUtilsProvider;
   }
 
@@ -126,7 +122,7 @@ public final class TabletShiftHostToolbarVM_Factory implements Factory<TabletShi
     // construction. The suffix is Kotlin's name mangling for an internal member of the
     // retail_report module's release build. Renaming that module or variant changes the name this
     // call depends on.
-    RetailReportMediatorToolbar_MembersInjector.injectSetDependencies$retail_report_release(instance, reportsConfigurationProvider.get(), retailReportMediatorImplProvider.get(), resourceProvider2.get(), deviceConfigurationManagerProvider2.get(), retailThemeProvider.get(), rxBusProvider2.get(), networkUtilsProvider.get());
+    RetailReportMediatorToolbar_MembersInjector.injectSetDependencies$retail_report_release(instance, reportsForTabletProvider.get(), reportsConfigurationProvider.get(), retailReportMediatorImplProvider.get(), resourceProvider2.get(), retailThemeProvider.get(), networkUtilsProvider.get());
     return instance;
   }
 
@@ -142,14 +138,14 @@ public final class TabletShiftHostToolbarVM_Factory implements Factory<TabletShi
       Provider<RetailReportsConfiguration> reportsConfigurationProvider,
       Provider<RetailReportMediatorImpl> retailReportMediatorImplProvider,
       Provider<ResourceProvider> resourceProvider2,
-      Provider<DeviceConfigurationManager> deviceConfigurationManagerProvider2,
-      Provider<RetailThemeProvider> retailThemeProvider, Provider<RxBus> rxBusProvider2,
+      Provider<Boolean> reportsForTabletProvider,
+      Provider<RetailThemeProvider> retailThemeProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
-    return new TabletShiftHostToolbarVM_Factory(saleShiftQueryParamsProvider, titleProvider, enabledProvider, titleSubjectProvider, salePeriodChannelProvider, videoMonitoringFeatureProvider, tabletShiftHostScreenRouterProvider, deviceConfigurationManagerProvider, rxBusProvider, resourceProvider, retailReportsConfigurationProvider, reportsConfigurationProvider, retailReportMediatorImplProvider, resourceProvider2, deviceConfigurationManagerProvider2, retailThemeProvider, rxBusProvider2, networkUtilsProvider);
+    return new TabletShiftHostToolbarVM_Factory(saleShiftQueryParamsProvider, titleProvider, enabledProvider, titleSubjectProvider, salePeriodChannelProvider, videoMonitoringFeatureProvider, tabletShiftHostScreenRouterProvider, deviceConfigurationManagerProvider, rxBusProvider, resourceProvider, retailReportsConfigurationProvider, reportsConfigurationProvider, retailReportMediatorImplProvider, resourceProvider2, reportsForTabletProvider, retailThemeProvider, networkUtilsProvider);
   }
 
   /**
-   * Only runs the constructor. The seven setter dependencies stay unset until
+   * Only runs the constructor. The six setter dependencies stay unset until
    * TabletShiftHostToolbarVM_MembersInjector runs. The parameter
    * deviceConfigurationManagerProvider holds the manager itself.
    */

@@ -23,9 +23,8 @@ import ru.gardetra.sbis.common.util.ResourceProvider;
 @DaggerGenerated
 public final class TabletShiftHostToolbarVM_MembersInjector implements MembersInjector<TabletShiftHostToolbarVM> {
   /**
-   * These seven providers match the factory's setter providers. resourceProvider,
-   * deviceConfigurationManagerProvider and rxBusProvider here correspond to the factory's names
-   * ending in 2.
+   * These six providers match the factory's setter providers. resourceProvider here corresponds to
+   * the factory's resourceProvider2.
    */
   public final Provider<RetailReportsConfiguration> reportsConfigurationProvider;
 
@@ -33,11 +32,9 @@ public final class TabletShiftHostToolbarVM_MembersInjector implements MembersIn
 
   public final Provider<ResourceProvider> resourceProvider;
 
-  public final Provider<DeviceConfigurationManager> deviceConfigurationManagerProvider;
+  public final Provider<Boolean> reportsForTabletProvider;
 
   public final Provider<RetailThemeProvider> retailThemeProvider;
-
-  public final Provider<RxBus> rxBusProvider;
 
   public final Provider<NetworkUtils> networkUtilsProvider;
 
@@ -45,15 +42,14 @@ public final class TabletShiftHostToolbarVM_MembersInjector implements MembersIn
       Provider<RetailReportsConfiguration> reportsConfigurationProvider,
       Provider<RetailReportMediatorImpl> retailReportMediatorImplProvider,
       Provider<ResourceProvider> resourceProvider,
-      Provider<DeviceConfigurationManager> deviceConfigurationManagerProvider,
-      Provider<RetailThemeProvider> retailThemeProvider, Provider<RxBus> rxBusProvider,
+      Provider<Boolean> reportsForTabletProvider,
+      Provider<RetailThemeProvider> retailThemeProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
     this.reportsConfigurationProvider = reportsConfigurationProvider;
     this.retailReportMediatorImplProvider = retailReportMediatorImplProvider;
     this.resourceProvider = resourceProvider;
-    this.deviceConfigurationManagerProvider = deviceConfigurationManagerProvider;
+    this.reportsForTabletProvider = reportsForTabletProvider;
     this.retailThemeProvider = retailThemeProvider;
-    this.rxBusProvider = rxBusProvider;
     this.networkUtilsProvider = networkUtilsProvider;
   }
 
@@ -61,17 +57,17 @@ public final class TabletShiftHostToolbarVM_MembersInjector implements MembersIn
       Provider<RetailReportsConfiguration> reportsConfigurationProvider,
       Provider<RetailReportMediatorImpl> retailReportMediatorImplProvider,
       Provider<ResourceProvider> resourceProvider,
-      Provider<DeviceConfigurationManager> deviceConfigurationManagerProvider,
-      Provider<RetailThemeProvider> retailThemeProvider, Provider<RxBus> rxBusProvider,
+      Provider<Boolean> reportsForTabletProvider,
+      Provider<RetailThemeProvider> retailThemeProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
-    return new TabletShiftHostToolbarVM_MembersInjector(reportsConfigurationProvider, retailReportMediatorImplProvider, resourceProvider, deviceConfigurationManagerProvider, retailThemeProvider, rxBusProvider, networkUtilsProvider);
+    return new TabletShiftHostToolbarVM_MembersInjector(reportsConfigurationProvider, retailReportMediatorImplProvider, resourceProvider, reportsForTabletProvider, retailThemeProvider, networkUtilsProvider);
   }
 
   @Override
   public void injectMembers(TabletShiftHostToolbarVM instance) {
-    // All seven values are fetched in argument order and handed over in one call. Each
+    // All six values are fetched in argument order and handed over in one call. Each
     // injectMembers call queries the providers afresh. The mangled name ties this call to the
     // internal Kotlin setter of the retail_report release build.
-    RetailReportMediatorToolbar_MembersInjector.injectSetDependencies$retail_report_release(instance, reportsConfigurationProvider.get(), retailReportMediatorImplProvider.get(), resourceProvider.get(), deviceConfigurationManagerProvider.get(), retailThemeProvider.get(), rxBusProvider.get(), networkUtilsProvider.get());
+    RetailReportMediatorToolbar_MembersInjector.injectSetDependencies$retail_report_release(instance, reportsForTabletProvider.get(), reportsConfigurationProvider.get(), retailReportMediatorImplProvider.get(), resourceProvider.get(), retailThemeProvider.get(), networkUtilsProvider.get());
   }
 }

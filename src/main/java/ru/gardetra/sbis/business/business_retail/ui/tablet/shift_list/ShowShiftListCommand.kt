@@ -23,7 +23,7 @@ internal class ShowShiftListCommand(
         // period becomes "null".
         manager.removeOutdatedScreens(period.toString())
 
-        val queryParams = SaleQueryParamsImpl(companyUuid, cashboxUuid = cashboxUuid, period = period)
+        val queryParams = SaleQueryParamsImpl(companyUuid, kkmId = cashboxUuid.toInt(), period = period)
 
         manager.showToFrontOrCreateScreen(
             tag = HostedShiftListFragment::class.java.canonicalName + period.toString(),

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
 
 /** Навигационный помощник для перехода между экранами */
 class CashChartRouter @Inject constructor(
-    private val rootRouter: MoneyRootRouter
+    val rootRouter: MoneyRootRouter
 ) {
     fun showRevenueChartDialog(
         revenueSummary: RevenueSummary,

@@ -6,12 +6,15 @@ import ru.gardetra.sbis.business.business_chart.ui.mapper.toBaseObservableVm
 import ru.gardetra.sbis.business.business_chart.ui.model.revenue.IndicatorsStyle
 import ru.gardetra.sbis.business.business_chart.ui.model.revenue.RevenueSummary
 import ru.gardetra.sbis.business.business_chart.ui.model.RevenueChartDataResult
+import ru.gardetra.sbis.business.business_chart.ui.vm.ChartSummaryViewModel
 import ru.gardetra.sbis.business.business_chart.ui.vm.LineChartViewModel
+import ru.gardetra.sbis.business.business_chart.ui.vm.RevenueChartBackground
 import ru.gardetra.sbis.business.business_chart.ui.vm.RevenueChartViewModel
 import ru.gardetra.sbis.business.business_chart.ui.vm.RevenueSummaryViewModel
 import ru.gardetra.sbis.business.business_chart.ui.vm.DIALOG_REVENUE_SUMMARY_VM_STYLE
 import ru.gardetra.sbis.business.common.domain.ToastHelper
 import ru.gardetra.sbis.business.common.domain.interactor.RequestInteractor
+import ru.gardetra.sbis.business.common.ui.utils.period.CurrentAndPastPeriod
 import ru.gardetra.sbis.business.common.ui.viewmodel.UpdateCause
 import ru.gardetra.sbis.business.money.R
 import ru.gardetra.sbis.business.money.data.MoneyPreferenceManager
@@ -19,10 +22,12 @@ import ru.gardetra.sbis.business.money.data.mappers.chart.MONEY_REVENUE_DESTINAT
 import ru.gardetra.sbis.business.money.data.models.chartfilter.ChartType
 import ru.gardetra.sbis.business.money.data.models.chartfilter.ChartTypeGroup
 import ru.gardetra.sbis.business.money.domain.chart.CashChartFilter
+import ru.gardetra.sbis.business.money.domain.chart.CashChartInteractor
 import ru.gardetra.sbis.business.money.domain.chart.ChartTypeInteractor
 import ru.gardetra.sbis.business.money.ui.stub.MoneyDisplayedErrors
 import ru.gardetra.sbis.business.money.ui.utils.MoneyPeriodPreferenceManager
 import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
+import ru.gardetra.sbis.mobile.money.generated.CompanyStatsChartFilter
 import timber.log.Timber
 
 /**
@@ -42,12 +47,12 @@ import timber.log.Timber
 class CashChartVM @Inject constructor(
     private val cashChartFilter: CashChartFilter,
     private val cashChartRouter: CashChartRouter,
-    interactor: RequestInteractor<RevenueChartDataResult, CashChartFilter>,
+    interactor: CashChartInteractor,
     private val chartTypeInteractor: ChartTypeInteractor,
     private val moneyPeriodPreferenceManager: MoneyPeriodPreferenceManager,
     private val moneyPreferenceManager: MoneyPreferenceManager,
     toastHelper: ToastHelper
-) : BaseChartVM<CashChartFilter, RevenueChartDataResult>(cashChartFilter, interactor, moneyPeriodPreferenceManager, toastHelper) {
+) : BaseChartVM<RevenueChartDataResult, CompanyStatsChartFilter>(cashChartFilter, interactor, moneyPeriodPreferenceManager, toastHelper, cashChartRouter.rootRouter) {
 
     /**
      * The filter uuid makes the default id distinct per filter, so period-shift events reach only
@@ -58,17 +63,18 @@ class CashChartVM @Inject constructor(
     /** Set when the revenue summary is empty or has no indicators outside the dialog style. */
     var indicatorsVisible = false
 
-    override fun getPeriodsShiftEventReceiverId() = receiverId
+    override var periodsShiftEventReceiverId: String
+        get() = receiverId
 
-    override fun setPeriodsShiftEventReceiverId(receiverId: String) {
+        set(receiverId) {
         this.receiverId = receiverId
     }
 
-    override fun chartEmptyCondition(result: RevenueChartDataResult) = result.isEmpty
+    override fun chartEmptyCondition(result: RevenueChartDataResult) = result.isEmpty()
 
     override fun applyFullChart(fullVm: RevenueChartViewModel) {
         // The card look and the group binding are applied before the base class handles the chart.
-        fullVm.showAsCard()
+        fullVm.background = RevenueChartBackground.CARD
         bindChartModel(fullVm)
 
         super.applyFullChart(fullVm)
@@ -78,7 +84,7 @@ class CashChartVM @Inject constructor(
         // Without saved periods, the fallback is the month that contains the start of the filter's
         // current period.
         val savedPeriods = moneyPeriodPreferenceManager.restorePeriods { DatePeriod.fromMonth(cashChartFilter.currentPeriod.from) }
-        cashChartFilter.setCurrentAndPast(savedPeriods)
+        cashChartFilter.periods = savedPeriods
         val savedType = moneyPreferenceManager.getChartRepresentationType { chartTypeInteractor.defaultType }
         addDisposable {
             // If the lookup returns null, the saved type stays on the filter and in its group.
@@ -100,17 +106,17 @@ class CashChartVM @Inject constructor(
         }
     }
 
-    override fun transformLineChartDataToChartViewModel(
+    override fun transformDataToLineChartViewModel(
         data: RevenueChartDataResult
     ): LineChartViewModel = data.chartData.lineChart.let {
         // The line chart takes both periods from the filter before it is wrapped, so it shows the
         // filter's current and past periods.
         it.pastPeriod = cashChartFilter.pastPeriod
         it.currentPeriod = cashChartFilter.currentPeriod
-        bindLineChartClick(toBaseObservableVm(it), data)
+        bindLineChartClick(it.toBaseObservableVm(), data)
     }
 
-    override fun transformRevenueToRevenueViewModel(model: RevenueSummary): RevenueSummaryViewModel {
+    override fun transformDataToChartSummaryViewModel(model: RevenueSummary): ChartSummaryViewModel {
         val balanceTypeName = resourceProvider.getString(R.string.money_balance_title)
         // The style comes from a case-insensitive substring match of the localized balance title
         // against the type name. This differs from isBalanceType, which compares ids with
@@ -121,25 +127,23 @@ class CashChartVM @Inject constructor(
             else
                 IndicatorsStyle.INCOME
         }
-        return bindSummaryActions(toBaseObservableVm(model, isBalanceType())).apply {
-            resProvider = resourceProvider
+        return bindSummaryActions(model.toBaseObservableVm(isBalanceType())).apply {
             label = findSelectedGroup()?.name.orEmpty()
             // isEmpty and style belong to the built summary view model, not to model.
             indicatorsVisible =
-                (!isEmpty && (model.totalIndicators.isNotEmpty() || model.currentIndicators.isNotEmpty()
+                (!isEmpty && (model.totalIndicators.isNotEmpty || model.currentIndicators.isNotEmpty
                         || style == DIALOG_REVENUE_SUMMARY_VM_STYLE)).not()
         }
     }
 
-    override fun createRevenueVmStub(): RevenueSummaryViewModel =
-        RevenueSummary.getEmptyInstance(cashChartFilter.pastPeriod, cashChartFilter.currentPeriod, MONEY_REVENUE_DESTINATION_STYLE).let {
-            bindSummaryActions(toBaseObservableVm(it)).apply {
+    override fun createRevenueSummaryVmStub(periods: CurrentAndPastPeriod): ChartSummaryViewModel =
+        RevenueSummary.getEmptyInstance(periods, MONEY_REVENUE_DESTINATION_STYLE).let {
+            bindSummaryActions(it.toBaseObservableVm()).apply {
                 label = findSelectedGroup()?.name.orEmpty()
                 // The stub starts with no primary or secondary indicators and no bottom padding.
                 showPrimaryIndicators = false
                 showSecondaryIndicators = false
                 hasPaddingBottom = false
-                resProvider = resourceProvider
             }
         }
 
@@ -158,22 +162,22 @@ class CashChartVM @Inject constructor(
     private var chartTypeGroups = emptyList<ChartTypeGroup>()
 
     /** Текущий источника ошибок для отображения в UI. */
-    private var errorSource = MoneyDisplayedErrors
+    private var moneyErrorSource = MoneyDisplayedErrors
 
-    override fun getErrorSource(): MoneyDisplayedErrors = errorSource
+    override val errorSource: MoneyDisplayedErrors get() = moneyErrorSource
 
     /**
      * Привязка фильтра к чартам и данным о доходах.
      */
-    private fun bindSummaryActions(revenueViewModel: RevenueSummaryViewModel) = revenueViewModel.apply {
+    private fun bindSummaryActions(revenueViewModel: ChartSummaryViewModel) = revenueViewModel.apply {
         filterAction = {
             cashChartRouter.showIncomeFilterPanel(cashChartFilter.typeId)
         }
         pastPeriodAction = {
-            cashChartRouter.showPeriodPicker(cashChartFilter.pastPeriod, getPastPeriodPickResultReceiverId())
+            cashChartRouter.showPeriodPicker(cashChartFilter.pastPeriod, pastPeriodPickResultReceiverId)
         }
         currentPeriodAction = {
-            cashChartRouter.showPeriodPicker(cashChartFilter.currentPeriod, getCurrentPeriodPickResultReceiverId())
+            cashChartRouter.showPeriodPicker(cashChartFilter.currentPeriod, currentPeriodPickResultReceiverId)
         }
     }
 
@@ -181,17 +185,17 @@ class CashChartVM @Inject constructor(
         clickAction = {
             cashChartRouter.showRevenueChartDialog(
                 data.revenueSummary, data.chartData.lineChart, data.chartData.columnChart,
-                setCurrentAsDefault = false,
-                receiverId = getPeriodsShiftEventReceiverId(),
-                producerId = getPeriodsShiftEventProducerId(),
-                showOnlyLine = isNotBalanceType()
+                false,
+                periodsShiftEventReceiverId,
+                periodsShiftEventProducerId,
+                isNotBalanceType()
             )
         }
     }
 
     /** Установка источника ошибок для отображения в UI. */
     fun setErrorSource(moneyError: MoneyDisplayedErrors) {
-        errorSource = moneyError
+        moneyErrorSource = moneyError
     }
 
     /**
@@ -282,3 +286,15 @@ class CashChartVM @Inject constructor(
     }
 
 }
+
+/** Groups of chart types to show, in the property form that this view model reads. */
+private val ChartTypeInteractor.chartGroups get() = getChartGroups()
+
+/** Default chart type, in the property form that this view model reads. */
+private val ChartTypeInteractor.defaultType get() = getDefaultType()
+
+/** Active type of the group, in the property form that this view model reads. */
+private val ChartTypeGroup.activeType get() = getActiveType()
+
+/** Summary of the chart, under the name that this view model reads. */
+private val RevenueChartViewModel.revenueSummaryVm get() = summaryVm

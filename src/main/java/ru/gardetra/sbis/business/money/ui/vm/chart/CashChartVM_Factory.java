@@ -11,7 +11,7 @@ import ru.gardetra.sbis.business.business_chart.ui.base.BaseChartVM_MembersInjec
 import ru.gardetra.sbis.business.business_chart.ui.model.RevenueChartDataResult;
 import ru.gardetra.sbis.business.common.domain.NetworkAssistant;
 import ru.gardetra.sbis.business.common.domain.ToastHelper;
-import ru.gardetra.sbis.business.common.domain.interactor.RequestInteractor;
+import ru.gardetra.sbis.business.money.domain.chart.CashChartInteractor;
 import ru.gardetra.sbis.business.money.data.MoneyPreferenceManager;
 import ru.gardetra.sbis.business.money.domain.chart.CashChartFilter;
 import ru.gardetra.sbis.business.money.domain.chart.ChartTypeInteractor;
@@ -31,7 +31,7 @@ public final class CashChartVM_Factory implements Factory<CashChartVM> {
 
   public final Provider<CashChartRouter> routerProvider;
 
-  public final Provider<RequestInteractor<RevenueChartDataResult, CashChartFilter>> interactorProvider;
+  public final Provider<CashChartInteractor> interactorProvider;
 
   public final Provider<ChartTypeInteractor> chartTypeInteractorProvider;
 
@@ -45,7 +45,6 @@ public final class CashChartVM_Factory implements Factory<CashChartVM> {
 
   public final Provider<ResourceProvider> resourceProviderProvider;
 
-  public final Provider<RxBus> busProvider;
 
   /**
    * Ten providers in fixed positional order. The first seven feed newInstance, and the last three
@@ -53,13 +52,13 @@ public final class CashChartVM_Factory implements Factory<CashChartVM> {
    */
   public CashChartVM_Factory(Provider<CashChartFilter> filterProvider,
       Provider<CashChartRouter> routerProvider,
-      Provider<RequestInteractor<RevenueChartDataResult, CashChartFilter>> interactorProvider,
+      Provider<CashChartInteractor> interactorProvider,
       Provider<ChartTypeInteractor> chartTypeInteractorProvider,
       Provider<MoneyPeriodPreferenceManager> periodPreferenceManagerProvider,
       Provider<MoneyPreferenceManager> preferenceManagerProvider,
       Provider<ToastHelper> toastHelperProvider,
       Provider<NetworkAssistant> networkAssistantProvider,
-      Provider<ResourceProvider> resourceProviderProvider, Provider<RxBus> busProvider) {
+      Provider<ResourceProvider> resourceProviderProvider) {
     this.filterProvider = filterProvider;
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
@@ -69,7 +68,6 @@ public final class CashChartVM_Factory implements Factory<CashChartVM> {
     this.toastHelperProvider = toastHelperProvider;
     this.networkAssistantProvider = networkAssistantProvider;
     this.resourceProviderProvider = resourceProviderProvider;
-    this.busProvider = busProvider;
   }
 
   @Override
@@ -80,20 +78,19 @@ public final class CashChartVM_Factory implements Factory<CashChartVM> {
     // The member set and order match CashChartVM_MembersInjector.injectMembers.
     BaseChartVM_MembersInjector.injectNetworkAssistant(instance, networkAssistantProvider.get());
     BaseChartVM_MembersInjector.injectResourceProvider(instance, resourceProviderProvider.get());
-    BaseChartVM_MembersInjector.injectRxBus(instance, busProvider.get());
     return instance;
   }
 
   public static CashChartVM_Factory create(Provider<CashChartFilter> filterProvider,
       Provider<CashChartRouter> routerProvider,
-      Provider<RequestInteractor<RevenueChartDataResult, CashChartFilter>> interactorProvider,
+      Provider<CashChartInteractor> interactorProvider,
       Provider<ChartTypeInteractor> chartTypeInteractorProvider,
       Provider<MoneyPeriodPreferenceManager> periodPreferenceManagerProvider,
       Provider<MoneyPreferenceManager> preferenceManagerProvider,
       Provider<ToastHelper> toastHelperProvider,
       Provider<NetworkAssistant> networkAssistantProvider,
-      Provider<ResourceProvider> resourceProviderProvider, Provider<RxBus> busProvider) {
-    return new CashChartVM_Factory(filterProvider, routerProvider, interactorProvider, chartTypeInteractorProvider, periodPreferenceManagerProvider, preferenceManagerProvider, toastHelperProvider, networkAssistantProvider, resourceProviderProvider, busProvider);
+      Provider<ResourceProvider> resourceProviderProvider) {
+    return new CashChartVM_Factory(filterProvider, routerProvider, interactorProvider, chartTypeInteractorProvider, periodPreferenceManagerProvider, preferenceManagerProvider, toastHelperProvider, networkAssistantProvider, resourceProviderProvider);
   }
 
   /**
@@ -101,7 +98,7 @@ public final class CashChartVM_Factory implements Factory<CashChartVM> {
    * CashChartVM_MembersInjector afterwards, or those members are never injected.
    */
   public static CashChartVM newInstance(CashChartFilter filter, CashChartRouter router,
-      RequestInteractor<RevenueChartDataResult, CashChartFilter> interactor,
+      CashChartInteractor interactor,
       ChartTypeInteractor chartTypeInteractor,
       MoneyPeriodPreferenceManager periodPreferenceManager,
       MoneyPreferenceManager preferenceManager, ToastHelper toastHelper) {

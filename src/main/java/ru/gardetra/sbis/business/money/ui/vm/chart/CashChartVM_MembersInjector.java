@@ -22,25 +22,22 @@ public final class CashChartVM_MembersInjector implements MembersInjector<CashCh
 
   public final Provider<ResourceProvider> resourceProviderProvider;
 
-  public final Provider<RxBus> busProvider;
 
   public CashChartVM_MembersInjector(Provider<NetworkAssistant> networkAssistantProvider,
-      Provider<ResourceProvider> resourceProviderProvider, Provider<RxBus> busProvider) {
+      Provider<ResourceProvider> resourceProviderProvider) {
     this.networkAssistantProvider = networkAssistantProvider;
     this.resourceProviderProvider = resourceProviderProvider;
-    this.busProvider = busProvider;
   }
 
   public static MembersInjector<CashChartVM> create(
       Provider<NetworkAssistant> networkAssistantProvider,
-      Provider<ResourceProvider> resourceProviderProvider, Provider<RxBus> busProvider) {
-    return new CashChartVM_MembersInjector(networkAssistantProvider, resourceProviderProvider, busProvider);
+      Provider<ResourceProvider> resourceProviderProvider) {
+    return new CashChartVM_MembersInjector(networkAssistantProvider, resourceProviderProvider);
   }
 
   @Override
   public void injectMembers(CashChartVM instance) {
     BaseChartVM_MembersInjector.injectNetworkAssistant(instance, networkAssistantProvider.get());
     BaseChartVM_MembersInjector.injectResourceProvider(instance, resourceProviderProvider.get());
-    BaseChartVM_MembersInjector.injectRxBus(instance, busProvider.get());
   }
 }

@@ -246,7 +246,7 @@ internal class ConversationListComponent<MESSAGE : BaseConversationMessage>(
     override val onEndUpdate: LiveData<DirectionStatus>
         get() = listComponent.onEndUpdate
 
-    override val onOpenFolder: LiveData<Pair<TupleOfUuidOptionalOfBool, TupleOfUuidOptionalOfBool>>
+    override val onOpenFolder: LiveData<Pair<TupleOfUuidOptionalOfBool?, TupleOfUuidOptionalOfBool?>>
         get() = listComponent.onOpenFolder
 
     override val onGoBackFolder: LiveData<Unit>
@@ -267,7 +267,7 @@ internal class ConversationListComponent<MESSAGE : BaseConversationMessage>(
     override val stubVisibility: LiveData<Boolean>
         get() = listComponent.stubVisibility
 
-    override val collectionData: MutableList<DecoratedOfMessage>
+    override val collectionData: List<DecoratedOfMessage>
         get() = listComponent.collectionData
 
     override val scrollScrollToPosition: LiveData<Int>

@@ -3,6 +3,10 @@ package ru.gardetra.sbis.communicator.sbis_conversation.ui.messagelistsection.di
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationCollectionStorage
+import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.MessageCollectionFilter
+import ru.gardetra.sbis.communicator.generated.MessageCollectionStorageProvider
 import ru.gardetra.sbis.design.list_header.ListDateViewUpdater
 import ru.gardetra.sbis.design.list_header.format.ListDateFormatter
 import ru.gardetra.sbis.mvp.interactor.crudinterface.event.DefaultEventManagerServiceSubscriber
@@ -31,4 +35,16 @@ internal class MessageSectionModule {
     @MessageSectionScope
     fun provideListDateViewUpdater(dateTimeFormatter: ListDateFormatter.DateTimeWithTodayShort): ListDateViewUpdater =
         ListDateViewUpdater(dateTimeFormatter)
+
+    /** Хранилище коллекции сообщений, общее для списка и компонента списка. */
+    @Provides
+    @MessageSectionScope
+    fun provideConversationCollectionStorage(
+        messageCollectionStorageProvider: DependencyProvider<MessageCollectionStorageProvider>
+    ): ConversationCollectionStorage = ConversationCollectionStorage(messageCollectionStorageProvider)
+
+    /** Фильтр коллекции сообщений, общий для списка и презентера. */
+    @Provides
+    @MessageSectionScope
+    fun provideMessageCollectionFilter(): MessageCollectionFilter = MessageCollectionFilter()
 }

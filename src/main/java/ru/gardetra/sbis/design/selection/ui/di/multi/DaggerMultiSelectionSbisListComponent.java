@@ -96,13 +96,13 @@ public final class DaggerMultiSelectionSbisListComponent {
 
     public Provider<Fragment> fragmentProvider;
 
-    public Provider<ListMapper> listMapperProvider;
+    public Provider listMapperProvider;
 
     public Provider<SelectorStrings> stringsProvider;
 
     public Provider<Boolean> selectionCachingProvider;
 
-    public Provider<MultiSelectionViewModel> selectionVmProvider;
+    public Provider selectionVmProvider;
 
     public Provider<Bundle> argumentsProvider;
 
@@ -128,7 +128,7 @@ public final class DaggerMultiSelectionSbisListComponent {
 
     public Provider resultMapperProvider;
 
-    public Provider<FilterFactory> filterFactoryProvider;
+    public Provider filterFactoryProvider;
 
     public Provider provideSelectorListFilterMetaFactoryProvider;
 
@@ -136,9 +136,9 @@ public final class DaggerMultiSelectionSbisListComponent {
 
     public Provider filterCreatorProvider;
 
-    public Provider<ServiceWrapper> wrapperProvider;
+    public Provider wrapperProvider;
 
-    public Provider<ResultHelper> helperProvider;
+    public Provider helperProvider;
 
     public Provider prefetchCheckFunctionProvider;
 

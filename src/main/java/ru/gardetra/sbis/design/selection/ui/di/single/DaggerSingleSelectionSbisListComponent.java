@@ -98,7 +98,7 @@ public final class DaggerSingleSelectionSbisListComponent {
          */
         public Provider listMapperProvider;
 
-        public Provider<SingleSelectionViewModel> selectionVmProvider;
+        public Provider selectionVmProvider;
 
         public Provider<Bundle> argumentsProvider;
 

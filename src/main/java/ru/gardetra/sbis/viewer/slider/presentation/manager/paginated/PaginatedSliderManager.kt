@@ -59,11 +59,11 @@ internal class PaginatedSliderManager(
 
     private val disposables = CompositeDisposable()   //композитный диспоузаблов, где хранятся все подписки
 
-    override fun getActiveViewer(): ActiveViewer = currentActiveViewer
-
-    override fun setActiveViewer(activeViewer: ActiveViewer) {
-        currentActiveViewer = activeViewer
-    }
+    override var activeViewer: ActiveViewer
+        get() = currentActiveViewer
+        set(activeViewer) {
+            currentActiveViewer = activeViewer
+        }
 
     /**
      * The subscription comes before loadFirstPage so loaded items reach onNewData. The source's
@@ -99,14 +99,14 @@ internal class PaginatedSliderManager(
     private fun onNewData(newData: NewData) {
         if (newData.args.isEmpty()) {
             argsList.clear()
-            setMutableThumbnailList(mutableListOf())
+            mutableThumbnailList = mutableListOf()
             onViewerSetCleared()
         } else {
             val oldViewers = argsList.arguments()
             argsList.update(newData.args)
-            setMutableThumbnailList(newData.thumbnails.toMutableList())
+            mutableThumbnailList = newData.thumbnails.toMutableList()
             val newViewers = argsList.arguments()
-            val previousViewer = getActiveViewer()
+            val previousViewer = activeViewer
             val relocatedViewer =
                 when {
                     previousViewer === undefinedViewer ->
@@ -117,10 +117,10 @@ internal class PaginatedSliderManager(
                             ?: findPreviousViewer(oldViewers, previousViewer)
                             ?: ActiveViewer(newViewers, 0)
                 }
-            setActiveViewer(relocatedViewer)
-            setThumbnailListCentralItem(getActiveViewer().position)
+            activeViewer = relocatedViewer
+            setThumbnailListCentralItem(activeViewer.position)
             changesListener?.let { listener ->
-                listener.onViewerSetChanged(newViewers, getActiveViewer())
+                listener.onViewerSetChanged(newViewers, activeViewer)
                 // The thumbnail list is shown only with more than one item.
                 if (thumbnailList.size > 1) {
                     listener.showThumbnailList(thumbnailList, newData.diffResult)
@@ -159,7 +159,7 @@ internal class PaginatedSliderManager(
      */
     private fun isNearStart(): Boolean {
         // Positions 0, 1 and 2 count as near the start.
-        return getActiveViewer().position < 3
+        return activeViewer.position < 3
     }
 
     /**
@@ -168,7 +168,7 @@ internal class PaginatedSliderManager(
     private fun isNearEnd(): Boolean {
         // With 10 items, lastIndex is 9, so positions 7 to 9 count as near the end. With fewer
         // than 4 items, both edge checks hold at once.
-        return getActiveViewer().position > argsList.lastIndex - 3
+        return activeViewer.position > argsList.lastIndex - 3
     }
 
     override fun release() {
@@ -201,7 +201,7 @@ internal class PaginatedSliderManager(
         // its position is taken from the new list.
         positions.forEach { presumablePosition ->
             val args = viewers[presumablePosition]
-            val actualPosition = argsList.indexOfFirstOrNull(args)
+            val actualPosition = argsList.indexOfOrNull(args)
             if (actualPosition != null) {
                 return ActiveViewer(argsList.arguments(), actualPosition)
             }
@@ -214,7 +214,7 @@ internal class PaginatedSliderManager(
      */
     private fun relocateViewer(activeViewer: ActiveViewer): ActiveViewer? {
         // Returns null when the active args are no longer in the data.
-        val actualPosition = argsList.indexOfFirstOrNull(activeViewer.args) ?: return null
+        val actualPosition = argsList.indexOfOrNull(activeViewer.args) ?: return null
         return if (activeViewer.position != actualPosition) {
             ActiveViewer(activeViewer.args, actualPosition)
         } else {

@@ -38,22 +38,22 @@ internal abstract class AttachmentViewHolder(
         itemView.preventDoubleClickListener {
             // A "more" holder sends clicks on the whole card to onMoreItemClicked instead of
             // onItemClicked.
-            invokeWithPosition(if (isMoreItem) listener::onMoreItemClicked else listener::onItemClicked)
+            invokeWithPosition(if (isMoreItem) listener::onMoreAttachmentsClick else listener::onAttachmentClick)
         }
 
         // Each callback reads the position at click time, not at bind time. Rows that shifted
         // after inserts or removals therefore still report their current index.
         viewBinder.setOnClickListener(object : UploadActionClickHandler {
             override fun onDeleteClick() {
-                invokeWithPosition(listener::onDeleteButtonClicked)
+                invokeWithPosition(listener::onDeleteAttachmentClick)
             }
 
             override fun onErrorClick() {
-                invokeWithPosition(listener::onErrorButtonClicked)
+                invokeWithPosition(listener::onErrorAttachmentClick)
             }
 
             override fun onRestartClick() {
-                invokeWithPosition(listener::onRestartButtonClicked)
+                invokeWithPosition(listener::onRestartAttachmentClick)
             }
         })
     }

@@ -79,18 +79,18 @@ internal class MessageAttachmentControlsViewBinder(
 
     override fun bind(attachment: AttachmentRegisterModel, limitModel: VisibleLimitModel) {
         super.bind(attachment, limitModel)
-        val id = attachment.id.getLocalId()
+        val id = attachment.id.localId
         val lastId = lastLocalId
         // A first bind or a different attachment in this holder stops leftover progress animation
         // and applies the state directly.
         if (lastId == null || lastId != id) {
             progressView.cancelAnimate()
-            applyUploadState(attachment.state, false)
+            applyUploadState(attachment.uploadState, false)
         } else {
             // Rebinding the same attachment with an equal state returns early so running
             // animations are not restarted.
-            if (uploadState == attachment.state) return
-            applyUploadState(attachment.state, true)
+            if (uploadState == attachment.uploadState) return
+            applyUploadState(attachment.uploadState, true)
         }
         lastLocalId = id
     }
@@ -103,14 +103,14 @@ internal class MessageAttachmentControlsViewBinder(
         deletable = isDeletable
         if (!isDeletable) {
             removeIcon.isVisible = false
-            progressView.setCancelIcon(0)
+            progressView.cancelIcon = 0
         }
     }
 
     override fun setRestartable(isRestartable: Boolean) {
         this.restartable = isRestartable
         if (!isRestartable) {
-            progressView.setRestartIcon(0)
+            progressView.restartIcon = 0
         }
     }
 

@@ -13,6 +13,8 @@ import ru.gardetra.sbis.communicator.crm.conversation.reassing_operator.another_
 import ru.gardetra.sbis.communicator.declaration.crm.providers.CRMAnotherOperatorParams
 import ru.gardetra.sbis.consultations.generated.ConsultationException
 import ru.gardetra.sbis.consultations.generated.SyncErrorCode
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 
 /**
  * Фабрика [CRMAnotherOperatorStore].
@@ -98,10 +100,9 @@ class CRMAnotherOperatorStoreFactory(
         private val interactor: CRMAnotherOperatorInteractor
     ) : CoroutineExecutor<CRMAnotherOperatorStore.Intent, BootstrapAction, CRMAnotherOperatorStore.State, Message, CRMAnotherOperatorStore.Label>() {
         override fun executeIntent(
-            intent: CRMAnotherOperatorStore.Intent,
-            getState: () -> CRMAnotherOperatorStore.State
+            intent: CRMAnotherOperatorStore.Intent
         ) {
-            handleIntent(intent, getState)
+            handleIntent(intent) { state() }
         }
 
         private fun handleIntent(

@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.catalog.pricing.generated
+
+/**
+ * Правило модификатора цены.
+ *
+ * The values come from the native side by ordinal; no Kotlin caller names one yet, so none are
+ * listed here until one is needed.
+ */
+enum class ModificatorRuleType
