@@ -6,62 +6,56 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.catalog_card.R;
 
 /**
- * Привязка окна выбора действия над номенклатурой (catalog_card_fragment_selection_option_nomenclature): список вариантов.
+ * Binding for R.layout.catalog_card_fragment_selection_option_nomenclature. It maps the views with ids and holds the variables that the layout declares.
  */
-public final class CatalogCardFragmentSelectionOptionNomenclatureBinding implements ViewBinding {
+public abstract class CatalogCardFragmentSelectionOptionNomenclatureBinding extends ViewDataBinding {
   @NonNull
-  private final View rootView;
+  public final androidx.recyclerview.widget.RecyclerView catalogCardRecyclerView;
 
-  @NonNull
-  public final RecyclerView catalogCardRecyclerView;
 
-  private CatalogCardFragmentSelectionOptionNomenclatureBinding(@NonNull View rootView,
-      @NonNull RecyclerView catalogCardRecyclerView) {
-    this.rootView = rootView;
+  protected CatalogCardFragmentSelectionOptionNomenclatureBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView catalogCardRecyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.catalogCardRecyclerView = catalogCardRecyclerView;
-  }
-
-  @Override
-  @NonNull
-  public View getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static CatalogCardFragmentSelectionOptionNomenclatureBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static CatalogCardFragmentSelectionOptionNomenclatureBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.catalog_card_fragment_selection_option_nomenclature, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static CatalogCardFragmentSelectionOptionNomenclatureBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.catalog_card_recycler_view;
-      RecyclerView catalogCardRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (catalogCardRecyclerView == null) {
-        break missingId;
-      }
+  public static CatalogCardFragmentSelectionOptionNomenclatureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-      return new CatalogCardFragmentSelectionOptionNomenclatureBinding(rootView, catalogCardRecyclerView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static CatalogCardFragmentSelectionOptionNomenclatureBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CatalogCardFragmentSelectionOptionNomenclatureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CatalogCardFragmentSelectionOptionNomenclatureBinding>inflateInternal(inflater, R.layout.catalog_card_fragment_selection_option_nomenclature, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static CatalogCardFragmentSelectionOptionNomenclatureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CatalogCardFragmentSelectionOptionNomenclatureBinding>inflateInternal(inflater, R.layout.catalog_card_fragment_selection_option_nomenclature, null, false, component);
+  }
+
+  @Deprecated
+  public static CatalogCardFragmentSelectionOptionNomenclatureBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CatalogCardFragmentSelectionOptionNomenclatureBinding)bind(component, view, R.layout.catalog_card_fragment_selection_option_nomenclature);
   }
 }

@@ -3,76 +3,63 @@ package ru.gardetra.sbis.catalog_card.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.catalog_card.R;
 
 /**
- * Привязка строки серийного номера (catalog_card_item_serial_number): номер и кнопка удаления.
+ * Binding for R.layout.catalog_card_item_serial_number. It maps the views with ids and holds the variables that the layout declares.
  */
-public final class CatalogCardItemSerialNumberBinding implements ViewBinding {
+public abstract class CatalogCardItemSerialNumberBinding extends ViewDataBinding {
   @NonNull
-  private final View rootView;
+  public final android.view.View catalogCardIconRemove;
 
   @NonNull
-  public final View catalogCardIconRemove;
+  public final android.widget.TextView catalogCardSerialNumber;
 
-  @NonNull
-  public final TextView catalogCardSerialNumber;
 
-  private CatalogCardItemSerialNumberBinding(@NonNull View rootView,
-      @NonNull View catalogCardIconRemove,
-      @NonNull TextView catalogCardSerialNumber) {
-    this.rootView = rootView;
+  protected CatalogCardItemSerialNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View catalogCardIconRemove, android.widget.TextView catalogCardSerialNumber) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.catalogCardIconRemove = catalogCardIconRemove;
     this.catalogCardSerialNumber = catalogCardSerialNumber;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static CatalogCardItemSerialNumberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CatalogCardItemSerialNumberBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  public static CatalogCardItemSerialNumberBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
   @NonNull
   public static CatalogCardItemSerialNumberBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.catalog_card_item_serial_number, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CatalogCardItemSerialNumberBinding>inflateInternal(inflater, R.layout.catalog_card_item_serial_number, root, attachToRoot, component);
   }
 
+  @Deprecated
   @NonNull
-  public static CatalogCardItemSerialNumberBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.catalog_card_icon_remove;
-      View catalogCardIconRemove = ViewBindings.findChildViewById(rootView, id);
-      if (catalogCardIconRemove == null) {
-        break missingId;
-      }
+  public static CatalogCardItemSerialNumberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CatalogCardItemSerialNumberBinding>inflateInternal(inflater, R.layout.catalog_card_item_serial_number, null, false, component);
+  }
 
-      id = R.id.catalog_card_serial_number;
-      TextView catalogCardSerialNumber = ViewBindings.findChildViewById(rootView, id);
-      if (catalogCardSerialNumber == null) {
-        break missingId;
-      }
-
-      return new CatalogCardItemSerialNumberBinding(rootView, catalogCardIconRemove, catalogCardSerialNumber);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  public static CatalogCardItemSerialNumberBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CatalogCardItemSerialNumberBinding)bind(component, view, R.layout.catalog_card_item_serial_number);
   }
 }

@@ -3,74 +3,63 @@ package ru.gardetra.sbis.catalog_screens.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import ru.gardetra.sbis.catalog_screens.R;
-import ru.gardetra.sbis.crud4.ListComponentView;
-import ru.gardetra.sbis.design.view.input.searchinput.SearchInput;
 
 /**
- * Views of the category list: search and the list component.
+ * Binding for R.layout.catalog_screens_fragment_category. It maps the views with ids and holds the variables that the layout declares.
  */
-public final class CatalogScreensFragmentCategoryBinding implements ViewBinding {
+public abstract class CatalogScreensFragmentCategoryBinding extends ViewDataBinding {
   @NonNull
-  private final LinearLayout rootView;
+  public final ru.gardetra.sbis.design.view.input.searchinput.SearchInput searchPanel;
 
   @NonNull
-  public final SearchInput searchPanel;
+  public final ru.gardetra.sbis.crud4.ListComponentView list;
 
-  @NonNull
-  public final ListComponentView list;
 
-  private CatalogScreensFragmentCategoryBinding(@NonNull LinearLayout rootView, @NonNull SearchInput searchPanel, @NonNull ListComponentView list) {
-    this.rootView = rootView;
+  protected CatalogScreensFragmentCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, ru.gardetra.sbis.design.view.input.searchinput.SearchInput searchPanel, ru.gardetra.sbis.crud4.ListComponentView list) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.searchPanel = searchPanel;
     this.list = list;
   }
 
-  @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public static CatalogScreensFragmentCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CatalogScreensFragmentCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  public static CatalogScreensFragmentCategoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
   @NonNull
   public static CatalogScreensFragmentCategoryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.catalog_screens_fragment_category, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CatalogScreensFragmentCategoryBinding>inflateInternal(inflater, R.layout.catalog_screens_fragment_category, root, attachToRoot, component);
   }
 
+  @Deprecated
   @NonNull
-  public static CatalogScreensFragmentCategoryBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.search_panel;
-      SearchInput searchPanel = ViewBindings.findChildViewById(rootView, id);
-      if (searchPanel == null) {
-        break missingId;
-      }
+  public static CatalogScreensFragmentCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CatalogScreensFragmentCategoryBinding>inflateInternal(inflater, R.layout.catalog_screens_fragment_category, null, false, component);
+  }
 
-      id = R.id.list;
-      ListComponentView list = ViewBindings.findChildViewById(rootView, id);
-      if (list == null) {
-        break missingId;
-      }
-
-      return new CatalogScreensFragmentCategoryBinding((LinearLayout) rootView, searchPanel, list);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  public static CatalogScreensFragmentCategoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CatalogScreensFragmentCategoryBinding)bind(component, view, R.layout.catalog_screens_fragment_category);
   }
 }

@@ -3,67 +3,59 @@ package ru.gardetra.sbis.catalog_screens.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.catalog_screens.R;
-import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
 
 /**
- * Typed access to the catalog_screens_layout_codes_title views: the title of the codes selection window with its scan button.
+ * Binding for R.layout.catalog_screens_layout_codes_title. It maps the views with ids and holds the variables that the layout declares.
  */
-public final class CatalogScreensLayoutCodesTitleBinding implements ViewBinding {
+public abstract class CatalogScreensLayoutCodesTitleBinding extends ViewDataBinding {
+  @NonNull
+  public final ru.gardetra.sbis.design.sbis_text_view.SbisTextView scanBtn;
 
-    @NonNull
-    private final LinearLayout rootView;
 
-    @NonNull
-    public final SbisTextView scanBtn;
+  protected CatalogScreensLayoutCodesTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, ru.gardetra.sbis.design.sbis_text_view.SbisTextView scanBtn) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.scanBtn = scanBtn;
+  }
 
-    private CatalogScreensLayoutCodesTitleBinding(@NonNull LinearLayout rootView, @NonNull SbisTextView scanBtn) {
-        this.rootView = rootView;
-        this.scanBtn = scanBtn;
-    }
+  @NonNull
+  public static CatalogScreensLayoutCodesTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    @Override
-    @NonNull
-    public LinearLayout getRoot() {
-        return rootView;
-    }
+  @NonNull
+  public static CatalogScreensLayoutCodesTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    public static CatalogScreensLayoutCodesTitleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  public static CatalogScreensLayoutCodesTitleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    public static CatalogScreensLayoutCodesTitleBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.catalog_screens_layout_codes_title, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
+  @Deprecated
+  @NonNull
+  public static CatalogScreensLayoutCodesTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CatalogScreensLayoutCodesTitleBinding>inflateInternal(inflater, R.layout.catalog_screens_layout_codes_title, root, attachToRoot, component);
+  }
 
-    @NonNull
-    public static CatalogScreensLayoutCodesTitleBinding bind(@NonNull View rootView) {
-        // On the first missing child view, break out with its id so it can be reported.
-        int id;
-        missingId: {
-            id = R.id.scan_btn;
-            SbisTextView scanBtn = ViewBindings.findChildViewById(rootView, id);
-            if (scanBtn == null) {
-                break missingId;
-            }
+  @Deprecated
+  @NonNull
+  public static CatalogScreensLayoutCodesTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CatalogScreensLayoutCodesTitleBinding>inflateInternal(inflater, R.layout.catalog_screens_layout_codes_title, null, false, component);
+  }
 
-            return new CatalogScreensLayoutCodesTitleBinding((LinearLayout) rootView, scanBtn);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
+  @Deprecated
+  public static CatalogScreensLayoutCodesTitleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CatalogScreensLayoutCodesTitleBinding)bind(component, view, R.layout.catalog_screens_layout_codes_title);
+  }
 }

@@ -182,6 +182,7 @@ import ru.gardetra.sbis.business.money.ui.root.MoneyRootFragment;
 import ru.gardetra.sbis.business.money.ui.root.MoneyRootFragment_MembersInjector;
 import ru.gardetra.sbis.business.money.ui.root.MoneyRootVM;
 import ru.gardetra.sbis.business.money.ui.root.MoneyRootVM_Factory;
+import ru.gardetra.sbis.business.money.ui.root.MoneyRootRouter;
 import ru.gardetra.sbis.business.money.ui.root.navigation.MoneyRootRouterImpl;
 import ru.gardetra.sbis.business.money.ui.root.navigation.MoneyRootRouterImpl_Factory;
 import ru.gardetra.sbis.business.money.ui.utils.MoneyPeriodPreferenceManager;
@@ -662,7 +663,7 @@ public final class DaggerMoneyComponent {
 
       private final MoneyComponentImpl moneyComponent;
 
-      private Provider<MoneyRootRouterImpl> routerProvider;
+      private Provider<MoneyRootRouter> routerProvider;
 
       private Provider<MoneyRootVM> rootViewModelProvider;
 
@@ -698,7 +699,7 @@ public final class DaggerMoneyComponent {
         // list, cash flow, chart, wallet list, screen routers) and the payment filter router wrap
         // this same instance. All navigation from the child screens therefore goes through one
         // object tied to one root fragment.
-        this.routerProvider = DoubleCheck.provider(MoneyRootRouterImpl_Factory.create(rootFragmentProvider, moneyComponent.resourceProviderProvider, moneyComponent.moneyDependencyProvider));
+        this.routerProvider = DoubleCheck.provider((Provider) MoneyRootRouterImpl_Factory.create(rootFragmentProvider, moneyComponent.resourceProviderProvider, moneyComponent.moneyDependencyProvider));
         // Unscoped: each get builds a new MoneyRootVM over the shared router.
         this.rootViewModelProvider = MoneyRootVM_Factory.create(routerProvider);
         // Each get returns a new factory bound to this root component through self. Every child
@@ -765,7 +766,7 @@ public final class DaggerMoneyComponent {
         // The map is rebuilt on every call, and the capacity of 4 equals the four entries. Lookup
         // uses the instance's own runtime class, so a subclass of a mapped fragment finds no
         // entry.
-        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4).put(MoneySummaryFragment.class, moneySummaryInjectorFactoryProvider).put(WalletAndCashFragment.class, walletAndCashInjectorFactoryProvider).put(IncomeFilterPanelContent.class, incomeFilterInjectorFactoryProvider).put(PaymentFilterPanelFragment.class, paymentFilterInjectorFactoryProvider).build();
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4).put(MoneySummaryFragment.class, (Provider) moneySummaryInjectorFactoryProvider).put(WalletAndCashFragment.class, (Provider) walletAndCashInjectorFactoryProvider).put(IncomeFilterPanelContent.class, (Provider) incomeFilterInjectorFactoryProvider).put(PaymentFilterPanelFragment.class, (Provider) paymentFilterInjectorFactoryProvider).build();
       }
 
       private DispatchingAndroidInjector<Object> getChildFragmentInjector(
@@ -1120,9 +1121,6 @@ public final class DaggerMoneyComponent {
         // not through the providers above. A null from it throws NullPointerException here.
         BaseFragment_MembersInjector.injectScrollHelper(instance, Preconditions.checkNotNullFromComponent(moneyComponent.commonComponent.getScrollHelper()));
         BaseFragment_MembersInjector.injectRxBus(instance, Preconditions.checkNotNullFromComponent(moneyComponent.commonComponent.getRxBus()));
-        // The component-wide device configuration manager. Every fragment injected by any
-        // subcomponent gets the same instance.
-        BaseFragment_MembersInjector.injectDeviceManager(instance, moneyComponent.deviceConfigurationManagerProvider.get());
         return instance;
       }
 
@@ -1377,7 +1375,6 @@ public final class DaggerMoneyComponent {
         // common component at each injection, and the device manager is the shared one.
         BaseFragment_MembersInjector.injectScrollHelper(instance, Preconditions.checkNotNullFromComponent(moneyComponent.commonComponent.getScrollHelper()));
         BaseFragment_MembersInjector.injectRxBus(instance, Preconditions.checkNotNullFromComponent(moneyComponent.commonComponent.getRxBus()));
-        BaseFragment_MembersInjector.injectDeviceManager(instance, moneyComponent.deviceConfigurationManagerProvider.get());
         return instance;
       }
 

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.business.money.contract.dependency
 
+import androidx.fragment.app.DialogFragment
 import ru.gardetra.sbis.attachments.decl.action.AddAttachmentsUseCase
 import ru.gardetra.sbis.attachments.decl.attachment_list.viewer.AttachmentListViewerFactory
 import ru.gardetra.sbis.attachments.loading.decl.AttachmentsLoadingManager
@@ -18,9 +19,12 @@ import ru.gardetra.sbis.business.payment.decl.repository.PaymentDocumentReposito
 import ru.gardetra.sbis.business.payment_draft.decl.PaymentDraftFragmentsProvider
 import ru.gardetra.sbis.business.payment_draft.decl.PaymentDraftLastCompanyProvider
 import ru.gardetra.sbis.business.payment_request.decl.PaymentRequestsFragmentProvider
+import ru.gardetra.sbis.clients_feature.ClientsViewParams
+import ru.gardetra.sbis.clients_feature.data.ClientRegistryTitle
 import ru.gardetra.sbis.clients_feature.di.ClientsFeature
 import ru.gardetra.sbis.manage_features.domain.ManageFeaturesFeature
 import ru.gardetra.sbis.toolbox_decl.linkopener.builder.LinkOpenHandlerCreator
+import ru.gardetra.sbis.toolbox_decl.selection_statistic.SelectionStatisticUseCase
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
 
 /**
@@ -49,4 +53,12 @@ interface MoneyDependency
     PaymentDocumentRepositoryFactory.Provider,
     LoginInterface.Provider,
     ManageFeaturesFeature,
-    ClientsFeature
+    ClientsFeature {
+
+    /** Список клиентов для выбора одного контрагента, с заголовком [title]. */
+    fun getClientsListFragmentSingleSelection(title: String): DialogFragment =
+        getClientsListFragment(
+            viewParams = ClientsViewParams(registryTitle = ClientRegistryTitle.Value(title)),
+            useCase = SelectionStatisticUseCase.MONEY_ROOT
+        )
+}

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import java.io.File
 import ru.gardetra.sbis.attachments_helper.AttachmentPresenter
 import ru.gardetra.sbis.attachments_helper.helper.AttachmentViewHelper
@@ -223,4 +224,6 @@ abstract class BaseCreatorFragment<VIEW_MODEL : BaseCreatorScreenVM> :
         }
     }
 
+    /** Список закончил раскладку ячеек менеджером [layoutManager]. */
+    open fun onListLayoutCompleted(layoutManager: LinearLayoutManager) = Unit
 }

@@ -18,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import ru.gardetra.sbis.android_ext_decl.AndroidComponent
 import ru.gardetra.sbis.base_components.BR
+import ru.gardetra.sbis.base_components.adapter.vmadapter.ItemChecker
 import ru.gardetra.sbis.base_components.adapter.vmadapter.LoadMoreVM
+import ru.gardetra.sbis.base_components.adapter.vmadapter.ViewModelAdapter
 import ru.gardetra.sbis.business.common.databinding.SearchInputViewBinding
 import ru.gardetra.sbis.business.common.ui.base.PagingScrollHelper
 import ru.gardetra.sbis.business.common.ui.base.contract.FilterSearchContract
@@ -91,58 +93,56 @@ class WalletAndCashFragment : BaseCreatorFragment<WalletAndCashScreenVM>(), Andr
     override val themeId: Int
         get() = R.style.MoneySectionTheme
 
-    override val decorationData: RecyclerView.ItemDecoration
-        get() {
+    override fun getDecorationData(): RecyclerView.ItemDecoration {
             // FIRST entries round the top corners of a group and LAST entries round the bottom. A
             // type such as WalletRecordVM needs one of each.
             val decorationDataList = listOf(
                 BackgroundItemsDecorationData(
                     types = listOf(WalletRecordVM::class.java),
-                    firstItemLayout = ru.gardetra.sbis.business.common.R.drawable.rounded_top_corners_selectable_card_background,
+                    background = ru.gardetra.sbis.business.common.R.drawable.rounded_top_corners_selectable_card_background,
                     itemPosition = ItemPosition.FIRST,
-                    topOffset = ru.gardetra.sbis.design.R.attr.offset_xs,
-                    bottomDecorationAllInclusive = viewModel.isFolder
+                    dividerSpacingAttr = ru.gardetra.sbis.design.R.attr.offset_xs,
+                    drawDivider = viewModel.isFolder
                 ),
                 BackgroundItemsDecorationData(
                     types = listOf(InformationVM::class.java),
-                    firstItemLayout = ru.gardetra.sbis.business.common.R.drawable.rounded_top_corners_card_background,
+                    background = ru.gardetra.sbis.business.common.R.drawable.rounded_top_corners_card_background,
                     itemPosition = ItemPosition.FIRST,
-                    subItemTypesForTop = listOf(TrafficHeaderVM::class.java),
-                    addTopOffset = true
+                    spaceAfterTypesList = listOf(TrafficHeaderVM::class.java)
                 ),
                 BackgroundItemsDecorationData(
                     types = listOf(TrafficHeaderVM::class.java),
-                    firstItemLayout = ru.gardetra.sbis.business.common.R.drawable.rounded_top_corners_card_background,
+                    background = ru.gardetra.sbis.business.common.R.drawable.rounded_top_corners_card_background,
                     itemPosition = ItemPosition.FIRST,
-                    bottomDecorationAllInclusive = true
+                    drawDivider = true
                 ),
 
 
                 BackgroundItemsDecorationData(
                     types = listOf(WalletRecordVM::class.java),
-                    firstItemLayout = ru.gardetra.sbis.business.common.R.drawable.rounded_bottom_corners_selectable_card_background,
+                    background = ru.gardetra.sbis.business.common.R.drawable.rounded_bottom_corners_selectable_card_background,
                     itemPosition = ItemPosition.LAST,
-                    topOffset = ru.gardetra.sbis.design.R.attr.offset_xs,
-                    bottomDecorationAllInclusive = true
+                    dividerSpacingAttr = ru.gardetra.sbis.design.R.attr.offset_xs,
+                    drawDivider = true
                 ),
                 BackgroundItemsDecorationData(
                     types = listOf(TrafficItemVM::class.java),
-                    firstItemLayout = ru.gardetra.sbis.business.common.R.drawable.rounded_bottom_corners_selectable_card_background,
+                    background = ru.gardetra.sbis.business.common.R.drawable.rounded_bottom_corners_selectable_card_background,
                     itemPosition = ItemPosition.LAST,
-                    topDecorationTypes = listOf(TrafficSubHeaderVM::class.java),
-                    bottomDecorationAllInclusive = true
+                    dividerForTypesList = listOf(TrafficSubHeaderVM::class.java),
+                    drawDivider = true
                 ),
                 BackgroundItemsDecorationData(
                     types = listOf(InformationVM::class.java),
-                    firstItemLayout = ru.gardetra.sbis.business.common.R.drawable.rounded_bottom_corners_card_background,
+                    background = ru.gardetra.sbis.business.common.R.drawable.rounded_bottom_corners_card_background,
                     itemPosition = ItemPosition.LAST
                 )
             )
 
             return BackgroundItemDecoration(
-                itemViewTypeProvider = { adapter, position -> adapter.getViewModelType(position) },
-                itemsDecorationData = decorationDataList,
-                backgroundResId = ru.gardetra.sbis.business.common.R.drawable.selectable_card_default_background
+                itemProvider = { adapter: ViewModelAdapter, position -> adapter.getItem(position) },
+                decorationData = decorationDataList,
+                defaultBackground = ru.gardetra.sbis.business.common.R.drawable.selectable_card_default_background
             )
         }
 
@@ -419,7 +419,7 @@ class WalletAndCashFragment : BaseCreatorFragment<WalletAndCashScreenVM>(), Andr
     }
 
     fun setAnimationDuration(skipAnimation: Boolean) {
-        val animator = binding.listContainer.list.itemAnimator
+        val animator = binding.list.itemAnimator
         animator?.apply {
             var addDuration = 0L
             var removeDuration = 0L
@@ -489,6 +489,15 @@ class WalletAndCashFragment : BaseCreatorFragment<WalletAndCashScreenVM>(), Andr
             areItemsTheSame = alwaysTheSame
         )
     }
+
+    /** Зарегистрировать ячейку [layout] для моделей [T] с переменной [variable], сопоставляя их через [areItemsTheSame]. */
+    @JvmName("registerCellByLayout")
+    private inline fun <reified T : Any> registerCell(layout: Int, variable: Int, noinline areItemsTheSame: (T, T) -> Boolean) =
+        registerCell<T>(layout, areItemsTheSame, variable)
+
+    /** Зарегистрировать ячейку [layout] для моделей [T] с переменной [variable], сравнивая их через [itemChecker]. */
+    private inline fun <reified T : Any> registerCell(layout: Int, variable: Int, itemChecker: ItemChecker<T>) =
+        registerCell<T>(layout, itemChecker, variable)
 
     inner class StickyLayoutManager(context: Context, stickyView: View,
                                     titleMapper: StickyHeaderInfoProvider<StickyCashInfo>,

@@ -191,7 +191,7 @@ public final class DaggerSelectionContentComponent {
       this.selectionComponentSettingsProvider = InstanceFactory.create(settingsParam);
       // Not cached: every get() creates a new SelectionListComponent, all over the one cached list
       // view model.
-      this.selectionListComponentProvider = SelectionListComponent_Factory.create(provideListComponentViewModelProvider, selectionFilterFactoryProvider, selectionComponentSettingsProvider);
+      this.selectionListComponentProvider = SelectionListComponent_Factory.create(provideListComponentViewModelProvider, (Provider) selectionFilterFactoryProvider, selectionComponentSettingsProvider);
       this.selectionRulesHelperProvider = new SelectionRulesHelperProvider(componentParam);
       // The cached search view model is shared by the strategy helper, the content view model
       // factory and getSearchVM.

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import ru.gardetra.sbis.design_selection.contract.customization.selected.SelectedItemClickDelegate;
 import ru.gardetra.sbis.design_selection.contract.customization.selected.SelectedItemsCustomization;
-import ru.gardetra.sbis.design_selection.contract.customization.selected.panel.adapter.SelectedItemsAdapter;
+import ru.gardetra.sbis.design_selection.ui.main.selection_panel.adapter.SelectedItemsAdapter;
 import ru.gardetra.sbis.design_selection.contract.data.SelectionItem;
 
 /**

@@ -34,13 +34,13 @@ public final class SelectionModule_ProvideSelectedItemsViewHolderHelpersFactory 
 
   public final Provider<SelectedItemsCustomization<SelectionItem>> customizationProvider;
 
-  public final Provider<SelectedItemClickDelegate<SelectionItem>> clickDelegateProvider;
+  public final Provider<SelectedItemClickDelegate> clickDelegateProvider;
 
   public final Provider<FragmentActivity> fragmentActivityProvider;
 
   public SelectionModule_ProvideSelectedItemsViewHolderHelpersFactory(SelectionModule module,
       Provider<SelectedItemsCustomization<SelectionItem>> customizationProvider,
-      Provider<SelectedItemClickDelegate<SelectionItem>> clickDelegateProvider,
+      Provider<SelectedItemClickDelegate> clickDelegateProvider,
       Provider<FragmentActivity> fragmentActivityProvider) {
     this.module = module;
     this.customizationProvider = customizationProvider;
@@ -59,7 +59,7 @@ public final class SelectionModule_ProvideSelectedItemsViewHolderHelpersFactory 
   public static SelectionModule_ProvideSelectedItemsViewHolderHelpersFactory create(
       SelectionModule module,
       Provider<SelectedItemsCustomization<SelectionItem>> customizationProvider,
-      Provider<SelectedItemClickDelegate<SelectionItem>> clickDelegateProvider,
+      Provider<SelectedItemClickDelegate> clickDelegateProvider,
       Provider<FragmentActivity> fragmentActivityProvider) {
     return new SelectionModule_ProvideSelectedItemsViewHolderHelpersFactory(module, customizationProvider, clickDelegateProvider, fragmentActivityProvider);
   }
@@ -68,7 +68,7 @@ public final class SelectionModule_ProvideSelectedItemsViewHolderHelpersFactory 
   // NullPointerException instead of being injected.
   public static Map<Object, ViewHolderHelper<SelectionItem, RecyclerView.ViewHolder>> provideSelectedItemsViewHolderHelpers(
       SelectionModule instance, SelectedItemsCustomization<SelectionItem> customization,
-      SelectedItemClickDelegate<SelectionItem> clickDelegate,
+      SelectedItemClickDelegate clickDelegate,
       Provider<FragmentActivity> fragmentActivityProvider) {
     return Preconditions.checkNotNullFromProvides(instance.provideSelectedItemsViewHolderHelpers(customization, clickDelegate, fragmentActivityProvider));
   }

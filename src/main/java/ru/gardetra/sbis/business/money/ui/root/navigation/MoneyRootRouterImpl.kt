@@ -166,7 +166,7 @@ class MoneyRootRouterImpl @Inject constructor(
                 fragmentManager.popNamedBackStack("ORGANISATION_ROOT_BACKSTACK_STATE")
                 fragmentManager.showNewScreen(
                     tag = MoneySummaryFragment::class.java.canonicalName!!,
-                    isInstantly = false
+                    addToBackStack = false
                 ) { // показываем на верхнем уровне, без стека
                     MoneySummaryFragment.newInstance()
                 }
@@ -240,13 +240,11 @@ class MoneyRootRouterImpl @Inject constructor(
     ) {
         runCommand { _, fragmentManager ->
             val fragment = moneyDependency.createChartFragmentDialog(
-                revenueModel = revenueModel,
-                incomeModel = incomeModel,
-                outcomeModel = outcomeModel,
-                title = title,
-                fundAvailable = fund,
-                isPreviewMode = true,
-                errorDemoStand = errorDemoStand
+                revenueSummary = revenueModel,
+                lineChartData = incomeModel,
+                columnChartData = outcomeModel,
+                eventsReceiverId = title,
+                eventsProducerId = fund
             )
             // canonicalName is null for anonymous or local classes; the tag would then be null.
             val tag = fragment.javaClass.canonicalName

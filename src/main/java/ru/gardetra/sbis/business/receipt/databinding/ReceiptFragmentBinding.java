@@ -1,0 +1,67 @@
+package ru.gardetra.sbis.business.receipt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ru.gardetra.sbis.business.receipt.R;
+import ru.gardetra.sbis.business.receipt.view.card.ReceiptVM;
+
+/**
+ * Binding for R.layout.receipt_fragment. It has no views with ids and holds only the ReceiptVM bound to the layout.
+ */
+public abstract class ReceiptFragmentBinding extends ViewDataBinding {
+  @Bindable
+  protected ReceiptVM mViewModel;
+
+  public ReceiptFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable ReceiptVM viewModel);
+
+  @Nullable
+  public ReceiptVM getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ReceiptFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ReceiptFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ReceiptFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ReceiptFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ReceiptFragmentBinding>inflateInternal(inflater, R.layout.receipt_fragment, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ReceiptFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ReceiptFragmentBinding>inflateInternal(inflater, R.layout.receipt_fragment, null, false, component);
+  }
+
+  @Deprecated
+  public static ReceiptFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ReceiptFragmentBinding)bind(component, view, R.layout.receipt_fragment);
+  }
+}

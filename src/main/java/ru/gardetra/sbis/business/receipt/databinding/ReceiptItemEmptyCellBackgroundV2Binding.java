@@ -1,0 +1,67 @@
+package ru.gardetra.sbis.business.receipt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ru.gardetra.sbis.business.receipt.R;
+import ru.gardetra.sbis.business.receipt.view.card.cells.EmptyCellBackground;
+
+/**
+ * Binding for R.layout.receipt_item_empty_cell_background_v2. It has no views with ids and holds only the EmptyCellBackground bound to the layout.
+ */
+public abstract class ReceiptItemEmptyCellBackgroundV2Binding extends ViewDataBinding {
+  @Bindable
+  protected EmptyCellBackground mViewModel;
+
+  public ReceiptItemEmptyCellBackgroundV2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable EmptyCellBackground viewModel);
+
+  @Nullable
+  public EmptyCellBackground getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ReceiptItemEmptyCellBackgroundV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ReceiptItemEmptyCellBackgroundV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ReceiptItemEmptyCellBackgroundV2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ReceiptItemEmptyCellBackgroundV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ReceiptItemEmptyCellBackgroundV2Binding>inflateInternal(inflater, R.layout.receipt_item_empty_cell_background_v2, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ReceiptItemEmptyCellBackgroundV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ReceiptItemEmptyCellBackgroundV2Binding>inflateInternal(inflater, R.layout.receipt_item_empty_cell_background_v2, null, false, component);
+  }
+
+  @Deprecated
+  public static ReceiptItemEmptyCellBackgroundV2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ReceiptItemEmptyCellBackgroundV2Binding)bind(component, view, R.layout.receipt_item_empty_cell_background_v2);
+  }
+}

@@ -1,0 +1,67 @@
+package ru.gardetra.sbis.catalog_card.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ru.gardetra.sbis.catalog_card.R;
+
+/**
+ * Binding for R.layout.catalog_card_item_body_retail. It maps the views with ids and holds the variables that the layout declares.
+ */
+public abstract class CatalogCardItemBodyRetailBinding extends ViewDataBinding {
+  @Bindable
+  protected ru.gardetra.sbis.catalog_card.nom.viewmodel.NomenclatureBodyViewState mViewModel;
+
+
+  protected CatalogCardItemBodyRetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable ru.gardetra.sbis.catalog_card.nom.viewmodel.NomenclatureBodyViewState viewModel);
+
+  @Nullable
+  public ru.gardetra.sbis.catalog_card.nom.viewmodel.NomenclatureBodyViewState getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static CatalogCardItemBodyRetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CatalogCardItemBodyRetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CatalogCardItemBodyRetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CatalogCardItemBodyRetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CatalogCardItemBodyRetailBinding>inflateInternal(inflater, R.layout.catalog_card_item_body_retail, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static CatalogCardItemBodyRetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CatalogCardItemBodyRetailBinding>inflateInternal(inflater, R.layout.catalog_card_item_body_retail, null, false, component);
+  }
+
+  @Deprecated
+  public static CatalogCardItemBodyRetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CatalogCardItemBodyRetailBinding)bind(component, view, R.layout.catalog_card_item_body_retail);
+  }
+}

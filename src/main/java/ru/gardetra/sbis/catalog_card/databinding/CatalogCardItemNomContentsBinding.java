@@ -1,0 +1,67 @@
+package ru.gardetra.sbis.catalog_card.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ru.gardetra.sbis.catalog_card.R;
+
+/**
+ * Binding for R.layout.catalog_card_item_nom_contents. It maps the views with ids and holds the variables that the layout declares.
+ */
+public abstract class CatalogCardItemNomContentsBinding extends ViewDataBinding {
+  @Bindable
+  protected ru.gardetra.sbis.catalog_card.nom.viewmodel.ContentsNomenclatureVm mViewModel;
+
+
+  protected CatalogCardItemNomContentsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable ru.gardetra.sbis.catalog_card.nom.viewmodel.ContentsNomenclatureVm viewModel);
+
+  @Nullable
+  public ru.gardetra.sbis.catalog_card.nom.viewmodel.ContentsNomenclatureVm getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static CatalogCardItemNomContentsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CatalogCardItemNomContentsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CatalogCardItemNomContentsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CatalogCardItemNomContentsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CatalogCardItemNomContentsBinding>inflateInternal(inflater, R.layout.catalog_card_item_nom_contents, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static CatalogCardItemNomContentsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CatalogCardItemNomContentsBinding>inflateInternal(inflater, R.layout.catalog_card_item_nom_contents, null, false, component);
+  }
+
+  @Deprecated
+  public static CatalogCardItemNomContentsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CatalogCardItemNomContentsBinding)bind(component, view, R.layout.catalog_card_item_nom_contents);
+  }
+}

@@ -1,0 +1,92 @@
+package ru.gardetra.sbis.catalog_screens.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import ru.gardetra.sbis.catalog_screens.presentation.units.editunits.contract.EditUnitsNomenclatureContract;
+import ru.gardetra.sbis.catalog_screens.presentation.widget.CatalogInputField;
+
+import ru.gardetra.sbis.catalog_screens.BR;
+
+/**
+ * The layout shows nothing from its variables: its views are filled by the code that owns the binding.
+ */
+public class CatalogScreensDialogEditUnitsDefaultBindingImpl extends CatalogScreensDialogEditUnitsDefaultBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ru.gardetra.sbis.catalog_screens.R.id.name_edit, 1);
+        sViewsWithIds.put(ru.gardetra.sbis.catalog_screens.R.id.balance_edit, 2);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public CatalogScreensDialogEditUnitsDefaultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private CatalogScreensDialogEditUnitsDefaultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (CatalogInputField) bindings[1]
+            , (CatalogInputField) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.model == variableId) {
+            setModel((EditUnitsNomenclatureContract.ViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setModel(@Nullable EditUnitsNomenclatureContract.ViewModel model) {
+        this.mModel = model;
+        notifyPropertyChanged(BR.model);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package ru.gardetra.sbis.catalog_screens.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import ru.gardetra.sbis.catalog_screens.BR;
+
+/**
+ * The layout declares no variables, so the binding only maps its views.
+ */
+public class CatalogScreensFragmentTypeDefaultBindingImpl extends CatalogScreensFragmentTypeDefaultBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ru.gardetra.sbis.catalog_screens.R.id.toolbar, 1);
+        sViewsWithIds.put(ru.gardetra.sbis.catalog_screens.R.id.current_folder, 2);
+        sViewsWithIds.put(ru.gardetra.sbis.catalog_screens.R.id.search_panel, 3);
+        sViewsWithIds.put(ru.gardetra.sbis.catalog_screens.R.id.list, 4);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public CatalogScreensFragmentTypeDefaultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private CatalogScreensFragmentTypeDefaultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ru.gardetra.sbis.design.toolbar.Toolbar) bindings[1]
+            , (ru.gardetra.sbis.design.breadcrumbs.CurrentFolderView) bindings[2]
+            , (ru.gardetra.sbis.design.view.input.searchinput.SearchInput) bindings[3]
+            , (ru.gardetra.sbis.crud4.ListComponentView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package ru.gardetra.sbis.catalog_screens.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ru.gardetra.sbis.catalog_screens.R;
+
+/**
+ * Binding for R.layout.catalog_screens_item_classifier_folder_retail. It maps the views with ids and holds the variables that the layout declares.
+ */
+public abstract class CatalogScreensItemClassifierFolderRetailBinding extends ViewDataBinding {
+  @NonNull
+  public final ru.gardetra.sbis.design.sbis_text_view.SbisTextView title;
+
+
+  protected CatalogScreensItemClassifierFolderRetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ru.gardetra.sbis.design.sbis_text_view.SbisTextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+  }
+
+  @NonNull
+  public static CatalogScreensItemClassifierFolderRetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CatalogScreensItemClassifierFolderRetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CatalogScreensItemClassifierFolderRetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CatalogScreensItemClassifierFolderRetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CatalogScreensItemClassifierFolderRetailBinding>inflateInternal(inflater, R.layout.catalog_screens_item_classifier_folder_retail, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static CatalogScreensItemClassifierFolderRetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CatalogScreensItemClassifierFolderRetailBinding>inflateInternal(inflater, R.layout.catalog_screens_item_classifier_folder_retail, null, false, component);
+  }
+
+  @Deprecated
+  public static CatalogScreensItemClassifierFolderRetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CatalogScreensItemClassifierFolderRetailBinding)bind(component, view, R.layout.catalog_screens_item_classifier_folder_retail);
+  }
+}
