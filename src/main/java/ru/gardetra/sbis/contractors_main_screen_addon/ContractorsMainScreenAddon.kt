@@ -33,7 +33,7 @@ class ContractorsMainScreenAddon(
     val navigationItem: NavigationItem = createDefaultContractorsItem(),
     val visibilitySourceProvider: (ConfigurableMainScreen) -> LiveData<Boolean> =
         defaultVisibilitySourceProvider(),
-    private val fragmentProvider: () -> Fragment = { ContractorsFeatureImpl().contractorListFragment },
+    private val fragmentProvider: () -> Fragment = { ContractorsFeatureImpl().getContractorListFragment() },
     strategy: FragmentInstallationStrategy = NonCacheFragmentInstallationStrategy()
 ) : MainScreenAddon, SimplifiedContentController(strategy),
     NavigationEventHandleMainScreenExtension.NavTypeIntentResolver {

@@ -17,7 +17,7 @@ internal class CommunicatorBaseListFolderViewSectionFactory(
      */
     override fun create() =
         ItemWithSection(
-            sectionOptions = Options(false, 0, false, null, false, false),
+            sectionOption = Options(false, 0, false, null, false, false),
             item = CommunicatorBaseFolderViewSectionItem(
                 holderHelper = listViewFoldersHolderHelper,
                 options = ViewItemOptions(null, null, 0, false, false, true, true)

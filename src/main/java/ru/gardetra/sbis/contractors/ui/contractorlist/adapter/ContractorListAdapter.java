@@ -128,7 +128,7 @@ public class ContractorListAdapter extends UniversalTwoWayPaginationAdapter<Univ
     }
 
     @Override
-    public void setContent(@Nullable List<UniversalBindingItem> content, boolean hasMoreUp) {
+    public void setContent(@Nullable List<? extends UniversalBindingItem> content, boolean hasMoreUp) {
         // The bottom empty holder is dropped when the list ends with the no-license stub or the
         // empty-search result. Null or empty content leaves the previous flag unchanged.
         if (content != null && !content.isEmpty()) {
@@ -156,14 +156,14 @@ public class ContractorListAdapter extends UniversalTwoWayPaginationAdapter<Univ
                 // differ only by listener.
                 return new UniversalViewHolder(createBinding(R.layout.contractors_filter_suggest_item, parent)) {
                     {
-                        ((ViewDataBinding) mBinding).setVariable(BR.ActionListener, regionSuggestListener);
+                        ((ViewDataBinding) getBinding()).setVariable(BR.ActionListener, regionSuggestListener);
                     }
                 };
             }
             case ContractorListVMType.VIEW_TYPE_FILTER_CATEGORY_SUGGEST: {
                 return new UniversalViewHolder(createBinding(R.layout.contractors_filter_suggest_item, parent)) {
                     {
-                        ((ViewDataBinding) mBinding).setVariable(BR.ActionListener, categorySuggestListener);
+                        ((ViewDataBinding) getBinding()).setVariable(BR.ActionListener, categorySuggestListener);
                     }
                 };
             }
@@ -172,14 +172,14 @@ public class ContractorListAdapter extends UniversalTwoWayPaginationAdapter<Univ
             case ContractorListVMType.VIEW_TYPE_FILTER_REGION: {
                 return new UniversalViewHolder(createBinding(R.layout.contractors_filter_item, parent)) {
                     {
-                        ((ViewDataBinding) mBinding).setVariable(BR.ActionListener, regionFilterListener);
+                        ((ViewDataBinding) getBinding()).setVariable(BR.ActionListener, regionFilterListener);
                     }
                 };
             }
             case ContractorListVMType.VIEW_TYPE_FILTER_CATEGORY: {
                 return new UniversalViewHolder(createBinding(R.layout.contractors_filter_item, parent)) {
                     {
-                        ((ViewDataBinding) mBinding).setVariable(BR.ActionListener, categoryFilterListener);
+                        ((ViewDataBinding) getBinding()).setVariable(BR.ActionListener, categoryFilterListener);
                     }
                 };
             }

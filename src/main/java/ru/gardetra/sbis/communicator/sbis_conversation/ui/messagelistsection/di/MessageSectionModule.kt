@@ -7,6 +7,8 @@ import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationCollectionStorage
 import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.MessageCollectionFilter
 import ru.gardetra.sbis.communicator.generated.MessageCollectionStorageProvider
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationDataDispatcher
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationSenderActionListenerDelegate
 import ru.gardetra.sbis.design.list_header.ListDateViewUpdater
 import ru.gardetra.sbis.design.list_header.format.ListDateFormatter
 import ru.gardetra.sbis.mvp.interactor.crudinterface.event.DefaultEventManagerServiceSubscriber
@@ -47,4 +49,15 @@ internal class MessageSectionModule {
     @Provides
     @MessageSectionScope
     fun provideMessageCollectionFilter(): MessageCollectionFilter = MessageCollectionFilter()
+
+    /** Диспетчер данных, общий для презентеров и делегатов секции. */
+    @Provides
+    @MessageSectionScope
+    fun provideConversationDataDispatcher(): ConversationDataDispatcher = ConversationDataDispatcher()
+
+    @Provides
+    @MessageSectionScope
+    fun provideConversationSenderActionListenerDelegate(
+        dispatcher: ConversationDataDispatcher
+    ): ConversationSenderActionListenerDelegate = ConversationSenderActionListenerDelegate(dispatcher)
 }

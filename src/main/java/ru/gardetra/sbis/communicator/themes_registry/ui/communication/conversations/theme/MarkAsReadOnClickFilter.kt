@@ -6,7 +6,7 @@ import ru.gardetra.sbis.persons.ConversationRegistryItem
 /**
  * False for any item that is not a ConversationModel; otherwise its markAsReadOnClick flag.
  */
-private object MarkAsReadOnClickFilter : (registryItem: ConversationRegistryItem) -> Boolean {
+private object MarkAsReadOnClickFilter : (ConversationRegistryItem) -> Boolean {
     override fun invoke(registryItem: ConversationRegistryItem): Boolean =
         registryItem is ConversationModel && registryItem.markAsReadOnClick
 }

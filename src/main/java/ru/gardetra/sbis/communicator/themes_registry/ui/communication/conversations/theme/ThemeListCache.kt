@@ -34,7 +34,7 @@ internal class ThemeListCache {
                 }
             }
         }
-        list?.dataList?.remove(element)
+        (list?.dataList as? MutableList<ConversationRegistryItem>)?.remove(element)
     }
 
     /**
