@@ -17,7 +17,7 @@ import org.robolectric.pluginapi.MethodHandleDecorator
 class NativeCoreStandIn : MethodHandleDecorator {
 
     override fun decorate(theClass: Class<*>, name: String, type: MethodType, isStatic: Boolean, handle: MethodHandle?): MethodHandle? {
-        if (handle != null || theClass.declaredMethods.none { it.name == "\$\$robo\$\$$name\$nativeBinding" }) return handle
+        if (handle != null || "\$\$robo\$\$$name\$nativeBinding" !in METHOD_NAMES.get(theClass)) return handle
         val returnType = type.returnType()
         if (returnType == Void.TYPE) return MethodHandles.empty(type)
         val answer = MethodHandles.insertArguments(EMPTY_VALUE, 0, returnType, 0)
@@ -25,13 +25,17 @@ class NativeCoreStandIn : MethodHandleDecorator {
     }
 
     companion object {
+        /** The names of each class's declared methods, read once per class rather than on each call site. */
+        private val METHOD_NAMES = object : ClassValue<Set<String>>() {
+            override fun computeValue(type: Class<*>): Set<String> = type.declaredMethods.mapTo(HashSet()) { it.name }
+        }
+
         private val EMPTY_VALUE: MethodHandle = MethodHandles.lookup().findStatic(
             NativeCoreStandIn::class.java, "emptyValue", MethodType.methodType(Any::class.java, Class::class.java, Int::class.javaPrimitiveType)
         )
 
         @JvmStatic
-        @JvmOverloads
-        fun emptyValue(type: Class<*>, depth: Int = 0): Any? = when {
+        fun emptyValue(type: Class<*>, depth: Int): Any? = when {
             type.isPrimitive -> when (type) {
                 java.lang.Boolean.TYPE -> false
                 java.lang.Character.TYPE -> 0.toChar()
