@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import ru.gardetra.sbis.auth_social.databinding.AuthSocialAppleFragmentBindingImpl;
 import ru.gardetra.sbis.auth_social.databinding.AuthSocialNetItemBindingImpl;
 
 /**
@@ -21,14 +22,17 @@ import ru.gardetra.sbis.auth_social.databinding.AuthSocialNetItemBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_AUTHSOCIALNETITEM = 1;
 
+  private static final int LAYOUT_AUTHSOCIALAPPLEFRAGMENT = 2;
+
   /**
    * Maps R.layout ids to local ordinals that start at 1. SparseIntArray.get returns 0 for an
    * absent key, so 0 means the layout is not handled here.
    */
-  public static final SparseIntArray layoutIdMap = new SparseIntArray(1);
+  public static final SparseIntArray layoutIdMap = new SparseIntArray(2);
 
   static {
     layoutIdMap.put(R.layout.auth_social_net_item, LAYOUT_AUTHSOCIALNETITEM);
+    layoutIdMap.put(R.layout.auth_social_apple_fragment, LAYOUT_AUTHSOCIALAPPLEFRAGMENT);
   }
 
   @Override
@@ -48,6 +52,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AuthSocialNetItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for auth_social_net_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AUTHSOCIALAPPLEFRAGMENT: {
+          if ("layout/auth_social_apple_fragment_0".equals(tag)) {
+            return new AuthSocialAppleFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for auth_social_apple_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -120,10 +130,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public abstract static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
       sKeys.put("layout/auth_social_net_item_0", R.layout.auth_social_net_item);
+      sKeys.put("layout/auth_social_apple_fragment_0", R.layout.auth_social_apple_fragment);
     }
   }
 }

@@ -8,6 +8,7 @@ import ru.gardetra.sbis.catalog_screens.presentation.balance.di.NomBalanceCompon
 import ru.gardetra.sbis.catalog_screens.presentation.codes.di.NomCodesComponent
 import ru.gardetra.sbis.catalog_screens.presentation.folder.di.FolderComponent
 import ru.gardetra.sbis.catalog_screens.presentation.marked_production_group_choice.di.MarkedProductionGroupChoiceComponent
+import ru.gardetra.sbis.catalog_screens.presentation.nomenclature_category.di.NomenclatureCategoryComponent
 import ru.gardetra.sbis.catalog_screens.presentation.type.ui.di.TypeListComponent
 import ru.gardetra.sbis.catalog_screens.presentation.units.editpacks.di.EditPackNomenclatureComponent
 import ru.gardetra.sbis.catalog_screens.presentation.units.editunits.di.EditUnitsNomenclatureComponent
@@ -97,6 +98,12 @@ abstract class CatalogScreenSingletonComponent : CatalogScreenSingletonInterface
     internal abstract fun `markedProductionGroupChoiceComponentFactory$catalog_screens_release`(): MarkedProductionGroupChoiceComponent.Factory
 
     internal fun markedProductionGroupChoiceComponentFactory(): MarkedProductionGroupChoiceComponent.Factory = `markedProductionGroupChoiceComponentFactory$catalog_screens_release`()
+
+    @PublishedApi
+    @Suppress("FunctionName")
+    internal abstract fun `nomenclatureCategoryComponent$catalog_screens_release`(): NomenclatureCategoryComponent.Builder
+
+    internal fun nomenclatureCategoryComponent(): NomenclatureCategoryComponent.Builder = `nomenclatureCategoryComponent$catalog_screens_release`()
 
     // endregion
 

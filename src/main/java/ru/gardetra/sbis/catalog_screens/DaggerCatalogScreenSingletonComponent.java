@@ -19,6 +19,7 @@ import ru.gardetra.sbis.barcode_decl.barcodescanner.BarcodeFeature;
 import ru.gardetra.sbis.catalog_common.ExternalNavigationEvents;
 import ru.gardetra.sbis.catalog_common.contract.UnitsNomenclatureInitParams;
 import ru.gardetra.sbis.catalog_common.data.CodesModel;
+import ru.gardetra.sbis.catalog_common.data.nom_category.NomenclatureCategoryModel;
 import ru.gardetra.sbis.catalog_common.data.items.CatalogDataService;
 import ru.gardetra.sbis.catalog_common.view.TooltipInterface;
 import ru.gardetra.sbis.catalog_decl.catalog.CatalogCartDataService;
@@ -58,6 +59,13 @@ import ru.gardetra.sbis.catalog_screens.presentation.marked_production_group_cho
 import ru.gardetra.sbis.catalog_screens.presentation.marked_production_group_choice.view.MarkedProductionGroupChoiceFragment;
 import ru.gardetra.sbis.catalog_screens.presentation.marked_production_group_choice.view.MarkedProductionGroupChoiceFragment_MembersInjector;
 import ru.gardetra.sbis.catalog_screens.presentation.marked_production_group_choice.view.MarkedProductionGroupChoiceRetailFragment;
+import ru.gardetra.sbis.catalog_screens.presentation.nomenclature_category.di.NomenclatureCategoryComponent;
+import ru.gardetra.sbis.catalog_screens.presentation.nomenclature_category.di.NomenclatureCategoryComponentModule;
+import ru.gardetra.sbis.catalog_screens.presentation.nomenclature_category.di.NomenclatureCategoryComponentModule_ProvideViewModelFactory;
+import ru.gardetra.sbis.catalog_screens.presentation.nomenclature_category.di.NomenclatureCategoryViewModelFactory;
+import ru.gardetra.sbis.catalog_screens.presentation.nomenclature_category.di.NomenclatureCategoryViewModelFactory_Factory;
+import ru.gardetra.sbis.catalog_screens.presentation.nomenclature_category.view.NomenclatureCategoryFragment;
+import ru.gardetra.sbis.catalog_screens.presentation.nomenclature_category.view.retail.NomenclatureCategoryRetailFragment;
 import ru.gardetra.sbis.catalog_screens.presentation.type.ui.TypeListFragmentDefault;
 import ru.gardetra.sbis.catalog_screens.presentation.type.ui.TypeListFragmentDefault_MembersInjector;
 import ru.gardetra.sbis.catalog_screens.presentation.type.ui.TypeListFragmentRetail;
@@ -237,6 +245,11 @@ public final class DaggerCatalogScreenSingletonComponent {
     @Override
     public UnitsNomenclatureComponent.Builder unitsComponentBuilder$catalog_screens_release() {
       return new UnitsNomenclatureComponentBuilder(catalogScreenSingletonComponentImpl);
+    }
+
+    @Override
+    public NomenclatureCategoryComponent.Builder nomenclatureCategoryComponent$catalog_screens_release() {
+      return new NomenclatureCategoryComponentBuilder(catalogScreenSingletonComponentImpl);
     }
 
     /**
@@ -1189,6 +1202,92 @@ public final class DaggerCatalogScreenSingletonComponent {
         // its view model through AbstractFragment_MembersInjector instead of its own setter.
         AbstractFragment_MembersInjector.injectViewModel(instance, UnitsNomenclatureDiModule_ProvideViewModelFactory.provideViewModel(unitsNomenclatureDiModule, UnitsNomenclatureDiModule_ProvideViewModelImplFactory.provideViewModelImpl(unitsNomenclatureDiModule, fragment, unitsNomenclatureVMFactoryProvider.get())));
         UnitsNomenclatureFragmentRetail_MembersInjector.injectSetUnitsNomenclatureStore$catalog_screens_release(instance, UnitsNomenclatureDiModule_ProvideStoreFactory.provideStore(unitsNomenclatureDiModule, UnitsNomenclatureDiModule_ProvideViewModelImplFactory.provideViewModelImpl(unitsNomenclatureDiModule, fragment, unitsNomenclatureVMFactoryProvider.get())));
+        return instance;
+      }
+    }
+
+    private static final class NomenclatureCategoryComponentBuilder implements NomenclatureCategoryComponent.Builder {
+      private final CatalogScreenSingletonComponentImpl catalogScreenSingletonComponentImpl;
+
+      private Fragment fragmentV;
+
+      private NomenclatureCategoryModel parentFolderV;
+
+      private NomenclatureCategoryComponentBuilder(
+          CatalogScreenSingletonComponentImpl catalogScreenSingletonComponentImpl) {
+        this.catalogScreenSingletonComponentImpl = catalogScreenSingletonComponentImpl;
+      }
+
+      @Override
+      public NomenclatureCategoryComponentBuilder fragment(Fragment fragment) {
+        this.fragmentV = Preconditions.checkNotNull(fragment);
+        return this;
+      }
+
+      /**
+       * parentFolder is optional: null means the root folder.
+       */
+      @Override
+      public NomenclatureCategoryComponentBuilder parentFolder(NomenclatureCategoryModel parentFolder) {
+        this.parentFolderV = parentFolder;
+        return this;
+      }
+
+      @Override
+      public NomenclatureCategoryComponent build() {
+        Preconditions.checkBuilderRequirement(fragmentV, Fragment.class);
+        return new NomenclatureCategoryComponentImpl(new NomenclatureCategoryComponentModule(), catalogScreenSingletonComponentImpl, fragmentV, parentFolderV);
+      }
+    }
+
+    private static final class NomenclatureCategoryComponentImpl implements NomenclatureCategoryComponent {
+      private final NomenclatureCategoryComponentModule nomenclatureCategoryComponentModule;
+
+      private final Fragment fragment;
+
+      private final CatalogScreenSingletonComponentImpl catalogScreenSingletonComponentImpl;
+
+      private final NomenclatureCategoryComponentImpl nomenclatureCategoryComponentImpl = this;
+
+      private Provider<NomenclatureCategoryModel> parentFolderProvider;
+
+      private Provider<NomenclatureCategoryViewModelFactory> nomenclatureCategoryViewModelFactoryProvider;
+
+      private NomenclatureCategoryComponentImpl(
+          NomenclatureCategoryComponentModule nomenclatureCategoryComponentModuleParam,
+          CatalogScreenSingletonComponentImpl catalogScreenSingletonComponentImplParam,
+          Fragment fragmentParam, NomenclatureCategoryModel parentFolderParam) {
+        this.nomenclatureCategoryComponentModule = nomenclatureCategoryComponentModuleParam;
+        this.fragment = fragmentParam;
+        this.catalogScreenSingletonComponentImpl = catalogScreenSingletonComponentImplParam;
+        initialize(parentFolderParam);
+      }
+
+      @Override
+      public void inject(NomenclatureCategoryFragment nomenclatureCategoryFragment) {
+        injectNomenclatureCategoryFragment(nomenclatureCategoryFragment);
+      }
+
+      @Override
+      public void inject(NomenclatureCategoryRetailFragment nomenclatureCategoryRetailFragment) {
+        injectNomenclatureCategoryRetailFragment(nomenclatureCategoryRetailFragment);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final NomenclatureCategoryModel parentFolderParam) {
+        this.parentFolderProvider = InstanceFactory.createNullable(parentFolderParam);
+        this.nomenclatureCategoryViewModelFactoryProvider = DoubleCheck.provider(NomenclatureCategoryViewModelFactory_Factory.create(CatalogScreenSingletonDiModule_NomenclatureCategoryDataServiceFactory.create(catalogScreenSingletonComponentImpl.catalogScreenSingletonDiModule), parentFolderProvider));
+      }
+
+      private NomenclatureCategoryFragment injectNomenclatureCategoryFragment(
+          NomenclatureCategoryFragment instance) {
+        AbstractFragment_MembersInjector.injectViewModel(instance, NomenclatureCategoryComponentModule_ProvideViewModelFactory.provideViewModel(nomenclatureCategoryComponentModule, fragment, nomenclatureCategoryViewModelFactoryProvider.get()));
+        return instance;
+      }
+
+      private NomenclatureCategoryRetailFragment injectNomenclatureCategoryRetailFragment(
+          NomenclatureCategoryRetailFragment instance) {
+        AbstractFragment_MembersInjector.injectViewModel(instance, NomenclatureCategoryComponentModule_ProvideViewModelFactory.provideViewModel(nomenclatureCategoryComponentModule, fragment, nomenclatureCategoryViewModelFactoryProvider.get()));
         return instance;
       }
     }

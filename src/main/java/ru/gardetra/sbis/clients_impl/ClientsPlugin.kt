@@ -22,8 +22,12 @@ object ClientsPlugin : BasePlugin<Unit> () {
      * below have already stored the providers. Reading it earlier throws because the lateinit
      * providers are still unset.
      */
-    internal val clientsComponent: ClientsSingletonComponent by lazy {
-        val initializer = ClientsSingletonComponentInitializer(filtersFeatureProvider, permissionFeatureProvider)
+    internal val clientsComponent: ru.gardetra.sbis.clients_impl.ClientsSingletonComponent by lazy {
+        // The fullest component (it is also a di.ClientsSingletonComponent) is built through its
+        // initializer, which takes the providers stored by the dependency callbacks below.
+        val initializer = ru.gardetra.sbis.clients_impl.ClientsSingletonComponentInitializer
+        initializer.filtersFeature = filtersFeatureProvider
+        initializer.permissionFeature = permissionFeatureProvider
         // The common component is taken from its provider only here, and only once, since the lazy
         // block runs a single time.
         initializer.init(commonSingletonComponentProvider.get())

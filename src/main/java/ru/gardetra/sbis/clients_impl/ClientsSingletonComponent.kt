@@ -16,10 +16,14 @@ import ru.gardetra.sbis.verification_decl.permission.PermissionFeature
 
 /**
  * DI Store-компонент AppScope для api-плагина реестра клиентов.
+ *
+ * It is also the [ru.gardetra.sbis.clients_impl.di.ClientsSingletonComponent] that ClientsPlugin
+ * holds, so the selection screens and the selection lists share one graph.
  */
 @Component(modules = [ClientsSingletonDiModule::class])
 @Singleton
-internal abstract class ClientsSingletonComponent : ClientsComponent {
+internal abstract class ClientsSingletonComponent : ClientsComponent,
+    ru.gardetra.sbis.clients_impl.di.ClientsSingletonComponent {
 
     /** @SelfDocumented */
     internal abstract fun clientMultiSelectionComponent(): ClientListMultiSelectionComponent.Factory
@@ -32,6 +36,7 @@ internal abstract class ClientsSingletonComponent : ClientsComponent {
      * IllegalStateException.
      */
     @Component.Builder
+    @JvmSuppressWildcards
     interface Builder {
 
         fun build(): ClientsSingletonComponent

@@ -352,7 +352,7 @@ public final class DaggerClientsSingletonComponent {
     }
 
     @Override
-    public ClientListMultiSelectionComponent.Factory clientMultiSelectionComponent$clients_impl_release(
+    public ClientListMultiSelectionComponent.Factory clientMultiSelectionComponent$main(
         ) {
       // A new factory on every call, but each one and every child it creates points at this same
       // parent, so parent singletons are shared.
@@ -360,9 +360,19 @@ public final class DaggerClientsSingletonComponent {
     }
 
     @Override
-    public ClientListSingleSelectionComponent.Factory clientSingleSelectionComponent$clients_impl_release(
+    public ClientListSingleSelectionComponent.Factory clientSingleSelectionComponent$main(
         ) {
       return new ClientListSingleSelectionComponentFactory(clientsSingletonComponentImpl);
+    }
+
+    @Override
+    public FeatureProvider<ClientsFiltersFeature> getClientsFiltersFeature() {
+      return clientsFiltersFeatureProvider.get();
+    }
+
+    @Override
+    public FeatureProvider<PermissionFeature> getPermissionFeatureProvider() {
+      return permissionFeatureProvider.get();
     }
 
     @Override

@@ -11,9 +11,15 @@ import java.util.List;
 
 import ru.gardetra.sbis.clients_impl.databinding.ClientsImplFragmentHostBindingImpl;
 import ru.gardetra.sbis.clients_impl.databinding.ClientsImplSelectionFragmentBindingImpl;
+import ru.gardetra.sbis.clients_impl.databinding.ClientsImplFragmentSingleSelectionBindingImpl;
+import ru.gardetra.sbis.clients_impl.databinding.ClientsImplToolbarBindingImpl;
+import ru.gardetra.sbis.clients_impl.databinding.ClientsImplMultiBindingImpl;
+import ru.gardetra.sbis.clients_impl.databinding.ClientsImplSingleBindingImpl;
+import ru.gardetra.sbis.clients_impl.databinding.ClientsImplFolderBindingImpl;
+import ru.gardetra.sbis.clients_impl.databinding.ClientsImplFolderMultiBindingImpl;
 
 /**
- * Maps this module's two layouts to their binding classes. Layouts from other modules are listed
+ * Maps this module's data-binding layouts to their binding classes. Layouts from other modules are listed
  * through collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -24,6 +30,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CLIENTSIMPLFRAGMENTHOST = 1;
 
   private static final int LAYOUT_CLIENTSIMPLSELECTIONFRAGMENT = 2;
+
+  private static final int LAYOUT_CLIENTSIMPLFRAGMENTSINGLESELECTION = 3;
+
+  private static final int LAYOUT_CLIENTSIMPLTOOLBAR = 4;
+
+  private static final int LAYOUT_CLIENTSIMPLMULTI = 5;
+
+  private static final int LAYOUT_CLIENTSIMPLSINGLE = 6;
+
+  private static final int LAYOUT_CLIENTSIMPLFOLDER = 7;
+
+  private static final int LAYOUT_CLIENTSIMPLFOLDERMULTI = 8;
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
@@ -85,6 +103,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for clients_impl_selection_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_CLIENTSIMPLFRAGMENTSINGLESELECTION: {
+          if ("layout/clients_impl_fragment_single_selection_0".equals(tag)) {
+            return new ClientsImplFragmentSingleSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for clients_impl_fragment_single_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLIENTSIMPLTOOLBAR: {
+          if ("layout/clients_impl_toolbar_0".equals(tag)) {
+            return new ClientsImplToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for clients_impl_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLIENTSIMPLMULTI: {
+          if ("layout/clients_impl_multi_0".equals(tag)) {
+            return new ClientsImplMultiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for clients_impl_multi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLIENTSIMPLSINGLE: {
+          if ("layout/clients_impl_single_0".equals(tag)) {
+            return new ClientsImplSingleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for clients_impl_single is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLIENTSIMPLFOLDER: {
+          if ("layout/clients_impl_folder_0".equals(tag)) {
+            return new ClientsImplFolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for clients_impl_folder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLIENTSIMPLFOLDERMULTI: {
+          if ("layout/clients_impl_folder_multi_0".equals(tag)) {
+            return new ClientsImplFolderMultiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for clients_impl_folder_multi is invalid. Received: " + tag);
+        }
       }
     }
     // Returning null tells the caller that this mapper does not own layoutId.
@@ -94,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component,
       android.view.View[] views, int layoutId) {
-    // Neither layout here binds to several root views. Apart from the missing-tag exception, this
+    // No layout here binds to several root views. Apart from the missing-tag exception, this
     // always returns null.
     if(views == null || views.length == 0) {
       return null;
@@ -124,11 +178,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * The key is the layout resource id and the value is the local index used in the switch above.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clients_impl_fragment_host, LAYOUT_CLIENTSIMPLFRAGMENTHOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clients_impl_selection_fragment, LAYOUT_CLIENTSIMPLSELECTIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clients_impl_fragment_single_selection, LAYOUT_CLIENTSIMPLFRAGMENTSINGLESELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clients_impl_toolbar, LAYOUT_CLIENTSIMPLTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clients_impl_multi, LAYOUT_CLIENTSIMPLMULTI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clients_impl_single, LAYOUT_CLIENTSIMPLSINGLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clients_impl_folder, LAYOUT_CLIENTSIMPLFOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clients_impl_folder_multi, LAYOUT_CLIENTSIMPLFOLDERMULTI);
   }
 
 
@@ -145,11 +205,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public abstract static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/clients_impl_fragment_host_0", R.layout.clients_impl_fragment_host);
       sKeys.put("layout/clients_impl_selection_fragment_0", R.layout.clients_impl_selection_fragment);
+      sKeys.put("layout/clients_impl_fragment_single_selection_0", R.layout.clients_impl_fragment_single_selection);
+      sKeys.put("layout/clients_impl_toolbar_0", R.layout.clients_impl_toolbar);
+      sKeys.put("layout/clients_impl_multi_0", R.layout.clients_impl_multi);
+      sKeys.put("layout/clients_impl_single_0", R.layout.clients_impl_single);
+      sKeys.put("layout/clients_impl_folder_0", R.layout.clients_impl_folder);
+      sKeys.put("layout/clients_impl_folder_multi_0", R.layout.clients_impl_folder_multi);
     }
   }
 }

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.frescoutils
 
+import com.facebook.imagepipeline.core.ImagePipelineFactory
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -33,7 +34,7 @@ object FrescoPlugin : BasePlugin<FrescoPluginCustomizationOptions>() {
             // initialization still applies.
             initializeFresco(application,
                     isNativeCodeEnabled,
-                    { featureProvider?.get() },
+                    { featureProvider?.get() as? ImagePipelineFactory ?: ImagePipelineFactory.getInstance() },
                     cacheDirProvider,
                     cacheSizeInMB,
                     cacheKeyFactory,

@@ -19,11 +19,11 @@ fun NotificationMainScreenAddonPlugin.createAddon(
     @DrawableRes headerIconRes: Int? = null,
     strategy: FragmentInstallationStrategy = NonCacheFragmentInstallationStrategy()
 ): MainScreenAddon = NotificationsMainScreenAddon(
-    item = item,
+    notificationsItem = item,
     visibilitySourceProvider = visibilitySourceProvider,
     headerIconRes = headerIconRes,
-    newInstance = { notificationListFragmentProvider.get().getNotificationListFragment() },
-    strategy = strategy
+    fragmentFactory = { notificationListFragmentProvider.get().getNotificationListFragment(notificationsSectionListConfiguration()) },
+    fragmentInstallationStrategy = strategy
 )
 
 /**

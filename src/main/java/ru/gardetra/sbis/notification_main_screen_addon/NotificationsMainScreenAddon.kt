@@ -62,7 +62,7 @@ class NotificationsMainScreenAddon(
     @JvmField val visibilitySourceProvider: (ConfigurableMainScreen) -> LiveData<Boolean> =
         defaultVisibilitySourceProvider(),
     @DrawableRes private val headerIconRes: Int?,
-    @JvmField val fragmentFactory: () -> Fragment = { NotificationFeatureImpl().getNotificationListFragment() },
+    @JvmField val fragmentFactory: () -> Fragment = { NotificationFeatureImpl().getNotificationListFragment(notificationsSectionListConfiguration()) },
     fragmentInstallationStrategy: FragmentInstallationStrategy = NonCacheFragmentInstallationStrategy()
 ) : SimplifiedContentController(fragmentInstallationStrategy),
     MainScreenAddon,
@@ -81,7 +81,7 @@ class NotificationsMainScreenAddon(
         notificationsItem: NavigationItem = createDefaultNotificationItem(),
         visibilitySourceProvider: (ConfigurableMainScreen) -> LiveData<Boolean> = defaultVisibilitySourceProvider(),
         headerData: NavigationHeaderData,
-        fragmentFactory: () -> Fragment = { NotificationFeatureImpl().getNotificationListFragment() },
+        fragmentFactory: () -> Fragment = { NotificationFeatureImpl().getNotificationListFragment(notificationsSectionListConfiguration()) },
         fragmentInstallationStrategy: FragmentInstallationStrategy =
             NonCacheFragmentInstallationStrategy()
     ) : this(
@@ -372,8 +372,8 @@ class NotificationsMainScreenAddon(
         @JvmStatic
         fun createDefaultNotificationItem(): DefaultNavigationItem = DefaultNavigationItem(
             label = NavigationItemLabel(
-                titleRes = CommonR.string.common_navigation_menu_item_notifications,
-                compressedTitleRes = CommonR.string.common_navigation_menu_item_notifications_reduced
+                default = CommonR.string.common_navigation_menu_item_notifications,
+                short = CommonR.string.common_navigation_menu_item_notifications_reduced
             ),
             icon = NavigationItemIcon(DesignR.string.design_nav_icon_bell),
             identifier = NOTIFICATIONS_ITEM_IDENTIFIER,

@@ -3,7 +3,10 @@ package ru.gardetra.sbis.business
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,20 +14,39 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import ru.gardetra.sbis.business.application.BusinessApplication
+import ru.gardetra.sbis.login.R as LoginR
 
 /**
  * The program starts from its own start: the application that the manifest names, then its launcher activity, which
- * hands on to the sign-in screen while no user is signed in; that screen shows its login field.
+ * hands on to the sign-in screen while no user is signed in; that screen asks for a login, then for its password, and
+ * then asks the core, whose stand-in reaches no server.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+
+    private fun settle() = repeat(10) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun startLaunchActivity(): LaunchActivity {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return launch
     }
+
+    private fun openSignIn(): Activity {
+        val next = shadowOf(startLaunchActivity()).nextStartedActivity
+        val screen = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+        val signIn = Robolectric.buildActivity(screen, next).setup().get()
+        settle()
+        return signIn
+    }
+
+    private fun View.editText(): EditText? =
+        this as? EditText ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).editText() } }
 
     @Test
     fun startsAndHandsOnToSignIn() {
@@ -35,12 +57,24 @@ class StartTest {
     }
 
     @Test
-    fun signInScreenShowsItsLoginField() {
-        val next = shadowOf(startLaunchActivity()).nextStartedActivity
-        val screen = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-        val signIn = Robolectric.buildActivity(screen, next).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val login = signIn.findViewById<View>(ru.gardetra.sbis.login.R.id.auth_login)
-        assertTrue(login != null && login.isShown)
+    fun signInAsksForTheLoginThenThePasswordAndCannotReachTheServer() {
+        val signIn = openSignIn()
+        val login = signIn.findViewById<View>(LoginR.id.auth_login)!!
+        val password = signIn.findViewById<View>(LoginR.id.auth_password)!!
+        val next = signIn.findViewById<View>(LoginR.id.auth_first_btn)!!
+        assertTrue(login.isShown)
+        next.performClick()
+        settle()
+        assertFalse(password.isShown)
+        login.editText()!!.setText("demo_user")
+        next.performClick()
+        settle()
+        assertTrue(password.isShown)
+        password.editText()!!.setText("secret")
+        signIn.findViewById<View>(LoginR.id.auth_second_btn)!!.performClick()
+        settle()
+        // the core's stand-in reaches no server: the sign-in is refused as offline, and no one is signed in
+        assertEquals("Нет подключения к интернету", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(signIn).nextStartedActivity)
     }
 }

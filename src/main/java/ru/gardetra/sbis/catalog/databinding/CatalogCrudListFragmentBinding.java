@@ -3,7 +3,6 @@ package ru.gardetra.sbis.catalog.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -17,10 +16,11 @@ import ru.gardetra.sbis.design.view.input.searchinput.SearchInput;
 
 /**
  * Views of the nomenclature list: search with its back button and the list component; the header, collapsing toolbar and current folder exist only in some layouts.
+ * The root is a View: the fragment binds the swipe-back container that wraps the inflated layout.
  */
 public final class CatalogCrudListFragmentBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final SbisTextView catalogSearchBack;
@@ -40,7 +40,7 @@ public final class CatalogCrudListFragmentBinding implements ViewBinding {
   @Nullable
   public final CurrentFolderView catalogCurrentFolder;
 
-  private CatalogCrudListFragmentBinding(@NonNull LinearLayout rootView, @NonNull SbisTextView catalogSearchBack, @NonNull SearchInput catalogSearchInputPanel, @NonNull ListComponentView catalogListContainer, @Nullable View catalogHeader, @Nullable CollapsingToolbarLayout catalogCollapsingToolbar, @Nullable CurrentFolderView catalogCurrentFolder) {
+  private CatalogCrudListFragmentBinding(@NonNull View rootView, @NonNull SbisTextView catalogSearchBack, @NonNull SearchInput catalogSearchInputPanel, @NonNull ListComponentView catalogListContainer, @Nullable View catalogHeader, @Nullable CollapsingToolbarLayout catalogCollapsingToolbar, @Nullable CurrentFolderView catalogCurrentFolder) {
     this.rootView = rootView;
     this.catalogSearchBack = catalogSearchBack;
     this.catalogSearchInputPanel = catalogSearchInputPanel;
@@ -52,7 +52,7 @@ public final class CatalogCrudListFragmentBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -102,7 +102,7 @@ public final class CatalogCrudListFragmentBinding implements ViewBinding {
       id = R.id.catalog_current_folder;
       CurrentFolderView catalogCurrentFolder = ViewBindings.findChildViewById(rootView, id);
 
-      return new CatalogCrudListFragmentBinding((LinearLayout) rootView, catalogSearchBack, catalogSearchInputPanel, catalogListContainer, catalogHeader, catalogCollapsingToolbar, catalogCurrentFolder);
+      return new CatalogCrudListFragmentBinding(rootView, catalogSearchBack, catalogSearchInputPanel, catalogListContainer, catalogHeader, catalogCollapsingToolbar, catalogCurrentFolder);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

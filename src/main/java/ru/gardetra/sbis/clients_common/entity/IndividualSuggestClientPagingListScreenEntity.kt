@@ -64,8 +64,8 @@ class IndividualSuggestClientPagingListScreenEntity(
 
     companion object {
         /**
-         * Builds the filter from the anchor, page size and inclusiveness that the paging entity
-         * supplies; a null search string or null contact type sets pass through unchanged.
+         * Builds the filter for a page that the paging entity asks for; a null search string or
+         * null contact type sets pass through unchanged.
          */
         fun createFilter(
             nextAnchor: ClientsAnchor?,
@@ -76,14 +76,12 @@ class IndividualSuggestClientPagingListScreenEntity(
             contactTypes: Set<ContactType>?,
             phoneContactTypes: Set<ContactType>?,
         ) =
+            // The collection pages by itself, so the anchor, direction, page size and inclusiveness
+            // have no place in the filter; phone types are the ones raised first.
             IndividualSuggestFilter(
-                searchString = lastSearchString,
-                queryDirection = queryDirection,
-                phoneContactTypes = phoneContactTypes,
-                contactTypes = contactTypes,
-                isInclusive = isInclusive,
-                anchor = nextAnchor,
-                pageSize = pageSize
+                value = lastSearchString,
+                typePriority = phoneContactTypes,
+                types = contactTypes
             )
     }
 }

@@ -3,12 +3,12 @@ package ru.gardetra.sbis.clients_datasource.conctacts;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
 
-import java.util.UUID;
+import ru.gardetra.sbis.crm.generated.ClientContactFilter;
 
 import javax.inject.Provider;
 
 /**
- * Each create call builds a new wrapper for the given record id through the delegate factory.
+ * Each create call builds a new wrapper for the given empty filter through the delegate factory.
  */
 @DaggerGenerated
 public final class ClientContactsCrud3ServiceWrapperFactory_Impl implements ClientContactsCrud3ServiceWrapperFactory {
@@ -19,8 +19,8 @@ public final class ClientContactsCrud3ServiceWrapperFactory_Impl implements Clie
   }
 
   @Override
-  public ClientContactsCrud3ServiceWrapper create(UUID recordId) {
-    return delegateFactory.get(recordId);
+  public ClientContactsCrud3ServiceWrapper create(ClientContactFilter emptyFilter) {
+    return delegateFactory.get(emptyFilter);
   }
 
   public static Provider<ClientContactsCrud3ServiceWrapperFactory> create(

@@ -4,10 +4,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import java.util.UUID;
+import ru.gardetra.sbis.crm.generated.ClientContactFilter;
 
 /**
- * No scope or qualifier applies, so every get returns a fresh wrapper bound to recordId.
+ * No scope or qualifier applies, so every get returns a fresh wrapper bound to emptyFilter.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -16,8 +16,8 @@ public final class ClientContactsCrud3ServiceWrapper_Factory {
   public ClientContactsCrud3ServiceWrapper_Factory() {
   }
 
-  public ClientContactsCrud3ServiceWrapper get(UUID recordId) {
-    return newInstance(recordId);
+  public ClientContactsCrud3ServiceWrapper get(ClientContactFilter emptyFilter) {
+    return newInstance(emptyFilter);
   }
 
   public static ClientContactsCrud3ServiceWrapper_Factory create() {
@@ -27,7 +27,7 @@ public final class ClientContactsCrud3ServiceWrapper_Factory {
   /**
    * This is static so a wrapper can be built without holding a factory instance.
    */
-  public static ClientContactsCrud3ServiceWrapper newInstance(UUID recordId) {
-    return new ClientContactsCrud3ServiceWrapper(recordId);
+  public static ClientContactsCrud3ServiceWrapper newInstance(ClientContactFilter emptyFilter) {
+    return new ClientContactsCrud3ServiceWrapper(emptyFilter);
   }
 }

@@ -27,6 +27,52 @@ class MessageFilter(
 ) {
     constructor(themeUuid: UUID?) : this(themeUuid, QueryDirection.TO_BOTH, null, 0, false, "", ArrayList())
 
+    /** Группировать служебные сообщения */
+    var groupServiceMessages: Boolean = true
+
+    /** Консультация, сообщения которой выбираются, null - любая */
+    var consultationUuid: UUID? = null
+
+    /** Канал консультации, null - любой */
+    var channelUuid: UUID? = null
+
+    /** Тип иконки консультации */
+    var consultationIconType: CrmConsultationIconType = CrmConsultationIconType.UNKNOWN
+
+    /** Выбирать сведения о тредах */
+    var withThreads: Boolean = true
+
+    /** Только закреплённые сообщения */
+    var onlyPinned: Boolean = false
+
+    /** Только сообщения с упоминанием меня */
+    var onlyMentions: Boolean = false
+
+    constructor(
+        themeUuid: UUID?,
+        direction: QueryDirection,
+        fromUuid: UUID?,
+        count: Int,
+        includeAnchor: Boolean,
+        requestId: String,
+        unfoldedGroupServiceMessages: ArrayList<ServiceMessageGroup>,
+        groupServiceMessages: Boolean,
+        consultationUuid: UUID?,
+        channelUuid: UUID?,
+        consultationIconType: CrmConsultationIconType,
+        withThreads: Boolean,
+        onlyPinned: Boolean,
+        onlyMentions: Boolean
+    ) : this(themeUuid, direction, fromUuid, count, includeAnchor, requestId, unfoldedGroupServiceMessages) {
+        this.groupServiceMessages = groupServiceMessages
+        this.consultationUuid = consultationUuid
+        this.channelUuid = channelUuid
+        this.consultationIconType = consultationIconType
+        this.withThreads = withThreads
+        this.onlyPinned = onlyPinned
+        this.onlyMentions = onlyMentions
+    }
+
     override fun toString(): String {
         val sbResult = StringBuilder()
         sbResult.append("MessageFilter{")

@@ -14,6 +14,9 @@ abstract class ConsultationService {
     @Throws(SbisException::class)
     abstract fun getRegistryMode(sourceId: UUID?, channelId: UUID?): SupportRegistryData
 
+    @Throws(SbisException::class)
+    abstract fun changeOperator(consultationId: UUID, operatorId: UUID?, queueId: UUID?, channelId: UUID?, comment: String?)
+
     /**
      * Forwards every call to the native object referenced by nativeRef, which the proxy owns until
      * destroy.
@@ -32,6 +35,12 @@ abstract class ConsultationService {
             return native_getRegistryMode(this.nativeRef, sourceId, channelId)
         }
         private external fun native_getRegistryMode(ref: Long, sourceId: UUID?, channelId: UUID?): SupportRegistryData
+
+        override fun changeOperator(consultationId: UUID, operatorId: UUID?, queueId: UUID?, channelId: UUID?, comment: String?) {
+            assert(!destroyed.get())
+            native_changeOperator(this.nativeRef, consultationId, operatorId, queueId, channelId, comment)
+        }
+        private external fun native_changeOperator(ref: Long, consultationId: UUID, operatorId: UUID?, queueId: UUID?, channelId: UUID?, comment: String?)
 
         private external fun nativeDestroy(nativeRef: Long)
         fun destroy() {

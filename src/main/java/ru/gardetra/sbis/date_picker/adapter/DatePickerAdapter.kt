@@ -112,6 +112,12 @@ internal class DatePickerAdapter: RecyclerView.Adapter<DatePickerViewHolder>(), 
     }
 
     override fun getItemViewType(position: Int): Int {
+        // Days, empty cells and month labels get their holders' ITEM_TYPE, which onCreateViewHolder dispatches on.
+        when (items[position]) {
+            is DayVM -> return ItemMonthDayViewHolder.ITEM_TYPE
+            is EmptyVM -> return ItemMonthDayEmptyViewHolder.ITEM_TYPE
+            is MonthLabelVM -> return ItemMonthLabelViewHolder.ITEM_TYPE
+        }
         return viewModelAdapter.getItemViewType(position)
     }
 

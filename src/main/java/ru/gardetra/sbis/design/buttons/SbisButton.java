@@ -60,6 +60,8 @@ public class SbisButton extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
         setSingleLine(true);
         setEllipsize(TextUtils.TruncateAt.END);
+        // The layout's android:text is the title
+        if (getText().length() > 0) model = copyModel(null, new SbisButtonTitle(getText(), HorizontalPosition.RIGHT), model.getBackground(), model.getStyle());
         update();
     }
 

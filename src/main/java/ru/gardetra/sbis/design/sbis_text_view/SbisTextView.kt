@@ -32,6 +32,13 @@ open class SbisTextView @JvmOverloads constructor(
     constructor(context: Context, @StyleRes styleRes: Int) : this(context, null, 0, styleRes)
 
     /**
+     * Создать текстовое поле со стилем [styleRes] и донастроить его [initializer].
+     */
+    constructor(context: Context, @StyleRes styleRes: Int, initializer: (SbisTextView) -> Unit) : this(context, styleRes) {
+        initializer(this)
+    }
+
+    /**
      * Текущий цвет текста.
      */
     @get:ColorInt

@@ -40,7 +40,21 @@ class SimpleInformationView @JvmOverloads constructor(
          * Содержимое из ресурсов строк иконки [iconRes], заголовка [titleRes] и комментария [commentRes]; 0 — пусто.
          */
         constructor(context: Context, @StringRes iconRes: Int, @StringRes titleRes: Int, @StringRes commentRes: Int) :
-            this(context.textOrEmpty(iconRes), context.textOrEmpty(titleRes), context.textOrEmpty(commentRes))
+            this(context.textOrEmpty(iconRes), context.textOrEmpty(titleRes), context.textOrEmpty(commentRes)) {
+            headerResId = iconRes
+        }
+
+        /** Ресурс текста шапки, если содержимое создано из ресурсов; 0 — иначе. */
+        @StringRes
+        var headerResId: Int = 0
+
+        /** Основной текст заглушки: заголовок. */
+        val baseInfoText: CharSequence
+            get() = title
+
+        /** Подробности заглушки: комментарий. */
+        val detailsText: CharSequence
+            get() = comment
 
         /** Текст шапки заглушки: первый из её текстов. */
         val headerText: CharSequence

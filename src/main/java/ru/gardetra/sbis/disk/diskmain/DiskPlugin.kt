@@ -24,6 +24,7 @@ import ru.gardetra.sbis.disk.decl.buffer.BufferActivityIntentFactory
 import ru.gardetra.sbis.disk.decl.buffer.BufferDocumentsProvider
 import ru.gardetra.sbis.disk.diskmain.files_picker.disk.DiskContentFactoryImpl
 import ru.gardetra.sbis.disk.diskmain.files_picker.files.FilesContentFactoryImpl
+import ru.gardetra.sbis.disk.diskmain.ui.history.TabHistoryStore
 import ru.gardetra.sbis.disk.picker_files.DiskPickerFilesFeature
 import ru.gardetra.sbis.disk.share.share_handler.BufferShareHandler
 import ru.gardetra.sbis.disk.share.share_handler.CompanyDiskShareHandler
@@ -117,6 +118,11 @@ object DiskPlugin : BasePlugin<DiskPlugin.CustomizationOptions>() {
     internal val diComponent get() = diComponentLazy.value
 
     internal val diskAttachmentListEntityFactory get() = diComponent.getDiskAttachmentListEntityFactory()
+
+    /**
+     * The last selected disk tab, kept for the application's lifetime.
+     */
+    internal val tabHistoryStore = TabHistoryStore()
 
     /**
      * Not cached: the provider and getLoginInterface are called on every read.

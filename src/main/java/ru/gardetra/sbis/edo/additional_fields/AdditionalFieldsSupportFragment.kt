@@ -11,12 +11,13 @@ import ru.gardetra.sbis.common.util.safeThrow
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerRange
 import ru.gardetra.sbis.design_dialogs.dialogs.container.ContentActionHandler
 import ru.gardetra.sbis.edo.additional_fields.decl.model.value.BooleanValue
+import ru.gardetra.sbis.edo.additional_fields.decl.model.value.ListItem
 import ru.gardetra.sbis.edo.additional_fields.decl.model.value.TimeValue
 import ru.gardetra.sbis.edo.additional_fields.mode.edit.FieldsEditorImpl
 import ru.gardetra.sbis.edo.additional_fields.mode.edit.picker.TimePickerFragment
 import ru.gardetra.sbis.edo.additional_fields.mode.edit.picker.ValuePickerFragment
 
-class AdditionalFieldsSupportFragment :
+internal class AdditionalFieldsSupportFragment :
     Fragment(), ContentActionHandler, TimePickerFragment.Listener {
 
     @JvmField
@@ -127,7 +128,7 @@ class AdditionalFieldsSupportFragment :
                     return
                 }
                 // Only the first selected value is used.
-                val booleanValue = selectedValues.safeAsList()?.firstOrNull() as BooleanValue?
+                val booleanValue = selectedValues.safeAsList<Any>()?.firstOrNull() as BooleanValue?
                 if (booleanValue == null) {
                     IllegalStateException("Selected boolean not found").safeThrow()
                     return
@@ -137,7 +138,7 @@ class AdditionalFieldsSupportFragment :
             "TEXT_VALUE_SELECTION_FRAGMENT" -> {
                 val selectedValues =
                     data.getParcelableUniversally("SELECTED_VALUES", ValuePickerFragment.Result::class.java)
-                val selectedItems = selectedValues?.safeAsList()
+                val selectedItems = selectedValues?.safeAsList<ListItem>()
                 if (selectedItems == null) {
                     IllegalStateException("Selected items not found").safeThrow()
                     return

@@ -18,7 +18,7 @@ internal class ComponentViewModelFactory(
     private val storeOwner: ViewModelStoreOwner,
     private val componentId: String
 ) : AbstractSavedStateViewModelFactory(owner, defaultArgs = null) {
-    override fun <T : ViewModel?> create(
+    override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
         handle: SavedStateHandle
@@ -26,7 +26,7 @@ internal class ComponentViewModelFactory(
         // key and modelClass are not consulted. Whatever component() returns is cast to T without
         // a runtime check, because T is erased, so a type mismatch only shows up where the model
         // is used.
-        return EdoAdditionalFieldsPlugin.diComponent.factoryDIComponent()
+        return EdoAdditionalFieldsPlugin.getDiComponent().factoryDIComponent()
             .create(storeOwner, handle, componentId)
             .component() as T
     }

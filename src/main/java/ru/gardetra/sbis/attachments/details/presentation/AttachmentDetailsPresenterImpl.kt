@@ -60,7 +60,7 @@ internal class AttachmentDetailsPresenterImpl @Inject constructor(
     var attachInfoLoaded: Boolean = false
     var finishPending: Boolean = false
     private var attachmentId: AttachmentId = args.attachmentId
-    private val disposables = CompositeDisposable()
+    internal val disposables = CompositeDisposable()
 
     private fun deleteAttachment(attachmentModel: AttachmentModel) {
         val localId = attachmentModel.id.localUuid

@@ -10,10 +10,10 @@ private class AttachmentEventSubscriber(
 ) : AttachmentEventCallback() {
 
     override fun onEvent(name: String, params: HashMap<String, String>) {
-        // presenter.onRefreshEvent runs on the main thread whatever thread delivers the event, and
+        // presenter.onAttachmentEvent runs on the main thread whatever thread delivers the event, and
         // presenter.subscriptions holds the disposable.
         presenter.subscriptions.add(
-            Completable.fromCallable { presenter.onRefreshEvent(EventData(name, params)) }
+            Completable.fromCallable { presenter.onAttachmentEvent(EventData(name, params)) }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe()
         )

@@ -111,7 +111,7 @@ internal class AttachmentViewerPresenterImpl @Inject constructor(
     redButtonActivatedProvider: RedButtonActivatedProvider?,
     private val networkUtils: NetworkUtils,
     args: AttachmentViewerArgs<*>,
-    private val attachmentRequestAccessProvider: AttachmentRequestAccessProvider?,
+    internal val attachmentRequestAccessProvider: AttachmentRequestAccessProvider?,
     private val sabyDocViewerFragmentFactory: SabyDocViewerFragmentFactory?,
     private val pdfViewerFragmentFactory: PdfViewerFragmentFactory?,
     attachmentAppliedActionClickEvents: Observable<AttachmentAppliedActionClickEvent>,
@@ -130,7 +130,7 @@ internal class AttachmentViewerPresenterImpl @Inject constructor(
             ?: true
     }
 
-    private var view: AttachmentViewerView? = null
+    internal var view: AttachmentViewerView? = null
     private var isVisibleForUser: Boolean = false
     private var isImmersiveModeSupported: Boolean = false
     private var hasPendingAttachmentChange: Boolean = false
@@ -138,9 +138,9 @@ internal class AttachmentViewerPresenterImpl @Inject constructor(
     private var isPreviewForced: Boolean = false
     private var batchSubscribed: Boolean = false
 
-    private val subscriptions = CompositeDisposable()
+    internal val subscriptions = CompositeDisposable()
     private val loadDisposable = SerialDisposable()
-    private val destroyDisposable = SerialDisposable()
+    internal val destroyDisposable = SerialDisposable()
     private val coroutineScope = MainScope()
 
     private var attachmentId: AttachmentId = viewerArgs.attachmentParams.attachmentId
@@ -149,7 +149,7 @@ internal class AttachmentViewerPresenterImpl @Inject constructor(
     private var redButtonActivated: Boolean? = null
     private var loadStarted = false
 
-    private val debounceActionHandler = DebounceActionHandler(DEBOUNCE_DELAY_MS)
+    internal val debounceActionHandler = DebounceActionHandler(DEBOUNCE_DELAY_MS)
     private var toolbarMenuItems: List<ToolbarMenuItem> = emptyList()
 
     private var floatingButtons: List<Params> = emptyList()
@@ -242,7 +242,7 @@ internal class AttachmentViewerPresenterImpl @Inject constructor(
         loadAttachment(true)
     }
 
-    private fun onAttachmentEvent(eventData: EventData) {
+    internal fun onAttachmentEvent(eventData: EventData) {
         // Only events whose "AttachId" entry equals this attachment's disk UUID string are
         // handled. An error status takes priority over a success event. A success rereads from
         // cache with afterUpdate set.
@@ -271,13 +271,13 @@ internal class AttachmentViewerPresenterImpl @Inject constructor(
             }
     }
 
-    private fun onRedButtonError(error: Throwable) {
+    internal fun onRedButtonError(error: Throwable) {
         Timber.e(error)
         redButtonActivated = false
         reloadIfNeeded()
     }
 
-    private fun logError(throwable: Throwable) {
+    internal fun logError(throwable: Throwable) {
         Timber.e(throwable)
     }
 
@@ -702,7 +702,7 @@ internal class AttachmentViewerPresenterImpl @Inject constructor(
         }
     }
 
-    private fun setRedButtonActivated(isActivated: Boolean) {
+    internal fun setRedButtonActivated(isActivated: Boolean) {
         redButtonActivated = isActivated
         reloadIfNeeded()
     }
@@ -814,7 +814,7 @@ internal class AttachmentViewerPresenterImpl @Inject constructor(
             isNotEncrypted &&
             isNotUnsupportedVideo()
 
-    private fun onModelLoaded(attachmentModel: AttachmentModel) {
+    internal fun onModelLoaded(attachmentModel: AttachmentModel) {
         attachmentModel.also(this::markAttachmentViewed)
 
         // The id from the loaded model is adopted, so the event filters and later reads use the

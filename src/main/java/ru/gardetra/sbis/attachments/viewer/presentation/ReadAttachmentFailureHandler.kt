@@ -4,5 +4,5 @@ package ru.gardetra.sbis.attachments.viewer.presentation
  * Passes the read error to the presenter's failure callback.
  */
 private class ReadAttachmentFailureHandler(private val presenter: AttachmentViewerPresenterImpl) : (Throwable) -> Unit {
-    override fun invoke(throwable: Throwable) = presenter.onReadAttachmentFailed(throwable)
+    override fun invoke(throwable: Throwable) = presenter.logError(throwable)
 }

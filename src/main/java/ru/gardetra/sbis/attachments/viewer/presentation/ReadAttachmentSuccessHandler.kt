@@ -7,5 +7,5 @@ import ru.gardetra.sbis.attachments.models.AttachmentModel
  */
 private class ReadAttachmentSuccessHandler(private val presenter: AttachmentViewerPresenterImpl) : (AttachmentModel) -> Unit {
     override fun invoke(attachmentModel: AttachmentModel) =
-            presenter.onReadAttachmentSuccess(attachmentModel)
+            presenter.onModelLoaded(attachmentModel)
 }

@@ -5,6 +5,6 @@ package ru.gardetra.sbis.attachments.viewer.presentation
  */
 private class RedButtonFailureHandler(private val presenter: AttachmentViewerPresenterImpl) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        presenter.onRedButtonStateReceiveFailed(error)
+        presenter.onRedButtonError(error)
     }
 }

@@ -5,6 +5,6 @@ package ru.gardetra.sbis.attachments.viewer.presentation
  */
 private class RedButtonStateHandler(private val presenter: AttachmentViewerPresenterImpl) : (Boolean) -> Unit {
     override fun invoke(isRedButton: Boolean) {
-        presenter.onRedButtonStateReceived(isRedButton)
+        presenter.setRedButtonActivated(isRedButton)
     }
 }

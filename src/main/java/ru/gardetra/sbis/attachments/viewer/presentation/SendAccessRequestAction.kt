@@ -16,10 +16,10 @@ private class SendAccessRequestAction(
             // the main thread, where the view is used.
             presenter.destroyDisposable.set(
                 presenter.attachmentRequestAccessProvider
-                    .sendRightAccessRequest(attachmentId)
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(
+                    ?.sendRightAccessRequest(attachmentId)
+                    ?.subscribeOn(Schedulers.io())
+                    ?.observeOn(AndroidSchedulers.mainThread())
+                    ?.subscribe(
                         { result ->
                             presenter.handleAccessRequestResult(result)
                         },

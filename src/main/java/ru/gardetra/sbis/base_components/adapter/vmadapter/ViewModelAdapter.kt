@@ -147,7 +147,8 @@ open class ViewModelAdapter(val mode: Mode = Mode.DIFF_UTILS) : RecyclerView.Ada
     private fun checkerOf(item: Any): ItemChecker<Any> = cellOf(item.javaClass).itemChecker as ItemChecker<Any>
 
     private fun cellOf(type: Class<*>): CellInfo =
-        cellMap[type] ?: throw IllegalStateException("No cell for $type")
+        cellMap[type] ?: cellMap.entries.firstOrNull { it.key.isAssignableFrom(type) }?.value
+            ?: throw IllegalStateException("No cell for $type")
 
     /** Сравнение по умолчанию: через equals. */
     object DefaultChecker : ItemChecker.ForDiffUtils<Any>() {

@@ -389,6 +389,151 @@ import ru.gardetra.sbis.business.business_retail.domain.chart.SalesChartInteract
 import ru.gardetra.sbis.business.business_retail.domain.new_clients.NewClientsFilter_Factory;
 import ru.gardetra.sbis.business.business_retail.domain.new_clients.NewClientsInteractor_Factory;
 import ru.gardetra.sbis.business.business_retail.domain.prefs.RetailPeriodPreferenceManager;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import io.reactivex.subjects.BehaviorSubject;
+import ru.gardetra.sbis.business.business_retail.data.sales_employee.SalesEmployeeRepository;
+import ru.gardetra.sbis.business.business_retail.data.sales_employee.mapper.SalesEmployeeListMapper;
+import ru.gardetra.sbis.business.business_retail.data.sales_employee.mapper.SalesEmployeeMapper;
+import ru.gardetra.sbis.business.business_retail.data.sales_employee.mapper.SalesEmployeeSummaryMapper;
+import ru.gardetra.sbis.business.business_retail.data.sales_kkt.SalesKktRepository;
+import ru.gardetra.sbis.business.business_retail.data.sales_kkt.mapper.SalesKktListMapper;
+import ru.gardetra.sbis.business.business_retail.data.sales_kkt.mapper.SalesKktMapper;
+import ru.gardetra.sbis.business.business_retail.data.sales_kkt.mapper.SalesKktSummaryMapper;
+import ru.gardetra.sbis.business.business_retail.data.sales_nomenclature.SalesNomenclatureRepository;
+import ru.gardetra.sbis.business.business_retail.data.sales_nomenclature.mapper.SalesNomenclatureListMapper;
+import ru.gardetra.sbis.business.business_retail.data.sales_nomenclature.mapper.SalesNomenclatureMapper;
+import ru.gardetra.sbis.business.business_retail.data.sales_nomenclature.mapper.SalesNomenclatureSummaryMapper;
+import ru.gardetra.sbis.business.business_retail.data.shift_list.ShiftListRepository;
+import ru.gardetra.sbis.business.business_retail.data.shift_list.mapper.ShiftListMapper;
+import ru.gardetra.sbis.business.business_retail.data.shift_list.mapper.ShiftMapper;
+import ru.gardetra.sbis.business.business_retail.data.shift_list.mapper.ShiftSummaryMapper;
+import ru.gardetra.sbis.business.business_retail.domain.sales_employee.EmployeeSalesListInteractor;
+import ru.gardetra.sbis.business.business_retail.domain.sales_employee.SellersSalesListFilter;
+import ru.gardetra.sbis.business.business_retail.domain.sales_kkt.SalesKktInteractor;
+import ru.gardetra.sbis.business.business_retail.domain.sales_kkt.SalesKktListFilter;
+import ru.gardetra.sbis.business.business_retail.domain.sales_nomenclature.ProductListFilter;
+import ru.gardetra.sbis.business.business_retail.domain.sales_nomenclature.ProductSalesListInteractor;
+import ru.gardetra.sbis.business.business_retail.domain.shift_list.ShiftListFilter;
+import ru.gardetra.sbis.business.business_retail.domain.shift_list.ShiftListInteractor;
+import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleProductQueryParams;
+import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleShiftQueryParams;
+import ru.gardetra.sbis.business.business_retail.ui.panel.ProductPresentationType;
+import ru.gardetra.sbis.business.business_retail.ui.panel.SalePointListType;
+import ru.gardetra.sbis.business.business_retail.ui.panel.revenue.RevenueFilterPanelPresenter;
+import ru.gardetra.sbis.business.business_retail.ui.panel.sale_points.SalePointsFilterPanelPresenter;
+import ru.gardetra.sbis.business.business_retail.ui.phone.cashbox_list.CashBoxScreenVM;
+import ru.gardetra.sbis.business.business_retail.ui.phone.cashbox_list.CashBoxToolbarVM;
+import ru.gardetra.sbis.business.business_retail.ui.phone.cashbox_list.CashboxScreenRouter;
+import ru.gardetra.sbis.business.business_retail.ui.phone.product_list.ProductListScreenRouter;
+import ru.gardetra.sbis.business.business_retail.ui.phone.product_list.ProductListScreenVM;
+import ru.gardetra.sbis.business.business_retail.ui.phone.product_list.ProductListToolbarVM;
+import ru.gardetra.sbis.business.business_retail.ui.phone.revenue_detail_list.RevenueDetailToolbarVM;
+import ru.gardetra.sbis.business.business_retail.ui.phone.revenue_detail_list.RevenueDetailsScreenRouter;
+import ru.gardetra.sbis.business.business_retail.ui.phone.revenue_detail_list.RevenueDetailsScreenVM;
+import ru.gardetra.sbis.business.business_retail.ui.phone.revenue_details_movable.domain.OutcomesLoader;
+import ru.gardetra.sbis.business.business_retail.ui.phone.revenue_details_movable.domain.OutcomesStoreFactory;
+import ru.gardetra.sbis.business.business_retail.ui.phone.sale_point_report.SalePointReportScreenVM;
+import ru.gardetra.sbis.business.business_retail.ui.phone.sale_point_report.SalePointReportToolbarVM;
+import ru.gardetra.sbis.business.business_retail.ui.phone.sale_points_panel.SalePointsPanelRouter;
+import ru.gardetra.sbis.business.business_retail.ui.phone.sale_points_panel.store.SalePointsPanelStoreFactory;
+import ru.gardetra.sbis.business.business_retail.ui.phone.sale_tree_list.SaleListScreenRouter;
+import ru.gardetra.sbis.business.business_retail.ui.phone.sale_tree_list.SaleListScreenVM;
+import ru.gardetra.sbis.business.business_retail.ui.phone.sale_tree_list.SaleListToolbarVM;
+import ru.gardetra.sbis.business.business_retail.ui.phone.seller_list.SellerListScreenRouter;
+import ru.gardetra.sbis.business.business_retail.ui.phone.seller_list.SellerListScreenVM;
+import ru.gardetra.sbis.business.business_retail.ui.phone.seller_list.SellerListToolbarVM;
+import ru.gardetra.sbis.business.business_retail.ui.phone.shift.ShiftScreenRouter;
+import ru.gardetra.sbis.business.business_retail.ui.phone.shift.ShiftScreenVM;
+import ru.gardetra.sbis.business.business_retail.ui.phone.shift_list.ShiftListScreenRouter;
+import ru.gardetra.sbis.business.business_retail.ui.phone.shift_list.ShiftListScreenVM;
+import ru.gardetra.sbis.business.business_retail.ui.phone.shift_list.ShiftListToolbarVM;
+import ru.gardetra.sbis.business.business_retail.ui.vm.cashbox_list.CashBoxListDataVM;
+import ru.gardetra.sbis.business.business_retail.ui.vm.cashbox_list.cells.CashBoxListVmMapper;
+import ru.gardetra.sbis.business.business_retail.ui.vm.product_list.ProductListDataVM;
+import ru.gardetra.sbis.business.business_retail.ui.vm.product_list.cells.ProductTreeListVmAdjuster;
+import ru.gardetra.sbis.business.business_retail.ui.vm.product_list.cells.ProductTreeListVmMapper;
+import ru.gardetra.sbis.business.business_retail.ui.vm.revenue_detail_list.cells.SalesOutcomesVmAdjuster;
+import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleTreeVisualization;
+import ru.gardetra.sbis.business.business_retail.ui.vm.seller_list.SellerListDataVM;
+import ru.gardetra.sbis.business.business_retail.ui.vm.seller_list.cells.SellerListVmAdjuster;
+import ru.gardetra.sbis.business.business_retail.ui.vm.seller_list.cells.SellerListVmMapper;
+import ru.gardetra.sbis.business.business_retail.ui.vm.shift_list.ShiftListDataVM;
+import ru.gardetra.sbis.business.business_retail.ui.vm.shift_list.cells.ShiftListVmAdjuster;
+import ru.gardetra.sbis.business.business_retail.ui.vm.shift_list.cells.ShiftListVmMapper;
+import ru.gardetra.sbis.business.business_retail.ui.vm.video_monitoring.CameraListDataVm;
+import ru.gardetra.sbis.common.util.dateperiod.DatePeriod;
+import androidx.fragment.app.Fragment;
+import io.reactivex.subjects.Subject;
+import ru.gardetra.sbis.business.business_decl.retail_report.RetailReportParams;
+import ru.gardetra.sbis.business.business_retail.data.chart.mapper.SalesChartMapper;
+import ru.gardetra.sbis.business.business_retail.data.new_clients.NewClientsRepository;
+import ru.gardetra.sbis.business.business_retail.data.new_clients.mapper.NewClientsListMapper;
+import ru.gardetra.sbis.business.business_retail.data.new_clients.mapper.NewClientsMapper;
+import ru.gardetra.sbis.business.business_retail.data.sale_point.SalePointRepository;
+import ru.gardetra.sbis.business.business_retail.data.sale_point.mapper.PointsSummaryMapper;
+import ru.gardetra.sbis.business.business_retail.data.sale_point.mapper.SalePointListMapper;
+import ru.gardetra.sbis.business.business_retail.data.sale_point.mapper.SalePointMapper;
+import ru.gardetra.sbis.business.business_retail.data.sales_outcomes.SalesOutcomesRepository;
+import ru.gardetra.sbis.business.business_retail.data.sales_outcomes.mapper.SalesOutcomesListMapper;
+import ru.gardetra.sbis.business.business_retail.data.sales_outcomes.mapper.SalesOutcomesMapper;
+import ru.gardetra.sbis.business.business_retail.data.sales_outcomes.mapper.SalesOutcomesSummaryMapper;
+import ru.gardetra.sbis.business.business_retail.data.sales_tree.mapper.SaleChartDataMapper;
+import ru.gardetra.sbis.business.business_retail.data.sales_tree.mapper.SaleMapper;
+import ru.gardetra.sbis.business.business_retail.data.sales_tree.mapper.SalesListMapper;
+import ru.gardetra.sbis.business.business_retail.data.sales_tree.mapper.SalesOverallListMapper;
+import ru.gardetra.sbis.business.business_retail.data.sales_tree.mapper.SalesSummaryMapper;
+import ru.gardetra.sbis.business.business_retail.domain.base.SalePeriodChannel;
+import ru.gardetra.sbis.business.business_retail.domain.base.SummaryCheckInfoChannel;
+import ru.gardetra.sbis.business.business_retail.domain.chart.SalesChartFilter;
+import ru.gardetra.sbis.business.business_retail.domain.chart.SalesChartInteractor;
+import ru.gardetra.sbis.business.business_retail.domain.new_clients.NewClientsFilter;
+import ru.gardetra.sbis.business.business_retail.domain.new_clients.NewClientsInteractor;
+import ru.gardetra.sbis.business.business_retail.domain.salepoint.SalePointListFilter;
+import ru.gardetra.sbis.business.business_retail.domain.salepoint.SalePointListInteractor;
+import ru.gardetra.sbis.business.business_retail.domain.sales_outcomes.SalesOutcomesFilter;
+import ru.gardetra.sbis.business.business_retail.domain.sales_outcomes.SalesOutcomesInteractor;
+import ru.gardetra.sbis.business.business_retail.domain.sales_tree.SalesListFilter;
+import ru.gardetra.sbis.business.business_retail.domain.sales_tree.SalesOverallListInteractor;
+import ru.gardetra.sbis.business.business_retail.domain.sales_tree.SalesTreeListInteractor;
+import ru.gardetra.sbis.business.business_retail.domain.sales_tree.filter.SalesFlatOverallsFilter;
+import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleQueryParams;
+import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleTreeQueryParams;
+import ru.gardetra.sbis.business.business_retail.ui.phone.root.PhoneShopsRootVM;
+import ru.gardetra.sbis.business.business_retail.ui.phone.root.impl.PhoneShopsRootRouterImpl;
+import ru.gardetra.sbis.business.business_retail.ui.phone.root.impl.RetailRootRouterDependency;
+import ru.gardetra.sbis.business.business_retail.ui.phone.summary.RetailSummaryScreenRouter;
+import ru.gardetra.sbis.business.business_retail.ui.phone.summary.RetailSummaryScreenVM;
+import ru.gardetra.sbis.business.business_retail.ui.phone.summary.RetailSummaryToolbarVM;
+import ru.gardetra.sbis.business.business_retail.ui.phone.summary.ScreenValidator;
+import ru.gardetra.sbis.business.business_retail.ui.vm.base.SectionOptionsFactory;
+import ru.gardetra.sbis.business.business_retail.ui.vm.chart.SalesChartVM;
+import ru.gardetra.sbis.business.business_retail.ui.vm.revenue_detail_list.SalesOutcomesListDataVM;
+import ru.gardetra.sbis.business.business_retail.ui.vm.revenue_detail_list.cells.SalesOutcomesVmMapper;
+import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.SaleListDataVM;
+import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.cells.SaleTreeListVmAdjuster;
+import ru.gardetra.sbis.business.business_retail.ui.vm.sale_list.cells.SaleTreeListVmMapper;
+import ru.gardetra.sbis.business.business_retail.ui.vm.sale_point_list.SalePointListDataVM;
+import ru.gardetra.sbis.business.business_retail.ui.vm.sale_point_list.cells.SalePointListVmAdjuster;
+import ru.gardetra.sbis.business.business_retail.ui.vm.sale_point_list.cells.SalePointListVmMapper;
+import ru.gardetra.sbis.business.business_retail.ui.vm.tiles_widget.TilesWidgetVM;
+import ru.gardetra.sbis.business.business_retail.ui.vm.tiles_widget.router_impl.TileWidgetRouterImpl;
+import ru.gardetra.sbis.business.common.domain.NetworkAssistant;
+import ru.gardetra.sbis.business.common.domain.PopupNotificationHelper;
+import ru.gardetra.sbis.business.common.domain.ToastHelper;
+import ru.gardetra.sbis.business.common.ui.base.PagingScrollHelper;
+import ru.gardetra.sbis.business.common.ui.viewmodel.FilterSearchPanelVM;
+import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant;
+import ru.gardetra.sbis.business.business_retail.domain.prefs.RetailPreferenceManager;
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesOutcomesFacade;
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesTreeFacade;
+import ru.gardetra.sbis.mobile.ofd_reports.generated.NewClientsFacade;
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesTreeOverallsFacade;
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesNomenclatureFacade;
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesKktFacade;
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesPointsFacade;
+import ru.gardetra.sbis.mobile.ofd_reports.generated.ShiftListFacade;
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesEmployeeFacade;
+import ru.gardetra.sbis.business.business_retail.ui.phone.root.PhoneShopsRootRouter;
 import ru.gardetra.sbis.business.business_retail.domain.prefs.SalePointFavoriteManager;
 import ru.gardetra.sbis.business.business_retail.domain.prefs.SalePointFavoriteManager_Factory;
 import ru.gardetra.sbis.business.business_retail.domain.salepoint.SalePointListFilter_Factory;
@@ -737,71 +882,71 @@ public final class DaggerRetailReportsComponent {
          * The provider fields use the raw Provider type, so every get() result is cast at the call
          * site. A binding of the wrong type fails only at that cast, with ClassCastException.
          */
-        public Provider retailReportMediatorImplProvider;
+        public Provider<RetailReportMediatorImpl> retailReportMediatorImplProvider;
 
-        public Provider contextProvider;
+        public Provider<Context> contextProvider;
 
         public Provider provideSalesGraphChartFacadeProvider;
 
         public Provider provideRetailControllerProvider;
 
-        public Provider salesChartRepositoryProvider;
+        public Provider<SalesChartRepository> salesChartRepositoryProvider;
 
         public Provider provideSharedPreferencesProvider;
 
-        public Provider provideRetailPreferenceManager$retail_report_releaseProvider;
+        public Provider<RetailPreferenceManager> provideRetailPreferenceManager$retail_report_releaseProvider;
 
-        public Provider resourceProviderProvider;
+        public Provider<ResourceProvider> resourceProviderProvider;
 
-        public Provider dependencyProvider;
+        public Provider<RetailReportsDependency> dependencyProvider;
 
-        public Provider salePointFavoriteManagerProvider;
+        public Provider<SalePointFavoriteManager> salePointFavoriteManagerProvider;
 
-        public Provider networkUtilsProvider;
+        public Provider<NetworkUtils> networkUtilsProvider;
 
-        public Provider provideHashFilterProvider;
+        public Provider<RetailHashFilterProvider> provideHashFilterProvider;
 
         public Provider saleRevenueDataSourceImplProvider;
 
         public Provider provideReceiptFacadeProvider;
 
-        public Provider getRetailPermissionManagerProvider;
+        public Provider<RetailPermissionManager> getRetailPermissionManagerProvider;
 
-        public Provider provideRetailReportsConfigurationProvider;
+        public Provider<RetailReportsConfiguration> provideRetailReportsConfigurationProvider;
 
         public Provider retailThemeProviderImplProvider;
 
-        public Provider retailThemeProvider;
+        public Provider<RetailThemeProvider> retailThemeProvider;
 
-        public Provider provideRetailPeriodPreferenceManager$retail_report_releaseProvider;
+        public Provider<RetailPeriodPreferenceManager> provideRetailPeriodPreferenceManager$retail_report_releaseProvider;
 
-        public Provider provideRetailUseCaseProvider;
+        public Provider<RetailUseCase> provideRetailUseCaseProvider;
 
-        public Provider provideSalesOutcomesFacadeProvider;
+        public Provider<SalesOutcomesFacade> provideSalesOutcomesFacadeProvider;
 
-        public Provider rxBusProvider;
+        public Provider<RxBus> rxBusProvider;
 
-        public Provider provideSalesPointsFacadeProvider;
+        public Provider<SalesPointsFacade> provideSalesPointsFacadeProvider;
 
-        public Provider scrollHelperProvider;
+        public Provider<ScrollHelper> scrollHelperProvider;
 
-        public Provider provideSaleTreeOverallsReportFacadeProvider;
+        public Provider<SalesTreeOverallsFacade> provideSaleTreeOverallsReportFacadeProvider;
 
-        public Provider provideSalesTreeFacadeProvider;
+        public Provider<SalesTreeFacade> provideSalesTreeFacadeProvider;
 
-        public Provider provideNewClientsFacadeProvider;
+        public Provider<NewClientsFacade> provideNewClientsFacadeProvider;
 
-        public Provider provideVideoMonitoringFeatureProvider;
+        public Provider<VideoMonitoringFeature> provideVideoMonitoringFeatureProvider;
 
-        public Provider provideSalesEmployeeFacadeProvider;
+        public Provider<SalesEmployeeFacade> provideSalesEmployeeFacadeProvider;
 
-        public Provider provideSalesNomenclatureFacadeProvider;
+        public Provider<SalesNomenclatureFacade> provideSalesNomenclatureFacadeProvider;
 
-        public Provider provideCatalogFeatureProvider;
+        public Provider<CatalogFeature> provideCatalogFeatureProvider;
 
-        public Provider provideSalesKktFacadeProvider;
+        public Provider<SalesKktFacade> provideSalesKktFacadeProvider;
 
-        public Provider provideShiftListFacadeProvider;
+        public Provider<ShiftListFacade> provideShiftListFacadeProvider;
 
         public Provider provideDeviceConfigurationManagerProvider;
 
@@ -1135,15 +1280,11 @@ public final class DaggerRetailReportsComponent {
             return instance.resourceProviderProvider;
         }
 
-        public static Provider getResourceProvider(RetailReportsComponentImpl instance) {
+        public static Provider<ResourceProvider> getResourceProvider(RetailReportsComponentImpl instance) {
             return instance.resourceProviderProvider;
         }
 
         public static Provider resourcesProvider(RetailReportsComponentImpl instance) {
-            return instance.resourceProviderProvider;
-        }
-
-        public static Provider resourceOf(RetailReportsComponentImpl instance) {
             return instance.resourceProviderProvider;
         }
 
@@ -1159,10 +1300,6 @@ public final class DaggerRetailReportsComponent {
             return instance.resourceProviderProvider;
         }
 
-        public static Provider contextProvider(RetailReportsComponentImpl instance) {
-            return instance.resourceProviderProvider;
-        }
-
         public static Provider getFormatterProvider(RetailReportsComponentImpl instance) {
             return instance.resourceProviderProvider;
         }
@@ -1175,7 +1312,7 @@ public final class DaggerRetailReportsComponent {
             return instance.resourceProviderProvider;
         }
 
-        public static Provider networkUtilsProvider(RetailReportsComponentImpl instance) {
+        public static Provider<NetworkUtils> networkUtilsProvider(RetailReportsComponentImpl instance) {
             return instance.networkUtilsProvider;
         }
 
@@ -1199,15 +1336,7 @@ public final class DaggerRetailReportsComponent {
             return instance.networkUtilsProvider;
         }
 
-        public static Provider getNetworkDependencyProvider(RetailReportsComponentImpl instance) {
-            return instance.networkUtilsProvider;
-        }
-
-        public static Provider networkStateProvider(RetailReportsComponentImpl instance) {
-            return instance.networkUtilsProvider;
-        }
-
-        public static Provider getContextProvider(RetailReportsComponentImpl instance) {
+        public static Provider<Context> getContextProvider(RetailReportsComponentImpl instance) {
             return instance.contextProvider;
         }
 
@@ -1243,11 +1372,7 @@ public final class DaggerRetailReportsComponent {
             return instance.contextProvider;
         }
 
-        public static Provider getMapperDependencyProvider(RetailReportsComponentImpl instance) {
-            return instance.contextProvider;
-        }
-
-        public static Provider retailThemeProvider(RetailReportsComponentImpl instance) {
+        public static Provider<RetailThemeProvider> retailThemeProvider(RetailReportsComponentImpl instance) {
             return instance.retailThemeProvider;
         }
 
@@ -1287,15 +1412,7 @@ public final class DaggerRetailReportsComponent {
             return instance.retailThemeProvider;
         }
 
-        public static Provider toolbarActionsProvider(RetailReportsComponentImpl instance) {
-            return instance.retailThemeProvider;
-        }
-
         public static Provider getPeriodManagerProvider(RetailReportsComponentImpl instance) {
-            return instance.provideRetailPeriodPreferenceManager$retail_report_releaseProvider;
-        }
-
-        public static Provider periodManagerOf(RetailReportsComponentImpl instance) {
             return instance.provideRetailPeriodPreferenceManager$retail_report_releaseProvider;
         }
 
@@ -1303,7 +1420,7 @@ public final class DaggerRetailReportsComponent {
             return instance.provideRetailPeriodPreferenceManager$retail_report_releaseProvider;
         }
 
-        public static Provider periodManagerProvider(RetailReportsComponentImpl instance) {
+        public static Provider<RetailPeriodPreferenceManager> periodManagerProvider(RetailReportsComponentImpl instance) {
             return instance.provideRetailPeriodPreferenceManager$retail_report_releaseProvider;
         }
 
@@ -1323,23 +1440,11 @@ public final class DaggerRetailReportsComponent {
             return instance.provideRetailPeriodPreferenceManager$retail_report_releaseProvider;
         }
 
-        public static Provider periodStorageProvider(RetailReportsComponentImpl instance) {
-            return instance.provideRetailPeriodPreferenceManager$retail_report_releaseProvider;
-        }
-
-        public static Provider periodSettingsProvider(RetailReportsComponentImpl instance) {
-            return instance.provideRetailPeriodPreferenceManager$retail_report_releaseProvider;
-        }
-
-        public static Provider retailReportsConfigurationProvider(RetailReportsComponentImpl instance) {
+        public static Provider<RetailReportsConfiguration> retailReportsConfigurationProvider(RetailReportsComponentImpl instance) {
             return instance.provideRetailReportsConfigurationProvider;
         }
 
         public static Provider reportsConfigurationOf(RetailReportsComponentImpl instance) {
-            return instance.provideRetailReportsConfigurationProvider;
-        }
-
-        public static Provider configurationOf(RetailReportsComponentImpl instance) {
             return instance.provideRetailReportsConfigurationProvider;
         }
 
@@ -1375,19 +1480,11 @@ public final class DaggerRetailReportsComponent {
             return instance.provideRetailReportsConfigurationProvider;
         }
 
-        public static Provider reportPreferencesProvider(RetailReportsComponentImpl instance) {
-            return instance.provideRetailReportsConfigurationProvider;
-        }
-
-        public static Provider companyInfoProvider(RetailReportsComponentImpl instance) {
-            return instance.provideRetailReportsConfigurationProvider;
-        }
-
         public static Provider favoriteManagerOf(RetailReportsComponentImpl instance) {
             return instance.salePointFavoriteManagerProvider;
         }
 
-        public static Provider getFavoriteManager(RetailReportsComponentImpl instance) {
+        public static Provider<SalePointFavoriteManager> getFavoriteManager(RetailReportsComponentImpl instance) {
             return instance.salePointFavoriteManagerProvider;
         }
 
@@ -1423,15 +1520,7 @@ public final class DaggerRetailReportsComponent {
             return instance.salePointFavoriteManagerProvider;
         }
 
-        public static Provider reportSettingsProvider(RetailReportsComponentImpl instance) {
-            return instance.salePointFavoriteManagerProvider;
-        }
-
-        public static Provider salesSettingsProvider(RetailReportsComponentImpl instance) {
-            return instance.salePointFavoriteManagerProvider;
-        }
-
-        public static Provider videoMonitoringProvider(RetailReportsComponentImpl instance) {
+        public static Provider<VideoMonitoringFeature> videoMonitoringProvider(RetailReportsComponentImpl instance) {
             return instance.provideVideoMonitoringFeatureProvider;
         }
 
@@ -1443,7 +1532,7 @@ public final class DaggerRetailReportsComponent {
             return instance.provideRetailUseCaseProvider;
         }
 
-        public static Provider retailUseCase(RetailReportsComponentImpl instance) {
+        public static Provider<RetailUseCase> retailUseCase(RetailReportsComponentImpl instance) {
             return instance.provideRetailUseCaseProvider;
         }
 
@@ -1467,15 +1556,7 @@ public final class DaggerRetailReportsComponent {
             return instance.provideRetailUseCaseProvider;
         }
 
-        public static Provider filterStateDependencyProvider(RetailReportsComponentImpl instance) {
-            return instance.provideRetailUseCaseProvider;
-        }
-
-        public static Provider filterDefaultsProvider(RetailReportsComponentImpl instance) {
-            return instance.provideRetailUseCaseProvider;
-        }
-
-        public static Provider hashFilter(RetailReportsComponentImpl instance) {
+        public static Provider<RetailHashFilterProvider> hashFilter(RetailReportsComponentImpl instance) {
             return instance.provideHashFilterProvider;
         }
 
@@ -1515,19 +1596,11 @@ public final class DaggerRetailReportsComponent {
             return instance.provideHashFilterProvider;
         }
 
-        public static Provider getFilterDependencyProvider(RetailReportsComponentImpl instance) {
-            return instance.provideHashFilterProvider;
-        }
-
-        public static Provider saleQueryParamsOf(RetailReportsComponentImpl instance) {
-            return instance.provideHashFilterProvider;
-        }
-
         public static Provider rxBusOf(RetailReportsComponentImpl instance) {
             return instance.rxBusProvider;
         }
 
-        public static Provider rxBus(RetailReportsComponentImpl instance) {
+        public static Provider<RxBus> rxBus(RetailReportsComponentImpl instance) {
             return instance.rxBusProvider;
         }
 
@@ -1547,15 +1620,7 @@ public final class DaggerRetailReportsComponent {
             return instance.rxBusProvider;
         }
 
-        public static Provider filterSearchDependencyProvider(RetailReportsComponentImpl instance) {
-            return instance.rxBusProvider;
-        }
-
-        public static Provider scrollHelper(RetailReportsComponentImpl instance) {
-            return instance.scrollHelperProvider;
-        }
-
-        public static Provider scrollHelperProviderOf(RetailReportsComponentImpl instance) {
+        public static Provider<ScrollHelper> scrollHelper(RetailReportsComponentImpl instance) {
             return instance.scrollHelperProvider;
         }
 
@@ -1579,19 +1644,7 @@ public final class DaggerRetailReportsComponent {
             return instance.scrollHelperProvider;
         }
 
-        public static Provider productListDependencyProvider(RetailReportsComponentImpl instance) {
-            return instance.scrollHelperProvider;
-        }
-
-        public static Provider listSettingsProvider(RetailReportsComponentImpl instance) {
-            return instance.scrollHelperProvider;
-        }
-
-        public static Provider summaryEventsProvider(RetailReportsComponentImpl instance) {
-            return instance.scrollHelperProvider;
-        }
-
-        public static Provider mediatorOf(RetailReportsComponentImpl instance) {
+        public static Provider<RetailReportMediatorImpl> mediatorOf(RetailReportsComponentImpl instance) {
             return instance.retailReportMediatorImplProvider;
         }
 
@@ -1631,7 +1684,7 @@ public final class DaggerRetailReportsComponent {
             return instance.retailReportMediatorImplProvider;
         }
 
-        public static Provider salesPointsFacadeOf(RetailReportsComponentImpl instance) {
+        public static Provider<SalesPointsFacade> salesPointsFacadeOf(RetailReportsComponentImpl instance) {
             return instance.provideSalesPointsFacadeProvider;
         }
 
@@ -1647,7 +1700,7 @@ public final class DaggerRetailReportsComponent {
             return instance.provideSalesPointsFacadeProvider;
         }
 
-        public static Provider shiftFacadeOf(RetailReportsComponentImpl instance) {
+        public static Provider<ShiftListFacade> shiftFacadeOf(RetailReportsComponentImpl instance) {
             return instance.provideShiftListFacadeProvider;
         }
 
@@ -1655,7 +1708,7 @@ public final class DaggerRetailReportsComponent {
             return instance.provideShiftListFacadeProvider;
         }
 
-        public static Provider salesEmployeeFacadeOf(RetailReportsComponentImpl instance) {
+        public static Provider<SalesEmployeeFacade> salesEmployeeFacadeOf(RetailReportsComponentImpl instance) {
             return instance.provideSalesEmployeeFacadeProvider;
         }
 
@@ -1671,7 +1724,7 @@ public final class DaggerRetailReportsComponent {
             return instance.salesChartRepositoryProvider;
         }
 
-        public static Provider salesChartRepositoryProvider(RetailReportsComponentImpl instance) {
+        public static Provider<SalesChartRepository> salesChartRepositoryProvider(RetailReportsComponentImpl instance) {
             return instance.salesChartRepositoryProvider;
         }
 
@@ -1682,15 +1735,11 @@ public final class DaggerRetailReportsComponent {
         public static Provider salesChartSourceProvider(RetailReportsComponentImpl instance) {
             return instance.salesChartRepositoryProvider;
         }
-
-        public static Provider dependencyOf(RetailReportsComponentImpl instance) {
-            return instance.dependencyProvider;
-        }
-        public static Provider catalogFeatureOf(RetailReportsComponentImpl instance) {
+        public static Provider<CatalogFeature> catalogFeatureOf(RetailReportsComponentImpl instance) {
             return instance.provideCatalogFeatureProvider;
         }
 
-        public static Provider reportsDependency(RetailReportsComponentImpl instance) {
+        public static Provider<RetailReportsDependency> reportsDependency(RetailReportsComponentImpl instance) {
             return instance.dependencyProvider;
         }
 
@@ -1734,19 +1783,7 @@ public final class DaggerRetailReportsComponent {
             return instance.dependencyProvider;
         }
 
-        public static Provider getRouterSourceProvider(RetailReportsComponentImpl instance) {
-            return instance.dependencyProvider;
-        }
-
-        public static Provider screenDependencyProvider(RetailReportsComponentImpl instance) {
-            return instance.dependencyProvider;
-        }
-
-        public static Provider chartSettingsProvider(RetailReportsComponentImpl instance) {
-            return instance.dependencyProvider;
-        }
-
-        public static Provider salesTreeServiceProvider(RetailReportsComponentImpl instance) {
+        public static Provider<SalesTreeFacade> salesTreeServiceProvider(RetailReportsComponentImpl instance) {
             return instance.provideSalesTreeFacadeProvider;
         }
 
@@ -1758,7 +1795,7 @@ public final class DaggerRetailReportsComponent {
             return instance.provideSalesTreeFacadeProvider;
         }
 
-        public static Provider salesOutcomesServiceProvider(RetailReportsComponentImpl instance) {
+        public static Provider<SalesOutcomesFacade> salesOutcomesServiceProvider(RetailReportsComponentImpl instance) {
             return instance.provideSalesOutcomesFacadeProvider;
         }
 
@@ -1774,11 +1811,11 @@ public final class DaggerRetailReportsComponent {
             return instance.provideSalesOutcomesFacadeProvider;
         }
 
-        public static Provider newClientsServiceProvider(RetailReportsComponentImpl instance) {
+        public static Provider<NewClientsFacade> newClientsServiceProvider(RetailReportsComponentImpl instance) {
             return instance.provideNewClientsFacadeProvider;
         }
 
-        public static Provider salesOverallTreeServiceProvider(RetailReportsComponentImpl instance) {
+        public static Provider<SalesTreeOverallsFacade> salesOverallTreeServiceProvider(RetailReportsComponentImpl instance) {
             return instance.provideSaleTreeOverallsReportFacadeProvider;
         }
 
@@ -1794,7 +1831,7 @@ public final class DaggerRetailReportsComponent {
             return instance.provideSaleTreeOverallsReportFacadeProvider;
         }
 
-        public static Provider salesNomenclatureServiceProvider(RetailReportsComponentImpl instance) {
+        public static Provider<SalesNomenclatureFacade> salesNomenclatureServiceProvider(RetailReportsComponentImpl instance) {
             return instance.provideSalesNomenclatureFacadeProvider;
         }
 
@@ -1806,7 +1843,7 @@ public final class DaggerRetailReportsComponent {
             return instance.provideSalesNomenclatureFacadeProvider;
         }
 
-        public static Provider salesKktServiceProvider(RetailReportsComponentImpl instance) {
+        public static Provider<SalesKktFacade> salesKktServiceProvider(RetailReportsComponentImpl instance) {
             return instance.provideSalesKktFacadeProvider;
         }
 
@@ -1818,15 +1855,11 @@ public final class DaggerRetailReportsComponent {
             return instance.getRetailPermissionManagerProvider;
         }
 
-        public static Provider accessCheckerProvider(RetailReportsComponentImpl instance) {
+        public static Provider<RetailPermissionManager> accessCheckerProvider(RetailReportsComponentImpl instance) {
             return instance.getRetailPermissionManagerProvider;
         }
 
         public static Provider screenValidatorDependencyProvider(RetailReportsComponentImpl instance) {
-            return instance.getRetailPermissionManagerProvider;
-        }
-
-        public static Provider screenValidationProvider(RetailReportsComponentImpl instance) {
             return instance.getRetailPermissionManagerProvider;
         }
 
@@ -1858,19 +1891,7 @@ public final class DaggerRetailReportsComponent {
             return instance.provideRetailPreferenceManager$retail_report_releaseProvider;
         }
 
-        public static Provider getRootStateProvider(RetailReportsComponentImpl instance) {
-            return instance.provideRetailPreferenceManager$retail_report_releaseProvider;
-        }
-
-        public static Provider productRepresentDependencyProvider(RetailReportsComponentImpl instance) {
-            return instance.provideRetailPreferenceManager$retail_report_releaseProvider;
-        }
-
-        public static Provider widgetSettingsProvider(RetailReportsComponentImpl instance) {
-            return instance.provideRetailPreferenceManager$retail_report_releaseProvider;
-        }
-
-        public static Provider representTypeSettingsProvider(RetailReportsComponentImpl instance) {
+        public static Provider<RetailPreferenceManager> representTypeSettingsProvider(RetailReportsComponentImpl instance) {
             return instance.provideRetailPreferenceManager$retail_report_releaseProvider;
         }
 
@@ -2472,7 +2493,7 @@ public final class DaggerRetailReportsComponent {
             this.saleListScreenRouterProvider = DoubleCheck.provider(SaleListScreenRouter_Factory.create(provideFragmentAttendantProvider, CatalogSalesHostFragmentComponentImpl.getLoadingIndicatorUtilsProvider(catalogSalesHostFragmentComponentImpl)));
             // Unscoped. Every get() builds a new toolbar VM from these providers. The resource wrapper
             // and formatter providers each fill two separate constructor parameters.
-            this.saleListToolbarVMProvider = SaleListToolbarVM_Factory.create(provideSaleTreeListIncomingStateProvider, provideReceiverIdProvider, provideSalesPeriodChannelProvider, provideIsFromNomenclatureProvider, saleListScreenRouterProvider, RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), CatalogSalesHostFragmentComponentImpl.getResourceWrapperProvider(catalogSalesHostFragmentComponentImpl), RetailReportsComponentImpl.getScreenValidationProvider(retailReportsComponentImpl), CatalogSalesHostFragmentComponentImpl.getResourceWrapperProvider(catalogSalesHostFragmentComponentImpl), RetailReportsComponentImpl.getNavigatorProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getToolbarSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getThemeProviderProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getNetworkUtilsProvider(retailReportsComponentImpl));
+            this.saleListToolbarVMProvider = SaleListToolbarVM_Factory.create(provideSaleTreeListIncomingStateProvider, provideReceiverIdProvider, provideSalesPeriodChannelProvider, provideIsFromNomenclatureProvider, saleListScreenRouterProvider, RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.catalogFeatureOf(retailReportsComponentImpl), CatalogSalesHostFragmentComponentImpl.getResourceWrapperProvider(catalogSalesHostFragmentComponentImpl), RetailReportsComponentImpl.getScreenValidationProvider(retailReportsComponentImpl), CatalogSalesHostFragmentComponentImpl.getResourceWrapperProvider(catalogSalesHostFragmentComponentImpl), RetailReportsComponentImpl.getNavigatorProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getToolbarSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getThemeProviderProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getNetworkUtilsProvider(retailReportsComponentImpl));
             // Wraps the toolbar VM provider so it can be handed to FactoryVmModule together with the
             // fragment.
             this.saleListToolbarVMViewModelFactoryProvider = ViewModelFactory_Factory.create(saleListToolbarVMProvider);
@@ -2486,25 +2507,25 @@ public final class DaggerRetailReportsComponent {
             // overalls filter, both interactors, the chart data mapper and the list data VM. If either
             // scope is dropped, they would hold different filter objects.
             this.provideSaleTreeFilterProvider = DoubleCheck.provider(EmbeddedSaleTreeListModule_Companion_ProvideSaleTreeFilterFactory.create(instanceProvider));
-            this.saleTreeListVmMapperProvider = SaleTreeListVmMapper_Factory.create(RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl));
+            this.saleTreeListVmMapperProvider = SaleTreeListVmMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl));
             this.saleTreeListVmAdjusterProvider = SaleTreeListVmAdjuster_Factory.create(CatalogSalesHostFragmentComponentImpl.getResourceWrapperProvider(catalogSalesHostFragmentComponentImpl), RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl));
             // Unscoped repository. Only the scoped overall-list interactor below reads it, so that
             // interactor holds one repository for its lifetime.
             this.salesOverallTreeRepositoryProvider = SalesOverallTreeRepository_Factory.create(RetailReportsComponentImpl.getSalesOverallDataSourceProvider(retailReportsComponentImpl));
             // Scoped and built on the shared tree filter.
             this.salesFlatOverallsFilterProvider = DoubleCheck.provider(SalesFlatOverallsFilter_Factory.create(provideSaleTreeFilterProvider, RetailReportsComponentImpl.getDateTimeFormatterProvider(retailReportsComponentImpl)));
-            this.salesSummaryMapperProvider = SalesSummaryMapper_Factory.create(RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl));
+            this.salesSummaryMapperProvider = SalesSummaryMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl));
             // Mappers are unscoped. Each consumer gets its own instance.
-            this.salesOverallListMapperProvider = SalesOverallListMapper_Factory.create(RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), salesSummaryMapperProvider);
+            this.salesOverallListMapperProvider = SalesOverallListMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), salesSummaryMapperProvider);
             // Scoped, so the data VM receives the same overall-list interactor on every get().
             this.salesOverallListInteractorProvider = DoubleCheck.provider(SalesOverallListInteractor_Factory.create(salesOverallTreeRepositoryProvider, salesFlatOverallsFilterProvider, salesOverallListMapperProvider, RetailReportsComponentImpl.getNetworkUtilsProvider(retailReportsComponentImpl)));
             // Unscoped repository consumed only by the scoped tree-list interactor.
             this.salesTreeRepositoryProvider = SalesTreeRepository_Factory.create(RetailReportsComponentImpl.getSalesTreeDataSourceProvider(retailReportsComponentImpl));
             // The chart data mapper reads the shared tree filter, so the mapped chart data follows the
             // same filter state as the list.
-            this.saleChartDataMapperProvider = SaleChartDataMapper_Factory.create(RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), provideSaleTreeFilterProvider, RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getScreenConfigProvider(retailReportsComponentImpl));
-            this.saleMapperProvider = SaleMapper_Factory.create(RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl));
-            this.salesListMapperProvider = SalesListMapper_Factory.create(RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), salesSummaryMapperProvider, saleChartDataMapperProvider, saleMapperProvider);
+            this.saleChartDataMapperProvider = SaleChartDataMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), provideSaleTreeFilterProvider, RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getScreenConfigProvider(retailReportsComponentImpl));
+            this.saleMapperProvider = SaleMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl));
+            this.salesListMapperProvider = SalesListMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), salesSummaryMapperProvider, saleChartDataMapperProvider, saleMapperProvider);
             // Scoped, with the same sharing as the overall-list interactor.
             this.salesTreeListInteractorProvider = DoubleCheck.provider(SalesTreeListInteractor_Factory.create(salesTreeRepositoryProvider, provideSaleTreeFilterProvider, salesListMapperProvider, RetailReportsComponentImpl.getNetworkUtilsProvider(retailReportsComponentImpl)));
             // Unscoped. The list data VM and the chart VM each get their own NetworkAssistant instance.
@@ -2529,7 +2550,7 @@ public final class DaggerRetailReportsComponent {
             // with the list side.
             this.salesChartFilterProvider = DoubleCheck.provider(SalesChartFilter_Factory.create(provideListIncomingStateProvider, provideSalesPeriodChannelProvider, RetailReportsComponentImpl.getConnectFailureErrorProcessorProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getCoordinatorProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getDateTimeFormatterProvider(retailReportsComponentImpl)));
             this.tabletSalesChartRouterImplProvider = TabletSalesChartRouterImpl_Factory.create(provideFragmentAttendantProvider, CatalogSalesHostFragmentComponentImpl.getCurrentContextHolderProvider(catalogSalesHostFragmentComponentImpl));
-            this.salesChartMapperProvider = SalesChartMapper_Factory.create(RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getScreenConfigProvider(retailReportsComponentImpl));
+            this.salesChartMapperProvider = SalesChartMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getScreenConfigProvider(retailReportsComponentImpl));
             // Unscoped. Each chart VM built gets its own interactor, but all of them read the one scoped
             // chart filter.
             this.salesChartInteractorProvider = SalesChartInteractor_Factory.create(salesChartFilterProvider, RetailReportsComponentImpl.getChartRepositoryProvider(retailReportsComponentImpl), salesChartMapperProvider, RetailReportsComponentImpl.getNetworkUtilsProvider(retailReportsComponentImpl));
@@ -2954,7 +2975,7 @@ public final class DaggerRetailReportsComponent {
             this.saleListScreenRouterProvider = DoubleCheck.provider(SaleListScreenRouter_Factory.create(provideFragmentAttendantProvider, CatalogSalesHostFragmentComponentImpl.getLoadingIndicatorUtilsProvider(catalogSalesHostFragmentComponentImpl)));
             // Here the nomenclature flag comes from a module method without the fragment. The embedded
             // graph reads it from the fragment.
-            this.saleListToolbarVMProvider = SaleListToolbarVM_Factory.create(provideSaleTreeListIncomingStateProvider, provideReceiverIdProvider, provideSalesPeriodChannelProvider, SaleListDetailModule_Companion_ProvideIsFromNomenclatureFactory.create(), saleListScreenRouterProvider, RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), CatalogSalesHostFragmentComponentImpl.getResourceWrapperProvider(catalogSalesHostFragmentComponentImpl), RetailReportsComponentImpl.getScreenValidationProvider(retailReportsComponentImpl), CatalogSalesHostFragmentComponentImpl.getResourceWrapperProvider(catalogSalesHostFragmentComponentImpl), RetailReportsComponentImpl.getNavigatorProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getToolbarSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getThemeProviderProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getNetworkUtilsProvider(retailReportsComponentImpl));
+            this.saleListToolbarVMProvider = SaleListToolbarVM_Factory.create(provideSaleTreeListIncomingStateProvider, provideReceiverIdProvider, provideSalesPeriodChannelProvider, SaleListDetailModule_Companion_ProvideIsFromNomenclatureFactory.create(), saleListScreenRouterProvider, RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.catalogFeatureOf(retailReportsComponentImpl), CatalogSalesHostFragmentComponentImpl.getResourceWrapperProvider(catalogSalesHostFragmentComponentImpl), RetailReportsComponentImpl.getScreenValidationProvider(retailReportsComponentImpl), CatalogSalesHostFragmentComponentImpl.getResourceWrapperProvider(catalogSalesHostFragmentComponentImpl), RetailReportsComponentImpl.getNavigatorProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getToolbarSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getThemeProviderProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getNetworkUtilsProvider(retailReportsComponentImpl));
             this.saleListToolbarVMViewModelFactoryProvider = ViewModelFactory_Factory.create(saleListToolbarVMProvider);
             this.provideSaleTreeListToolbarVMProvider = FactoryVmModule_ProvideSaleTreeListToolbarVMFactory.create(factoryVmModuleParam, saleListDetailFragmentProvider, saleListToolbarVMViewModelFactoryProvider);
             this.provideSaleTreeModeProvider = SaleListDetailModule_Companion_ProvideSaleTreeModeFactory.create(saleListDetailFragmentProvider, CatalogSalesHostFragmentComponentImpl.getResourceWrapperProvider(catalogSalesHostFragmentComponentImpl));
@@ -2964,17 +2985,17 @@ public final class DaggerRetailReportsComponent {
             // The single tree filter for this graph. It is shared by the flat overalls filter, both
             // interactors, the chart data mapper and the list data VM.
             this.provideSaleTreeFilterProvider = DoubleCheck.provider(SaleListDetailModule_Companion_ProvideSaleTreeFilterFactory.create(instanceProvider));
-            this.saleTreeListVmMapperProvider = SaleTreeListVmMapper_Factory.create(RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl));
+            this.saleTreeListVmMapperProvider = SaleTreeListVmMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl));
             this.saleTreeListVmAdjusterProvider = SaleTreeListVmAdjuster_Factory.create(CatalogSalesHostFragmentComponentImpl.getResourceWrapperProvider(catalogSalesHostFragmentComponentImpl), RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl));
             this.salesOverallTreeRepositoryProvider = SalesOverallTreeRepository_Factory.create(RetailReportsComponentImpl.getSalesOverallDataSourceProvider(retailReportsComponentImpl));
             this.salesFlatOverallsFilterProvider = DoubleCheck.provider(SalesFlatOverallsFilter_Factory.create(provideSaleTreeFilterProvider, RetailReportsComponentImpl.getDateTimeFormatterProvider(retailReportsComponentImpl)));
-            this.salesSummaryMapperProvider = SalesSummaryMapper_Factory.create(RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl));
-            this.salesOverallListMapperProvider = SalesOverallListMapper_Factory.create(RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), salesSummaryMapperProvider);
+            this.salesSummaryMapperProvider = SalesSummaryMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl));
+            this.salesOverallListMapperProvider = SalesOverallListMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), salesSummaryMapperProvider);
             this.salesOverallListInteractorProvider = DoubleCheck.provider(SalesOverallListInteractor_Factory.create(salesOverallTreeRepositoryProvider, salesFlatOverallsFilterProvider, salesOverallListMapperProvider, RetailReportsComponentImpl.getNetworkUtilsProvider(retailReportsComponentImpl)));
             this.salesTreeRepositoryProvider = SalesTreeRepository_Factory.create(RetailReportsComponentImpl.getSalesTreeDataSourceProvider(retailReportsComponentImpl));
-            this.saleChartDataMapperProvider = SaleChartDataMapper_Factory.create(RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), provideSaleTreeFilterProvider, RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getScreenConfigProvider(retailReportsComponentImpl));
-            this.saleMapperProvider = SaleMapper_Factory.create(RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl));
-            this.salesListMapperProvider = SalesListMapper_Factory.create(RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), salesSummaryMapperProvider, saleChartDataMapperProvider, saleMapperProvider);
+            this.saleChartDataMapperProvider = SaleChartDataMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), provideSaleTreeFilterProvider, RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getScreenConfigProvider(retailReportsComponentImpl));
+            this.saleMapperProvider = SaleMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl));
+            this.salesListMapperProvider = SalesListMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), salesSummaryMapperProvider, saleChartDataMapperProvider, saleMapperProvider);
             this.salesTreeListInteractorProvider = DoubleCheck.provider(SalesTreeListInteractor_Factory.create(salesTreeRepositoryProvider, provideSaleTreeFilterProvider, salesListMapperProvider, RetailReportsComponentImpl.getNetworkUtilsProvider(retailReportsComponentImpl)));
             this.networkAssistantProvider = NetworkAssistant_Factory.create(RetailReportsComponentImpl.getNetworkUtilsProvider(retailReportsComponentImpl));
             // Scoped. The list data VM and the chart VM share one toast helper.
@@ -2991,7 +3012,7 @@ public final class DaggerRetailReportsComponent {
             // Scoped chart filter. It shares the period channel with the list filter.
             this.salesChartFilterProvider = DoubleCheck.provider(SalesChartFilter_Factory.create(provideListIncomingStateProvider, provideSalesPeriodChannelProvider, RetailReportsComponentImpl.getConnectFailureErrorProcessorProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getCoordinatorProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getDateTimeFormatterProvider(retailReportsComponentImpl)));
             this.tabletSalesChartRouterImplProvider = TabletSalesChartRouterImpl_Factory.create(provideFragmentAttendantProvider, CatalogSalesHostFragmentComponentImpl.getCurrentContextHolderProvider(catalogSalesHostFragmentComponentImpl));
-            this.salesChartMapperProvider = SalesChartMapper_Factory.create(RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getScreenConfigProvider(retailReportsComponentImpl));
+            this.salesChartMapperProvider = SalesChartMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getScreenConfigProvider(retailReportsComponentImpl));
             this.salesChartInteractorProvider = SalesChartInteractor_Factory.create(salesChartFilterProvider, RetailReportsComponentImpl.getChartRepositoryProvider(retailReportsComponentImpl), salesChartMapperProvider, RetailReportsComponentImpl.getNetworkUtilsProvider(retailReportsComponentImpl));
             this.salesChartVMProvider = SalesChartVM_Factory.create(provideReceiverIdProvider, CatalogSalesHostFragmentComponentImpl.getResourceWrapperProvider(catalogSalesHostFragmentComponentImpl), provideSalesPointCountOutLimitChannelProvider, salesChartFilterProvider, tabletSalesChartRouterImplProvider, RetailReportsComponentImpl.getNavigatorProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getCoordinatorProvider(retailReportsComponentImpl), salesChartInteractorProvider, RetailReportsComponentImpl.getSalesPeriodSourceProvider(retailReportsComponentImpl), toastHelperProvider, networkAssistantProvider, RetailReportsComponentImpl.getFormatterProvider(retailReportsComponentImpl));
             this.salesChartVMViewModelFactoryProvider = ViewModelFactory_Factory.create(salesChartVMProvider);
@@ -5022,7 +5043,7 @@ public final class DaggerRetailReportsComponent {
             // one of them is what the other reads.
             filterProvider = DoubleCheck.provider(ShiftListFilter_Factory.create(incomingStateProvider, salesPeriodChannelProvider,
                     RetailReportsComponentImpl.filterPeriodProvider(retailReportsComponent),
-                    RetailReportsComponentImpl.filterStorageProvider(retailReportsComponent)));
+                    RetailReportsComponentImpl.retailUseCase(retailReportsComponent)));
             vmMapperProvider = ShiftListVmMapper_Factory.create(RetailReportsComponentImpl.dateFormatterProvider(retailReportsComponent),
                     RetailReportsComponentImpl.schedulerProvider(retailReportsComponent));
             vmAdjusterProvider = ShiftListVmAdjuster_Factory.create(RetailReportsComponentImpl.schedulerProvider(retailReportsComponent));
@@ -5222,7 +5243,7 @@ public final class DaggerRetailReportsComponent {
             // takes the seller params and the visualization mode.
             filterProvider = DoubleCheck.provider(SellersSalesListFilter_Factory.create(sellerParamsProvider, visualizationModeProvider, salesPeriodChannelProvider,
                     RetailReportsComponentImpl.filterPeriodProvider(retailReportsComponent),
-                    RetailReportsComponentImpl.filterStorageProvider(retailReportsComponent)));
+                    RetailReportsComponentImpl.retailUseCase(retailReportsComponent)));
             listRouterProvider = TabletSellerListRouterImpl_Factory.create(fragmentAttendantProvider,
                     TabletRetailReportsRootFragmentComponentImpl.tabletRouterProvider(rootFragmentComponent));
             vmMapperProvider = SellerListVmMapper_Factory.create(RetailReportsComponentImpl.dateFormatterProvider(retailReportsComponent),
@@ -5577,9 +5598,9 @@ public final class DaggerRetailReportsComponent {
      */
     public static final class ShiftFragmentSubcomponentImpl2 implements TabletRetailFragmentsModule_ShiftFragmentInjector.ShiftFragmentSubcomponent {
 
-        public Provider popupNotificationHelperProvider;
+        public Provider<PopupNotificationHelper> popupNotificationHelperProvider;
 
-        public Provider pagingScrollHelperProvider;
+        public Provider<PagingScrollHelper> pagingScrollHelperProvider;
 
         public Provider salesOutcomesListDataVMProvider;
 
@@ -5591,23 +5612,23 @@ public final class DaggerRetailReportsComponent {
 
         public Provider shiftModeProvider;
 
-        public Provider screenViewModelProvider;
+        public Provider<ShiftScreenVM> screenViewModelProvider;
 
         public Provider fragmentInstanceProvider;
 
-        public Provider receiverIdProvider;
+        public Provider<String> receiverIdProvider;
 
         public Provider shiftParamsProvider;
 
         public Provider salesPeriodProvider;
 
-        public Provider salesPeriodChannelProvider;
+        public Provider<SalePeriodChannel> salesPeriodChannelProvider;
 
-        public Provider visualizationModeProvider;
+        public Provider<VisualizationMode> visualizationModeProvider;
 
         public Provider fragmentAttendantProvider;
 
-        public Provider shiftScreenRouterProvider;
+        public Provider<ShiftScreenRouter> shiftScreenRouterProvider;
 
         public Provider shiftToolbarVMProvider;
 
@@ -5615,27 +5636,27 @@ public final class DaggerRetailReportsComponent {
 
         public Provider toolbarViewModelProvider;
 
-        public Provider salesOutcomesFilterProvider;
+        public Provider<SalesOutcomesFilter> salesOutcomesFilterProvider;
 
         public Provider salesOutcomesRouterProvider;
 
-        public Provider salesOutcomesVmMapperProvider;
+        public Provider<SalesOutcomesVmMapper> salesOutcomesVmMapperProvider;
 
-        public Provider summaryCheckInfoChannelProvider;
+        public Provider<SummaryCheckInfoChannel> summaryCheckInfoChannelProvider;
 
-        public Provider salesOutcomesRepositoryProvider;
+        public Provider<SalesOutcomesRepository> salesOutcomesRepositoryProvider;
 
-        public Provider salesOutcomesMapperProvider;
+        public Provider<SalesOutcomesMapper> salesOutcomesMapperProvider;
 
-        public Provider salesOutcomesSummaryMapperProvider;
+        public Provider<SalesOutcomesSummaryMapper> salesOutcomesSummaryMapperProvider;
 
-        public Provider salesOutcomesListMapperProvider;
+        public Provider<SalesOutcomesListMapper> salesOutcomesListMapperProvider;
 
-        public Provider salesOutcomesInteractorProvider;
+        public Provider<SalesOutcomesInteractor> salesOutcomesInteractorProvider;
 
-        public Provider networkAssistantProvider;
+        public Provider<NetworkAssistant> networkAssistantProvider;
 
-        public Provider toastHelperProvider;
+        public Provider<ToastHelper> toastHelperProvider;
 
         public final ShiftFragmentSubcomponentImpl2 self = this;
 
@@ -5654,7 +5675,7 @@ public final class DaggerRetailReportsComponent {
 
         public Provider provideRevenueDetailsListVMProvider;
 
-        public Provider sectionOptionsFactoryProvider;
+        public Provider<SectionOptionsFactory> sectionOptionsFactoryProvider;
 
         public Provider shiftScreenVMProvider;
 
@@ -7414,12 +7435,15 @@ public final class DaggerRetailReportsComponent {
             productListVmProvider = productListDataVMProvider;
             sellerListVmProvider = sellerListDataVMProvider;
             saleListVmProvider = saleListDataVMProvider;
-            screenVmProvider = TabletSalePointReportScreenVM_Factory.create(salesPeriodChannelProvider, incomingStateProvider,
-                    fragmentAttendantProvider, screenRouterProvider, toolbarVmProvider, salesChartVmProvider,
-                    revenueDetailsVmProvider, productListVmProvider, sellerListVmProvider, saleListVmProvider,
-                    saleListDetailVmProvider, embeddedReceiptVmProvider, screenValidatorProvider,
-                    RetailReportsComponentImpl.getPeriodManagerProvider(component), popupNotificationHelperProvider,
-                    RetailReportsComponentImpl.getUserSettingsProvider(component));
+            // The view models are the Named bindings of FactoryVmModule, held in the fragment's ViewModelStore.
+            screenVmProvider = TabletSalePointReportScreenVM_Factory.create(salePointIsSingleProvider, salePointAsCompanyProvider,
+                    provideByAddressPoints$business_retail_releaseProvider, provideShownCamerasProvider, salesPeriodChannelProvider,
+                    provideTabletSalePointReportToolbarVM$business_retail_releaseProvider, provideRevenueDetailsListVm$business_retail_releaseProvider,
+                    provideSalesChartVm$business_retail_releaseProvider, provideCameraListDataVm$business_retail_releaseProvider,
+                    provideSalePointListVm$business_retail_releaseProvider, provideSaleListVm$business_retail_releaseProvider,
+                    provideProductListVm$business_retail_releaseProvider, provideSellerListVm$business_retail_releaseProvider,
+                    RetailReportsComponentImpl.periodManagerProvider(component), popupNotificationHelperProvider,
+                    RetailReportsComponentImpl.retailReportsConfigurationProvider(component));
         }
 
         /**
@@ -7815,11 +7839,11 @@ public final class DaggerRetailReportsComponent {
 
         public Provider periodChannelProvider;
 
-        public Provider rootRouterProvider;
+        public Provider<PhoneShopsRootRouterImpl> rootRouterProvider;
 
         public Provider toolbarStateProvider;
 
-        public Provider fragmentNavigatorProvider;
+        public Provider<PhoneShopsRootRouter> fragmentNavigatorProvider;
 
         /**
          * Same instance as this, exposed through getSelf for nested subcomponents.
@@ -7828,47 +7852,15 @@ public final class DaggerRetailReportsComponent {
 
         // Static accessors through which the nested subcomponents read the providers of this
         // component. Each name below is one that a subcomponent uses.
-        public static Provider routerProvider(RetailReportsRootFragmentComponentImpl instance) {
-            return instance.phoneShopsRootRouterProvider;
+        public static Provider<PhoneShopsRootRouter> routerProvider(RetailReportsRootFragmentComponentImpl instance) {
+            return instance.routerProviderProvider;
         }
 
-        public static Provider getRouterProvider(RetailReportsRootFragmentComponentImpl instance) {
-            return instance.phoneShopsRootRouterProvider;
-        }
-
-        public static Provider router(RetailReportsRootFragmentComponentImpl instance) {
-            return instance.phoneShopsRootRouterProvider;
-        }
-
-        public static Provider routerOf(RetailReportsRootFragmentComponentImpl instance) {
-            return instance.phoneShopsRootRouterProvider;
-        }
-
-        public static Provider parentRouterProvider(RetailReportsRootFragmentComponentImpl instance) {
-            return instance.phoneShopsRootRouterProvider;
-        }
-
-        public static Provider navigatorProvider(RetailReportsRootFragmentComponentImpl instance) {
-            return instance.phoneShopsRootRouterProvider;
-        }
-
-        public static Provider getReportsForTablet(RetailReportsRootFragmentComponentImpl instance) {
+        public static Provider<Boolean> getReportsForTablet(RetailReportsRootFragmentComponentImpl instance) {
             return instance.tabletStateProvider;
         }
 
         public static Provider flagOf(RetailReportsRootFragmentComponentImpl instance) {
-            return instance.tabletStateProvider;
-        }
-
-        public static Provider rootFragmentStateProvider(RetailReportsRootFragmentComponentImpl instance) {
-            return instance.tabletStateProvider;
-        }
-
-        public static Provider rootScreenStateProvider(RetailReportsRootFragmentComponentImpl instance) {
-            return instance.tabletStateProvider;
-        }
-
-        public static Provider rootStateProvider(RetailReportsRootFragmentComponentImpl instance) {
             return instance.tabletStateProvider;
         }
 
@@ -7921,13 +7913,13 @@ public final class DaggerRetailReportsComponent {
             return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), Collections.emptyMap());
         }
 
-        public Provider retailParamsProvider;
+        public Provider<RetailReportParams> retailParamsProvider;
 
-        public Provider routerDependencyProvider;
+        public Provider<RetailRootRouterDependency> routerDependencyProvider;
 
-        public Provider phoneShopsRootRouterProvider;
+        public Provider<PhoneShopsRootRouterImpl> phoneShopsRootRouterProvider;
 
-        public Provider phoneShopsRootVmProvider;
+        public Provider<PhoneShopsRootVM> phoneShopsRootVmProvider;
 
         public Provider retailSummaryFragmentSubcomponentFactoryProvider;
 
@@ -7955,11 +7947,11 @@ public final class DaggerRetailReportsComponent {
 
         public Provider revenueFilterPanelContentSubcomponentFactoryProvider;
 
-        public Provider routerProviderProvider;
+        public Provider<PhoneShopsRootRouter> routerProviderProvider;
 
         public Provider retailHostFragmentProvider;
 
-        public Provider tabletStateProvider;
+        public Provider<Boolean> tabletStateProvider;
 
         public final RetailReportsComponentImpl retailReportsComponentImpl;
 
@@ -7981,14 +7973,14 @@ public final class DaggerRetailReportsComponent {
             // share a single router dependency.
             this.routerDependencyProvider = DoubleCheck.provider(PhoneRetailRootRouterModule_ProvideRouterDependencyFactory.create(
                     phoneRetailRootRouterModuleParam, rootFragmentProvider,
-                    RetailReportsComponentImpl.getRouterSourceProvider(retailReportsComponentImpl)));
+                    RetailReportsComponentImpl.reportsDependency(retailReportsComponentImpl)));
             this.phoneShopsRootRouterProvider = DoubleCheck.provider(PhoneShopsRootRouterImpl_Factory.create(routerDependencyProvider));
             // Scoped, so every ViewModelFactory returned by viewModelFactory() hands out this one root
             // VM and not a fresh one per call. phoneShopsRootRouterProvider must be assigned before this
             // line.
             this.phoneShopsRootVmProvider = DoubleCheck.provider(PhoneShopsRootVM_Factory.create(retailParamsProvider,
-                    phoneShopsRootRouterProvider, RetailReportsComponentImpl.getRouterSourceProvider(retailReportsComponentImpl),
-                    RetailReportsComponentImpl.getRootStateProvider(retailReportsComponentImpl),
+                    phoneShopsRootRouterProvider, RetailReportsComponentImpl.reportsDependency(retailReportsComponentImpl),
+                    RetailReportsComponentImpl.representTypeSettingsProvider(retailReportsComponentImpl),
                     RetailReportsComponentImpl.getFavoriteManager(retailReportsComponentImpl)));
             // The subcomponent factory providers below are not scoped, so each get() builds a new
             // factory. Their bodies refer to the enclosing instance only when get() runs, not here in
@@ -8209,7 +8201,7 @@ public final class DaggerRetailReportsComponent {
 
         public Provider presentByHoursProvider;
 
-        public Provider revenueFilterPanelPresenterProvider;
+        public Provider<RevenueFilterPanelPresenter> revenueFilterPanelPresenterProvider;
 
         /**
          * Self-reference kept alongside the parent references.
@@ -8287,7 +8279,7 @@ public final class DaggerRetailReportsComponent {
 
         public Provider receiveIdProvider;
 
-        public Provider salePointsFilterPanelPresenterProvider;
+        public Provider<SalePointsFilterPanelPresenter> salePointsFilterPanelPresenterProvider;
 
         public final SalePointsFilterPanelContentSubcomponentImpl salePointsFilterPanelContentSubcomponentImpl = this;
 
@@ -8312,9 +8304,9 @@ public final class DaggerRetailReportsComponent {
                     contentInstanceProvider);
             this.salePointsFilterPanelPresenterProvider = SalePointsFilterPanelPresenter_Factory.create(receiveIdProvider,
                     RetailReportsComponentImpl.getFavoriteManager(retailReportsComponentImpl),
-                    RetailReportsComponentImpl.getRootStateProvider(retailReportsComponentImpl),
+                    RetailReportsComponentImpl.representTypeSettingsProvider(retailReportsComponentImpl),
                     RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl),
-                    RetailReportsComponentImpl.getRouterSourceProvider(retailReportsComponentImpl));
+                    RetailReportsComponentImpl.reportsDependency(retailReportsComponentImpl));
         }
 
         @Override
@@ -8458,39 +8450,39 @@ public final class DaggerRetailReportsComponent {
             // summaryCheckInfoChannel both depend on this single channel, so they observe the same
             // period.
             this.salesPeriodChannelProvider = DoubleCheck.provider(ShiftModule_Companion_ProvideSalesPeriodChannelFactory.create(
-                    fragmentInstanceProvider, RetailReportsComponentImpl.getSalesPeriodSourceProvider(parent)));
+                    fragmentInstanceProvider, RetailReportsComponentImpl.periodManagerProvider(parent)));
             // Scoped, so the list data VM and the interactor work against the same filter instance. A
             // change made through one is seen by the other.
             this.salesOutcomesFilterProvider = DoubleCheck.provider(SalesOutcomesFilter_Factory.create(incomingStateProvider,
                     salesPeriodChannelProvider, RetailReportsComponentImpl.getFavoriteManager(parent),
-                    RetailReportsComponentImpl.getFilterDependencyProvider(parent),
-                    RetailReportsComponentImpl.getFilterSettingsProvider(parent)));
+                    RetailReportsComponentImpl.hashFilter(parent),
+                    RetailReportsComponentImpl.retailUseCase(parent)));
             // Combines this fragment's attendant with the router provider from the root fragment
             // component.
             this.salesOutcomesRouterProvider = SalesOutcomesListRouterImpl_Factory.create(attendantProvider,
-                    RetailReportsRootFragmentComponentImpl.getRouterProvider(parentSubcomponent));
+                    RetailReportsRootFragmentComponentImpl.routerProvider(parentSubcomponent));
             this.salesOutcomesVmMapperProvider = SalesOutcomesVmMapper_Factory.create(
-                    RetailReportsComponentImpl.getMapperDependencyProvider(parent));
+                    RetailReportsComponentImpl.getContextProvider(parent));
             // Scoped and built on the shared sales period channel.
             this.summaryCheckInfoChannelProvider = DoubleCheck.provider(SummaryCheckInfoChannel_Factory.create(salesPeriodChannelProvider));
             this.salesOutcomesRepositoryProvider = SalesOutcomesRepository_Factory.create(
-                    RetailReportsComponentImpl.getSalesOutcomesServiceProvider(parent));
+                    RetailReportsComponentImpl.salesOutcomesServiceProvider(parent));
             this.salesOutcomesMapperProvider = SalesOutcomesMapper_Factory.create(
-                    RetailReportsComponentImpl.getMapperDependencyProvider(parent));
+                    RetailReportsComponentImpl.getContextProvider(parent));
             this.salesOutcomesSummaryMapperProvider = SalesOutcomesSummaryMapper_Factory.create(
-                    RetailReportsComponentImpl.getMapperDependencyProvider(parent));
+                    RetailReportsComponentImpl.getContextProvider(parent));
             // The list mapper takes the item and summary mappers built just above, so those two must be
             // assigned first. All three mappers use the same parent mapper dependency provider.
             this.salesOutcomesListMapperProvider = SalesOutcomesListMapper_Factory.create(
-                    RetailReportsComponentImpl.getMapperDependencyProvider(parent), salesOutcomesMapperProvider,
+                    RetailReportsComponentImpl.getContextProvider(parent), salesOutcomesMapperProvider,
                     salesOutcomesSummaryMapperProvider);
             // Scoped: one interactor per shift fragment. It is given the shared filter, so list requests
             // follow that filter.
             this.salesOutcomesInteractorProvider = DoubleCheck.provider(SalesOutcomesInteractor_Factory.create(
                     salesOutcomesRepositoryProvider, salesOutcomesFilterProvider, salesOutcomesListMapperProvider,
-                    RetailReportsComponentImpl.getNetworkDependencyProvider(parent)));
+                    RetailReportsComponentImpl.networkUtilsProvider(parent)));
             this.networkAssistantProvider = NetworkAssistant_Factory.create(
-                    RetailReportsComponentImpl.getNetworkDependencyProvider(parent));
+                    RetailReportsComponentImpl.networkUtilsProvider(parent));
             // Scoped, so the list VM reuses one toast helper.
             this.toastHelperProvider = DoubleCheck.provider(ToastHelper_Factory.create());
             // Scoped, so the list VM and the screen VM show notifications through the same helper.
@@ -8588,55 +8580,55 @@ public final class DaggerRetailReportsComponent {
 
         public Provider dataViewModelFactoryProvider;
 
-        public Provider shiftListScreenRouterProvider;
+        public Provider<ShiftListScreenRouter> shiftListScreenRouterProvider;
 
         public Provider toolbarViewModelFactoryProvider;
 
-        public Provider sectionOptionsFactoryProvider;
+        public Provider<SectionOptionsFactory> sectionOptionsFactoryProvider;
 
-        public Provider shiftListScreenVMProvider;
+        public Provider<ShiftListScreenVM> shiftListScreenVMProvider;
 
         public Provider fragmentInstanceProvider;
 
-        public Provider receiverIdProvider;
+        public Provider<String> receiverIdProvider;
 
-        public Provider shiftListIncomingStateProvider;
+        public Provider<SaleShiftQueryParams> shiftListIncomingStateProvider;
 
-        public Provider salesPeriodChannelProvider;
+        public Provider<SalePeriodChannel> salesPeriodChannelProvider;
 
-        public Provider fragmentAttendantProvider;
+        public Provider<LifecycleAttendant<? extends Fragment>> fragmentAttendantProvider;
 
-        public Provider shiftListDataVMInstance;
+        public Provider<ShiftListDataVM> shiftListDataVMInstance;
 
-        public Provider shiftListDataVMProvider;
+        public Provider<ShiftListDataVM> shiftListDataVMProvider;
 
-        public Provider shiftListToolbarVMInstance;
+        public Provider<ShiftListToolbarVM> shiftListToolbarVMInstance;
 
-        public Provider shiftListToolbarVMProvider;
+        public Provider<ShiftListToolbarVM> shiftListToolbarVMProvider;
 
-        public Provider shiftListVmMapperProvider;
+        public Provider<ShiftListVmMapper> shiftListVmMapperProvider;
 
-        public Provider shiftListVmAdjusterProvider;
+        public Provider<ShiftListVmAdjuster> shiftListVmAdjusterProvider;
 
-        public Provider shiftListRepositoryProvider;
+        public Provider<ShiftListRepository> shiftListRepositoryProvider;
 
-        public Provider shiftMapperProvider;
+        public Provider<ShiftMapper> shiftMapperProvider;
 
-        public Provider shiftSummaryMapperProvider;
+        public Provider<ShiftSummaryMapper> shiftSummaryMapperProvider;
 
-        public Provider shiftListMapperProvider;
+        public Provider<ShiftListMapper> shiftListMapperProvider;
 
-        public Provider shiftListFilterProvider;
+        public Provider<ShiftListFilter> shiftListFilterProvider;
 
-        public Provider shiftListInteractorProvider;
+        public Provider<ShiftListInteractor> shiftListInteractorProvider;
 
-        public Provider networkAssistantProvider;
+        public Provider<NetworkAssistant> networkAssistantProvider;
 
-        public Provider toastHelperProvider;
+        public Provider<ToastHelper> toastHelperProvider;
 
-        public Provider popupNotificationHelperProvider;
+        public Provider<PopupNotificationHelper> popupNotificationHelperProvider;
 
-        public Provider pagingScrollHelperProvider;
+        public Provider<PagingScrollHelper> pagingScrollHelperProvider;
 
         public Provider shiftListRouterImplProvider;
 
@@ -8672,7 +8664,7 @@ public final class DaggerRetailReportsComponent {
             // DoubleCheck memoizes, so the toolbar VM and the shift list filter below get the same
             // sales period channel within this subcomponent. Unwrapped, each consumer would get a
             // separate channel from every get().
-            salesPeriodChannelProvider = DoubleCheck.provider(ShiftListModule_Companion_ProvideSalesPeriodChannelFactory.create(fragmentInstanceProvider, RetailReportsComponentImpl.periodManagerOf(retailComponent)));
+            salesPeriodChannelProvider = DoubleCheck.provider(ShiftListModule_Companion_ProvideSalesPeriodChannelFactory.create(fragmentInstanceProvider, RetailReportsComponentImpl.periodManagerProvider(retailComponent)));
             fragmentAttendantProvider = ShiftListModule_Companion_ProvideFragmentAttendantFactory.create(fragmentInstanceProvider);
             // Memoized, so every consumer in this subcomponent shares one router. The seller list
             // router is not wrapped and yields a new instance per get().
@@ -8680,28 +8672,28 @@ public final class DaggerRetailReportsComponent {
             // Arguments are matched by position only, and the resource provider fills two of them.
             // With raw Provider fields a reordering still compiles but wires the wrong dependency,
             // so the order must follow the create signature exactly.
-            shiftListToolbarVMInstance = ShiftListToolbarVM_Factory.create(receiverIdProvider, shiftListIncomingStateProvider, salesPeriodChannelProvider, ShiftListModule_Companion_ProvideVisualizationModeFactory.create(), shiftListScreenRouterProvider, RetailReportsComponentImpl.resourceOf(retailComponent), RetailReportsRootFragmentComponentImpl.flagOf(reportsRootComponent), RetailReportsComponentImpl.configurationOf(retailComponent), RetailReportsComponentImpl.mediatorOf(retailComponent), RetailReportsComponentImpl.resourceOf(retailComponent), RetailReportsComponentImpl.themeOf(retailComponent), RetailReportsComponentImpl.networkUtilsOf(retailComponent));
+            shiftListToolbarVMInstance = ShiftListToolbarVM_Factory.create(receiverIdProvider, shiftListIncomingStateProvider, salesPeriodChannelProvider, ShiftListModule_Companion_ProvideVisualizationModeFactory.create(), shiftListScreenRouterProvider, RetailReportsComponentImpl.getResourceProvider(retailComponent), RetailReportsRootFragmentComponentImpl.getReportsForTablet(reportsRootComponent), RetailReportsComponentImpl.retailReportsConfigurationProvider(retailComponent), RetailReportsComponentImpl.mediatorOf(retailComponent), RetailReportsComponentImpl.getResourceProvider(retailComponent), RetailReportsComponentImpl.retailThemeProvider(retailComponent), RetailReportsComponentImpl.networkUtilsProvider(retailComponent));
             toolbarViewModelFactoryProvider = ViewModelFactory_Factory.create(shiftListToolbarVMInstance);
             // The cast requires toolbarViewModelFactoryProvider to still be the
             // ViewModelFactory_Factory from the previous line. The screen VM receives the toolbar
             // VM only through this FactoryVmModule provider, which also takes the fragment, not
             // from shiftListToolbarVMInstance directly.
             shiftListToolbarVMProvider = FactoryVmModule_ProvideShiftListToolbarVMFactory.create(factoryVmModuleParam, fragmentInstanceProvider, (ViewModelFactory_Factory) toolbarViewModelFactoryProvider);
-            shiftListRouterImplProvider = ShiftListRouterImpl_Factory.create(fragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.routerOf(reportsRootComponent));
+            shiftListRouterImplProvider = ShiftListRouterImpl_Factory.create(fragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.routerProvider(reportsRootComponent));
             // Memoized because both the interactor and the data VM take the filter; both must hold
             // one instance.
-            shiftListFilterProvider = DoubleCheck.provider(ShiftListFilter_Factory.create(shiftListIncomingStateProvider, salesPeriodChannelProvider, RetailReportsComponentImpl.saleQueryParamsOf(retailComponent), RetailReportsComponentImpl.retailUseCaseOf(retailComponent)));
-            shiftListVmMapperProvider = ShiftListVmMapper_Factory.create(RetailReportsComponentImpl.contextOf(retailComponent), RetailReportsComponentImpl.resourceOf(retailComponent));
-            shiftListVmAdjusterProvider = ShiftListVmAdjuster_Factory.create(RetailReportsComponentImpl.resourceOf(retailComponent));
+            shiftListFilterProvider = DoubleCheck.provider(ShiftListFilter_Factory.create(shiftListIncomingStateProvider, salesPeriodChannelProvider, RetailReportsComponentImpl.hashFilter(retailComponent), RetailReportsComponentImpl.retailUseCase(retailComponent)));
+            shiftListVmMapperProvider = ShiftListVmMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailComponent), RetailReportsComponentImpl.getResourceProvider(retailComponent));
+            shiftListVmAdjusterProvider = ShiftListVmAdjuster_Factory.create(RetailReportsComponentImpl.getResourceProvider(retailComponent));
             shiftListRepositoryProvider = ShiftListRepository_Factory.create(RetailReportsComponentImpl.shiftFacadeOf(retailComponent));
-            shiftMapperProvider = ShiftMapper_Factory.create(RetailReportsComponentImpl.contextOf(retailComponent));
-            shiftSummaryMapperProvider = ShiftSummaryMapper_Factory.create(RetailReportsComponentImpl.contextOf(retailComponent));
-            shiftListMapperProvider = ShiftListMapper_Factory.create(RetailReportsComponentImpl.contextOf(retailComponent), shiftMapperProvider, shiftSummaryMapperProvider);
+            shiftMapperProvider = ShiftMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailComponent));
+            shiftSummaryMapperProvider = ShiftSummaryMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailComponent));
+            shiftListMapperProvider = ShiftListMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailComponent), shiftMapperProvider, shiftSummaryMapperProvider);
             // The cast holds only while shiftListMapperProvider is the bare
             // ShiftListMapper_Factory assigned above. Wrapping that provider, for example in
             // DoubleCheck, makes this line throw ClassCastException.
-            shiftListInteractorProvider = DoubleCheck.provider(ShiftListInteractor_Factory.create(shiftListFilterProvider, shiftListRepositoryProvider, (ShiftListMapper_Factory) shiftListMapperProvider, RetailReportsComponentImpl.networkUtilsOf(retailComponent)));
-            networkAssistantProvider = NetworkAssistant_Factory.create(RetailReportsComponentImpl.networkUtilsOf(retailComponent));
+            shiftListInteractorProvider = DoubleCheck.provider(ShiftListInteractor_Factory.create(shiftListFilterProvider, shiftListRepositoryProvider, (ShiftListMapper_Factory) shiftListMapperProvider, RetailReportsComponentImpl.networkUtilsProvider(retailComponent)));
+            networkAssistantProvider = NetworkAssistant_Factory.create(RetailReportsComponentImpl.networkUtilsProvider(retailComponent));
             // Memoized per subcomponent. The popup helper below is shared by the data VM and the
             // screen VM.
             toastHelperProvider = DoubleCheck.provider(ToastHelper_Factory.create());
@@ -8709,7 +8701,7 @@ public final class DaggerRetailReportsComponent {
             // Unwrapped, so the data VM receives a new paging scroll helper from the fragment on
             // every get().
             pagingScrollHelperProvider = ShiftListModule_Companion_ProvidePagingScrollHelperFactory.create(fragmentInstanceProvider);
-            shiftListDataVMInstance = ShiftListDataVM_Factory.create(receiverIdProvider, ShiftListModule_Companion_ProvideVisualizationModeFactory.create(), shiftListRouterImplProvider, shiftListFilterProvider, shiftListVmMapperProvider, shiftListVmAdjusterProvider, RetailReportsRootFragmentComponentImpl.flagOf(reportsRootComponent), shiftListInteractorProvider, networkAssistantProvider, RetailReportsComponentImpl.resourceOf(retailComponent), toastHelperProvider, popupNotificationHelperProvider, pagingScrollHelperProvider);
+            shiftListDataVMInstance = ShiftListDataVM_Factory.create(receiverIdProvider, ShiftListModule_Companion_ProvideVisualizationModeFactory.create(), shiftListRouterImplProvider, shiftListFilterProvider, shiftListVmMapperProvider, shiftListVmAdjusterProvider, RetailReportsRootFragmentComponentImpl.getReportsForTablet(reportsRootComponent), shiftListInteractorProvider, networkAssistantProvider, RetailReportsComponentImpl.getResourceProvider(retailComponent), toastHelperProvider, popupNotificationHelperProvider, pagingScrollHelperProvider);
             dataViewModelFactoryProvider = ViewModelFactory_Factory.create(shiftListDataVMInstance);
             // Same cast rule as the toolbar provider: dataViewModelFactoryProvider must stay an
             // unwrapped ViewModelFactory_Factory.
@@ -8717,7 +8709,7 @@ public final class DaggerRetailReportsComponent {
             sectionOptionsFactoryProvider = SectionOptionsFactory_Factory.create(ShiftListModule_Companion_ProvideVisualizationModeFactory.create());
             // The root fragment flag is passed both here and to the data VM and toolbar VM, so all
             // three read the same flag provider.
-            shiftListScreenVMProvider = ShiftListScreenVM_Factory.create(shiftListToolbarVMProvider, shiftListDataVMProvider, ShiftListModule_Companion_ProvideVisualizationModeFactory.create(), RetailReportsRootFragmentComponentImpl.flagOf(reportsRootComponent), popupNotificationHelperProvider, sectionOptionsFactoryProvider);
+            shiftListScreenVMProvider = ShiftListScreenVM_Factory.create(shiftListToolbarVMProvider, shiftListDataVMProvider, ShiftListModule_Companion_ProvideVisualizationModeFactory.create(), RetailReportsRootFragmentComponentImpl.getReportsForTablet(reportsRootComponent), popupNotificationHelperProvider, sectionOptionsFactoryProvider);
         }
 
         @Override
@@ -8770,57 +8762,57 @@ public final class DaggerRetailReportsComponent {
 
         public Provider dataViewModelFactoryProvider;
 
-        public Provider sellerListScreenRouterProvider;
+        public Provider<SellerListScreenRouter> sellerListScreenRouterProvider;
 
         public Provider toolbarViewModelFactoryProvider;
 
-        public Provider sectionOptionsFactoryProvider;
+        public Provider<SectionOptionsFactory> sectionOptionsFactoryProvider;
 
-        public Provider sellerListScreenVMInstance;
+        public Provider<SellerListScreenVM> sellerListScreenVMInstance;
 
         public Provider fragmentInstanceProvider;
 
-        public Provider receiverIdProvider;
+        public Provider<String> receiverIdProvider;
 
-        public Provider sellerListIncomingStateProvider;
+        public Provider<SaleQueryParams> sellerListIncomingStateProvider;
 
-        public Provider salesPeriodChannelProvider;
+        public Provider<SalePeriodChannel> salesPeriodChannelProvider;
 
-        public Provider fragmentAttendantProvider;
+        public Provider<LifecycleAttendant<? extends Fragment>> fragmentAttendantProvider;
 
-        public Provider sellerListDataVMInstance;
+        public Provider<SellerListDataVM> sellerListDataVMInstance;
 
-        public Provider sellerListDataVMProvider;
+        public Provider<SellerListDataVM> sellerListDataVMProvider;
 
-        public Provider sellerListToolbarVMInstance;
+        public Provider<SellerListToolbarVM> sellerListToolbarVMInstance;
 
-        public Provider sellerListToolbarVMProvider;
+        public Provider<SellerListToolbarVM> sellerListToolbarVMProvider;
 
-        public Provider sellerListVmMapperProvider;
+        public Provider<SellerListVmMapper> sellerListVmMapperProvider;
 
-        public Provider sellerListVmAdjusterProvider;
+        public Provider<SellerListVmAdjuster> sellerListVmAdjusterProvider;
 
-        public Provider salesEmployeeRepositoryProvider;
+        public Provider<SalesEmployeeRepository> salesEmployeeRepositoryProvider;
 
-        public Provider salesEmployeeMapperProvider;
+        public Provider<SalesEmployeeMapper> salesEmployeeMapperProvider;
 
-        public Provider salesEmployeeSummaryMapperProvider;
+        public Provider<SalesEmployeeSummaryMapper> salesEmployeeSummaryMapperProvider;
 
-        public Provider salesEmployeeListMapperProvider;
+        public Provider<SalesEmployeeListMapper> salesEmployeeListMapperProvider;
 
-        public Provider sellersSalesListFilterProvider;
+        public Provider<SellersSalesListFilter> sellersSalesListFilterProvider;
 
-        public Provider employeeSalesListInteractorProvider;
+        public Provider<EmployeeSalesListInteractor> employeeSalesListInteractorProvider;
 
-        public Provider filterSearchPanelVMProvider;
+        public Provider<FilterSearchPanelVM> filterSearchPanelVMProvider;
 
-        public Provider networkAssistantProvider;
+        public Provider<NetworkAssistant> networkAssistantProvider;
 
-        public Provider toastHelperProvider;
+        public Provider<ToastHelper> toastHelperProvider;
 
-        public Provider popupNotificationHelperProvider;
+        public Provider<PopupNotificationHelper> popupNotificationHelperProvider;
 
-        public Provider pagingScrollHelperProvider;
+        public Provider<PagingScrollHelper> pagingScrollHelperProvider;
 
         public Provider sellerListRouterImplProvider;
 
@@ -8844,42 +8836,42 @@ public final class DaggerRetailReportsComponent {
             receiverIdProvider = SellerListModule_Companion_ProvideReceiverIdFactory.create(fragmentInstanceProvider);
             sellerListIncomingStateProvider = SellerListModule_Companion_ProvideSellerListIncomingStateFactory.create(fragmentInstanceProvider);
             // Memoized, so the toolbar VM and the sellers filter share one channel.
-            salesPeriodChannelProvider = DoubleCheck.provider(SellerListModule_Companion_ProvideSalesPeriodChannelFactory.create(fragmentInstanceProvider, RetailReportsComponentImpl.periodManagerOf(retailComponent)));
+            salesPeriodChannelProvider = DoubleCheck.provider(SellerListModule_Companion_ProvideSalesPeriodChannelFactory.create(fragmentInstanceProvider, RetailReportsComponentImpl.periodManagerProvider(retailComponent)));
             fragmentAttendantProvider = SellerListModule_Companion_ProvideFragmentAttendantFactory.create(fragmentInstanceProvider);
             // Not memoized, so the toolbar VM gets a new router from every get().
             sellerListScreenRouterProvider = SellerListScreenRouter_Factory.create(fragmentAttendantProvider);
-            sellerListToolbarVMInstance = SellerListToolbarVM_Factory.create(receiverIdProvider, sellerListIncomingStateProvider, SellerListModule_Companion_ProvideVisualizationModeFactory.create(), salesPeriodChannelProvider, RetailReportsComponentImpl.resourceOf(retailComponent), sellerListScreenRouterProvider, RetailReportsRootFragmentComponentImpl.flagOf(reportsRootComponent), RetailReportsComponentImpl.configurationOf(retailComponent), RetailReportsComponentImpl.mediatorOf(retailComponent), RetailReportsComponentImpl.resourceOf(retailComponent), RetailReportsComponentImpl.themeOf(retailComponent), RetailReportsComponentImpl.networkUtilsOf(retailComponent));
+            sellerListToolbarVMInstance = SellerListToolbarVM_Factory.create(receiverIdProvider, sellerListIncomingStateProvider, SellerListModule_Companion_ProvideVisualizationModeFactory.create(), salesPeriodChannelProvider, RetailReportsComponentImpl.getResourceProvider(retailComponent), sellerListScreenRouterProvider, RetailReportsRootFragmentComponentImpl.getReportsForTablet(reportsRootComponent), RetailReportsComponentImpl.retailReportsConfigurationProvider(retailComponent), RetailReportsComponentImpl.mediatorOf(retailComponent), RetailReportsComponentImpl.getResourceProvider(retailComponent), RetailReportsComponentImpl.retailThemeProvider(retailComponent), RetailReportsComponentImpl.networkUtilsProvider(retailComponent));
             toolbarViewModelFactoryProvider = ViewModelFactory_Factory.create(sellerListToolbarVMInstance);
             // The cast holds only while toolbarViewModelFactoryProvider is the unwrapped
             // ViewModelFactory_Factory from the previous line.
             sellerListToolbarVMProvider = FactoryVmModule_ProvideSellerListToolbarVMFactory.create(factoryVmModuleParam, fragmentInstanceProvider, (ViewModelFactory_Factory) toolbarViewModelFactoryProvider);
             // Memoized because the interactor and the data VM both take it. Unlike the shift list
             // filter, it also receives the visualization mode.
-            sellersSalesListFilterProvider = DoubleCheck.provider(SellersSalesListFilter_Factory.create(sellerListIncomingStateProvider, SellerListModule_Companion_ProvideVisualizationModeFactory.create(), salesPeriodChannelProvider, RetailReportsComponentImpl.saleQueryParamsOf(retailComponent), RetailReportsComponentImpl.retailUseCaseOf(retailComponent)));
-            sellerListRouterImplProvider = SellerListRouterImpl_Factory.create(fragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.routerOf(reportsRootComponent));
-            sellerListVmMapperProvider = SellerListVmMapper_Factory.create(RetailReportsComponentImpl.contextOf(retailComponent), RetailReportsComponentImpl.resourceOf(retailComponent), SellerListModule_Companion_ProvideVisualizationModeFactory.create());
-            sellerListVmAdjusterProvider = SellerListVmAdjuster_Factory.create(RetailReportsComponentImpl.resourceOf(retailComponent));
+            sellersSalesListFilterProvider = DoubleCheck.provider(SellersSalesListFilter_Factory.create(sellerListIncomingStateProvider, SellerListModule_Companion_ProvideVisualizationModeFactory.create(), salesPeriodChannelProvider, RetailReportsComponentImpl.hashFilter(retailComponent), RetailReportsComponentImpl.retailUseCase(retailComponent)));
+            sellerListRouterImplProvider = SellerListRouterImpl_Factory.create(fragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.routerProvider(reportsRootComponent));
+            sellerListVmMapperProvider = SellerListVmMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailComponent), RetailReportsComponentImpl.getResourceProvider(retailComponent), SellerListModule_Companion_ProvideVisualizationModeFactory.create());
+            sellerListVmAdjusterProvider = SellerListVmAdjuster_Factory.create(RetailReportsComponentImpl.getResourceProvider(retailComponent));
             salesEmployeeRepositoryProvider = SalesEmployeeRepository_Factory.create(RetailReportsComponentImpl.salesEmployeeFacadeOf(retailComponent));
-            salesEmployeeMapperProvider = SalesEmployeeMapper_Factory.create(RetailReportsComponentImpl.contextOf(retailComponent));
-            salesEmployeeSummaryMapperProvider = SalesEmployeeSummaryMapper_Factory.create(RetailReportsComponentImpl.contextOf(retailComponent), RetailReportsComponentImpl.resourceOf(retailComponent));
-            salesEmployeeListMapperProvider = SalesEmployeeListMapper_Factory.create(RetailReportsComponentImpl.contextOf(retailComponent), salesEmployeeMapperProvider, salesEmployeeSummaryMapperProvider);
+            salesEmployeeMapperProvider = SalesEmployeeMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailComponent));
+            salesEmployeeSummaryMapperProvider = SalesEmployeeSummaryMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailComponent), RetailReportsComponentImpl.getResourceProvider(retailComponent));
+            salesEmployeeListMapperProvider = SalesEmployeeListMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailComponent), salesEmployeeMapperProvider, salesEmployeeSummaryMapperProvider);
             // The cast requires salesEmployeeListMapperProvider to be the bare
             // SalesEmployeeListMapper_Factory assigned above.
-            employeeSalesListInteractorProvider = DoubleCheck.provider(EmployeeSalesListInteractor_Factory.create(sellersSalesListFilterProvider, salesEmployeeRepositoryProvider, (SalesEmployeeListMapper_Factory) salesEmployeeListMapperProvider, RetailReportsComponentImpl.networkUtilsOf(retailComponent)));
+            employeeSalesListInteractorProvider = DoubleCheck.provider(EmployeeSalesListInteractor_Factory.create(sellersSalesListFilterProvider, salesEmployeeRepositoryProvider, (SalesEmployeeListMapper_Factory) salesEmployeeListMapperProvider, RetailReportsComponentImpl.networkUtilsProvider(retailComponent)));
             // Memoized, so the data VM provider yields one panel VM per subcomponent.
-            filterSearchPanelVMProvider = DoubleCheck.provider(FilterSearchPanelVM_Factory.create(RetailReportsComponentImpl.resourceOf(retailComponent), RetailReportsComponentImpl.rxBusOf(retailComponent)));
-            networkAssistantProvider = NetworkAssistant_Factory.create(RetailReportsComponentImpl.networkUtilsOf(retailComponent));
+            filterSearchPanelVMProvider = DoubleCheck.provider(FilterSearchPanelVM_Factory.create(RetailReportsComponentImpl.getResourceProvider(retailComponent), RetailReportsComponentImpl.rxBus(retailComponent)));
+            networkAssistantProvider = NetworkAssistant_Factory.create(RetailReportsComponentImpl.networkUtilsProvider(retailComponent));
             toastHelperProvider = DoubleCheck.provider(ToastHelper_Factory.create());
             popupNotificationHelperProvider = DoubleCheck.provider(PopupNotificationHelper_Factory.create());
             pagingScrollHelperProvider = SellerListModule_Companion_ProvidePagingScrollHelperFactory.create(fragmentInstanceProvider);
-            sellerListDataVMInstance = SellerListDataVM_Factory.create(receiverIdProvider, SellerListModule_Companion_ProvideVisualizationModeFactory.create(), sellersSalesListFilterProvider, sellerListRouterImplProvider, sellerListVmMapperProvider, sellerListVmAdjusterProvider, employeeSalesListInteractorProvider, filterSearchPanelVMProvider, networkAssistantProvider, RetailReportsComponentImpl.resourceOf(retailComponent), toastHelperProvider, popupNotificationHelperProvider, pagingScrollHelperProvider, RetailReportsComponentImpl.scrollHelperProviderOf(retailComponent));
+            sellerListDataVMInstance = SellerListDataVM_Factory.create(receiverIdProvider, SellerListModule_Companion_ProvideVisualizationModeFactory.create(), sellersSalesListFilterProvider, sellerListRouterImplProvider, sellerListVmMapperProvider, sellerListVmAdjusterProvider, employeeSalesListInteractorProvider, filterSearchPanelVMProvider, networkAssistantProvider, RetailReportsComponentImpl.getResourceProvider(retailComponent), toastHelperProvider, popupNotificationHelperProvider, pagingScrollHelperProvider, RetailReportsComponentImpl.scrollHelper(retailComponent));
             dataViewModelFactoryProvider = ViewModelFactory_Factory.create(sellerListDataVMInstance);
             // Same cast rule for dataViewModelFactoryProvider.
             sellerListDataVMProvider = FactoryVmModule_ProvideSellerListVMFactory.create(factoryVmModuleParam, fragmentInstanceProvider, (ViewModelFactory_Factory) dataViewModelFactoryProvider);
             sectionOptionsFactoryProvider = SectionOptionsFactory_Factory.create(SellerListModule_Companion_ProvideVisualizationModeFactory.create());
             // Fed dependencyOf(retailComponent) in the position where the shift list screen VM
             // takes the root fragment flag, so the two screen VMs are not wired identically.
-            sellerListScreenVMInstance = SellerListScreenVM_Factory.create(sellerListToolbarVMProvider, sellerListDataVMProvider, SellerListModule_Companion_ProvideVisualizationModeFactory.create(), RetailReportsComponentImpl.dependencyOf(retailComponent), popupNotificationHelperProvider, sectionOptionsFactoryProvider);
+            sellerListScreenVMInstance = SellerListScreenVM_Factory.create(sellerListToolbarVMProvider, sellerListDataVMProvider, SellerListModule_Companion_ProvideVisualizationModeFactory.create(), RetailReportsComponentImpl.reportsDependency(retailComponent), popupNotificationHelperProvider, sectionOptionsFactoryProvider);
         }
 
         @Override
@@ -8941,13 +8933,13 @@ public final class DaggerRetailReportsComponent {
 
         public Provider fragmentInstanceProvider;
 
-        public Provider receiverIdProvider;
+        public Provider<String> receiverIdProvider;
 
         public Provider cashBoxListIncomingStateProvider;
 
-        public Provider salesPeriodChannelProvider;
+        public Provider<SalePeriodChannel> salesPeriodChannelProvider;
 
-        public Provider fragmentAttendantProvider;
+        public Provider<LifecycleAttendant<? extends Fragment>> fragmentAttendantProvider;
 
         public Provider cashBoxListScreenRouterProvider;
 
@@ -8961,7 +8953,7 @@ public final class DaggerRetailReportsComponent {
 
         public Provider cashBoxListRouterImplProvider;
 
-        public Provider cashBoxListVmMapperProvider;
+        public Provider<CashBoxListVmMapper> cashBoxListVmMapperProvider;
 
         public Provider cashBoxListVmAdjusterProvider;
 
@@ -8977,17 +8969,17 @@ public final class DaggerRetailReportsComponent {
 
         public Provider filterSearchPanelVMProvider;
 
-        public Provider networkAssistantProvider;
+        public Provider<NetworkAssistant> networkAssistantProvider;
 
-        public Provider toastHelperProvider;
+        public Provider<ToastHelper> toastHelperProvider;
 
-        public Provider popupNotificationHelperProvider;
+        public Provider<PopupNotificationHelper> popupNotificationHelperProvider;
 
         /**
          * Fields are declared in a different order from the one initialize assigns them in. Only
          * the assignment order matters.
          */
-        public Provider pagingScrollHelperProvider;
+        public Provider<PagingScrollHelper> pagingScrollHelperProvider;
 
         public final CashBoxListFragmentSubcomponentImpl2 injectedSelf = this;
 
@@ -8995,43 +8987,43 @@ public final class DaggerRetailReportsComponent {
 
         public final RetailReportsRootFragmentComponentImpl reportsRootComponent;
 
-        public Provider cashBoxListDataVmProvider;
+        public Provider<CashBoxListDataVM> cashBoxListDataVmProvider;
 
         public Provider listViewModelFactoryProvider;
 
-        public Provider cashBoxListVmProvider;
+        public Provider<CashBoxListDataVM> cashBoxListVmProvider;
 
-        public Provider sectionOptionsProvider;
+        public Provider<SectionOptionsFactory> sectionOptionsProvider;
 
-        public Provider cashBoxScreenVmProvider;
+        public Provider<CashBoxScreenVM> cashBoxScreenVmProvider;
 
-        public Provider incomingStateProvider;
+        public Provider<SaleQueryParams> incomingStateProvider;
 
-        public Provider cashboxScreenRouterProvider;
+        public Provider<CashboxScreenRouter> cashboxScreenRouterProvider;
 
-        public Provider cashBoxToolbarVmProvider;
+        public Provider<CashBoxToolbarVM> cashBoxToolbarVmProvider;
 
-        public Provider cashBoxListToolbarVmProvider;
+        public Provider<CashBoxToolbarVM> cashBoxListToolbarVmProvider;
 
-        public Provider salePointNameProvider;
+        public Provider<String> salePointNameProvider;
 
-        public Provider salesPeriodProvider;
+        public Provider<DatePeriod> salesPeriodProvider;
 
-        public Provider salePointUuidProvider;
+        public Provider<String> salePointUuidProvider;
 
-        public Provider salesKktListFilterProvider;
+        public Provider<SalesKktListFilter> salesKktListFilterProvider;
 
         public Provider cashBoxListRouterProvider;
 
-        public Provider salesKktRepositoryProvider;
+        public Provider<SalesKktRepository> salesKktRepositoryProvider;
 
-        public Provider salesKktMapperProvider;
+        public Provider<SalesKktMapper> salesKktMapperProvider;
 
-        public Provider salesKktSummaryMapperProvider;
+        public Provider<SalesKktSummaryMapper> salesKktSummaryMapperProvider;
 
-        public Provider salesKktListMapperProvider;
+        public Provider<SalesKktListMapper> salesKktListMapperProvider;
 
-        public Provider salesKktInteractorProvider;
+        public Provider<SalesKktInteractor> salesKktInteractorProvider;
 
         public final CashBoxListFragmentSubcomponentImpl2 cashBoxListFragmentSubcomponentImpl2 = this;
 
@@ -9056,7 +9048,7 @@ public final class DaggerRetailReportsComponent {
             // Memoized, so the toolbar VM and the list filter get the same channel object from
             // this subcomponent. Without DoubleCheck each would get its own channel, and changes
             // from one would not reach the other.
-            this.salesPeriodChannelProvider = DoubleCheck.provider(CashBoxListModule_Companion_ProvideSalesPeriodChannelFactory.create(fragmentInstanceProvider, RetailReportsComponentImpl.salesPeriodDependencyProvider(retailReportsComponentImpl)));
+            this.salesPeriodChannelProvider = DoubleCheck.provider(CashBoxListModule_Companion_ProvideSalesPeriodChannelFactory.create(fragmentInstanceProvider, RetailReportsComponentImpl.periodManagerProvider(retailReportsComponentImpl)));
             this.fragmentAttendantProvider = CashBoxListModule_Companion_ProvideFragmentAttendantFactory.create(fragmentInstanceProvider);
             // One router per subcomponent. The unscoped fragmentAttendantProvider beneath it is
             // asked only once, when the router is first built.
@@ -9064,7 +9056,7 @@ public final class DaggerRetailReportsComponent {
             // Arguments are positional. commonDependencyProvider fills two separate parameters
             // here, so reordering the list would silently swap constructor inputs of the same
             // type.
-            this.cashBoxToolbarVmProvider = CashBoxToolbarVM_Factory.create(receiverIdProvider, incomingStateProvider, salesPeriodChannelProvider, RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), CashBoxListModule_Companion_ProvideVisualizationModeFactory.create(), cashboxScreenRouterProvider, RetailReportsRootFragmentComponentImpl.rootScreenStateProvider(retailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.retailReportsConfigurationProvider(retailReportsComponentImpl), RetailReportsComponentImpl.toolbarSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.themeProvider(retailReportsComponentImpl), RetailReportsComponentImpl.networkUtilsProvider(retailReportsComponentImpl));
+            this.cashBoxToolbarVmProvider = CashBoxToolbarVM_Factory.create(receiverIdProvider, incomingStateProvider, salesPeriodChannelProvider, RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), CashBoxListModule_Companion_ProvideVisualizationModeFactory.create(), cashboxScreenRouterProvider, RetailReportsRootFragmentComponentImpl.getReportsForTablet(retailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.retailReportsConfigurationProvider(retailReportsComponentImpl), RetailReportsComponentImpl.mediatorOf(retailReportsComponentImpl), RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), RetailReportsComponentImpl.retailThemeProvider(retailReportsComponentImpl), RetailReportsComponentImpl.networkUtilsProvider(retailReportsComponentImpl));
             // Wraps the unscoped toolbar VM provider, so every get() on it can build a new
             // CashBoxToolbarVM.
             this.toolbarViewModelFactoryProvider = ViewModelFactory_Factory.create(cashBoxToolbarVmProvider);
@@ -9074,19 +9066,19 @@ public final class DaggerRetailReportsComponent {
             this.salePointNameProvider = CashBoxListModule_Companion_ProvideSalePointNameFactory.create(incomingStateProvider);
             // incomingStateProvider is unscoped, so the sale point name, period and UUID are each
             // read from the fragment state again on every get().
-            this.salesPeriodProvider = CashBoxListModule_Companion_ProvideSalesPeriodFactory.create(incomingStateProvider, RetailReportsComponentImpl.salesPeriodDependencyProvider(retailReportsComponentImpl));
+            this.salesPeriodProvider = CashBoxListModule_Companion_ProvideSalesPeriodFactory.create(incomingStateProvider, RetailReportsComponentImpl.periodManagerProvider(retailReportsComponentImpl));
             this.salePointUuidProvider = CashBoxListModule_Companion_ProvideSalePointUuidFactory.create(incomingStateProvider);
             // Memoized filter. The interactor and the list data VM both receive this same
             // provider, so they work on one filter object.
-            this.salesKktListFilterProvider = DoubleCheck.provider(SalesKktListFilter_Factory.create(salesPeriodProvider, salesPeriodChannelProvider, salePointUuidProvider, RetailReportsComponentImpl.filterDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.filterStateDependencyProvider(retailReportsComponentImpl)));
-            this.cashBoxListRouterProvider = CashBoxListRouterImpl_Factory.create(fragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.parentRouterProvider(retailReportsRootFragmentComponentImpl));
-            this.cashBoxListVmMapperProvider = CashBoxListVmMapper_Factory.create(RetailReportsComponentImpl.mapperDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), CashBoxListModule_Companion_ProvideVisualizationModeFactory.create());
+            this.salesKktListFilterProvider = DoubleCheck.provider(SalesKktListFilter_Factory.create(salesPeriodProvider, salesPeriodChannelProvider, salePointUuidProvider, RetailReportsComponentImpl.hashFilter(retailReportsComponentImpl), RetailReportsComponentImpl.retailUseCase(retailReportsComponentImpl)));
+            this.cashBoxListRouterProvider = CashBoxListRouterImpl_Factory.create(fragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.routerProvider(retailReportsRootFragmentComponentImpl));
+            this.cashBoxListVmMapperProvider = CashBoxListVmMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), CashBoxListModule_Companion_ProvideVisualizationModeFactory.create());
             this.salesKktRepositoryProvider = SalesKktRepository_Factory.create(RetailReportsComponentImpl.salesKktServiceProvider(retailReportsComponentImpl));
-            this.salesKktMapperProvider = SalesKktMapper_Factory.create(RetailReportsComponentImpl.mapperDependencyProvider(retailReportsComponentImpl));
-            this.salesKktSummaryMapperProvider = SalesKktSummaryMapper_Factory.create(RetailReportsComponentImpl.mapperDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl));
+            this.salesKktMapperProvider = SalesKktMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl));
+            this.salesKktSummaryMapperProvider = SalesKktSummaryMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl));
             // The item and summary mappers are unscoped. Each list mapper built here gets its own
             // instances of them.
-            this.salesKktListMapperProvider = SalesKktListMapper_Factory.create(RetailReportsComponentImpl.mapperDependencyProvider(retailReportsComponentImpl), salesKktMapperProvider, salesKktSummaryMapperProvider);
+            this.salesKktListMapperProvider = SalesKktListMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), salesKktMapperProvider, salesKktSummaryMapperProvider);
             // Memoized, so every list data VM from this subcomponent talks to the same interactor
             // and, through it, the same filter.
             this.salesKktInteractorProvider = DoubleCheck.provider(SalesKktInteractor_Factory.create(salesKktListFilterProvider, salesKktRepositoryProvider, salesKktListMapperProvider, RetailReportsComponentImpl.networkUtilsProvider(retailReportsComponentImpl)));
@@ -9099,7 +9091,7 @@ public final class DaggerRetailReportsComponent {
             this.pagingScrollHelperProvider = CashBoxListModule_Companion_ProvidePagingScrollHelperFactory.create(fragmentInstanceProvider);
             // This must run after every provider it lists. All of them except the visualization
             // mode and the common dependency are assigned above within this method.
-            this.cashBoxListDataVmProvider = CashBoxListDataVM_Factory.create(receiverIdProvider, CashBoxListModule_Companion_ProvideVisualizationModeFactory.create(), salePointNameProvider, incomingStateProvider, salesKktListFilterProvider, cashBoxListRouterProvider, cashBoxListVmMapperProvider, salesKktInteractorProvider, networkAssistantProvider, RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), toastHelperProvider, popupNotificationHelperProvider, pagingScrollHelperProvider);
+            this.cashBoxListDataVmProvider = CashBoxListDataVM_Factory.create(receiverIdProvider, CashBoxListModule_Companion_ProvideVisualizationModeFactory.create(), salePointNameProvider, incomingStateProvider, salesKktListFilterProvider, cashBoxListRouterProvider, cashBoxListVmMapperProvider, salesKktInteractorProvider, networkAssistantProvider, RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), toastHelperProvider, popupNotificationHelperProvider, pagingScrollHelperProvider);
             this.listViewModelFactoryProvider = ViewModelFactory_Factory.create(cashBoxListDataVmProvider);
             // Like the toolbar, the list VM goes through the module together with the fragment
             // instead of coming straight from cashBoxListDataVmProvider.
@@ -9107,7 +9099,7 @@ public final class DaggerRetailReportsComponent {
             this.sectionOptionsProvider = SectionOptionsFactory_Factory.create(CashBoxListModule_Companion_ProvideVisualizationModeFactory.create());
             // Last step, since it depends on both the toolbar and list VM providers. Nothing wraps
             // it in DoubleCheck, so every get() builds a new screen VM.
-            this.cashBoxScreenVmProvider = CashBoxScreenVM_Factory.create(cashBoxListToolbarVmProvider, cashBoxListVmProvider, CashBoxListModule_Companion_ProvideVisualizationModeFactory.create(), RetailReportsComponentImpl.screenDependencyProvider(retailReportsComponentImpl), popupNotificationHelperProvider, sectionOptionsProvider);
+            this.cashBoxScreenVmProvider = CashBoxScreenVM_Factory.create(cashBoxListToolbarVmProvider, cashBoxListVmProvider, CashBoxListModule_Companion_ProvideVisualizationModeFactory.create(), RetailReportsComponentImpl.reportsDependency(retailReportsComponentImpl), popupNotificationHelperProvider, sectionOptionsProvider);
         }
 
         /**
@@ -9173,63 +9165,63 @@ public final class DaggerRetailReportsComponent {
     public static final class ProductListFragmentSubcomponentImpl
             implements RetailFragmentsModule_ProductListFragmentInjector.ProductListFragmentSubcomponent {
 
-        public Provider pagingScrollHelperProvider;
+        public Provider<PagingScrollHelper> pagingScrollHelperProvider;
 
-        public Provider productListDataVmProvider;
+        public Provider<ProductListDataVM> productListDataVmProvider;
 
         public Provider listViewModelFactoryProvider;
 
-        public Provider productListVmProvider;
+        public Provider<ProductListDataVM> productListVmProvider;
 
-        public Provider sectionOptionsProvider;
+        public Provider<SectionOptionsFactory> sectionOptionsProvider;
 
-        public Provider productListScreenVmProvider;
+        public Provider<ProductListScreenVM> productListScreenVmProvider;
 
         public Provider fragmentInstanceProvider;
 
-        public Provider receiverIdProvider;
+        public Provider<String> receiverIdProvider;
 
-        public Provider incomingStateProvider;
+        public Provider<SaleProductQueryParams> incomingStateProvider;
 
-        public Provider salesPeriodChannelProvider;
+        public Provider<SalePeriodChannel> salesPeriodChannelProvider;
 
-        public Provider productRepresentTypeProvider;
+        public Provider<BehaviorSubject<ProductPresentationType>> productRepresentTypeProvider;
 
-        public Provider fragmentAttendantProvider;
+        public Provider<LifecycleAttendant<? extends Fragment>> fragmentAttendantProvider;
 
-        public Provider productListScreenRouterProvider;
+        public Provider<ProductListScreenRouter> productListScreenRouterProvider;
 
-        public Provider productListToolbarVmProvider;
+        public Provider<ProductListToolbarVM> productListToolbarVmProvider;
 
         public Provider toolbarViewModelFactoryProvider;
 
-        public Provider productTreeListToolbarVmProvider;
+        public Provider<ProductListToolbarVM> productTreeListToolbarVmProvider;
 
-        public Provider productListFilterProvider;
+        public Provider<ProductListFilter> productListFilterProvider;
 
         public Provider productListRouterProvider;
 
-        public Provider productTreeListVmMapperProvider;
+        public Provider<ProductTreeListVmMapper> productTreeListVmMapperProvider;
 
-        public Provider productTreeListVmAdjusterProvider;
+        public Provider<ProductTreeListVmAdjuster> productTreeListVmAdjusterProvider;
 
-        public Provider filterSearchPanelVmProvider;
+        public Provider<FilterSearchPanelVM> filterSearchPanelVmProvider;
 
-        public Provider salesNomenclatureRepositoryProvider;
+        public Provider<SalesNomenclatureRepository> salesNomenclatureRepositoryProvider;
 
-        public Provider salesNomenclatureMapperProvider;
+        public Provider<SalesNomenclatureMapper> salesNomenclatureMapperProvider;
 
-        public Provider salesNomenclatureSummaryMapperProvider;
+        public Provider<SalesNomenclatureSummaryMapper> salesNomenclatureSummaryMapperProvider;
 
-        public Provider salesNomenclatureListMapperProvider;
+        public Provider<SalesNomenclatureListMapper> salesNomenclatureListMapperProvider;
 
-        public Provider productSalesListInteractorProvider;
+        public Provider<ProductSalesListInteractor> productSalesListInteractorProvider;
 
-        public Provider networkAssistantProvider;
+        public Provider<NetworkAssistant> networkAssistantProvider;
 
-        public Provider toastHelperProvider;
+        public Provider<ToastHelper> toastHelperProvider;
 
-        public Provider popupNotificationHelperProvider;
+        public Provider<PopupNotificationHelper> popupNotificationHelperProvider;
 
         public final ProductListFragmentSubcomponentImpl productListFragmentSubcomponentImpl = this;
 
@@ -9245,29 +9237,29 @@ public final class DaggerRetailReportsComponent {
             this.fragmentInstanceProvider = InstanceFactory.create(productListFragmentInstance);
             this.receiverIdProvider = ProductListModule_Companion_ProvideReceiverIdFactory.create(fragmentInstanceProvider);
             this.incomingStateProvider = ProductListModule_Companion_ProvideProductListIncomingStateFactory.create(fragmentInstanceProvider);
-            this.salesPeriodChannelProvider = DoubleCheck.provider(ProductListModule_Companion_ProvideSalesPeriodChannelFactory.create(fragmentInstanceProvider, RetailReportsComponentImpl.salesPeriodDependencyProvider(retailReportsComponentImpl)));
+            this.salesPeriodChannelProvider = DoubleCheck.provider(ProductListModule_Companion_ProvideSalesPeriodChannelFactory.create(fragmentInstanceProvider, RetailReportsComponentImpl.periodManagerProvider(retailReportsComponentImpl)));
             // Memoized, so the toolbar VM and the product filter share one representation type.
             // Its own input comes from the parent component, not from the fragment.
-            this.productRepresentTypeProvider = DoubleCheck.provider(ProductListModule_Companion_ProvideProductRepresentTypeFactory.create(RetailReportsComponentImpl.productRepresentDependencyProvider(retailReportsComponentImpl)));
+            this.productRepresentTypeProvider = DoubleCheck.provider(ProductListModule_Companion_ProvideProductRepresentTypeFactory.create(RetailReportsComponentImpl.representTypeSettingsProvider(retailReportsComponentImpl)));
             this.fragmentAttendantProvider = ProductListModule_Companion_ProvideFragmentAttendantFactory.create(fragmentInstanceProvider);
             this.productListScreenRouterProvider = DoubleCheck.provider(ProductListScreenRouter_Factory.create(fragmentAttendantProvider));
             // commonDependencyProvider appears in two positions. Keep the argument order as it is,
             // because parameters of the same type would swap without a compile error.
-            this.productListToolbarVmProvider = ProductListToolbarVM_Factory.create(receiverIdProvider, ProductListModule_Companion_ProvideVisualizationModeFactory.create(), incomingStateProvider, salesPeriodChannelProvider, productRepresentTypeProvider, productListScreenRouterProvider, RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), RetailReportsRootFragmentComponentImpl.rootScreenStateProvider(retailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.retailReportsConfigurationProvider(retailReportsComponentImpl), RetailReportsComponentImpl.toolbarSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.themeProvider(retailReportsComponentImpl), RetailReportsComponentImpl.networkUtilsProvider(retailReportsComponentImpl));
+            this.productListToolbarVmProvider = ProductListToolbarVM_Factory.create(receiverIdProvider, ProductListModule_Companion_ProvideVisualizationModeFactory.create(), incomingStateProvider, salesPeriodChannelProvider, productRepresentTypeProvider, productListScreenRouterProvider, RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), RetailReportsRootFragmentComponentImpl.getReportsForTablet(retailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.retailReportsConfigurationProvider(retailReportsComponentImpl), RetailReportsComponentImpl.mediatorOf(retailReportsComponentImpl), RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), RetailReportsComponentImpl.retailThemeProvider(retailReportsComponentImpl), RetailReportsComponentImpl.networkUtilsProvider(retailReportsComponentImpl));
             this.toolbarViewModelFactoryProvider = ViewModelFactory_Factory.create(productListToolbarVmProvider);
             this.productTreeListToolbarVmProvider = FactoryVmModule_ProvideProductTreeListToolbarVMFactory.create(factoryVmModuleParam, fragmentInstanceProvider, toolbarViewModelFactoryProvider);
             // Memoized. The interactor and the list data VM both receive this provider, so they
             // act on one filter.
-            this.productListFilterProvider = DoubleCheck.provider(ProductListFilter_Factory.create(incomingStateProvider, ProductListModule_Companion_ProvideVisualizationModeFactory.create(), salesPeriodChannelProvider, productRepresentTypeProvider, RetailReportsComponentImpl.filterDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.filterStateDependencyProvider(retailReportsComponentImpl)));
-            this.productListRouterProvider = ProductListRouterImpl_Factory.create(fragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.parentRouterProvider(retailReportsRootFragmentComponentImpl));
-            this.productTreeListVmMapperProvider = ProductTreeListVmMapper_Factory.create(RetailReportsComponentImpl.mapperDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl));
-            this.productTreeListVmAdjusterProvider = ProductTreeListVmAdjuster_Factory.create(RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl));
+            this.productListFilterProvider = DoubleCheck.provider(ProductListFilter_Factory.create(incomingStateProvider, ProductListModule_Companion_ProvideVisualizationModeFactory.create(), salesPeriodChannelProvider, productRepresentTypeProvider, RetailReportsComponentImpl.hashFilter(retailReportsComponentImpl), RetailReportsComponentImpl.retailUseCase(retailReportsComponentImpl)));
+            this.productListRouterProvider = ProductListRouterImpl_Factory.create(fragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.routerProvider(retailReportsRootFragmentComponentImpl));
+            this.productTreeListVmMapperProvider = ProductTreeListVmMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl));
+            this.productTreeListVmAdjusterProvider = ProductTreeListVmAdjuster_Factory.create(RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl));
             // Memoized. Every product list data VM built here shares one search panel VM.
-            this.filterSearchPanelVmProvider = DoubleCheck.provider(FilterSearchPanelVM_Factory.create(RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.filterSearchDependencyProvider(retailReportsComponentImpl)));
+            this.filterSearchPanelVmProvider = DoubleCheck.provider(FilterSearchPanelVM_Factory.create(RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), RetailReportsComponentImpl.rxBus(retailReportsComponentImpl)));
             this.salesNomenclatureRepositoryProvider = SalesNomenclatureRepository_Factory.create(RetailReportsComponentImpl.salesNomenclatureServiceProvider(retailReportsComponentImpl));
-            this.salesNomenclatureMapperProvider = SalesNomenclatureMapper_Factory.create(RetailReportsComponentImpl.mapperDependencyProvider(retailReportsComponentImpl));
-            this.salesNomenclatureSummaryMapperProvider = SalesNomenclatureSummaryMapper_Factory.create(RetailReportsComponentImpl.mapperDependencyProvider(retailReportsComponentImpl), RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl));
-            this.salesNomenclatureListMapperProvider = SalesNomenclatureListMapper_Factory.create(RetailReportsComponentImpl.mapperDependencyProvider(retailReportsComponentImpl), salesNomenclatureMapperProvider, salesNomenclatureSummaryMapperProvider);
+            this.salesNomenclatureMapperProvider = SalesNomenclatureMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl));
+            this.salesNomenclatureSummaryMapperProvider = SalesNomenclatureSummaryMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl));
+            this.salesNomenclatureListMapperProvider = SalesNomenclatureListMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), salesNomenclatureMapperProvider, salesNomenclatureSummaryMapperProvider);
             // Memoized. Its filter is the shared productListFilterProvider, not a fresh filter.
             this.productSalesListInteractorProvider = DoubleCheck.provider(ProductSalesListInteractor_Factory.create(productListFilterProvider, salesNomenclatureRepositoryProvider, salesNomenclatureListMapperProvider, RetailReportsComponentImpl.networkUtilsProvider(retailReportsComponentImpl)));
             this.networkAssistantProvider = NetworkAssistant_Factory.create(RetailReportsComponentImpl.networkUtilsProvider(retailReportsComponentImpl));
@@ -9277,13 +9269,13 @@ public final class DaggerRetailReportsComponent {
             // Uses the root screen state provider from the root fragment component, and the
             // product representation dependency from the feature component. It does not use the
             // local productRepresentTypeProvider.
-            this.productListDataVmProvider = ProductListDataVM_Factory.create(receiverIdProvider, ProductListModule_Companion_ProvideVisualizationModeFactory.create(), productListFilterProvider, productListRouterProvider, productTreeListVmMapperProvider, productTreeListVmAdjusterProvider, RetailReportsRootFragmentComponentImpl.rootScreenStateProvider(retailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.productRepresentDependencyProvider(retailReportsComponentImpl), filterSearchPanelVmProvider, productSalesListInteractorProvider, networkAssistantProvider, RetailReportsComponentImpl.commonDependencyProvider(retailReportsComponentImpl), toastHelperProvider, popupNotificationHelperProvider, pagingScrollHelperProvider, RetailReportsComponentImpl.productListDependencyProvider(retailReportsComponentImpl));
+            this.productListDataVmProvider = ProductListDataVM_Factory.create(receiverIdProvider, ProductListModule_Companion_ProvideVisualizationModeFactory.create(), productListFilterProvider, productListRouterProvider, productTreeListVmMapperProvider, productTreeListVmAdjusterProvider, RetailReportsRootFragmentComponentImpl.getReportsForTablet(retailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.representTypeSettingsProvider(retailReportsComponentImpl), filterSearchPanelVmProvider, productSalesListInteractorProvider, networkAssistantProvider, RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), toastHelperProvider, popupNotificationHelperProvider, pagingScrollHelperProvider, RetailReportsComponentImpl.scrollHelper(retailReportsComponentImpl));
             this.listViewModelFactoryProvider = ViewModelFactory_Factory.create(productListDataVmProvider);
             this.productListVmProvider = FactoryVmModule_ProvideProductListVMFactory.create(factoryVmModuleParam, fragmentInstanceProvider, listViewModelFactoryProvider);
             this.sectionOptionsProvider = SectionOptionsFactory_Factory.create(ProductListModule_Companion_ProvideVisualizationModeFactory.create());
             // Assigned last. It needs both VM providers above, and the IO dispatcher factory,
             // which takes no inputs. Unscoped, so each get() builds a new screen VM.
-            this.productListScreenVmProvider = ProductListScreenVM_Factory.create(productTreeListToolbarVmProvider, productListVmProvider, RetailReportsRootFragmentComponentImpl.rootScreenStateProvider(retailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.screenDependencyProvider(retailReportsComponentImpl), popupNotificationHelperProvider, RetailFeatureModule_Companion_ProvidesIoDispatcherFactory.create(), sectionOptionsProvider);
+            this.productListScreenVmProvider = ProductListScreenVM_Factory.create(productTreeListToolbarVmProvider, productListVmProvider, RetailReportsRootFragmentComponentImpl.getReportsForTablet(retailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.reportsDependency(retailReportsComponentImpl), popupNotificationHelperProvider, RetailFeatureModule_Companion_ProvidesIoDispatcherFactory.create(), sectionOptionsProvider);
         }
 
         @Override
@@ -9383,39 +9375,39 @@ public final class DaggerRetailReportsComponent {
 
         public Provider fragmentInstance;
 
-        public Provider defaultStore;
+        public Provider<StoreFactory> defaultStore;
 
-        public Provider salesOutcomesRepositoryProvider;
+        public Provider<SalesOutcomesRepository> salesOutcomesRepositoryProvider;
 
-        public Provider incomingState;
+        public Provider<SaleQueryParams> incomingState;
 
-        public Provider salesPeriodChannel;
+        public Provider<SalePeriodChannel> salesPeriodChannel;
 
-        public Provider salesOutcomesFilterProvider;
+        public Provider<SalesOutcomesFilter> salesOutcomesFilterProvider;
 
-        public Provider salesOutcomesMapperProvider;
+        public Provider<SalesOutcomesMapper> salesOutcomesMapperProvider;
 
-        public Provider salesOutcomesSummaryMapperProvider;
+        public Provider<SalesOutcomesSummaryMapper> salesOutcomesSummaryMapperProvider;
 
-        public Provider salesOutcomesListMapperProvider;
+        public Provider<SalesOutcomesListMapper> salesOutcomesListMapperProvider;
 
-        public Provider salesOutcomesInteractorProvider;
+        public Provider<SalesOutcomesInteractor> salesOutcomesInteractorProvider;
 
-        public Provider networkAssistant;
+        public Provider<NetworkAssistant> networkAssistant;
 
-        public Provider revenueDetailsLoaderProvider;
+        public Provider<OutcomesLoader> revenueDetailsLoaderProvider;
 
-        public Provider outcomesStoreFactoryProvider;
+        public Provider<OutcomesStoreFactory> outcomesStoreFactoryProvider;
 
-        public Provider revenueDetailsVmMapperProvider;
+        public Provider<SalesOutcomesVmMapper> revenueDetailsVmMapperProvider;
 
-        public Provider revenueDetailsVmAdjusterProvider;
+        public Provider<SalesOutcomesVmAdjuster> revenueDetailsVmAdjusterProvider;
 
-        public Provider fragmentAttendant;
+        public Provider<LifecycleAttendant<? extends Fragment>> fragmentAttendant;
 
         public Provider salesOutcomesListRouterProvider;
 
-        public Provider controllerProvider;
+        public Provider<OutcomesMovableController> controllerProvider;
 
         /**
          * Read by initialize(), so it must be assigned before initialize() runs.
@@ -9439,7 +9431,7 @@ public final class DaggerRetailReportsComponent {
             this.incomingState = DoubleCheck.provider(OutcomesMovableModule_Companion_ProvideRevenueDetailsIncomingStateFactory.create(this.fragmentInstance));
             // Cached. The filter below and anything else asking for the period channel share one
             // channel per subcomponent.
-            Provider provider = DoubleCheck.provider(OutcomesMovableModule_Companion_ProvideSalesPeriodChannelFactory.create(this.fragmentInstance, RetailReportsComponentImpl.periodManager(this.component)));
+            Provider provider = DoubleCheck.provider(OutcomesMovableModule_Companion_ProvideSalesPeriodChannelFactory.create(this.fragmentInstance, RetailReportsComponentImpl.periodManagerProvider(this.component)));
             this.salesPeriodChannel = provider;
             final Provider provider2 = this.incomingState;
             final Provider provider3 = RetailReportsComponentImpl.favoriteManager(this.component);
@@ -9450,9 +9442,9 @@ public final class DaggerRetailReportsComponent {
             this.salesOutcomesFilterProvider = DoubleCheck.provider(SalesOutcomesFilter_Factory.create(provider2, provider, provider3, provider4, provider5));
             // The mappers are not cached. Each get() on the list mapper builds fresh item and
             // summary mappers.
-            this.salesOutcomesMapperProvider = SalesOutcomesMapper_Factory.create(RetailReportsComponentImpl.context(this.component));
-            this.salesOutcomesSummaryMapperProvider = SalesOutcomesSummaryMapper_Factory.create(RetailReportsComponentImpl.context(this.component));
-            this.salesOutcomesListMapperProvider = SalesOutcomesListMapper_Factory.create(RetailReportsComponentImpl.context(this.component), this.salesOutcomesMapperProvider, this.salesOutcomesSummaryMapperProvider);
+            this.salesOutcomesMapperProvider = SalesOutcomesMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(this.component));
+            this.salesOutcomesSummaryMapperProvider = SalesOutcomesSummaryMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(this.component));
+            this.salesOutcomesListMapperProvider = SalesOutcomesListMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(this.component), this.salesOutcomesMapperProvider, this.salesOutcomesSummaryMapperProvider);
             final Provider provider6 = this.salesOutcomesRepositoryProvider;
             final Provider provider7 = this.salesOutcomesFilterProvider;
             final Provider provider8 = this.salesOutcomesListMapperProvider;
@@ -9471,7 +9463,7 @@ public final class DaggerRetailReportsComponent {
             this.fragmentAttendant = OutcomesMovableModule_Companion_ProvideFragmentAttendantFactory.create(this.fragmentInstance);
             // The router combines this fragment's attendant with the router owned by the
             // root-fragment component.
-            this.salesOutcomesListRouterProvider = SalesOutcomesListRouterImpl_Factory.create(this.fragmentAttendant, RetailReportsRootFragmentComponentImpl.router(this.parent));
+            this.salesOutcomesListRouterProvider = SalesOutcomesListRouterImpl_Factory.create(this.fragmentAttendant, RetailReportsRootFragmentComponentImpl.routerProvider(this.parent));
             // The cast only widens the static type of the router provider to the
             // javax.inject.Provider the factory parameter expects. Being cached, this gives one
             // controller per subcomponent, reused on every inject.
@@ -9528,61 +9520,61 @@ public final class DaggerRetailReportsComponent {
 
         public Provider fragmentInstance;
 
-        public Provider receiverId;
+        public Provider<String> receiverId;
 
-        public Provider revenueDetailsIncomingState;
+        public Provider<SaleQueryParams> revenueDetailsIncomingState;
 
-        public Provider salesPeriod;
+        public Provider<DatePeriod> salesPeriod;
 
-        public Provider salesPeriodChannel;
+        public Provider<SalePeriodChannel> salesPeriodChannel;
 
-        public Provider visualizationMode;
+        public Provider<VisualizationMode> visualizationMode;
 
-        public Provider fragmentAttendant;
+        public Provider<LifecycleAttendant<? extends Fragment>> fragmentAttendant;
 
-        public Provider screenRouter;
+        public Provider<RevenueDetailsScreenRouter> screenRouter;
 
-        public Provider revenueDetailToolbarVMProvider;
+        public Provider<RevenueDetailToolbarVM> revenueDetailToolbarVMProvider;
 
         public Provider viewModelFactoryProvider;
 
-        public Provider toolbarVMProvider;
+        public Provider<RevenueDetailToolbarVM> toolbarVMProvider;
 
-        public Provider salesOutcomesFilter;
+        public Provider<SalesOutcomesFilter> salesOutcomesFilter;
 
         public Provider salesOutcomesListRouterImplProvider;
 
-        public Provider salesOutcomesVmMapperProvider;
+        public Provider<SalesOutcomesVmMapper> salesOutcomesVmMapperProvider;
 
-        public Provider summaryCheckInfoChannelProvider;
+        public Provider<SummaryCheckInfoChannel> summaryCheckInfoChannelProvider;
 
-        public Provider salesOutcomesRepositoryProvider;
+        public Provider<SalesOutcomesRepository> salesOutcomesRepositoryProvider;
 
-        public Provider salesOutcomesMapperProvider;
+        public Provider<SalesOutcomesMapper> salesOutcomesMapperProvider;
 
-        public Provider salesOutcomesSummaryMapperProvider;
+        public Provider<SalesOutcomesSummaryMapper> salesOutcomesSummaryMapperProvider;
 
-        public Provider salesOutcomesListMapperProvider;
+        public Provider<SalesOutcomesListMapper> salesOutcomesListMapperProvider;
 
-        public Provider salesOutcomesInteractorProvider;
+        public Provider<SalesOutcomesInteractor> salesOutcomesInteractorProvider;
 
-        public Provider networkAssistantProvider;
+        public Provider<NetworkAssistant> networkAssistantProvider;
 
-        public Provider toastHelperProvider;
+        public Provider<ToastHelper> toastHelperProvider;
 
-        public Provider popupNotificationHelperProvider;
+        public Provider<PopupNotificationHelper> popupNotificationHelperProvider;
 
-        public Provider scrollHelperProvider;
+        public Provider<PagingScrollHelper> scrollHelperProvider;
 
-        public Provider salesOutcomesListDataVMProvider;
+        public Provider<SalesOutcomesListDataVM> salesOutcomesListDataVMProvider;
 
         public Provider listViewModelFactoryProvider;
 
-        public Provider revenueDetailsListVMProvider;
+        public Provider<SalesOutcomesListDataVM> revenueDetailsListVMProvider;
 
-        public Provider sectionOptionsProvider;
+        public Provider<SectionOptionsFactory> sectionOptionsProvider;
 
-        public Provider revenueDetailsScreenVMProvider;
+        public Provider<RevenueDetailsScreenVM> revenueDetailsScreenVMProvider;
 
         public final RetailReportsComponentImpl component;
 
@@ -9612,8 +9604,8 @@ public final class DaggerRetailReportsComponent {
             this.revenueDetailsIncomingState = RevenueDetailsModule_Companion_ProvideRevenueDetailsIncomingStateFactory.create(this.fragmentInstance);
             // Not cached. Every get() derives the period again from the fragment and the period
             // manager. salesPeriodChannel below is cached and shared.
-            this.salesPeriod = RevenueDetailsModule_Companion_ProvideSalesPeriodFactory.create(this.fragmentInstance, RetailReportsComponentImpl.periodManager(this.component));
-            this.salesPeriodChannel = DoubleCheck.provider(RevenueDetailsModule_Companion_ProvideSalesPeriodChannelFactory.create(this.fragmentInstance, RetailReportsComponentImpl.periodManager(this.component)));
+            this.salesPeriod = RevenueDetailsModule_Companion_ProvideSalesPeriodFactory.create(this.fragmentInstance, RetailReportsComponentImpl.periodManagerProvider(this.component));
+            this.salesPeriodChannel = DoubleCheck.provider(RevenueDetailsModule_Companion_ProvideSalesPeriodChannelFactory.create(this.fragmentInstance, RetailReportsComponentImpl.periodManagerProvider(this.component)));
             // The mode is derived from the root fragment's visualization flag on each get(). It is
             // not kept here.
             this.visualizationMode = RevenueDetailsModule_Companion_ProvideVisualizationModeFactory.create(RetailReportsRootFragmentComponentImpl.getReportsForTablet(this.parent));
@@ -9623,7 +9615,7 @@ public final class DaggerRetailReportsComponent {
             this.screenRouter = DoubleCheck.provider(RevenueDetailsScreenRouter_Factory.create(this.fragmentAttendant));
             // The arguments are positional and must match the factory's parameter order.
             // resourceProvider appears twice because the factory takes it in two slots.
-            this.revenueDetailToolbarVMProvider = RevenueDetailToolbarVM_Factory.create(this.receiverId, this.revenueDetailsIncomingState, this.salesPeriod, this.salesPeriodChannel, this.visualizationMode, RetailReportsComponentImpl.resourceProvider(this.component), this.screenRouter, RetailReportsRootFragmentComponentImpl.getReportsForTablet(this.parent), RetailReportsComponentImpl.retailReportsConfigurationProvider(this.component), RetailReportsComponentImpl.mediatorOf(this.component), RetailReportsComponentImpl.resourceProvider(this.component), RetailReportsComponentImpl.themeProvider(this.component), RetailReportsComponentImpl.networkUtils(this.component));
+            this.revenueDetailToolbarVMProvider = RevenueDetailToolbarVM_Factory.create(this.receiverId, this.revenueDetailsIncomingState, this.salesPeriod, this.salesPeriodChannel, this.visualizationMode, RetailReportsComponentImpl.getResourceProvider(this.component), this.screenRouter, RetailReportsRootFragmentComponentImpl.getReportsForTablet(this.parent), RetailReportsComponentImpl.retailReportsConfigurationProvider(this.component), RetailReportsComponentImpl.mediatorOf(this.component), RetailReportsComponentImpl.getResourceProvider(this.component), RetailReportsComponentImpl.retailThemeProvider(this.component), RetailReportsComponentImpl.networkUtilsProvider(this.component));
             this.viewModelFactoryProvider = ViewModelFactory_Factory.create(this.revenueDetailToolbarVMProvider);
             // Resolves the toolbar VM through factoryVmModule, scoped to this fragment, instead of
             // building it directly.
@@ -9635,14 +9627,14 @@ public final class DaggerRetailReportsComponent {
             final Provider provider5 = RetailReportsComponentImpl.retailUseCase(this.component);
             // Cached. The list data VM and the interactor below receive the same filter instance.
             this.salesOutcomesFilter = DoubleCheck.provider(SalesOutcomesFilter_Factory.create(provider, provider2, provider3, provider4, provider5));
-            this.salesOutcomesListRouterImplProvider = SalesOutcomesListRouterImpl_Factory.create(this.fragmentAttendant, RetailReportsRootFragmentComponentImpl.router(this.parent));
-            this.salesOutcomesVmMapperProvider = SalesOutcomesVmMapper_Factory.create(RetailReportsComponentImpl.context(this.component));
+            this.salesOutcomesListRouterImplProvider = SalesOutcomesListRouterImpl_Factory.create(this.fragmentAttendant, RetailReportsRootFragmentComponentImpl.routerProvider(this.parent));
+            this.salesOutcomesVmMapperProvider = SalesOutcomesVmMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(this.component));
             // Cached. One summary channel follows the shared period channel.
             this.summaryCheckInfoChannelProvider = DoubleCheck.provider(SummaryCheckInfoChannel_Factory.create(this.salesPeriodChannel));
             this.salesOutcomesRepositoryProvider = SalesOutcomesRepository_Factory.create(RetailReportsComponentImpl.salesOutcomesServiceProvider(this.component));
-            this.salesOutcomesMapperProvider = SalesOutcomesMapper_Factory.create(RetailReportsComponentImpl.context(this.component));
-            this.salesOutcomesSummaryMapperProvider = SalesOutcomesSummaryMapper_Factory.create(RetailReportsComponentImpl.context(this.component));
-            this.salesOutcomesListMapperProvider = SalesOutcomesListMapper_Factory.create(RetailReportsComponentImpl.context(this.component), this.salesOutcomesMapperProvider, this.salesOutcomesSummaryMapperProvider);
+            this.salesOutcomesMapperProvider = SalesOutcomesMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(this.component));
+            this.salesOutcomesSummaryMapperProvider = SalesOutcomesSummaryMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(this.component));
+            this.salesOutcomesListMapperProvider = SalesOutcomesListMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(this.component), this.salesOutcomesMapperProvider, this.salesOutcomesSummaryMapperProvider);
             final Provider provider6 = this.salesOutcomesRepositoryProvider;
             final Provider provider7 = this.salesOutcomesFilter;
             final Provider provider8 = this.salesOutcomesListMapperProvider;
@@ -9659,13 +9651,13 @@ public final class DaggerRetailReportsComponent {
             // The list VM's scroll helper comes from the fragment via the module. The fragment's
             // own scrollHelper field is injected from retailDependencies instead.
             this.scrollHelperProvider = RevenueDetailsModule_Companion_ProvidePagingScrollHelperFactory.create(this.fragmentInstance);
-            this.salesOutcomesListDataVMProvider = SalesOutcomesListDataVM_Factory.create(this.receiverId, this.visualizationMode, this.salesOutcomesFilter, this.salesOutcomesListRouterImplProvider, this.salesOutcomesVmMapperProvider, SalesOutcomesVmAdjuster_Factory.create(), RetailReportsComponentImpl.favoriteManager(this.component), this.summaryCheckInfoChannelProvider, this.salesOutcomesInteractorProvider, this.networkAssistantProvider, RetailReportsComponentImpl.resourceProvider(this.component), this.toastHelperProvider, this.popupNotificationHelperProvider, this.scrollHelperProvider);
+            this.salesOutcomesListDataVMProvider = SalesOutcomesListDataVM_Factory.create(this.receiverId, this.visualizationMode, this.salesOutcomesFilter, this.salesOutcomesListRouterImplProvider, this.salesOutcomesVmMapperProvider, SalesOutcomesVmAdjuster_Factory.create(), RetailReportsComponentImpl.getFavoriteManager(this.component), this.summaryCheckInfoChannelProvider, this.salesOutcomesInteractorProvider, this.networkAssistantProvider, RetailReportsComponentImpl.getResourceProvider(this.component), this.toastHelperProvider, this.popupNotificationHelperProvider, this.scrollHelperProvider);
             this.listViewModelFactoryProvider = ViewModelFactory_Factory.create(this.salesOutcomesListDataVMProvider);
             this.revenueDetailsListVMProvider = FactoryVmModule_ProvideRevenueDetailsListVMFactory.create(factoryVmModule, this.fragmentInstance, this.listViewModelFactoryProvider);
             this.sectionOptionsProvider = SectionOptionsFactory_Factory.create(this.visualizationMode);
             // The screen VM combines the toolbar and list VM providers. It is reached only through
             // createViewModelFactory().
-            this.revenueDetailsScreenVMProvider = RevenueDetailsScreenVM_Factory.create(this.toolbarVMProvider, this.revenueDetailsListVMProvider, this.visualizationMode, RetailReportsComponentImpl.dependencyOf(this.component), this.popupNotificationHelperProvider, this.sectionOptionsProvider);
+            this.revenueDetailsScreenVMProvider = RevenueDetailsScreenVM_Factory.create(this.toolbarVMProvider, this.revenueDetailsListVMProvider, this.visualizationMode, RetailReportsComponentImpl.reportsDependency(this.component), this.popupNotificationHelperProvider, this.sectionOptionsProvider);
         }
 
         @Override
@@ -9737,17 +9729,17 @@ public final class DaggerRetailReportsComponent {
 
         public Provider saleListDependencyProvider3;
 
-        public Provider networkAssistantProvider;
+        public Provider<NetworkAssistant> networkAssistantProvider;
 
         public Provider saleListDependencyProvider4;
 
-        public Provider popupNotificationHelperProvider;
+        public Provider<PopupNotificationHelper> popupNotificationHelperProvider;
 
         public Provider scrollHelperProvider;
 
-        public Provider saleListDataVMProvider;
+        public Provider<SaleListDataVM> saleListDataVMProvider;
 
-        public Provider saleChartDataMapperProvider;
+        public Provider<SaleChartDataMapper> saleChartDataMapperProvider;
 
         public Provider saleListDependencyProvider5;
 
@@ -9803,19 +9795,19 @@ public final class DaggerRetailReportsComponent {
 
         public Provider isFromNomenclature2;
 
-        public Provider toastHelperProvider;
+        public Provider<ToastHelper> toastHelperProvider;
 
         public Provider summaryCheckInfoChannelProvider;
 
-        public Provider saleListToolbarVMProvider;
+        public Provider<SaleListToolbarVM> saleListToolbarVMProvider;
 
         public Provider saleListToolbarViewModelFactoryProvider;
 
-        public Provider saleListScreenRouterProvider;
+        public Provider<SaleListScreenRouter> saleListScreenRouterProvider;
 
         public Provider sectionOptionsProvider;
 
-        public Provider saleListScreenVMProvider;
+        public Provider<SaleListScreenVM> saleListScreenVMProvider;
 
         public final RetailReportsComponentImpl component;
 
@@ -9841,75 +9833,75 @@ public final class DaggerRetailReportsComponent {
             initialize(factoryVmModule, saleListFragment);
         }
 
-        public Provider fragmentAttendantProvider;
+        public Provider<LifecycleAttendant<? extends Fragment>> fragmentAttendantProvider;
 
         public Provider fragmentProvider;
 
-        public Provider isFromNomenclatureProvider;
+        public Provider<Boolean> isFromNomenclatureProvider;
 
-        public Provider listIncomingStateProvider;
+        public Provider<SaleQueryParams> listIncomingStateProvider;
 
-        public Provider pagingScrollHelperProvider;
+        public Provider<PagingScrollHelper> pagingScrollHelperProvider;
 
-        public Provider provideSaleListVMProvider;
+        public Provider<SaleListDataVM> provideSaleListVMProvider;
 
-        public Provider provideSaleTreeListToolbarVMProvider;
+        public Provider<SaleListToolbarVM> provideSaleTreeListToolbarVMProvider;
 
-        public Provider provideSalesChartVMProvider;
+        public Provider<SalesChartVM> provideSalesChartVMProvider;
 
-        public Provider receiverIdProvider;
+        public Provider<String> receiverIdProvider;
 
         public Provider saleListRouterImplProvider;
 
-        public Provider saleMapperProvider;
+        public Provider<SaleMapper> saleMapperProvider;
 
-        public Provider saleTreeFilterProvider;
+        public Provider<SalesListFilter<?>> saleTreeFilterProvider;
 
-        public Provider saleTreeListIncomingStateProvider;
+        public Provider<SaleTreeQueryParams> saleTreeListIncomingStateProvider;
 
-        public Provider saleTreeListVmAdjusterProvider;
+        public Provider<SaleTreeListVmAdjuster> saleTreeListVmAdjusterProvider;
 
-        public Provider saleTreeListVmMapperProvider;
+        public Provider<SaleTreeListVmMapper> saleTreeListVmMapperProvider;
 
-        public Provider saleTreeModeProvider;
+        public Provider<SaleTreeVisualization> saleTreeModeProvider;
 
-        public Provider salesChartFilterProvider;
+        public Provider<SalesChartFilter> salesChartFilterProvider;
 
-        public Provider salesChartInteractorProvider;
+        public Provider<SalesChartInteractor> salesChartInteractorProvider;
 
-        public Provider salesChartMapperProvider;
+        public Provider<SalesChartMapper> salesChartMapperProvider;
 
         public Provider salesChartRouterImplProvider;
 
-        public Provider salesChartVMProvider;
+        public Provider<SalesChartVM> salesChartVMProvider;
 
         public Provider salesChartViewModelFactoryProvider;
 
-        public Provider salesFlatOverallsFilterProvider;
+        public Provider<SalesFlatOverallsFilter> salesFlatOverallsFilterProvider;
 
-        public Provider salesListFilterFactoryProvider;
+        public Provider<SalesListFilter.Factory> salesListFilterFactoryProvider;
 
-        public Provider salesListMapperProvider;
+        public Provider<SalesListMapper> salesListMapperProvider;
 
-        public Provider salesOverallListInteractorProvider;
+        public Provider<SalesOverallListInteractor> salesOverallListInteractorProvider;
 
-        public Provider salesOverallListMapperProvider;
+        public Provider<SalesOverallListMapper> salesOverallListMapperProvider;
 
-        public Provider salesOverallTreeRepositoryProvider;
+        public Provider<SalesOverallTreeRepository> salesOverallTreeRepositoryProvider;
 
-        public Provider salesPeriodChannelProvider;
+        public Provider<SalePeriodChannel> salesPeriodChannelProvider;
 
-        public Provider salesPointCountOutLimitChannelProvider;
+        public Provider<Subject<Boolean>> salesPointCountOutLimitChannelProvider;
 
-        public Provider salesSummaryMapperProvider;
+        public Provider<SalesSummaryMapper> salesSummaryMapperProvider;
 
-        public Provider salesTreeListInteractorProvider;
+        public Provider<SalesTreeListInteractor> salesTreeListInteractorProvider;
 
-        public Provider salesTreeRepositoryProvider;
+        public Provider<SalesTreeRepository> salesTreeRepositoryProvider;
 
-        public Provider screenValidatorProvider;
+        public Provider<ScreenValidator> screenValidatorProvider;
 
-        public Provider sectionOptionsFactoryProvider;
+        public Provider<SectionOptionsFactory> sectionOptionsFactoryProvider;
 
         /**
          * The same graph as the catalog-hosted sale list, with the phone root's router and tablet
@@ -10034,19 +10026,19 @@ public final class DaggerRetailReportsComponent {
      */
     public static final class SalePointsPanelFragmentSubcomponentImpl implements RetailFragmentsModule_SalePointsPanelFragmentInjector.SalePointsPanelFragmentSubcomponent {
         public Provider fragmentProvider;
-        public Provider defaultStoreProvider;
-        public Provider incomingStateProvider;
-        public Provider salesPeriodChannelProvider;
-        public Provider salesRepresentTypeProvider;
-        public Provider filterProvider;
-        public Provider salePointRepositoryProvider;
-        public Provider salePointMapperProvider;
-        public Provider pointsSummaryMapperProvider;
-        public Provider salePointListMapperProvider;
-        public Provider salePointListInteractorProvider;
-        public Provider storeProvider;
-        public Provider salePointsPanelRouterProvider;
-        public Provider controllerProvider;
+        public Provider<StoreFactory> defaultStoreProvider;
+        public Provider<SaleQueryParams> incomingStateProvider;
+        public Provider<SalePeriodChannel> salesPeriodChannelProvider;
+        public Provider<BehaviorSubject<SalePointListType>> salesRepresentTypeProvider;
+        public Provider<SalePointListFilter> filterProvider;
+        public Provider<SalePointRepository> salePointRepositoryProvider;
+        public Provider<SalePointMapper> salePointMapperProvider;
+        public Provider<PointsSummaryMapper> pointsSummaryMapperProvider;
+        public Provider<SalePointListMapper> salePointListMapperProvider;
+        public Provider<SalePointListInteractor> salePointListInteractorProvider;
+        public Provider<SalePointsPanelStoreFactory> storeProvider;
+        public Provider<SalePointsPanelRouter> salePointsPanelRouterProvider;
+        public Provider<SalePointsPanelController> controllerProvider;
         public final RetailReportsComponentImpl parent;
         public final RetailReportsRootFragmentComponentImpl rootComponent;
 
@@ -10069,14 +10061,14 @@ public final class DaggerRetailReportsComponent {
             this.fragmentProvider = dagger.internal.InstanceFactory.create(fragment);
             this.defaultStoreProvider = DoubleCheck.provider(SalePointsPanelModule_Companion_ProvideDefaultStoreFactoryFactory.create());
             this.incomingStateProvider = DoubleCheck.provider(SalePointsPanelModule_Companion_ProvideIncomingStateFactory.create(fragmentProvider));
-            this.salesPeriodChannelProvider = DoubleCheck.provider(SalePointsPanelModule_Companion_ProvideSalesPeriodChannelFactory.create(incomingStateProvider, RetailReportsComponentImpl.periodManager(parent)));
+            this.salesPeriodChannelProvider = DoubleCheck.provider(SalePointsPanelModule_Companion_ProvideSalesPeriodChannelFactory.create(incomingStateProvider, RetailReportsComponentImpl.periodManagerProvider(parent)));
             this.salesRepresentTypeProvider = DoubleCheck.provider(SalePointsPanelModule_Companion_ProvideSalesRepresentTypeFactory.create());
-            this.filterProvider = DoubleCheck.provider(SalePointListFilter_Factory.create(incomingStateProvider, SalePointsPanelModule_Companion_ProvideVisualizationModeFactory.create(), salesPeriodChannelProvider, salesRepresentTypeProvider, RetailReportsComponentImpl.getSalePointsFilterOf(parent), RetailReportsComponentImpl.getFilterSettingsOf(parent), RetailReportsComponentImpl.getFilterPreferencesOf(parent)));
-            this.salePointRepositoryProvider = SalePointRepository_Factory.create(RetailReportsComponentImpl.getSalePointServiceOf(parent));
-            this.salePointMapperProvider = SalePointMapper_Factory.create(RetailReportsComponentImpl.getContextOf(parent));
-            this.pointsSummaryMapperProvider = PointsSummaryMapper_Factory.create(RetailReportsComponentImpl.getContextOf(parent));
-            this.salePointListMapperProvider = SalePointListMapper_Factory.create(RetailReportsComponentImpl.getContextOf(parent), salePointMapperProvider, pointsSummaryMapperProvider);
-            this.salePointListInteractorProvider = DoubleCheck.provider(SalePointListInteractor_Factory.create(filterProvider, salePointRepositoryProvider, salePointListMapperProvider, RetailReportsComponentImpl.getNetworkUtilsOf(parent)));
+            this.filterProvider = DoubleCheck.provider(SalePointListFilter_Factory.create(incomingStateProvider, SalePointsPanelModule_Companion_ProvideVisualizationModeFactory.create(), salesPeriodChannelProvider, salesRepresentTypeProvider, RetailReportsComponentImpl.getFavoriteManager(parent), RetailReportsComponentImpl.hashFilter(parent), RetailReportsComponentImpl.retailUseCase(parent)));
+            this.salePointRepositoryProvider = SalePointRepository_Factory.create(RetailReportsComponentImpl.salesPointsFacadeOf(parent));
+            this.salePointMapperProvider = SalePointMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(parent));
+            this.pointsSummaryMapperProvider = PointsSummaryMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(parent));
+            this.salePointListMapperProvider = SalePointListMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(parent), salePointMapperProvider, pointsSummaryMapperProvider);
+            this.salePointListInteractorProvider = DoubleCheck.provider(SalePointListInteractor_Factory.create(filterProvider, salePointRepositoryProvider, salePointListMapperProvider, RetailReportsComponentImpl.networkUtilsProvider(parent)));
             this.storeProvider = DoubleCheck.provider(SalePointsPanelModule_Companion_ProvideStoreFactoryFactory.create(defaultStoreProvider, salePointListInteractorProvider));
             this.salePointsPanelRouterProvider = DoubleCheck.provider(SalePointsPanelRouter_Factory.create(RetailReportsRootFragmentComponentImpl.getReportsForTablet(rootComponent), incomingStateProvider));
             this.controllerProvider = DoubleCheck.provider(SalePointsPanelModule_Companion_ProvideSalePointsPanelControllerFactory.create(fragmentProvider, storeProvider, salePointsPanelRouterProvider));
@@ -10107,203 +10099,203 @@ public final class DaggerRetailReportsComponent {
          */
         public Provider salePointReportFragmentProvider;
 
-        public Provider provideSalePointIsSingleProvider;
+        public Provider<Boolean> provideSalePointIsSingleProvider;
 
-        public Provider provideCommonReportStateProvider;
+        public Provider<Boolean> provideCommonReportStateProvider;
 
-        public Provider provideShowTopsConditionProvider;
+        public Provider<Boolean> provideShowTopsConditionProvider;
 
-        public Provider provideByFavoritePointsProvider;
+        public Provider<Boolean> provideByFavoritePointsProvider;
 
-        public Provider provideByAddressPointsProvider;
+        public Provider<Boolean> provideByAddressPointsProvider;
 
-        public Provider provideShownCamerasProvider;
+        public Provider<Boolean> provideShownCamerasProvider;
 
-        public Provider provideReceiverIdProvider;
+        public Provider<String> provideReceiverIdProvider;
 
-        public Provider provideReportIncomingStateProvider;
+        public Provider<SaleQueryParams> provideReportIncomingStateProvider;
 
-        public Provider provideWithSwipeBackProvider;
+        public Provider<Boolean> provideWithSwipeBackProvider;
 
-        public Provider provideSalesPeriodChannelProvider;
+        public Provider<SalePeriodChannel> provideSalesPeriodChannelProvider;
 
-        public Provider provideFragmentAttendantProvider;
+        public Provider<LifecycleAttendant<? extends Fragment>> provideFragmentAttendantProvider;
 
         public Provider salePointReportScreenRouterProvider;
 
-        public Provider salePointReportToolbarVMProvider;
+        public Provider<SalePointReportToolbarVM> salePointReportToolbarVMProvider;
 
         public Provider salePointReportToolbarVMFactoryProvider;
 
-        public Provider provideSalePointReportToolbarVMProvider;
+        public Provider<SalePointReportToolbarVM> provideSalePointReportToolbarVMProvider;
 
-        public Provider provideSalesPointCountOutLimitChannelProvider;
+        public Provider<Subject<Boolean>> provideSalesPointCountOutLimitChannelProvider;
 
-        public Provider salesChartFilterProvider;
+        public Provider<SalesChartFilter> salesChartFilterProvider;
 
         public Provider salesChartRouterImplProvider;
 
-        public Provider salesChartMapperProvider;
+        public Provider<SalesChartMapper> salesChartMapperProvider;
 
-        public Provider salesChartInteractorProvider;
+        public Provider<SalesChartInteractor> salesChartInteractorProvider;
 
-        public Provider toastHelperProvider;
+        public Provider<ToastHelper> toastHelperProvider;
 
-        public Provider networkAssistantProvider;
+        public Provider<NetworkAssistant> networkAssistantProvider;
 
-        public Provider salesChartVMProvider;
+        public Provider<SalesChartVM> salesChartVMProvider;
 
         public Provider salesChartVMFactoryProvider;
 
-        public Provider provideSalesChartVMProvider;
+        public Provider<SalesChartVM> provideSalesChartVMProvider;
 
-        public Provider salesOutcomesFilterProvider;
+        public Provider<SalesOutcomesFilter> salesOutcomesFilterProvider;
 
         public Provider salesOutcomesListRouterImplProvider;
 
-        public Provider salesOutcomesVmMapperProvider;
+        public Provider<SalesOutcomesVmMapper> salesOutcomesVmMapperProvider;
 
-        public Provider provideTilesWidgetChannelProvider;
+        public Provider<SummaryCheckInfoChannel> provideTilesWidgetChannelProvider;
 
-        public Provider salesOutcomesRepositoryProvider;
+        public Provider<SalesOutcomesRepository> salesOutcomesRepositoryProvider;
 
-        public Provider salesOutcomesMapperProvider;
+        public Provider<SalesOutcomesMapper> salesOutcomesMapperProvider;
 
-        public Provider salesOutcomesSummaryMapperProvider;
+        public Provider<SalesOutcomesSummaryMapper> salesOutcomesSummaryMapperProvider;
 
-        public Provider salesOutcomesListMapperProvider;
+        public Provider<SalesOutcomesListMapper> salesOutcomesListMapperProvider;
 
-        public Provider salesOutcomesInteractorProvider;
+        public Provider<SalesOutcomesInteractor> salesOutcomesInteractorProvider;
 
-        public Provider popupNotificationHelperProvider;
+        public Provider<PopupNotificationHelper> popupNotificationHelperProvider;
 
-        public Provider providePagingScrollHelperProvider;
+        public Provider<PagingScrollHelper> providePagingScrollHelperProvider;
 
-        public Provider salesOutcomesListDataVMProvider;
+        public Provider<SalesOutcomesListDataVM> salesOutcomesListDataVMProvider;
 
         public Provider salesOutcomesListDataVMFactoryProvider;
 
-        public Provider provideRevenueDetailsListVMProvider;
+        public Provider<SalesOutcomesListDataVM> provideRevenueDetailsListVMProvider;
 
-        public Provider sellersSalesListFilterProvider;
+        public Provider<SellersSalesListFilter> sellersSalesListFilterProvider;
 
         public Provider sellerListRouterImplProvider;
 
-        public Provider sellerListVmMapperProvider;
+        public Provider<SellerListVmMapper> sellerListVmMapperProvider;
 
-        public Provider sellerListVmAdjusterProvider;
+        public Provider<SellerListVmAdjuster> sellerListVmAdjusterProvider;
 
-        public Provider salesEmployeeRepositoryProvider;
+        public Provider<SalesEmployeeRepository> salesEmployeeRepositoryProvider;
 
-        public Provider salesEmployeeMapperProvider;
+        public Provider<SalesEmployeeMapper> salesEmployeeMapperProvider;
 
-        public Provider salesEmployeeSummaryMapperProvider;
+        public Provider<SalesEmployeeSummaryMapper> salesEmployeeSummaryMapperProvider;
 
-        public Provider salesEmployeeListMapperProvider;
+        public Provider<SalesEmployeeListMapper> salesEmployeeListMapperProvider;
 
-        public Provider employeeSalesListInteractorProvider;
+        public Provider<EmployeeSalesListInteractor> employeeSalesListInteractorProvider;
 
-        public Provider filterSearchPanelVMProvider;
+        public Provider<FilterSearchPanelVM> filterSearchPanelVMProvider;
 
-        public Provider sellerListDataVMProvider;
+        public Provider<SellerListDataVM> sellerListDataVMProvider;
 
         public Provider sellerListDataVMFactoryProvider;
 
-        public Provider provideSellerListVMProvider;
+        public Provider<SellerListDataVM> provideSellerListVMProvider;
 
-        public Provider provideReportProductIncomingStateProvider;
+        public Provider<SaleProductQueryParams> provideReportProductIncomingStateProvider;
 
-        public Provider provideProductRepresentTypeProvider;
+        public Provider<BehaviorSubject<ProductPresentationType>> provideProductRepresentTypeProvider;
 
-        public Provider productListFilterProvider;
+        public Provider<ProductListFilter> productListFilterProvider;
 
         public Provider productListRouterImplProvider;
 
-        public Provider productTreeListVmMapperProvider;
+        public Provider<ProductTreeListVmMapper> productTreeListVmMapperProvider;
 
-        public Provider productTreeListVmAdjusterProvider;
+        public Provider<ProductTreeListVmAdjuster> productTreeListVmAdjusterProvider;
 
-        public Provider salesNomenclatureRepositoryProvider;
+        public Provider<SalesNomenclatureRepository> salesNomenclatureRepositoryProvider;
 
-        public Provider salesNomenclatureMapperProvider;
+        public Provider<SalesNomenclatureMapper> salesNomenclatureMapperProvider;
 
-        public Provider salesNomenclatureSummaryMapperProvider;
+        public Provider<SalesNomenclatureSummaryMapper> salesNomenclatureSummaryMapperProvider;
 
-        public Provider salesNomenclatureListMapperProvider;
+        public Provider<SalesNomenclatureListMapper> salesNomenclatureListMapperProvider;
 
-        public Provider productSalesListInteractorProvider;
+        public Provider<ProductSalesListInteractor> productSalesListInteractorProvider;
 
-        public Provider productListDataVMProvider;
+        public Provider<ProductListDataVM> productListDataVMProvider;
 
         public Provider productListDataVMFactoryProvider;
 
-        public Provider provideProductListVMProvider;
+        public Provider<ProductListDataVM> provideProductListVMProvider;
 
         public Provider saleListRouterImplProvider;
 
-        public Provider provideReportAllIncomingStateProvider;
+        public Provider<SaleTreeQueryParams> provideReportAllIncomingStateProvider;
 
-        public Provider salesListFilterFactoryProvider;
+        public Provider<SalesListFilter.Factory> salesListFilterFactoryProvider;
 
-        public Provider provideSaleTreeFilterProvider;
+        public Provider<SalesListFilter<?>> provideSaleTreeFilterProvider;
 
-        public Provider saleTreeListVmMapperProvider;
+        public Provider<SaleTreeListVmMapper> saleTreeListVmMapperProvider;
 
-        public Provider saleTreeListVmAdjusterProvider;
+        public Provider<SaleTreeListVmAdjuster> saleTreeListVmAdjusterProvider;
 
-        public Provider salesOverallTreeRepositoryProvider;
+        public Provider<SalesOverallTreeRepository> salesOverallTreeRepositoryProvider;
 
-        public Provider salesFlatOverallsFilterProvider;
+        public Provider<SalesFlatOverallsFilter> salesFlatOverallsFilterProvider;
 
-        public Provider salesSummaryMapperProvider;
+        public Provider<SalesSummaryMapper> salesSummaryMapperProvider;
 
-        public Provider salesOverallListMapperProvider;
+        public Provider<SalesOverallListMapper> salesOverallListMapperProvider;
 
-        public Provider salesOverallListInteractorProvider;
+        public Provider<SalesOverallListInteractor> salesOverallListInteractorProvider;
 
-        public Provider salesTreeRepositoryProvider;
+        public Provider<SalesTreeRepository> salesTreeRepositoryProvider;
 
-        public Provider saleChartDataMapperProvider;
+        public Provider<SaleChartDataMapper> saleChartDataMapperProvider;
 
-        public Provider saleMapperProvider;
+        public Provider<SaleMapper> saleMapperProvider;
 
-        public Provider salesListMapperProvider;
+        public Provider<SalesListMapper> salesListMapperProvider;
 
-        public Provider salesTreeListInteractorProvider;
+        public Provider<SalesTreeListInteractor> salesTreeListInteractorProvider;
 
-        public Provider saleListDataVMProvider;
+        public Provider<SaleListDataVM> saleListDataVMProvider;
 
         public Provider saleListDataVMFactoryProvider;
 
-        public Provider provideSaleListVMProvider;
+        public Provider<SaleListDataVM> provideSaleListVMProvider;
 
-        public Provider provideSalePointIdProvider;
+        public Provider<String> provideSalePointIdProvider;
 
-        public Provider provideSalePointNameProvider;
+        public Provider<String> provideSalePointNameProvider;
 
-        public Provider cameraListDataVmProvider;
+        public Provider<CameraListDataVm> cameraListDataVmProvider;
 
         public Provider cameraListDataVmFactoryProvider;
 
-        public Provider provideCameraListDataVmProvider;
+        public Provider<CameraListDataVm> provideCameraListDataVmProvider;
 
-        public Provider newClientsFilterProvider;
+        public Provider<NewClientsFilter> newClientsFilterProvider;
 
-        public Provider newClientsRepositoryProvider;
+        public Provider<NewClientsRepository> newClientsRepositoryProvider;
 
-        public Provider newClientsMapperProvider;
+        public Provider<NewClientsMapper> newClientsMapperProvider;
 
-        public Provider newClientsListMapperProvider;
+        public Provider<NewClientsListMapper> newClientsListMapperProvider;
 
-        public Provider newClientsInteractorProvider;
+        public Provider<NewClientsInteractor> newClientsInteractorProvider;
 
-        public Provider tileWidgetRouterImplProvider;
+        public Provider<TileWidgetRouterImpl> tileWidgetRouterImplProvider;
 
-        public Provider tilesWidgetVMProvider;
+        public Provider<TilesWidgetVM> tilesWidgetVMProvider;
 
         public Provider tilesWidgetVMFactoryProvider;
 
-        public Provider provideTilesWidgetVmProvider;
+        public Provider<TilesWidgetVM> provideTilesWidgetVmProvider;
 
         public final SalePointReportFragmentSubcomponentImpl salePointReportFragmentSubcomponentImpl = this;
 
@@ -10336,14 +10328,14 @@ public final class DaggerRetailReportsComponent {
             // Scoped, so the toolbar, every list filter and the tiles widget channel share one sales
             // period channel for this screen. Dropping DoubleCheck would give each of them a separate
             // channel, and a period change made in one would not reach the others.
-            this.provideSalesPeriodChannelProvider = DoubleCheck.provider(SalePointReportModule_Companion_ProvideSalesPeriodChannelFactory.create(salePointReportFragmentProvider, RetailReportsComponentImpl.periodStorageProvider(retailReportsComponentImpl)));
+            this.provideSalesPeriodChannelProvider = DoubleCheck.provider(SalePointReportModule_Companion_ProvideSalesPeriodChannelFactory.create(salePointReportFragmentProvider, RetailReportsComponentImpl.periodManagerProvider(retailReportsComponentImpl)));
             this.provideFragmentAttendantProvider = SalePointReportModule_Companion_ProvideFragmentAttendantFactory.create(salePointReportFragmentProvider);
             // Scoped because the toolbar VM and the camera list VM must reach the same router instance.
-            this.salePointReportScreenRouterProvider = DoubleCheck.provider(SalePointReportScreenRouter_Factory.create(provideFragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.navigatorProvider(retailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.videoMonitoringProvider(retailReportsComponentImpl), RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl)));
+            this.salePointReportScreenRouterProvider = DoubleCheck.provider(SalePointReportScreenRouter_Factory.create(provideFragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.routerProvider(retailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.videoMonitoringProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl)));
             // The resource provider fills two separate parameters here, and both receive the same parent
             // provider. Arguments are positional, so reordering them silently swaps dependencies of the
             // same type.
-            this.salePointReportToolbarVMProvider = SalePointReportToolbarVM_Factory.create(provideReceiverIdProvider, provideReportIncomingStateProvider, provideWithSwipeBackProvider, provideSalePointIsSingleProvider, provideSalesPeriodChannelProvider, salePointReportScreenRouterProvider, RetailReportsComponentImpl.reportSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl), RetailReportsRootFragmentComponentImpl.rootStateProvider(retailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.reportPreferencesProvider(retailReportsComponentImpl), RetailReportsComponentImpl.toolbarSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl), RetailReportsComponentImpl.toolbarActionsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.networkStateProvider(retailReportsComponentImpl));
+            this.salePointReportToolbarVMProvider = SalePointReportToolbarVM_Factory.create(provideReceiverIdProvider, provideReportIncomingStateProvider, provideWithSwipeBackProvider, provideSalePointIsSingleProvider, provideSalesPeriodChannelProvider, salePointReportScreenRouterProvider, RetailReportsComponentImpl.getFavoriteManager(retailReportsComponentImpl), RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), RetailReportsRootFragmentComponentImpl.getReportsForTablet(retailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.retailReportsConfigurationProvider(retailReportsComponentImpl), RetailReportsComponentImpl.mediatorOf(retailReportsComponentImpl), RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), RetailReportsComponentImpl.retailThemeProvider(retailReportsComponentImpl), RetailReportsComponentImpl.networkUtilsProvider(retailReportsComponentImpl));
             // Every screen VM is wired in the same three steps: a provider that builds the VM from its
             // dependencies, a ViewModelFactory over that provider, and a FactoryVmModule method that
             // takes the module, the fragment provider and that factory. A new VM added here needs all
@@ -10356,57 +10348,57 @@ public final class DaggerRetailReportsComponent {
             // Scoped so the chart interactor and the chart VM hold the same filter object. A filter
             // change made by the VM therefore reaches the interactor's queries. Without DoubleCheck each
             // would get its own filter, and they would drift apart.
-            this.salesChartFilterProvider = DoubleCheck.provider(SalesChartFilter_Factory.create(provideReportIncomingStateProvider, provideSalesPeriodChannelProvider, RetailReportsComponentImpl.retailUseCase(retailReportsComponentImpl), RetailReportsComponentImpl.reportSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.hashFilter(retailReportsComponentImpl)));
-            this.salesChartRouterImplProvider = SalesChartRouterImpl_Factory.create(provideFragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.navigatorProvider(retailReportsRootFragmentComponentImpl));
-            this.salesChartMapperProvider = SalesChartMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl), RetailReportsComponentImpl.chartSettingsProvider(retailReportsComponentImpl));
+            this.salesChartFilterProvider = DoubleCheck.provider(SalesChartFilter_Factory.create(provideReportIncomingStateProvider, provideSalesPeriodChannelProvider, RetailReportsComponentImpl.retailUseCase(retailReportsComponentImpl), RetailReportsComponentImpl.getFavoriteManager(retailReportsComponentImpl), RetailReportsComponentImpl.hashFilter(retailReportsComponentImpl)));
+            this.salesChartRouterImplProvider = SalesChartRouterImpl_Factory.create(provideFragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.routerProvider(retailReportsRootFragmentComponentImpl));
+            this.salesChartMapperProvider = SalesChartMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), RetailReportsComponentImpl.reportsDependency(retailReportsComponentImpl));
             // The interactor is unscoped, so each VM provider get() builds a new interactor. They all
             // still share the one filter from the line above.
-            this.salesChartInteractorProvider = SalesChartInteractor_Factory.create(salesChartFilterProvider, RetailReportsComponentImpl.salesChartRepositoryProvider(retailReportsComponentImpl), salesChartMapperProvider, RetailReportsComponentImpl.networkStateProvider(retailReportsComponentImpl));
+            this.salesChartInteractorProvider = SalesChartInteractor_Factory.create(salesChartFilterProvider, RetailReportsComponentImpl.salesChartRepositoryProvider(retailReportsComponentImpl), salesChartMapperProvider, RetailReportsComponentImpl.networkUtilsProvider(retailReportsComponentImpl));
             // One toast helper per subcomponent, shared by every list VM and the chart VM.
             this.toastHelperProvider = DoubleCheck.provider(ToastHelper_Factory.create());
             // Unscoped. Each consumer receives its own NetworkAssistant, all built over the same parent
             // network state provider.
-            this.networkAssistantProvider = NetworkAssistant_Factory.create(RetailReportsComponentImpl.networkStateProvider(retailReportsComponentImpl));
+            this.networkAssistantProvider = NetworkAssistant_Factory.create(RetailReportsComponentImpl.networkUtilsProvider(retailReportsComponentImpl));
             // The chart VM receives both the scoped sales period channel, through its filter, and the
             // parent period storage directly.
-            this.salesChartVMProvider = SalesChartVM_Factory.create(provideReceiverIdProvider, RetailReportsRootFragmentComponentImpl.rootStateProvider(retailReportsRootFragmentComponentImpl), provideSalesPointCountOutLimitChannelProvider, salesChartFilterProvider, salesChartRouterImplProvider, RetailReportsComponentImpl.reportPreferencesProvider(retailReportsComponentImpl), RetailReportsComponentImpl.reportSettingsProvider(retailReportsComponentImpl), salesChartInteractorProvider, RetailReportsComponentImpl.periodStorageProvider(retailReportsComponentImpl), toastHelperProvider, networkAssistantProvider, RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl));
+            this.salesChartVMProvider = SalesChartVM_Factory.create(provideReceiverIdProvider, RetailReportsRootFragmentComponentImpl.getReportsForTablet(retailReportsRootFragmentComponentImpl), provideSalesPointCountOutLimitChannelProvider, salesChartFilterProvider, salesChartRouterImplProvider, RetailReportsComponentImpl.retailReportsConfigurationProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getFavoriteManager(retailReportsComponentImpl), salesChartInteractorProvider, RetailReportsComponentImpl.periodManagerProvider(retailReportsComponentImpl), toastHelperProvider, networkAssistantProvider, RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl));
             this.salesChartVMFactoryProvider = ViewModelFactory_Factory.create(salesChartVMProvider);
             this.provideSalesChartVMProvider = FactoryVmModule_ProvideSalesChartVMFactory.create(module, salePointReportFragmentProvider, salesChartVMFactoryProvider);
-            this.salesOutcomesFilterProvider = DoubleCheck.provider(SalesOutcomesFilter_Factory.create(provideReportIncomingStateProvider, provideSalesPeriodChannelProvider, RetailReportsComponentImpl.reportSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.hashFilter(retailReportsComponentImpl), RetailReportsComponentImpl.retailUseCase(retailReportsComponentImpl)));
-            this.salesOutcomesListRouterImplProvider = SalesOutcomesListRouterImpl_Factory.create(provideFragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.navigatorProvider(retailReportsRootFragmentComponentImpl));
-            this.salesOutcomesVmMapperProvider = SalesOutcomesVmMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl));
+            this.salesOutcomesFilterProvider = DoubleCheck.provider(SalesOutcomesFilter_Factory.create(provideReportIncomingStateProvider, provideSalesPeriodChannelProvider, RetailReportsComponentImpl.getFavoriteManager(retailReportsComponentImpl), RetailReportsComponentImpl.hashFilter(retailReportsComponentImpl), RetailReportsComponentImpl.retailUseCase(retailReportsComponentImpl)));
+            this.salesOutcomesListRouterImplProvider = SalesOutcomesListRouterImpl_Factory.create(provideFragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.routerProvider(retailReportsRootFragmentComponentImpl));
+            this.salesOutcomesVmMapperProvider = SalesOutcomesVmMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl));
             // Built from the shared period channel and scoped. The revenue details VM and the tiles
             // widget VM receive the same instance, so anything one publishes on it is seen by the other.
             this.provideTilesWidgetChannelProvider = DoubleCheck.provider(SalePointReportModule_Companion_ProvideTilesWidgetChannelFactory.create(provideSalesPeriodChannelProvider));
             this.salesOutcomesRepositoryProvider = SalesOutcomesRepository_Factory.create(RetailReportsComponentImpl.salesOutcomesServiceProvider(retailReportsComponentImpl));
-            this.salesOutcomesMapperProvider = SalesOutcomesMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl));
-            this.salesOutcomesSummaryMapperProvider = SalesOutcomesSummaryMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl));
-            this.salesOutcomesListMapperProvider = SalesOutcomesListMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl), salesOutcomesMapperProvider, salesOutcomesSummaryMapperProvider);
+            this.salesOutcomesMapperProvider = SalesOutcomesMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl));
+            this.salesOutcomesSummaryMapperProvider = SalesOutcomesSummaryMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl));
+            this.salesOutcomesListMapperProvider = SalesOutcomesListMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), salesOutcomesMapperProvider, salesOutcomesSummaryMapperProvider);
             // Each data interactor is scoped, so every list VM built from this subcomponent shares one
             // interactor and the filter it was built with.
-            this.salesOutcomesInteractorProvider = DoubleCheck.provider(SalesOutcomesInteractor_Factory.create(salesOutcomesRepositoryProvider, salesOutcomesFilterProvider, salesOutcomesListMapperProvider, RetailReportsComponentImpl.networkStateProvider(retailReportsComponentImpl)));
+            this.salesOutcomesInteractorProvider = DoubleCheck.provider(SalesOutcomesInteractor_Factory.create(salesOutcomesRepositoryProvider, salesOutcomesFilterProvider, salesOutcomesListMapperProvider, RetailReportsComponentImpl.networkUtilsProvider(retailReportsComponentImpl)));
             this.popupNotificationHelperProvider = DoubleCheck.provider(PopupNotificationHelper_Factory.create());
             this.providePagingScrollHelperProvider = SalePointReportModule_Companion_ProvidePagingScrollHelperFactory.create(salePointReportFragmentProvider);
             // The visualization mode factory is called inline at each use and is never wrapped in
             // DoubleCheck. Nothing here guarantees that consumers share one instance of that value.
-            this.salesOutcomesListDataVMProvider = SalesOutcomesListDataVM_Factory.create(provideReceiverIdProvider, SalePointReportModule_Companion_ProvideVisualizationModeFactory.create(), salesOutcomesFilterProvider, salesOutcomesListRouterImplProvider, salesOutcomesVmMapperProvider, SalesOutcomesVmAdjuster_Factory.create(), RetailReportsComponentImpl.reportSettingsProvider(retailReportsComponentImpl), provideTilesWidgetChannelProvider, salesOutcomesInteractorProvider, networkAssistantProvider, RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl), toastHelperProvider, popupNotificationHelperProvider, providePagingScrollHelperProvider);
+            this.salesOutcomesListDataVMProvider = SalesOutcomesListDataVM_Factory.create(provideReceiverIdProvider, SalePointReportModule_Companion_ProvideVisualizationModeFactory.create(), salesOutcomesFilterProvider, salesOutcomesListRouterImplProvider, salesOutcomesVmMapperProvider, SalesOutcomesVmAdjuster_Factory.create(), RetailReportsComponentImpl.getFavoriteManager(retailReportsComponentImpl), provideTilesWidgetChannelProvider, salesOutcomesInteractorProvider, networkAssistantProvider, RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), toastHelperProvider, popupNotificationHelperProvider, providePagingScrollHelperProvider);
             this.salesOutcomesListDataVMFactoryProvider = ViewModelFactory_Factory.create(salesOutcomesListDataVMProvider);
             this.provideRevenueDetailsListVMProvider = FactoryVmModule_ProvideRevenueDetailsListVMFactory.create(module, salePointReportFragmentProvider, salesOutcomesListDataVMFactoryProvider);
             // Like every list filter here, it is scoped and reads the shared sales period channel. Each
             // filter is shared only between its own interactor and its own VM.
             this.sellersSalesListFilterProvider = DoubleCheck.provider(SellersSalesListFilter_Factory.create(provideReportIncomingStateProvider, SalePointReportModule_Companion_ProvideVisualizationModeFactory.create(), provideSalesPeriodChannelProvider, RetailReportsComponentImpl.hashFilter(retailReportsComponentImpl), RetailReportsComponentImpl.retailUseCase(retailReportsComponentImpl)));
-            this.sellerListRouterImplProvider = SellerListRouterImpl_Factory.create(provideFragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.navigatorProvider(retailReportsRootFragmentComponentImpl));
-            this.sellerListVmMapperProvider = SellerListVmMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl), SalePointReportModule_Companion_ProvideVisualizationModeFactory.create());
-            this.sellerListVmAdjusterProvider = SellerListVmAdjuster_Factory.create(RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl));
-            this.salesEmployeeRepositoryProvider = SalesEmployeeRepository_Factory.create(RetailReportsComponentImpl.salesEmployeeServiceProvider(retailReportsComponentImpl));
-            this.salesEmployeeMapperProvider = SalesEmployeeMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl));
-            this.salesEmployeeSummaryMapperProvider = SalesEmployeeSummaryMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl));
-            this.salesEmployeeListMapperProvider = SalesEmployeeListMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl), salesEmployeeMapperProvider, salesEmployeeSummaryMapperProvider);
-            this.employeeSalesListInteractorProvider = DoubleCheck.provider(EmployeeSalesListInteractor_Factory.create(sellersSalesListFilterProvider, salesEmployeeRepositoryProvider, salesEmployeeListMapperProvider, RetailReportsComponentImpl.networkStateProvider(retailReportsComponentImpl)));
+            this.sellerListRouterImplProvider = SellerListRouterImpl_Factory.create(provideFragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.routerProvider(retailReportsRootFragmentComponentImpl));
+            this.sellerListVmMapperProvider = SellerListVmMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), SalePointReportModule_Companion_ProvideVisualizationModeFactory.create());
+            this.sellerListVmAdjusterProvider = SellerListVmAdjuster_Factory.create(RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl));
+            this.salesEmployeeRepositoryProvider = SalesEmployeeRepository_Factory.create(RetailReportsComponentImpl.salesEmployeeFacadeOf(retailReportsComponentImpl));
+            this.salesEmployeeMapperProvider = SalesEmployeeMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl));
+            this.salesEmployeeSummaryMapperProvider = SalesEmployeeSummaryMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl));
+            this.salesEmployeeListMapperProvider = SalesEmployeeListMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), salesEmployeeMapperProvider, salesEmployeeSummaryMapperProvider);
+            this.employeeSalesListInteractorProvider = DoubleCheck.provider(EmployeeSalesListInteractor_Factory.create(sellersSalesListFilterProvider, salesEmployeeRepositoryProvider, salesEmployeeListMapperProvider, RetailReportsComponentImpl.networkUtilsProvider(retailReportsComponentImpl)));
             // Scoped, so the seller list VM and the product list VM receive the same search panel
             // instance. Search state set in one list is visible to the other.
-            this.filterSearchPanelVMProvider = DoubleCheck.provider(FilterSearchPanelVM_Factory.create(RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl), RetailReportsComponentImpl.searchPanelSettingsProvider(retailReportsComponentImpl)));
-            this.sellerListDataVMProvider = SellerListDataVM_Factory.create(provideReceiverIdProvider, SalePointReportModule_Companion_ProvideVisualizationModeFactory.create(), sellersSalesListFilterProvider, sellerListRouterImplProvider, sellerListVmMapperProvider, sellerListVmAdjusterProvider, employeeSalesListInteractorProvider, filterSearchPanelVMProvider, networkAssistantProvider, RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl), toastHelperProvider, popupNotificationHelperProvider, providePagingScrollHelperProvider, RetailReportsComponentImpl.listSettingsProvider(retailReportsComponentImpl));
+            this.filterSearchPanelVMProvider = DoubleCheck.provider(FilterSearchPanelVM_Factory.create(RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), RetailReportsComponentImpl.rxBus(retailReportsComponentImpl)));
+            this.sellerListDataVMProvider = SellerListDataVM_Factory.create(provideReceiverIdProvider, SalePointReportModule_Companion_ProvideVisualizationModeFactory.create(), sellersSalesListFilterProvider, sellerListRouterImplProvider, sellerListVmMapperProvider, sellerListVmAdjusterProvider, employeeSalesListInteractorProvider, filterSearchPanelVMProvider, networkAssistantProvider, RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), toastHelperProvider, popupNotificationHelperProvider, providePagingScrollHelperProvider, RetailReportsComponentImpl.scrollHelper(retailReportsComponentImpl));
             this.sellerListDataVMFactoryProvider = ViewModelFactory_Factory.create(sellerListDataVMProvider);
             this.provideSellerListVMProvider = FactoryVmModule_ProvideSellerListVMFactory.create(module, salePointReportFragmentProvider, sellerListDataVMFactoryProvider);
             // The product list reads its own incoming-state provider, the sale tree reads another one,
@@ -10417,47 +10409,47 @@ public final class DaggerRetailReportsComponent {
             // which is itself scoped, so both yield one instance per screen.
             this.provideProductRepresentTypeProvider = DoubleCheck.provider(SalePointReportModule_Companion_ProvideProductRepresentTypeFactory.create());
             this.productListFilterProvider = DoubleCheck.provider(ProductListFilter_Factory.create(provideReportProductIncomingStateProvider, SalePointReportModule_Companion_ProvideVisualizationModeFactory.create(), provideSalesPeriodChannelProvider, provideProductRepresentTypeProvider, RetailReportsComponentImpl.hashFilter(retailReportsComponentImpl), RetailReportsComponentImpl.retailUseCase(retailReportsComponentImpl)));
-            this.productListRouterImplProvider = ProductListRouterImpl_Factory.create(provideFragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.navigatorProvider(retailReportsRootFragmentComponentImpl));
-            this.productTreeListVmMapperProvider = ProductTreeListVmMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl));
-            this.productTreeListVmAdjusterProvider = ProductTreeListVmAdjuster_Factory.create(RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl));
+            this.productListRouterImplProvider = ProductListRouterImpl_Factory.create(provideFragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.routerProvider(retailReportsRootFragmentComponentImpl));
+            this.productTreeListVmMapperProvider = ProductTreeListVmMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl));
+            this.productTreeListVmAdjusterProvider = ProductTreeListVmAdjuster_Factory.create(RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl));
             this.salesNomenclatureRepositoryProvider = SalesNomenclatureRepository_Factory.create(RetailReportsComponentImpl.salesNomenclatureServiceProvider(retailReportsComponentImpl));
-            this.salesNomenclatureMapperProvider = SalesNomenclatureMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl));
-            this.salesNomenclatureSummaryMapperProvider = SalesNomenclatureSummaryMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl));
-            this.salesNomenclatureListMapperProvider = SalesNomenclatureListMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl), salesNomenclatureMapperProvider, salesNomenclatureSummaryMapperProvider);
-            this.productSalesListInteractorProvider = DoubleCheck.provider(ProductSalesListInteractor_Factory.create(productListFilterProvider, salesNomenclatureRepositoryProvider, salesNomenclatureListMapperProvider, RetailReportsComponentImpl.networkStateProvider(retailReportsComponentImpl)));
-            this.productListDataVMProvider = ProductListDataVM_Factory.create(provideReceiverIdProvider, SalePointReportModule_Companion_ProvideVisualizationModeFactory.create(), productListFilterProvider, productListRouterImplProvider, productTreeListVmMapperProvider, productTreeListVmAdjusterProvider, RetailReportsRootFragmentComponentImpl.rootStateProvider(retailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.widgetSettingsProvider(retailReportsComponentImpl), filterSearchPanelVMProvider, productSalesListInteractorProvider, networkAssistantProvider, RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl), toastHelperProvider, popupNotificationHelperProvider, providePagingScrollHelperProvider, RetailReportsComponentImpl.listSettingsProvider(retailReportsComponentImpl));
+            this.salesNomenclatureMapperProvider = SalesNomenclatureMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl));
+            this.salesNomenclatureSummaryMapperProvider = SalesNomenclatureSummaryMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl));
+            this.salesNomenclatureListMapperProvider = SalesNomenclatureListMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), salesNomenclatureMapperProvider, salesNomenclatureSummaryMapperProvider);
+            this.productSalesListInteractorProvider = DoubleCheck.provider(ProductSalesListInteractor_Factory.create(productListFilterProvider, salesNomenclatureRepositoryProvider, salesNomenclatureListMapperProvider, RetailReportsComponentImpl.networkUtilsProvider(retailReportsComponentImpl)));
+            this.productListDataVMProvider = ProductListDataVM_Factory.create(provideReceiverIdProvider, SalePointReportModule_Companion_ProvideVisualizationModeFactory.create(), productListFilterProvider, productListRouterImplProvider, productTreeListVmMapperProvider, productTreeListVmAdjusterProvider, RetailReportsRootFragmentComponentImpl.getReportsForTablet(retailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.representTypeSettingsProvider(retailReportsComponentImpl), filterSearchPanelVMProvider, productSalesListInteractorProvider, networkAssistantProvider, RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), toastHelperProvider, popupNotificationHelperProvider, providePagingScrollHelperProvider, RetailReportsComponentImpl.scrollHelper(retailReportsComponentImpl));
             this.productListDataVMFactoryProvider = ViewModelFactory_Factory.create(productListDataVMProvider);
             this.provideProductListVMProvider = FactoryVmModule_ProvideProductListVMFactory.create(module, salePointReportFragmentProvider, productListDataVMFactoryProvider);
-            this.saleListRouterImplProvider = SaleListRouterImpl_Factory.create(provideFragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.navigatorProvider(retailReportsRootFragmentComponentImpl));
+            this.saleListRouterImplProvider = SaleListRouterImpl_Factory.create(provideFragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.routerProvider(retailReportsRootFragmentComponentImpl));
             // The sale tree filter is built from this all-reports state rather than the plain report
             // state used by the chart, outcomes and new-clients filters.
             this.provideReportAllIncomingStateProvider = SalePointReportModule_Companion_ProvideReportAllIncomingStateFactory.create(salePointReportFragmentProvider);
             // The sale tree mode factory, like the visualization mode factory, is created inline and
             // unscoped at each use.
-            this.salesListFilterFactoryProvider = DoubleCheck.provider(SalesListFilter_Factory_Factory.create(provideReportAllIncomingStateProvider, SalePointReportModule_Companion_ProvideSaleTreeModeFactory.create(), SalePointReportModule_Companion_ProvideVisualizationModeFactory.create(), provideSalesPeriodChannelProvider, RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl), RetailReportsComponentImpl.retailUseCase(retailReportsComponentImpl), RetailReportsComponentImpl.hashFilter(retailReportsComponentImpl), RetailReportsComponentImpl.reportSettingsProvider(retailReportsComponentImpl)));
+            this.salesListFilterFactoryProvider = DoubleCheck.provider(SalesListFilter_Factory_Factory.create(provideReportAllIncomingStateProvider, SalePointReportModule_Companion_ProvideSaleTreeModeFactory.create(), SalePointReportModule_Companion_ProvideVisualizationModeFactory.create(), provideSalesPeriodChannelProvider, RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), RetailReportsComponentImpl.retailUseCase(retailReportsComponentImpl), RetailReportsComponentImpl.hashFilter(retailReportsComponentImpl), RetailReportsComponentImpl.getFavoriteManager(retailReportsComponentImpl)));
             // Both this provider and the factory behind it are scoped, so one sale tree filter exists
             // per screen. The overall filter, the chart data mapper, the tree interactor and the sale
             // list VM all see the same filter object.
             this.provideSaleTreeFilterProvider = DoubleCheck.provider(SalePointReportModule_Companion_ProvideSaleTreeFilterFactory.create(salesListFilterFactoryProvider));
-            this.saleTreeListVmMapperProvider = SaleTreeListVmMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl));
-            this.saleTreeListVmAdjusterProvider = SaleTreeListVmAdjuster_Factory.create(RetailReportsRootFragmentComponentImpl.rootStateProvider(retailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl));
+            this.saleTreeListVmMapperProvider = SaleTreeListVmMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl));
+            this.saleTreeListVmAdjusterProvider = SaleTreeListVmAdjuster_Factory.create(RetailReportsRootFragmentComponentImpl.getReportsForTablet(retailReportsRootFragmentComponentImpl), RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl));
             this.salesOverallTreeRepositoryProvider = SalesOverallTreeRepository_Factory.create(RetailReportsComponentImpl.salesOverallTreeServiceProvider(retailReportsComponentImpl));
             // The flat overalls filter wraps the shared sale tree filter. The overall list and the tree
             // list therefore query with one common filter state.
             this.salesFlatOverallsFilterProvider = DoubleCheck.provider(SalesFlatOverallsFilter_Factory.create(provideSaleTreeFilterProvider, RetailReportsComponentImpl.hashFilter(retailReportsComponentImpl)));
-            this.salesSummaryMapperProvider = SalesSummaryMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl), RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl));
-            this.salesOverallListMapperProvider = SalesOverallListMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl), salesSummaryMapperProvider);
-            this.salesOverallListInteractorProvider = DoubleCheck.provider(SalesOverallListInteractor_Factory.create(salesOverallTreeRepositoryProvider, salesFlatOverallsFilterProvider, salesOverallListMapperProvider, RetailReportsComponentImpl.networkStateProvider(retailReportsComponentImpl)));
+            this.salesSummaryMapperProvider = SalesSummaryMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl));
+            this.salesOverallListMapperProvider = SalesOverallListMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), salesSummaryMapperProvider);
+            this.salesOverallListInteractorProvider = DoubleCheck.provider(SalesOverallListInteractor_Factory.create(salesOverallTreeRepositoryProvider, salesFlatOverallsFilterProvider, salesOverallListMapperProvider, RetailReportsComponentImpl.networkUtilsProvider(retailReportsComponentImpl)));
             this.salesTreeRepositoryProvider = SalesTreeRepository_Factory.create(RetailReportsComponentImpl.salesTreeServiceProvider(retailReportsComponentImpl));
             // The mapper itself is unscoped, but every instance receives the single scoped sale tree
             // filter.
-            this.saleChartDataMapperProvider = SaleChartDataMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl), provideSaleTreeFilterProvider, RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl), RetailReportsComponentImpl.chartSettingsProvider(retailReportsComponentImpl));
-            this.saleMapperProvider = SaleMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl));
-            this.salesListMapperProvider = SalesListMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl), salesSummaryMapperProvider, saleChartDataMapperProvider, saleMapperProvider);
-            this.salesTreeListInteractorProvider = DoubleCheck.provider(SalesTreeListInteractor_Factory.create(salesTreeRepositoryProvider, provideSaleTreeFilterProvider, salesListMapperProvider, RetailReportsComponentImpl.networkStateProvider(retailReportsComponentImpl)));
+            this.saleChartDataMapperProvider = SaleChartDataMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), provideSaleTreeFilterProvider, RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), RetailReportsComponentImpl.reportsDependency(retailReportsComponentImpl));
+            this.saleMapperProvider = SaleMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl));
+            this.salesListMapperProvider = SalesListMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), salesSummaryMapperProvider, saleChartDataMapperProvider, saleMapperProvider);
+            this.salesTreeListInteractorProvider = DoubleCheck.provider(SalesTreeListInteractor_Factory.create(salesTreeRepositoryProvider, provideSaleTreeFilterProvider, salesListMapperProvider, RetailReportsComponentImpl.networkUtilsProvider(retailReportsComponentImpl)));
             // The sale list VM takes two interactors, one for overall rows and one for tree rows. Both
             // are scoped and both are driven by the same sale tree filter.
-            this.saleListDataVMProvider = SaleListDataVM_Factory.create(provideReceiverIdProvider, RetailReportsRootFragmentComponentImpl.rootStateProvider(retailReportsRootFragmentComponentImpl), SalePointReportModule_Companion_ProvideSaleTreeModeFactory.create(), SalePointReportModule_Companion_ProvideVisualizationModeFactory.create(), saleListRouterImplProvider, provideSaleTreeFilterProvider, saleTreeListVmMapperProvider, saleTreeListVmAdjusterProvider, salesOverallListInteractorProvider, RetailReportsComponentImpl.reportSettingsProvider(retailReportsComponentImpl), RetailReportsComponentImpl.chartSettingsProvider(retailReportsComponentImpl), salesTreeListInteractorProvider, networkAssistantProvider, RetailReportsComponentImpl.resourceProvider(retailReportsComponentImpl), toastHelperProvider, popupNotificationHelperProvider, providePagingScrollHelperProvider);
+            this.saleListDataVMProvider = SaleListDataVM_Factory.create(provideReceiverIdProvider, RetailReportsRootFragmentComponentImpl.getReportsForTablet(retailReportsRootFragmentComponentImpl), SalePointReportModule_Companion_ProvideSaleTreeModeFactory.create(), SalePointReportModule_Companion_ProvideVisualizationModeFactory.create(), saleListRouterImplProvider, provideSaleTreeFilterProvider, saleTreeListVmMapperProvider, saleTreeListVmAdjusterProvider, salesOverallListInteractorProvider, RetailReportsComponentImpl.getFavoriteManager(retailReportsComponentImpl), RetailReportsComponentImpl.reportsDependency(retailReportsComponentImpl), salesTreeListInteractorProvider, networkAssistantProvider, RetailReportsComponentImpl.getResourceProvider(retailReportsComponentImpl), toastHelperProvider, popupNotificationHelperProvider, providePagingScrollHelperProvider);
             this.saleListDataVMFactoryProvider = ViewModelFactory_Factory.create(saleListDataVMProvider);
             this.provideSaleListVMProvider = FactoryVmModule_ProvideSaleListVMFactory.create(module, salePointReportFragmentProvider, saleListDataVMFactoryProvider);
             // The sale point id and name are taken from the fragment on each get() and are not cached.
@@ -10472,24 +10464,24 @@ public final class DaggerRetailReportsComponent {
             // one filter state.
             this.newClientsFilterProvider = DoubleCheck.provider(NewClientsFilter_Factory.create(provideReportIncomingStateProvider, provideSalesPeriodChannelProvider, RetailReportsComponentImpl.hashFilter(retailReportsComponentImpl), RetailReportsComponentImpl.retailUseCase(retailReportsComponentImpl)));
             this.newClientsRepositoryProvider = NewClientsRepository_Factory.create(RetailReportsComponentImpl.newClientsServiceProvider(retailReportsComponentImpl));
-            this.newClientsMapperProvider = NewClientsMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl));
-            this.newClientsListMapperProvider = NewClientsListMapper_Factory.create(RetailReportsComponentImpl.formatterProvider(retailReportsComponentImpl), newClientsMapperProvider);
-            this.newClientsInteractorProvider = DoubleCheck.provider(NewClientsInteractor_Factory.create(newClientsFilterProvider, newClientsRepositoryProvider, newClientsListMapperProvider, RetailReportsComponentImpl.networkStateProvider(retailReportsComponentImpl)));
-            this.tileWidgetRouterImplProvider = TileWidgetRouterImpl_Factory.create(provideFragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.navigatorProvider(retailReportsRootFragmentComponentImpl));
+            this.newClientsMapperProvider = NewClientsMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl));
+            this.newClientsListMapperProvider = NewClientsListMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(retailReportsComponentImpl), newClientsMapperProvider);
+            this.newClientsInteractorProvider = DoubleCheck.provider(NewClientsInteractor_Factory.create(newClientsFilterProvider, newClientsRepositoryProvider, newClientsListMapperProvider, RetailReportsComponentImpl.networkUtilsProvider(retailReportsComponentImpl)));
+            this.tileWidgetRouterImplProvider = TileWidgetRouterImpl_Factory.create(provideFragmentAttendantProvider, RetailReportsRootFragmentComponentImpl.routerProvider(retailReportsRootFragmentComponentImpl));
             // The cast passes the router provider as a javax.inject.Provider. dagger.internal.Provider
             // extends that interface, so the same object reaches the factory unchanged.
-            this.tilesWidgetVMProvider = TilesWidgetVM_Factory.create(provideReceiverIdProvider, newClientsFilterProvider, newClientsInteractorProvider, (javax.inject.Provider) tileWidgetRouterImplProvider, provideTilesWidgetChannelProvider, networkAssistantProvider, RetailReportsComponentImpl.widgetSettingsProvider(retailReportsComponentImpl));
+            this.tilesWidgetVMProvider = TilesWidgetVM_Factory.create(provideReceiverIdProvider, newClientsFilterProvider, newClientsInteractorProvider, (javax.inject.Provider) tileWidgetRouterImplProvider, provideTilesWidgetChannelProvider, networkAssistantProvider, RetailReportsComponentImpl.representTypeSettingsProvider(retailReportsComponentImpl));
             this.tilesWidgetVMFactoryProvider = ViewModelFactory_Factory.create(tilesWidgetVMProvider);
             this.provideTilesWidgetVmProvider = FactoryVmModule_ProvideTilesWidgetVmFactory.create(module, salePointReportFragmentProvider, tilesWidgetVMFactoryProvider);
             // The screen VM comes last: it takes the section VMs through their FactoryVmModule
             // providers, so each section VM is the one the fragment's ViewModelStore holds.
             this.sectionOptionsFactoryProvider = SectionOptionsFactory_Factory.create(SalePointReportModule_Companion_ProvideVisualizationModeFactory.create());
-            this.salePointReportScreenVMProvider = SalePointReportScreenVM_Factory.create(provideSalePointIsSingleProvider, provideCommonReportStateProvider, provideShowTopsConditionProvider, provideByFavoritePointsProvider, provideByAddressPointsProvider, provideShownCamerasProvider, provideSalePointReportToolbarVMProvider, provideSalesChartVMProvider, provideRevenueDetailsListVMProvider, provideSellerListVMProvider, provideProductListVMProvider, provideSaleListVMProvider, provideCameraListDataVmProvider, provideTilesWidgetVmProvider, provideSalesPeriodChannelProvider, RetailReportsComponentImpl.periodManager(retailReportsComponentImpl), RetailReportsComponentImpl.dependencyOf(retailReportsComponentImpl), popupNotificationHelperProvider, salePointReportScreenRouterProvider, sectionOptionsFactoryProvider);
+            this.salePointReportScreenVMProvider = SalePointReportScreenVM_Factory.create(provideSalePointIsSingleProvider, provideCommonReportStateProvider, provideShowTopsConditionProvider, provideByFavoritePointsProvider, provideByAddressPointsProvider, provideShownCamerasProvider, provideSalePointReportToolbarVMProvider, provideSalesChartVMProvider, provideRevenueDetailsListVMProvider, provideSellerListVMProvider, provideProductListVMProvider, provideSaleListVMProvider, provideCameraListDataVmProvider, provideTilesWidgetVmProvider, provideSalesPeriodChannelProvider, RetailReportsComponentImpl.periodManagerProvider(retailReportsComponentImpl), RetailReportsComponentImpl.reportsDependency(retailReportsComponentImpl), popupNotificationHelperProvider, salePointReportScreenRouterProvider, sectionOptionsFactoryProvider);
         }
 
-        public Provider sectionOptionsFactoryProvider;
+        public Provider<SectionOptionsFactory> sectionOptionsFactoryProvider;
 
-        public Provider salePointReportScreenVMProvider;
+        public Provider<SalePointReportScreenVM> salePointReportScreenVMProvider;
 
         @Override
         public void inject(SalePointReportFragment fragment) {
@@ -10541,169 +10533,169 @@ public final class DaggerRetailReportsComponent {
          * Each field is filled once by initialize. A field stays null until its assignment runs,
          * so any factory that reads it earlier captures null.
          */
-        public Provider salesChartViewModelProvider;
+        public Provider<SalesChartVM> salesChartViewModelProvider;
 
-        public Provider newClientsInteractor;
+        public Provider<NewClientsInteractor> newClientsInteractor;
 
-        public Provider salePointMode;
+        public Provider<VisualizationMode> salePointMode;
 
-        public Provider tileWidgetRouter;
+        public Provider<TileWidgetRouterImpl> tileWidgetRouter;
 
-        public Provider salesOutcomesFilter;
+        public Provider<SalesOutcomesFilter> salesOutcomesFilter;
 
-        public Provider tilesWidgetVm;
+        public Provider<TilesWidgetVM> tilesWidgetVm;
 
         public Provider salesOutcomesListRouter;
 
         public Provider tilesWidgetViewModelFactory;
 
-        public Provider salesOutcomesVmMapper;
+        public Provider<SalesOutcomesVmMapper> salesOutcomesVmMapper;
 
-        public Provider tilesWidgetVmProvider;
+        public Provider<TilesWidgetVM> tilesWidgetVmProvider;
 
-        public Provider tilesWidgetChannel;
+        public Provider<SummaryCheckInfoChannel> tilesWidgetChannel;
 
-        public Provider screenValidator;
+        public Provider<ScreenValidator> screenValidator;
 
-        public Provider salesOutcomesRepository;
+        public Provider<SalesOutcomesRepository> salesOutcomesRepository;
 
-        public Provider sectionOptions;
+        public Provider<SectionOptionsFactory> sectionOptions;
 
-        public Provider salesOutcomesMapper;
+        public Provider<SalesOutcomesMapper> salesOutcomesMapper;
 
-        public Provider retailSummaryScreenVm;
+        public Provider<RetailSummaryScreenVM> retailSummaryScreenVm;
 
-        public Provider salesOutcomesSummaryMapper;
+        public Provider<SalesOutcomesSummaryMapper> salesOutcomesSummaryMapper;
 
-        public Provider salesOutcomesListMapper;
+        public Provider<SalesOutcomesListMapper> salesOutcomesListMapper;
 
-        public Provider salesOutcomesInteractor;
+        public Provider<SalesOutcomesInteractor> salesOutcomesInteractor;
 
-        public Provider popupNotificationHelper;
+        public Provider<PopupNotificationHelper> popupNotificationHelper;
 
-        public Provider pagingScrollHelper;
+        public Provider<PagingScrollHelper> pagingScrollHelper;
 
-        public Provider salesOutcomesListDataVm;
+        public Provider<SalesOutcomesListDataVM> salesOutcomesListDataVm;
 
         public Provider salesOutcomesViewModelFactory;
 
-        public Provider revenueDetailsListVmProvider;
+        public Provider<SalesOutcomesListDataVM> revenueDetailsListVmProvider;
 
-        public Provider salePointListFilter;
+        public Provider<SalePointListFilter> salePointListFilter;
 
         public Provider salePointListRouter;
 
-        public Provider salePointListVmMapper;
+        public Provider<SalePointListVmMapper> salePointListVmMapper;
 
-        public Provider salePointListVmAdjuster;
+        public Provider<SalePointListVmAdjuster> salePointListVmAdjuster;
 
-        public Provider filterSearchPanelVm;
+        public Provider<FilterSearchPanelVM> filterSearchPanelVm;
 
-        public Provider salePointRepository;
+        public Provider<SalePointRepository> salePointRepository;
 
-        public Provider salePointMapper;
+        public Provider<SalePointMapper> salePointMapper;
 
-        public Provider pointsSummaryMapper;
+        public Provider<PointsSummaryMapper> pointsSummaryMapper;
 
-        public Provider salePointListMapper;
+        public Provider<SalePointListMapper> salePointListMapper;
 
-        public Provider salePointListInteractor;
+        public Provider<SalePointListInteractor> salePointListInteractor;
 
-        public Provider salePointListDataVm;
+        public Provider<SalePointListDataVM> salePointListDataVm;
 
         public Provider salePointViewModelFactory;
 
-        public Provider salePointListVmProvider;
+        public Provider<SalePointListDataVM> salePointListVmProvider;
 
         public Provider saleListRouter;
 
         public Provider fragment;
 
-        public Provider allIncomingState;
+        public Provider<SaleTreeQueryParams> allIncomingState;
 
-        public Provider salesListFilter;
+        public Provider<SalesListFilter.Factory> salesListFilter;
 
-        public Provider saleTreeFilter;
+        public Provider<SalesListFilter<?>> saleTreeFilter;
 
-        public Provider saleTreeListVmMapper;
+        public Provider<SaleTreeListVmMapper> saleTreeListVmMapper;
 
-        public Provider saleTreeListVmAdjuster;
+        public Provider<SaleTreeListVmAdjuster> saleTreeListVmAdjuster;
 
-        public Provider salesOverallTreeRepository;
+        public Provider<SalesOverallTreeRepository> salesOverallTreeRepository;
 
-        public Provider salesFlatOverallsFilter;
+        public Provider<SalesFlatOverallsFilter> salesFlatOverallsFilter;
 
-        public Provider salesSummaryMapper;
+        public Provider<SalesSummaryMapper> salesSummaryMapper;
 
-        public Provider salesOverallListMapper;
+        public Provider<SalesOverallListMapper> salesOverallListMapper;
 
-        public Provider salesOverallListInteractor;
+        public Provider<SalesOverallListInteractor> salesOverallListInteractor;
 
-        public Provider salesTreeRepository;
+        public Provider<SalesTreeRepository> salesTreeRepository;
 
-        public Provider saleChartDataMapper;
+        public Provider<SaleChartDataMapper> saleChartDataMapper;
 
-        public Provider saleMapper;
+        public Provider<SaleMapper> saleMapper;
 
-        public Provider salesListMapper;
+        public Provider<SalesListMapper> salesListMapper;
 
-        public Provider salesTreeListInteractor;
+        public Provider<SalesTreeListInteractor> salesTreeListInteractor;
 
-        public Provider saleListDataVm;
+        public Provider<SaleListDataVM> saleListDataVm;
 
         public Provider saleListViewModelFactory;
 
-        public Provider saleListVmProvider;
+        public Provider<SaleListDataVM> saleListVmProvider;
 
-        public Provider newClientsFilter;
+        public Provider<NewClientsFilter> newClientsFilter;
 
-        public Provider newClientsRepository;
+        public Provider<NewClientsRepository> newClientsRepository;
 
-        public Provider newClientsMapper;
+        public Provider<NewClientsMapper> newClientsMapper;
 
-        public Provider newClientsListMapper;
+        public Provider<NewClientsListMapper> newClientsListMapper;
 
-        public Provider salePointAsOurCompany;
+        public Provider<Boolean> salePointAsOurCompany;
 
-        public Provider openFromWidget;
+        public Provider<Boolean> openFromWidget;
 
-        public Provider isSimplifiedFunctionality;
+        public Provider<Boolean> isSimplifiedFunctionality;
 
-        public Provider salesPeriodChannel;
+        public Provider<SalePeriodChannel> salesPeriodChannel;
 
-        public Provider receiverId;
+        public Provider<String> receiverId;
 
-        public Provider withSwipeBack;
+        public Provider<Boolean> withSwipeBack;
 
-        public Provider incomingState;
+        public Provider<SaleQueryParams> incomingState;
 
         public Provider salesRepresentType;
 
-        public Provider fragmentAttendant;
+        public Provider<LifecycleAttendant<? extends Fragment>> fragmentAttendant;
 
-        public Provider retailSummaryScreenRouter;
+        public Provider<RetailSummaryScreenRouter> retailSummaryScreenRouter;
 
-        public Provider retailSummaryToolbarVm;
+        public Provider<RetailSummaryToolbarVM> retailSummaryToolbarVm;
 
         public Provider retailSummaryViewModelFactory;
 
-        public Provider retailSummaryToolbarVmProvider;
+        public Provider<RetailSummaryToolbarVM> retailSummaryToolbarVmProvider;
 
-        public Provider salesPointCountOutLimitChannel;
+        public Provider<Subject<Boolean>> salesPointCountOutLimitChannel;
 
-        public Provider salesChartFilter;
+        public Provider<SalesChartFilter> salesChartFilter;
 
         public Provider salesChartRouter;
 
-        public Provider salesChartMapper;
+        public Provider<SalesChartMapper> salesChartMapper;
 
-        public Provider salesChartInteractor;
+        public Provider<SalesChartInteractor> salesChartInteractor;
 
-        public Provider toastHelper;
+        public Provider<ToastHelper> toastHelper;
 
-        public Provider networkAssistant;
+        public Provider<NetworkAssistant> networkAssistant;
 
-        public Provider salesChartViewModel;
+        public Provider<SalesChartVM> salesChartViewModel;
 
         public Provider salesChartViewModelFactory;
 
@@ -10737,7 +10729,7 @@ public final class DaggerRetailReportsComponent {
             // DoubleCheck memoizes, so every get() returns the same period channel. The toolbar
             // VM, every filter, the tiles channel and the screen VM all share one channel, so a
             // period change reaches all of them.
-            salesPeriodChannel = DoubleCheck.provider(RetailSummaryModule_Companion_ProvideSalesPeriodChannelFactory.create(this.fragment, RetailReportsComponentImpl.periodSettingsProvider(component)));
+            salesPeriodChannel = DoubleCheck.provider(RetailSummaryModule_Companion_ProvideSalesPeriodChannelFactory.create(this.fragment, RetailReportsComponentImpl.periodManagerProvider(component)));
             receiverId = RetailSummaryModule_Companion_ProvideReceiverIdFactory.create(this.fragment);
             withSwipeBack = RetailSummaryModule_Companion_ProvideWithSwipeBackFactory.create(this.fragment);
             incomingState = RetailSummaryModule_Companion_ProvideIncomingStateFactory.create(this.fragment);
@@ -10750,7 +10742,7 @@ public final class DaggerRetailReportsComponent {
             Provider provider = retailSummaryScreenRouter = DoubleCheck.provider(RetailSummaryScreenRouter_Factory.create(fragmentAttendant = RetailSummaryModule_Companion_ProvideFragmentAttendantFactory.create(this.fragment), RetailReportsRootFragmentComponentImpl.routerProvider(parentComponent)));
             // The toolbar VM factory is not memoized. The ViewModelFactory wrapping it is what the
             // fragment-side provider uses to obtain the VM.
-            ViewModelFactory_Factory factory = (ViewModelFactory_Factory) (retailSummaryViewModelFactory = ViewModelFactory_Factory.create(retailSummaryToolbarVm = RetailSummaryToolbarVM_Factory.create(receiverId, isSimplifiedFunctionality, withSwipeBack, incomingState, salesRepresentType, provider, RetailReportsComponentImpl.contextProvider(component), salesPeriodChannel, RetailReportsRootFragmentComponentImpl.rootFragmentStateProvider(parentComponent), RetailReportsComponentImpl.companyInfoProvider(component), RetailReportsComponentImpl.toolbarSettingsProvider(component), RetailReportsComponentImpl.contextProvider(component), RetailReportsComponentImpl.toolbarActionsProvider(component), RetailReportsComponentImpl.networkUtilsProvider(component))));
+            ViewModelFactory_Factory factory = (ViewModelFactory_Factory) (retailSummaryViewModelFactory = ViewModelFactory_Factory.create(retailSummaryToolbarVm = RetailSummaryToolbarVM_Factory.create(receiverId, isSimplifiedFunctionality, withSwipeBack, incomingState, salesRepresentType, provider, RetailReportsComponentImpl.getResourceProvider(component), salesPeriodChannel, RetailReportsRootFragmentComponentImpl.getReportsForTablet(parentComponent), RetailReportsComponentImpl.retailReportsConfigurationProvider(component), RetailReportsComponentImpl.mediatorOf(component), RetailReportsComponentImpl.getResourceProvider(component), RetailReportsComponentImpl.retailThemeProvider(component), RetailReportsComponentImpl.networkUtilsProvider(component))));
             // Combines the module, the fragment and the VM factory into the provider that the
             // screen VM receives at 256.
             retailSummaryToolbarVmProvider = FactoryVmModule_ProvideRetailSummaryToolbarVMFactory.create(module, this.fragment, factory);
@@ -10759,32 +10751,32 @@ public final class DaggerRetailReportsComponent {
             salesPointCountOutLimitChannel = DoubleCheck.provider(RetailSummaryModule_Companion_ProvideSalesPointCountOutLimitChannelFactory.create());
             // Memoized so the chart interactor at 199 and the chart VM at 202 work against one
             // filter state.
-            salesChartFilter = DoubleCheck.provider(SalesChartFilter_Factory.create(incomingState, salesPeriodChannel, RetailReportsComponentImpl.filterDefaultsProvider(component), RetailReportsComponentImpl.salesSettingsProvider(component), RetailReportsComponentImpl.filterStorageProvider(component)));
+            salesChartFilter = DoubleCheck.provider(SalesChartFilter_Factory.create(incomingState, salesPeriodChannel, RetailReportsComponentImpl.retailUseCase(component), RetailReportsComponentImpl.getFavoriteManager(component), RetailReportsComponentImpl.hashFilter(component)));
             salesChartRouter = SalesChartRouterImpl_Factory.create(fragmentAttendant, RetailReportsRootFragmentComponentImpl.routerProvider(parentComponent));
-            salesChartMapper = SalesChartMapper_Factory.create(RetailReportsComponentImpl.resourceProvider(component), RetailReportsComponentImpl.contextProvider(component), RetailReportsComponentImpl.chartSettingsProvider(component));
+            salesChartMapper = SalesChartMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(component), RetailReportsComponentImpl.getResourceProvider(component), RetailReportsComponentImpl.reportsDependency(component));
             // Not memoized. Each get() builds a new interactor around the shared chart filter.
-            salesChartInteractor = SalesChartInteractor_Factory.create(salesChartFilter, RetailReportsComponentImpl.salesChartServiceProvider(component), salesChartMapper, RetailReportsComponentImpl.networkUtilsProvider(component));
+            salesChartInteractor = SalesChartInteractor_Factory.create(salesChartFilter, RetailReportsComponentImpl.salesChartRepositoryProvider(component), salesChartMapper, RetailReportsComponentImpl.networkUtilsProvider(component));
             // Memoized. One toast helper is shared by the chart, outcomes, sale point and sale
             // list VMs.
             toastHelper = DoubleCheck.provider(ToastHelper_Factory.create());
             // Not memoized. Each VM that calls get() receives a freshly created assistant.
             networkAssistant = NetworkAssistant_Factory.create(RetailReportsComponentImpl.networkUtilsProvider(component));
-            ViewModelFactory_Factory factory1 = (ViewModelFactory_Factory) (salesChartViewModelFactory = ViewModelFactory_Factory.create(salesChartViewModel = SalesChartVM_Factory.create(receiverId, RetailReportsRootFragmentComponentImpl.rootFragmentStateProvider(parentComponent), salesPointCountOutLimitChannel, salesChartFilter, salesChartRouter, RetailReportsComponentImpl.companyInfoProvider(component), RetailReportsComponentImpl.salesSettingsProvider(component), salesChartInteractor, RetailReportsComponentImpl.periodSettingsProvider(component), toastHelper, networkAssistant, RetailReportsComponentImpl.contextProvider(component))));
+            ViewModelFactory_Factory factory1 = (ViewModelFactory_Factory) (salesChartViewModelFactory = ViewModelFactory_Factory.create(salesChartViewModel = SalesChartVM_Factory.create(receiverId, RetailReportsRootFragmentComponentImpl.getReportsForTablet(parentComponent), salesPointCountOutLimitChannel, salesChartFilter, salesChartRouter, RetailReportsComponentImpl.retailReportsConfigurationProvider(component), RetailReportsComponentImpl.getFavoriteManager(component), salesChartInteractor, RetailReportsComponentImpl.periodManagerProvider(component), toastHelper, networkAssistant, RetailReportsComponentImpl.getResourceProvider(component))));
             salesChartViewModelProvider = FactoryVmModule_ProvideSalesChartVMFactory.create(module, this.fragment, factory1);
             // Not memoized. Each get() derives the mode again from the root fragment state.
-            salePointMode = RetailSummaryModule_Companion_ProvideSalePointModeFactory.create(RetailReportsRootFragmentComponentImpl.rootFragmentStateProvider(parentComponent));
+            salePointMode = RetailSummaryModule_Companion_ProvideSalePointModeFactory.create(RetailReportsRootFragmentComponentImpl.getReportsForTablet(parentComponent));
             // Memoized. The same filter instance goes to the outcomes interactor and the outcomes
             // list VM.
-            salesOutcomesFilter = DoubleCheck.provider(SalesOutcomesFilter_Factory.create(incomingState, salesPeriodChannel, RetailReportsComponentImpl.salesSettingsProvider(component), RetailReportsComponentImpl.filterStorageProvider(component), RetailReportsComponentImpl.filterDefaultsProvider(component)));
+            salesOutcomesFilter = DoubleCheck.provider(SalesOutcomesFilter_Factory.create(incomingState, salesPeriodChannel, RetailReportsComponentImpl.getFavoriteManager(component), RetailReportsComponentImpl.hashFilter(component), RetailReportsComponentImpl.retailUseCase(component)));
             salesOutcomesListRouter = SalesOutcomesListRouterImpl_Factory.create(fragmentAttendant, RetailReportsRootFragmentComponentImpl.routerProvider(parentComponent));
-            salesOutcomesVmMapper = SalesOutcomesVmMapper_Factory.create(RetailReportsComponentImpl.resourceProvider(component));
+            salesOutcomesVmMapper = SalesOutcomesVmMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(component));
             // Memoized and built from the shared period channel. The outcomes list VM and the
             // tiles widget VM both take it, so they share one channel.
             tilesWidgetChannel = DoubleCheck.provider(RetailSummaryModule_Companion_ProvideTilesWidgetChannelFactory.create(salesPeriodChannel));
             salesOutcomesRepository = SalesOutcomesRepository_Factory.create(RetailReportsComponentImpl.salesOutcomesServiceProvider(component));
-            salesOutcomesMapper = SalesOutcomesMapper_Factory.create(RetailReportsComponentImpl.resourceProvider(component));
-            salesOutcomesSummaryMapper = SalesOutcomesSummaryMapper_Factory.create(RetailReportsComponentImpl.resourceProvider(component));
-            SalesOutcomesListMapper_Factory factory2 = (SalesOutcomesListMapper_Factory) (salesOutcomesListMapper = SalesOutcomesListMapper_Factory.create(RetailReportsComponentImpl.resourceProvider(component), salesOutcomesMapper, salesOutcomesSummaryMapper));
+            salesOutcomesMapper = SalesOutcomesMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(component));
+            salesOutcomesSummaryMapper = SalesOutcomesSummaryMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(component));
+            SalesOutcomesListMapper_Factory factory2 = (SalesOutcomesListMapper_Factory) (salesOutcomesListMapper = SalesOutcomesListMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(component), salesOutcomesMapper, salesOutcomesSummaryMapper));
             // Memoized. One outcomes interactor serves every get() in this subcomponent.
             salesOutcomesInteractor = DoubleCheck.provider(SalesOutcomesInteractor_Factory.create(salesOutcomesRepository, salesOutcomesFilter, factory2, RetailReportsComponentImpl.networkUtilsProvider(component)));
             // Memoized. One popup helper is shared by the list VMs and the screen VM.
@@ -10793,60 +10785,60 @@ public final class DaggerRetailReportsComponent {
             pagingScrollHelper = RetailSummaryModule_Companion_ProvidePagingScrollHelperFactory.create(this.fragment);
             // The adjuster factory is created inline and not stored, so nothing else in this graph
             // reuses it.
-            ViewModelFactory_Factory factory3 = (ViewModelFactory_Factory) (salesOutcomesViewModelFactory = ViewModelFactory_Factory.create(salesOutcomesListDataVm = SalesOutcomesListDataVM_Factory.create(receiverId, salePointMode, salesOutcomesFilter, salesOutcomesListRouter, salesOutcomesVmMapper, SalesOutcomesVmAdjuster_Factory.create(), RetailReportsComponentImpl.salesSettingsProvider(component), tilesWidgetChannel, salesOutcomesInteractor, networkAssistant, RetailReportsComponentImpl.contextProvider(component), toastHelper, popupNotificationHelper, pagingScrollHelper)));
+            ViewModelFactory_Factory factory3 = (ViewModelFactory_Factory) (salesOutcomesViewModelFactory = ViewModelFactory_Factory.create(salesOutcomesListDataVm = SalesOutcomesListDataVM_Factory.create(receiverId, salePointMode, salesOutcomesFilter, salesOutcomesListRouter, salesOutcomesVmMapper, SalesOutcomesVmAdjuster_Factory.create(), RetailReportsComponentImpl.getFavoriteManager(component), tilesWidgetChannel, salesOutcomesInteractor, networkAssistant, RetailReportsComponentImpl.getResourceProvider(component), toastHelper, popupNotificationHelper, pagingScrollHelper)));
             revenueDetailsListVmProvider = FactoryVmModule_ProvideRevenueDetailsListVMFactory.create(module, this.fragment, factory3);
             // Memoized. This filter combines the mode, the period and the represent type; the sale
             // point interactor and VM share it.
-            salePointListFilter = DoubleCheck.provider(SalePointListFilter_Factory.create(incomingState, salePointMode, salesPeriodChannel, salesRepresentType, RetailReportsComponentImpl.salesSettingsProvider(component), RetailReportsComponentImpl.filterStorageProvider(component), RetailReportsComponentImpl.filterDefaultsProvider(component)));
-            salePointListRouter = SalePointListRouterImpl_Factory.create(fragmentAttendant, RetailReportsRootFragmentComponentImpl.routerProvider(parentComponent), RetailReportsComponentImpl.contextProvider(component));
-            salePointListVmMapper = SalePointListVmMapper_Factory.create(RetailReportsComponentImpl.resourceProvider(component), RetailReportsComponentImpl.contextProvider(component), RetailReportsComponentImpl.salesSettingsProvider(component), RetailReportsComponentImpl.companyInfoProvider(component));
-            salePointListVmAdjuster = SalePointListVmAdjuster_Factory.create(RetailReportsComponentImpl.contextProvider(component), RetailReportsComponentImpl.resourceProvider(component));
+            salePointListFilter = DoubleCheck.provider(SalePointListFilter_Factory.create(incomingState, salePointMode, salesPeriodChannel, salesRepresentType, RetailReportsComponentImpl.getFavoriteManager(component), RetailReportsComponentImpl.hashFilter(component), RetailReportsComponentImpl.retailUseCase(component)));
+            salePointListRouter = SalePointListRouterImpl_Factory.create(fragmentAttendant, RetailReportsRootFragmentComponentImpl.routerProvider(parentComponent), RetailReportsComponentImpl.getResourceProvider(component));
+            salePointListVmMapper = SalePointListVmMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(component), RetailReportsComponentImpl.getResourceProvider(component), RetailReportsComponentImpl.getFavoriteManager(component), RetailReportsComponentImpl.retailReportsConfigurationProvider(component));
+            salePointListVmAdjuster = SalePointListVmAdjuster_Factory.create(RetailReportsComponentImpl.getResourceProvider(component), RetailReportsComponentImpl.getContextProvider(component));
             // Memoized. One search panel VM is shared by every get() in this subcomponent.
-            filterSearchPanelVm = DoubleCheck.provider(FilterSearchPanelVM_Factory.create(RetailReportsComponentImpl.contextProvider(component), RetailReportsComponentImpl.searchSettingsProvider(component)));
-            salePointRepository = SalePointRepository_Factory.create(RetailReportsComponentImpl.salePointServiceProvider(component));
-            salePointMapper = SalePointMapper_Factory.create(RetailReportsComponentImpl.resourceProvider(component));
-            pointsSummaryMapper = PointsSummaryMapper_Factory.create(RetailReportsComponentImpl.resourceProvider(component));
-            SalePointListMapper_Factory factory4 = (SalePointListMapper_Factory) (salePointListMapper = SalePointListMapper_Factory.create(RetailReportsComponentImpl.resourceProvider(component), salePointMapper, pointsSummaryMapper));
+            filterSearchPanelVm = DoubleCheck.provider(FilterSearchPanelVM_Factory.create(RetailReportsComponentImpl.getResourceProvider(component), RetailReportsComponentImpl.rxBus(component)));
+            salePointRepository = SalePointRepository_Factory.create(RetailReportsComponentImpl.salesPointsFacadeOf(component));
+            salePointMapper = SalePointMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(component));
+            pointsSummaryMapper = PointsSummaryMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(component));
+            SalePointListMapper_Factory factory4 = (SalePointListMapper_Factory) (salePointListMapper = SalePointListMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(component), salePointMapper, pointsSummaryMapper));
             // Memoized. This interactor is the only holder of the sale point mapper chain built at
             // 223 to 226.
             salePointListInteractor = DoubleCheck.provider(SalePointListInteractor_Factory.create(salePointListFilter, salePointRepository, factory4, RetailReportsComponentImpl.networkUtilsProvider(component)));
-            ViewModelFactory_Factory factory5 = (ViewModelFactory_Factory) (salePointViewModelFactory = ViewModelFactory_Factory.create(salePointListDataVm = SalePointListDataVM_Factory.create(receiverId, RetailReportsRootFragmentComponentImpl.rootFragmentStateProvider(parentComponent), salePointMode, salesPointCountOutLimitChannel, salePointListFilter, salePointListRouter, salePointListVmMapper, salePointListVmAdjuster, RetailReportsComponentImpl.representTypeSettingsProvider(component), RetailReportsComponentImpl.salesSettingsProvider(component), RetailReportsComponentImpl.chartSettingsProvider(component), filterSearchPanelVm, salePointListInteractor, networkAssistant, RetailReportsComponentImpl.contextProvider(component), toastHelper, popupNotificationHelper, pagingScrollHelper, RetailReportsComponentImpl.summaryEventsProvider(component))));
+            ViewModelFactory_Factory factory5 = (ViewModelFactory_Factory) (salePointViewModelFactory = ViewModelFactory_Factory.create(salePointListDataVm = SalePointListDataVM_Factory.create(receiverId, RetailReportsRootFragmentComponentImpl.getReportsForTablet(parentComponent), salePointMode, salesPointCountOutLimitChannel, salePointListFilter, salePointListRouter, salePointListVmMapper, salePointListVmAdjuster, RetailReportsComponentImpl.representTypeSettingsProvider(component), RetailReportsComponentImpl.getFavoriteManager(component), RetailReportsComponentImpl.reportsDependency(component), filterSearchPanelVm, salePointListInteractor, networkAssistant, RetailReportsComponentImpl.getResourceProvider(component), toastHelper, popupNotificationHelper, pagingScrollHelper, RetailReportsComponentImpl.scrollHelper(component))));
             salePointListVmProvider = FactoryVmModule_ProvideSalePointListVMFactory.create(module, this.fragment, factory5);
             saleListRouter = SaleListRouterImpl_Factory.create(fragmentAttendant, RetailReportsRootFragmentComponentImpl.routerProvider(parentComponent));
             // Builds allIncomingState, the memoized salesListFilter, and the memoized
             // saleTreeFilter that wraps it, all in one line. The tree filter is shared by the flat
             // overalls filter, the chart data mapper, the tree interactor and the sale list VM, so
             // it must stay above 235, 240, 243 and 244.
-            saleTreeFilter = DoubleCheck.provider(RetailSummaryModule_Companion_ProvideSaleTreeFilterFactory.create(salesListFilter = DoubleCheck.provider(SalesListFilter_Factory_Factory.create(allIncomingState = RetailSummaryModule_Companion_ProvideAllIncomingStateFactory.create(this.fragment), RetailSummaryModule_Companion_ProvideSaleTreeModeFactory.create(), salePointMode, salesPeriodChannel, RetailReportsComponentImpl.contextProvider(component), RetailReportsComponentImpl.filterDefaultsProvider(component), RetailReportsComponentImpl.filterStorageProvider(component), RetailReportsComponentImpl.salesSettingsProvider(component)))));
-            saleTreeListVmMapper = SaleTreeListVmMapper_Factory.create(RetailReportsComponentImpl.resourceProvider(component), RetailReportsComponentImpl.contextProvider(component));
-            saleTreeListVmAdjuster = SaleTreeListVmAdjuster_Factory.create(RetailReportsRootFragmentComponentImpl.rootFragmentStateProvider(parentComponent), RetailReportsComponentImpl.contextProvider(component));
+            saleTreeFilter = DoubleCheck.provider(RetailSummaryModule_Companion_ProvideSaleTreeFilterFactory.create(salesListFilter = DoubleCheck.provider(SalesListFilter_Factory_Factory.create(allIncomingState = RetailSummaryModule_Companion_ProvideAllIncomingStateFactory.create(this.fragment), RetailSummaryModule_Companion_ProvideSaleTreeModeFactory.create(), salePointMode, salesPeriodChannel, RetailReportsComponentImpl.getResourceProvider(component), RetailReportsComponentImpl.retailUseCase(component), RetailReportsComponentImpl.hashFilter(component), RetailReportsComponentImpl.getFavoriteManager(component)))));
+            saleTreeListVmMapper = SaleTreeListVmMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(component), RetailReportsComponentImpl.getResourceProvider(component));
+            saleTreeListVmAdjuster = SaleTreeListVmAdjuster_Factory.create(RetailReportsRootFragmentComponentImpl.getReportsForTablet(parentComponent), RetailReportsComponentImpl.getResourceProvider(component));
             salesOverallTreeRepository = SalesOverallTreeRepository_Factory.create(RetailReportsComponentImpl.salesOverallTreeServiceProvider(component));
             // Memoized. Derived from the shared tree filter, so overall totals follow the same
             // filter state as the tree.
-            salesFlatOverallsFilter = DoubleCheck.provider(SalesFlatOverallsFilter_Factory.create(saleTreeFilter, RetailReportsComponentImpl.filterStorageProvider(component)));
+            salesFlatOverallsFilter = DoubleCheck.provider(SalesFlatOverallsFilter_Factory.create(saleTreeFilter, RetailReportsComponentImpl.hashFilter(component)));
             // Reused by both the overall list mapper at 237 and the sales list mapper at 242.
-            salesSummaryMapper = SalesSummaryMapper_Factory.create(RetailReportsComponentImpl.resourceProvider(component), RetailReportsComponentImpl.contextProvider(component));
-            SalesOverallListMapper_Factory factory6 = (SalesOverallListMapper_Factory) (salesOverallListMapper = SalesOverallListMapper_Factory.create(RetailReportsComponentImpl.resourceProvider(component), salesSummaryMapper));
+            salesSummaryMapper = SalesSummaryMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(component), RetailReportsComponentImpl.getResourceProvider(component));
+            SalesOverallListMapper_Factory factory6 = (SalesOverallListMapper_Factory) (salesOverallListMapper = SalesOverallListMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(component), salesSummaryMapper));
             // Memoized. The sale list VM reads overall totals through this single instance.
             salesOverallListInteractor = DoubleCheck.provider(SalesOverallListInteractor_Factory.create(salesOverallTreeRepository, salesFlatOverallsFilter, factory6, RetailReportsComponentImpl.networkUtilsProvider(component)));
             salesTreeRepository = SalesTreeRepository_Factory.create(RetailReportsComponentImpl.salesTreeServiceProvider(component));
             // The chart data mapper reads the shared tree filter, so chart data follows the
             // current filter.
-            saleChartDataMapper = SaleChartDataMapper_Factory.create(RetailReportsComponentImpl.resourceProvider(component), saleTreeFilter, RetailReportsComponentImpl.contextProvider(component), RetailReportsComponentImpl.chartSettingsProvider(component));
-            saleMapper = SaleMapper_Factory.create(RetailReportsComponentImpl.resourceProvider(component));
-            SalesListMapper_Factory factory7 = (SalesListMapper_Factory) (salesListMapper = SalesListMapper_Factory.create(RetailReportsComponentImpl.resourceProvider(component), salesSummaryMapper, saleChartDataMapper, saleMapper));
+            saleChartDataMapper = SaleChartDataMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(component), saleTreeFilter, RetailReportsComponentImpl.getResourceProvider(component), RetailReportsComponentImpl.reportsDependency(component));
+            saleMapper = SaleMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(component));
+            SalesListMapper_Factory factory7 = (SalesListMapper_Factory) (salesListMapper = SalesListMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(component), salesSummaryMapper, saleChartDataMapper, saleMapper));
             // Memoized. One tree interactor per subcomponent, using the same filter as the overall
             // interactor.
             salesTreeListInteractor = DoubleCheck.provider(SalesTreeListInteractor_Factory.create(salesTreeRepository, saleTreeFilter, factory7, RetailReportsComponentImpl.networkUtilsProvider(component)));
             // The sale tree mode factory is created here again with no arguments, separately from
             // the one at 231.
-            ViewModelFactory_Factory factory8 = (ViewModelFactory_Factory) (saleListViewModelFactory = ViewModelFactory_Factory.create(saleListDataVm = SaleListDataVM_Factory.create(receiverId, RetailReportsRootFragmentComponentImpl.rootFragmentStateProvider(parentComponent), RetailSummaryModule_Companion_ProvideSaleTreeModeFactory.create(), salePointMode, saleListRouter, saleTreeFilter, saleTreeListVmMapper, saleTreeListVmAdjuster, salesOverallListInteractor, RetailReportsComponentImpl.salesSettingsProvider(component), RetailReportsComponentImpl.chartSettingsProvider(component), salesTreeListInteractor, networkAssistant, RetailReportsComponentImpl.contextProvider(component), toastHelper, popupNotificationHelper, pagingScrollHelper)));
+            ViewModelFactory_Factory factory8 = (ViewModelFactory_Factory) (saleListViewModelFactory = ViewModelFactory_Factory.create(saleListDataVm = SaleListDataVM_Factory.create(receiverId, RetailReportsRootFragmentComponentImpl.getReportsForTablet(parentComponent), RetailSummaryModule_Companion_ProvideSaleTreeModeFactory.create(), salePointMode, saleListRouter, saleTreeFilter, saleTreeListVmMapper, saleTreeListVmAdjuster, salesOverallListInteractor, RetailReportsComponentImpl.getFavoriteManager(component), RetailReportsComponentImpl.reportsDependency(component), salesTreeListInteractor, networkAssistant, RetailReportsComponentImpl.getResourceProvider(component), toastHelper, popupNotificationHelper, pagingScrollHelper)));
             saleListVmProvider = FactoryVmModule_ProvideSaleListVMFactory.create(module, this.fragment, factory8);
             // Memoized. The new clients interactor and the tiles widget VM share this filter.
-            newClientsFilter = DoubleCheck.provider(NewClientsFilter_Factory.create(incomingState, salesPeriodChannel, RetailReportsComponentImpl.filterStorageProvider(component), RetailReportsComponentImpl.filterDefaultsProvider(component)));
+            newClientsFilter = DoubleCheck.provider(NewClientsFilter_Factory.create(incomingState, salesPeriodChannel, RetailReportsComponentImpl.hashFilter(component), RetailReportsComponentImpl.retailUseCase(component)));
             newClientsRepository = NewClientsRepository_Factory.create(RetailReportsComponentImpl.newClientsServiceProvider(component));
-            newClientsMapper = NewClientsMapper_Factory.create(RetailReportsComponentImpl.resourceProvider(component));
-            NewClientsListMapper_Factory factory9 = (NewClientsListMapper_Factory) (newClientsListMapper = NewClientsListMapper_Factory.create(RetailReportsComponentImpl.resourceProvider(component), newClientsMapper));
+            newClientsMapper = NewClientsMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(component));
+            NewClientsListMapper_Factory factory9 = (NewClientsListMapper_Factory) (newClientsListMapper = NewClientsListMapper_Factory.create(RetailReportsComponentImpl.getContextProvider(component), newClientsMapper));
             // Memoized. Its single instance feeds the tiles widget VM.
             newClientsInteractor = DoubleCheck.provider(NewClientsInteractor_Factory.create(newClientsFilter, newClientsRepository, factory9, RetailReportsComponentImpl.networkUtilsProvider(component)));
             TileWidgetRouterImpl_Factory factory10 = (TileWidgetRouterImpl_Factory) (tileWidgetRouter = TileWidgetRouterImpl_Factory.create(fragmentAttendant, RetailReportsRootFragmentComponentImpl.routerProvider(parentComponent)));
@@ -10854,14 +10846,14 @@ public final class DaggerRetailReportsComponent {
             // reach the tiles too.
             ViewModelFactory_Factory factory11 = (ViewModelFactory_Factory) (tilesWidgetViewModelFactory = ViewModelFactory_Factory.create(tilesWidgetVm = TilesWidgetVM_Factory.create(receiverId, newClientsFilter, newClientsInteractor, (javax.inject.Provider) factory10, tilesWidgetChannel, networkAssistant, RetailReportsComponentImpl.representTypeSettingsProvider(component))));
             tilesWidgetVmProvider = FactoryVmModule_ProvideTilesWidgetVmFactory.create(module, this.fragment, factory11);
-            screenValidator = ScreenValidator_Factory.create(RetailReportsComponentImpl.screenValidationProvider(component));
+            screenValidator = ScreenValidator_Factory.create(RetailReportsComponentImpl.accessCheckerProvider(component));
             // Not memoized. Section options are rebuilt from the current sale point mode on each
             // get().
             sectionOptions = SectionOptionsFactory_Factory.create(salePointMode);
             // Not memoized. Each get() builds a new screen VM. It receives the child VM providers
             // rather than VM instances, so it decides when to obtain each child VM. All earlier
             // fields must be assigned before this line.
-            retailSummaryScreenVm = RetailSummaryScreenVM_Factory.create(salePointAsOurCompany, openFromWidget, isSimplifiedFunctionality, salesPeriodChannel, retailSummaryToolbarVmProvider, salesChartViewModelProvider, revenueDetailsListVmProvider, salePointListVmProvider, saleListVmProvider, tilesWidgetVmProvider, retailSummaryScreenRouter, RetailReportsComponentImpl.periodSettingsProvider(component), screenValidator, RetailReportsComponentImpl.summaryEventsProvider(component), popupNotificationHelper, sectionOptions);
+            retailSummaryScreenVm = RetailSummaryScreenVM_Factory.create(salePointAsOurCompany, openFromWidget, isSimplifiedFunctionality, salesPeriodChannel, retailSummaryToolbarVmProvider, salesChartViewModelProvider, revenueDetailsListVmProvider, salePointListVmProvider, saleListVmProvider, tilesWidgetVmProvider, retailSummaryScreenRouter, RetailReportsComponentImpl.periodManagerProvider(component), screenValidator, RetailReportsComponentImpl.scrollHelper(component), popupNotificationHelper, sectionOptions);
             viewModelsProvider = retailSummaryScreenVm;
         }
 
@@ -10878,7 +10870,7 @@ public final class DaggerRetailReportsComponent {
          * These raw Provider fields are assigned in initialize, which the constructor calls last. Any
          * read before construction finishes sees null.
          */
-        public Provider viewModelsProvider;
+        public Provider<RetailSummaryScreenVM> viewModelsProvider;
 
         public Provider paramsProvider;
 

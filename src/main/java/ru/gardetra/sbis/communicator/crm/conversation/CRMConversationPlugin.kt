@@ -2,12 +2,16 @@ package ru.gardetra.sbis.communicator.crm.conversation
 
 import ru.gardetra.sbis.communication_decl.crm.CRMConversationFragmentFactory
 import ru.gardetra.sbis.communication_decl.crm.CrmChannelListFragmentFactory
+import ru.gardetra.sbis.communicator.crm.conversation.contract.CRMAnalyticsUtilProvider
+import ru.gardetra.sbis.communicator.crm.conversation.contract.CRMConversationDependency
 import ru.gardetra.sbis.communicator.declaration.crm.providers.CRMConversationProvider
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.verification_decl.account.UserAccount
+import ru.gardetra.sbis.verification_decl.login.CurrentAccount
 
 /**
  * Плагин переписки CRM.
@@ -20,6 +24,16 @@ object CRMConversationPlugin : BasePlugin<Unit>() {
     var crmChannelsFragmentFactoryProvider: FeatureProvider<CrmChannelListFragmentFactory>? = null
         private set
 
+    private var analyticsUtilFeatureProvider: FeatureProvider<CRMAnalyticsUtilProvider>? = null
+    private var currentAccountProvider: FeatureProvider<CurrentAccount>? = null
+
+    /**
+     * Зависимости плагина от необязательных фич; null до инициализации плагина.
+     * Фичи запрашиваются при каждом обращении к свойствам, а не запоминаются.
+     */
+    var crmConversationDependency: CRMConversationDependency? = null
+        private set
+
     override val customizationOptions: Unit = Unit
 
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
@@ -29,5 +43,17 @@ object CRMConversationPlugin : BasePlugin<Unit>() {
 
     override val dependency: Dependency = Dependency.Builder()
         .optional(CrmChannelListFragmentFactory::class.java) { crmChannelsFragmentFactoryProvider = it }
+        .optional(CRMAnalyticsUtilProvider::class.java) { analyticsUtilFeatureProvider = it }
+        .optional(CurrentAccount::class.java) { currentAccountProvider = it }
         .build()
+
+    override fun initialize() {
+        super.initialize()
+        crmConversationDependency = object : CRMConversationDependency {
+            override val analyticsUtilProvider: CRMAnalyticsUtilProvider?
+                get() = analyticsUtilFeatureProvider?.get()
+            override val currentAccount: UserAccount?
+                get() = currentAccountProvider?.get()?.currentAccount
+        }
+    }
 }

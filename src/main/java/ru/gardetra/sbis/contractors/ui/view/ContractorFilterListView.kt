@@ -90,8 +90,8 @@ internal class ContractorFilterListView @JvmOverloads constructor(
         // Base info text takes precedence over details text in the fallback content.
         return stubContents[content.headerResId]
                 ?: ResourceImageStubContent(
-                        titleText = content.headerText?.toString(),
-                        detailsText = (content.baseInfoText ?: content.detailsText)?.toString()
+                        message = content.headerText?.toString(),
+                        details = (content.baseInfoText ?: content.detailsText)?.toString()
                 )
     }
 

@@ -26,28 +26,28 @@ abstract class BaseMapper<SOURCE_ITEM : DecoratedProtocol<IDENTIFIER>, IDENTIFIE
         actionDelegate: ItemActionDelegate<SOURCE_ITEM, IDENTIFIER>
     ): Item<out Any, out RecyclerView.ViewHolder> = when {
         // A stub is checked first, so a stub item always becomes a MoreButtonItem whatever its
-        // node type. The !! relies on the second getStub() call also returning non-null.
-        item.getStub() != null -> {
+        // node type. The !! relies on the second stub read also returning non-null.
+        item.stub != null -> {
             MoreButtonItem(
                 actionDelegate,
-                item.getStub()!!.pos
+                item.stub!!.pos
             )
         }
         // A null node type means a plain item, and any non-null type means a folder. These two
         // cases cover everything, so the else branch below is only there because a when without a
         // subject needs one.
-        item.getNodeType() == null -> BaseItem(
+        item.nodeType == null -> BaseItem(
             item,
-            item.getLevel().toInt(),
+            item.level.toInt(),
             ItemViewHolderHelper(
                 actionDelegate,
                 itemContentProvider,
                 isSelectMode
             )
         )
-        item.getNodeType() != null -> BaseItem(
+        item.nodeType != null -> BaseItem(
             item,
-            item.getLevel().toInt(),
+            item.level.toInt(),
             FolderViewHolderHelper(
                 actionDelegate,
                 folderContentProvider,

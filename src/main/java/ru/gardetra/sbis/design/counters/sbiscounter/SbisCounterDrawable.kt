@@ -37,12 +37,20 @@ class SbisCounterDrawable(private val context: Context) : Drawable() {
         setStyle(InfoSbisCounterStyle)
     }
 
+    /** Форматирование значения; null - значения больше 99 показываются как "99+". */
+    var formatter: ((Int) -> String)? = null
+        set(value) {
+            field = value
+            value?.let { text = it(count) }
+            invalidateSelf()
+        }
+
     /** Значение счётчика. */
     var count: Int = 0
         set(value) {
             if (field == value) return
             field = value
-            text = when {
+            text = formatter?.invoke(value) ?: when {
                 value <= 0 -> ""
                 value > MAX_COUNT -> "$MAX_COUNT+"
                 else -> value.toString()

@@ -9,6 +9,7 @@ import com.google.android.material.appbar.AppBarLayout
 import ru.gardetra.sbis.design.profile.titleview.SbisTitleView
 import ru.gardetra.sbis.design.profile_decl.titleview.Default
 import ru.gardetra.sbis.design.toolbar.appbar.model.AppBarModel
+import ru.gardetra.sbis.design.toolbar.appbar.offset.NormalOffsetObserver
 
 /**
  * Шапка экрана, настраиваемая моделью [model]: цвет фона из [AppBarModel.colorModel], заголовок и
@@ -25,6 +26,16 @@ open class SbisAppBarLayout @JvmOverloads constructor(
             field = value
             applyModel(value)
         }
+
+    /**
+     * Подписать [observer] на изменения смещения шапки в виде доли развёрнутости: 1 - развёрнута, 0 - свёрнута.
+     */
+    fun addOffsetObserver(observer: NormalOffsetObserver) {
+        addOnOffsetChangedListener(OnOffsetChangedListener { appBar, verticalOffset ->
+            val range = appBar.totalScrollRange
+            observer.onOffsetChanged(if (range == 0) 1f else 1f + verticalOffset.toFloat() / range)
+        })
+    }
 
     private fun applyModel(model: AppBarModel) {
         model.colorModel?.let { setBackgroundColor(it.color) }

@@ -13,7 +13,7 @@ abstract class ViewStateEditor<out CHANGES> {
     /**
      * Применить изменения к полю.
      */
-    fun <T> KMutableProperty0<T>.assign(v: KProperty0<T>): Boolean {
+    infix fun <T> KMutableProperty0<T>.assign(v: KProperty0<T>): Boolean {
         // Writes only when the values differ. True tells the caller that this field changed and
         // belongs in the change model.
         return if (get() != v.get()) {
@@ -21,6 +21,12 @@ abstract class ViewStateEditor<out CHANGES> {
             true
         } else false
     }
+
+    /**
+     * Применить изменения к полю [target], вызов в виде функции двух аргументов.
+     */
+    @JvmName("assignField")
+    fun <T> assign(target: KMutableProperty0<T>, v: KProperty0<T>): Boolean = target.assign(v)
 
     /**
      * Вернуть модель изменений.

@@ -10,7 +10,8 @@ import ru.gardetra.sbis.design_dialogs.toastcompat.SimpleToastDialog
 import ru.gardetra.sbis.disk.R
 import ru.gardetra.sbis.disk.decl.buffer.AddToBufferUseCase
 import ru.gardetra.sbis.disk.diskmain.DiskPlugin
-import ru.gardetra.sbis.files_selection_pane_decl.data.LocalFile
+import ru.gardetra.sbis.design.files_picker.decl.SbisPickedItem
+import java.util.UUID
 import javax.inject.Inject
 
 /**
@@ -25,11 +26,11 @@ class AddToBufferUseCaseImpl @Inject constructor(private val attachService: Buff
      * The returned Disposable is discarded, so this call cannot cancel the attach once it has
      * started.
      */
-    override fun addFilesToBuffer(filesUris: MutableList<String>) {
+    override fun addFilesToBuffer(filesUris: List<String>) {
         addFilesToBufferRx(filesUris).subscribe()
     }
 
-    override fun addFilesToBufferRx(filesUris: MutableList<String>): Completable {
+    override fun addFilesToBufferRx(filesUris: List<String>): Completable {
         //Если демо - ничего не добавляем, показываем тост.
         return if (DiskPlugin.loginInterface.currentAccount?.isDemo == true) {
             // On a demo account the toast shows at call time rather than on subscribe, and the
@@ -51,13 +52,23 @@ class AddToBufferUseCaseImpl @Inject constructor(private val attachService: Buff
         }
     }
 
-    private fun attachFilesBlocking(filesUris: MutableList<String>) {
+    private fun attachFilesBlocking(filesUris: List<String>) {
         // runBlocking bridges the suspend attach into this synchronous action, blocking the io
         // thread until attach returns.
         return runBlocking {
-            val localFiles = filesUris.map { LocalFile(it) }
-            attachService.attach(BufferListParams(false), localFiles)
+            val localFiles = filesUris.map { SbisPickedItem.LocalFile(it) }
+            attachService.attach(BufferListParams(false), localFiles, false)
         }
+    }
+
+    /**
+     * Same demo rule as [addFilesToBufferRx], but without toasts: a demo account gets an empty list.
+     */
+    override suspend fun addFilesToBufferKt(fileUriList: List<String>): List<UUID> {
+        if (DiskPlugin.loginInterface.currentAccount?.isDemo == true) {
+            return emptyList()
+        }
+        return attachService.attach(BufferListParams(false), fileUriList.map { SbisPickedItem.LocalFile(it) }, false)
     }
 
     companion object {
@@ -65,7 +76,7 @@ class AddToBufferUseCaseImpl @Inject constructor(private val attachService: Buff
         /**
          * Exactly one uri selects the single-file message; zero or several select the plural one.
          */
-        internal fun showAddedToast(filesUris: MutableList<String>) {
+        internal fun showAddedToast(filesUris: List<String>) {
             SimpleToastDialog.showToast(
                 DiskPlugin.application,
                 if (filesUris.size == 1) R.string.docview_adding_to_buffer_one_file_toast_message

@@ -10,9 +10,9 @@ import ru.gardetra.sbis.common.R
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.common.util.safeThrow
-import ru.gardetra.sbis.files_selection_pane_decl.data.LocalFile
-import ru.gardetra.sbis.files_selection_pane_decl.data.SbisFile
+import ru.gardetra.sbis.design.files_picker.decl.SbisPickedItem
 import ru.gardetra.sbis.smartbuffer.generated.BufferController
+import java.util.UUID
 import javax.inject.Inject
 
 /**
@@ -30,12 +30,12 @@ class BufferAttachService @Inject constructor(
 ) : AttachService<BufferListParams> {
 
     /**
-     * Only LocalFile entries are bound to the buffer controller; any other SbisFile type is
-     * reported and left out.
+     * Only LocalFile entries are bound to the buffer controller; any other picked item type is
+     * reported and left out. Returns the ids of the bound attachments.
      */
-    override suspend fun attach(params: BufferListParams, sbisFiles: List<SbisFile>) {
+    override suspend fun attach(params: BufferListParams, sbisFiles: List<SbisPickedItem>, compressImages: Boolean): List<UUID> =
         withContext(Dispatchers.IO) {
-            val localFiles = sbisFiles.filterIsInstance<LocalFile>()
+            val localFiles = sbisFiles.filterIsInstance<SbisPickedItem.LocalFile>()
             // A shorter filtered list means some input was not a LocalFile. If safeThrow returns,
             // the remaining local files are still attached.
             if (localFiles.size < sbisFiles.size) {
@@ -44,12 +44,13 @@ class BufferAttachService @Inject constructor(
             // An empty input, or one with no LocalFile at all, binds nothing and is reported
             // instead.
             if (localFiles.isNotEmpty()) {
-                bufferControllerProvider.get().bindAttachments(fileInfoFactory.createFromSbisFiles(localFiles))
+                bufferControllerProvider.get().bindAttachments(fileInfoFactory.createFromSbisFiles(localFiles, compressImages))
+                    .attaches.mapNotNull { it.attachId }
             } else {
                 safeThrow(IllegalStateException("Local file list is empty"))
+                emptyList()
             }
         }
-    }
 
     /**
      * В быстрый доступ не поддерживается создание папок. Дополнительных сообщений об ошибках также не предполагается,

@@ -42,7 +42,7 @@ internal class AdditionalFieldsServiceDefault(
      */
     private val editableInViewModeIdsProviderLazy = lazy {
         AdditionalFieldsEditableInViewModeIdsProviderDefault(
-            mobileDocflowLazy = mobileDocflow,
+            mobileDocflow = mobileDocflow,
             docUuid = docUuid,
             docExtId = docExtId,
             activeEventUuid = activeEventUuid,
@@ -55,7 +55,7 @@ internal class AdditionalFieldsServiceDefault(
      */
     private val conditionsCheckerLazy = lazy {
         AdditionalFieldsConditionsCheckerDefault(
-            mobileDocflowLazy = mobileDocflow,
+            mobileDocflow = mobileDocflow,
             docUuid = docUuid,
             docCloudId = docCloudId,
             docType = docType,

@@ -52,7 +52,7 @@ internal class AdditionalFieldsValidatorDefault(
                 // An empty failure list from the controller means the fields passed validation.
                 if (validationFailures.isNotEmpty()) {
                     AdditionalFieldsValidator.Result.Error(
-                        failures = validationFailures.map { failure ->
+                        validationFailures = validationFailures.map { failure ->
                             AdditionalFieldsValidationFailure(
                                 userErrorMessage = failure.userErrorMessage,
                                 items = failure.items.map {

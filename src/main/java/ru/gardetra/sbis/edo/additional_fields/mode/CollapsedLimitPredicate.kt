@@ -10,7 +10,7 @@ internal class CollapsedLimitPredicate(private val handler: ModeHandler, private
     override fun invoke(): Boolean {
         // Counts even when expanded; with limit 3, calls 4 onward fail while collapsed.
         counter++
-        return !handler.collapseVM.isCollapsed.value || counter <= limit
+        return !handler.collapseVM.isCollapsed().value || counter <= limit
     }
 
 }

@@ -3,13 +3,14 @@ package ru.gardetra.sbis.edo.additional_fields.mode
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
+import ru.gardetra.sbis.edo.additional_fields.decl.service.validation.AdditionalFieldsValidationFailure
 import ru.gardetra.sbis.edo.additional_fields.decl.service.validation.AdditionalFieldsValidator
 import ru.gardetra.sbis.edo.additional_fields.decl.service.validation.AutoValidationFail
 
 /** validation errors delegate to [ModeHandler] */
-internal class FailureFlowCollector(private val handler: ModeHandler) : FlowCollector<List<Error>> {
+internal class FailureFlowCollector(private val handler: ModeHandler) : FlowCollector<List<AdditionalFieldsValidationFailure>> {
 
-    override suspend fun emit(value: List<Error>) {
+    override suspend fun emit(value: List<AdditionalFieldsValidationFailure>) {
         // Failures with no matching item are dropped without expanding anything or emitting a
         // fail.
         handler.findErrorItem(AdditionalFieldsValidator.Result.Error(value))?.let {
@@ -17,7 +18,7 @@ internal class FailureFlowCollector(private val handler: ModeHandler) : FlowColl
             // fail emission.
             handler.scope.launch {
                 // Expand the collapsed block when the failed item is not visible
-                if (handler.collapseVM.isCollapsed.value &&
+                if (handler.collapseVM.isCollapsed().value &&
                     handler.visibleItemsFlow.value.indexOfFirst { visible -> visible === it } == -1
                 )
                     handler.collapseVM.onClick()

@@ -16,12 +16,12 @@ import ru.gardetra.sbis.login.contract.AuthDependency
 class BiometrySetupRouter @Inject constructor(
     private val commandRunner: AuthCommandRunner<BiometrySetupFragment>,
     private val dependency: AuthDependency
-) {
+) : BiometrySetupNavigation {
 
     /**
      * Закрыть экран и сообщить хосту авторизации, установлена ли биометрия [isBiometrySet].
      */
-    fun close(isBiometrySet: Boolean) {
+    override fun close(isBiometrySet: Boolean) {
         commandRunner.runCommandSticky { fragment, _ ->
             fragment.parentFragmentManager.setFragmentResult(
                 BIO_SETUP_RESULT,
@@ -34,18 +34,27 @@ class BiometrySetupRouter @Inject constructor(
     /**
      * Предложить зарегистрировать отпечаток пальца.
      */
-    fun showBioEnrollDialog() {
+    override fun showBioEnrollDialog() {
         commandRunner.runCommandSticky(BioEnrollDialogAction())
     }
 
     /**
      * Отобразить уведомление с текстом [message].
      */
-    fun showToastMessage(message: String?) {
+    override fun showToastMessage(message: String?) {
         commandRunner.runCommandSticky { fragment, _ ->
             if (!message.isNullOrEmpty()) {
                 SbisPopupNotification.pushToast(fragment.requireContext(), message)
             }
+        }
+    }
+
+    /**
+     * Запустить экран регистрации биометрии.
+     */
+    override fun startEnrollmentActivity() {
+        commandRunner.runCommandSticky { fragment, _ ->
+            dependency.lockFeature?.biometryController?.startEnrollmentActivity(fragment.requireContext())
         }
     }
 

@@ -17,7 +17,7 @@ import timber.log.Timber
  */
 class BiometrySetupVM(
     private val lockFeature: LockScreenFeature?,
-    private val router: BiometrySetupRouter,
+    private val router: BiometrySetupNavigation,
 ) : ViewModel() {
 
     /**
@@ -55,6 +55,15 @@ class BiometrySetupVM(
             router.close(isBiometrySet = true)
         }.onFailure { err ->
             router.showToastMessage(err.localizedMessage)
+        }
+    }
+
+    /**
+     * Ответ "Да" в диалоге с номером [messageNumber]: 482 - запустить регистрацию биометрии.
+     */
+    fun onYes(messageNumber: Int) {
+        when (messageNumber) {
+            482 -> router.startEnrollmentActivity()
         }
     }
 }

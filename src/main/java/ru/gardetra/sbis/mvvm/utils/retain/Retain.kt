@@ -3,6 +3,7 @@
 package ru.gardetra.sbis.mvvm.utils.retain
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
@@ -18,9 +19,11 @@ internal class LifecycleAttendantHolder : ViewModel() {
 /**
  * Получить [LifecycleAttendant], сохраняемый между пересозданиями фрагмента, и передать ему текущий
  * экземпляр компонента из [supplier].
- * Вызывать не раньше, чем фрагмент будет присоединён (см. [isCreated]).
+ * До присоединения фрагмента (делегат свойства, `by retain { this }`) хранилище ещё недоступно: сопровождающий
+ * сохраняется в нём, когда фрагмент будет создан.
  */
 fun <T : Fragment> Fragment.retain(supplier: () -> T): LifecycleAttendant<T> {
+    if (host == null) return retainOnCreate(supplier)
     val holder = ViewModelProvider(this)[LifecycleAttendantHolder::class.java]
     @Suppress("UNCHECKED_CAST")
     val attendant = holder.attendant as LifecycleAttendant<T>?
@@ -57,3 +60,22 @@ val LifecycleOwner.isCreated: Boolean
  * Достиг ли жизненный цикл состояния [Lifecycle.State.CREATED].
  */
 fun LifecycleOwner.isCreated(): Boolean = isCreated
+
+/**
+ * Сопровождающий, созданный до присоединения фрагмента: при создании фрагмента он сохраняется в хранилище, а если там
+ * уже есть сопровождающий прежнего экземпляра, тот получает новый экземпляр компонента.
+ */
+private fun <T : Fragment> Fragment.retainOnCreate(supplier: () -> T): LifecycleAttendant<T> {
+    val attendant = LifecycleAttendant<T>()
+    lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun onCreate(owner: LifecycleOwner) {
+            owner.lifecycle.removeObserver(this)
+            val holder = ViewModelProvider(this@retainOnCreate)[LifecycleAttendantHolder::class.java]
+            @Suppress("UNCHECKED_CAST")
+            val previous = holder.attendant as LifecycleAttendant<T>?
+            if (previous == null) holder.attendant = attendant else previous.attach(supplier())
+        }
+    })
+    attendant.attach(supplier())
+    return attendant
+}

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.retail_decl.salesimple.model
 import java.math.BigDecimal
 import java.util.UUID
 import ru.gardetra.sbis.catalog_decl.catalog.CategoryType
-import ru.gardetra.sbis.catalog_decl.catalog.NomenclatureType
+import ru.gardetra.sbis.catalog_common.data.NomenclatureTypeModel as NomenclatureType
 import ru.gardetra.sbis.catalog_decl.catalog.Packs
 
 /**

@@ -365,15 +365,18 @@ internal class VideoPlayerDataVm @Inject constructor(
 
     private fun initCameraIntervals() {
         loadStreamData()
-        loadIntervals {
+        loadIntervals(onLoaded = ::onIntervalsLoadSuccess)
+        onInitList()
+    }
+
+    // Success path of the first interval load.
+    internal fun onIntervalsLoadSuccess(it: CameraIntervalsData) {
             // An empty final result is an error only during archive playback. The intervals are
             // applied either way.
             if (useLiveStream.not() && it.intermediateData.not() && it.hasEmptyIntervals()) {
                 reportError(VideoPlayerError.ArchiveError)
             }
             applyIntervals(it)
-        }
-        onInitList()
     }
 
     fun loadIntervals(onPlayer: Boolean = false, onLoaded: (CameraIntervalsData) -> Unit) {

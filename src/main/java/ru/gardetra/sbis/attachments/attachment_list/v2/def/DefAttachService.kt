@@ -11,7 +11,8 @@ import ru.gardetra.sbis.attachments.generated.Attachment
 import ru.gardetra.sbis.attachments.generated.AttachmentController
 import ru.gardetra.sbis.attachments.generated.BindParams
 import ru.gardetra.sbis.common.data.DependencyProvider
-import ru.gardetra.sbis.files_selection_pane_decl.data.SbisFile
+import ru.gardetra.sbis.design.files_picker.decl.SbisPickedItem
+import java.util.UUID
 
 /**
  * Аттачер файлов для обычной модели вложений.
@@ -25,10 +26,11 @@ internal class DefAttachService(
 
     /**
      * Runs on Dispatchers.Default; the file list is converted to file infos before binding.
+     * Returns the ids of the bound attachments.
      */
-    override suspend fun attach(params: DefAttachmentListParams, list: List<SbisFile>) = withContext(Dispatchers.Default) {
+    override suspend fun attach(params: DefAttachmentListParams, list: List<SbisPickedItem>, compressImages: Boolean): List<UUID> = withContext(Dispatchers.Default) {
         val entity = params.entity
-        val fileInfoList = fileInfoFactory.createFromSbisFiles(list)
+        val fileInfoList = fileInfoFactory.createFromSbisFiles(list, compressImages)
         val blObjectName = params.entity.blObjectName
         // A CloudFolder entity has no catalog or object id, so both are bound as null.
         val catalogId = when (entity) {
@@ -63,6 +65,7 @@ internal class DefAttachService(
         if (attaches.isNotEmpty()) {
             addingFilesNotificationsManager.newUploads(attaches)
         }
+        attaches.mapNotNull { it.attachId }
     }
 
     /**

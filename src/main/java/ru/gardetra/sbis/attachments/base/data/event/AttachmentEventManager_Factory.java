@@ -6,8 +6,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * The factory holds no state, so one shared instance serves every create() call. get() still
- * builds a new manager each time, and any reuse under dagger.Reusable happens in the caller.
+ * The factory holds no state, so one shared instance serves every create() call. get() returns
+ * the single AttachmentEventManager object.
  */
 @ScopeMetadata("dagger.Reusable")
 @QualifierMetadata
@@ -23,7 +23,7 @@ public final class AttachmentEventManager_Factory implements Factory<AttachmentE
   }
 
   public static AttachmentEventManager newInstance() {
-    return new AttachmentEventManager();
+    return AttachmentEventManager.INSTANCE;
   }
 
   /**

@@ -32,7 +32,7 @@ import timber.log.Timber
 /**
  * Фрагмент для отображения списка [NomenclatureTypeModel]
  */
-class NomenclatureTypeListFragmentDefault : AbstractFragment<NomenclatureTypeListContract.ViewModel>() {
+internal class NomenclatureTypeListFragmentDefault : AbstractFragment<NomenclatureTypeListContract.ViewModel>() {
 
     /**
      * Хоста для фрагмента, в проекты который или используется [NomenclatureTypeListFragmentDefault]

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.commonstorekeeper.presentation.di.PerFeaturLayerScope
  */
 @Subcomponent(modules = [NomenclatureCategoryComponentModule::class])
 @PerFeaturLayerScope
-interface NomenclatureCategoryComponent {
+internal interface NomenclatureCategoryComponent {
     fun inject(nomenclatureCategoryFragment: NomenclatureCategoryFragment)
 
     fun inject(nomenclatureCategoryRetailFragment: NomenclatureCategoryRetailFragment)

@@ -194,7 +194,7 @@ internal class NomenclatureCategoryFragment :
         val folderDelegate: AdapterDelegate<NomenclatureCategoryModel> =
             NomenclatureCategoryFolderAdapterDelegate(
                 onClick =  { ((parentFragment as Host).onClickFolder(it)) },
-                getViewState = viewModel::viewState
+                viewStateProvider = viewModel::viewState
             )
         // Регистрируем делегат под первым свободным ключом типа.
         val folderDelegatesManager = adapter.delegatesManager
@@ -211,7 +211,7 @@ internal class NomenclatureCategoryFragment :
         val categoryDelegate: AdapterDelegate<NomenclatureCategoryModel> =
             NomenclatureCategoryAdapterDelegate(
                 onClick = { (parentFragment as Host).onClickCategory(it) },
-                getViewState = viewModel::viewState
+                viewStateProvider = viewModel::viewState
             )
         val categoryDelegatesManager = adapter.delegatesManager
         // Searched again after the folder delegate was added, so the category delegate always gets

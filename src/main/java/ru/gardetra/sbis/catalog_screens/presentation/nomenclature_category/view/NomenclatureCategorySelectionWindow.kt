@@ -82,8 +82,8 @@ class NomenclatureCategorySelectionWindow : SelectionWindowContent(),
 
         updateHeaderViewModel {
             it.copy(
-                titleTextRes = R.string.catalog_screens_nom_default_nom_category_title,
-                onArrowClicked = { onBackPressed() }
+                title = R.string.catalog_screens_nom_default_nom_category_title,
+                onBackClick = { onBackPressed() }
             )
         }
 
@@ -94,7 +94,7 @@ class NomenclatureCategorySelectionWindow : SelectionWindowContent(),
                 val isFirstLevel = childFragmentManager.backStackEntryCount == 0
                 it.copy(
                     titleText = if (isFirstLevel) null else it.titleText,
-                    showArrowBack = !isFirstLevel
+                    isBackButtonVisible = !isFirstLevel
                 )
             }
         }
@@ -129,7 +129,7 @@ class NomenclatureCategorySelectionWindow : SelectionWindowContent(),
         updateHeaderViewModel { item ->
             item.copy(
                 titleText = folder.name,
-                showArrowBack = true,
+                isBackButtonVisible = true,
             )
         }
         view?.let { KeyboardUtils.hideKeyboard(it) }

@@ -7,6 +7,7 @@ import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.Me
 import ru.gardetra.sbis.communicator.generated.MessageCollectionStorageProvider
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.consultations.generated.ConsultationService
+import ru.gardetra.sbis.consultations.generated.QuickReplyCollectionProvider
 import ru.gardetra.sbis.design.list_header.ListDateViewUpdater
 import ru.gardetra.sbis.design.list_header.format.ListDateFormatter
 
@@ -38,4 +39,10 @@ internal class CRMConversationModule {
     @Provides
     @CRMConversationScope
     fun provideMessageCollectionFilter(): MessageCollectionFilter = MessageCollectionFilter()
+
+    /** Поставщик коллекции быстрых ответов; коллекция получается при первом обращении. */
+    @Provides
+    @CRMConversationScope
+    fun provideQuickReplyCollectionProvider(): DependencyProvider<QuickReplyCollectionProvider> =
+        DependencyProvider.create { QuickReplyCollectionProvider.instance() }
 }

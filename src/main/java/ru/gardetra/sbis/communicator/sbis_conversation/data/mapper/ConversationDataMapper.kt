@@ -157,7 +157,7 @@ class ConversationDataMapper(
                 it.initialsStubData?.let { initialsStubData ->
                     InitialsStubData(
                         initialsStubData.initials,
-                        initialsStubData.initialsBackgroundColor
+                        initialsStubData.backgroundColorHex
                     )
                 })
         }
@@ -181,15 +181,15 @@ class ConversationDataMapper(
             it.canChangeName = it.canChangeName && !projectOrGroup
         }
         conversationData.conversationAccess = ConversationAccess(
-            accessPermissions = conversation.getChatPermissions(),
+            permissions = conversation.getChatPermissions(),
             hasHeader = true,
             showParticipantsStatus = !isConsultation,
             showStartChatting = !isConsultation && !conversationData.isPrivateChat,
             tabsAvailability = ConversationInformationTabsAvailability(
-                conversationShowMembers = conversation.getShowMembersTab(),
-                conversationShowDocuments = conversation.getShowDocumentsTab(),
-                conversationShowTasks = conversation.getShowTasksTab(),
-                conversationShowLinks = conversation.getShowLinksTab()
+                showMembersTab = conversation.getShowMembersTab(),
+                showDocumentsTab = conversation.getShowDocumentsTab(),
+                showTasksTab = conversation.getShowTasksTab(),
+                showLinksTab = conversation.getShowLinksTab()
             )
         )
         conversationData.recipients =

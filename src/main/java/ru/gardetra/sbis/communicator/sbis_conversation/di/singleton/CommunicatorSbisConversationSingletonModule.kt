@@ -5,7 +5,13 @@ import dagger.Module
 import dagger.Provides
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.util.di.PerApp
+import ru.gardetra.sbis.communicator.sbis_conversation.data.mapper.ConversationDataMapper
+import ru.gardetra.sbis.communicator.sbis_conversation.data.mapper.DocumentMapper
+import ru.gardetra.sbis.communicator.sbis_conversation.data.mapper.MessageMapper
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.crud.MessageListMapper
+import ru.gardetra.sbis.design.list_header.format.ListDateFormatter
 import ru.gardetra.sbis.localfeaturetoggle.domain.LocalFeatureToggleService
+import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
 import ru.gardetra.sbis.profiles.generated.PersonController
 
 /**
@@ -24,4 +30,34 @@ internal class CommunicatorSbisConversationSingletonModule {
     @PerApp
     fun providePersonController(): DependencyProvider<PersonController> =
         DependencyProvider.create { PersonController.instance() }
+
+    @Provides
+    @PerApp
+    @JvmName("provideDocumentMapper\$communicator_sbis_conversation_release")
+    internal fun provideDocumentMapper(context: Context): DocumentMapper = DocumentMapper(context)
+
+    /** Маппер вне открытой переписки: не групповой диалог, не чат, сообщения в ленте. */
+    @Provides
+    @PerApp
+    @JvmName("provideMessageMapper\$communicator_sbis_conversation_release")
+    internal fun provideMessageMapper(themedContext: SbisThemedContext): MessageMapper =
+        MessageMapper(themedContext, false, false, false)
+
+    @Provides
+    @PerApp
+    @JvmName("provideMessageListMapper\$communicator_sbis_conversation_release")
+    internal fun provideMessageListMapper(context: Context, mapper: MessageMapper): MessageListMapper =
+        MessageListMapper(context, mapper)
+
+    /** Маппер данных переписки без сведений об открытии: групповой признак берётся из данных. */
+    @Provides
+    @PerApp
+    @JvmName("provideConversationDataMapper\$communicator_sbis_conversation_release")
+    internal fun provideConversationDataMapper(
+        context: Context,
+        documentMapper: DocumentMapper,
+        messageMapper: MessageMapper,
+        dateTimeWithTodayShort: ListDateFormatter.DateTimeWithTodayShort
+    ): ConversationDataMapper =
+        ConversationDataMapper(context, documentMapper, messageMapper, dateTimeWithTodayShort, null)
 }

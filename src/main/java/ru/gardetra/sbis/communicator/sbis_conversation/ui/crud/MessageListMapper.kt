@@ -31,9 +31,9 @@ class MessageListMapper constructor(
         Trace.endAsyncSection("MessageMapper.prefetch map", 0)
 
         return PagedListResult(
-            result = mappedList,
+            dataList = mappedList,
             haveMore = rawList.haveMore,
-            metadata = rawList.metadata
+            metaData = rawList.metadata
         )
     }
 }

@@ -45,11 +45,11 @@ import timber.log.Timber
 internal class MessagesViewPool(private val context: Context, private val resourceHolder: MessageResourcesHolder) {
 
     private val textViewPool =
-        RecentlyUsedViewPool<View>(createProvider = ::createTextView)
+        RecentlyUsedViewPool<View, String>(viewFactory = ::createTextView)
     private val attachmentViewPool =
-        RecentlyUsedViewPool<View>(createProvider = ::createAttachmentView)
+        RecentlyUsedViewPool<View, Int>(viewFactory = ::createAttachmentView)
     private val certificateViewPool =
-        RecentlyUsedViewPool<View>(createProvider = ::createCertificateView)
+        RecentlyUsedViewPool<View, String>(viewFactory = ::createCertificateView)
     /**
      * These are unbounded queues. poll() returns null when a queue is empty, and the getters then
      * create a new view.
@@ -63,7 +63,7 @@ internal class MessagesViewPool(private val context: Context, private val resour
     /** Пулы для вложений по ключу коллажа. Сам коллаж берем из пула для переиспользования.
      * Дочерние карточки переиспользуем внутри коллажа */
     private val attachmentCardViewPool =
-        RecentlyUsedViewPool<View>(createProvider = {
+        RecentlyUsedViewPool<AttachmentCollageCardView, Int>(viewFactory = {
             AttachmentCollageCardView(context).apply {
                 visibleAttachmentsInteractor?.let(::initAutoRefresh)
             }
@@ -100,7 +100,7 @@ internal class MessagesViewPool(private val context: Context, private val resour
         id = R.id.cloud_view_message_block_attachment_preview_id
         // All collages draw their cards from one shared pool, so a card released by one collage
         // can show up in another.
-        setViewPool(attachmentCardViewPool)
+        viewPool = attachmentCardViewPool
         visibleAttachmentsInteractor?.let(::initAutoRefresh)
     }
 

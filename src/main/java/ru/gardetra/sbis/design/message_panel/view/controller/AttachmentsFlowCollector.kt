@@ -11,11 +11,11 @@ internal class AttachmentsFlowCollector<T>(private val view: AttachmentsView): F
         // Only the List type is checked at runtime, not its elements.
         @Suppress("UNCHECKED_CAST")
         val attachments = value as List<Nothing>
-        view.visibility = if (attachments.isEmpty()) {
+        view.setVisibility(if (attachments.isEmpty()) {
             AttachmentsViewVisibility.GONE
         } else {
             AttachmentsViewVisibility.VISIBLE
-        }
+        })
 
         // Runs even for an empty list, so the hidden view is cleared too.
         view.submitList(attachments)

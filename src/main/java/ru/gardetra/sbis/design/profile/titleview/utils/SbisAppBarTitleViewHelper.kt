@@ -8,6 +8,9 @@ import android.widget.TextView
  */
 class SbisAppBarTitleViewHelper(private val subtitleView: TextView) {
 
+    /** Верх фотографии в свёрнутой шапке относительно верха шапки под строкой состояния, в пикселях. */
+    var imageTop: Float = 0f
+
     private var subtitleEndPaddingProvider: (() -> Int)? = null
 
     /**

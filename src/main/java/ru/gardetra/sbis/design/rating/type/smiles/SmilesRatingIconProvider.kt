@@ -56,7 +56,7 @@ internal class SmilesRatingIconProvider(
                 with(layout) {
                     id = R.id.rating_icon
                     makeClickable(controller.ratingView)
-                    setOnClickListener { context, clickedLayout ->
+                    onClickListener = { context, clickedLayout ->
                         onIconClicked(
                                 iconIndex = iconIndex,
                                 context = context,

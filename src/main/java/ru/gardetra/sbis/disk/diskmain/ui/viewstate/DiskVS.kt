@@ -9,7 +9,7 @@ import ru.gardetra.sbis.disk.decl.params.DiskDocumentParams
 /**
  * Вьюстейт страницы диска.
  */
-class DiskVS : ViewState<DiskVS.Editor, DiskVS.Changes> {
+internal class DiskVS : ViewState<DiskVS.Editor, DiskVS.Changes> {
     override fun editWithoutCommit(editorAction: Editor.() -> Unit): Editor = Editor(editorAction)
 
     /**

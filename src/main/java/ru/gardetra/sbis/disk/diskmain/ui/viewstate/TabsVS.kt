@@ -78,7 +78,7 @@ internal class TabsVS : ViewState<TabsVS.Editor, TabsVS.Changes> {
                     field = value
 
                     // Запоминаем последнюю активную вкладку
-                    DiskPlugin.diComponent.tabHistoryStore.setLastSelectedTab(value)
+                    DiskPlugin.tabHistoryStore.lastSelectedTab = value
                 }
             }
 

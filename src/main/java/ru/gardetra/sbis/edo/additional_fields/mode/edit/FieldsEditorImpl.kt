@@ -211,11 +211,11 @@ internal class FieldsEditorImpl @Inject constructor(
             periodPickerFeature.showShortPeriodPicker(
                 fragment.requireContext(),
                 fragment.childFragmentManager,
-                params = SbisShortPeriodPickerVisualParams(
+                visualParams = SbisShortPeriodPickerVisualParams(
                     isYearSelection = true
                 ),
-                init = range.startDate,
-                final = range.endDate ?: range.startDate,
+                startValue = range.startDate,
+                endValue = range.endDate ?: range.startDate,
                 resultKey = resultKey
             )
         } else {
@@ -223,13 +223,12 @@ internal class FieldsEditorImpl @Inject constructor(
             periodPickerFeature.showPeriodPicker(
                 fragment.requireContext(),
                 fragment.childFragmentManager,
-                pickerVisibleStartDate = range.startDate,
-                pickerVisibleEndDate = range.endDate ?: range.startDate,
+                startValue = range.startDate,
+                endValue = range.endDate ?: range.startDate,
                 selectionType = if (showOnlySingleDate) SbisPeriodPickerSelectionType.Single
                 else SbisPeriodPickerSelectionType.Range,
-                showOneDayCellsInRange = showOneDayCellsInRange,
-                firstSelectableDate = today,
-                lastSelectableDate = today,
+                isOneDaySelection = showOneDayCellsInRange,
+                anchorDate = today,
                 resultKey = resultKey
             )
         }
@@ -335,7 +334,7 @@ internal class FieldsEditorImpl @Inject constructor(
         val resultManager = manager.universalSelectionResultManager
         resultManager.preselect(UniversalPreselectedData(
             items = currentValue.map {
-                BaseUniversalItemId(it.cloudId)
+                BaseUniversalItemId(it.cloudId.orEmpty())
             }
         ))
         // This is set only after both the provider and fragment checks pass, so an aborted open
@@ -343,8 +342,8 @@ internal class FieldsEditorImpl @Inject constructor(
         currentEditAppliedListFieldId = fieldId
         val config = UniversalSelectionConfig(
             useCase = UniversalSelectionUseCase.SelectAppliedAddFieldsUseCase(
-                typeUuid = fieldRawData.typeName,
-                kindUuid = fieldRawData.kindName,
+                typeUuid = fieldRawData.typeName.orEmpty(),
+                kindUuid = fieldRawData.kindName.orEmpty(),
                 isMultiSelectable = isMultiSelectable
             ),
             resultKey = "applied_list_picker_key"
@@ -459,9 +458,9 @@ internal class FieldsEditorImpl @Inject constructor(
         if (fragment.childFragmentManager.findFragmentByTag("time_picker_fragment_tag") == null) {
             // A null current value opens the picker with no preset time.
             TimePickerFragment.newInstance(
-                time = currentValue?.let { TimePickerFragment.Time(hour = it.hours, minute = it.minutes) },
-                okButtonText = fragment.getString(R.string.dialog_button_ok),
-                resetButtonText = fragment.getString(R.string.common_reset_button_label)
+                value = currentValue?.let { TimePickerFragment.Time(hours = it.hours, minutes = it.minutes) },
+                positiveButtonText = fragment.getString(R.string.dialog_button_ok),
+                negativeButtonText = fragment.getString(R.string.common_reset_button_label)
             ).show(fragment.childFragmentManager, "time_picker_fragment_tag")
         }
     }

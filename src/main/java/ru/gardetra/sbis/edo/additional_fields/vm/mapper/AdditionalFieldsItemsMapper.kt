@@ -13,9 +13,13 @@ import ru.gardetra.sbis.common.util.safeThrow
 import ru.gardetra.sbis.edo.additional_fields.R
 import ru.gardetra.sbis.edo.additional_fields.decl.AdditionalFieldsComponentMode
 import ru.gardetra.sbis.edo.additional_fields.decl.model.AdditionalItemModel
+import ru.gardetra.sbis.docface.generated.DocFace
+import ru.gardetra.sbis.edo.additional_fields.decl.model.value.AppliedListItem
 import ru.gardetra.sbis.edo.additional_fields.decl.model.value.BooleanValue
 import ru.gardetra.sbis.edo.additional_fields.decl.model.value.DoubleValue
+import ru.gardetra.sbis.edo.additional_fields.decl.model.value.FlagValue
 import ru.gardetra.sbis.edo.additional_fields.decl.model.value.FullNameValue
+import ru.gardetra.sbis.edo.additional_fields.decl.model.value.ListItem
 import ru.gardetra.sbis.edo.additional_fields.decl.model.value.TimeValue
 import ru.gardetra.sbis.edo.additional_fields.save_state.AdditionalFieldsSavedState
 import ru.gardetra.sbis.edo.additional_fields.vm.item.AppliedListFieldVM
@@ -69,7 +73,7 @@ internal class AdditionalFieldsItemsMapper @Inject constructor(
      * @param fieldVM            представление поля
      * @param fieldLayoutViewRes layout-файл для отображения поля
      */
-    private fun createFieldItem(fieldVM: FieldVM, @LayoutRes fieldLayoutViewRes: Int): BindingItem<*> = BindingItem(
+    private fun createFieldItem(fieldVM: FieldVM<*, *, *>, @LayoutRes fieldLayoutViewRes: Int): BindingItem<*> = BindingItem(
         fieldVM, fieldLayoutViewRes, fieldVM,
         createItemOptions()
     )
@@ -103,7 +107,7 @@ internal class AdditionalFieldsItemsMapper @Inject constructor(
     ): List<BindingItem<*>> = additionalFieldsModels.mapIndexed { i, additionalFieldModel ->
         when (additionalFieldModel) {
             is AdditionalItemModel.Group -> createGroupItem(
-                groupVM = GroupVM(additionalFieldModel, isSeparatorVisible = i != 0)
+                groupVM = GroupVM(additionalFieldModel, hasTopOffset = i != 0)
             )
             is AdditionalItemModel.Field.Text -> createFieldItem(
                 fieldVM = TextFieldVM(
@@ -255,18 +259,18 @@ internal class AdditionalFieldsItemsMapper @Inject constructor(
                             if (restoredValue != "unchanged_value") {
                                 // The cast checks only that the saved value is a List. The element
                                 // type is erased at runtime, so this relies on the saved state
-                                // holding chunks of exactly this type under this field id. A list
+                                // holding items of exactly this type under this field id. A list
                                 // of other elements is accepted here and fails only where the
-                                // chunks are later read.
+                                // items are later read.
                                 @Suppress("UNCHECKED_CAST")
-                                val restoredSelectableListValue = restoredValue as? List<AdditionalItemModel.Field.SelectableList.Chunk>
+                                val restoredSelectableListValue = restoredValue as? List<ListItem>
                                 // A saved empty list is not null, so it passes and clears the
                                 // selection.
                                 if (restoredSelectableListValue != null) {
                                     additionalFieldModel.updateValue(restoredSelectableListValue)
                                 } else if (restoredValue == null) {
                                     // A selectable list is always restored as a list and never as
-                                    // null. Null is reported, and the incoming chunks stay.
+                                    // null. Null is reported, and the incoming items stay.
                                     safeThrow(IllegalStateException("Unexpected null value"))
                                     additionalFieldModel
                                 } else {
@@ -287,10 +291,10 @@ internal class AdditionalFieldsItemsMapper @Inject constructor(
                     model = (restoredState?.takeIf { state -> state.values.containsKey(additionalFieldModel.id) }?.let { state ->
                         state.values[additionalFieldModel.id].let { restoredValue ->
                             if (restoredValue != "unchanged_value") {
-                                // The applied list is saved as a List of URI. As with the chunk
+                                // The applied list is saved as a List of AppliedListItem. As with the other
                                 // lists, only the List itself is checked, not its elements.
                                 @Suppress("UNCHECKED_CAST")
-                                val restoredAppliedListValue = restoredValue as? List<URI>
+                                val restoredAppliedListValue = restoredValue as? List<AppliedListItem>
                                 // An empty list passes this check and replaces the current value.
                                 if (restoredAppliedListValue != null) {
                                     additionalFieldModel.updateValue(restoredAppliedListValue)
@@ -319,9 +323,9 @@ internal class AdditionalFieldsItemsMapper @Inject constructor(
                                 // it works the same way: an absent key or a null state falls back
                                 // to the incoming model through ?:.
                                 @Suppress("UNCHECKED_CAST")
-                                val restoredFaceListValue = restoredValue as? List<AdditionalItemModel.Field.FaceList.Chunk>
+                                val restoredFaceListValue = restoredValue as? List<DocFace>
                                 // The cast only proves that the saved value is a List. The
-                                // FaceList chunk type of the elements is assumed, not checked.
+                                // DocFace type of the elements is assumed, not checked.
                                 if (restoredFaceListValue != null) {
                                     additionalFieldModel.updateValue(restoredFaceListValue)
                                 } else if (restoredValue == null) {
@@ -337,10 +341,10 @@ internal class AdditionalFieldsItemsMapper @Inject constructor(
                         }
                     } ?: additionalFieldModel,
                     valueDescFactory = FaceListValueDescFactory(
-                        appContext = appContext,
-                        personCardScreenFactory = personCardIntentFactory,
+                        context = appContext,
+                        personCardIntentFactory = personCardIntentFactory,
                         contractorsCardFeature = contractorsCardFeature,
-                        isFaceListEditable = mode is AdditionalFieldsComponentMode.Edit
+                        isChangeable = mode is AdditionalFieldsComponentMode.Edit
                     )
                 ),
                 fieldLayoutViewRes = R.layout.edoaddfields_face_list_field
@@ -377,10 +381,10 @@ internal class AdditionalFieldsItemsMapper @Inject constructor(
                         state.values[additionalFieldModel.id].let { restoredValue ->
                             if (restoredValue != "unchanged_value") {
                                 // The element type is erased here as well, so the saved list must
-                                // really hold FlagList chunks for this id.
+                                // really hold FlagValue items for this id.
                                 @Suppress("UNCHECKED_CAST")
                                 val restoredFlagListValue =
-                                    restoredValue as? List<AdditionalItemModel.Field.FlagList.Chunk>
+                                    restoredValue as? List<FlagValue>
                                 // An empty list is valid and clears all flags that the model had
                                 // set.
                                 if (restoredFlagListValue != null) {

@@ -43,7 +43,7 @@ data class State(
         return editAvailable && !isEdit
     }
 
-    fun toModel(resources: Resources): Model {
+    internal fun toModel(resources: Resources): Model {
         val dateTemplate = when {
             // Shows day and month only when the full date is hidden and the birthday is not being
             // edited with edit rights. Otherwise the full dotted date is shown, so an editable
@@ -63,14 +63,14 @@ data class State(
         val birthdayVisibilityTypeAndFormatIsAvailable =
             editBirthdayVisibilityTypeAndFormatIsAvailable && birthdayIsAvailable
         return Model(
-            birthday = birthday,
-            birthdayVisibility = visibility,
-            birthdayTypeVisibility = title,
+            birthdayDate = birthday,
+            birthdayVisibilityType = visibility,
+            birthdayFormatVisibility = title,
             gender = gender,
-            aboutMeText = aboutMeDesc,
+            aboutMeDesc = aboutMeDesc,
             isEdit = isEdit,
-            birthdayIsAvailableInEdit = birthdayIsAvailable,
-            birthdayVisibilityTypeAndFormatIsAvailableInEdit = birthdayVisibilityTypeAndFormatIsAvailable,
+            birthdayIsVisible = birthdayIsAvailable,
+            editBirthdayVisibilityTypeAndFormatIsAvailable = birthdayVisibilityTypeAndFormatIsAvailable,
             editBirthdayIsAvailable = editBirthdayIsAvailable,
             editGenderIsAvailable = editGenderIsAvailable,
             aboutMeInfoIsAvailable = aboutMeInfoIsAvailable,

@@ -11,6 +11,7 @@ import ru.gardetra.sbis.design.stubview.ResourceImageStubContent
 import ru.gardetra.sbis.login.R
 import ru.gardetra.sbis.login.common.utils.Injector
 import ru.gardetra.sbis.login.databinding.AuthBiometrySetupFragmentBinding
+import ru.gardetra.sbis.login.screens.biometric.BiometrySetupVM
 import ru.gardetra.sbis.modalwindows.dialogalert.PopupConfirmation
 import ru.gardetra.sbis.mvvm.autoCleared
 import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant

@@ -6,6 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
+import ru.gardetra.sbis.login.screens.biometric.BiometrySetupVM;
 
 /**
  * Assigns the fragment's viewModel field directly, so that field must stay non-private and the

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2
 import ru.gardetra.sbis.login.common.utils.safety.AuthCommandRunner
 import ru.gardetra.sbis.login.contract.AuthDependency
 import ru.gardetra.sbis.login.host.HostRouter
+import ru.gardetra.sbis.login.screens.biometric.BiometrySetupNavigation
 
 /**
  * Маршрутизатор фрагмента - [BiometrySetupFragment].
@@ -18,7 +19,7 @@ class BiometrySetupRouter @Inject constructor(
     private val commandRunner: AuthCommandRunner<BiometrySetupFragment>,
     private val dependency: AuthDependency,
     private val hostRouter: HostRouter
-) {
+) : BiometrySetupNavigation {
 
 	/**
 	 * Входим в приложение без установки биометрии.
@@ -28,21 +29,26 @@ class BiometrySetupRouter @Inject constructor(
 	}
 
 	/**
+	 * На входе в приложение экран закрывается входом, установлена биометрия или нет.
+	 */
+	override fun close(isBiometrySet: Boolean) = enter()
+
+	/**
 	 * Предлагаем зарегистрировать сканер отпечатка пальца.
 	 */
-	fun showBioEnrollDialog() {
+	override fun showBioEnrollDialog() {
 		commandRunner.runCommandSticky(BioEnrollDialogAction())
 	}
 
 	/**
 	 * Отобразить уведомление.
 	 */
-	fun showToastMessage(message: String?) { hostRouter.showToastMessage(message) }
+	override fun showToastMessage(message: String?) { hostRouter.showToastMessage(message) }
 
 	/**
 	 * Запускаем экран регистрации биометрии.
 	 */
-	fun startEnrollmentActivity() {
+	override fun startEnrollmentActivity() {
 		commandRunner.runCommandSticky(EnrollmentActivityAction())
 	}
 

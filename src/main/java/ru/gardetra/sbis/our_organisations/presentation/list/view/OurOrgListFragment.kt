@@ -53,7 +53,7 @@ import ru.gardetra.sbis.design.R as DesignR
  * @property currentAdapter Адаптер для управления видом списка организаций.
  *
  */
-class OurOrgListFragment :
+internal class OurOrgListFragment :
     AbstractFragment<OurOrgListContract.ViewModel>(),
     OurOrgUnnecessaryChoiceHostContract.ActionHandler,
     SearchPanelOwner {
@@ -175,12 +175,10 @@ class OurOrgListFragment :
         // A lookup that finds no such delegate in the adapter gives null and is dropped, so
         // dividers apply only to view types the adapter has.
         val viewTypes = listOfNotNull(
-            getViewTypeAdapterDelegate(
-                itemsAdapter,
+            itemsAdapter.getViewTypeAdapterDelegate(
                 ComplexOrganisationDelegate::class.java
             ),
-            getViewTypeAdapterDelegate(
-                itemsAdapter,
+            itemsAdapter.getViewTypeAdapterDelegate(
                 SimpleOrganisationDelegate::class.java
             )
         ).toIntArray()
@@ -261,8 +259,8 @@ class OurOrgListFragment :
             it?.let {
                 binding!!.run {
                     val stubCase = it.toStorekeeperStubCase(
-                        overrideStubCaseData = StorekeeperOverrideStubCaseData(
-                            singleLineTitleId = R.string.our_org_empty_title
+                        emptyOverride = StorekeeperOverrideStubCaseData(
+                            messageRes = R.string.our_org_empty_title
                         )
                     )
                     stubCase?.let(emptyView::setContent)
@@ -346,7 +344,7 @@ class OurOrgListFragment :
         viewModel.navigation.observe(viewLifecycleOwner) { event ->
             if (event is OurOrgListContract.ModuleNavigationEvent.ShowFilterMenu) {
                 showMenuWithScreenAlignment(
-                    sbisMenu = SbisMenu(menuItems = event.sbisMenuItems),
+                    sbisMenu = SbisMenu(items = event.sbisMenuItems.toList()),
                     fragmentManager = childFragmentManager,
                     anchor = binding!!.filterSearchPanel,
                     horizontalAlignment = HorizontalAlignment.RIGHT,

@@ -247,8 +247,8 @@ class NomenclatureCategoryRetailFragment :
                 binding.emptyView.run {
                     val content = it?.toStorekeeperStubCase(
                         StorekeeperOverrideStubCaseData(
-                            title = ru.gardetra.sbis.catalog_common.R.string.catalog_common_template_title,
-                            description = ru.gardetra.sbis.catalog_common.R.string.catalog_common_template_description
+                            messageRes = ru.gardetra.sbis.catalog_common.R.string.catalog_common_template_title,
+                            detailsRes = ru.gardetra.sbis.catalog_common.R.string.catalog_common_template_description
                         )
                     )?.also { content -> setContent(content) }
                     visible(content != null)

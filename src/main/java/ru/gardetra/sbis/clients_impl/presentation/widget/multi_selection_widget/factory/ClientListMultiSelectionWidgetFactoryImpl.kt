@@ -48,12 +48,11 @@ internal class ClientListMultiSelectionWidgetFactoryImpl(
      * Репозиторий, представления списка сущностей.
      */
     private val repositoryResult by crmClientRepository(
-        collection = crmClientsObservableCollection,
+        wrapper = crmClientsObservableCollection,
         mapper = mapper,
-        initialFolderId = config.parentFolder?.id,
-        parentFolderTreeAllowed = false,
-        useNetworkRepository = config.withFolders,
-        ignoreTreeStorage = true,
+        ownerUuid = config.parentFolder?.id,
+        ownOnly = false,
+        searchAll = config.withFolders,
     )
 
     /**
@@ -63,10 +62,10 @@ internal class ClientListMultiSelectionWidgetFactoryImpl(
         // Built on first access. Selection starts from config.ids and config.uuids, and data is
         // read through the repository from repositoryResult.
         ClientListMultiSelectionInteractorImpl(
-            selectedItemsIds = config.ids,
-            selectedItemsUuids = config.uuids,
-            clientsDataService = clientsDataService,
-            clientRepository = repositoryResult.repository
+            selectedIds = config.ids,
+            uuids = config.uuids,
+            dataService = clientsDataService,
+            repository = repositoryResult.repository
         )
     }
 
@@ -74,13 +73,13 @@ internal class ClientListMultiSelectionWidgetFactoryImpl(
      * Лениевая инициализация [ClientListMultiSelectionPresenterImpl].
      */
     private val presenter: ClientListMultiSelectionInteractor.Presenter by lazy {
-        // The entity from repositoryResult is passed as the clients mapper.
+        // The entity from repositoryResult is passed as the screen entity.
         ClientListMultiSelectionPresenterImpl(
-            folderHeader = config.parentFolder,
+            folder = config.parentFolder,
             interactor = interactor,
-            clientsMapper = repositoryResult.entity,
-            fieldsDisplayStrategy = config.displayedFields,
-            permissionFeature = permissionFeature
+            entity = repositoryResult.entity,
+            displayedFields = config.displayedFields,
+            feature = permissionFeature
         )
     }
 
@@ -116,7 +115,7 @@ internal class ClientListMultiSelectionWidgetFactoryImpl(
         return ClientListMultiSelectionWidgetImpl(
             lifecycleOwner = lifecycleOwner,
             view = view,
-            viewModel = viewModel,
+            presenter = viewModel,
         )
     }
 }

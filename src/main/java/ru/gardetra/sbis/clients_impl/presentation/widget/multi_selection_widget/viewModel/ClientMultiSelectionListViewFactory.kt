@@ -54,7 +54,7 @@ class ClientMultiSelectionListViewFactory {
 
     /**
      * Client rows use their own binder so the layout also gets the selected ids and the displayed
-     * fields; selectAfterClick marks the row after a tap.
+     * fields; isSelectable marks the row after a tap.
      */
     private fun ClientMultiSelectionItem.Item.toBindingItem(
         selectedIds: LiveData<Set<Long>>,
@@ -63,12 +63,12 @@ class ClientMultiSelectionListViewFactory {
     ) : BindingItem<ClientMultiSelectionItem.Item> =
         BindingItem(
             data = this,
-            binder = ClientItemBinder(R.layout.clients_impl_multi, selectedIds, displayedFields),
+            viewHolderHelper = ClientItemBinder(R.layout.clients_impl_multi, selectedIds, displayedFields),
             options = Options(
                 onItemClick = { onItemClick(client) },
-                selectAfterClick = true
+                isSelectable = true
             ),
-            itemComparator = ClientItemComparator(this)
+            comparable = ClientItemComparator(this)
         )
 
     /**
@@ -80,12 +80,12 @@ class ClientMultiSelectionListViewFactory {
     ) : BindingItem<ClientMultiSelectionItem.Folder> =
         BindingItem(
             data = this,
-            layout = R.layout.clients_impl_folder_multi,
+            layoutId = R.layout.clients_impl_folder_multi,
             options = Options(
                 onItemClick = { onItemClick(folder) },
-                selectAfterClick = true
+                isSelectable = true
             ),
-            itemComparator = FolderItemComparator(this)
+            comparable = FolderItemComparator(this)
         )
 
     private class ClientItemBinder(

@@ -11,9 +11,12 @@ import ru.gardetra.sbis.clients_datasource.data.ClientQueryDirection
 import ru.gardetra.sbis.clients_datasource.data.ClientQueryDirection.TO_NEWER
 import ru.gardetra.sbis.clients_datasource.data.ClientQueryDirection.TO_OLDER
 import ru.gardetra.sbis.clients_datasource.data.ClientsAnchor
+import ru.gardetra.sbis.clients_datasource.domain.folderIdent
+import ru.gardetra.sbis.clients_datasource.domain.getKinds
 import ru.gardetra.sbis.clients_feature.data.ClientType
 import ru.gardetra.sbis.clients_feature.data.CrmClient
 import ru.gardetra.sbis.clients_impl.presentation.widget.scrapyard.factory.ClientStubViewContentFactoryImpl
+import ru.gardetra.sbis.clients_registry.CrmRootFolder
 import ru.gardetra.sbis.list.base.data.filter.FilterAndPageProvider
 import ru.gardetra.sbis.list.base.domain.entity.PagingListScreenEntity
 import ru.gardetra.sbis.list.base.domain.entity.paging.PagingEntity
@@ -121,23 +124,28 @@ internal class CrmClientPagingListScreenEntityImpl(
         }
         // The tag flag is true only for a non-null, non-empty set. byUUID becomes a list of zero
         // or one element.
+        // The collection pages by itself, so the anchor, direction, page size, searchType and
+        // ownOnly have no place in the current filter; ownerUuid is the folder that is listed.
         return CrmFilter(
-            searchType,
+            false,
+            CrmRootFolder.All.getKinds(),
             entityType,
-            direction,
             byTagList.isNullOrEmpty().not(),
-            ownOnly,
+            null,
             includeOurOrg,
             byTagList,
             arrayListOf(byUUID).filterNotNull(),
+            byOriginalIdList = null,
+            regionId = null,
             clientType = clientType,
             responsible = responsible,
             responsibleDepartment = responsibleDepartment,
-            ownerUuid = ownerUuid,
-            anchor = anchor,
-            isFirstPage = isFirstPage,
-            pageSize = pageSize,
-            searchText = searchText
+            includeAnchor = anchor != null,
+            byText = searchText,
+            unattached = false,
+            ident = folderIdent(ownerUuid, null),
+            rootId = null,
+            regulationId = null
         )
     }
 

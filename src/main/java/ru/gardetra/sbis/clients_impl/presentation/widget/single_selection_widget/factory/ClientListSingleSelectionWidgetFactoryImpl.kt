@@ -38,17 +38,16 @@ internal class ClientListSingleSelectionWidgetFactoryImpl(
     private val viewFactory by lazy { ClientSingleSelectionListViewFactory(config.displayedFields.contains(DisplayedField.INN)) }
     private val mapper by lazy { ClientSingleSelectionMapper(viewFactory) }
     /**
-     * Pinned clients are never loaded, and isSelect is true. The repository and its screen entity
-     * both come from this one result.
+     * The list is not limited to own clients. The repository and its screen entity both come from
+     * this one result.
      */
     private val repositoryResult: ClientRepositoryFactory.Result<CrmClientObservableCollectionRepository, CrmClientPagingListScreenEntity> by
         crmClientRepository(
             collectionWrapper,
             mapper,
             config.parentFolder?.id,
-            shouldLoadPinned = false,
-            config.withFolders,
-            isSelect = true,
+            ownOnly = false,
+            searchAll = config.withFolders,
         )
     private val interactor by lazy {
         @Suppress("UNCHECKED_CAST")

@@ -50,7 +50,7 @@ internal class ClientSingleSelectionListViewFactory(private val shouldShowInn: B
                                         client.searchRangeOfKey(CrmClient.Client::name.name, query),
                                         client.searchRangeOfKey(CrmClient.Client::inn.name, query),
                                         client.searchRangeOfKey(CrmClient.Client::legalAddress.name, query),
-                                        client.searchRangeOfKey(CrmClient.Client::jurAddress.name, query)
+                                        client.searchRangeOfKey(CrmClient.Client::actualAddress.name, query)
                                 )
                         )
                     },
@@ -75,7 +75,7 @@ internal class ClientSingleSelectionListViewFactory(private val shouldShowInn: B
                     is CrmClient.Client -> {
                         // Search ranges are built only for a non-blank query. For null or blank
                         // text they stay null, so nothing is highlighted. For clients, matches are
-                        // looked up in name, inn, legalAddress and jurAddress.
+                        // looked up in name, inn, legalAddress and actualAddress.
                         val clientItem = createClientItem(item, searchText, shouldShowInn)
                         // The click callback receives the original CrmClient.Client, not the cell
                         // VM. Both item kinds allow selection.
@@ -83,7 +83,7 @@ internal class ClientSingleSelectionListViewFactory(private val shouldShowInn: B
                                 clientItem,
                                 R.layout.clients_impl_single,
                                 ClientItemComparable(clientItem),
-                                Options(onClick = { onClientClick(item) }, isSelectionAvailable = true)
+                                Options(onClick = { onClientClick(item) }, isSelectable = true)
                         )
                     }
                     is CrmClient.ClientFolder -> {
@@ -96,7 +96,7 @@ internal class ClientSingleSelectionListViewFactory(private val shouldShowInn: B
                                 folderItem,
                                 R.layout.clients_impl_folder,
                                 FolderItemComparable(folderItem),
-                                Options(onClick = { onFolderClick(item) }, isSelectionAvailable = true)
+                                Options(onClick = { onFolderClick(item) }, isSelectable = true)
                         )
                     }
                 }

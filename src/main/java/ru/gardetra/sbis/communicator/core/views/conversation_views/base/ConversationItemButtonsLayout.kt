@@ -73,7 +73,7 @@ internal class ConversationItemButtonsLayout(
         buttonData: ConversationButton,
         dialogActionsListener: DialogListActionsListener
     ): View {
-        val buttonView: AbstractSbisIconAndTextButton
+        val buttonView: AbstractSbisIconAndTextButton<*, *>
         // Outline mode gives an SbisButton with primaryButtonStyle. Otherwise it is a link button
         // with unaccentedButtonStyle. Both get size S and a left margin of offsetS.
         if (buttonData.isOutlineMode) {
@@ -109,7 +109,7 @@ internal class ConversationItemButtonsLayout(
         // new, unequal data list replaces the views.
         buttonView.setOnClickListener { v ->
             run {
-                (v as AbstractSbisIconAndTextButton).setState(SbisButtonState.IN_PROGRESS)
+                (v as AbstractSbisIconAndTextButton<*, *>).setState(SbisButtonState.IN_PROGRESS)
                 dialogActionsListener.onButtonViewClick(buttonData)
             }
         }

@@ -58,8 +58,8 @@ internal class CRMConversationDataMapper @Inject constructor(
                     val backgroundColorHex = imageData.fieldPersonPhotoData?.backgroundColorHex
                     iconName = ""
                     PersonData(
-                        photo = photoUrl,
-                        stubData = if (initials != null && backgroundColorHex != null) InitialsStubData(
+                        photoUrl = photoUrl,
+                        initialsStubData = if (initials != null && backgroundColorHex != null) InitialsStubData(
                             initials = initials,
                             backgroundColorHex = backgroundColorHex
                         ) else null
@@ -71,8 +71,8 @@ internal class CRMConversationDataMapper @Inject constructor(
                         imageData.fieldChannelIconData?.url?.contains("null") != true
                     ) {
                         PersonData(
-                            photo = imageData.fieldChannelIconData?.url,
-                            stubData = null
+                            photoUrl = imageData.fieldChannelIconData?.url,
+                            initialsStubData = null
                         )
                     } else {
                         // This is the fallback when the channel URL is unusable. The icon name may
@@ -90,7 +90,7 @@ internal class CRMConversationDataMapper @Inject constructor(
         return ToolbarData(
             persons = listOf(personData),
             iconName = iconName,
-            title = title,
+            title = title.toString(),
             subtitle = consultation.subTitle.orEmpty(),
             isBlocked = isGroup,
             isCrm = true

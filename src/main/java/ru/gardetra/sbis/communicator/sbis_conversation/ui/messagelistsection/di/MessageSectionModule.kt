@@ -4,13 +4,23 @@ import android.content.Context
 import dagger.Module
 import dagger.Provides
 import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.common.modelmapper.BaseModelMapper
 import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationCollectionStorage
 import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.MessageCollectionFilter
+import ru.gardetra.sbis.communicator.common.conversation.data.ListResultOfMessageMapOfStringString
 import ru.gardetra.sbis.communicator.generated.MessageCollectionStorageProvider
+import ru.gardetra.sbis.communicator.sbis_conversation.data.CoreConversationInfo
+import ru.gardetra.sbis.communicator.sbis_conversation.data.mapper.ConversationDataMapper
+import ru.gardetra.sbis.communicator.sbis_conversation.data.mapper.DocumentMapper
+import ru.gardetra.sbis.communicator.sbis_conversation.data.mapper.MessageMapper
+import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationDataDispatcher
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.crud.ConversationFilter
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.crud.MessageListMapper
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationSenderActionListenerDelegate
 import ru.gardetra.sbis.design.list_header.ListDateViewUpdater
 import ru.gardetra.sbis.design.list_header.format.ListDateFormatter
+import ru.gardetra.sbis.mvp.data.model.PagedListResult
 import ru.gardetra.sbis.mvp.interactor.crudinterface.event.DefaultEventManagerServiceSubscriber
 import ru.gardetra.sbis.mvp.interactor.crudinterface.event.EventManagerServiceSubscriber
 import ru.gardetra.sbis.mvp.interactor.crudinterface.subscribing.SubscriptionManager
@@ -60,4 +70,39 @@ internal class MessageSectionModule {
     fun provideConversationSenderActionListenerDelegate(
         dispatcher: ConversationDataDispatcher
     ): ConversationSenderActionListenerDelegate = ConversationSenderActionListenerDelegate(dispatcher)
+
+    /** Фильтр списка сообщений секции; переписка задаётся в нём перед загрузкой. */
+    @Provides
+    @MessageSectionScope
+    @JvmName("provideFilter\$communicator_sbis_conversation_release")
+    internal fun provideFilter(): ConversationFilter = ConversationFilter()
+
+    @Provides
+    @MessageSectionScope
+    fun provideDocumentMapper(context: Context): DocumentMapper = DocumentMapper(context)
+
+    /** Маппер сообщений секции: переписка открывается не как групповой диалог и не как чат. */
+    @Provides
+    @MessageSectionScope
+    fun provideMessageMapper(context: Context): MessageMapper = MessageMapper(context, false, false, false)
+
+    @Provides
+    @MessageSectionScope
+    @JvmName("provideMessageListMapper\$communicator_sbis_conversation_release")
+    internal fun provideMessageListMapper(
+        context: Context,
+        messageMapper: MessageMapper
+    ): BaseModelMapper<ListResultOfMessageMapOfStringString, PagedListResult<ConversationMessage>> =
+        MessageListMapper(context, messageMapper)
+
+    @Provides
+    @MessageSectionScope
+    fun provideConversationDataMapper(
+        context: Context,
+        documentMapper: DocumentMapper,
+        messageMapper: MessageMapper,
+        dateTimeFormatter: ListDateFormatter.DateTimeWithTodayShort,
+        coreConversationInfo: CoreConversationInfo
+    ): ConversationDataMapper =
+        ConversationDataMapper(context, documentMapper, messageMapper, dateTimeFormatter, coreConversationInfo)
 }

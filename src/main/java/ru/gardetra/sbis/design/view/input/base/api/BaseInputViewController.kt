@@ -44,6 +44,20 @@ open class BaseInputViewController : BaseInputViewControllerApi {
     override val context: Context
         get() = baseInputView.context
 
+    override val valueChangedWatcher: TextWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+        override fun afterTextChanged(s: Editable) {
+            notifyPropertyChanged()
+            onValueChanged?.invoke(baseInputView, s.toString())
+        }
+    }
+
+    override val valueSize: Float
+        get() = styleHolder.style.valueSize
+
     final override lateinit var inputView: EditText
         private set
 
@@ -167,16 +181,7 @@ open class BaseInputViewController : BaseInputViewControllerApi {
             paint.typeface = TypefaceManager.getSbisMobileIconTypeface(view.context)
         }
         clearView.setOnClickListener { _, _ -> if (!readOnly) inputView.setText("") }
-        inputView.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-
-            override fun afterTextChanged(s: Editable) {
-                notifyPropertyChanged()
-                onValueChanged?.invoke(baseInputView, s.toString())
-            }
-        })
+        inputView.addTextChangedListener(valueChangedWatcher)
         inputView.onFocusChangeListener = View.OnFocusChangeListener { _, _ ->
             updateFocusCallback.onChange()
             updateEllipsisCallback.onChange()

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.design.view.input.base.api
 
+import android.text.TextWatcher
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.method.KeyListener
@@ -94,6 +95,12 @@ interface BaseInputViewControllerApi {
 
     /** Тип ввода строки. */
     var inputType: Int
+
+    /** Наблюдатель значения строки ввода, сообщающий об изменении значения [onValueChanged]. */
+    val valueChangedWatcher: TextWatcher
+
+    /** Размер текста значения из стиля поля, в пикселях. */
+    val valueSize: Float
 
     /** Создать части поля [view]; вызывается из конструктора поля. */
     fun initView(view: BaseInputView)

@@ -23,7 +23,7 @@ import ru.gardetra.sbis.design.view.input.utils.addFirstListenerBeforeSecondList
 /**
  * Реализация [MoneyInputViewApi] во [MoneyInputView].
  */
-class MoneyInputViewController(
+internal class MoneyInputViewController(
     private val numberController: NumberInputViewController = NumberInputViewController()
 ) : NumberInputViewApi by numberController,
     MoneyInputViewApi, SingleLineInputViewControllerApi by numberController {

@@ -12,6 +12,10 @@ enum class BooleanValue : Parcelable {
     FALSE,
     UNDEFINED;
 
+    /** Признак незаданного значения. */
+    val isUndefined: Boolean
+        get() = this == UNDEFINED
+
     /**
      * Значение в виде [Boolean], null - значение не задано.
      */

@@ -21,7 +21,7 @@ import ru.gardetra.sbis.design.R as RDesign
 /**
  * Фрагмент-пикер значений Да, Нет и Не указано
  */
-internal class BooleanPickerFragment : ValuePickerFragment<BooleanValue>() {
+internal class BooleanPickerFragment : ValuePickerFragment() {
 
     companion object {
 
@@ -135,7 +135,7 @@ internal class BooleanPickerFragment : ValuePickerFragment<BooleanValue>() {
      * data must be a BooleanValue. The result list always holds exactly one value.
      */
     override fun prepareResult(data: Parcelable): Result =
-        Result(mutableListOf(data as BooleanValue), singleChoice = isSingleChoice)
+        Result(mutableListOf(data as BooleanValue), isSingle = isSingleChoice())
     //endregion
 
     /**

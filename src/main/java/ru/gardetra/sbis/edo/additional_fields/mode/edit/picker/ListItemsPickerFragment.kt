@@ -64,7 +64,7 @@ class ListItemsPickerFragment : ValuePickerFragment() {
     override fun prepareResult(data: Parcelable): Result {
         return Result(
             (data as ListTextValue).wrapped.toMutableList(),
-            isSingleChoice
+            isSingleChoice()
         )
     }
 
@@ -85,13 +85,13 @@ class ListItemsPickerFragment : ValuePickerFragment() {
      * equality, so flags toggled on earlier Item objects are not carried over.
      */
     fun createItems(): List<Item> = availableValues.wrapped.map { listItem ->
-        Item(listItem.id, listItem.title).also { item ->
+        Item(listItem.id.toString(), listItem.title).also { item ->
             item.selected.set(selectedValues.contains(listItem))
             // The shared clickAction always runs first; the local selected flag is flipped only in
             // multi-choice mode, never in single-choice.
             item.clickAction = {
                 clickAction.invoke(listItem)
-                if (!isSingleChoice) item.selected.set(!item.selected.get())
+                if (!isSingleChoice()) item.selected.set(!item.selected.get())
             }
         }
     }

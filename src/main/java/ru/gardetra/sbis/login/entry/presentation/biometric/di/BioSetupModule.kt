@@ -7,7 +7,7 @@ import ru.gardetra.sbis.login.common.utils.FragmentScope
 import ru.gardetra.sbis.login.common.utils.safety.AuthCommandRunner
 import ru.gardetra.sbis.login.contract.AuthDependency
 import ru.gardetra.sbis.login.entry.presentation.biometric.BiometrySetupFragment
-import ru.gardetra.sbis.login.entry.presentation.biometric.BiometrySetupVM
+import ru.gardetra.sbis.login.screens.biometric.BiometrySetupVM
 import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
 import ru.gardetra.sbis.verification_decl.lockscreen.LockScreenFeature
 

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import ru.gardetra.sbis.login.entry.presentation.biometric.BiometrySetupFragment;
-import ru.gardetra.sbis.login.entry.presentation.biometric.BiometrySetupVM;
+import ru.gardetra.sbis.login.screens.biometric.BiometrySetupVM;
 
 /**
  * Marked FragmentScope, while this class keeps no instance; each get() asks the module for a view

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import ru.gardetra.sbis.login.entry.presentation.biometric.BiometrySetupRouter
-import ru.gardetra.sbis.login.entry.presentation.biometric.BiometrySetupVM
+import ru.gardetra.sbis.login.screens.biometric.BiometrySetupVM
 import ru.gardetra.sbis.verification_decl.lockscreen.LockScreenFeature
 
 class BioSetupVmFactory @Inject constructor(

@@ -17,7 +17,9 @@ import ru.gardetra.sbis.video_monitoring.di.view.DangerActionsSelectAll
 import ru.gardetra.sbis.video_monitoring.di.view.DangerActionsSelectPeriod
 import ru.gardetra.sbis.video_monitoring.view.danger_action_type_screen.DangerActionFilterRouter
 import ru.gardetra.sbis.video_monitoring.view.danger_action_type_screen.DangerActionFilterRouterImpl
+import ru.gardetra.sbis.video_monitoring.view.danger_action_type_screen.phone.FilterPanelContract
 import ru.gardetra.sbis.video_monitoring.view.danger_action_type_screen.phone.MarksFilterPhoneFragment
+import ru.gardetra.sbis.video_monitoring.view.danger_action_type_screen.phone.MarksFilterPhonePresenter
 
 /** Модуль внедрения зависимостей для фрагмента [MarksFilterPhoneFragment]. */
 @UnstableApi
@@ -139,4 +141,9 @@ class DangerActionsMarksPanelPhoneModule {
     ): DangerActionFilterRouter {
         return DangerActionFilterRouterImpl(fragment.wrapper, videoMonitoringDependency)
     }
+
+    /** The phone panel's presenter, exposed as its contract type. */
+    @Provides
+    @JvmName("providePresenter")
+    internal fun providePresenter(presenter: MarksFilterPhonePresenter): FilterPanelContract.Presenter = presenter
 }

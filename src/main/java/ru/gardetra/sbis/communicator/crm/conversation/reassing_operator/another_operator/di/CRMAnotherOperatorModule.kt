@@ -10,6 +10,7 @@ import ru.gardetra.sbis.communicator.crm.conversation.reassing_operator.another_
 import ru.gardetra.sbis.communicator.crm.conversation.reassing_operator.another_operator.data.CRMAnotherOperatorFilterHolder
 import ru.gardetra.sbis.communicator.crm.conversation.reassing_operator.another_operator.mapper.CRMAnotherOperatorMapper
 import ru.gardetra.sbis.communicator.crm.conversation.reassing_operator.another_operator.store.CRMAnotherOperatorInteractor
+import ru.gardetra.sbis.communicator.crm.conversation.reassing_operator.another_operator.store.CRMAnotherOperatorInteractorImpl
 import ru.gardetra.sbis.communicator.crm.conversation.reassing_operator.another_operator.store.CRMAnotherOperatorStoreFactory
 import ru.gardetra.sbis.communicator.crm.conversation.databinding.CommunicatorCrmAnotherOperatorFragmentBinding
 import ru.gardetra.sbis.communicator.crm.conversation.reassing_operator.another_operator.ui.CRMAnotherOperatorListComponentFactory
@@ -30,6 +31,13 @@ internal class CRMAnotherOperatorModule {
     @CRMAnotherOperatorScope
     fun provideConsultationService(): DependencyProvider<ConsultationService> =
         DependencyProvider.create { ConsultationService.instance() }
+
+    @Provides
+    @CRMAnotherOperatorScope
+    fun provideCRMAnotherOperatorInteractor(
+        dependencyProvider: DependencyProvider<ConsultationService>,
+        params: CRMAnotherOperatorParams
+    ): CRMAnotherOperatorInteractor = CRMAnotherOperatorInteractorImpl(dependencyProvider, params)
 
     @Provides
     @CRMAnotherOperatorScope

@@ -2,11 +2,11 @@ package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversat
 
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryFacade
 
-private object CurrentPersonIdProvider : () -> String {
+private object CurrentPersonIdProvider : () -> String? {
 
     /**
      * Reads the id on every call; nothing is cached here.
      */
-    override operator fun invoke(): String =
+    override operator fun invoke(): String? =
         ThemesRegistryFacade.themesRegistryDependency.loginInterface.currentPersonId
 }

@@ -83,10 +83,10 @@ private fun DialogType.toSpinnerState() = when (this) {
 /**
  * @return данные для поиска адресата со значением [uuid] [name] и фотографии[rawPhoto] из заданных параметров
  */
-private fun ContactVM.suggestData() = PersonSuggestData(person = PersonData(
+private fun ContactVM.suggestData() = PersonSuggestData(personData = PersonData(
         uuid = uuid,
-        photo = rawPhoto,
-        stubConfig = initialsStubData
+        photoUrl = rawPhoto,
+        initialsStubData = initialsStubData
     ),
     name = name)
 

@@ -3,6 +3,10 @@ package ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipant
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chatAdministrators.ChatAdministratorsCommandWrapper
+import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.chatparticipants.contract.ChatParticipantsInteractor
+import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.chatparticipants.domain.ChatParticipantsInteractorImpl
+import ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants.ThemeParticipantsCommandWrapper
 import ru.gardetra.sbis.mvp.interactor.crudinterface.event.DefaultEventManagerServiceSubscriber
 import ru.gardetra.sbis.mvp.interactor.crudinterface.event.EventManagerServiceSubscriber
 import ru.gardetra.sbis.mvp.interactor.crudinterface.subscribing.SubscriptionManager
@@ -24,4 +28,13 @@ internal class ChatParticipantsModule {
     @JvmName("provideSubscriptionManager\$themes_registry_release")
     internal fun provideSubscriptionManager(subscriber: EventManagerServiceSubscriber): SubscriptionManager =
         SubscriptionManager(subscriber)
+
+    @Provides
+    @ChatParticipantsScope
+    @JvmName("provideInteractor\$themes_registry_release")
+    internal fun provideInteractor(
+        themeParticipantsCommandWrapper: ThemeParticipantsCommandWrapper,
+        chatAdministratorsCommandWrapper: ChatAdministratorsCommandWrapper
+    ): ChatParticipantsInteractor =
+        ChatParticipantsInteractorImpl(themeParticipantsCommandWrapper, chatAdministratorsCommandWrapper)
 }

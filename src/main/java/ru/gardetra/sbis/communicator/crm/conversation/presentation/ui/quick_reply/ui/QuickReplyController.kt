@@ -102,12 +102,12 @@ class QuickReplyController @AssistedInject constructor(
             is QuickReplyView.Event.EnterSearchQuery -> QuickReplyStore.Intent.EnterSearchQuery(query)
             is QuickReplyView.Event.FolderChanged -> QuickReplyStore.Intent.FolderChanged(folderTitle, uuid)
             is QuickReplyView.Event.OnQuickReplyItemClicked -> {
-                params.onQuickReplyItemClicked(replyText, isPinned)
+                params.onQuickReplyItemClicked(label, isPinned)
                 QuickReplyStore.Intent.NoAction
             }
             is QuickReplyView.Event.OnPinClick -> QuickReplyStore.Intent.OnPinClick(uuid, isPinned)
             is QuickReplyView.Event.OnListElementsCountChanged -> {
-                notifyEmptySearchList(count)
+                notifyEmptySearchList(listElementsCount)
                 QuickReplyStore.Intent.NoAction
             }
         }

@@ -172,7 +172,7 @@ class QuickReplyViewImpl(
      * Получить поток запросов на отмену поиска.
      */
     private fun cancelSearchFlow(): Flow<Unit> =
-        binding.communicatorCrmQuickReplySearchInput.cancelSearchObservable().asFlow()
+        binding.communicatorCrmQuickReplySearchInput.cancelSearchObservable().map { }.asFlow()
 
     /**
      * При нулевой высоте прокручивает список к началу.

@@ -10,6 +10,6 @@ internal class CopyConversationLink(
      */
     suspend operator fun invoke() {
         val link = factory.interactor.getConversationUrl()
-        impl.publish(ConversationInformationStore.Label.CopyLink(link))
+        impl.dispatchLabel(ConversationInformationStore.Label.CopyLink(link))
     }
 }

@@ -13,7 +13,7 @@ internal class LoadParticipantProfile(
     suspend operator fun invoke() {
         val profile = factory.interactor.getEmployeeProfile(uuid)
         // A null profile still dispatches the update, carrying null view data.
-        impl.dispatch(
+        impl.dispatchMessage(
             ConversationInformationStoreFactory.Message.UpdateParticipantViewData(
                 profile?.getParticipantViewData()
             )

@@ -37,8 +37,8 @@ internal class ConversationPrefetchDelegate(
      * Starting with an already completed Job lets the first cancel() do nothing, with no null
      * checks.
      */
-    private var dynamicPrefetchJob = Job().apply { complete() }
-    private var staticPrefetchJob = Job().apply { complete() }
+    private var dynamicPrefetchJob: Job = Job().apply { complete() }
+    private var staticPrefetchJob: Job = Job().apply { complete() }
 
     /**
      * Cancels only the pending tasks. The scope stays alive, so later triggers still work.

@@ -1,0 +1,19 @@
+package ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chatAdministrators
+
+import ru.gardetra.sbis.communicator.generated.ChatAdministratorsFilter
+import ru.gardetra.sbis.communicator.generated.DataRefreshedChatAdministratorsControllerCallback
+import ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants.model.ThemeParticipant
+import ru.gardetra.sbis.mvp.data.model.PagedListResult
+import ru.gardetra.sbis.mvp.interactor.crudinterface.command.BaseListObservableCommand
+
+/**
+ * Команды над администраторами чата для списка участников.
+ */
+interface ChatAdministratorsCommandWrapper {
+
+    /** Команда для получения списка администраторов. */
+    val listCommand: BaseListObservableCommand<PagedListResult<ThemeParticipant>, ChatAdministratorsFilter, DataRefreshedChatAdministratorsControllerCallback>
+
+    /** Репозиторий администраторов. */
+    val repository: ChatAdministratorsRepository
+}

@@ -1,0 +1,15 @@
+package ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chatAdministrators
+
+import ru.gardetra.sbis.communicator.generated.ChatAdministratorsFilter
+import ru.gardetra.sbis.communicator.generated.DataRefreshedChatAdministratorsControllerCallback
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.adapter.viewholder.ChatSettingsItem
+import ru.gardetra.sbis.mvp.data.model.PagedListResult
+import ru.gardetra.sbis.mvp.interactor.crudinterface.command.BaseListObservableCommand
+
+/**
+ * Реализация [ChatAdministratorsSettingsCommandWrapper].
+ */
+internal class ChatAdministratorsSettingsCommandWrapperImpl(
+    override val repository: ChatAdministratorsRepository,
+    override val listCommand: BaseListObservableCommand<PagedListResult<ChatSettingsItem>, ChatAdministratorsFilter, DataRefreshedChatAdministratorsControllerCallback>
+) : ChatAdministratorsSettingsCommandWrapper

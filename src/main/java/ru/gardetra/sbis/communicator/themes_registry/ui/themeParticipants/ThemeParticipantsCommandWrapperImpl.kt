@@ -1,0 +1,15 @@
+package ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants
+
+import ru.gardetra.sbis.communicator.generated.DataRefreshedThemeParticipantsControllerCallback
+import ru.gardetra.sbis.communicator.generated.ThemeParticipantsFilter
+import ru.gardetra.sbis.mvp.data.model.PagedListResult
+import ru.gardetra.sbis.mvp.interactor.crudinterface.command.BaseListObservableCommand
+import ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants.model.ThemeParticipantListItem
+
+/**
+ * Реализация [ThemeParticipantsCommandWrapper].
+ */
+internal class ThemeParticipantsCommandWrapperImpl(
+    override val repository: ThemeParticipantsRepository,
+    override val listCommand: BaseListObservableCommand<PagedListResult<ThemeParticipantListItem>, ThemeParticipantsFilter, DataRefreshedThemeParticipantsControllerCallback>
+) : ThemeParticipantsCommandWrapper
