@@ -49,4 +49,10 @@ class LanguageButton(
             )
     )
 
+    // Item is a Java interface: its default methods are not delegated by `by`, so the button's own are called here.
+    override fun initialize(lifecycleOwner: LifecycleOwner, resources: Resources, delegate: Delegate) = button.initialize(lifecycleOwner, resources, delegate)
+
+    override fun onClick(resources: Resources, delegate: Delegate) = button.onClick(resources, delegate)
+
+    override fun onCleared() = button.onCleared()
 }

@@ -377,7 +377,7 @@ class NotificationsMainScreenAddon(
             ),
             icon = NavigationItemIcon(DesignR.string.design_nav_icon_bell),
             identifier = NOTIFICATIONS_ITEM_IDENTIFIER,
-            id = R.id.notification_main_screen_addon_notifications_item_id,
+            id = CommonR.id.notification_main_screen_addon_notifications_item_id,
             "notifications"
         )
 

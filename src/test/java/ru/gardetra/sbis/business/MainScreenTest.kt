@@ -4,8 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.gardetra.sbis.business.view.MainScreenActivity
 import ru.gardetra.sbis.design.navigation.view.view.tabmenu.item.HorizontalTabItemView
+import ru.gardetra.sbis.docwebviewer.ui.DocWebViewerActivity
 import ru.gardetra.sbis.onboarding_tour.R as TourR
 
 /**
@@ -32,6 +37,16 @@ class MainScreenTest {
     private fun settle() = repeat(10) {
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Lets the main thread run until [done] holds (the screens load on background threads), for two seconds at most. */
+    private fun settleUntil(done: () -> Boolean): Boolean {
+        repeat(100) {
+            if (done()) return true
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return done()
     }
 
     /** The main screen past its onboarding tour. */
@@ -92,6 +107,32 @@ class MainScreenTest {
     }
 
     @Test
+    fun menuOpensTheDrawerWhereASectionIsChosen() {
+        val main = openMainScreen()
+        val drawer = main.findViewById<DrawerLayout>(R.id.drawer)!!
+        // the drawer slides in and out: its animation runs on the clock and the drawer's scroller
+        fun slide() = repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            drawer.computeScroll()
+        }
+        main.openTab("Меню")
+        slide()
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
+        fun View.withText(text: String): View? = when {
+            this is TextView && this.text.toString() == text -> this
+            this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+            else -> null
+        }
+        var item = main.findViewById<View>(R.id.accordion)!!.withText("Каталог")
+        while (item != null && !item.isClickable) item = item.parent as? View
+        item!!.performClick()
+        settle()
+        slide()
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START))
+        assertTrue(main.shows("CatalogHostFragment"))
+    }
+
+    @Test
     fun moneySectionShowsItsSummary() {
         val main = openMainScreen()
         main.openTab("Деньги")
@@ -123,6 +164,30 @@ class MainScreenTest {
     fun settingsSectionListsItsItems() {
         val main = openMainScreen()
         main.openTab("Настройки")
-        assertTrue(main.shownTexts().containsAll(listOf("Уведомления", "Выход")))
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Уведомления", "Выход")) })
+    }
+
+    /** Opens the settings section and clicks its item [text] (the list takes no click sooner than a moment after the last). */
+    private fun openSetting(text: String): MainScreenActivity {
+        val main = openMainScreen()
+        main.openTab("Настройки")
+        fun View.withText(): View? = when {
+            this is TextView && this.text.toString() == text && isShown -> this
+            this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText() }
+            else -> null
+        }
+        settleUntil { main.findViewById<View>(R.id.container)!!.withText() != null }
+        var item = main.findViewById<View>(R.id.container)!!.withText()!!
+        while (!item.hasOnClickListeners() && item.parent is View && item.parent !is RecyclerView) item = item.parent as View
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        item.performClick()
+        settle()
+        return main
+    }
+
+    @Test
+    fun privacyPolicyOpensInTheDocumentViewer() {
+        val main = openSetting("Политика конфиденциальности")
+        assertEquals(DocWebViewerActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
     }
 }

@@ -26,6 +26,16 @@ abstract class MessageController {
 
     abstract fun markMessagesAsRead(messageUuids: ArrayList<UUID>): MarkMessagesResult
 
+    abstract fun read(messageUuid: UUID): ByteArray
+
+    abstract fun list(filter: MessageFilter): ByteArray
+
+    abstract fun refresh(filter: MessageFilter): ByteArray
+
+    abstract fun deserializeFromBinaryToMessage(data: ByteArray): MessageResult
+
+    abstract fun deserializeFromBinaryToMessageList(data: ByteArray): MessageListResult
+
     class CppProxy : MessageController {
         private val nativeRef: Long
         private val destroyed = AtomicBoolean(false)
@@ -74,6 +84,31 @@ abstract class MessageController {
             return native_markMessagesAsRead(this.nativeRef, messageUuids)
         }
 
+        override fun read(messageUuid: UUID): ByteArray {
+            destroyed.get()
+            return native_read(this.nativeRef, messageUuid)
+        }
+
+        override fun list(filter: MessageFilter): ByteArray {
+            destroyed.get()
+            return native_list(this.nativeRef, filter)
+        }
+
+        override fun refresh(filter: MessageFilter): ByteArray {
+            destroyed.get()
+            return native_refresh(this.nativeRef, filter)
+        }
+
+        override fun deserializeFromBinaryToMessage(data: ByteArray): MessageResult {
+            destroyed.get()
+            return native_deserializeFromBinaryToMessage(this.nativeRef, data)
+        }
+
+        override fun deserializeFromBinaryToMessageList(data: ByteArray): MessageListResult {
+            destroyed.get()
+            return native_deserializeFromBinaryToMessageList(this.nativeRef, data)
+        }
+
         fun destroy() {
             val destroyed = this.destroyed.getAndSet(true)
             if (!destroyed) nativeDestroy(this.nativeRef)
@@ -87,6 +122,11 @@ abstract class MessageController {
         private external fun native_enqueueMessage2(_nativeRef: Long, conversationUuid: UUID?, folderUuid: UUID?, text: String, documentUuid: UUID?, recipients: ArrayList<UUID>, attachments: ArrayList<UUID>?, serviceObject: String?, quotedMessageUuid: UUID?, answeredMessageUuid: UUID?, metaData: String?): SendMessageResult
         private external fun native_quickReply(_nativeRef: Long, conversationUuid: UUID, text: String, recipientUuid: UUID?, messageUuid: UUID): CommandStatus
         private external fun native_markMessagesAsRead(_nativeRef: Long, messageUuids: ArrayList<UUID>): MarkMessagesResult
+        private external fun native_read(_nativeRef: Long, messageUuid: UUID): ByteArray
+        private external fun native_list(_nativeRef: Long, filter: MessageFilter): ByteArray
+        private external fun native_refresh(_nativeRef: Long, filter: MessageFilter): ByteArray
+        private external fun native_deserializeFromBinaryToMessage(_nativeRef: Long, data: ByteArray): MessageResult
+        private external fun native_deserializeFromBinaryToMessageList(_nativeRef: Long, data: ByteArray): MessageListResult
     }
 
     companion object {

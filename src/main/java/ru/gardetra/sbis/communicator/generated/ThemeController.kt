@@ -18,6 +18,8 @@ abstract class ThemeController {
 
     abstract fun setIncludeNotificationsType(types: HashSet<Int>)
 
+    abstract fun onThemeBeforeOpened(themeUuid: UUID)
+
     /**
      * Forwards every call to the native object referenced by nativeRef, which the proxy owns until
      * destroy.
@@ -54,6 +56,12 @@ abstract class ThemeController {
             native_setIncludeNotificationsType(this.nativeRef, types)
         }
         private external fun native_setIncludeNotificationsType(ref: Long, types: HashSet<Int>)
+
+        override fun onThemeBeforeOpened(themeUuid: UUID) {
+            assert(!destroyed.get())
+            native_onThemeBeforeOpened(this.nativeRef, themeUuid)
+        }
+        private external fun native_onThemeBeforeOpened(ref: Long, themeUuid: UUID)
 
         private external fun nativeDestroy(nativeRef: Long)
         fun destroy() {

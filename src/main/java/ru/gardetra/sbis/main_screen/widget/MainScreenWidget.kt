@@ -18,6 +18,7 @@ import ru.gardetra.sbis.design.navigation.view.model.NavigationCounter
 import ru.gardetra.sbis.design.navigation.view.model.NavigationEvent
 import ru.gardetra.sbis.design.navigation.view.model.NavigationItem
 import ru.gardetra.sbis.design.navigation.view.model.SelectedSameItem
+import ru.gardetra.sbis.design.navigation.view.view.navmenu.NavView
 import ru.gardetra.sbis.design.navigation.view.view.tabmenu.TabNavView
 import ru.gardetra.sbis.main_screen.widget.permission.StartupPermissionLauncher
 import ru.gardetra.sbis.main_screen.widget.storage.MainScreenStorage
@@ -122,6 +123,7 @@ class MainScreenWidget internal constructor(
         viewModel = ViewModelProvider(activity, MainScreenWidgetViewModelFactory(this))[MainScreenWidgetViewModel::class.java]
 
         (menu.bottomMenu?.navView as? TabNavView)?.setAdapter(adapter)
+        (menu.sideMenu?.navView as? NavView)?.setAdapter(adapter, host.viewLifecycleOwner)
         val drawer: DrawerLayout? = menu.sideMenu?.drawerLayout
         val drawerListener = drawer?.let { layout ->
             DrawerMenuListener(content) { selectedRecord()?.contentController }.also(layout::addDrawerListener)
@@ -184,6 +186,7 @@ class MainScreenWidget internal constructor(
         headerAddonsProvider.forEach { it.reset(this) }
         disposables.clear()
         (menu.bottomMenu?.navView as? TabNavView)?.setAdapter(null)
+        (menu.sideMenu?.navView as? NavView)?.setAdapter(null, host.viewLifecycleOwner)
         permissionLauncher?.cancel()
     }
 

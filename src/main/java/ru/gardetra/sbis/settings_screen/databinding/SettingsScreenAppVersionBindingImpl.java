@@ -3,6 +3,7 @@ package ru.gardetra.sbis.settings_screen.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Привязка элемента с версией приложения: переменных у разметки нет.
+ * Привязка элемента с версией приложения: текст версии из модели viewModel.
  */
 public class SettingsScreenAppVersionBindingImpl extends SettingsScreenAppVersionBinding {
 
@@ -19,16 +20,22 @@ public class SettingsScreenAppVersionBindingImpl extends SettingsScreenAppVersio
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
+    @NonNull
+    private final TextView mboundView1;
+    @Nullable
+    private ru.gardetra.sbis.settings_screen.content.common_item.app_version.AppVersionItemVM mViewModel;
     private long mDirtyFlags = -1L;
 
     public SettingsScreenAppVersionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private SettingsScreenAppVersionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             );
         this.settingsAppVersionItemContainer.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,7 +60,13 @@ public class SettingsScreenAppVersionBindingImpl extends SettingsScreenAppVersio
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        if (ru.gardetra.sbis.settings_screen.BR.viewModel != variableId) return false;
+        mViewModel = (ru.gardetra.sbis.settings_screen.content.common_item.app_version.AppVersionItemVM) variable;
+        synchronized(this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -66,5 +79,7 @@ public class SettingsScreenAppVersionBindingImpl extends SettingsScreenAppVersio
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The version is read once, at binding: it is set when the item is created.
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, mViewModel != null ? mViewModel.getVersion().getValue() : null);
     }
 }

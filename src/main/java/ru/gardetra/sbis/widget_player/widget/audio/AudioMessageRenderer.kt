@@ -26,6 +26,6 @@ class AudioMessageRenderer(
     override fun render(element: AudioMessageElement) {
         // Only the data is replaced on each render. The layout params keep the values set at
         // creation.
-        view.setData(element.data)
+        view.data = element.data
     }
 }

@@ -5,9 +5,18 @@ import dagger.Module
 import dagger.Provides
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.util.di.PerApp
+import ru.gardetra.sbis.communicator.common.conversation.ConversationPrefetchManager
+import ru.gardetra.sbis.communicator.common.conversation.crud.MessageControllerBinaryMapper
+import ru.gardetra.sbis.communicator.common.crud.ThemeRepository
+import ru.gardetra.sbis.communicator.common.util.CommunicatorActivityStatusSubscriptionInitializer
+import ru.gardetra.sbis.communicator.generated.MessageController
 import ru.gardetra.sbis.communicator.sbis_conversation.data.mapper.ConversationDataMapper
 import ru.gardetra.sbis.communicator.sbis_conversation.data.mapper.DocumentMapper
 import ru.gardetra.sbis.communicator.sbis_conversation.data.mapper.MessageMapper
+import ru.gardetra.sbis.communicator.sbis_conversation.interactor.data.ConversationDataInteractor
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.crud.ConversationListCommand
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.crud.ConversationPrefetchManagerImpl
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.crud.ConversationRepository
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.crud.MessageListMapper
 import ru.gardetra.sbis.design.list_header.format.ListDateFormatter
 import ru.gardetra.sbis.localfeaturetoggle.domain.LocalFeatureToggleService
@@ -60,4 +69,41 @@ internal class CommunicatorSbisConversationSingletonModule {
         dateTimeWithTodayShort: ListDateFormatter.DateTimeWithTodayShort
     ): ConversationDataMapper =
         ConversationDataMapper(context, documentMapper, messageMapper, dateTimeWithTodayShort, null)
+
+    @Provides
+    @PerApp
+    @JvmName("provideMessageControllerBinaryMapper\$communicator_sbis_conversation_release")
+    internal fun provideMessageControllerBinaryMapper(): MessageControllerBinaryMapper =
+        MessageControllerBinaryMapper()
+
+    @Provides
+    @PerApp
+    @JvmName("provideConversationRepository\$communicator_sbis_conversation_release")
+    internal fun provideConversationRepository(
+        messageController: DependencyProvider<MessageController>,
+        messageControllerBinaryMapper: MessageControllerBinaryMapper,
+        activityStatusSubscriptionInitializer: CommunicatorActivityStatusSubscriptionInitializer
+    ): ConversationRepository =
+        ConversationRepository(messageController, messageControllerBinaryMapper, activityStatusSubscriptionInitializer)
+
+    /** Команда вне открытой переписки: без менеджера подготовки данных, который сам её использует. */
+    @Provides
+    @PerApp
+    @JvmName("provideConversationListCommand\$communicator_sbis_conversation_release")
+    internal fun provideConversationListCommand(
+        conversationRepository: ConversationRepository,
+        themeRepository: ThemeRepository,
+        messageListMapper: MessageListMapper
+    ): ConversationListCommand =
+        ConversationListCommand(conversationRepository, themeRepository, messageListMapper)
+
+    @Provides
+    @PerApp
+    @JvmName("provideConversationPrefetchManagerImpl\$communicator_sbis_conversation_release")
+    internal fun provideConversationPrefetchManagerImpl(
+        conversationListCommand: ConversationListCommand,
+        messageMapper: MessageMapper,
+        conversationDataInteractor: ConversationDataInteractor
+    ): ConversationPrefetchManager =
+        ConversationPrefetchManagerImpl(conversationListCommand, messageMapper, conversationDataInteractor)
 }

@@ -38,7 +38,7 @@ internal class ConversationListCommand(
         return Observable.fromCallable {
             // Runs before the refresh, so the theme is reported as opened before its messages are
             // requested.
-            themeRepository.onThemeBeforeOpened(filter.themeId)
+            themeRepository.onThemeBeforeOpened(filter.themeUuid)
             // Конвертируем ответ запроса к выходной модели данных
             mapper.apply(mRepository.refresh(filter))
         }

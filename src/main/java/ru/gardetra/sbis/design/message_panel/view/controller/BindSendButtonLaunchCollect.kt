@@ -7,5 +7,5 @@ import ru.gardetra.sbis.design.buttons.SbisRoundButton
 @Suppress("UNCHECKED_CAST")
 private suspend fun <T> Flow<T>.bindSendButtonLaunchCollect(button: SbisRoundButton) {
     // The cast is unchecked; generics are erased, so it never fails here.
-    collect(SendButtonEmitter(button) as FlowCollector<T>)
+    collect(SendButtonActivationCollector(button) as FlowCollector<T>)
 }

@@ -3,7 +3,10 @@ package ru.gardetra.sbis.onboarding.contract.providers.content
 /**
  * Контент онбординга, собранный [OnboardingBuilder].
  */
-class Onboarding internal constructor() {
+class Onboarding internal constructor(
+    /** Страницы онбординга в порядке показа. */
+    val pages: List<Page> = emptyList()
+) {
 
     companion object {
 

@@ -5,5 +5,12 @@ package ru.gardetra.sbis.onboarding.contract.providers.content
  */
 class OnboardingBuilder internal constructor() {
 
-    internal fun build(): Onboarding = Onboarding()
+    private val pages = mutableListOf<Page>()
+
+    /** Добавить страницу [page] в конец онбординга. */
+    fun page(page: Page) {
+        pages.add(page)
+    }
+
+    internal fun build(): Onboarding = Onboarding(pages.toList())
 }

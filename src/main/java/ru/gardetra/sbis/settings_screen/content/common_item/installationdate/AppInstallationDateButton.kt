@@ -21,7 +21,12 @@ internal class AppInstallationDateButton(
         frame = RightFrame.NOTHING,
         initialize = InstallationDateInitializer()
     )
-) : Item by button
+) : Item by button {
+    // Item is a Java interface: its default methods are not delegated by `by`, so the button's own are called here.
+    override fun initialize(lifecycleOwner: LifecycleOwner, resources: Resources, delegate: Delegate) = button.initialize(lifecycleOwner, resources, delegate)
+
+    override fun onCleared() = button.onCleared()
+}
 
 /**
  * Показывает дату первой установки приложения в дополнительном тексте кнопки.

@@ -2,7 +2,7 @@ package ru.gardetra.sbis.videomonitoring.control.timeline.tooltip
 
 import androidx.recyclerview.widget.RecyclerView
 
-import ru.gardetra.sbis.design.sbis_text_view.SbisTextViewApi
+import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
 
 /**
  * Этот слушатель обновляет значение в подписи под тулбаром тайм-бара
@@ -11,7 +11,7 @@ import ru.gardetra.sbis.design.sbis_text_view.SbisTextViewApi
  * @see TooltipLabelSupplier
  */
 internal class TooltipScrollListener(
-    private val label: SbisTextViewApi,
+    private val label: SbisTextView,
     private val labelSupplier: TooltipLabelSupplier,
     private val positionCalculator: TooltipPositionCalculator
 ) : RecyclerView.OnScrollListener() {

@@ -95,8 +95,8 @@ internal class CRMMessageMapper @Inject constructor(
         // null and only the photo URL is used.
         return PersonData(
             uuid = sender.uuid,
-            photo = sender.photoUrl,
-            stubData = sender.photoDecoration?.let { decoration ->
+            photoUrl = sender.photoUrl,
+            initialsStubData = sender.photoDecoration?.let { decoration ->
                 InitialsStubData(
                     initials = decoration.initials,
                     backgroundColorHex = decoration.backgroundColorHex
@@ -153,9 +153,9 @@ internal class CRMMessageMapper @Inject constructor(
 
     /**
      * The decorated item must wrap an origin message. requireNotNull throws
-     * IllegalArgumentException when getOrigin returns null. The action delegate is not used.
+     * IllegalArgumentException when origin is null. The action delegate is not used.
      */
     override fun map(item: DecoratedOfMessage, actionDelegate: ItemActionDelegate<DecoratedOfMessage, TupleOfUuidOptionalOfBool>): CRMConversationMessage {
-        return apply(requireNotNull(item.getOrigin()))
+        return apply(requireNotNull(item.origin))
     }
 }

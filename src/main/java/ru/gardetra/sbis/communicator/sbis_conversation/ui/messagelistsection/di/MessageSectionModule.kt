@@ -5,19 +5,38 @@ import dagger.Module
 import dagger.Provides
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.modelmapper.BaseModelMapper
+import ru.gardetra.sbis.common.util.ClipboardManager
 import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationCollectionStorage
+import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationListComponent
+import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationStubViewContentFactory
 import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.MessageCollectionFilter
+import ru.gardetra.sbis.communicator.common.conversation.crud.MessageControllerBinaryMapper
 import ru.gardetra.sbis.communicator.common.conversation.data.ListResultOfMessageMapOfStringString
+import ru.gardetra.sbis.communicator.common.util.CommunicatorActivityStatusSubscriptionInitializer
+import ru.gardetra.sbis.communicator.generated.DecoratedOfMessage
+import ru.gardetra.sbis.communicator.generated.HierarchyCollectionOfMessage
 import ru.gardetra.sbis.communicator.generated.MessageCollectionStorageProvider
+import ru.gardetra.sbis.communicator.generated.MessageController
+import ru.gardetra.sbis.communicator.generated.PathModelOfMessageMapOfStringString
+import ru.gardetra.sbis.communicator.generated.TupleOfUuidOptionalOfBool
 import ru.gardetra.sbis.communicator.sbis_conversation.data.CoreConversationInfo
 import ru.gardetra.sbis.communicator.sbis_conversation.data.mapper.ConversationDataMapper
 import ru.gardetra.sbis.communicator.sbis_conversation.data.mapper.DocumentMapper
 import ru.gardetra.sbis.communicator.sbis_conversation.data.mapper.MessageMapper
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
+import ru.gardetra.sbis.communicator.sbis_conversation.interactor.ConversationInteractor
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationDataDispatcher
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.crud.ConversationFilter
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.crud.ConversationRepository
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.crud.MessageListMapper
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationActionDelegate
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationMediaActionDelegate
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationPhoneNumberDelegate
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationSenderActionListenerDelegate
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationSingAndAcceptActionDelegate
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationThreadActionDelegate
+import ru.gardetra.sbis.crud4.ComponentViewModel
+import ru.gardetra.sbis.crud4.view.StubFactory
 import ru.gardetra.sbis.design.list_header.ListDateViewUpdater
 import ru.gardetra.sbis.design.list_header.format.ListDateFormatter
 import ru.gardetra.sbis.mvp.data.model.PagedListResult
@@ -105,4 +124,72 @@ internal class MessageSectionModule {
         coreConversationInfo: CoreConversationInfo
     ): ConversationDataMapper =
         ConversationDataMapper(context, documentMapper, messageMapper, dateTimeFormatter, coreConversationInfo)
+
+    @Provides
+    @MessageSectionScope
+    @JvmName("provideMessageControllerBinaryMapper\$communicator_sbis_conversation_release")
+    internal fun provideMessageControllerBinaryMapper(): MessageControllerBinaryMapper =
+        MessageControllerBinaryMapper()
+
+    @Provides
+    @MessageSectionScope
+    @JvmName("provideRepository\$communicator_sbis_conversation_release")
+    internal fun provideRepository(
+        dependencyProvider: DependencyProvider<MessageController>,
+        messageControllerBinaryMapper: MessageControllerBinaryMapper,
+        initializer: CommunicatorActivityStatusSubscriptionInitializer
+    ): ConversationRepository = ConversationRepository(dependencyProvider, messageControllerBinaryMapper, initializer)
+
+    @Provides
+    @MessageSectionScope
+    fun provideConversationPhoneNumberDelegate(clipboardManager: ClipboardManager): ConversationPhoneNumberDelegate =
+        ConversationPhoneNumberDelegate(clipboardManager)
+
+    @Provides
+    @MessageSectionScope
+    fun provideConversationSignActionHelper(interactor: ConversationInteractor): ConversationSingAndAcceptActionDelegate =
+        ConversationSingAndAcceptActionDelegate(interactor)
+
+    @Provides
+    @MessageSectionScope
+    fun provideConversationMediaActionDelegate(): ConversationMediaActionDelegate = ConversationMediaActionDelegate()
+
+    @Provides
+    @MessageSectionScope
+    fun provideThreadActionDelegate(
+        info: CoreConversationInfo,
+        interactor: ConversationInteractor,
+        dispatcher: ConversationDataDispatcher
+    ): ConversationThreadActionDelegate = ConversationThreadActionDelegate(info, interactor, dispatcher)
+
+    /** Общий делегат действий с сообщениями секции, собранный из делегатов по видам действий. */
+    @Provides
+    @MessageSectionScope
+    fun provideConversationActionDelegate(
+        senderActionListenerDelegate: ConversationSenderActionListenerDelegate,
+        phoneNumberDelegate: ConversationPhoneNumberDelegate,
+        singAndAcceptActionDelegate: ConversationSingAndAcceptActionDelegate,
+        mediaActionDelegate: ConversationMediaActionDelegate,
+        threadActionDelegate: ConversationThreadActionDelegate
+    ): ConversationActionDelegate = ConversationActionDelegate(
+        senderActionListenerDelegate,
+        phoneNumberDelegate,
+        singAndAcceptActionDelegate,
+        mediaActionDelegate,
+        threadActionDelegate
+    )
+
+    /** Заглушки пустого списка: у канала (чата) и у диалога разный текст. */
+    @Provides
+    @MessageSectionScope
+    fun provideConversationStubViewContentFactory(info: CoreConversationInfo): StubFactory =
+        ConversationStubViewContentFactory(info.isChat)
+
+    @Provides
+    @MessageSectionScope
+    fun provideConversationComponentWrapper(
+        componentViewModel: ComponentViewModel<HierarchyCollectionOfMessage, ConversationMessage, MessageCollectionFilter,
+            DecoratedOfMessage, PathModelOfMessageMapOfStringString, TupleOfUuidOptionalOfBool>,
+        collectionStorage: ConversationCollectionStorage
+    ): ConversationListComponent<ConversationMessage> = ConversationListComponent(componentViewModel, collectionStorage)
 }

@@ -6,16 +6,24 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import ru.gardetra.sbis.design.logo.api.SbisLogoType
+import ru.gardetra.sbis.design.navigation.view.adapter.NavAdapter
 import ru.gardetra.sbis.design.navigation.view.model.NavigationHeaderData
+import ru.gardetra.sbis.design.navigation.view.model.NavigationItem
+import ru.gardetra.sbis.design.navigation.view.model.NavigationViewModel
+import ru.gardetra.sbis.design.navigation.view.model.UnselectedState
 import ru.gardetra.sbis.design.navigation.view.view.util.MenuItemNavigationFooterBindingDelegate
 import ru.gardetra.sbis.design.theme.global_variables.BackgroundColor
 
 /**
- * Боковое меню навигации: шапка сверху, подвал снизу.
+ * Боковое меню навигации: шапка сверху, пункты адаптера [NavAdapter] посередине, подвал снизу.
  */
 class NavView @JvmOverloads constructor(
     context: Context,
@@ -25,6 +33,13 @@ class NavView @JvmOverloads constructor(
 
     private val headerContainer = FrameLayout(context)
     private val footerContainer = FrameLayout(context)
+    private val itemsContainer = LinearLayout(context).apply { orientation = VERTICAL }
+    private val holders = mutableListOf<Pair<NavMenuItemViewHolder<NavMenuItemView>, LifecycleOwner>>()
+    private val footerSubscriptions = CompositeDisposable()
+    private var adapterSubscription: Disposable? = null
+    private var footerView: TextView? = null
+    private var footerItem: NavigationItem? = null
+    private var models: List<NavigationViewModel> = emptyList()
     private var headerCounter: View? = null
     private var headerCounterVisible = true
 
@@ -36,7 +51,7 @@ class NavView @JvmOverloads constructor(
         orientation = VERTICAL
         setBackgroundColor(BackgroundColor.DEFAULT.getValue(context))
         addView(headerContainer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        addView(View(context), LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
+        addView(ScrollView(context).apply { addView(itemsContainer) }, LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
         addView(footerContainer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 
@@ -80,12 +95,30 @@ class NavView @JvmOverloads constructor(
         footerContainer.removeAllViews()
         footerContainer.addView(view)
         footerData.bind(view, lifecycleOwner)
+        footerView = view
+        footerItem = footerData.item
+        bindFooter()
         lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 owner.lifecycle.removeObserver(this)
                 footerContainer.removeAllViews()
+                footerSubscriptions.clear()
+                footerView = null
+                footerItem = null
             }
         })
+    }
+
+    /**
+     * Показывать пункты адаптера [adapter] (пункт подвала - в подвале), пока жив [lifecycleOwner];
+     * null - пунктов нет. Нажатие на пункт выбирает его в адаптере.
+     */
+    fun setAdapter(adapter: NavAdapter<*>?, lifecycleOwner: LifecycleOwner) {
+        adapterSubscription?.dispose()
+        adapterSubscription = adapter?.items
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe { showItems(it, lifecycleOwner) }
+        if (adapter == null) showItems(emptyList(), lifecycleOwner)
     }
 
     /** Показывать ли счётчик в шапке. */
@@ -93,6 +126,36 @@ class NavView @JvmOverloads constructor(
         headerCounterVisible = visible
         headerCounter?.visibility = if (visible) View.VISIBLE else View.GONE
     }
+
+    private fun showItems(models: List<NavigationViewModel>, lifecycleOwner: LifecycleOwner) {
+        this.models = models
+        holders.forEach { (holder, owner) ->
+            holder.unbind()
+            owner.lifecycle.removeObserver(holder)
+        }
+        holders.clear()
+        itemsContainer.removeAllViews()
+        models.filterNot { it.item.isFooterItem() }.forEach { model ->
+            val view = NavMenuItemView(context)
+            val holder = NavMenuItemViewHolder(view, model.item.persistentUniqueIdentifier, lifecycleOwner)
+            holder.bind(model)
+            holders.add(holder to lifecycleOwner)
+            itemsContainer.addView(view, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        }
+        bindFooter()
+    }
+
+    private fun bindFooter() {
+        footerSubscriptions.clear()
+        val view = footerView ?: return
+        val model = models.firstOrNull { it.item.isFooterItem() }
+        view.setOnClickListener(model?.let { m -> OnClickListener { m.onSelect(m.item.persistentUniqueIdentifier) } })
+        model?.state?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe { view.isSelected = it != UnselectedState }
+            ?.let(footerSubscriptions::add)
+    }
+
+    private fun NavigationItem.isFooterItem() = persistentUniqueIdentifier == footerItem?.persistentUniqueIdentifier
 
     private fun createLogoView(logo: SbisLogoType): View = TextView(context).apply {
         text = when (logo) {

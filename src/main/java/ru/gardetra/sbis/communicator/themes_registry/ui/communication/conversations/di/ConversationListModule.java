@@ -11,6 +11,7 @@ import dagger.Provides;
 
 import io.reactivex.subjects.PublishSubject;
 
+import java.util.Map;
 import java.util.UUID;
 
 import javax.inject.Named;
@@ -186,7 +187,7 @@ public class ConversationListModule {
                                          @NonNull ServiceAvailability serviceAvailability,
                                          @NonNull AreaSyncStatusPublisher areaSyncStatusPublisher,
                                          @NonNull ThemeRouter router,
-                                         @NonNull PublishSubject<ConversationRegistryItem> conversationVisibilityEvent,
+                                         @NonNull PublishSubject<Map<String, String>> conversationVisibilityEvent,
                                          @NonNull ThemeStubHelper themeStubHelper,
                                          @NonNull ScrollToConversationDelegate scrollToConversationDelegate,
                                          @NonNull ThemeFoldersInteractor themeFoldersInteractor,
@@ -302,7 +303,7 @@ public class ConversationListModule {
     @Provides
     @Named("DialogFolderControllerProvider")
     @NonNull
-    public DependencyProvider<DialogFolderController> provideDialogFolderControllerProvider() {
+    public DependencyProvider<DialogFolderController> provideDialogFolderController() {
         return DependencyProvider.create(DialogFolderController::instance);
     }
 
@@ -414,7 +415,7 @@ public class ConversationListModule {
     }
 
     /**
-     * Unscoped: every injection point gets a new command. Note the argument order: the visibility
+     * Unscoped: every injection point gets a new command. Note the argument order: the metadata
      * subject is passed before the cache.
      */
     @Provides
@@ -423,9 +424,9 @@ public class ConversationListModule {
                                              @NonNull ConversationMapper conversationMapper,
                                              @NonNull ThemeListFilter filter,
                                              @NonNull ThemeListCache cache,
-                                             @NonNull PublishSubject<ConversationRegistryItem> conversationVisibilityEvent,
+                                             @NonNull PublishSubject<Map<String, String>> conversationVisibilityEvent,
                                              @NonNull CommunicatorActivityStatusSubscriptionInitializer archivedInstanceController) {
-        // The filter, cache and visibility subject are per-activity, so this command shares them
+        // The filter, cache and metadata subject are per-activity, so this command shares them
         // with the presenter within one component.
         return new ThemeListCommand(themeRepository, conversationMapper, filter, conversationVisibilityEvent, cache, archivedInstanceController);
     }
@@ -457,9 +458,9 @@ public class ConversationListModule {
     @Provides
     @PerActivity
     @NonNull
-    public PublishSubject<ConversationRegistryItem> providePublishSubject() {
+    public PublishSubject<Map<String, String>> providePublishSubject() {
         // One subject per component. The presenter and ThemeListCommand must receive this same
-        // instance for visibility events to pass between them. A PublishSubject delivers only the
+        // instance for the metadata of loaded pages to pass between them. A PublishSubject delivers only the
         // items emitted after a subscriber subscribes.
         return PublishSubject.create();
     }

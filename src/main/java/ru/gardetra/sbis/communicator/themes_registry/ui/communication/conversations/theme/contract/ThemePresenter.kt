@@ -2,12 +2,12 @@ package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversat
 
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.ThemeBottomCheckAction
 import ru.gardetra.sbis.design.person_suggest.service.PersonSuggestData
-import ru.gardetra.sbis.mvp.presenter.BaseTwoWayPaginationPresenter
+import ru.gardetra.sbis.mvp.search.SearchablePresenter
 
 /**
  * Presenter реестра переписки (диалогов и каналов).
  */
-interface ThemePresenter : BaseTwoWayPaginationPresenter<ThemeView> {
+interface ThemePresenter : SearchablePresenter<ThemeView> {
 
     /** Нажата кнопка создания нового диалога. */
     fun onNewDialogClick()

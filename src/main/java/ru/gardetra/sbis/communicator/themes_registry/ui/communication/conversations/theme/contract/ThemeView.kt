@@ -1,12 +1,12 @@
 package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.contract
 
-import ru.gardetra.sbis.mvp.presenter.BaseTwoWayPaginationView
+import ru.gardetra.sbis.mvp.search.SearchableView
 import ru.gardetra.sbis.persons.ConversationRegistryItem
 
 /**
  * View реестра переписки (диалогов и каналов).
  */
-interface ThemeView : BaseTwoWayPaginationView<ConversationRegistryItem> {
+interface ThemeView : SearchableView<ConversationRegistryItem> {
 
     /** Снять фокус с панели поиска. */
     fun clearFocusFromSearchPanel()

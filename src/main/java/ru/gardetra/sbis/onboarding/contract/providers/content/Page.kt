@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.onboarding.contract.providers.content
+
+/**
+ * Страница онбординга.
+ */
+interface Page
