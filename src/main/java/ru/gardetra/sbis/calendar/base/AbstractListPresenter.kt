@@ -146,6 +146,15 @@ abstract class AbstractListPresenter<VIEW, DataModel, FILTER : ListFilter, QUERY
     }
 
     /**
+     * Обработать событие [data], пришедшее от менеджера подписок.
+     *
+     * @param data Данные события
+     */
+    protected open fun onEvent(data: EventData) {
+        // Nothing to do in this implementation
+    }
+
+    /**
      * Дополнительная настройка объекта фильтрации списка.
      *
      * @param queryBuilder Конфигурируемый объект фильтрации списка

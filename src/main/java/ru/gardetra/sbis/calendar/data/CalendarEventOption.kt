@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Parcelable
 import androidx.annotation.ColorInt
 import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.calendar.generated.EventRegulations
 import ru.gardetra.sbis.calendar.generated.EventType
 import ru.gardetra.sbis.design.SbisMobileIcon
 
@@ -26,8 +27,29 @@ data class CalendarEventOption(
         var isChecked: Boolean? = null,
         val type: EventType? = null,
         @ColorInt val iconColor: Int = Color.BLACK,
-        val additionalText: String? = null
+        val additionalText: String? = null,
+        val regulations: EventRegulations? = null
 ) : Parcelable {
+
+    /**
+     * Option built from event regulations: [type] is the type name, [priority] the optionValue
+     * and [eventType] the typed event type.
+     */
+    constructor(
+        type: String,
+        name: String,
+        icon: SbisMobileIcon.Icon?,
+        priority: Int,
+        regulations: EventRegulations,
+        eventType: EventType
+    ) : this(
+        eventType = type,
+        name = name,
+        optionValue = priority,
+        icon = icon,
+        type = eventType,
+        regulations = regulations
+    )
     /**
      * Codes for optionValue. They must stay distinct, since optionValue identifies the option in
      * the adapter.

@@ -13,6 +13,7 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.IdRes
+import androidx.annotation.ColorInt
 import androidx.annotation.Px
 import androidx.annotation.StyleRes
 import ru.gardetra.sbis.design.custom_view_tools.styles.CanvasStylesProvider
@@ -112,6 +113,29 @@ class TextLayout(config: TextLayoutConfig? = null) {
         fun setIncludeFontPad(include: Boolean) {
             includeFontPad = include
         }
+
+        /** Цвет текста ([paint]). */
+        @get:ColorInt
+        var fontColor: Int
+            get() = paint.color
+            set(@ColorInt value) {
+                paint.color = value
+            }
+
+        /** Размер текста в пикселях ([paint]). */
+        @get:Px
+        var fontSize: Float
+            get() = paint.textSize
+            set(@Px value) {
+                paint.textSize = value
+            }
+
+        /** Максимальное количество строк ([maxLines]). */
+        var maxLinesCount: Int
+            get() = maxLines
+            set(value) {
+                maxLines = value
+            }
 
         /** Вертикальное выравнивание текста ([verticalGravity]). */
         @JvmName("applyVerticalGravity")
@@ -306,6 +330,10 @@ class TextLayout(config: TextLayoutConfig? = null) {
         @JvmName("applyOnClickListener") set
 
     private var staticTouchRect: Rect? = null
+
+    /** Расширение области касания с каждой стороны от границ разметки, в пикселях. */
+    @Px
+    var touchPadding: Int = 0
     private var isTouchPressed = false
 
     /**
@@ -332,7 +360,7 @@ class TextLayout(config: TextLayoutConfig? = null) {
             isTouchPressed = false
             return false
         }
-        val inside = (staticTouchRect ?: Rect(left, top, right, bottom)).contains(event.x.toInt(), event.y.toInt())
+        val inside = (staticTouchRect ?: Rect(left - touchPadding, top - touchPadding, right + touchPadding, bottom + touchPadding)).contains(event.x.toInt(), event.y.toInt())
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> isTouchPressed = inside
             MotionEvent.ACTION_MOVE -> if (!inside) isTouchPressed = false
@@ -402,6 +430,19 @@ class TextLayout(config: TextLayoutConfig? = null) {
         }
 
     companion object {
+
+        /**
+         * Создать разметку по стилю из ключа [styleKey], см. createTextLayoutByStyle со стилем по идентификатору.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun createTextLayoutByStyle(
+            context: Context,
+            styleKey: StyleParams.StyleKey,
+            styleProvider: CanvasStylesProvider.StyleParamsProvider? = null,
+            obtainPadding: Boolean = true,
+            configurator: (TextLayoutParams.() -> Unit)? = null
+        ): TextLayout = createTextLayoutByStyle(context, styleKey.styleRes, styleProvider, obtainPadding, configurator)
 
         /**
          * Создать разметку по стилю [styleRes]: размер, цвет и шрифт текста, выравнивание, сокращение,

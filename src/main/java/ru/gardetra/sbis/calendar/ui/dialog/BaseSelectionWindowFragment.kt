@@ -1,7 +1,8 @@
 package ru.gardetra.sbis.calendar.ui.dialog
 
 import ru.gardetra.sbis.mvp.fragment.selection.SelectionWindowContract
-import ru.gardetra.sbis.mvp.fragment.selection.SelectionWindowFragment
+import ru.gardetra.sbis.mvp.fragment.selection.SelectionWindowPresenter
+import ru.gardetra.sbis.mvp.fragment.selection.SelectionWindowContent as SelectionWindowFragment
 
 /**
  * Базовый фрагмент диалога с списком выбора.
@@ -11,10 +12,10 @@ abstract class BaseSelectionWindowFragment :
 
     /**
      * The presenter is an anonymous object with no members of its own, so it relies only on the
-     * interface defaults. It is final so that subclasses cannot swap it.
+     * defaults of [SelectionWindowPresenter]. It is final so that subclasses cannot swap it.
      */
     final override fun createPresenter(): SelectionWindowContract.Presenter<SelectionWindowContract.View> {
-        return object : SelectionWindowContract.Presenter<SelectionWindowContract.View> {}
+        return object : SelectionWindowPresenter<SelectionWindowContract.View>() {}
     }
 
     /**

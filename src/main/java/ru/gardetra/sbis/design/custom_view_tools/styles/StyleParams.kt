@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.text.Layout
 import android.text.TextUtils
 import androidx.annotation.Px
+import androidx.annotation.StyleRes
 
 /**
  * Параметры, прочитанные из стиля, для отрисовки на canvas.
@@ -34,4 +35,9 @@ sealed class StyleParams {
         @Px val paddingEnd: Int = 0,
         @Px val paddingBottom: Int = 0
     ) : StyleParams()
+
+    /**
+     * Ключ стиля [styleRes], по которому читаются параметры.
+     */
+    data class StyleKey(@StyleRes val styleRes: Int)
 }

@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.mvp.data.model
 
+import ru.gardetra.sbis.common.generated.CommandStatus
+
 /**
  * Результат постраничной загрузки списка.
  *
@@ -19,6 +21,9 @@ open class PagedListResult<T> @JvmOverloads constructor(
 
     constructor(dataList: List<T>, haveMore: Boolean, metaData: Map<String, String>?) :
         this(dataList, metaData, haveMore)
+
+    /** Статус выполнения команды загрузки, null - если он не передан. */
+    var commandStatus: CommandStatus? = null
 
     /** Есть ли ещё данные после этой страницы. */
     fun hasMore(): Boolean = haveMore

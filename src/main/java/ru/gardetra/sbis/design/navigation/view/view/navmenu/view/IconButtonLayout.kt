@@ -36,7 +36,7 @@ internal class IconButtonLayout(context: Context, private val style: NavViewShar
     private val iconBounds = RectF()
 
     private val backgroundPaint = Paint().apply {
-        color = style.iconButtonBackgroundColor
+        color = this@IconButtonLayout.style.iconButtonBackgroundColor
     }
 
     /**
