@@ -34,17 +34,18 @@ import ru.gardetra.sbis.onboarding_tour.R as TourR
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class MainScreenTest {
 
+    /** Lets the main thread run as time passes: the screens load on background threads, and clicks are throttled. */
     private fun settle() = repeat(10) {
         Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    /** Lets the main thread run until [done] holds (the screens load on background threads), for two seconds at most. */
+    /** Lets the main thread run until [done] holds, for two seconds at most. */
     private fun settleUntil(done: () -> Boolean): Boolean {
         repeat(100) {
             if (done()) return true
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         return done()
     }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,9 +27,10 @@ import ru.gardetra.sbis.login.R as LoginR
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
+    /** Lets the main thread run as time passes: the screens load on background threads, and clicks are throttled. */
     private fun settle() = repeat(10) {
         Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     private fun startLaunchActivity(): LaunchActivity {
