@@ -34,12 +34,6 @@ import ru.gardetra.sbis.onboarding_tour.R as TourR
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class MainScreenTest {
 
-    /** Lets the main thread run as time passes: the screens load on background threads, and clicks are throttled. */
-    private fun settle() = repeat(10) {
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
     /** Lets the main thread run until [done] holds, for two seconds at most. */
     private fun settleUntil(done: () -> Boolean): Boolean {
         repeat(100) {
@@ -86,6 +80,13 @@ class MainScreenTest {
 
     private fun MainScreenActivity.shows(fragment: String) = visibleFragments().any { it.javaClass.simpleName == fragment }
 
+    /** The shown view in this one's tree whose text is [text]. */
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text && isShown -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
     /** Runs first (NAME_ASCENDING): the tour shows once. */
     @Test
     fun aTourComesFirstAndClosingItShowsTheSections() {
@@ -119,11 +120,6 @@ class MainScreenTest {
         main.openTab("Меню")
         slide()
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
-        fun View.withText(text: String): View? = when {
-            this is TextView && this.text.toString() == text -> this
-            this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-            else -> null
-        }
         var item = main.findViewById<View>(R.id.accordion)!!.withText("Каталог")
         while (item != null && !item.isClickable) item = item.parent as? View
         item!!.performClick()
@@ -172,13 +168,8 @@ class MainScreenTest {
     private fun openSetting(text: String): MainScreenActivity {
         val main = openMainScreen()
         main.openTab("Настройки")
-        fun View.withText(): View? = when {
-            this is TextView && this.text.toString() == text && isShown -> this
-            this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText() }
-            else -> null
-        }
-        settleUntil { main.findViewById<View>(R.id.container)!!.withText() != null }
-        var item = main.findViewById<View>(R.id.container)!!.withText()!!
+        settleUntil { main.findViewById<View>(R.id.container)!!.withText(text) != null }
+        var item = main.findViewById<View>(R.id.container)!!.withText(text)!!
         while (!item.hasOnClickListeners() && item.parent is View && item.parent !is RecyclerView) item = item.parent as View
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         item.performClick()

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,12 +25,6 @@ import ru.gardetra.sbis.login.R as LoginR
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-
-    /** Lets the main thread run as time passes: the screens load on background threads, and clicks are throttled. */
-    private fun settle() = repeat(10) {
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
 
     private fun startLaunchActivity(): LaunchActivity {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()

@@ -10,10 +10,11 @@ import org.robolectric.pluginapi.MethodHandleDecorator
  * Stand-in for the native core, which is not part of this tree: its `*.generated` classes declare `external`
  * functions with no library behind them. Robolectric instruments their packages (robolectric.properties) and asks
  * this plug-in (META-INF/services) for each call of such a function; the stand-in answers with an empty value of the
- * declared type: nothing, zero or false, an empty string or collection, a core object of the declared class (its
- * `CppProxy`, whose calls come back here in turn) or a record of the core with empty fields. Any other type gets null. Its sign-in calls (the authentication
- * service's `auth*`) fail as the core does when its server can't be reached: it signs no one in. It keeps no state and does no work of
- * the core: it only lets the project's own code run on the JVM.
+ * declared type: nothing, zero or false, an empty string or collection, the first constant of an enumeration, a core
+ * object of the declared class (its `CppProxy`, whose calls come back here in turn) or a record of the core with empty
+ * fields. Any other type gets null. Its sign-in calls (the authentication service's `auth*`) fail as the core does
+ * when its server can't be reached: it signs no one in. It keeps no state and does no work of the core: it only lets
+ * the project's own code run on the JVM.
  */
 class NativeCoreStandIn : MethodHandleDecorator {
 
