@@ -46,6 +46,7 @@ import ru.gardetra.sbis.verification_decl.login.event.AuthEvent
 import ru.gardetra.sbis.verification_decl.verification.ConfirmationType
 import ru.gardetra.sbis.verification_decl.verification.VerificationContact
 import ru.gardetra.sbis.verification_decl.verification.ui.VerificationFragmentProvider
+import ru.gardetra.sbis.verification_decl.verification.VerificationEventProvider
 
 /**
  * Плагин авторизации. Опции кастомизации задаются приложением до регистрации плагина.
@@ -81,6 +82,7 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
     private var barcodeReaderFeatureProvider: FeatureProvider<BarcodeReaderFeature>? = null
     private var authDevicesFragmentProvider: FeatureProvider<AuthDevicesFragmentProvider>? = null
     private var verificationFragmentProvider: FeatureProvider<VerificationFragmentProvider>? = null
+    private var verificationEventProvider: FeatureProvider<VerificationEventProvider>? = null
     private var pendingLinkFeatureProvider: FeatureProvider<LinkOpenerPendingLinkFeature.Provider>? = null
     private var themesProvider: FeatureProvider<ThemesProvider>? = null
     private var loggingFeatureProvider: FeatureProvider<LoggingFeature>? = null
@@ -146,6 +148,7 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
         .optional(SocialFeature::class.java) { socialFeatureProvider = it }
         .optional(AuthSharedFeature::class.java) { authSharedFeatureProvider = it }
         .optional(BarcodeReaderFeature::class.java) { barcodeReaderFeatureProvider = it }
+        .optional(VerificationEventProvider::class.java) { verificationEventProvider = it }
         .optional(AuthDevicesFragmentProvider::class.java) { authDevicesFragmentProvider = it }
         .optional(VerificationFragmentProvider::class.java) { verificationFragmentProvider = it }
         .optional(LinkOpenerPendingLinkFeature.Provider::class.java) { pendingLinkFeatureProvider = it }
@@ -182,6 +185,8 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
 
         override fun createVerificationFragment(): Fragment =
             requireVerification().createVerificationFragment(ConfirmationType.CALL)
+
+        override fun getVerificationEventProvider(): VerificationEventProvider? = verificationEventProvider?.get()
 
         private fun requireVerification(): VerificationFragmentProvider =
             checkNotNull(verificationFragmentProvider?.get()) { "VerificationFragmentProvider is not registered" }

@@ -121,7 +121,7 @@ class SettingsHostFragment : BaseFragment(), HasAndroidInjector, SettingsAuthDev
       // through the router.
       it.isEnabled = false
     }
-    addTopPaddingByInsets(requireView())
+    requireView().addTopPaddingByInsets()
   }
 
   companion object {

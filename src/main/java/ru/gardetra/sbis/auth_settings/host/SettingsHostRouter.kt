@@ -154,7 +154,7 @@ class SettingsHostRouter(
     val params = with(hostFragment) {
       BarcodeReaderParams(
         manualInputStrategy = ManualInputStrategy.NONE,
-        topTitle = getString(ru.gardetra.sbis.auth_settings.R.string.auth_settings_qr_scanner_top_title)
+        title = getString(ru.gardetra.sbis.auth_settings.R.string.auth_settings_qr_scanner_top_title)
       )
     }
     // If the feature or its fragment is null, nothing is shown. The local hostFragment below
@@ -189,7 +189,9 @@ class SettingsHostRouter(
             // Потребуется ввод из письма.
             ConfirmationType.EMAIL
           }
-        }
+        },
+        null,
+        null
       )
     )
     showFragment(verificationFragment)

@@ -36,6 +36,20 @@ abstract class MessageController {
 
     abstract fun deserializeFromBinaryToMessageList(data: ByteArray): MessageListResult
 
+    abstract fun sendRightAccessRequest(attachmentId: String): CommandStatus
+
+    abstract fun deleteMessagesForEveryone(themeUuid: UUID, messageUuids: ArrayList<UUID>): MessageListResult
+
+    abstract fun deleteMessagesForMeOnly(themeUuid: UUID, messageUuids: ArrayList<UUID>): MessageListResult
+
+    abstract fun getMessageText(themeUuid: UUID, messageUuid: UUID): MessageTextWithMentions
+
+    abstract fun markAllMessagesAsRead(themeUuid: UUID): CommandStatus
+
+    abstract fun markMessageGroupAsRead(themeUuid: UUID, firstMessageUuid: UUID): CommandStatus
+
+    abstract fun cancelUploadAttachment(messageUuid: UUID): CommandStatus
+
     class CppProxy : MessageController {
         private val nativeRef: Long
         private val destroyed = AtomicBoolean(false)
@@ -109,6 +123,47 @@ abstract class MessageController {
             return native_deserializeFromBinaryToMessageList(this.nativeRef, data)
         }
 
+        override fun sendRightAccessRequest(attachmentId: String): CommandStatus {
+            destroyed.get()
+            return native_sendRightAccessRequest(this.nativeRef, attachmentId)
+        }
+
+        override fun deleteMessagesForEveryone(themeUuid: UUID, messageUuids: ArrayList<UUID>): MessageListResult {
+            assert(!destroyed.get())
+            return native_deleteMessagesForEveryone(this.nativeRef, themeUuid, messageUuids)
+        }
+        private external fun native_deleteMessagesForEveryone(ref: Long, themeUuid: UUID, messageUuids: ArrayList<UUID>): MessageListResult
+
+        override fun deleteMessagesForMeOnly(themeUuid: UUID, messageUuids: ArrayList<UUID>): MessageListResult {
+            assert(!destroyed.get())
+            return native_deleteMessagesForMeOnly(this.nativeRef, themeUuid, messageUuids)
+        }
+        private external fun native_deleteMessagesForMeOnly(ref: Long, themeUuid: UUID, messageUuids: ArrayList<UUID>): MessageListResult
+
+        override fun getMessageText(themeUuid: UUID, messageUuid: UUID): MessageTextWithMentions {
+            assert(!destroyed.get())
+            return native_getMessageText(this.nativeRef, themeUuid, messageUuid)
+        }
+        private external fun native_getMessageText(ref: Long, themeUuid: UUID, messageUuid: UUID): MessageTextWithMentions
+
+        override fun markAllMessagesAsRead(themeUuid: UUID): CommandStatus {
+            assert(!destroyed.get())
+            return native_markAllMessagesAsRead(this.nativeRef, themeUuid)
+        }
+        private external fun native_markAllMessagesAsRead(ref: Long, themeUuid: UUID): CommandStatus
+
+        override fun markMessageGroupAsRead(themeUuid: UUID, firstMessageUuid: UUID): CommandStatus {
+            assert(!destroyed.get())
+            return native_markMessageGroupAsRead(this.nativeRef, themeUuid, firstMessageUuid)
+        }
+        private external fun native_markMessageGroupAsRead(ref: Long, themeUuid: UUID, firstMessageUuid: UUID): CommandStatus
+
+        override fun cancelUploadAttachment(messageUuid: UUID): CommandStatus {
+            assert(!destroyed.get())
+            return native_cancelUploadAttachment(this.nativeRef, messageUuid)
+        }
+        private external fun native_cancelUploadAttachment(ref: Long, messageUuid: UUID): CommandStatus
+
         fun destroy() {
             val destroyed = this.destroyed.getAndSet(true)
             if (!destroyed) nativeDestroy(this.nativeRef)
@@ -127,6 +182,7 @@ abstract class MessageController {
         private external fun native_refresh(_nativeRef: Long, filter: MessageFilter): ByteArray
         private external fun native_deserializeFromBinaryToMessage(_nativeRef: Long, data: ByteArray): MessageResult
         private external fun native_deserializeFromBinaryToMessageList(_nativeRef: Long, data: ByteArray): MessageListResult
+        private external fun native_sendRightAccessRequest(_nativeRef: Long, attachmentId: String): CommandStatus
     }
 
     companion object {

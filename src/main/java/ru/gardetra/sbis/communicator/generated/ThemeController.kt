@@ -20,6 +20,12 @@ abstract class ThemeController {
 
     abstract fun onThemeBeforeOpened(themeUuid: UUID)
 
+    abstract fun list(filter: ThemeFilter): ListResultOfThemeListItemMapOfStringString
+
+    abstract fun refresh(filter: ThemeFilter): ListResultOfThemeListItemMapOfStringString
+
+    abstract fun onThemeInfoTabOpened(tab: ThemeInfoTab)
+
     /**
      * Forwards every call to the native object referenced by nativeRef, which the proxy owns until
      * destroy.
@@ -62,6 +68,24 @@ abstract class ThemeController {
             native_onThemeBeforeOpened(this.nativeRef, themeUuid)
         }
         private external fun native_onThemeBeforeOpened(ref: Long, themeUuid: UUID)
+
+        override fun list(filter: ThemeFilter): ListResultOfThemeListItemMapOfStringString {
+            assert(!destroyed.get())
+            return native_list(this.nativeRef, filter)
+        }
+        private external fun native_list(ref: Long, filter: ThemeFilter): ListResultOfThemeListItemMapOfStringString
+
+        override fun refresh(filter: ThemeFilter): ListResultOfThemeListItemMapOfStringString {
+            assert(!destroyed.get())
+            return native_refresh(this.nativeRef, filter)
+        }
+        private external fun native_refresh(ref: Long, filter: ThemeFilter): ListResultOfThemeListItemMapOfStringString
+
+        override fun onThemeInfoTabOpened(tab: ThemeInfoTab) {
+            assert(!destroyed.get())
+            native_onThemeInfoTabOpened(this.nativeRef, tab)
+        }
+        private external fun native_onThemeInfoTabOpened(ref: Long, tab: ThemeInfoTab)
 
         private external fun nativeDestroy(nativeRef: Long)
         fun destroy() {

@@ -13,6 +13,9 @@ class ThemeParticipantsFilter(
     var fromPosition: Int,
     var count: Int) {
 
+    /** Папка участников (подразделение), null - корень */
+    var folderUuid: UUID? = null
+
     override fun toString(): String {
         val sbResult = StringBuilder()
         sbResult.append("ThemeParticipantsFilter{")

@@ -15,6 +15,7 @@ import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.desktop.iauth_service.generated.InterfaceAuthRouter
 import ru.gardetra.sbis.logging.domain.LogDeliveryService
 import ru.gardetra.sbis.login.AuthPlugin
+import ru.gardetra.sbis.auth_settings.host.createSecuritySettingsFragment
 import ru.gardetra.sbis.login.LoginInterfaceImpl
 import ru.gardetra.sbis.login.common.contract.AuthCommonDependency
 import ru.gardetra.sbis.login.common.data.controllers.SessionStateController
@@ -138,13 +139,10 @@ class LoginSingletonModule {
     @Provides
     @PerApp
     fun provideLoginSettingsInterface(): LoginSettingsInterface = object : LoginSettingsInterface {
-        // The security settings screen is the devices screen of the auth devices feature, which must be
-        // registered for the settings item to be shown.
+        // The security settings screen is the settings host, which shows the devices screen of the auth
+        // devices feature first; that feature must be registered for the host to show anything.
         override fun getSecuritySettingsFragment(withNavigation: Boolean, withChangePassword: Boolean): Fragment =
-            requireNotNull(
-                AuthPlugin.singletonComponent.dependency.getCommonDependency()
-                    .getAuthDevicesFragment(withNavigation, withChangePassword)
-            ) { "Enable AuthDevicePlugin to show the security settings" }
+            createSecuritySettingsFragment(withNavigation, withChangePassword)
     }
 
     @Provides

@@ -36,7 +36,10 @@ class Regulation(
     var documentExecutors: ArrayList<DocFace>,
 
     /** Фазы регламента */
-    var phases: ArrayList<Phase>
+    var phases: ArrayList<Phase>,
+
+    /** Есть ли у дополнительных полей регламента условия видимости */
+    var isAnyFieldConditional: Boolean = false
 ) : Parcelable {
 
     constructor() : this(0L, null, "", "", null, false, null, ArrayList(), ArrayList())
@@ -55,6 +58,7 @@ class Regulation(
     ) {
         parcel.readList(documentExecutors, DocFace::class.java.classLoader)
         parcel.readList(phases, Phase::class.java.classLoader)
+        isAnyFieldConditional = parcel.readByte() != 0.toByte()
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -79,6 +83,7 @@ class Regulation(
         }
         dest.writeList(documentExecutors)
         dest.writeList(phases)
+        dest.writeByte(if (isAnyFieldConditional) 1 else 0)
     }
 
     override fun describeContents() = 0
@@ -94,6 +99,7 @@ class Regulation(
         b.append(",term=").append(term)
         b.append(",documentExecutors=").append(documentExecutors)
         b.append(",phases=").append(phases)
+        b.append(",isAnyFieldConditional=").append(isAnyFieldConditional)
         b.append("}")
         return b.toString()
     }

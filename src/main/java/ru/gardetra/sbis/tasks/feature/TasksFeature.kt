@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.tasks.feature
 
 import androidx.fragment.app.Fragment
+import io.reactivex.Completable
 import io.reactivex.Single
 import java.util.UUID
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -18,6 +19,9 @@ interface TasksFeature : Feature {
 
     /** Счётчики задач сотрудника [employeeUuid]. */
     fun getEmployeeTaskCounters(employeeUuid: UUID): Single<EmployeeTaskCounters>
+
+    /** Привязать задачу [taskUuid] к переписке [dialogUuid]. */
+    fun addTaskToDialog(dialogUuid: UUID, taskUuid: UUID): Completable
 
     /** Аргументы списка задач. */
     sealed interface TasksListArgs {

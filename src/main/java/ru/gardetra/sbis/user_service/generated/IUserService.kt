@@ -29,6 +29,12 @@ abstract class IUserService {
     /** Удалить аккаунт текущего пользователя. */
     abstract fun deleteAccount()
 
+    /** Способ входа пользователя: 0 - без подтверждения, 1 - с подтверждением по СМС, 2 - обязательное подтверждение. */
+    abstract fun getAuthType(userId: UUID): Int
+
+    /** Установить способ входа пользователя [authType] (значения как у [getAuthType]). */
+    abstract fun setAuthType(userId: UUID, authType: Int)
+
     companion object {
         /**
          * The body is native, so its library must be loaded before the first call, or it throws
@@ -110,5 +116,19 @@ abstract class IUserService {
         }
 
         private external fun native_deleteAccount(_nativeRef: Long)
+
+        override fun getAuthType(userId: UUID): Int {
+            assert(!destroyed.get()) { "Illegal attempt to call method on destroyed object" }
+            return native_getAuthType(nativeRef, userId)
+        }
+
+        private external fun native_getAuthType(_nativeRef: Long, userId: UUID): Int
+
+        override fun setAuthType(userId: UUID, authType: Int) {
+            assert(!destroyed.get()) { "Illegal attempt to call method on destroyed object" }
+            native_setAuthType(nativeRef, userId, authType)
+        }
+
+        private external fun native_setAuthType(_nativeRef: Long, userId: UUID, authType: Int)
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.catalog_common.data.NomenclatureVatRate
 import ru.gardetra.sbis.catalog_decl.catalog.NavigationEvent
+import ru.gardetra.sbis.catalog_decl.catalog.OperationType
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import java.util.UUID
 
@@ -66,5 +67,15 @@ interface CatalogCardFeature : Feature {
     data class PrefilledFields(
         val name: String? = null,
         val vatRate: NomenclatureVatRate? = null
+    ) : Parcelable
+
+    /**
+     * Параметры карточки номенклатуры при оформлении продажи или заказа.
+     *
+     * @property operationType тип операции, для которой берутся данные номенклатуры
+     */
+    @Parcelize
+    data class SellingNomenclatureInitParams(
+        val operationType: OperationType
     ) : Parcelable
 }

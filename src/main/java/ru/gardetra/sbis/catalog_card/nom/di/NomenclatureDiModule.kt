@@ -7,6 +7,8 @@ import dagger.Provides
 import javax.inject.Named
 import javax.inject.Singleton
 import ru.gardetra.sbis.catalog_card.NomenclatureEmbeddingFragmentProvider
+import ru.gardetra.sbis.catalog_card.contract.feature.CatalogCardFeature
+import ru.gardetra.sbis.catalog_card.nom.SaleNomenclatureDataSource
 import ru.gardetra.sbis.catalog_card.nom.NomenclatureCardDataSourceProvider
 import ru.gardetra.sbis.catalog_card.nom.contract.NomenclatureContract
 import ru.gardetra.sbis.catalog_card.nom.contract.NomenclatureIdentifier
@@ -39,6 +41,13 @@ class NomenclatureDiModule {
         embeddingFragmentProvider: NomenclatureEmbeddingFragmentProvider?,
         @Named("DISPLAY_REPORTS") flag: Boolean
     ): Boolean = flag && embeddingFragmentProvider != null
+
+    /** Источник данных номенклатуры для типа операции продажи или заказа из параметров карточки. */
+    @Provides
+    fun saleNomenclatureDataSource(
+        initParams: CatalogCardFeature.SellingNomenclatureInitParams,
+        dataSourceProvider: SaleNomenclatureDataSource.Provider
+    ): SaleNomenclatureDataSource = dataSourceProvider.getSaleNomenclatureDataSource(initParams.operationType)
 
     @Provides
     fun provideFileUriUtil(component: CommonSingletonComponent): FileUriUtil = component.fileUriUtil

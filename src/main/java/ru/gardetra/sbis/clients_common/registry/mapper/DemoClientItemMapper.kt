@@ -6,6 +6,7 @@ import ru.gardetra.sbis.crm.generated.TupleOfUuidOptionalOfUuid
 import ru.gardetra.sbis.crud4.view.items.BaseMapper
 import ru.gardetra.sbis.crud4.view.items.DefaultFolderContent
 import ru.gardetra.sbis.crud4.view.items.DefaultItemContent
+import ru.gardetra.sbis.list.view.section.Options as SectionOptions
 
 /**
  * The first lambda builds content for folder rows and the second for client rows. Each provider
@@ -33,4 +34,8 @@ class DemoClientItemMapper : BaseMapper<DecoratedOfHClientListViewModel, TupleOf
         })
     },
     true
-)
+) {
+
+    /** The demo list shows all rows in sections with the default options. */
+    override fun mapSection(item: DecoratedOfHClientListViewModel): SectionOptions = SectionOptions.defaultValue
+}

@@ -106,29 +106,29 @@ public final class DaggerCommunicatorCommonComponent {
 
     private Provider<CommunicatorCommonFeature> featureProvider;
 
-    private Provider<DependencyProvider> messageControllerProvider;
+    private Provider<DependencyProvider<ru.gardetra.sbis.communicator.generated.MessageController>> messageControllerProvider;
 
-    private Provider<DependencyProvider> storageProvider;
+    private Provider<DependencyProvider<ru.gardetra.sbis.communicator.generated.MessageCollectionStorageProvider>> storageProvider;
 
-    private Provider<DependencyProvider> dialogControllerProvider;
+    private Provider<DependencyProvider<ru.gardetra.sbis.communicator.generated.DialogController>> dialogControllerProvider;
 
-    private Provider<DependencyProvider> dialogDocumentControllerProvider;
+    private Provider<DependencyProvider<ru.gardetra.sbis.communicator.generated.DialogDocumentController>> dialogDocumentControllerProvider;
 
-    private Provider<DependencyProvider> themeControllerProvider;
+    private Provider<DependencyProvider<ru.gardetra.sbis.communicator.generated.ThemeController>> themeControllerProvider;
 
-    private Provider<DependencyProvider> attachmentControllerProvider;
+    private Provider<DependencyProvider<ru.gardetra.sbis.attachments.generated.Attachment>> attachmentControllerProvider;
 
-    private Provider<DependencyProvider> chatControllerProvider;
+    private Provider<DependencyProvider<ru.gardetra.sbis.communicator.generated.ChatController>> chatControllerProvider;
 
-    private Provider<DependencyProvider> recipientsControllerProvider;
+    private Provider<DependencyProvider<ru.gardetra.sbis.communicator.generated.RecipientsController>> recipientsControllerProvider;
 
-    private Provider<DependencyProvider> themeParticipantsControllerProvider;
+    private Provider<DependencyProvider<ru.gardetra.sbis.communicator.generated.ThemeParticipantsController>> themeParticipantsControllerProvider;
 
-    private Provider<DependencyProvider> dialogAttachmentsControllerProvider;
+    private Provider<DependencyProvider<ru.gardetra.sbis.communicator.generated.DialogAttachmentsController>> dialogAttachmentsControllerProvider;
 
     private Provider<ContactsControllerWrapper> contactsControllerWrapperProvider;
 
-    private Provider<MultiSelectionResultManager> dialogSelectionResultManagerProvider;
+    private Provider<MultiSelectionResultManager<ru.gardetra.sbis.communicator.common.dialog_selection.DialogSelectionResult>> dialogSelectionResultManagerProvider;
 
     private Provider<ListDateFormatter.DateTimeWithToday> dateTimeWithTodayFormatterProvider;
 

@@ -156,7 +156,7 @@ public final class DaggerConversationFilesComponent {
       this.communicatorFilesHolderHelperProvider = DoubleCheck.provider(ConversationFilesModule_ProvideCommunicatorFilesHolderHelperFactory.create(conversationFilesModuleParam, poolProvider, attachmentUploadEventEmitterProvider));
       this.conversationFileOriginDecorationProvider = DoubleCheck.provider(ConversationFilesModule_ProvideConversationFileOriginDecorationFactory.create(conversationFilesModuleParam, themedContextProvider));
       this.communicatorFilesMapperProvider = DoubleCheck.provider(ConversationFilesModule_ProvideCommunicatorFilesMapperFactory.create(conversationFilesModuleParam, themedContextProvider, communicatorFilesHolderHelperProvider, conversationFileOriginDecorationProvider));
-      this.communicatorFilesListViewModelProvider = DoubleCheck.provider(ConversationFilesModule_ProvideCommunicatorFilesListViewModelFactory.create(conversationFilesModuleParam, ownerProvider, communicatorFilesWrapperProvider, communicatorFilesMapperProvider));
+      this.communicatorFilesListViewModelProvider = (Provider) DoubleCheck.provider(ConversationFilesModule_ProvideCommunicatorFilesListViewModelFactory.create(conversationFilesModuleParam, ownerProvider, communicatorFilesWrapperProvider, communicatorFilesMapperProvider));
       // One PublishSubject exists per component. A PublishSubject keeps no past values, so a
       // subscriber receives only the lists emitted after it subscribes.
       this.initialFolderListSubjectProvider = DoubleCheck.provider(ConversationFilesModule_ProvideInitialFolderListSubjectFactory.create(conversationFilesModuleParam));
@@ -169,7 +169,7 @@ public final class DaggerConversationFilesComponent {
       this.communicatorBaseListViewFoldersHolderHelperProvider = DoubleCheck.provider(ConversationFilesModule_ProvideCommunicatorBaseListViewFoldersHolderHelperFactory.create(conversationFilesModuleParam, foldersViewHolderHelperProvider));
       this.listFolderViewSectionFactoryProvider = DoubleCheck.provider(ConversationFilesModule_ProvideCommunicatorBaseListFolderViewSectionFactoryFactory.create(conversationFilesModuleParam, communicatorBaseListViewFoldersHolderHelperProvider));
       this.storeFactoryProvider = DoubleCheck.provider(ConversationFilesModule_ProvideStoreFactoryFactory.create(conversationFilesModuleParam));
-      this.communicatorFilesStoreProvider = DoubleCheck.provider(ConversationFilesModule_ProvideCommunicatorFilesStoreFactoryFactory.create(conversationFilesModuleParam, storeFactoryProvider, communicatorFilesListViewModelProvider, filterHolderProvider, attachmentUploadEventEmitterProvider));
+      this.communicatorFilesStoreProvider = DoubleCheck.provider(ConversationFilesModule_ProvideCommunicatorFilesStoreFactoryFactory.create(conversationFilesModuleParam, storeFactoryProvider, (Provider) communicatorFilesListViewModelProvider, filterHolderProvider, attachmentUploadEventEmitterProvider));
       // controllerFactory and injectorFactoryProvider are not wrapped in DoubleCheck. The store,
       // folders helper and filter holder passed to them are the memoized per-component instances.
       this.controllerFactory = ConversationFilesController_Factory.create(communicatorFilesStoreProvider, foldersViewHolderHelperProvider, filterHolderProvider);

@@ -161,7 +161,7 @@ public class ConversationFilesController @AssistedInject internal constructor(
     internal fun mapStateToModel(state: State): ConversationFilesView.Model {
         return ConversationFilesView.Model(
             currentFolderViewIsVisible = state.currentFolderViewIsVisible,
-            folderName = state.folderTitle
+            folderTitle = state.folderTitle
         )
     }
 

@@ -5,6 +5,7 @@ import ru.gardetra.sbis.communication_decl.crm.CrmChannelListFragmentFactory
 import ru.gardetra.sbis.communicator.crm.conversation.contract.CRMAnalyticsUtilProvider
 import ru.gardetra.sbis.communicator.crm.conversation.contract.CRMConversationDependency
 import ru.gardetra.sbis.communicator.declaration.crm.providers.CRMConversationProvider
+import ru.gardetra.sbis.design.message_view.contact.MessageViewComponentsFactory
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -26,6 +27,7 @@ object CRMConversationPlugin : BasePlugin<Unit>() {
 
     private var analyticsUtilFeatureProvider: FeatureProvider<CRMAnalyticsUtilProvider>? = null
     private var currentAccountProvider: FeatureProvider<CurrentAccount>? = null
+    private lateinit var messageViewComponentsFactoryProvider: FeatureProvider<MessageViewComponentsFactory>
 
     /**
      * Зависимости плагина от необязательных фич; null до инициализации плагина.
@@ -45,6 +47,7 @@ object CRMConversationPlugin : BasePlugin<Unit>() {
         .optional(CrmChannelListFragmentFactory::class.java) { crmChannelsFragmentFactoryProvider = it }
         .optional(CRMAnalyticsUtilProvider::class.java) { analyticsUtilFeatureProvider = it }
         .optional(CurrentAccount::class.java) { currentAccountProvider = it }
+        .require(MessageViewComponentsFactory::class.java) { messageViewComponentsFactoryProvider = it }
         .build()
 
     override fun initialize() {
@@ -54,6 +57,8 @@ object CRMConversationPlugin : BasePlugin<Unit>() {
                 get() = analyticsUtilFeatureProvider?.get()
             override val currentAccount: UserAccount?
                 get() = currentAccountProvider?.get()?.currentAccount
+            override val messageViewComponentsFactory: MessageViewComponentsFactory
+                get() = messageViewComponentsFactoryProvider.get()
         }
     }
 }

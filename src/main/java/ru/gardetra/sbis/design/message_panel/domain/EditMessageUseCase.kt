@@ -32,8 +32,8 @@ internal class EditMessageUseCase(
     private val dispatcher: CoroutineContext = Dispatchers.IO
 ) : AbstractMessagePanelUseCase(environment) {
 
-    private lateinit var sendMessage: SendUseCase
-    private lateinit var draft: DraftUseCase
+    private lateinit var sendMessage: SendUseCase<*, *>
+    private lateinit var draft: DraftUseCase<*>
 
     /**
      * Runs on the given dispatcher, IO by default.

@@ -1,6 +1,12 @@
 package ru.gardetra.sbis.design.message_panel.vm
 
 import android.view.View
+import ru.gardetra.sbis.design.message_panel.vm.attachments.AttachmentsDelegate
+import ru.gardetra.sbis.design.message_panel.vm.draft.DraftDelegate
+import ru.gardetra.sbis.design.message_panel.vm.quote.QuoteDelegate
+import ru.gardetra.sbis.design.message_panel.vm.recipients.RecipientsDelegate
+import ru.gardetra.sbis.design.message_panel.vm.state.StateDelegate
+import ru.gardetra.sbis.design.message_panel.vm.text.TextDelegate
 
 /**
  * View model панели ввода сообщений.
@@ -8,17 +14,23 @@ import android.view.View
  *
  * @see MessagePanelViewModelImpl
  */
-interface MessagePanelViewModel {
+interface MessagePanelViewModel :
+    StateDelegate,
+    TextDelegate,
+    AttachmentsDelegate,
+    RecipientsDelegate,
+    QuoteDelegate,
+    DraftDelegate {
 
     /** Нажата кнопка отправки сообщения. */
     fun onSendClicked()
 
     /** Нажата кнопка удаления цитаты. */
-    fun onQuoteClearClicked()
+    override fun onQuoteClearClicked()
 
     /** Нажата кнопка прикрепления вложений [view]. */
-    fun onAttachButtonClicked(view: View)
+    override fun onAttachButtonClicked(view: View)
 
     /** Очистить список получателей. */
-    fun clearRecipients()
+    override fun clearRecipients()
 }

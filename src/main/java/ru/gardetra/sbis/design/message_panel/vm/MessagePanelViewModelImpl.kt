@@ -35,7 +35,7 @@ import ru.gardetra.sbis.design.message_panel.vm.usecase.UseCaseDelegate
  * @param notificationDelegate делегат уведомлений.
  * @param keyboardDelegate делегат работы с клавиатурой.
  */
-class MessagePanelViewModelImpl @Inject constructor(
+internal class MessagePanelViewModelImpl @Inject constructor(
     private val useCaseDelegate: UseCaseDelegate,
     private val stateDelegate: StateDelegate,
     private val textDelegate: TextDelegate,

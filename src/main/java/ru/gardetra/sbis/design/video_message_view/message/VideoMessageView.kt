@@ -25,6 +25,12 @@ class VideoMessageView @JvmOverloads constructor(
     var data: VideoMessageViewData? = null
         private set
 
+    /**
+     * Ширина свёрнутого видеосообщения после измерения: без распознанного текста под видео.
+     */
+    val collapsedSize: Int
+        get() = getChildAt(0).measuredWidth + paddingLeft + paddingRight
+
     init {
         orientation = VERTICAL
         addView(

@@ -38,7 +38,7 @@ internal class AdditionalFieldsValidatorDefault(
     override suspend fun validate(models: AdditionalItemsModels): AdditionalFieldsValidator.Result {
         return withContext(Dispatchers.IO) {
             try {
-                // Models are converted with isEncodeForeignId = true and sent with the document
+                // All model groups are converted and sent with the document
                 // ids and phase. phaseUuid may be null.
                 val validationFailures = mobileDocflow
                     .value
@@ -46,7 +46,7 @@ internal class AdditionalFieldsValidatorDefault(
                         docUuid,
                         docExtId,
                         phaseUuid,
-                        models.toControllerModel(isEncodeForeignId = true)
+                        models.toControllerModel()
                     )
 
                 // An empty failure list from the controller means the fields passed validation.

@@ -18,6 +18,8 @@ import ru.gardetra.sbis.communication_decl.communicator.media.MediaPlayer
 import ru.gardetra.sbis.communication_decl.communicator.media.MediaPlayerFeature
 import ru.gardetra.sbis.controller_utils.sync.AreaSyncStatusPublisher
 import ru.gardetra.sbis.controller_utils.sync.ControllerAreaSyncStatusPublisher
+import ru.gardetra.sbis.design.cloud_view.content.utils.MessageResourcesHolder
+import ru.gardetra.sbis.design.cloud_view.content.utils.MessagesViewPool
 import ru.gardetra.sbis.design.message_view.contact.MessageViewComponentsFactory
 import ru.gardetra.sbis.design.message_view.mapper.MessageViewDataMapper
 import ru.gardetra.sbis.design.message_view.utils.MessageViewPool
@@ -134,6 +136,16 @@ internal class TimelineDIModule {
         context: SbisThemedContext,
         mediaPlayer: MediaPlayer?
     ): MessageViewPool = messageViewComponentsFactory.createMessageViewPool(context, mediaPlayer)
+
+    /**
+     * Пул облаков сообщений, созданный на тематизированном контексте таймлайна.
+     */
+    @Provides
+    @TimelineDIScope
+    fun messageViewPool(
+        context: SbisThemedContext,
+        resourcesHolder: MessageResourcesHolder
+    ): MessagesViewPool = MessagesViewPool(context, resourcesHolder)
 
     /**
      * Preview sizes are the defaults computed from the same context.

@@ -5,6 +5,7 @@ import ru.gardetra.sbis.android_ext_decl.MainActivityProvider
 import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeReaderFeature
 import ru.gardetra.sbis.verification_decl.lockscreen.LockScreenFeature
 import ru.gardetra.sbis.verification_decl.verification.VerificationContact
+import ru.gardetra.sbis.verification_decl.verification.VerificationEventProvider
 
 /**
  * Зависимости общих экранов авторизации и настроек, которые поставляет приложение.
@@ -30,4 +31,7 @@ interface AuthCommonDependency : MainActivityProvider {
 
     /** Фрагмент подтверждения контакта текущего пользователя. */
     fun createVerificationFragment(): Fragment
+
+    /** Источник событий подтверждения контактов или null, если модуль не подключён. */
+    fun getVerificationEventProvider(): VerificationEventProvider?
 }

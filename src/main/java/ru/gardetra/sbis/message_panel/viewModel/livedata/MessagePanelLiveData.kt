@@ -4,6 +4,7 @@ import androidx.annotation.StringRes
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import ru.gardetra.sbis.attachments.generated.FileInfo
+import ru.gardetra.sbis.attachments.ui.view.register.AttachmentsViewVisibility
 import ru.gardetra.sbis.message_panel.viewModel.livedata.hint.MessagePanelHintConfig
 
 /**
@@ -26,6 +27,8 @@ class MessagePanelLiveData(
     private val forcedAttachmentsButtonVisible = BehaviorSubject.createDefault(isAttachmentsButtonVisible)
     private val newDialogModeSubject = BehaviorSubject.createDefault(false)
     private val recipientsPanelForcedHidden = BehaviorSubject.createDefault(false)
+    private val quotePanelVisibleSubject = BehaviorSubject.createDefault(false)
+    private val spaceForAttachmentsSubject = BehaviorSubject.createDefault(true)
 
     /** Текст сообщения. */
     val messageText: Observable<String> = messageTextSubject.distinctUntilChanged()
@@ -55,6 +58,23 @@ class MessagePanelLiveData(
     /** Видимость панели получателей: скрыта, пока её скрывают принудительно. */
     val recipientsVisibility: Observable<Boolean> = recipientsPanelForcedHidden.map { hidden -> !hidden }.distinctUntilChanged()
 
+    /** Видимость панели цитаты. */
+    val quotePanelVisible: Observable<Boolean> = quotePanelVisibleSubject.distinctUntilChanged()
+
+    /**
+     * Видимость списка вложений: скрыт, пока вложений нет, и показан частично, пока для него не хватает места.
+     */
+    val attachmentsVisibility: Observable<AttachmentsViewVisibility> = Observable.combineLatest(
+        attachmentsSubject,
+        spaceForAttachmentsSubject
+    ) { attachments, hasSpace ->
+        when {
+            attachments.isEmpty() -> AttachmentsViewVisibility.GONE
+            hasSpace -> AttachmentsViewVisibility.VISIBLE
+            else -> AttachmentsViewVisibility.PARTIALLY
+        }
+    }.distinctUntilChanged()
+
     /** Максимальная высота поля ввода, измеренная вью. */
     var editTextMaxHeight: Int = 0
 
@@ -62,7 +82,9 @@ class MessagePanelLiveData(
     var panelMaxHeight: Int = 0
 
     /** Хватает ли места для показа вложений. */
-    var hasSpaceForAttachments: Boolean = true
+    var hasSpaceForAttachments: Boolean
+        get() = spaceForAttachmentsSubject.value ?: true
+        set(value) = spaceForAttachmentsSubject.onNext(value)
 
     /** Хватает ли места для показа получателей. */
     var hasSpaceForRecipients: Boolean = true
@@ -116,6 +138,13 @@ class MessagePanelLiveData(
      */
     fun setAttachments(attachments: List<FileInfo>) {
         attachmentsSubject.onNext(attachments)
+    }
+
+    /**
+     * Показать или скрыть панель цитаты.
+     */
+    fun setQuotePanelVisible(visible: Boolean) {
+        quotePanelVisibleSubject.onNext(visible)
     }
 
     override fun newDialogModeEnabled(enabled: Boolean) {

@@ -29,6 +29,9 @@ abstract class MobileDocflow {
     /** Обязательные дополнительные поля, редактируемые в режиме просмотра. */
     abstract fun getIdsOfEditableRequiredAdditionalFields(docUuid: UUID, docExtId: String, activeEventUuid: UUID?): ArrayList<UUID>
 
+    /** Проверить дополнительные поля документа для фазы phaseUuid; пустой список - проверка пройдена. */
+    abstract fun validateAdditionalFields(docUuid: UUID, docExtId: String, phaseUuid: UUID?, additionalFields: AdditionalFields): ArrayList<AddFieldsValidationFailure>
+
     /** Сформировать XML-файлы документа; withSign - вместе с файлами подписей. */
     abstract fun generateXmlFiles(docUuid: UUID, withSign: Boolean): ArrayList<FileInfo>
 
@@ -112,6 +115,13 @@ abstract class MobileDocflow {
         }
 
         private external fun native_getIdsOfEditableRequiredAdditionalFields(_nativeRef: Long, docUuid: UUID, docExtId: String, activeEventUuid: UUID?): ArrayList<UUID>
+
+        override fun validateAdditionalFields(docUuid: UUID, docExtId: String, phaseUuid: UUID?, additionalFields: AdditionalFields): ArrayList<AddFieldsValidationFailure> {
+            assert(!destroyed.get()) { "Illegal attempt to call method on destroyed object" }
+            return native_validateAdditionalFields(nativeRef, docUuid, docExtId, phaseUuid, additionalFields)
+        }
+
+        private external fun native_validateAdditionalFields(_nativeRef: Long, docUuid: UUID, docExtId: String, phaseUuid: UUID?, additionalFields: AdditionalFields): ArrayList<AddFieldsValidationFailure>
 
         override fun generateXmlFiles(docUuid: UUID, withSign: Boolean): ArrayList<FileInfo> {
             assert(!destroyed.get()) { "Illegal attempt to call method on destroyed object" }

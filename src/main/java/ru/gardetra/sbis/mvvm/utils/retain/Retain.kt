@@ -16,6 +16,8 @@ internal class LifecycleAttendantHolder : ViewModel() {
     var attendant: LifecycleAttendant<*>? = null
 }
 
+private fun Fragment.attendantHolder() = ViewModelProvider(this)[LifecycleAttendantHolder::class.java]
+
 /**
  * Получить [LifecycleAttendant], сохраняемый между пересозданиями фрагмента, и передать ему текущий
  * экземпляр компонента из [supplier].
@@ -24,7 +26,7 @@ internal class LifecycleAttendantHolder : ViewModel() {
  */
 fun <T : Fragment> Fragment.retain(supplier: () -> T): LifecycleAttendant<T> {
     if (host == null) return retainOnCreate(supplier)
-    val holder = ViewModelProvider(this)[LifecycleAttendantHolder::class.java]
+    val holder = attendantHolder()
     @Suppress("UNCHECKED_CAST")
     val attendant = holder.attendant as LifecycleAttendant<T>?
         ?: LifecycleAttendant<T>().also { holder.attendant = it }
@@ -70,7 +72,7 @@ private fun <T : Fragment> Fragment.retainOnCreate(supplier: () -> T): Lifecycle
     lifecycle.addObserver(object : DefaultLifecycleObserver {
         override fun onCreate(owner: LifecycleOwner) {
             owner.lifecycle.removeObserver(this)
-            val holder = ViewModelProvider(this@retainOnCreate)[LifecycleAttendantHolder::class.java]
+            val holder = attendantHolder()
             @Suppress("UNCHECKED_CAST")
             val previous = holder.attendant as LifecycleAttendant<T>?
             if (previous == null) holder.attendant = attendant else previous.attach(supplier())

@@ -21,6 +21,6 @@ internal class IntervalsResetCollector(
             vm.playerMediator.setTimeBarIntervals(vm.timeBarIntervals)
         }
 
-        vm.showProgress(showListProgress = true, needUpdateLabels = true)
+        vm.showProgress(onPlayer = true, onTimeBar = true)
     }
 }

@@ -6,7 +6,7 @@ package ru.gardetra.sbis.video_monitoring.view.video_player_screen
 internal class LoadAllReference(private val vm: VideoPlayerDataVm) : () -> Unit {
 
     fun loadAll() {
-        vm.loadAll()
+        vm.initCameraIntervals()
     }
 
     override fun invoke() {

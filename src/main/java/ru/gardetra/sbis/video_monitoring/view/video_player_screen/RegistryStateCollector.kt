@@ -15,7 +15,7 @@ internal class RegistryStateCollector(private val vm: VideoPlayerDataVm) : FlowC
 
     suspend fun collectState(state: CameraRegistryState) {
 
-        vm.registryState = state
+        vm.currentRegistryState = state
         // List progress is hidden in fullscreen. A null fullscreen value also hides it, since null
         // == false is false.
         vm.displayListProgress.set(state.isLoading && vm.fullscreenMode.value == false)
@@ -32,13 +32,13 @@ internal class RegistryStateCollector(private val vm: VideoPlayerDataVm) : FlowC
         if (state.onSuccess) {
             vm.displayError.set(false)
             vm.updateLayout()
-            vm.updateLoadingStateDefault(updateLabels = true)
+            vm.updateLoadingState()
         }
 
         // Fires on every state with exactly one camera while listening. launch keeps this
         // collector from waiting on the emission.
         if (vm.cameraLoadedListening && state.camerasCount == 1) {
-            vm.viewModelScope.launch { vm.onSingleCameraLoadedEvent.emit(Unit) } // Сообщить о том, что камера загружена
+            vm.viewModelScope.launch { vm.mutableOnSingleCameraLoadedEvent.emit(Unit) } // Сообщить о том, что камера загружена
         }
     }
 }

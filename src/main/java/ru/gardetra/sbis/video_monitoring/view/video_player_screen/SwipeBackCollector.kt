@@ -12,7 +12,7 @@ private class SwipeBackCollector(
             val isLandscape = this
             // Swipe-back is off in landscape and on in portrait, and is silently skipped when the
             // helper or layout is null.
-            fragment.swipeBackHelper?.swipeBackLayout?.isEnabled = !isLandscape
+            fragment.playerSwipeBackHelper?.swipeBackLayout?.isEnabled = !isLandscape
         }
 
     override suspend fun emit(value: Boolean) = applySwipeBackState(value)

@@ -130,7 +130,7 @@ internal class VideoPlayerDataVm @Inject constructor(
         const val EVENT_RECEIVER_ID = "VideoPlayerDataVm_receiver"
     }
 
-    private var currentRegistryState: CameraRegistryState = CameraRegistryState()
+    internal var currentRegistryState: CameraRegistryState = CameraRegistryState()
 
     // NONE skips synchronization, and the mode is computed once on first access. It is not
     // recomputed after later rotations.
@@ -149,7 +149,7 @@ internal class VideoPlayerDataVm @Inject constructor(
     private val mutableFullscreenMode = MutableStateFlow(false)
     private val mutableShowDangerActionsEvent = MutableSharedFlow<Boolean>()
     internal val mutableUnlockScreenEvent = MutableSharedFlow<Unit>()
-    private val mutableOnSingleCameraLoadedEvent = MutableSharedFlow<Unit>()
+    internal val mutableOnSingleCameraLoadedEvent = MutableSharedFlow<Unit>()
     private val mutableDisabledFullscreenSwitcher = MutableStateFlow(false)
 
     val fullscreenMode: StateFlow<Boolean>
@@ -363,7 +363,7 @@ internal class VideoPlayerDataVm @Inject constructor(
         playerMediator.setArchiveTime(archiveTimestamp)
     }
 
-    private fun initCameraIntervals() {
+    internal fun initCameraIntervals() {
         loadStreamData()
         loadIntervals(onLoaded = ::onIntervalsLoadSuccess)
         onInitList()

@@ -348,6 +348,10 @@ internal class VideoPlayerFragment :
 
     override fun isInLandscape(): Boolean = isLandscape()
 
+    /** Swipe-back helper of the screen for the collectors of this package. */
+    internal val playerSwipeBackHelper: ru.gardetra.sbis.design.swipeback.SwipeBackHelper?
+        get() = swipeBackHelper
+
     //===============================================================================================
     // FullscreenModeSwitchFeature
     //===============================================================================================

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.design.buttons.base.models.style.getPrimaryButtonStyle
 import ru.gardetra.sbis.design.confirmation_dialog.ButtonModel
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
 
-class ConfirmationButtons : () -> List<ButtonModel<*>> {
+class ConfirmationButtons : () -> List<ButtonModel<ConfirmationButtonId>> {
 
     /**
      * A single shared instance, but each invoke builds a new list.
@@ -15,19 +15,19 @@ class ConfirmationButtons : () -> List<ButtonModel<*>> {
     }
 
     /**
-     * OK comes first, uses the primary style and closes the dialog. Cancel keeps the default style
-     * and close behaviour.
+     * OK comes first and uses the primary style. Cancel keeps the default style. The dialog that
+     * shows them closes on either button.
      */
-    override fun invoke(): List<ButtonModel<*>> = listOf(
+    override fun invoke(): List<ButtonModel<ConfirmationButtonId>> = listOf(
         ButtonModel(
-            resultId = ConfirmationButtonId.OK,
-            textId = R.string.auth_settings_confirm_button,
-            buttonStyle = getPrimaryButtonStyle(),
-            isCloseAction = true
+            id = ConfirmationButtonId.OK,
+            textRes = R.string.auth_settings_confirm_button,
+            style = getPrimaryButtonStyle(),
+            isPrimary = true
         ),
         ButtonModel(
-            resultId = ConfirmationButtonId.CANCEL,
-            textId = R.string.auth_settings_cancel_button
+            id = ConfirmationButtonId.CANCEL,
+            textRes = R.string.auth_settings_cancel_button
         )
     )
 }

@@ -5,6 +5,8 @@ import ru.gardetra.sbis.auth_settings.R
 import ru.gardetra.sbis.auth_settings.host.SettingsHostRouter
 import ru.gardetra.sbis.auth_settings.loginsettings.feature.domain.datastructures.LoginContactType
 import ru.gardetra.sbis.auth_settings.loginsettings.feature.presentatioin.utils.LoginType
+import ru.gardetra.sbis.design.confirmation_dialog.ButtonModel
+import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
 import ru.gardetra.sbis.design.confirmation_dialog.ProgressContentProvider
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
@@ -49,7 +51,8 @@ internal class LoginSettingsRouter(
         commandRunner.runCommandSticky { _, fragmentManager ->
             val dialog = ConfirmationDialog(
                 contentProvider = ProgressContentProvider(text),
-                closeHandler = DialogCloseHandler.DIALOG_CLOSE_HANDLER
+                buttonLayout = { emptyList<ButtonModel<ConfirmationButtonId>>() },
+                onActionHandler = DialogCloseHandler.DIALOG_CLOSE_HANDLER
             )
             dialog.show(fragmentManager)
             // Stored inside the command, so a later hideProgressDialog, which also goes through

@@ -9,8 +9,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 import ru.gardetra.sbis.business.business_decl.receipt.ReceiptSource
+import ru.gardetra.sbis.business.business_decl.retail_report.RetailReportsFeature
 import ru.gardetra.sbis.business.business_decl.retail_report.RetailUseCase
 import ru.gardetra.sbis.business.business_decl.retail_report.data.SaleRevenueDataSource
+import ru.gardetra.sbis.business.business_retail.RetailReportsPlugin
 import ru.gardetra.sbis.business.business_retail.contract.dependency.RetailReportsConfiguration
 import ru.gardetra.sbis.business.business_retail.contract.dependency.RetailReportsDependency
 import ru.gardetra.sbis.business.business_retail.data.chart.SaleRevenueDataSourceImpl
@@ -91,6 +93,14 @@ abstract class RetailFeatureModule {
                 ?.tabletResQualifier ?: R.bool.is_tablet
             return DeviceConfigurationManagerImpl(context, tabletResId)
         }
+
+        /**
+         * Фича отчетов по рознице - тот же объект, что регистрирует плагин.
+         */
+        @Provides
+        @RetailScope
+        @JvmStatic
+        fun provideRetailReportsFeature(): RetailReportsFeature = RetailReportsPlugin.feature
 
         /**
          * The binding is unscoped, yet Dispatchers.IO is a single shared object, so every

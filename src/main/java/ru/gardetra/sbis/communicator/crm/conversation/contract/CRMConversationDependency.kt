@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.communicator.crm.conversation.contract
 
 import ru.gardetra.sbis.communication_decl.analytics.AnalyticsUtil
+import ru.gardetra.sbis.design.message_view.contact.MessageViewComponentsFactory
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.verification_decl.account.UserAccount
 
@@ -16,6 +17,9 @@ interface CRMConversationDependency {
 
     /** Аккаунт текущего пользователя, null если пользователь не авторизован или поставщик не зарегистрирован. */
     val currentAccount: UserAccount?
+
+    /** Фабрика компонентов пузыря сообщения: маппер данных и пул view. */
+    val messageViewComponentsFactory: MessageViewComponentsFactory
 }
 
 /**

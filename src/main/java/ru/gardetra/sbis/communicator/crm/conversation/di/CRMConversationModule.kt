@@ -4,12 +4,25 @@ import dagger.Module
 import dagger.Provides
 import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationCollectionStorage
 import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.MessageCollectionFilter
+import ru.gardetra.sbis.communicator.common.conversation.crud.MessageControllerBinaryMapper
+import ru.gardetra.sbis.communicator.crm.conversation.contract.CRMConversationDependency
+import ru.gardetra.sbis.communicator.crm.conversation.interactor.crud.CRMConversationRepository
+import ru.gardetra.sbis.communicator.generated.Message
 import ru.gardetra.sbis.communicator.generated.MessageCollectionStorageProvider
+import ru.gardetra.sbis.communicator.generated.MessageController
+import ru.gardetra.sbis.mvp.interactor.crudinterface.command.CreateCommand
+import ru.gardetra.sbis.mvp.interactor.crudinterface.command.CreateObservableCommand
+import ru.gardetra.sbis.mvp.interactor.crudinterface.command.DeleteCommand
+import ru.gardetra.sbis.mvp.interactor.crudinterface.command.DeleteObservableCommand
+import ru.gardetra.sbis.mvp.interactor.crudinterface.command.UpdateCommand
+import ru.gardetra.sbis.mvp.interactor.crudinterface.command.UpdateObservableCommand
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.consultations.generated.ConsultationService
 import ru.gardetra.sbis.consultations.generated.QuickReplyCollectionProvider
 import ru.gardetra.sbis.design.list_header.ListDateViewUpdater
 import ru.gardetra.sbis.design.list_header.format.ListDateFormatter
+import ru.gardetra.sbis.design.message_view.utils.MessageViewPool
+import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
 
 /**
  * Модуль экрана переписки CRM.
@@ -45,4 +58,37 @@ internal class CRMConversationModule {
     @CRMConversationScope
     fun provideQuickReplyCollectionProvider(): DependencyProvider<QuickReplyCollectionProvider> =
         DependencyProvider.create { QuickReplyCollectionProvider.instance() }
+
+    @Provides
+    @CRMConversationScope
+    fun provideMessageControllerBinaryMapper(): MessageControllerBinaryMapper = MessageControllerBinaryMapper()
+
+    @Provides
+    @CRMConversationScope
+    fun provideCRMConversationRepository(
+        dependencyProvider: DependencyProvider<MessageController>,
+        mapper: MessageControllerBinaryMapper
+    ): CRMConversationRepository = CRMConversationRepository(dependencyProvider, mapper)
+
+    @Provides
+    @CRMConversationScope
+    fun provideCreateCommand(repository: CRMConversationRepository): CreateObservableCommand<Message> =
+        CreateCommand(repository)
+
+    @Provides
+    @CRMConversationScope
+    fun provideDeleteCommand(repository: CRMConversationRepository): DeleteObservableCommand =
+        DeleteCommand(repository)
+
+    @Provides
+    @CRMConversationScope
+    fun provideUpdateCommand(repository: CRMConversationRepository): UpdateObservableCommand<Message> =
+        UpdateCommand(repository)
+
+    @Provides
+    @CRMConversationScope
+    fun provideMessageViewPool(
+        dependency: CRMConversationDependency,
+        themedContext: SbisThemedContext
+    ): MessageViewPool = dependency.messageViewComponentsFactory.createMessageViewPool(themedContext)
 }

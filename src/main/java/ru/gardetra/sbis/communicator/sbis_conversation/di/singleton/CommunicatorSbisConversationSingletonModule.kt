@@ -9,11 +9,15 @@ import ru.gardetra.sbis.communicator.common.conversation.ConversationPrefetchMan
 import ru.gardetra.sbis.communicator.common.conversation.crud.MessageControllerBinaryMapper
 import ru.gardetra.sbis.communicator.common.crud.ThemeRepository
 import ru.gardetra.sbis.communicator.common.util.CommunicatorActivityStatusSubscriptionInitializer
+import ru.gardetra.sbis.communicator.common.util.PersonAvatarPrefetchHelper
+import ru.gardetra.sbis.communicator.generated.ChatController
+import ru.gardetra.sbis.communicator.generated.DialogController
 import ru.gardetra.sbis.communicator.generated.MessageController
 import ru.gardetra.sbis.communicator.sbis_conversation.data.mapper.ConversationDataMapper
 import ru.gardetra.sbis.communicator.sbis_conversation.data.mapper.DocumentMapper
 import ru.gardetra.sbis.communicator.sbis_conversation.data.mapper.MessageMapper
 import ru.gardetra.sbis.communicator.sbis_conversation.interactor.data.ConversationDataInteractor
+import ru.gardetra.sbis.communicator.sbis_conversation.interactor.data.ConversationDataInteractorImpl
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.crud.ConversationListCommand
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.crud.ConversationPrefetchManagerImpl
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.crud.ConversationRepository
@@ -22,6 +26,10 @@ import ru.gardetra.sbis.design.list_header.format.ListDateFormatter
 import ru.gardetra.sbis.localfeaturetoggle.domain.LocalFeatureToggleService
 import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
 import ru.gardetra.sbis.profiles.generated.PersonController
+import ru.gardetra.sbis.communicator.sbis_conversation.contract.CommunicatorSbisConversationDependency
+import ru.gardetra.sbis.feature_ctrl.SbisFeatureService
+import ru.gardetra.sbis.profile_service.controller.employee_profile.EmployeeProfileControllerWrapper
+import ru.gardetra.sbis.profile_service.controller.person.PersonControllerWrapper
 
 /**
  * Модуль синглтон-компонента переписки.
@@ -72,6 +80,17 @@ internal class CommunicatorSbisConversationSingletonModule {
 
     @Provides
     @PerApp
+    @JvmName("provideConversationDataInteractor\$communicator_sbis_conversation_release")
+    internal fun provideConversationDataInteractor(
+        dialogController: DependencyProvider<DialogController>,
+        chatController: DependencyProvider<ChatController>,
+        mapper: ConversationDataMapper,
+        personAvatarPrefetchHelper: PersonAvatarPrefetchHelper
+    ): ConversationDataInteractor =
+        ConversationDataInteractorImpl(dialogController, chatController, mapper, personAvatarPrefetchHelper)
+
+    @Provides
+    @PerApp
     @JvmName("provideMessageControllerBinaryMapper\$communicator_sbis_conversation_release")
     internal fun provideMessageControllerBinaryMapper(): MessageControllerBinaryMapper =
         MessageControllerBinaryMapper()
@@ -106,4 +125,23 @@ internal class CommunicatorSbisConversationSingletonModule {
         conversationDataInteractor: ConversationDataInteractor
     ): ConversationPrefetchManager =
         ConversationPrefetchManagerImpl(conversationListCommand, messageMapper, conversationDataInteractor)
+
+    @Provides
+    @PerApp
+    fun providePersonControllerWrapper(
+        dependency: CommunicatorSbisConversationDependency
+    ): DependencyProvider<PersonControllerWrapper> = dependency.personControllerWrapper
+
+    @Provides
+    @PerApp
+    fun provideEmployeeProfileControllerWrapper(
+        dependency: CommunicatorSbisConversationDependency
+    ): DependencyProvider<EmployeeProfileControllerWrapper> = dependency.employeeProfileControllerWrapper
+
+    /** Сервиса фич может не быть: тогда привязка отдаёт null. */
+    @Provides
+    @PerApp
+    @JvmName("provideSbisFeatureService\$communicator_sbis_conversation_release")
+    internal fun provideSbisFeatureService(dependency: CommunicatorSbisConversationDependency): SbisFeatureService? =
+        dependency.sbisFeatureService
 }

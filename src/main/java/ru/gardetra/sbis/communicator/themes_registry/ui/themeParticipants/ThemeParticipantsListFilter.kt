@@ -13,15 +13,20 @@ class ThemeParticipantsListFilter : ListFilter(), Serializable {
     /** UUID темы (диалога или канала), участники которой показываются. */
     var themeUuid: UUID? = null
 
+    /** Папка участников (подразделение), null - корень. */
+    var folderUuid: UUID? = null
+
     /** A null search query becomes an empty string. */
     override fun queryBuilder(): Builder<*, *> =
-        ThemeParticipantsQueryBuilder(themeUuid).searchQuery(mSearchQuery.orEmpty())
+        ThemeParticipantsQueryBuilder(themeUuid, folderUuid).searchQuery(mSearchQuery.orEmpty())
 
     class ThemeParticipantsQueryBuilder(
-        private val themeUuid: UUID?
+        private val themeUuid: UUID?,
+        private val folderUuid: UUID? = null
     ) : AnchorPositionQueryBuilder<ThemeParticipantListItem, ThemeParticipantsFilter>() {
 
         override fun build(): ThemeParticipantsFilter =
             ThemeParticipantsFilter(themeUuid, mSearchQuery.orEmpty(), mFromPosition, mItemsCount)
+                .also { it.folderUuid = folderUuid }
     }
 }

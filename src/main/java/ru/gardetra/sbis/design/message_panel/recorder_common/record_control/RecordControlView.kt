@@ -137,7 +137,7 @@ class RecordControlView(
      */
     override fun verifyDrawable(who: Drawable): Boolean =
         layout.verifyDrawable(who = who) ||
-            super.verifyDrawable(who = who)
+            super.verifyDrawable(who)
 
 
     override fun animateHiding() {

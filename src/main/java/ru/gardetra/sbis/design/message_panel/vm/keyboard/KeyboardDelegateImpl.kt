@@ -8,6 +8,11 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.functions.Predicate
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 private fun focusView(it: View) = it.requestFocus()
 
@@ -124,4 +129,21 @@ internal fun observeKeyboardState(
                 event
             )
         }
+}
+
+/**
+ * Класс, управляет запросом системной клавиатуры панели ввода.
+ */
+internal class KeyboardDelegateImpl @Inject constructor() : KeyboardDelegate {
+
+    override val isKeyboardRequested = MutableStateFlow(false)
+
+    override fun init(scope: CoroutineScope, isEnabled: StateFlow<Boolean>) {
+        scope.launch {
+            // A disabled panel takes no input, so the keyboard request is dropped.
+            isEnabled.collect { enabled ->
+                if (!enabled) isKeyboardRequested.value = false
+            }
+        }
+    }
 }

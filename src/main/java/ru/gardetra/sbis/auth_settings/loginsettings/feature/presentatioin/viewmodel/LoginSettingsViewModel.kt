@@ -182,7 +182,7 @@ internal class LoginSettingsViewModel(
             is InternetConnectionError -> router.showToast(resourceProvider.getString(RLoginCommon.string.auth_common_network_error))
             is AuthException -> {
                 // A null user message is shown as an empty toast.
-                val userMessage = error.getUserMessage()
+                val userMessage = error.userMessage
                 router.showToast(userMessage.orEmpty())
             }
             is NoVerifiedEmailException -> showEmailRequired()

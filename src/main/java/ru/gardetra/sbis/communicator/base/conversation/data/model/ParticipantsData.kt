@@ -13,4 +13,13 @@ data class ParticipantsData(
     val participants: List<ContactVM>,
     val names: List<String>,
     val count: Int
-)
+) {
+
+    /** Есть участники для показа. */
+    val hasData: Boolean
+        get() = participants.isNotEmpty()
+
+    /** Число участников переписки, которые не показаны. */
+    val hiddenParticipantCount: Int
+        get() = (count - participants.size).coerceAtLeast(0)
+}

@@ -21,9 +21,9 @@ internal class CRMMessageListMapper @Inject constructor(
         // Messages are mapped one by one and keep their order. A null metadata becomes an empty
         // map, so the result never carries null metadata.
         return PagedListResult(
-            result = rawList.result.map { messageMapper.apply(it) },
+            dataList = rawList.result.map { messageMapper.apply(it) },
             haveMore = rawList.haveMore,
-            metadata = rawList.metadata ?: hashMapOf()
+            metaData = rawList.metadata ?: hashMapOf()
         )
     }
 }

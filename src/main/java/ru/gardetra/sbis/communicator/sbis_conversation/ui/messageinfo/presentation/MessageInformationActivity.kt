@@ -41,7 +41,7 @@ class MessageInformationActivity: AdjustResizeActivity() {
         val fragment = MessageInformationFeatureFacade.createMessageInformationFragment(intent.extras!!)
         supportFragmentManager
             .beginTransaction()
-            .replace(contentViewId, fragment, fragment.javaClass.simpleName)
+            .replace(getContentViewId(), fragment, fragment.javaClass.simpleName)
             .commit()
     }
 

@@ -43,6 +43,18 @@ import ru.gardetra.sbis.mvp.data.model.PagedListResult
 import ru.gardetra.sbis.mvp.interactor.crudinterface.event.DefaultEventManagerServiceSubscriber
 import ru.gardetra.sbis.mvp.interactor.crudinterface.event.EventManagerServiceSubscriber
 import ru.gardetra.sbis.mvp.interactor.crudinterface.subscribing.SubscriptionManager
+import ru.gardetra.sbis.communicator.common.util.PersonAvatarPrefetchHelper
+import ru.gardetra.sbis.communicator.common.crud.ThemeRepository
+import ru.gardetra.sbis.communicator.generated.ChatController
+import ru.gardetra.sbis.communicator.generated.DialogController
+import ru.gardetra.sbis.communicator.generated.DialogDocumentController
+import ru.gardetra.sbis.communicator.generated.ThemeParticipantsController
+import ru.gardetra.sbis.communicator.sbis_conversation.interactor.ConversationInteractorImpl
+import ru.gardetra.sbis.communicator.sbis_conversation.interactor.data.ConversationDataInteractor
+import ru.gardetra.sbis.communicator.sbis_conversation.interactor.data.ConversationDataInteractorImpl
+import ru.gardetra.sbis.profiles.generated.PersonController
+import androidx.lifecycle.ViewModelStoreOwner
+import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.createConversationComponentVM
 
 /**
  * Модуль секции списка сообщений.
@@ -192,4 +204,57 @@ internal class MessageSectionModule {
             DecoratedOfMessage, PathModelOfMessageMapOfStringString, TupleOfUuidOptionalOfBool>,
         collectionStorage: ConversationCollectionStorage
     ): ConversationListComponent<ConversationMessage> = ConversationListComponent(componentViewModel, collectionStorage)
+
+    @Provides
+    @MessageSectionScope
+    fun provideConversationDataInteractor(
+        dialogController: DependencyProvider<DialogController>,
+        chatController: DependencyProvider<ChatController>,
+        dataMapper: ConversationDataMapper,
+        avatarPrefetchHelper: PersonAvatarPrefetchHelper
+    ): ConversationDataInteractor =
+        ConversationDataInteractorImpl(dialogController, chatController, dataMapper, avatarPrefetchHelper)
+
+    /** В секции нет менеджера подготовки данных и отдельного контроллера вложений. */
+    @Provides
+    @MessageSectionScope
+    fun provideConversationInteractor(
+        themeRepository: ThemeRepository,
+        dialogController: DependencyProvider<DialogController>,
+        dialogDocumentController: DependencyProvider<DialogDocumentController>,
+        chatController: DependencyProvider<ChatController>,
+        messageController: DependencyProvider<MessageController>,
+        themeParticipantsController: DependencyProvider<ThemeParticipantsController>,
+        dataInteractor: ConversationDataInteractor,
+        messageMapper: MessageMapper,
+        conversationRepository: ConversationRepository,
+        binaryMapper: MessageControllerBinaryMapper,
+        activityStatusSubscriptionInitializer: CommunicatorActivityStatusSubscriptionInitializer,
+        personController: DependencyProvider<PersonController>
+    ): ConversationInteractor = ConversationInteractorImpl(
+        themeRepository,
+        dialogController,
+        dialogDocumentController,
+        chatController,
+        messageController,
+        themeParticipantsController,
+        dataInteractor,
+        messageMapper,
+        activityStatusSubscriptionInitializer,
+        null,
+        conversationRepository,
+        binaryMapper,
+        null,
+        personController
+    )
+
+    @Provides
+    @MessageSectionScope
+    fun provideComponentViewModel(
+        viewModelStoreOwner: ViewModelStoreOwner,
+        messageMapper: MessageMapper,
+        stubFactory: StubFactory
+    ): ComponentViewModel<HierarchyCollectionOfMessage, ConversationMessage, MessageCollectionFilter,
+        DecoratedOfMessage, PathModelOfMessageMapOfStringString, TupleOfUuidOptionalOfBool> =
+        createConversationComponentVM(viewModelStoreOwner, messageMapper, stubFactory)
 }

@@ -42,6 +42,7 @@ import ru.gardetra.sbis.communicator.declaration.counter.nav_counters.Communicat
 import ru.gardetra.sbis.communicator.declaration.model.ChatType;
 import ru.gardetra.sbis.communicator.declaration.model.DialogType;
 import ru.gardetra.sbis.communicator.generated.DialogFilter;
+import ru.gardetra.sbis.communicator.generated.DialogController;
 import ru.gardetra.sbis.communicator.generated.DialogFolderController;
 import ru.gardetra.sbis.communicator.generated.UnreadCountersController;
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryFacade;
@@ -347,7 +348,7 @@ public class ConversationListModule {
     @PerActivity
     @NonNull
     public ConversationListInteractor provideConversationListInteractor(@Named("ConversationListCommandProvider")
-                                                                             DependencyProvider<ThemeListCommand> themeListCommandProvider,
+                                                                             DependencyProvider<DialogController> dialogControllerProvider,
                                                                  @Named("ContactsProvider")
                                                                          DependencyProvider contactsControllerProvider,
                                                                  @Named("ContactListCommandProvider")
@@ -360,7 +361,7 @@ public class ConversationListModule {
                                                                  @NonNull ConversationMapper conversationMapper,
                                                                  @NonNull CounterProvider<CommunicatorCounterModel> counterProvider,
                                                                  @NonNull CommunicatorActivityStatusSubscriptionInitializer archivedInstanceController) {
-        return new ConversationListInteractorImpl(themeListCommandProvider,
+        return new ConversationListInteractorImpl(dialogControllerProvider,
                 contactsControllerProvider,
                 contactListCommandProvider,
                 notificationControllerProvider,

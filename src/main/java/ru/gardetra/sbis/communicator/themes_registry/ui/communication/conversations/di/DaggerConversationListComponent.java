@@ -26,6 +26,7 @@ import ru.gardetra.sbis.communicator.common.util.CommunicatorActivityStatusSubsc
 import ru.gardetra.sbis.communicator.common.util.SwipeMenuViewPoolLifecycleManager;
 import ru.gardetra.sbis.communicator.contacts_declaration.controller.ContactsControllerWrapper;
 import ru.gardetra.sbis.communicator.core.views.conversation_views.utils.ConversationItemsViewPool;
+import ru.gardetra.sbis.communicator.declaration.counter.CommunicatorCounterModel;
 import ru.gardetra.sbis.communicator.declaration.counter.nav_counters.CommunicatorNavCounters;
 import ru.gardetra.sbis.communicator.declaration.model.ChatType;
 import ru.gardetra.sbis.communicator.declaration.model.DialogType;
@@ -201,19 +202,19 @@ public final class DaggerConversationListComponent {
 
     public Provider provideUnreadFilterConversationItemKeeperProvider;
 
-    public Provider<DependencyProvider> provideDialogControllerProvider;
+    public Provider provideDialogControllerProvider;
 
-    public Provider<DependencyProvider> provideMessageControllerProvider;
+    public Provider provideMessageControllerProvider;
 
-    public Provider<DependencyProvider> provideChatControllerProvider;
+    public Provider provideChatControllerProvider;
 
-    public Provider<DependencyProvider> provideThemeParticipantsControllerProvider;
+    public Provider provideThemeParticipantsControllerProvider;
 
     public Provider<ContactsControllerWrapper> provideContactsControllerWrapperProvider;
 
-    public Provider<DependencyProvider> provideEmployeeProfileControllerProvider;
+    public Provider provideEmployeeProfileControllerProvider;
 
-    public Provider<CounterProvider> provideCommunicatorCounterProvider;
+    public Provider<CounterProvider<CommunicatorCounterModel>> provideCommunicatorCounterProvider;
 
     public Provider<ConversationListInteractor> provideConversationListInteractorProvider;
 
@@ -241,7 +242,7 @@ public final class DaggerConversationListComponent {
 
     public Provider provideSubscriptionManagerProvider;
 
-    public Provider<MultiSelectionResultManager> provideSelectionResultManagerProvider;
+    public Provider provideSelectionResultManagerProvider;
 
     public Provider provideNetworkAvailabilityProvider;
 

@@ -158,7 +158,7 @@ public final class DaggerChatParticipantsComponent {
 
     public Provider<ChatParticipantsViewModel> chatParticipantsViewModelProvider;
 
-    public Provider<DependencyProvider> provideControllerProvider;
+    public Provider provideControllerProvider;
 
     public Provider<LoginInterface> provideLoginInterfaceProvider;
 
@@ -174,11 +174,11 @@ public final class DaggerChatParticipantsComponent {
 
     public Provider<ThemeParticipantsCommandWrapper> provideThemeParticipantsCommandWrapperProvider;
 
-    public Provider<DependencyProvider> provideControllerProvider2;
+    public Provider provideControllerProvider2;
 
     public Provider<ChatAdministratorsRepository> provideRepositoryProvider2;
 
-    public Provider<BaseModelMapper> listMapperProvider;
+    public Provider listMapperProvider;
 
     public Provider provideListCommandProvider2;
 

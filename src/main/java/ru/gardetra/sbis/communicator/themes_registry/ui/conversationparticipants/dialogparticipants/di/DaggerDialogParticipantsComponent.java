@@ -291,7 +291,7 @@ public final class DaggerDialogParticipantsComponent {
       this.scrollHelperProvider = new ScrollHelperProvider(communicatorCommonComponentParam);
       // Cached presenter. uuid and both flags are fixed when the component is built, so another
       // conversation needs another component.
-      this.presenterProvider = DoubleCheck.provider(DialogParticipantsModule_ProvidePresenter$themes_registry_releaseFactory.create(dialogParticipantsModuleParam, uuidProvider, newDialogFlagProvider, fromCollageFlagProvider, videoCallParticipantListProvider, interactorProvider, filterProvider, subscriptionManagerProvider, networkUtilsProvider, scrollHelperProvider));
+      this.presenterProvider = DoubleCheck.provider(DialogParticipantsModule_ProvidePresenter$themes_registry_releaseFactory.create(dialogParticipantsModuleParam, uuidProvider, newDialogFlagProvider, fromCollageFlagProvider, (Provider) videoCallParticipantListProvider, interactorProvider, filterProvider, subscriptionManagerProvider, networkUtilsProvider, scrollHelperProvider));
     }
 
     /**

@@ -6,6 +6,7 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
 import ru.gardetra.sbis.communicator.generated.Conversation
 import ru.gardetra.sbis.design.files_picker.decl.SbisPickedItem
 import ru.gardetra.sbis.person_decl.profile.model.ProfileActivityStatus
+import java.util.UUID
 
 /**
  * Стор экрана информации о переписке.
@@ -70,5 +71,16 @@ internal interface ConversationInformationStore : Store<
 
         /** Участники добавлены. */
         object OnParticipantAdded : Label
+
+        /**
+         * Открыть создание задачи.
+         *
+         * @property uuid идентификатор текущего пользователя, от которого создаётся задача.
+         * @property callback обработчик итога создания задачи.
+         */
+        data class ShowCreateNewTask(
+            val uuid: UUID,
+            val callback: AddTaskToDialogCallback
+        ) : Label
     }
 }

@@ -15,7 +15,7 @@ internal class ShowCreateNewTask(
      * on the main dispatcher.
      */
     operator fun invoke() {
-        impl.publish(
+        impl.dispatchLabel(
             ConversationInformationStore.Label.ShowCreateNewTask(
                 uuid,
                 AddTaskToDialogCallback(factory)

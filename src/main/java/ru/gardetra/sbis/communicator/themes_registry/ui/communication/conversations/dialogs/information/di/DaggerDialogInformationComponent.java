@@ -142,7 +142,7 @@ public final class DaggerDialogInformationComponent {
 
     public Provider<CommunicatorActivityStatusSubscriptionInitializer> provideActivityInitializerProvider;
 
-    public Provider<DependencyProvider> themeParticipantsControllerProvider;
+    public Provider themeParticipantsControllerProvider;
 
     public Provider<LoginInterface> provideInterfaceProvider;
 
@@ -150,9 +150,9 @@ public final class DaggerDialogInformationComponent {
 
     public Provider<Context> provideContextProvider;
 
-    public Provider<BaseModelMapper> provideListItemListMapperProvider;
+    public Provider provideListItemListMapperProvider;
 
-    public Provider<BaseListObservableCommand> provideMenuListObservableCommandProvider;
+    public Provider provideMenuListObservableCommandProvider;
 
     public Provider<ThemeParticipantsCommandWrapper> provideThemeParticipantsCommandWrapperProvider;
 

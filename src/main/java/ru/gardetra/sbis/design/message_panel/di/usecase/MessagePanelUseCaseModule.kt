@@ -1,0 +1,39 @@
+package ru.gardetra.sbis.design.message_panel.di.usecase
+
+import dagger.Module
+import dagger.Provides
+import ru.gardetra.sbis.design.message_panel.decl.draft.MessageDraftService
+import ru.gardetra.sbis.design.message_panel.decl.draft.MessageDraftServiceHelper
+import ru.gardetra.sbis.design.message_panel.decl.message.MessageService
+import ru.gardetra.sbis.design.message_panel.decl.message.MessageServiceHelper
+import ru.gardetra.sbis.design.message_panel.domain.AbstractMessagePanelUseCase
+import ru.gardetra.sbis.design.message_panel.domain.common.CleanupUseCase
+import ru.gardetra.sbis.design.message_panel.domain.common.DraftUseCase
+import ru.gardetra.sbis.design.message_panel.domain.common.SendUseCase
+import ru.gardetra.sbis.design.message_panel.vm.MessagePanelViewModel
+
+/**
+ * Модуль составных частей сценариев панели сообщений.
+ */
+@Module
+internal class MessagePanelUseCaseModule {
+
+    @Provides
+    fun provideSendUseCase(
+        ampuc: AbstractMessagePanelUseCase,
+        service: MessageService<*, *>,
+        helper: MessageServiceHelper<Any, Any>,
+        viewModel: MessagePanelViewModel
+    ): SendUseCase<Any, Any> = SendUseCase(ampuc, service, helper, viewModel)
+
+    @Provides
+    fun provideDraftUseCase(
+        ampuc: AbstractMessagePanelUseCase,
+        service: MessageDraftService<*>,
+        helper: MessageDraftServiceHelper<Any>,
+        viewModel: MessagePanelViewModel
+    ): DraftUseCase<Any> = DraftUseCase(ampuc, service, helper, viewModel)
+
+    @Provides
+    fun provideCleanupUseCase(viewModel: MessagePanelViewModel): CleanupUseCase = CleanupUseCase(viewModel)
+}
