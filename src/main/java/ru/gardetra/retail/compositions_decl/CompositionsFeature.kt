@@ -16,7 +16,11 @@ interface CompositionsFeature : Feature {
         interface CompositionElement
 
         /** Поставщик источника данных состава. */
-        interface Provider
+        interface Provider {
+
+            /** Возвращает источник данных состава номенклатуры. */
+            fun getCompositionsDataSource(): DataSource
+        }
     }
 
     /**
@@ -25,6 +29,10 @@ interface CompositionsFeature : Feature {
     interface Presentation {
 
         /** Поставщик отображения состава. */
-        interface Provider
+        interface Provider {
+
+            /** Возвращает отображение состава номенклатуры. */
+            fun getCompositionsPresentation(): Presentation
+        }
     }
 }

@@ -7,6 +7,7 @@ import ru.gardetra.sbis.barcode_decl.barcodescanner.BarcodeFeature
 import ru.gardetra.sbis.catalog.domain.CatalogErrorMessageProvider
 import ru.gardetra.sbis.catalog.presentation.module.filter.CatalogUserSettingsDataService
 import ru.gardetra.sbis.catalog.presentation.module.list.di.CatalogComponent
+import ru.gardetra.sbis.catalog.presentation.module.sale.di.CatalogSaleComponent
 import ru.gardetra.sbis.catalog_card.contract.feature.CatalogCardFeature
 import ru.gardetra.sbis.catalog_card.nom.NomenclatureCardDataSource
 import ru.gardetra.sbis.catalog_common.ExternalNavigationEvents
@@ -63,6 +64,16 @@ abstract class CatalogSingletonComponent {
 
     internal fun presentationCatalogComponentBuilder(): CatalogComponent.Builder =
         `presentationCatalogComponentBuilder$catalog_release`()
+
+    /**
+     * Построитель компонента окна каталога для продажи, под тем же JVM-именем, что и построитель
+     * списка.
+     */
+    @Suppress("FunctionName")
+    abstract fun `presentationCatalogSaleComponentBuilder$catalog_release`(): CatalogSaleComponent.Builder
+
+    internal fun presentationCatalogSaleComponentBuilder(): CatalogSaleComponent.Builder =
+        `presentationCatalogSaleComponentBuilder$catalog_release`()
 
     abstract fun alternativeNetworkUtils(): AlternativeNetworkUtils
 

@@ -19,6 +19,14 @@ import ru.gardetra.sbis.catalog.presentation.module.list.di.CatalogDiModule;
 import ru.gardetra.sbis.catalog.presentation.module.list.di.CatalogDiModule_ProvideCatalogViewModelFactory;
 import ru.gardetra.sbis.catalog.presentation.module.list.di.CatalogVMFactory;
 import ru.gardetra.sbis.catalog.presentation.module.list.di.CatalogVMFactory_Factory;
+import ru.gardetra.sbis.catalog.presentation.module.sale.contract.CatalogSaleContract;
+import ru.gardetra.sbis.catalog.presentation.module.sale.di.CatalogSaleComponent;
+import ru.gardetra.sbis.catalog.presentation.module.sale.di.CatalogSaleDiModule;
+import ru.gardetra.sbis.catalog.presentation.module.sale.di.CatalogSaleDiModule_ProvideCatalogSaleViewModelFactory;
+import ru.gardetra.sbis.catalog.presentation.module.sale.di.CatalogSaleDiModule_ProvideRouterFactory;
+import ru.gardetra.sbis.catalog.presentation.module.sale.di.CatalogSaleVMFactory;
+import ru.gardetra.sbis.catalog.presentation.module.sale.di.CatalogSaleVMFactory_Factory;
+import ru.gardetra.sbis.commonstorekeeper.presentation.arch.view.AbstractFragment;
 import ru.gardetra.sbis.catalog_card.contract.feature.CatalogCardFeature;
 import ru.gardetra.sbis.catalog_card.nom.NomenclatureCardDataSource;
 import ru.gardetra.sbis.catalog_common.ExternalNavigationEvents;
@@ -196,6 +204,134 @@ public final class DaggerCatalogSingletonComponent {
     }
   }
 
+  // Per-fragment component of the sale (and reservation) catalog, built by
+  // CatalogSaleComponentBuilder. It holds the fragment, its list params and the new-cart flag, and
+  // draws everything else from the singleton component that created it.
+  public static final class CatalogSaleComponentImpl implements CatalogSaleComponent {
+    public final CatalogSaleDiModule catalogSaleDiModule;
+
+    public final Fragment fragment;
+
+    public final CatalogSingletonComponentImpl singletonComponent;
+
+    public final CatalogSaleComponentImpl selfComponent = this;
+
+    public Provider viewConfigProvider;
+
+    public Provider dataParamsProvider;
+
+    public Provider newCartProvider;
+
+    public Provider provideRouterProvider;
+
+    public Provider catalogSaleVMFactoryProvider;
+
+    public CatalogSaleComponentImpl(CatalogSingletonComponentImpl singletonComponent,
+        CatalogSaleDiModule catalogSaleDiModuleParam, Fragment fragmentParam,
+        CatalogFeature.CatalogListDataParams dataParamsParam,
+        CatalogFeature.CatalogListViewConfig viewConfigParam, Boolean newCartParam) {
+      this.singletonComponent = singletonComponent;
+      this.catalogSaleDiModule = catalogSaleDiModuleParam;
+      this.fragment = fragmentParam;
+      initialize(catalogSaleDiModuleParam, fragmentParam, dataParamsParam, viewConfigParam, newCartParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void initialize(final CatalogSaleDiModule catalogSaleDiModuleParam,
+        final Fragment fragmentParam, final CatalogFeature.CatalogListDataParams dataParamsParam,
+        final CatalogFeature.CatalogListViewConfig viewConfigParam, final Boolean newCartParam) {
+      this.viewConfigProvider = InstanceFactory.create(viewConfigParam);
+      this.dataParamsProvider = InstanceFactory.create(dataParamsParam);
+      this.newCartProvider = InstanceFactory.create(newCartParam);
+      // The local router depends on the view config, so it is created after viewConfigProvider.
+      this.provideRouterProvider = CatalogSaleDiModule_ProvideRouterFactory.create(catalogSaleDiModuleParam, singletonComponent.routerNavigationEventProvider, singletonComponent.externalNavigationEventsProvider, viewConfigProvider);
+      // Cached per component, like the list's view model factory: each fragment's component gets
+      // a factory bound to its own params and new-cart flag.
+      this.catalogSaleVMFactoryProvider = DoubleCheck.provider(CatalogSaleVMFactory_Factory.create(provideRouterProvider, viewConfigProvider, dataParamsProvider, singletonComponent.catalogListDataSourceProvider, singletonComponent.catalogCartDataSourceProvider, newCartProvider, singletonComponent.errorMessageProviderProvider, singletonComponent.loginInterfaceProvider, singletonComponent.externalNavigationEventsProvider, singletonComponent.catalogUserSettingsDataServiceProvider));
+    }
+
+    @Override
+    public void inject(BaseListFragment fragment) {
+      injectFragment(fragment);
+    }
+
+    @Override
+    public void inject(AbstractFragment fragment) {
+      injectAbstractFragment(fragment);
+    }
+
+    @Override
+    public BarcodeReceiveHandler barcodeReceiveHandler() {
+      return (BarcodeReceiveHandler) singletonComponent.barcodeReceiveHandlerProvider.get();
+    }
+
+    public final BaseListFragment injectFragment(BaseListFragment instance) {
+      AbstractFragment_MembersInjector.injectViewModel(instance, provideViewModel());
+      BaseListFragment_MembersInjector.injectSetScrollHelper(instance, Preconditions.checkNotNullFromComponent(singletonComponent.catalogScreenComponent.scrollHelper()));
+      return instance;
+    }
+
+    public final AbstractFragment injectAbstractFragment(AbstractFragment instance) {
+      AbstractFragment_MembersInjector.injectViewModel(instance, provideViewModel());
+      return instance;
+    }
+
+    public final CatalogSaleContract.ViewModel provideViewModel() {
+      return CatalogSaleDiModule_ProvideCatalogSaleViewModelFactory.provideCatalogSaleViewModel(catalogSaleDiModule, fragment, (CatalogSaleVMFactory) catalogSaleVMFactoryProvider.get());
+    }
+  }
+
+  // Collects the four required inputs for a CatalogSaleComponent. The setters reject null at
+  // once, and build() rejects any input that was never set.
+  public static final class CatalogSaleComponentBuilder implements CatalogSaleComponent.Builder {
+    public final CatalogSingletonComponentImpl componentImpl;
+
+    public Fragment fragment;
+
+    public CatalogFeature.CatalogListDataParams dataParams;
+
+    public CatalogFeature.CatalogListViewConfig viewConfig;
+
+    public Boolean newCart;
+
+    public CatalogSaleComponentBuilder(CatalogSingletonComponentImpl componentImpl) {
+      this.componentImpl = componentImpl;
+    }
+
+    @Override
+    public CatalogSaleComponentBuilder with(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public CatalogSaleComponentBuilder dataParams(CatalogFeature.CatalogListDataParams dataParams) {
+      this.dataParams = Preconditions.checkNotNull(dataParams);
+      return this;
+    }
+
+    @Override
+    public CatalogSaleComponentBuilder viewConfig(CatalogFeature.CatalogListViewConfig viewConfig) {
+      this.viewConfig = Preconditions.checkNotNull(viewConfig);
+      return this;
+    }
+
+    @Override
+    public CatalogSaleComponentBuilder newCart(boolean newCart) {
+      this.newCart = Preconditions.checkNotNull(newCart);
+      return this;
+    }
+
+    @Override
+    public CatalogSaleComponent build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(dataParams, CatalogFeature.CatalogListDataParams.class);
+      Preconditions.checkBuilderRequirement(viewConfig, CatalogFeature.CatalogListViewConfig.class);
+      Preconditions.checkBuilderRequirement(newCart, Boolean.class);
+      return new CatalogSaleComponentImpl(componentImpl, new CatalogSaleDiModule(), fragment, dataParams, viewConfig, newCart);
+    }
+  }
+
   // Application-wide catalog component. It serves its own cached bindings from
   // CatalogSingletonDiModule and forwards the rest to catalogScreenComponent. It also creates
   // per-fragment CatalogComponent builders that share these providers.
@@ -258,6 +394,10 @@ public final class DaggerCatalogSingletonComponent {
 
     public Provider externalNavigationEventsProvider;
 
+    public Provider catalogCartDataServiceProvider;
+
+    public Provider catalogCartDataSourceProvider;
+
     /**
      * catalogScreenComponent is assigned before initialize() runs, because the forwarding
      * providers created there capture this field.
@@ -314,6 +454,8 @@ public final class DaggerCatalogSingletonComponent {
       this.routerNavigationEventProvider = new RouterNavigationEventProvider(catalogScreenComponent);
       this.alternativeNetworkUtilsProvider = new AlternativeNetworkUtilsProvider(catalogScreenComponent);
       this.externalNavigationEventsProvider = new ExternalNavigationEventsProvider(catalogScreenComponent);
+      this.catalogCartDataServiceProvider = new CatalogCartDataServiceProvider(catalogScreenComponent);
+      this.catalogCartDataSourceProvider = DoubleCheck.provider(CatalogSingletonDiModule_CatalogCartDataSourceFactory.create(catalogSingletonDiModuleParam, catalogModuleDependenciesProvider, catalogCartDataServiceProvider));
     }
 
     /**
@@ -438,6 +580,15 @@ public final class DaggerCatalogSingletonComponent {
       return new CatalogComponentBuilder(selfComponent);
     }
 
+    /**
+     * Returns a new builder of the sale catalog component on each call; its components share this
+     * singleton component's providers.
+     */
+    @Override
+    public CatalogSaleComponent.Builder presentationCatalogSaleComponentBuilder$catalog_release() {
+      return new CatalogSaleComponentBuilder(selfComponent);
+    }
+
     @Override
     public ResourceProvider resourceProvider() {
       return Preconditions.checkNotNullFromComponent(catalogScreenComponent.resourceProvider());
@@ -468,6 +619,19 @@ public final class DaggerCatalogSingletonComponent {
      * Provider interface. That way, DoubleCheck-wrapped factories in initialize() can depend on
      * them. They resolve on every get() and never cache.
      */
+    public static final class CatalogCartDataServiceProvider implements Provider<CatalogCartDataService> {
+      public final CatalogScreenSingletonComponent catalogScreenComponent;
+
+      public CatalogCartDataServiceProvider(CatalogScreenSingletonComponent catalogScreenComponent) {
+        this.catalogScreenComponent = catalogScreenComponent;
+      }
+
+      @Override
+      public CatalogCartDataService get() {
+        return Preconditions.checkNotNullFromComponent(catalogScreenComponent.catalogCartDataService());
+      }
+    }
+
     public static final class CatalogDataServiceProvider implements Provider<CatalogDataService> {
       public final CatalogScreenSingletonComponent catalogScreenComponent;
 

@@ -24,6 +24,8 @@ import ru.gardetra.sbis.catalog.databinding.CatalogItemFolderBindingSw600dpImpl;
 import ru.gardetra.sbis.catalog.databinding.CatalogItemFolderSelectBindingImpl;
 import ru.gardetra.sbis.catalog.databinding.CatalogItemNomenclatureBindingImpl;
 import ru.gardetra.sbis.catalog.databinding.CatalogItemNomenclatureBindingSw600dpImpl;
+import ru.gardetra.sbis.catalog.databinding.CatalogItemSaleFolderBindingImpl;
+import ru.gardetra.sbis.catalog.databinding.CatalogItemSaleNomBindingImpl;
 
 /**
  * Maps this module's data-binding layouts to their binding classes. Layouts it does not know give
@@ -50,11 +52,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CATALOGITEMNOMENCLATURE = 8;
 
+  private static final int LAYOUT_CATALOGITEMSALEFOLDER = 9;
+
+  private static final int LAYOUT_CATALOGITEMSALENOM = 10;
+
   /**
    * R.layout fields are not final, so they cannot be switch case labels. This table turns each one
-   * into a local constant the switch can use. Capacity 8 matches the eight entries.
+   * into a local constant the switch can use. Capacity 10 matches the ten entries.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalog_crud_item_folder, LAYOUT_CATALOGCRUDITEMFOLDER);
@@ -65,6 +71,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalog_item_folder, LAYOUT_CATALOGITEMFOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalog_item_folder_select, LAYOUT_CATALOGITEMFOLDERSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalog_item_nomenclature, LAYOUT_CATALOGITEMNOMENCLATURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalog_item_sale_folder, LAYOUT_CATALOGITEMSALEFOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalog_item_sale_nom, LAYOUT_CATALOGITEMSALENOM);
   }
 
   @Override
@@ -142,6 +150,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CatalogItemNomenclatureBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for catalog_item_nomenclature is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CATALOGITEMSALEFOLDER: {
+          if("layout/catalog_item_sale_folder_0".equals(tag)) {
+            return new CatalogItemSaleFolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for catalog_item_sale_folder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CATALOGITEMSALENOM: {
+          if("layout/catalog_item_sale_nom_0".equals(tag)) {
+            return new CatalogItemSaleNomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for catalog_item_sale_nom is invalid. Received: " + tag);
         }
       }
     }
@@ -243,8 +263,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public abstract static class InnerLayoutIdLookup {
     /**
-     * HashMap(12) rounds up to 16 buckets with a threshold of 16 × 0.75 = 12. These 12 tags fit
-     * without a rehash, and a 13th would trigger one.
+     * HashMap(12) rounds up to 16 buckets with a threshold of 16 × 0.75 = 12. The 14 tags below
+     * exceed it, so the map rehashes once while it is filled.
      */
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
@@ -261,6 +281,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/catalog_item_folder_select_0", R.layout.catalog_item_folder_select);
       sKeys.put("layout-sw600dp/catalog_item_nomenclature_0", R.layout.catalog_item_nomenclature);
       sKeys.put("layout/catalog_item_nomenclature_0", R.layout.catalog_item_nomenclature);
+      sKeys.put("layout/catalog_item_sale_folder_0", R.layout.catalog_item_sale_folder);
+      sKeys.put("layout/catalog_item_sale_nom_0", R.layout.catalog_item_sale_nom);
     }
   }
 }

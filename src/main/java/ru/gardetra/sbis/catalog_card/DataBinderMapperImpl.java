@@ -52,6 +52,8 @@ import ru.gardetra.sbis.catalog_card.databinding.CatalogCardNomenclatureToolbarB
 import ru.gardetra.sbis.catalog_card.databinding.CatalogCardProdInfoBindingImpl;
 import ru.gardetra.sbis.catalog_card.databinding.CatalogCardProdInfoBindingSw600dpImpl;
 import ru.gardetra.sbis.catalog_card.databinding.CatalogCardRetailModifiersListViewBindingImpl;
+import ru.gardetra.sbis.catalog_card.databinding.CatalogCardLayoutBatchBindingImpl;
+import ru.gardetra.sbis.catalog_card.databinding.CatalogCardSerialNumberInputBindingImpl;
 
 /**
  * Resolves a layout resource id plus the tag on the inflated root view into the matching binding
@@ -119,11 +121,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_CATALOGCARDRETAILMODIFIERSLISTVIEW = 28;
 
+    private static final int LAYOUT_CATALOGCARDLAYOUTBATCH = 29;
+
+    private static final int LAYOUT_CATALOGCARDSERIALNUMBERINPUT = 30;
+
     /**
-     * The initial capacity of 28 equals the number of entries put below, so the array never grows
+     * The initial capacity of 30 equals the number of entries put below, so the array never grows
      * during setup. Keys are R.layout ids and values are the local ids declared above.
      */
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
 
     static {
         // Every layout that has a binding class needs exactly one entry here. A layout left out
@@ -157,6 +163,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalog_card_nomenclature_toolbar, LAYOUT_CATALOGCARDNOMENCLATURETOOLBAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalog_card_prod_info, LAYOUT_CATALOGCARDPRODINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalog_card_retail_modifiers_list_view, LAYOUT_CATALOGCARDRETAILMODIFIERSLISTVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalog_card_layout_batch, LAYOUT_CATALOGCARDLAYOUTBATCH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalog_card_serial_number_input, LAYOUT_CATALOGCARDSERIALNUMBERINPUT);
     }
 
     /**
@@ -404,6 +412,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for catalog_card_retail_modifiers_list_view is invalid. Received: " + tag);
                 }
+                case LAYOUT_CATALOGCARDLAYOUTBATCH: {
+                    if("layout/catalog_card_layout_batch_0".equals(tag)) {
+                        return new CatalogCardLayoutBatchBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for catalog_card_layout_batch is invalid. Received: " + tag);
+                }
+                case LAYOUT_CATALOGCARDSERIALNUMBERINPUT: {
+                    if("layout/catalog_card_serial_number_input_0".equals(tag)) {
+                        return new CatalogCardSerialNumberInputBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for catalog_card_serial_number_input is invalid. Received: " + tag);
+                }
             }
         }
         // This is reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP. Every known
@@ -597,6 +617,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
              tempLayoutIdsByTag.put("layout/catalog_card_prod_info_0", R.layout.catalog_card_prod_info);
              tempLayoutIdsByTag.put("layout-sw600dp/catalog_card_prod_info_0", R.layout.catalog_card_prod_info);
              tempLayoutIdsByTag.put("layout/catalog_card_retail_modifiers_list_view_0", R.layout.catalog_card_retail_modifiers_list_view);
+             tempLayoutIdsByTag.put("layout/catalog_card_layout_batch_0", R.layout.catalog_card_layout_batch);
+             tempLayoutIdsByTag.put("layout/catalog_card_serial_number_input_0", R.layout.catalog_card_serial_number_input);
            // The map is filled in a local variable and assigned to the final field once. Readers
            // of layoutIdsByTag therefore only see the completed map after class initialisation.
            layoutIdsByTag = tempLayoutIdsByTag;

@@ -8,14 +8,23 @@ import io.reactivex.SingleSource
 import io.reactivex.SingleTransformer
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.schedulers.Schedulers
 import java.util.UUID
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.withContext
 import ru.gardetra.sbis.CXX.SbisException
+import ru.gardetra.sbis.catalog.generated.BalanceController
+import ru.gardetra.sbis.catalog.generated.VatRateController
 import ru.gardetra.sbis.catalog.generated.EventMetadataModel
 import ru.gardetra.sbis.catalog.generated.Filter
 import ru.gardetra.sbis.catalog.generated.ImageInfo
 import ru.gardetra.sbis.catalog.generated.Model
 import ru.gardetra.sbis.catalog.generated.NomTypeController
 import ru.gardetra.sbis.catalog.generated.NomTypeFilter
+import ru.gardetra.sbis.catalog_common.data.BalanceModel
 import ru.gardetra.sbis.catalog_common.data.CatalogException
 import ru.gardetra.sbis.catalog_common.data.CheckCodeResult
 import ru.gardetra.sbis.catalog_common.data.CodesModel
@@ -26,6 +35,8 @@ import ru.gardetra.sbis.catalog_common.data.items.CatalogDataService
 import ru.gardetra.sbis.catalog_common.data.items.CatalogFilter
 import ru.gardetra.sbis.catalog_common.data.items.CatalogMapper
 import ru.gardetra.sbis.catalog_common.data.items.toController
+import ru.gardetra.sbis.catalog_common.data.items.toFolder
+import ru.gardetra.sbis.catalog_common.data.items.toUI
 import ru.gardetra.sbis.catalog_common.data.nomtype.NomenclatureTypeMapper
 import ru.gardetra.sbis.catalog_decl.catalog.CatalogItemData
 import ru.gardetra.sbis.catalog_decl.catalog.CatalogListDataSource
@@ -40,6 +51,7 @@ import ru.gardetra.sbis.mobile.product_list.generated.DataRefreshedCallback
 import ru.gardetra.sbis.mobile.product_list.generated.ListResultOfModelEventMetadataModel
 import ru.gardetra.sbis.mobile.product_list.generated.ProductListFilter
 import ru.gardetra.sbis.mobile.product_list.generated.ProductListService
+import ru.gardetra.sbis.model.generated.AsyncTaskOnReadyCallback
 import ru.gardetra.sbis.model.generated.BaseException
 import ru.gardetra.sbis.model.generated.ExceptionCode
 import ru.gardetra.sbis.platform.generated.Subscription
@@ -60,6 +72,10 @@ public class ProductListCatalogDataServiceImpl(
 
     internal val catalogController: ru.gardetra.sbis.catalog.generated.Controller
             by lazy { ru.gardetra.sbis.catalog.generated.Controller.instance() }
+
+    private val catalogBalanceController: BalanceController by lazy { BalanceController.instance() }
+
+    private val vatRateController: VatRateController by lazy { VatRateController.instance() }
 
     private var refreshSubscription: Subscription? = null
     /**
@@ -103,7 +119,7 @@ public class ProductListCatalogDataServiceImpl(
 
     /**
      * This must stay above the init block. The callbacks there emit through
-     * nomenclaturePermissionChanges and may run during construction.
+     * getNomenclaturePermissionChanges() and may run during construction.
      */
     private val permissionChanges = PublishSubject.create<CatalogUserPermission>()
 
@@ -121,7 +137,7 @@ public class ProductListCatalogDataServiceImpl(
                     // Any forbidden-resource refresh error drops the cached rights to NONE, then
                     // pushes that value to listeners.
                     cachedPermission = CatalogUserPermission(PermissionLevel.NONE, false, false)
-                    nomenclaturePermissionChanges.onNext(cachedPermission!!)
+                    getNomenclaturePermissionChanges().onNext(cachedPermission!!)
                 }
             },
             Timber::e
@@ -140,7 +156,7 @@ public class ProductListCatalogDataServiceImpl(
                         synchronize()
                     }
                     cachedPermission = newPermission
-                    nomenclaturePermissionChanges.onNext(newPermission)
+                    getNomenclaturePermissionChanges().onNext(newPermission)
                 }
             },
             Timber::e
@@ -150,8 +166,8 @@ public class ProductListCatalogDataServiceImpl(
     /**
      * Сообщения о том, что права доступа к номенклатуре изменись.
      */
-    override val nomenclaturePermissionChanges: PublishSubject<CatalogUserPermission>
-        get() = permissionChanges
+    override fun getNomenclaturePermissionChanges(): PublishSubject<CatalogUserPermission> =
+        permissionChanges
 
     private fun PermissionChecker.Mode.toPermissionLevel(): PermissionLevel = when (this) {
         PermissionChecker.Mode.NONE -> PermissionLevel.NONE
@@ -214,7 +230,7 @@ public class ProductListCatalogDataServiceImpl(
      * @param description описание папки, может быть null.
      * @param packs упаковка (ед. изм.), может быть null.
      */
-    override fun createFolder(
+    fun createFolder(
         parent: UUID?,
         name: String,
         description: String?,
@@ -242,11 +258,12 @@ public class ProductListCatalogDataServiceImpl(
      *
      * @param parent идентификатор родительской папки, может быть null.
      */
-    override fun createNomenclature(parent: UUID?): Single<Nomenclature> {
-        return Single.fromCallable {
+    override suspend fun createNomenclature(parent: UUID?): Nomenclature {
+        return withContext(Dispatchers.IO) {
             // Without a parent, the model is created at the root and loadDefaultValue falls back
-            // to the first type from the type directory.
-            val model = catalogController.create().apply { this.parent = parent }
+            // to the first type from the type directory. The draft is created in the controller,
+            // so that updateNomenclatureRx can read it by its id.
+            val model = catalogController.createNomenclature(catalogController.create().apply { this.parent = parent })
 
             // Конвертируем новую модель.
             val nomenclature = CatalogMapper.convertNomenclature(model)
@@ -254,17 +271,15 @@ public class ProductListCatalogDataServiceImpl(
             // Заменяем найденными значениями по умолчанию
             loadDefaultValue(parent).let {
                 // If the folder has a pack, it becomes the only pack and replaces the new model's
-                // packs. In every case the type and its VAT rate come from the defaults. For
+                // packs. In every case the type comes from the defaults. For
                 // example, a folder with packs [kg, pcs] yields packs = [kg].
                 it.packs?.let { packs ->
                     nomenclature.copy(
-                        packs = listOf(packs),
-                        nomType = it.nomType,
-                        vatRate = it.nomType?.vatRate
+                        packsList = listOf(packs),
+                        nomType = it.nomType
                     )
                 } ?: nomenclature.copy(
-                    nomType = it.nomType,
-                    vatRate = it.nomType?.vatRate
+                    nomType = it.nomType
                 )
             }
         }
@@ -306,6 +321,7 @@ public class ProductListCatalogDataServiceImpl(
         groupValue: CatalogDataService.MarkedProductionGroupValue?,
         typeValue: CatalogDataService.MarkedProductionTypeValue?,
         envdFlag: Boolean?,
+        excisableProducts: Boolean?,
         nomCategoryId: Long?
     ): Single<Model> {
         // When isNew is true, id is not read and a fresh model is created. The null arguments
@@ -330,11 +346,12 @@ public class ProductListCatalogDataServiceImpl(
             vatRate?.let { nom.vat = NomenclatureTypeMapper.convertNomVatRate(vatRate) }
             // A non-null wrapper whose value is null clears mpGroup. Only a null wrapper leaves it
             // as it is.
-            groupValue?.let { nom.mpGroup = it.value?.toController() }
-            typeValue?.let { nom.mpType = it.value?.toController() }
+            groupValue?.let { nom.mpGroup = it.markedProductionGroup?.toController() }
+            typeValue?.let { nom.mpType = it.markedProductionType?.toController() }
             nom.nomCode = code
             // The ENVD flag is merged into the existing flags instead of replacing them.
             envdFlag?.let { nom.flags = CatalogMapper.applyEnvdFlag(nom.flags, it) }
+            excisableProducts?.let { nom.flags = CatalogMapper.applyExcisableProductsFlag(nom.flags, it) }
             nomCategoryId.let { nom.nomCategoryId = it }
 
             productListController.update(nom)
@@ -353,11 +370,11 @@ public class ProductListCatalogDataServiceImpl(
      * @param nomType тип номенклатуры.
      * @param codes внешние коды и штрихкоды.
      * @param packs единицы измерения.
-     * @param isNew признак того, что номенклатура новая.
      * @param shortName короткое наименование.
      * @param vatRate ставка НДС.
      * @param groupValue маркированная продукция, группа.
      * @param typeValue маркированная продукция, тип.
+     * @param excisableProducts признак подакцизного товара.
      */
     override fun updateNomenclatureRx(
         id: UUID,
@@ -369,12 +386,12 @@ public class ProductListCatalogDataServiceImpl(
         nomType: Long?,
         codes: CodesModel?,
         packs: List<Packs>?,
-        isNew: Boolean,
         shortName: String?,
         vatRate: NomenclatureVatRate?,
         groupValue: CatalogDataService.MarkedProductionGroupValue?,
         typeValue: CatalogDataService.MarkedProductionTypeValue?,
         envdFlag: Boolean?,
+        excisableProducts: Boolean?,
         nomCategoryId: Long?
     ): Single<Nomenclature> = buildUpdateNomenclatureSingle(
         id,
@@ -386,12 +403,13 @@ public class ProductListCatalogDataServiceImpl(
         nomType,
         codes,
         packs,
-        isNew,
+        false, // drafts are created in the controller by createNomenclature and read here
         shortName,
         vatRate,
         groupValue,
         typeValue,
         envdFlag,
+        excisableProducts,
         nomCategoryId
     ).map { CatalogMapper.convertNomenclature(it) }
 
@@ -502,7 +520,7 @@ public class ProductListCatalogDataServiceImpl(
         }
     }
 
-    override fun fetchDefaultValueRx(folderId: UUID?): Single<CatalogDataService.DefaultValueWrapper> {
+    fun fetchDefaultValueRx(folderId: UUID?): Single<DefaultValueWrapper> {
         return Single.fromCallable {
             loadDefaultValue(folderId)
         }
@@ -563,13 +581,96 @@ public class ProductListCatalogDataServiceImpl(
      *
      * @param id идентификатор объекта.
      */
-    override fun remove(id: UUID): Single<CatalogDataService.DeleteResult> {
+    override suspend fun remove(id: UUID): CatalogDataService.DeleteResult {
         return Single.fromCallable {
             CatalogMapper.convertDeleteResult(catalogController.deleteNomenclature(id))
         }.onErrorResumeNext { throwable ->
             Single.error(throwable.mapError())
-        }
+        }.subscribeOn(Schedulers.io()).await()
     }
+
+    /**
+     * Создаёт черновик папки в контроллере каталога.
+     *
+     * @param parentUUID идентификатор родительской папки, может быть null.
+     */
+    override suspend fun createFolder(parentUUID: UUID?): CatalogDataService.CatalogFolder? =
+        withContext(Dispatchers.IO) {
+            try {
+                catalogController.createNomenclature(
+                    catalogController.create().also { model ->
+                        model.parent = parentUUID
+                        model.folder = true
+                    }
+                ).toFolder()
+            } catch (e: Throwable) {
+                throw e.mapError()
+            }
+        }
+
+    /**
+     * Сохраняет папку: читает её по идентификатору или, без идентификатора, создаёт новую в
+     * родительской папке, и записывает имя, описание и упаковку.
+     *
+     * @param folder сохраняемая папка.
+     */
+    override suspend fun saveFolder(folder: CatalogDataService.CatalogFolder): CatalogDataService.CatalogFolder? =
+        withContext(Dispatchers.IO) {
+            try {
+                val model = folder.uuid?.let { catalogController.read(it) }
+                    ?: catalogController.create().also { model ->
+                        model.parent = folder.parentUUID
+                        model.folder = true
+                    }
+                model.name = folder.name
+                // A blank description is stored as null, as in createFolder.
+                model.desc = folder.desc?.takeIf { !it.isBlank() }
+                model.packsList = folder.packs?.let { arrayListOf(CatalogMapper.convertPacks(it)) }
+                productListController.update(model).toFolder()
+            } catch (e: Throwable) {
+                throw e.mapError()
+            }
+        }
+
+    override fun getDefaultVatRate(): Single<NomenclatureVatRate> =
+        Single.fromCallable { vatRateController.default.toUI() }
+
+    override fun getAvailableVatRateList(): Single<List<NomenclatureVatRate>> =
+        Single.fromCallable { vatRateController.availableList.rates.map { it.toUI() } }
+
+    /**
+     * Изменяет категорию номенклатуры [uuid] на [categoryId]; null снимает категорию.
+     */
+    override fun changeNomenclatureCategory(uuid: UUID, categoryId: Long?, draft: Nomenclature): Single<Nomenclature> =
+        Single.fromCallable { catalogController.read(uuid) }
+            .map {
+                it.nomCategoryId = categoryId
+                CatalogMapper.convertNomenclature(productListController.update(it))
+            }
+            .compose(NetworkErrorTransformer())
+
+    /**
+     * Остаток номенклатуры на складе [warehouseId]: с [fromOnline] - запросом к облаку, иначе -
+     * результатом асинхронной задачи контроллера.
+     */
+    override suspend fun getBalance(uuid: UUID, warehouseId: Long?, fromOnline: Boolean): BalanceModel? =
+        withContext(Dispatchers.IO) {
+            if (fromOnline) {
+                catalogBalanceController.getMfBalance(uuid, warehouseId)?.toUI()
+            } else {
+                val task = catalogBalanceController.getMfBalanceAsync(uuid, warehouseId)?.task()
+                // Without a task there is no balance to wait for.
+                task?.let {
+                    suspendCoroutine { continuation ->
+                        it.addOnReadyCallback(object : AsyncTaskOnReadyCallback() {
+                            override fun onReady() {
+                                continuation.resume(it.value?.toUI())
+                            }
+                        })
+                    }
+                }
+            }
+        }
 
     override fun synchronize(): Boolean {
         // Balances are synchronized before the catalog, and only with baseRead. As a side effect,
@@ -583,7 +684,7 @@ public class ProductListCatalogDataServiceImpl(
         }
     }
 
-    private fun loadDefaultValue(folderId: UUID?): CatalogDataService.DefaultValueWrapper {
+    private fun loadDefaultValue(folderId: UUID?): DefaultValueWrapper {
         // Упаковку и тип номенклатуры берём из папки, если она задана.
         val folder = folderId?.let { catalogController.read(it) }
         // Only the folder's first pack is used as the default.
@@ -603,7 +704,7 @@ public class ProductListCatalogDataServiceImpl(
         }
 
         val packs = defaultPack?.let { CatalogMapper.convertPacks(it) }
-        return CatalogDataService.DefaultValueWrapper(convertedType, packs)
+        return DefaultValueWrapper(convertedType, packs)
     }
 
     companion object {

@@ -7,4 +7,4 @@ import ru.gardetra.sbis.swipeablelayout.api.menu.SwipeMenuItem
  *
  * @property items пункты меню в порядке отображения.
  */
-class SwipeMenu<ITEM : SwipeMenuItem>(val items: List<ITEM>)
+open class SwipeMenu<ITEM : SwipeMenuItem>(val items: List<ITEM>)

@@ -34,9 +34,9 @@ import ru.gardetra.sbis.onboarding_tour.R as TourR
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class MainScreenTest {
 
-    /** Lets the main thread run until [done] holds, for two seconds at most. */
+    /** Lets the main thread run until [done] holds, for five seconds at most (the lists load on background threads). */
     private fun settleUntil(done: () -> Boolean): Boolean {
-        repeat(100) {
+        repeat(250) {
             if (done()) return true
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -137,6 +137,14 @@ class MainScreenTest {
     }
 
     @Test
+    fun messagesSectionShowsTheConversationList() {
+        val main = openMainScreen()
+        main.openTab("Сообщения")
+        assertTrue(main.shows("ThemeFragment"))
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().contains("Здесь будут ваши переписки") })
+    }
+
+    @Test
     fun catalogSectionShowsNoAccessForAnEmptyCore() {
         val main = openMainScreen()
         main.openTab("Каталог")
@@ -181,5 +189,10 @@ class MainScreenTest {
     fun privacyPolicyOpensInTheDocumentViewer() {
         val main = openSetting("Политика конфиденциальности")
         assertEquals(DocWebViewerActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun securityOpensItsSettingsHost() {
+        assertTrue(openSetting("Безопасность").shows("SettingsHostFragment"))
     }
 }

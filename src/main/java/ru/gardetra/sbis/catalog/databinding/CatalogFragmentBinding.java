@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -67,8 +68,12 @@ public final class CatalogFragmentBinding implements ViewBinding {
     @NonNull
     public final CatalogListBinding catalogListContainer;
 
-    private CatalogFragmentBinding(@NonNull LinearLayout rootView, @Nullable AppBarLayout catalogAppBarLayout, @Nullable CollapsingToolbarLayout catalogCollapsingToolbar, @Nullable LinearLayout catalogOldAppbarLayout, @NonNull Toolbar catalogToolbar, @Nullable LinearLayout catalogNewAppbarLayout, @Nullable SbisTextView catalogNewAppbarBack, @Nullable Toolbar catalogNewToolbar, @Nullable SearchInput catalogTopSearchInputPanel, @NonNull SearchInput catalogSearchInputPanel, @Nullable CurrentFolderView catalogCurrentFolder, @Nullable LinearLayout catalogHeader, @NonNull ProgressBar catalogListProgressBar, @NonNull CatalogListBinding catalogListContainer) {
+    @NonNull
+    public final ConstraintLayout catalogLayout;
+
+    private CatalogFragmentBinding(@NonNull LinearLayout rootView, @Nullable AppBarLayout catalogAppBarLayout, @Nullable CollapsingToolbarLayout catalogCollapsingToolbar, @Nullable LinearLayout catalogOldAppbarLayout, @NonNull Toolbar catalogToolbar, @Nullable LinearLayout catalogNewAppbarLayout, @Nullable SbisTextView catalogNewAppbarBack, @Nullable Toolbar catalogNewToolbar, @Nullable SearchInput catalogTopSearchInputPanel, @NonNull SearchInput catalogSearchInputPanel, @Nullable CurrentFolderView catalogCurrentFolder, @Nullable LinearLayout catalogHeader, @NonNull ProgressBar catalogListProgressBar, @NonNull CatalogListBinding catalogListContainer, @NonNull ConstraintLayout catalogLayout) {
         this.rootView = rootView;
+        this.catalogLayout = catalogLayout;
         this.catalogAppBarLayout = catalogAppBarLayout;
         this.catalogCollapsingToolbar = catalogCollapsingToolbar;
         this.catalogOldAppbarLayout = catalogOldAppbarLayout;
@@ -171,7 +176,13 @@ public final class CatalogFragmentBinding implements ViewBinding {
             }
             CatalogListBinding binding_catalogListContainer = CatalogListBinding.bind(catalogListContainer);
 
-            return new CatalogFragmentBinding((LinearLayout) rootView, catalogAppBarLayout, catalogCollapsingToolbar, catalogOldAppbarLayout, catalogToolbar, catalogNewAppbarLayout, catalogNewAppbarBack, catalogNewToolbar, catalogTopSearchInputPanel, catalogSearchInputPanel, catalogCurrentFolder, catalogHeader, catalogListProgressBar, binding_catalogListContainer);
+            id = R.id.catalog_layout;
+            ConstraintLayout catalogLayout = ViewBindings.findChildViewById(rootView, id);
+            if (catalogLayout == null) {
+                break missingId;
+            }
+
+            return new CatalogFragmentBinding((LinearLayout) rootView, catalogAppBarLayout, catalogCollapsingToolbar, catalogOldAppbarLayout, catalogToolbar, catalogNewAppbarLayout, catalogNewAppbarBack, catalogNewToolbar, catalogTopSearchInputPanel, catalogSearchInputPanel, catalogCurrentFolder, catalogHeader, catalogListProgressBar, binding_catalogListContainer, catalogLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,6 +22,15 @@ class MessageContentItem {
     /** Индексы вложенных элементов, для контейнера */
     var children: ArrayList<Int> = ArrayList()
 
+    /** Цитата, для элементов типа [MessageContentItemType.QUOTE] */
+    var quote: MessageQuote? = null
+
+    /** Сервисное сообщение, для сервисных элементов */
+    var serviceMessage: ServiceMessage? = null
+
+    /** Подпись, для элементов типа [MessageContentItemType.SIGNATURE] */
+    var signature: MessageSignature? = null
+
     override fun toString(): String {
         val sbResult = StringBuilder()
         sbResult.append("MessageContentItem{")
@@ -30,6 +39,9 @@ class MessageContentItem {
         sbResult.append(",attachment=" + attachment)
         sbResult.append(",serviceType=" + serviceType)
         sbResult.append(",children=" + children)
+        sbResult.append(",quote=" + quote)
+        sbResult.append(",serviceMessage=" + serviceMessage)
+        sbResult.append(",signature=" + signature)
         sbResult.append("}")
         return sbResult.toString()
     }

@@ -50,6 +50,8 @@ abstract class MessageController {
 
     abstract fun cancelUploadAttachment(messageUuid: UUID): CommandStatus
 
+    abstract fun editMessage(messageUuid: UUID, text: String): MessageResult
+
     class CppProxy : MessageController {
         private val nativeRef: Long
         private val destroyed = AtomicBoolean(false)
@@ -163,6 +165,12 @@ abstract class MessageController {
             return native_cancelUploadAttachment(this.nativeRef, messageUuid)
         }
         private external fun native_cancelUploadAttachment(ref: Long, messageUuid: UUID): CommandStatus
+
+        override fun editMessage(messageUuid: UUID, text: String): MessageResult {
+            assert(!destroyed.get())
+            return native_editMessage(this.nativeRef, messageUuid, text)
+        }
+        private external fun native_editMessage(ref: Long, messageUuid: UUID, text: String): MessageResult
 
         fun destroy() {
             val destroyed = this.destroyed.getAndSet(true)

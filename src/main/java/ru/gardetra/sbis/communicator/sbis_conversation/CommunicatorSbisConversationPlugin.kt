@@ -1,5 +1,10 @@
 package ru.gardetra.sbis.communicator.sbis_conversation
 
+import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
+import ru.gardetra.sbis.communicator.sbis_conversation.contract.CommunicatorPushKeyboardHelper
+import ru.gardetra.sbis.communicator.sbis_conversation.contract.CommunicatorSbisConversationDependency
+import ru.gardetra.sbis.communicator.sbis_conversation.di.singleton.CommunicatorSbisConversationSingletonComponent
+import ru.gardetra.sbis.communicator.sbis_conversation.di.singleton.DaggerCommunicatorSbisConversationSingletonComponent
 import ru.gardetra.sbis.communicator.themes_registry.IConversationMessageContent
 import ru.gardetra.sbis.communicator.themes_registry.IConversationSelectionPropertiesProvider
 import ru.gardetra.sbis.plugin_struct.BasePlugin
@@ -30,10 +35,37 @@ object CommunicatorSbisConversationPlugin : BasePlugin<CommunicatorSbisConversat
     /** Set by [SecondProviderSetter]; the last call wins. */
     internal var secondFeatureProvider: FeatureProvider<*>? = null
 
+    /**
+     * Поставщик помощника клавиатуры пуш-уведомлений. Без модуля пуш-уведомлений - помощник без
+     * запросов на открытие клавиатуры.
+     */
+    @JvmField
+    var communicatorPushKeyboardHelperProvider: FeatureProvider<CommunicatorPushKeyboardHelper.Provider> =
+        FeatureProvider { CommunicatorPushKeyboardHelper.NoPushKeyboardHelper }
+
+    /**
+     * Внешние зависимости экрана переписки. Задаются при сборке приложения до первого открытия
+     * переписки.
+     */
+    lateinit var communicatorSbisConversationDependency: CommunicatorSbisConversationDependency
+
+    /**
+     * Singleton-компонент переписки: зависимости плагина и общий компонент коммуникатора.
+     * Строится при первом обращении, после того как заданы зависимости.
+     */
+    internal val singletonComponent: CommunicatorSbisConversationSingletonComponent by lazy {
+        DaggerCommunicatorSbisConversationSingletonComponent.builder()
+            .dependency(communicatorSbisConversationDependency)
+            .communicatorCommonComponent(CommunicatorCommonPlugin.communicatorCommonComponent)
+            .build()
+    }
+
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
         FeatureWrapper(IConversationMessageContent::class.java) { ConversationMessageContentImpl },
         FeatureWrapper(IConversationSelectionPropertiesProvider::class.java) { ConversationSelectionPropertiesProviderImpl }
     )
 
-    override val dependency: Dependency = Dependency.EMPTY
+    override val dependency: Dependency = Dependency.Builder()
+        .optional(CommunicatorPushKeyboardHelper.Provider::class.java) { communicatorPushKeyboardHelperProvider = it }
+        .build()
 }

@@ -1,14 +1,30 @@
 package ru.gardetra.sbis.communicator.themes_registry
 
 import androidx.annotation.StringRes
+import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.common.navigation.NavxId
+import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectionProvider
+import ru.gardetra.sbis.communication_decl.selection.recipient.manager.RecipientSelectionResultManager
+import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
+import ru.gardetra.sbis.communicator.common.conversation.ConversationEventsPublisher
+import ru.gardetra.sbis.communicator.common.contract.CommunicatorRegistryFragmentFactory
+import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
 import ru.gardetra.sbis.communicator.design.R
+import ru.gardetra.sbis.communicator.themes_registry.contract.ThemeTabHistory
+import ru.gardetra.sbis.communicator.themes_registry.contract.ThemesRegistryDependency
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.ThemeRegistryFragmentFactory
+import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerFactory
+import ru.gardetra.sbis.person_decl.employee.person_card.PersonCardProvider
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.profile_service.controller.employee_profile.EmployeeProfileControllerWrapper
+import ru.gardetra.sbis.profile_service.controller.profile_settings.ProfileSettingsControllerWrapper
 import ru.gardetra.sbis.toolbox_decl.navigation.NavxIdDecl
+import ru.gardetra.sbis.verification_decl.login.LoginInterface
 
 /**
  * Плагин реестра диалогов и каналов.
@@ -43,7 +59,9 @@ object ThemesRegistryPlugin : BasePlugin<ThemesRegistryPlugin.CustomizationOptio
 
     override val customizationOptions = CustomizationOptions()
 
-    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(CommunicatorRegistryFragmentFactory::class.java) { ThemeRegistryFragmentFactory }
+    )
 
     /**
      * Required providers fill the lateinit fields below; optional ones leave their fields null
@@ -79,7 +97,71 @@ object ThemesRegistryPlugin : BasePlugin<ThemesRegistryPlugin.CustomizationOptio
         .optional(ISetupConversationVerticalTabDataProvider::class.java, SetupConversationVerticalTabDataProviderFeatureProviderSetter)
         .optional(ITypingIndicatorClient::class.java, TypingIndicatorClientFeatureProviderSetter)
         .optional(ITypingIndicatorQueryExecutor::class.java, TypingIndicatorQueryExecutorFeatureProviderSetter)
+        .require(CommonSingletonComponent::class.java) { commonSingletonComponentProvider = it }
+        .optional(LoginInterface.Provider::class.java) { loginInterfaceProvider = it }
+        .optional(ProfileSettingsControllerWrapper.Provider::class.java) { profileSettingsProvider = it }
+        .optional(EmployeeProfileControllerWrapper.Provider::class.java) { employeeProfileProvider = it }
+        .optional(PersonCardProvider::class.java) { personCardFeatureProvider = it }
+        .optional(SbisFilesPickerFactory::class.java) { filesPickerFeatureProvider = it }
+        .optional(RecipientSelectionProvider::class.java) { recipientSelectionFeatureProvider = it }
             .build()
+    }
+
+    private lateinit var commonSingletonComponentProvider: FeatureProvider<CommonSingletonComponent>
+    private var loginInterfaceProvider: FeatureProvider<LoginInterface.Provider>? = null
+    private var profileSettingsProvider: FeatureProvider<ProfileSettingsControllerWrapper.Provider>? = null
+    private var employeeProfileProvider: FeatureProvider<EmployeeProfileControllerWrapper.Provider>? = null
+    private var personCardFeatureProvider: FeatureProvider<PersonCardProvider>? = null
+    private var filesPickerFeatureProvider: FeatureProvider<SbisFilesPickerFactory>? = null
+    private var recipientSelectionFeatureProvider: FeatureProvider<RecipientSelectionProvider>? = null
+
+    /**
+     * Зависимости экранов реестра из фич других модулей. Необязательная фича, которой нет,
+     * даёт ошибку только при обращении к её свойству.
+     */
+    private val themesRegistryDependency = object : ThemesRegistryDependency {
+        override val loginInterface: LoginInterface
+            get() = requireFeature(loginInterfaceProvider, LoginInterface.Provider::class.java).loginInterface
+
+        override val conversationEventsPublisher: ConversationEventsPublisher
+            get() = communicatorCommonComponent.conversationEventsPublisher
+
+        override val themeTabHistory: ThemeTabHistory by lazy {
+            ThemeTabHistory(commonSingletonComponentProvider.get().getSharedPreferences())
+        }
+
+        override val profileSettingsControllerWrapperProvider: ProfileSettingsControllerWrapper.Provider?
+            get() = profileSettingsProvider?.get()
+
+        override val employeeProfileControllerWrapper: DependencyProvider<EmployeeProfileControllerWrapper>
+            get() = requireFeature(employeeProfileProvider, EmployeeProfileControllerWrapper.Provider::class.java)
+                .employeeProfileControllerWrapper
+
+        override val personCardProvider: PersonCardProvider
+            get() = requireFeature(personCardFeatureProvider, PersonCardProvider::class.java)
+
+        override val sbisFilesPickerFactory: SbisFilesPickerFactory
+            get() = requireFeature(filesPickerFeatureProvider, SbisFilesPickerFactory::class.java)
+
+        override val communicatorCommonComponent: CommunicatorCommonComponent
+            get() = CommunicatorCommonPlugin.communicatorCommonComponent
+
+        override fun getRecipientSelectionResultManager(): RecipientSelectionResultManager =
+            requireFeature(recipientSelectionFeatureProvider, RecipientSelectionProvider::class.java)
+                .getRecipientSelectionResultManager()
+
+        /** Выбранная вкладка запоминается: реестр открывается на ней и после перезапуска. */
+        override fun setSelectedTabValue(id: NavxId) {
+            themeTabHistory.saveLastSelectedTab(id.id)
+        }
+    }
+
+    private fun <T : Feature> requireFeature(provider: FeatureProvider<T>?, feature: Class<T>): T =
+        checkNotNull(provider) { "Feature ${feature.name} is not registered" }.get()
+
+    override fun initialize() {
+        super.initialize()
+        ThemesRegistryFacade.themesRegistryDependency = themesRegistryDependency
     }
 
     internal lateinit var conversationActionsRouterFeatureProvider: FeatureProvider<out IConversationActionsRouter>

@@ -1,10 +1,14 @@
 package ru.gardetra.sbis.design.message_view
 
+import ru.gardetra.sbis.communication_decl.complain.ComplainService
 import ru.gardetra.sbis.design.message_view.contact.MessageViewComponentsFactory
 import ru.gardetra.sbis.design.message_view.contact.MessageViewComponentsFactoryImpl
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
+import ru.gardetra.sbis.design.message_view.utils.rich_text_converter.MessageRichTextConverter
+import ru.gardetra.sbis.design.message_view.utils.rich_text_converter.MessageRichTextConverterImpl
 import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 
 /**
@@ -18,5 +22,14 @@ object MessageViewPlugin : BasePlugin<Unit>() {
         FeatureWrapper(MessageViewComponentsFactory::class.java) { MessageViewComponentsFactoryImpl() }
     )
 
-    override val dependency: Dependency = Dependency.EMPTY
+    /** Поставщик сервиса жалоб, null - модуль жалоб не подключён и блокировки не проверяются. */
+    var complainServiceFeatureProvider: FeatureProvider<ComplainService.Provider>? = null
+        private set
+
+    /** Конвертер модели текста сообщений. */
+    val richTextConverter: MessageRichTextConverter by lazy { MessageRichTextConverterImpl(application) }
+
+    override val dependency: Dependency = Dependency.Builder()
+        .optional(ComplainService.Provider::class.java) { complainServiceFeatureProvider = it }
+        .build()
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import ru.gardetra.sbis.attachments.generated.Attachment
 import ru.gardetra.sbis.common.util.AdjustResizeHelper
+import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.communicator.common.message_panel.CommunicatorMessagePanelAttachmentsInteractor
 import ru.gardetra.sbis.communicator.common.message_panel.CommunicatorMessageServiceDependency
 import ru.gardetra.sbis.communicator.generated.DraftMessage
@@ -62,7 +63,8 @@ class MessagePanelInitializerDelegate<DRAFT_RESULT>(
             attachmentsInteractor,
             viewerSliderArgsFactory,
             recipientsSelectionEnabled,
-            MessagePanelHintConfig(0, 0)
+            MessagePanelHintConfig(0, 0),
+            ResourceProvider(context)
         )
         messagePanel.bind(viewModel)
         this.messagePanel = messagePanel

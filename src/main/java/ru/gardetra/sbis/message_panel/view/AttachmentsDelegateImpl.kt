@@ -10,7 +10,7 @@ import ru.gardetra.sbis.design.container.locator.VerticalAlignment
 import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPicker
 import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerPresentationParams
 import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerTab
-import ru.gardetra.sbis.design.message_panel.vm.attachments.AttachmentsDelegate
+import ru.gardetra.sbis.message_panel.contract.attachments.AttachmentsDelegate
 import ru.gardetra.sbis.message_panel.MessagePanelPlugin
 import ru.gardetra.sbis.message_panel.delegate.MessagePanelFilesPickerConfig
 

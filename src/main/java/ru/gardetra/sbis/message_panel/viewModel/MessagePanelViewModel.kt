@@ -10,11 +10,16 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import ru.gardetra.sbis.attachments.generated.DataRefreshedAttachmentCallback
 import ru.gardetra.sbis.attachments.generated.FileInfo
+import ru.gardetra.sbis.common.util.ResourceProvider
+import ru.gardetra.sbis.message_panel.attachments.MessagePanelAttachmentPresenter
+import ru.gardetra.sbis.message_panel.attachments.MessagePanelAttachmentPresenterImpl
 import ru.gardetra.sbis.message_panel.contract.MessagePanelController
 import ru.gardetra.sbis.message_panel.contract.MessageServiceDependency
 import ru.gardetra.sbis.message_panel.contract.attachments.ViewerSliderArgsFactory
 import ru.gardetra.sbis.message_panel.decl.DraftArguments
+import ru.gardetra.sbis.message_panel.decl.MessageResultHelper
 import ru.gardetra.sbis.message_panel.interactor.attachments.MessagePanelAttachmentsInteractor
+import ru.gardetra.sbis.message_panel.interactor.message.MessagePanelMessageInteractor
 import ru.gardetra.sbis.message_panel.model.CoreConversationInfo
 import ru.gardetra.sbis.message_panel.viewModel.livedata.MessagePanelLiveData
 import ru.gardetra.sbis.message_panel.viewModel.livedata.hint.MessagePanelHintConfig
@@ -28,18 +33,33 @@ import timber.log.Timber
  * @property conversationInfo сведения о переписке
  * @property viewerSliderArgsFactory фабрика аргументов просмотрщика вложений
  * @property recipientsSelectionEnabled доступен ли выбор получателей
+ * @property resourceProvider ресурсы для сообщений панели
  */
 class MessagePanelViewModel<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT>(
     val conversationInfo: CoreConversationInfo,
     private val messageServiceDependency: MessageServiceDependency<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT>,
-    private val attachmentsInteractor: MessagePanelAttachmentsInteractor,
+    val attachmentsInteractor: MessagePanelAttachmentsInteractor,
     val viewerSliderArgsFactory: ViewerSliderArgsFactory?,
     val recipientsSelectionEnabled: Boolean,
-    hintConfig: MessagePanelHintConfig
+    hintConfig: MessagePanelHintConfig,
+    val resourceProvider: ResourceProvider
 ) : MessagePanelController {
 
     /** Состояние панели для вью. */
     val liveData = MessagePanelLiveData(hintConfig, conversationInfo.isAttachmentsEnabled)
+
+    /** Интерактор сообщений панели. */
+    val messageInteractor = MessagePanelMessageInteractor(messageServiceDependency.serviceWrapper)
+
+    /** Помощник разбора результатов операций над сообщениями. */
+    val messageResultHelper: MessageResultHelper<MESSAGE_RESULT, MESSAGE_SENT_RESULT>
+        get() = messageServiceDependency.messageResultHelper
+
+    /** Презентер вложений сообщения. */
+    val attachmentPresenter: MessagePanelAttachmentPresenter
+        get() = attachmentPresenterImpl
+
+    private val attachmentPresenterImpl = MessagePanelAttachmentPresenterImpl(attachmentsInteractor, liveData)
 
     private val disposables = CompositeDisposable()
     private val userTextChanges = PublishSubject.create<String>()
@@ -50,6 +70,8 @@ class MessagePanelViewModel<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT>(
     private var recipientsChangedListener: ((List<IContactVM>, Boolean) -> Unit)? = null
     private var messageSendingListener: (() -> Unit)? = null
     private var messageSentListener: ((MESSAGE_SENT_RESULT) -> Unit)? = null
+    private var messageEditedListener: ((MESSAGE_RESULT) -> Unit)? = null
+    private var messageEditCanceledListener: (() -> Unit)? = null
 
     /** Получатели сообщения. */
     private var recipients: List<UUID> = conversationInfo.recipients.orEmpty()
@@ -61,9 +83,17 @@ class MessagePanelViewModel<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT>(
     private var applyingDraft = false
 
     /** Идентификатор черновика; до загрузки черновика это идентификатор сообщения панели. */
-    private var draftUuid: UUID = conversationInfo.messageUuid ?: UUID.randomUUID()
+    private var draftUuid: UUID
+        get() = liveData.currentDraftUuid
+        set(value) = liveData.setDraftUuid(value)
 
     init {
+        conversationInfo.messageUuid?.let(liveData::setDraftUuid)
+        liveData.setConversationUuid(conversationInfo.conversationUuid)
+        liveData.setDocumentUuid(conversationInfo.documentUuid)
+        liveData.setQuotedMessageUuid(conversationInfo.quotedMessageUuid)
+        liveData.setAnsweredMessageUuid(conversationInfo.answeredMessageUuid)
+        liveData.recipientsUuidList = recipients
         disposables += userTextChanges
             .debounce(DRAFT_SAVE_DELAY_MS, TimeUnit.MILLISECONDS)
             .switchMapCompletable { saveDraftCompletable().onErrorComplete() }
@@ -89,6 +119,7 @@ class MessagePanelViewModel<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT>(
     override fun setRecipients(recipients: List<UUID>, byFocus: Boolean) {
         if (recipients == this.recipients) return
         this.recipients = recipients
+        liveData.recipientsUuidList = recipients
         saveDraft()
     }
 
@@ -140,11 +171,63 @@ class MessagePanelViewModel<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT>(
 
     /**
      * Сохранить черновик немедленно, например при сохранении состояния экрана.
+     *
+     * @return сохранение, которое уже запущено; завершается, когда черновик сохранён
      */
-    fun saveDraft() {
-        disposables += saveDraftCompletable()
-            .subscribe({}, Timber::w)
+    fun saveDraft(): Completable = saveDraft(draftUuid)
+
+    /**
+     * Сохранить черновик немедленно под идентификатором [uuid].
+     *
+     * @return сохранение, которое уже запущено; завершается, когда черновик сохранён
+     */
+    fun saveDraft(uuid: UUID): Completable =
+        saveDraftCompletable(uuid).cache().also { saving ->
+            disposables += saving.subscribe({}, Timber::w)
+        }
+
+    /**
+     * Установить получателей [recipients] сообщения, например получателем ответа - автора сообщения.
+     */
+    fun loadRecipients(recipients: List<UUID>, byFocus: Boolean) {
+        setRecipients(recipients, byFocus)
     }
+
+    /** Установить обработчик успешного редактирования сообщения. */
+    fun setOnMessageEdited(listener: ((MESSAGE_RESULT) -> Unit)?) {
+        messageEditedListener = listener
+    }
+
+    /** Установить обработчик отмены редактирования сообщения. */
+    fun setOnMessageEditCanceled(listener: (() -> Unit)?) {
+        messageEditCanceledListener = listener
+    }
+
+    /** Началась отправка сообщения. */
+    fun onMessageSending() {
+        messageSendingListener?.invoke()
+    }
+
+    /** Сообщение отправлено с результатом [result]. */
+    fun onMessageSent(result: MESSAGE_SENT_RESULT) {
+        messageSentListener?.invoke(result)
+    }
+
+    /** Сообщение отредактировано с результатом [result]. */
+    fun onMessageEdit(result: MESSAGE_RESULT) {
+        messageEditedListener?.invoke(result)
+    }
+
+    /** Редактирование сообщения отменено. */
+    fun onMessageEditCanceled() {
+        messageEditCanceledListener?.invoke()
+    }
+
+    /** Скрывать ли клавиатуру после отправки: в чатах переписка продолжается, и клавиатура остаётся. */
+    fun shouldHideKeyboardOnClear(): Boolean = !conversationInfo.isChat
+
+    /** Сбрасывать ли получателей после отправки: выбранные вручную получатели относятся к одному сообщению. */
+    fun shouldClearRecipients(): Boolean = recipientsSelectionEnabled
 
     /**
      * Удалить вложение сообщения.
@@ -162,6 +245,7 @@ class MessagePanelViewModel<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT>(
     fun dispose() {
         attachmentsSubscription?.disable()
         attachmentsSubscription = null
+        attachmentPresenterImpl.dispose()
         disposables.dispose()
     }
 
@@ -182,7 +266,7 @@ class MessagePanelViewModel<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT>(
             }, Timber::w)
     }
 
-    private fun saveDraftCompletable(): Completable {
+    private fun saveDraftCompletable(draftUuid: UUID = this.draftUuid): Completable {
         val themeUuid = conversationInfo.conversationUuid ?: return Completable.complete()
         val arguments = DraftArguments(
             conversationUuid = themeUuid,

@@ -77,6 +77,11 @@ abstract class PushService {
      */
     abstract fun pushTypesDataRefreshEvent(): PushTypesDataRefreshEventEvent
 
+    /**
+     * Подтвердить показ уведомления с идентификатором pushNotificationGuid.
+     */
+    abstract fun confirmPush(pushNotificationGuid: String)
+
     companion object {
         /**
          * The body is native, so its library must be loaded before the first call, or it throws
@@ -211,5 +216,12 @@ abstract class PushService {
         }
 
         private external fun native_pushTypesDataRefreshEvent(_nativeRef: Long): PushTypesDataRefreshEventEvent
+
+        override fun confirmPush(pushNotificationGuid: String) {
+            assert(!this@CppProxy.destroyed.get())
+            this@CppProxy.native_confirmPush(this@CppProxy.nativeRef, pushNotificationGuid)
+        }
+
+        private external fun native_confirmPush(_nativeRef: Long, pushNotificationGuid: String)
     }
 }

@@ -23,6 +23,8 @@ import ru.gardetra.sbis.pushnotification.controller.notification.base.PushIntent
 import ru.gardetra.sbis.pushnotification.proxy.NotificationManagerInterface
 import ru.gardetra.sbis.pushnotification.proxy.TransactionNotificationManager
 import ru.gardetra.sbis.pushnotification.proxy.TransactionNotificationManagerImpl
+import ru.gardetra.sbis.pushnotification.repository.PushNotificationAsyncActionHandler
+import ru.gardetra.sbis.pushnotification.repository.PushNotificationAsyncActionHandlerImpl
 import ru.gardetra.sbis.pushnotification.repository.PushNotificationMessageConverter
 import ru.gardetra.sbis.pushnotification.repository.PushNotificationMessageConverterImpl
 import ru.gardetra.sbis.pushnotification.repository.PushNotificationRepository
@@ -68,6 +70,16 @@ class PushNotificationModule(
      * Obtained from PushCloudMessaging instead of being constructed here; the scope keeps one
      * reference per component.
      */
+    /**
+     * Подтверждения показа уведомлений уходят в репозиторий фоновым потоком обработчика.
+     */
+    @Provides
+    @PushNotificationScope
+    @JvmName("provideAsyncActionHandler\$push_notification_release")
+    internal fun provideAsyncActionHandler(
+        repository: PushNotificationRepository
+    ): PushNotificationAsyncActionHandler = PushNotificationAsyncActionHandlerImpl(repository)
+
     @Provides
     @PushNotificationScope
     @JvmName("provideApiAvailabilityService\$push_notification_release")

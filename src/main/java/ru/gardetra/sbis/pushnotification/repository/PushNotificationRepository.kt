@@ -14,6 +14,11 @@ interface PushNotificationRepository {
     fun confirmPushByLink(link: String)
 
     /**
+     * Подтвердить показ уведомления с идентификатором [pushNotificationGuid] через сервис пушей.
+     */
+    fun confirmPush(pushNotificationGuid: String)
+
+    /**
      * Пуши, уведомления по которым сейчас опубликованы в статус баре с тегом [notifyTag].
      */
     fun getPublishedNotifications(notifyTag: String): List<PushNotificationMessage>

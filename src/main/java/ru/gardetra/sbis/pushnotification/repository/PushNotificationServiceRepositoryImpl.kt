@@ -50,6 +50,17 @@ internal class PushNotificationServiceRepositoryImpl(
         }
     }
 
+    /**
+     * Подтверждение выполняется в текущем потоке, ошибки только логируются.
+     */
+    override fun confirmPush(pushNotificationGuid: String) {
+        try {
+            pushService.get().confirmPush(pushNotificationGuid)
+        } catch (e: Exception) {
+            PushLogger.error(e)
+        }
+    }
+
     override fun getPublishedNotifications(notifyTag: String): List<PushNotificationMessage> =
         publishedNotifications[notifyTag].orEmpty()
 

@@ -9,6 +9,7 @@ import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
 import ru.gardetra.sbis.design.theme.global_variables.IconSize
 import ru.gardetra.sbis.design.theme.global_variables.InlineHeight
 import ru.gardetra.sbis.design.utils.RecentlyUsedViewPool
+import ru.gardetra.sbis.swipeablelayout.view.SwipeMenuItemView
 
 /**
  * Пул вью пунктов свайп-меню. Вью создаются заранее ([inflate]), чтобы открытие меню в списке не тратило время
@@ -34,6 +35,16 @@ class SwipeMenuViewPool private constructor(
      */
     fun flush() = pool.flush()
 
+    /**
+     * Забрать вью пункта меню из пула или создать новое.
+     */
+    fun get(): View = pool.get(null)
+
+    /**
+     * Вернуть в пул вью [view], полученное [get].
+     */
+    fun recycle(view: View) = pool.recycle(view)
+
     companion object {
 
         /**
@@ -43,12 +54,7 @@ class SwipeMenuViewPool private constructor(
         fun createForItemsWithIcon(context: Context, capacity: Int): SwipeMenuViewPool =
             SwipeMenuViewPool(capacity) { createIconItemView(context) }
 
-        private fun createIconItemView(context: Context): View = SbisTextView(context).apply {
-            gravity = Gravity.CENTER
-            minWidth = InlineHeight.XL.getDimenPx(context)
-            typeface = TypefaceManager.getSbisMobileIconTypeface(context)
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, IconSize.X2L.getDimen(context))
-            setTextColor(android.graphics.Color.WHITE)
-        }
+        // Иконка, её размер и цвет задаются в SwipeMenuItemView
+        private fun createIconItemView(context: Context): View = SwipeMenuItemView(context)
     }
 }

@@ -11,6 +11,9 @@ abstract class UserExtController {
     /** Текущий пользователь. */
     abstract val currentUser: UserExt?
 
+    /** Аккаунты, на которые можно переключиться в текущей сессии (в том числе текущий). */
+    abstract val accounts: ArrayList<UserExt>
+
     /** Пользователи, последними входившие на устройстве. */
     abstract fun lastUsersForDevice(deviceId: String?): ArrayList<UserAuthData>
 
@@ -60,6 +63,14 @@ abstract class UserExtController {
             }
 
         private external fun native_getCurrentUser(_nativeRef: Long): UserExt?
+
+        override val accounts: ArrayList<UserExt>
+            get() {
+                assert(!destroyed.get()) { "Illegal attempt to call method on destroyed object" }
+                return native_getAccounts(nativeRef)
+            }
+
+        private external fun native_getAccounts(_nativeRef: Long): ArrayList<UserExt>
 
         override fun lastUsersForDevice(deviceId: String?): ArrayList<UserAuthData> {
             assert(!destroyed.get()) { "Illegal attempt to call method on destroyed object" }

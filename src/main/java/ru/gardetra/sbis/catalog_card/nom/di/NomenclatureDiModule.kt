@@ -6,6 +6,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Named
 import javax.inject.Singleton
+import ru.gardetra.retail.compositions_decl.CompositionsFeature
 import ru.gardetra.sbis.catalog_card.NomenclatureEmbeddingFragmentProvider
 import ru.gardetra.sbis.catalog_card.contract.feature.CatalogCardFeature
 import ru.gardetra.sbis.catalog_card.nom.SaleNomenclatureDataSource
@@ -48,6 +49,18 @@ class NomenclatureDiModule {
         initParams: CatalogCardFeature.SellingNomenclatureInitParams,
         dataSourceProvider: SaleNomenclatureDataSource.Provider
     ): SaleNomenclatureDataSource = dataSourceProvider.getSaleNomenclatureDataSource(initParams.operationType)
+
+    /** Источник данных состава номенклатуры розницы. */
+    @Provides
+    fun retailCompositionsDataSourceFeature(
+        dataSourceProvider: CompositionsFeature.DataSource.Provider
+    ): CompositionsFeature.DataSource? = dataSourceProvider.getCompositionsDataSource()
+
+    /** Отображение состава номенклатуры розницы. */
+    @Provides
+    fun retailCompositionsPresentationFeature(
+        presentationProvider: CompositionsFeature.Presentation.Provider
+    ): CompositionsFeature.Presentation? = presentationProvider.getCompositionsPresentation()
 
     @Provides
     fun provideFileUriUtil(component: CommonSingletonComponent): FileUriUtil = component.fileUriUtil

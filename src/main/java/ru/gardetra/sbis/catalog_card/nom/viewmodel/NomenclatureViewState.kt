@@ -2,6 +2,7 @@ package ru.gardetra.sbis.catalog_card.nom.viewmodel
 
 import androidx.annotation.IntRange
 import androidx.databinding.Observable
+import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import ru.gardetra.sbis.catalog_card.CatalogCardPlugin
@@ -20,6 +21,7 @@ import ru.gardetra.sbis.catalog_decl.catalog.Packs
 import ru.gardetra.sbis.commonstorekeeper.presentation.arch.viewModel.ViewModelArch
 import ru.gardetra.sbis.commonstorekeeper.presentation.util.TextFormatUtils
 import ru.gardetra.sbis.design.breadcrumbs.breadcrumbs.model.BreadCrumb
+import ru.gardetra.sbis.retail_decl.cashboxes.IndicatedBatch
 
 /**
  * Состояние отображение карточки номенклатуры.
@@ -326,6 +328,76 @@ class NomenclatureViewState(
      * Признак разврунутости наименования.
      */
     val expandName = ObservableBoolean(true)
+
+    /**
+     * Количество номенклатуры при продаже.
+     */
+    val quantitySelling = ObservableField<String>()
+
+    /**
+     * Признак учёта серийных номеров номенклатуры при продаже.
+     */
+    val isSnControl = ObservableBoolean(false)
+
+    /**
+     * Признак отображения счётчика введённых серийных номеров.
+     */
+    val isSnLabelCountVisible = ObservableBoolean(false)
+
+    /**
+     * Введённые серийные номера.
+     */
+    val serialNumbers = ObservableArrayList<String>()
+
+    /**
+     * Вводимый серийный номер.
+     */
+    val serialNumberInput = ObservableField<String>()
+
+    /**
+     * Продажная партия с индикацией срока годности; null - партия не выбрана.
+     */
+    val indicatedBatch = ObservableField<IndicatedBatch>()
+
+    /**
+     * Признак отображения кода партии.
+     */
+    val batchCodeIsVisible = ObservableBoolean(false)
+
+    /**
+     * Признак отображения индикации срока годности партии.
+     */
+    val batchExpirationDateIsVisible = ObservableBoolean(false)
+
+    /**
+     * Обработчик нажатия на партию; задаёт экран продажи, открывающий выбор партии.
+     */
+    var batchClickListener: (() -> Unit)? = null
+
+    /**
+     * Обработчик нажатия на добавление серийного номера: непустой введённый номер добавляется в
+     * список, поле ввода очищается.
+     */
+    fun onClickAddSerialnumber() {
+        val serialNumber = serialNumberInput.get()?.trim()
+        if (serialNumber.isNullOrEmpty()) return
+        serialNumbers.add(serialNumber)
+        serialNumberInput.set("")
+    }
+
+    /**
+     * Обработчик удаления серийного номера в позиции [position] списка.
+     */
+    fun onClickRemoveSerialNumber(position: Int) {
+        if (position in serialNumbers.indices) serialNumbers.removeAt(position)
+    }
+
+    /**
+     * Обработчик нажатия на партию.
+     */
+    fun onClickBatch() {
+        batchClickListener?.invoke()
+    }
 
     /**
      * Обработчик нажатия на раскрытие основных параметров номенклатуры.

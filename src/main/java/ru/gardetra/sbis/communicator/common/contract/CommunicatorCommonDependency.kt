@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.communicator.common.contract
 
+import ru.gardetra.sbis.attachments.decl.mapper.AttachmentModelMapperFactory
 import ru.gardetra.sbis.communicator.common.push.MessagesPushManager
 
 /**
@@ -10,4 +11,7 @@ interface CommunicatorCommonDependency {
 
     /** Менеджер пуш-уведомлений о сообщениях. */
     val messagesPushManager: MessagesPushManager
+
+    /** Фабрика мапперов вложений. */
+    val attachmentModelMapperFactory: AttachmentModelMapperFactory
 }

@@ -16,6 +16,7 @@ import ru.gardetra.sbis.communicator.generated.MessageFilter
 import ru.gardetra.sbis.communicator.generated.MessageResult
 import ru.gardetra.sbis.communicator.generated.SendMessageResult
 import ru.gardetra.sbis.design.message_panel.decl.MessagePanelUseCase
+import ru.gardetra.sbis.design.message_panel.decl.env.MessagePanelEnvironment
 import ru.gardetra.sbis.design.message_panel.decl.message.MessageService
 import ru.gardetra.sbis.design.message_panel.domain.AbstractMessagePanelUseCase
 import ru.gardetra.sbis.design.message_panel.domain.EditMessageUseCase
@@ -34,13 +35,13 @@ internal class MessagePanelMessageService : MessageService<MessageResult, SendMe
     override suspend fun getMessage(useCase: MessagePanelUseCase, messageUuid: UUID): MessageResult? {
         // Reads the locally stored message first and, only if it has no data, requests it and
         // suspends until the refresh for that request arrives.
-        return readMessage(messageUuid).takeIf { it.data != null } ?: awaitMessage(useCase, messageUuid)
+        return readMessage(messageUuid).takeIf { it.data != null } ?: awaitMessage(useCase as MessagePanelEnvironment, messageUuid)
     }
 
     override suspend fun getMessageText(
         messageUuid: UUID,
         conversationUuid: UUID
-    ): String? = controller.getMessageText(messageUuid, conversationUuid).messageText
+    ): String? = controller.getMessageText(conversationUuid, messageUuid).messageText
 
     override suspend fun send(
         useCase: MessagePanelUseCase,
@@ -102,7 +103,7 @@ internal class MessagePanelMessageService : MessageService<MessageResult, SendMe
 
 
     private suspend fun awaitMessage(
-        useCase: MessagePanelUseCase,
+        useCase: MessagePanelEnvironment,
         messageUuid: UUID
     ) = suspendCoroutine<MessageResult> { continuation ->
         val filter = MessageFilter(useCase.conversationUuid).apply {

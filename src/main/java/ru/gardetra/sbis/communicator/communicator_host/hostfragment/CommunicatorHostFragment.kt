@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import java.util.UUID
+import ru.gardetra.sbis.communication_decl.model.ConversationType
+import ru.gardetra.sbis.communicator.common.navigation.contract.CommunicatorThemesRouter
+import ru.gardetra.sbis.communicator.communicator_host.CommunicatorHostPlugin
 import ru.gardetra.sbis.communicator.communicator_host.R
 import ru.gardetra.sbis.communicator.declaration.model.CommunicatorRegistryType
 import ru.gardetra.sbis.deeplink.DeeplinkAction
@@ -17,7 +21,7 @@ import ru.gardetra.sbis.deeplink.DeeplinkAction
  * Действие диплинка [deeplinkAction] одноразовое: в аргументы оно не сохраняется и после
  * пересоздания фрагмента не повторяется.
  */
-class CommunicatorHostFragment : Fragment() {
+class CommunicatorHostFragment : Fragment(), CommunicatorThemesRouter {
 
     /** Тип реестра, который показывает хост. */
     val registryType: CommunicatorRegistryType
@@ -29,6 +33,45 @@ class CommunicatorHostFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context).apply { id = R.id.communicator_host_fragment_container }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // После пересоздания реестр восстанавливает менеджер фрагментов.
+        if (childFragmentManager.findFragmentById(R.id.communicator_host_fragment_container) == null) {
+            val registryFragment = createRegistryFragment(registryType) ?: return
+            childFragmentManager.beginTransaction()
+                .replace(R.id.communicator_host_fragment_container, registryFragment)
+                .commitNow()
+        }
+    }
+
+    /** Экран реестра [registry] от первой подключённой фабрики, которая его показывает. */
+    private fun createRegistryFragment(registry: CommunicatorRegistryType): Fragment? =
+        CommunicatorHostPlugin.registryFragmentFactories.orEmpty()
+            .firstNotNullOfOrNull { it.get().createRegistryFragment(registry) }
+
+    override fun showConversation(conversationUuid: UUID?, participants: List<UUID>) {
+        val provider = CommunicatorHostPlugin.conversationProvider?.get() ?: return
+        startActivity(
+            provider.getConversationActivityIntent(
+                conversationUuid,
+                null,
+                null,
+                if (conversationUuid == null) ArrayList(participants) else null,
+                null,
+                null,
+                null,
+                ConversationType.REGULAR,
+                false,
+                false
+            )
+        )
+    }
+
+    override fun showProfile(personUuid: UUID) {
+        val provider = CommunicatorHostPlugin.personCardProvider?.get() ?: return
+        startActivity(provider.createPersonCardIntent(requireContext(), personUuid))
+    }
 
     companion object {
 

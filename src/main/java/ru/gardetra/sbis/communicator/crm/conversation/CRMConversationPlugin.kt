@@ -3,7 +3,10 @@ package ru.gardetra.sbis.communicator.crm.conversation
 import ru.gardetra.sbis.communication_decl.crm.CRMConversationFragmentFactory
 import ru.gardetra.sbis.communication_decl.crm.CrmChannelListFragmentFactory
 import ru.gardetra.sbis.communicator.crm.conversation.contract.CRMAnalyticsUtilProvider
+import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
 import ru.gardetra.sbis.communicator.crm.conversation.contract.CRMConversationDependency
+import ru.gardetra.sbis.communicator.crm.conversation.di.singleton.CRMConversationSingletonComponent
+import ru.gardetra.sbis.communicator.crm.conversation.di.singleton.DaggerCRMConversationSingletonComponent
 import ru.gardetra.sbis.communicator.declaration.crm.providers.CRMConversationProvider
 import ru.gardetra.sbis.design.message_view.contact.MessageViewComponentsFactory
 import ru.gardetra.sbis.plugin_struct.BasePlugin
@@ -35,6 +38,17 @@ object CRMConversationPlugin : BasePlugin<Unit>() {
      */
     var crmConversationDependency: CRMConversationDependency? = null
         private set
+
+    /**
+     * Singleton-компонент переписки CRM: зависимости плагина и общий компонент коммуникатора.
+     * Строится при первом обращении, после инициализации плагина.
+     */
+    internal val singletonComponent: CRMConversationSingletonComponent by lazy {
+        DaggerCRMConversationSingletonComponent.builder()
+            .dependency(checkNotNull(crmConversationDependency) { "CRMConversationPlugin is not initialized" })
+            .communicatorCommonComponent(CommunicatorCommonPlugin.communicatorCommonComponent)
+            .build()
+    }
 
     override val customizationOptions: Unit = Unit
 

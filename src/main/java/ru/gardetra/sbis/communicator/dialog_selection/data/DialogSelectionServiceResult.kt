@@ -10,7 +10,7 @@ import ru.gardetra.sbis.persons.ConversationRegistryItem
  * @property recipientsResult результат поиска получателей
  * @property themeResult      результат поиска диалогов
  */
-internal data class DialogSelectionServiceResult(
+data class DialogSelectionServiceResult(
     val recipientsResult: ProfilesFoldersResult,
     val themeResult: PagedListResult<ConversationRegistryItem>
 )

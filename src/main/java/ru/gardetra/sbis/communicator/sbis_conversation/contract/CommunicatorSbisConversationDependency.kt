@@ -2,6 +2,7 @@ package ru.gardetra.sbis.communicator.sbis_conversation.contract
 
 import ru.gardetra.sbis.attachments.generated.AttachmentController
 import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.communicator.common.conversation.ConversationToolbarEventManager
 import ru.gardetra.sbis.communication_decl.communicator.media.MediaPlayerFeature
 import ru.gardetra.sbis.communication_decl.selection.recipient.manager.RecipientSelectionResultManager
 import ru.gardetra.sbis.communicator.common.navigation.contract.CommunicatorConversationRouter
@@ -33,6 +34,9 @@ interface CommunicatorSbisConversationDependency {
 
     /** Обёртка контроллера профиля сотрудника. */
     val employeeProfileControllerWrapper: DependencyProvider<EmployeeProfileControllerWrapper>
+
+    /** События шапки переписки, общие для приложения. */
+    val conversationToolbarEventManager: ConversationToolbarEventManager
 
     /** Сервис фич, null - модуль фич не подключён. */
     val sbisFeatureService: SbisFeatureService?

@@ -105,6 +105,13 @@ class AnchorHorizontalLocator @JvmOverloads constructor(
         anchorView = view
     }
 
+    private val anchorLocator: AnchorLocator by lazy(LazyThreadSafetyMode.NONE) {
+        AnchorLocator(horizontalAlignment.toLocatorAlignment(), force = force, innerPosition = innerPosition)
+    }
+
+    /** Локейтор по горизонтали с выравниванием и параметрами этого локейтора. */
+    fun getLocator(): ScreenLocator = anchorLocator
+
     override fun locate(root: View, bounds: Rect, width: Int): Int {
         val anchor = anchorView?.let(::screenRect) ?: return bounds.centerX() - width / 2
         val inner = innerPosition && !avoidOverlapContentArea
@@ -171,6 +178,18 @@ class AnchorVerticalLocator @JvmOverloads constructor(
     fun setAnchorView(view: View?) {
         anchorView = view
     }
+
+    private val anchorLocator: AnchorLocator by lazy(LazyThreadSafetyMode.NONE) {
+        AnchorLocator(
+            verticalAlignment.toLocatorAlignment(),
+            force = force,
+            innerPosition = innerPosition,
+            offsetRes = offsetDimenRes
+        ).apply { vertical = true }
+    }
+
+    /** Локейтор по вертикали с выравниванием, параметрами и ресурсом отступа этого локейтора. */
+    fun getLocator(): ScreenLocator = anchorLocator
 
     override fun locate(root: View, bounds: Rect, height: Int): Int {
         val anchor = anchorView?.let(::screenRect) ?: return bounds.centerY() - height / 2

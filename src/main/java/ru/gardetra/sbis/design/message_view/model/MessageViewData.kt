@@ -2,6 +2,7 @@ package ru.gardetra.sbis.design.message_view.model
 
 import android.text.Spannable
 import java.util.UUID
+import ru.gardetra.sbis.design.audio_player_view.view.message.data.AudioMessageViewData
 import ru.gardetra.sbis.design.cloud_view.model.SendingState
 
 /**
@@ -29,12 +30,14 @@ sealed class MessageViewData {
  * @property messageContent       содержимое сообщения.
  * @property isRichTextConverted  [messageText] уже построен из [textModel].
  * @property groupConversation    сообщение групповой переписки.
+ * @property senderPersonModel    автор сообщения, null - не известен.
  */
 abstract class CloudViewData : MessageViewData() {
     abstract val textModel: String
     abstract val messageContent: MessageContent
     abstract val isRichTextConverted: Boolean
     abstract val groupConversation: Boolean
+    open val senderPersonModel: SenderPersonModel? = null
 }
 
 /**
@@ -44,6 +47,8 @@ abstract class CloudViewData : MessageViewData() {
  * @property timestampSent            время отправки.
  * @property previousMessageTimestamp время отправки предыдущего сообщения, null для первого.
  * @property isNoticeRequired         показывать как уведомление (рассылка, напоминание).
+ * @property audioViewData            данные аудиосообщения, null - сообщение не аудио.
+ * @property senderPersonModel        автор сообщения, null - не известен.
  */
 data class MessageCloudViewData(
     override val uuid: UUID,
@@ -56,7 +61,9 @@ data class MessageCloudViewData(
     val timestampSent: Long,
     val previousMessageTimestamp: Long?,
     val isNoticeRequired: Boolean,
-    override val isRichTextConverted: Boolean = false
+    override val isRichTextConverted: Boolean = false,
+    val audioViewData: AudioMessageViewData? = null,
+    override val senderPersonModel: SenderPersonModel? = null
 ) : CloudViewData() {
     override val type: MessageType = MessageType.MESSAGE
 }

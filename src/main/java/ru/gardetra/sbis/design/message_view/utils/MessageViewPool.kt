@@ -1,7 +1,10 @@
 package ru.gardetra.sbis.design.message_view.utils
 
 import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
 import ru.gardetra.sbis.communication_decl.communicator.media.MediaPlayer
+import ru.gardetra.sbis.design.message_view.R
 
 /**
  * Пул представлений сообщений, общий для списка.
@@ -12,4 +15,9 @@ import ru.gardetra.sbis.communication_decl.communicator.media.MediaPlayer
 class MessageViewPool internal constructor(
     val context: Context,
     val mediaPlayer: MediaPlayer?
-)
+) {
+
+    /** Новое представление сообщения чат-бота: облако с кнопками ответа под ним. */
+    val chatBotButtonsView: View
+        get() = LayoutInflater.from(context).inflate(R.layout.design_message_view_chat_bot_buttons, null, false)
+}

@@ -14,6 +14,7 @@ import android.widget.ProgressBar
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.TypefaceManager
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
+import ru.gardetra.sbis.design.tabs.view.SbisTabsView
 import ru.gardetra.sbis.design.theme.global_variables.FontSize
 import ru.gardetra.sbis.design.theme.global_variables.IconColor
 import ru.gardetra.sbis.design.theme.global_variables.IconSize
@@ -99,6 +100,12 @@ open class SbisTopNavigationView @JvmOverloads constructor(
 
     /** Контейнер произвольных view справа от заголовка, перед действиями. */
     val customViewContainer: FrameLayout = FrameLayout(context)
+
+    /**
+     * Контейнер футеров под шапкой. В строку шапки он не входит: его размещает под шапкой экран, а сдвигает
+     * [SbisTopNavigationController].
+     */
+    val footerView: SbisTopNavigationFooterView = SbisTopNavigationFooterView(context)
 
     /** Контейнер действий справа. */
     val rightBtnContainer: LinearLayout = LinearLayout(context).apply {
@@ -317,7 +324,8 @@ open class SbisTopNavigationView @JvmOverloads constructor(
     private fun applyContent() {
         val content = content
         updateSearchInput(content is SbisTopNavigationContent.SearchInput)
-        val hasCustomView = customView != null || content is SbisTopNavigationContent.SearchInput
+        updateTabs(content as? SbisTopNavigationContent.Tabs)
+        val hasCustomView = customView != null || content is SbisTopNavigationContent.SearchInput || tabsView != null
         customContentContainer.visibility = if (hasCustomView) VISIBLE else GONE
         leftIconView.visibility = GONE
         when (content) {
@@ -338,6 +346,25 @@ open class SbisTopNavigationView @JvmOverloads constructor(
             else -> setTitles(null, null)
         }
         titleContainer.visibility = if (hasCustomView || titleView.text.isNullOrEmpty()) GONE else VISIBLE
+    }
+
+    /**
+     * Вкладки шапки, пока её содержимое - [SbisTopNavigationContent.Tabs]; иначе null.
+     * Берутся из контейнера содержимого: шапка обновляет содержимое ещё при создании.
+     */
+    val tabsView: SbisTabsView?
+        get() = (0 until customContentContainer.childCount)
+            .map(customContentContainer::getChildAt)
+            .firstOrNull { it is SbisTabsView } as SbisTabsView?
+
+    private fun updateTabs(tabsContent: SbisTopNavigationContent.Tabs?) {
+        if (tabsContent == null) {
+            tabsView?.let(customContentContainer::removeView)
+            return
+        }
+        val view = tabsView ?: SbisTabsView(context).also(customContentContainer::addView)
+        view.isOldToolbarDesign = isOldToolbarDesign
+        view.tabs = tabsContent.tabs
     }
 
     private fun updateSearchInput(isSearch: Boolean) {

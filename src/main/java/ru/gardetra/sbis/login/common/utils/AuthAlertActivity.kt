@@ -99,10 +99,10 @@ internal class AuthAlertActivity : EntryPointActivity(), ConfirmationButtonHandl
         ConfirmationDialog(
             contentProvider = BaseContentProvider(
                 title = getString(R.string.auth_common_qr_confirm_title),
-                text = null,
-                contentViewFactory = linkPreview?.let{ preview -> { ctx, _ -> createDialogContent(ctx, preview) } }
+                message = null,
+                contentForContainerBuilder = { ctx, _ -> linkPreview?.let { preview -> createDialogContent(ctx, preview) } ?: View(ctx) }
             ),
-            buttonHandler = DialogDismissHandler.instance,
+            buttons = DialogDismissHandler.instance,
             style = ConfirmationDialogStyle.PRIMARY,
             tag = AUTH_QR_TO_WEB_ALERT
         ).show(supportFragmentManager)

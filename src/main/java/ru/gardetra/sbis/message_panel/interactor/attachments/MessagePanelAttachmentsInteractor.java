@@ -30,6 +30,14 @@ public interface MessagePanelAttachmentsInteractor {
     );
 
     /**
+     * Добавить к сообщению [messageUuid] файлы [uriList] без документов диска и без сжатия изображений.
+     */
+    @NonNull
+    default Completable addAttachments(@NonNull UUID messageUuid, @NonNull List<String> uriList) {
+        return addAttachments(messageUuid, uriList, java.util.Collections.emptyList(), false);
+    }
+
+    /**
      * Удалить вложение.
      */
     @NonNull

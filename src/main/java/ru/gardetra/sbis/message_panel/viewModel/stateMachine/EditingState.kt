@@ -17,7 +17,7 @@ import java.util.UUID
  * Состояние редактирования собщения
  */
 @Deprecated("https://docs.example/opendoc.html?guid=bb1754f3-4936-4641-bdc2-beec53070c4b")
-internal class EditingState<out MESSAGE_RESULT, out MESSAGE_SENT_RESULT : MESSAGE_RESULT, out DRAFT_RESULT>(
+internal class EditingState<MESSAGE_RESULT, MESSAGE_SENT_RESULT : MESSAGE_RESULT, DRAFT_RESULT>(
         viewModel: MessagePanelViewModel<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT>,
         private val editEvent: EventEdit)
     : BaseState<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT>(viewModel) {
@@ -107,8 +107,7 @@ internal class EditingState<out MESSAGE_RESULT, out MESSAGE_SENT_RESULT : MESSAG
     
     private fun bindEdit(content: EditContent) {
         val originalTextObs = liveData.originalMessageText.map { it.toString() }
-        // This throws if the text value is null.
-        val textObs = liveData.messageText.map { it.value!! }
+        val textObs = liveData.messageText
         val editAttachmentsObs = liveData.isAttachmentsEdited
         val attachmentsObs = liveData.hasAttachments
         
@@ -138,7 +137,7 @@ internal class EditingState<out MESSAGE_RESULT, out MESSAGE_SENT_RESULT : MESSAG
                             // This falls back to the document UUID and fails the chain if both
                             // UUIDs are null.
                             val documentInfo = viewModel.conversationInfo
-                            (conversationUuid.value ?: documentInfo.document)
+                            (conversationUuid.value ?: documentInfo.documentUuid)
                             ?: throw IllegalStateException("Unable to get uuid neither from conversationUuid nor from documentUuid. Info: $documentInfo")
                         })
                 .flatMap { conversationUuid ->

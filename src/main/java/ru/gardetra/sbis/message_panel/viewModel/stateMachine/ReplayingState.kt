@@ -17,7 +17,7 @@ import timber.log.Timber
  * Класс, реализующий состояние "Режим ответа".
  */
 @Deprecated("https://docs.example/opendoc.html?guid=bb1754f3-4936-4641-bdc2-beec53070c4b")
-internal class ReplayingState<MESSAGE_RESULT, in MESSAGE_SENT_RESULT, DRAFT_RESULT>(
+internal class ReplayingState<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT>(
         viewModel: MessagePanelViewModel<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT>,
         eventReplay: EventReplay
 ) : BaseState<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT>(viewModel) {
@@ -42,7 +42,7 @@ internal class ReplayingState<MESSAGE_RESULT, in MESSAGE_SENT_RESULT, DRAFT_RESU
         // shared files are still added.
         event(EventShare::class) { (content) ->
             content.text.takeIf { it.isNotBlank() }?.also(textSubject::onNext)
-            viewModel.getAttachmentPresenter().addAttachments(content.fileUriList)
+            viewModel.attachmentPresenter.addAttachments(content.fileUriList)
         }
     }
 

@@ -14,7 +14,7 @@ import timber.log.Timber
  * Класс, реализующий состояние "Процесс отправки отредактированного сообщения".
  */
 @Deprecated("https://docs.example/opendoc.html?guid=bb1754f3-4936-4641-bdc2-beec53070c4b")
-internal class SendingEditMessageState<MESSAGE_RESULT, in MESSAGE_SENT_RESULT, DRAFT_RESULT>(
+internal class SendingEditMessageState<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT>(
         viewModel: MessagePanelViewModel<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT>,
         private val messageUuid: UUID,
         private val isAttachmentsEditable: Boolean = false

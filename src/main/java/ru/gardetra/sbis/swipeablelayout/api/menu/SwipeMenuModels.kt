@@ -35,7 +35,7 @@ class SwipeIcon private constructor(
 /**
  * Пункт меню свайпа.
  */
-sealed class SwipeMenuItem {
+abstract class SwipeMenuItem {
 
     /** Иконка. */
     abstract val icon: SwipeIcon

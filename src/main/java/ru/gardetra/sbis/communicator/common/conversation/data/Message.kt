@@ -5,6 +5,7 @@ import ru.gardetra.sbis.common.generated.SyncStatus
 import ru.gardetra.sbis.communicator.generated.MessageContentItem
 import ru.gardetra.sbis.communicator.generated.RemovableType
 import ru.gardetra.sbis.design.list_header.format.FormattedDateTime
+import ru.gardetra.sbis.design.message_view.model.MediaMessageData
 import ru.gardetra.sbis.design.profile_decl.person.PersonData
 import ru.gardetra.sbis.profiles.generated.PersonName
 
@@ -39,6 +40,7 @@ import ru.gardetra.sbis.profiles.generated.PersonName
  * @property messageText текст сообщения
  * @property isReadByMe прочитано мной
  * @property isReadByReceiver прочитано получателем
+ * @property mediaMessage данные аудио- или видеосообщения, null - сообщение не медиа
  */
 data class Message(
     val uuid: UUID,
@@ -68,7 +70,8 @@ data class Message(
     val readTimestampMy: Long? = null,
     val messageText: CharSequence? = null,
     val isReadByMe: Boolean = false,
-    val isReadByReceiver: Boolean = false
+    val isReadByReceiver: Boolean = false,
+    val mediaMessage: MediaMessageData? = null
 ) {
 
     /** Дата и время отправки для показа, null - ещё не отформатированы. */

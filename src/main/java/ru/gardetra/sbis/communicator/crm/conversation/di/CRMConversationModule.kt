@@ -1,19 +1,32 @@
 package ru.gardetra.sbis.communicator.crm.conversation.di
 
+import androidx.lifecycle.ViewModelStoreOwner
 import dagger.Module
 import dagger.Provides
 import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationCollectionStorage
+import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationListComponent
+import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationStubViewContentFactory
 import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.MessageCollectionFilter
 import ru.gardetra.sbis.communicator.common.conversation.crud.MessageControllerBinaryMapper
 import ru.gardetra.sbis.communicator.crm.conversation.contract.CRMConversationDependency
+import ru.gardetra.sbis.communicator.crm.conversation.data.CRMCoreConversationInfo
+import ru.gardetra.sbis.communicator.crm.conversation.data.mapper.CRMMessageMapper
+import ru.gardetra.sbis.communicator.crm.conversation.data.model.CRMConversationMessage
 import ru.gardetra.sbis.communicator.crm.conversation.interactor.crud.CRMConversationRepository
+import ru.gardetra.sbis.communicator.generated.DecoratedOfMessage
+import ru.gardetra.sbis.communicator.generated.HierarchyCollectionOfMessage
 import ru.gardetra.sbis.communicator.generated.Message
 import ru.gardetra.sbis.communicator.generated.MessageCollectionStorageProvider
 import ru.gardetra.sbis.communicator.generated.MessageController
+import ru.gardetra.sbis.communicator.generated.PathModelOfMessageMapOfStringString
+import ru.gardetra.sbis.communicator.generated.TupleOfUuidOptionalOfBool
+import ru.gardetra.sbis.crud4.ComponentViewModel
 import ru.gardetra.sbis.mvp.interactor.crudinterface.command.CreateCommand
 import ru.gardetra.sbis.mvp.interactor.crudinterface.command.CreateObservableCommand
 import ru.gardetra.sbis.mvp.interactor.crudinterface.command.DeleteCommand
 import ru.gardetra.sbis.mvp.interactor.crudinterface.command.DeleteObservableCommand
+import ru.gardetra.sbis.mvp.interactor.crudinterface.command.ReadCommand
+import ru.gardetra.sbis.mvp.interactor.crudinterface.command.ReadObservableCommand
 import ru.gardetra.sbis.mvp.interactor.crudinterface.command.UpdateCommand
 import ru.gardetra.sbis.mvp.interactor.crudinterface.command.UpdateObservableCommand
 import ru.gardetra.sbis.common.data.DependencyProvider
@@ -91,4 +104,30 @@ internal class CRMConversationModule {
         dependency: CRMConversationDependency,
         themedContext: SbisThemedContext
     ): MessageViewPool = dependency.messageViewComponentsFactory.createMessageViewPool(themedContext)
+
+    @Provides
+    @CRMConversationScope
+    fun provideReadCommand(
+        repository: CRMConversationRepository,
+        mapper: CRMMessageMapper
+    ): ReadObservableCommand<CRMConversationMessage> = ReadCommand(repository, mapper)
+
+    /** Заглушки пустого списка: у чата и у диалога разный текст. */
+    @Provides
+    @CRMConversationScope
+    fun provideConversationComponentVM(
+        storeOwner: ViewModelStoreOwner,
+        messageMapper: CRMMessageMapper,
+        conversationInfo: CRMCoreConversationInfo
+    ): ComponentViewModel<HierarchyCollectionOfMessage, CRMConversationMessage, MessageCollectionFilter,
+        DecoratedOfMessage, PathModelOfMessageMapOfStringString, TupleOfUuidOptionalOfBool> =
+        createCRMConversationComponentVM(storeOwner, messageMapper, ConversationStubViewContentFactory(conversationInfo.isChat))
+
+    @Provides
+    @CRMConversationScope
+    fun provideConversationComponentWrapper(
+        vm: ComponentViewModel<HierarchyCollectionOfMessage, CRMConversationMessage, MessageCollectionFilter,
+            DecoratedOfMessage, PathModelOfMessageMapOfStringString, TupleOfUuidOptionalOfBool>,
+        storage: ConversationCollectionStorage
+    ): ConversationListComponent<CRMConversationMessage> = ConversationListComponent(vm, storage)
 }

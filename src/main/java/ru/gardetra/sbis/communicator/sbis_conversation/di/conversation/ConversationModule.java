@@ -434,7 +434,7 @@ public class ConversationModule {
      */
     @Provides
     @ConversationScope
-    public ConversationListComponent<HierarchyCollectionOfMessage, ConversationMessage, MessageCollectionFilter, DecoratedOfMessage, PathModelOfMessageMapOfStringString, TupleOfUuidOptionalOfBool> provideCollectionComponent(ComponentViewModel<HierarchyCollectionOfMessage, ConversationMessage, MessageCollectionFilter, DecoratedOfMessage, PathModelOfMessageMapOfStringString, TupleOfUuidOptionalOfBool> viewModel,
+    public ConversationListComponent<ConversationMessage> createConversationListComponent(ComponentViewModel<HierarchyCollectionOfMessage, ConversationMessage, MessageCollectionFilter, DecoratedOfMessage, PathModelOfMessageMapOfStringString, TupleOfUuidOptionalOfBool> viewModel,
                                                                                                                                                                                                                         ConversationCollectionStorage messageCollectionStorage) {
         return new ConversationListComponent<>(viewModel, messageCollectionStorage);
 

@@ -235,7 +235,7 @@ public final class DaggerConversationComponent {
       Provider messageControllerBinaryMapper = DoubleCheck.provider(ConversationModule_ProvideMessageControllerBinaryMapperFactory.create(conversationModuleParam));
       ActivityStatusSubscriptionInitializerProvider activityStatusSubscriptionInitializerProvider = new ActivityStatusSubscriptionInitializerProvider(communicatorSbisConversationSingletonComponentParam);
       Provider conversationControllerRepository = DoubleCheck.provider(ConversationModule_ProvideConversationRepositoryFactory.create(conversationModuleParam, messageControllerProvider, messageControllerBinaryMapper, activityStatusSubscriptionInitializerProvider));
-      PersonControllerProvider personControllerProvider = new PersonControllerProvider(communicatorSbisConversationSingletonComponentParam);
+      Provider personControllerProvider = new PersonControllerProvider(communicatorSbisConversationSingletonComponentParam);
       // Every consumer below receives this one memoized interactor: signActionHelper,
       // threadActionDelegate, the messages and toolbar presenters, and conversationPresenter. This
       // holds only while it is assigned before them.

@@ -6,6 +6,9 @@ import dagger.Provides
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.util.di.PerApp
 import ru.gardetra.sbis.communicator.common.conversation.ConversationPrefetchManager
+import ru.gardetra.sbis.communicator.common.conversation.ConversationToolbarEventManager
+import ru.gardetra.sbis.communicator.sbis_conversation.utils.ConversationViewPoolController
+import ru.gardetra.sbis.design.message_view.utils.MessageDecoratedLinkOpener
 import ru.gardetra.sbis.communicator.common.conversation.crud.MessageControllerBinaryMapper
 import ru.gardetra.sbis.communicator.common.crud.ThemeRepository
 import ru.gardetra.sbis.communicator.common.util.CommunicatorActivityStatusSubscriptionInitializer
@@ -144,4 +147,20 @@ internal class CommunicatorSbisConversationSingletonModule {
     @JvmName("provideSbisFeatureService\$communicator_sbis_conversation_release")
     internal fun provideSbisFeatureService(dependency: CommunicatorSbisConversationDependency): SbisFeatureService? =
         dependency.sbisFeatureService
+
+    /** Менеджер событий шапки берётся из зависимостей плагина при каждом запросе. */
+    @Provides
+    fun provideConversationToolbarEventManager(
+        dependency: CommunicatorSbisConversationDependency
+    ): ConversationToolbarEventManager = dependency.conversationToolbarEventManager
+
+    @Provides
+    @PerApp
+    @JvmName("providerConversationPoolController\$communicator_sbis_conversation_release")
+    internal fun providerConversationPoolController(): ConversationViewPoolController = ConversationViewPoolController()
+
+    @Provides
+    @PerApp
+    @JvmName("provideConversationDecoratedLinkOpener\$communicator_sbis_conversation_release")
+    internal fun provideConversationDecoratedLinkOpener(): MessageDecoratedLinkOpener = MessageDecoratedLinkOpener()
 }

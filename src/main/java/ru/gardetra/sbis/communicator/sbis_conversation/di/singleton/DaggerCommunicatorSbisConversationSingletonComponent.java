@@ -110,7 +110,7 @@ public final class DaggerCommunicatorSbisConversationSingletonComponent {
 
     private Provider providePersonControllerWrapperProvider;
 
-    private Provider<DependencyProvider> provideMessageControllerProvider;
+    private Provider provideMessageControllerProvider;
 
     private Provider provideMessageControllerBinaryMapper$communicator_sbis_conversation_releaseProvider;
 
@@ -130,9 +130,9 @@ public final class DaggerCommunicatorSbisConversationSingletonComponent {
 
     private Provider provideConversationListCommand$communicator_sbis_conversation_releaseProvider;
 
-    private Provider<DependencyProvider> dialogControllerProvider;
+    private Provider dialogControllerProvider;
 
-    private Provider<DependencyProvider> chatControllerProvider;
+    private Provider chatControllerProvider;
 
     private Provider provideDocumentMapper$communicator_sbis_conversation_releaseProvider;
 

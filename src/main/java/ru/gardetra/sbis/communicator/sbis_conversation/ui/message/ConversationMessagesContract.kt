@@ -3,6 +3,8 @@ package ru.gardetra.sbis.communicator.sbis_conversation.ui.message
 import java.util.UUID
 
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
+import ru.gardetra.sbis.design.message_panel.audio_recorder.view.contract.AudioRecordViewState
+import ru.gardetra.sbis.design.message_panel.video_recorder.view.contract.VideoRecordViewState
 import ru.gardetra.sbis.mvp.presenter.BasePresenter
 
 /**
@@ -43,5 +45,21 @@ interface ConversationMessagesContract {
         fun openThread(threadUuid: UUID)
     }
 
-    interface Presenter<V : View> : BasePresenter<V>
+    interface Presenter<V : View> : BasePresenter<V> {
+
+        /** Изменилось состояние записи голосового сообщения. */
+        fun onAudioRecordStateChanged(state: AudioRecordViewState)
+
+        /** Изменилось состояние записи видеосообщения. */
+        fun onVideoRecordStateChanged(state: VideoRecordViewState)
+
+        /** Нажата цитата сообщения [messageUuid]: загрузить переписку вокруг цитируемого сообщения. */
+        fun onQuoteClick(messageUuid: UUID)
+
+        /** Есть ли в загруженной переписке закреплённое сообщение. */
+        fun hasPinnedMessage(): Boolean
+
+        /** Поиск по сообщениям скрыт. */
+        fun onHideSearch()
+    }
 }

@@ -172,7 +172,7 @@ class MessageListSection(
                 )
                 .viewModel(ViewModelProviders.of(fragment).get(ConversationViewModel::class.java))
                 .viewModelStoreOwner(fragment)
-                .sbisConversationSingletonComponent(CommunicatorSbisConversationPlugin.getSingletonComponent())
+                .sbisConversationSingletonComponent(CommunicatorSbisConversationPlugin.singletonComponent)
                 .build()
 
             // These presenters come from one component, so the section and the delegate share the

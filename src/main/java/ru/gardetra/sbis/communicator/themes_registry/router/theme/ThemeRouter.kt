@@ -23,4 +23,7 @@ interface ThemeRouter : ThemeRouterInitializer {
 
     /** Открыть карточку сотрудника [personUuid]. */
     fun showProfile(personUuid: UUID)
+
+    /** Открыть участников переписки [model]. */
+    fun showConversationMembers(model: ConversationModel)
 }

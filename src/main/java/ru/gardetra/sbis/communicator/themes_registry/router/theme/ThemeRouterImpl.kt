@@ -29,6 +29,11 @@ class ThemeRouterImpl : BaseThemeRouterDelegate(), ThemeRouter {
         showProfile(personUuid)
     }
 
+    /** Отдельного экрана участников у хоста нет: участники видны в самой переписке. */
+    override fun showConversationMembers(model: ConversationModel) = route(ThemeRouteType.CONVERSATION) {
+        showConversation(model.uuid, model.participantsUuids)
+    }
+
     private inline fun route(
         type: ThemeRouteType,
         action: ru.gardetra.sbis.communicator.common.navigation.contract.CommunicatorThemesRouter.() -> Unit

@@ -112,7 +112,7 @@ public class BaseInputView extends ViewGroup {
 
     /** Поле редактирования текста. */
     @NonNull
-    public EditText getInputView() {
+    public MaskEditText getInputView() {
         return controller.getInputView();
     }
 

@@ -12,6 +12,7 @@ import ru.gardetra.sbis.communicator.core.views.conversation_views.utils.Communi
 import ru.gardetra.sbis.design.buttons.SbisButton
 import ru.gardetra.sbis.design.buttons.SbisLinkButton
 import ru.gardetra.sbis.design.buttons.base.models.state.SbisButtonState
+import ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonStyle
 import ru.gardetra.sbis.design.buttons.base.models.style.primaryButtonStyle
 import ru.gardetra.sbis.design.buttons.base.models.style.unaccentedButtonStyle
 import ru.gardetra.sbis.design.buttons.button.models.SbisButtonSize
@@ -73,7 +74,7 @@ internal class ConversationItemButtonsLayout(
         buttonData: ConversationButton,
         dialogActionsListener: DialogListActionsListener
     ): View {
-        val buttonView: AbstractSbisIconAndTextButton<*, *>
+        val buttonView: View
         // Outline mode gives an SbisButton with primaryButtonStyle. Otherwise it is a link button
         // with unaccentedButtonStyle. Both get size S and a left margin of offsetS.
         if (buttonData.isOutlineMode) {
@@ -109,7 +110,7 @@ internal class ConversationItemButtonsLayout(
         // new, unequal data list replaces the views.
         buttonView.setOnClickListener { v ->
             run {
-                (v as AbstractSbisIconAndTextButton<*, *>).setState(SbisButtonState.IN_PROGRESS)
+                v.setButtonState(SbisButtonState.IN_PROGRESS)
                 dialogActionsListener.onButtonViewClick(buttonData)
             }
         }
@@ -138,5 +139,26 @@ internal class ConversationItemButtonsLayout(
         // and reads as UNSPECIFIED with that size. An unspecified height lets the group take its
         // natural height.
         buttonGroup.measure(availableWidth, MeasureSpecUtils.makeUnspecifiedSpec())
+    }
+
+    /** Заголовок кнопки [SbisButton] или ссылочной кнопки. */
+    private fun View.setTitle(title: String?) = when (this) {
+        is SbisButton -> setTitle(title)
+        is AbstractSbisIconAndTextButton<*, *> -> setTitle(title)
+        else -> Unit
+    }
+
+    /** Стиль кнопки [SbisButton] или ссылочной кнопки. */
+    private fun View.setStyle(style: SbisButtonStyle) = when (this) {
+        is SbisButton -> setStyle(style)
+        is AbstractSbisIconAndTextButton<*, *> -> this.style = style
+        else -> Unit
+    }
+
+    /** Состояние кнопки [SbisButton] или ссылочной кнопки. */
+    private fun View.setButtonState(state: SbisButtonState) = when (this) {
+        is SbisButton -> setState(state)
+        is AbstractSbisIconAndTextButton<*, *> -> this.state = state
+        else -> Unit
     }
 }

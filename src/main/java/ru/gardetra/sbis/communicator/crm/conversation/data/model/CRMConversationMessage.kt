@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.communicator.crm.conversation.data.model
 
+import ru.gardetra.sbis.communicator.base.conversation.data.model.BaseConversationMessage
 import ru.gardetra.sbis.communicator.common.conversation.data.Message
 import ru.gardetra.sbis.design.message_view.model.MessageViewData
 
@@ -15,4 +16,4 @@ data class CRMConversationMessage(
     val conversationMessage: Message?,
     val serviceMessage: CRMServiceMessage?,
     val viewData: MessageViewData
-)
+) : BaseConversationMessage

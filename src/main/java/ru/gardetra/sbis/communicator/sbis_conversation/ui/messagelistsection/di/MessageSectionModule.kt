@@ -29,6 +29,27 @@ import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationDataDispat
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.crud.ConversationFilter
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.crud.ConversationRepository
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.crud.MessageListMapper
+import ru.gardetra.sbis.communicator.sbis_conversation.utils.ConversationViewPoolController
+import ru.gardetra.sbis.communicator.sbis_conversation.adapters.MessagesListAdapter
+import ru.gardetra.sbis.common.lifecycle.AppLifecycleTracker
+import ru.gardetra.sbis.communicator.common.conversation.ConversationPrefetchManager
+import ru.gardetra.sbis.communicator.common.push.MessagesPushManager
+import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessagesContract
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessagesPresenter
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.viewmodel.ConversationViewModel
+import ru.gardetra.sbis.common.util.UUIDUtils
+import ru.gardetra.sbis.communicator.common.conversation.ConversationEventsPublisher
+import ru.gardetra.sbis.communicator.common.util.share.quick_share.QuickShareHelper
+import ru.gardetra.sbis.communicator.sbis_conversation.contract.CommunicatorSbisConversationDependency
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.messagepanel.ConversationMessagePanelContract
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.messagepanel.ConversationMessagePanelPresenter
+import ru.gardetra.sbis.common.util.ResourceProvider
+import ru.gardetra.sbis.communicator.common.conversation.ConversationToolbarEventManager
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.toolbar.ConversationToolbarContract
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.toolbar.ConversationToolbarPresenterImpl
+import ru.gardetra.sbis.feature_ctrl.SbisFeatureService
+import ru.gardetra.sbis.localfeaturetoggle.domain.LocalFeatureToggleService
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationActionDelegate
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationMediaActionDelegate
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationPhoneNumberDelegate
@@ -257,4 +278,112 @@ internal class MessageSectionModule {
     ): ComponentViewModel<HierarchyCollectionOfMessage, ConversationMessage, MessageCollectionFilter,
         DecoratedOfMessage, PathModelOfMessageMapOfStringString, TupleOfUuidOptionalOfBool> =
         createConversationComponentVM(viewModelStoreOwner, messageMapper, stubFactory)
+
+    /** Пул ячеек сообщений секции: своя секция - свой пул. */
+    @Provides
+    @MessageSectionScope
+    fun provideConversationViewPoolController(): ConversationViewPoolController = ConversationViewPoolController()
+
+    /** Презентер шапки секции: без вью-модели экрана и выбора получателей, с менеджером событий шапки. */
+    @Provides
+    @MessageSectionScope
+    fun provideConversationToolbarPresenter(
+        interactor: ConversationInteractor,
+        info: CoreConversationInfo,
+        eventManager: ConversationToolbarEventManager,
+        dispatcher: ConversationDataDispatcher,
+        resourceProvider: ResourceProvider,
+        featureToggleService: LocalFeatureToggleService,
+        featureService: SbisFeatureService?
+    ): ConversationToolbarContract.Presenter<*> = ConversationToolbarPresenterImpl(
+        interactor,
+        info,
+        dispatcher,
+        resourceProvider,
+        null,
+        eventManager,
+        null,
+        featureToggleService,
+        featureService
+    )
+
+    /**
+     * Презентер панели ввода секции: без вью-модели экрана и переключателей фич. Нераспознанный
+     * идентификатор текущей персоны заменяется пустым UUID.
+     */
+    @Provides
+    @MessageSectionScope
+    @JvmName("provideConversationMessagePanelPresenter\$communicator_sbis_conversation_release")
+    internal fun provideConversationMessagePanelPresenter(
+        interactor: ConversationInteractor,
+        dependency: CommunicatorSbisConversationDependency,
+        info: CoreConversationInfo,
+        dispatcher: ConversationDataDispatcher,
+        resourceProvider: ResourceProvider,
+        publisher: ConversationEventsPublisher,
+        quickShareHelper: QuickShareHelper
+    ): ConversationMessagePanelContract.Presenter<*> = ConversationMessagePanelPresenter(
+        interactor,
+        info,
+        dispatcher,
+        resourceProvider,
+        dependency.getRecipientSelectionResultManager(),
+        null,
+        publisher,
+        dependency.viewerSliderArgsFactory(),
+        UUIDUtils.fromString(dependency.loginInterface.currentPersonId) ?: UUIDUtils.NIL_UUID,
+        quickShareHelper,
+        null
+    )
+
+    /**
+     * Презентер списка сообщений секции. Плеер берётся из фичи проигрывателя, если она есть;
+     * помощник клавиатуры пушей - из плагина при создании презентера.
+     */
+    @Provides
+    @MessageSectionScope
+    fun provideConversationMessagesPresenter(
+        component: ConversationListComponent<ConversationMessage>,
+        interactor: ConversationInteractor,
+        info: CoreConversationInfo,
+        dispatcher: ConversationDataDispatcher,
+        messageFilter: MessageCollectionFilter,
+        clipboardManager: ClipboardManager,
+        pushManager: MessagesPushManager,
+        dependency: CommunicatorSbisConversationDependency,
+        viewModel: ConversationViewModel,
+        lifecycleTracker: AppLifecycleTracker,
+        featureToggleService: LocalFeatureToggleService,
+        featureService: SbisFeatureService?,
+        actionDelegate: ConversationActionDelegate,
+        prefetchManager: ConversationPrefetchManager
+    ): ConversationMessagesContract.Presenter<*> = ConversationMessagesPresenter(
+        component,
+        interactor,
+        info,
+        dispatcher,
+        messageFilter,
+        clipboardManager,
+        pushManager,
+        dependency.getRecipientSelectionResultManager(),
+        viewModel,
+        lifecycleTracker,
+        dependency.mediaPlayerFeature?.mediaPlayer,
+        dependency.loginInterface,
+        featureToggleService,
+        featureService,
+        actionDelegate,
+        prefetchManager,
+        CommunicatorSbisConversationPlugin.communicatorPushKeyboardHelperProvider.get().communicatorPushKeyboardHelper
+    )
+
+    /** Адаптер списка сообщений секции на пуле ячеек секции. */
+    @Provides
+    @MessageSectionScope
+    fun provideMessagesListAdapter(
+        context: Context,
+        viewPoolController: ConversationViewPoolController,
+        presenter: ConversationMessagesContract.Presenter<*>,
+        dateViewUpdater: ListDateViewUpdater
+    ): MessagesListAdapter = MessagesListAdapter(context, viewPoolController, presenter, dateViewUpdater)
 }

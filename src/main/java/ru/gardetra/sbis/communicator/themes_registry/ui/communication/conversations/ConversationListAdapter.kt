@@ -22,14 +22,14 @@ import java.util.UUID
  * @param swipeMenuViewPool пул пунктов меню смахивания ячеек
  * @param listDateViewUpdater форматирует дату диалога, если её не подготовил маппер
  * @param isInstance реестр открыт отдельным экземпляром (выбор диалога для пересылки и т.п.)
- * @param requestId идентификатор запроса списка, которому принадлежат показанные данные
+ * @param requestId идентификатор поиска сообщений, для которого открыт реестр (null, если не для поиска)
  */
 class ConversationListAdapter(
     private val itemsViewPool: ConversationItemsViewPool,
     val swipeMenuViewPool: SwipeMenuViewPool,
     private val listDateViewUpdater: ListDateViewUpdater,
     val isInstance: Boolean,
-    val requestId: UUID
+    val requestId: UUID?
 ) : BaseTwoWayPaginationAdapter<ConversationRegistryItem>() {
 
     /** Обработчик нажатия на ячейку диалога или контакта. */

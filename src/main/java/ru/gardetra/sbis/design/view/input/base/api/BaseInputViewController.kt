@@ -19,6 +19,7 @@ import ru.gardetra.sbis.design.custom_view_tools.utils.TextLayoutTouchManager
 import ru.gardetra.sbis.design.custom_view_tools.utils.safeRequestLayout
 import ru.gardetra.sbis.design.utils.extentions.ellipsizeOnFocusChange
 import ru.gardetra.sbis.design.view.input.base.BaseInputView
+import ru.gardetra.sbis.design.view.input.base.MaskEditText
 import ru.gardetra.sbis.design.view.input.base.ValidationStatus
 import ru.gardetra.sbis.design.view.input.base.ValidationStatusAdapter
 import ru.gardetra.sbis.design.view.input.base.utils.InputProgressDrawable
@@ -58,7 +59,7 @@ open class BaseInputViewController : BaseInputViewControllerApi {
     override val valueSize: Float
         get() = styleHolder.style.valueSize
 
-    final override lateinit var inputView: EditText
+    final override lateinit var inputView: MaskEditText
         private set
 
     override val titleView: TextLayout = TextLayout {
@@ -171,7 +172,7 @@ open class BaseInputViewController : BaseInputViewControllerApi {
 
     override fun initView(view: BaseInputView) {
         baseInputView = view
-        inputView = EditText(view.context).apply {
+        inputView = MaskEditText(view.context).apply {
             background = null
             setPadding(0, 0, 0, 0)
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -12,6 +12,7 @@ import androidx.annotation.StyleRes
 import ru.gardetra.sbis.design.custom_view_tools.TextLayout
 import ru.gardetra.sbis.design.custom_view_tools.utils.TextLayoutTouchManager
 import ru.gardetra.sbis.design.view.input.base.BaseInputView
+import ru.gardetra.sbis.design.view.input.base.MaskEditText
 import ru.gardetra.sbis.design.view.input.base.ValidationStatus
 import ru.gardetra.sbis.design.view.input.base.utils.UpdateState
 
@@ -27,7 +28,7 @@ interface BaseInputViewControllerApi {
     val context: Context
 
     /** Строка ввода. */
-    val inputView: EditText
+    val inputView: MaskEditText
 
     /** Заголовок над строкой ввода. */
     val titleView: TextLayout

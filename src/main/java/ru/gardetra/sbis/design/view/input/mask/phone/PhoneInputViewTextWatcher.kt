@@ -18,7 +18,7 @@ internal class PhoneInputViewTextWatcher(
 
     private val inputView: MaskEditText = baseInputView.inputView
     private var formatter = PhoneInputViewFormatter(PhoneFormat.MOBILE, inputView.resources)
-    private var formatting = false
+    internal var formatting = false
     private var multipleCharsChanged = false
     private var changeStart = 0
 

@@ -21,7 +21,7 @@ class FolderChoiceAdapterDelegate(
 ) : DataBindingAdapterDelegate<CatalogItemData, CatalogItemFolderBinding>(
     layoutId = R.layout.catalog_item_folder,
     isForViewType = { it.isFolder == true },
-    itemsTheSame = { oldItem, newItem -> oldItem.uuid == newItem.uuid },
+    areItemsTheSame = { oldItem, newItem -> oldItem.uuid == newItem.uuid },
     onItemClick = { onFolderSelected(it) }
 ) {
 

@@ -135,7 +135,7 @@ internal class CatalogReservationFragment : AbstractFragment<CatalogSaleContract
 
     private fun onResetSearch() = viewModel.onResetSearch()
 
-    private fun onSearch(query: String?) = viewModel.onSearch(query)
+    private fun onSearch(query: String) = viewModel.onSearch(query)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -200,7 +200,7 @@ internal class CatalogReservationFragment : AbstractFragment<CatalogSaleContract
                 }
             }
             viewModel.showPageProgress.observe(viewLifecycleOwner) {
-                adapter?.showProgress(it)
+                adapter?.showProgress(it == true)
             }
 
             // A null value hides the progress bar as well as false does.
@@ -212,8 +212,8 @@ internal class CatalogReservationFragment : AbstractFragment<CatalogSaleContract
 
                 val stubConfig = emptyData?.toStorekeeperStubCase(
                     StorekeeperOverrideStubCaseData(
-                        titleRes = ru.gardetra.sbis.catalog_common.R.string.catalog_common_template_title,
-                        descriptionRes = ru.gardetra.sbis.catalog_common.R.string.catalog_common_template_description
+                        messageRes = ru.gardetra.sbis.catalog_common.R.string.catalog_common_template_title,
+                        detailsRes = ru.gardetra.sbis.catalog_common.R.string.catalog_common_template_description
                     )
                 )
                 catalogEmptyView.apply {

@@ -98,7 +98,7 @@ internal class CatalogSaleFragment : BaseCatalogFragment<CatalogSaleContract.Vie
             .newCart(withNewCart)
             .build()
         component.inject(this)
-        setBarcodeReceiveHandler(component.barcodeReceiveHandler())
+        barcodeReceiveHandler = component.barcodeReceiveHandler()
         // Drop the flag once the component is built. Arguments survive recreation, so a rebuilt
         // fragment reads false here and does not ask for a new cart again.
         requireArguments().remove("NEW_CART")

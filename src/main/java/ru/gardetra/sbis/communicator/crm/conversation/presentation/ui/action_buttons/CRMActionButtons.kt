@@ -12,7 +12,7 @@ import androidx.annotation.StyleRes
 import ru.gardetra.sbis.communicator.crm.conversation.R
 import ru.gardetra.sbis.design.buttons.SbisButton
 import ru.gardetra.sbis.design.buttons.SbisRoundButton
-import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonTextIcon
+import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonCharIcon
 import ru.gardetra.sbis.design.buttons.base.models.style.primaryButtonStyle
 import ru.gardetra.sbis.design.buttons.base.models.style.unaccentedButtonStyle
 import ru.gardetra.sbis.design.buttons.round.model.SbisRoundButtonSize
@@ -112,7 +112,7 @@ internal class CRMActionButtons @JvmOverloads constructor(
                 )
                 setLeftPadding(Offset.M.getDimenPx(context))
                 elevation = Elevation.L.getDimenPx(context).toFloat()
-                icon = SbisButtonTextIcon(
+                icon = SbisButtonCharIcon(
                     context.getString(ru.gardetra.sbis.design.R.string.design_mobile_icon_arrow_right)
                 )
                 size = SbisRoundButtonSize.M

@@ -16,7 +16,7 @@ private fun applyThemeUpdates(
     selectDialogsTab: Boolean
 ) {
     if (updateCounters) {
-        (impl.mView as ThemeView?)?.let { view ->
+        (impl.themeView as ThemeView?)?.let { view ->
             view.changeHeaderByTabsAvailabilityChanges(showTabs, tabsChanged)
             view.setUnreadAndUnviewedCounters(
                 impl.unreadCount,

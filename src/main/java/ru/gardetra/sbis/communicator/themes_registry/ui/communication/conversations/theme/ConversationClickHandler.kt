@@ -19,7 +19,7 @@ private class ConversationClickHandler(private val model: ConversationModel, pri
             if (participants.size == 1) {
                 impl.showProfile(participants[0])
             } else {
-                (impl.mView as ThemeView?)?.clearFocusFromSearchPanel()
+                (impl.themeView as ThemeView?)?.clearFocusFromSearchPanel()
                 impl.membersNavigator.showConversationMembers(model)
             }
         }

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
  */
 private class DataListOffsetProperty(receiver: ThemePresenterImpl) :
     MutablePropertyReference0Impl(receiver, ThemePresenterImpl::class.java, "mDataListOffset", "getMDataListOffset()I", 0) {
-    override fun get() = (receiver as ThemePresenterImpl).mDataListOffset
+    override fun get() = (receiver as ThemePresenterImpl).dataListOffset
     override fun set(value: Any?) {
-        (receiver as ThemePresenterImpl).mDataListOffset = (value as Number).toInt()
+        (receiver as ThemePresenterImpl).dataListOffset = (value as Number).toInt()
     }
 }

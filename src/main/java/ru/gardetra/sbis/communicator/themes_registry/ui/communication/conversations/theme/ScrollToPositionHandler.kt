@@ -7,6 +7,6 @@ private class ScrollToPositionHandler(private val impl: ThemePresenterImpl) : (I
      * Does nothing while no view is attached; the position is passed unchanged.
      */
     override fun invoke(position: Int) {
-        (impl.mView as ThemeView?)?.scrollToPosition(position)
+        (impl.themeView as ThemeView?)?.scrollToPosition(position)
     }
 }

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme
 
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.UUID
@@ -24,6 +25,7 @@ import ru.gardetra.sbis.communicator.generated.DataRefreshedThemeControllerCallb
 import ru.gardetra.sbis.communicator.generated.DialogFilter
 import ru.gardetra.sbis.communicator.generated.ThemeFilter
 import ru.gardetra.sbis.communicator.themes_registry.R
+import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryFacade
 import ru.gardetra.sbis.communicator.themes_registry.router.theme.ThemeRouter
 import ru.gardetra.sbis.communicator.themes_registry.router.theme.routers.types.ThemeRouteType
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.ConversationListInteractor
@@ -70,18 +72,18 @@ class ThemePresenterImpl(
     areaSyncStatusPublisher: AreaSyncStatusPublisher,
     private val router: ThemeRouter,
     private val conversationEventsPublisher: ConversationEventsPublisher,
-    counterProvider: CounterProvider<CommunicatorCounterModel>,
+    private val counterProvider: CounterProvider<CommunicatorCounterModel>,
     isInstance: Boolean,
     isSharingMode: Boolean,
     singleSelectionDialogType: DialogType?,
     singleSelectionChatType: ChatType?,
-    conversationVisibilityEvent: PublishSubject<Map<String, String>>,
+    private val conversationVisibilityEvent: PublishSubject<Map<String, String>>,
     themeStubHelper: ThemeStubHelper,
     scrollToConversationDelegate: ScrollToConversationDelegate,
     themeFoldersInteractor: ThemeFoldersInteractor,
     appLifecycleTracker: AppLifecycleTracker,
     localFeatureToggleService: LocalFeatureToggleService,
-    requestId: UUID
+    requestId: UUID?
 ) : BaseListAbstractTwoWayPaginationPresenter<ThemeView, ConversationRegistryItem, ThemeListFilter, ThemeFilter,
         DataRefreshedThemeControllerCallback>(filter, subscriptionManager, networkUtils),
     ThemePresenter {
@@ -115,7 +117,98 @@ class ThemePresenterImpl(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { uuid -> onConversationClosedEvent(uuid) }
             )
+            getDisposables().add(
+                counterProvider.counterEventObservable
+                    // Без счётчиков (ошибка контроллера) вкладки показывают последние полученные.
+                    .onErrorResumeNext(Observable.empty())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { counters -> applyCounters(counters) }
+            )
+            getDisposables().add(
+                conversationVisibilityEvent
+                    .map(ConversationDataField::fromMetadata)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { result -> handleMetaDataResult(result) }
+            )
         }
+        themeView?.setUnreadAndUnviewedCounters(unreadCount, unviewedCount, unreadEventsCount, unviewedEventsCount)
+    }
+
+    /** Присоединённый экран реестра, null - экран не присоединён. */
+    internal val themeView: ThemeView?
+        get() = mView
+
+    /** Смещение загруженного окна в полном списке переписок. */
+    internal var dataListOffset: Int
+        get() = mDataListOffset
+        set(value) {
+            mDataListOffset = value
+        }
+
+    /** Непрочитанные диалоги. */
+    var unreadCount: Int = 0
+        private set
+
+    /** Непросмотренные диалоги. */
+    var unviewedCount: Int = 0
+        private set
+
+    /** Непрочитанные каналы. */
+    var unreadEventsCount: Int = 0
+        private set
+
+    /** Непросмотренные каналы. */
+    var unviewedEventsCount: Int = 0
+        private set
+
+    /** Показываются ли вкладки диалогов и каналов. */
+    private var showTabs: Boolean = true
+
+    /** Открывает участников переписки. */
+    val membersNavigator: ThemeRouter
+        get() = router
+
+    private fun applyCounters(counters: CommunicatorCounterModel) {
+        unreadCount = counters.unreadCount
+        unviewedCount = counters.unviewedCount
+        unreadEventsCount = counters.unreadEventsCount
+        unviewedEventsCount = counters.unviewedEventsCount
+        themeView?.setUnreadAndUnviewedCounters(unreadCount, unviewedCount, unreadEventsCount, unviewedEventsCount)
+    }
+
+    /** Метаданные страницы [result]: счётчики вкладок из них заменяют прежние. */
+    fun handleMetaDataResult(result: Map<ConversationDataField, ConversationData>) {
+        if (result.isEmpty()) return
+        result[ConversationDataField.UNREAD_COUNT]?.let { unreadCount = it.count }
+        result[ConversationDataField.UNVIEWED_COUNT]?.let { unviewedCount = it.count }
+        result[ConversationDataField.UNREAD_EVENTS_COUNT]?.let { unreadEventsCount = it.count }
+        result[ConversationDataField.UNVIEWED_EVENTS_COUNT]?.let { unviewedEventsCount = it.count }
+        themeView?.setUnreadAndUnviewedCounters(unreadCount, unviewedCount, unreadEventsCount, unviewedEventsCount)
+    }
+
+    /**
+     * Видимость разделов навигации [items] (идентификатор - виден): вкладки показываются, пока
+     * виден раздел каналов; без вкладок реестр остаётся на вкладке диалогов.
+     */
+    fun applyNavigationItemsVisibility(items: List<Pair<String, Boolean>>) {
+        val channelsVisible = items.any { (id, visible) -> visible && id in NavxId.CHATS.ids }
+        val tabsChanged = channelsVisible != showTabs
+        showTabs = channelsVisible
+        themeView?.changeHeaderByTabsAvailabilityChanges(showTabs, tabsChanged)
+        if (!showTabs && isChannelTab) onTabSelected(false)
+    }
+
+    /** Импортировать контакты телефона, если это включено в настройках профиля. */
+    fun tryAutoImportContacts() {
+        val dependency = ThemesRegistryFacade.themesRegistryDependency
+        val settings = dependency.profileSettingsControllerWrapperProvider?.profileSettingsControllerWrapper?.get() ?: return
+        if (!settings.needImportContactsFromPhone) return
+        dependency.importContactsHelperProvider?.importContactsHelper?.importContactsFromPhone()
+    }
+
+    /** Найденные поиском контакты [list]: панель контактов видна, пока они есть. */
+    fun setDataToContactsSearchPanel(list: List<Any>) {
+        themeView?.changeContactsSearchPanelVisibility(list.isNotEmpty())
     }
 
     private var closedEventsSubscribed = false

@@ -202,7 +202,7 @@ internal class ReadStatusListLayoutHelperImpl(
         // Each call builds a new component that replaces the previous one.
         component = DaggerReadStatusListViewComponent.factory()
             .create(
-                CommunicatorSbisConversationPlugin.getSingletonComponent(),
+                CommunicatorSbisConversationPlugin.singletonComponent,
                 dependency.fragment,
                 dependency.messageUuid,
                 dependency.communicatorConversationRouter

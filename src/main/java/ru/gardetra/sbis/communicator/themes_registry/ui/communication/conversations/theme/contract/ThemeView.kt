@@ -8,6 +8,9 @@ import ru.gardetra.sbis.persons.ConversationRegistryItem
  */
 interface ThemeView : SearchableView<ConversationRegistryItem> {
 
+    /** Показать или скрыть панель найденных контактов. */
+    fun changeContactsSearchPanelVisibility(isVisible: Boolean)
+
     /** Снять фокус с панели поиска. */
     fun clearFocusFromSearchPanel()
 

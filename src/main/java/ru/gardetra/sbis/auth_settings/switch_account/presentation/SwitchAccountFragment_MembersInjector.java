@@ -1,0 +1,37 @@
+package ru.gardetra.sbis.auth_settings.switch_account.presentation;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SwitchAccountFragment_MembersInjector implements MembersInjector<SwitchAccountFragment> {
+  public final Provider<SwitchAccountViewModel> viewModelProvider;
+
+  public SwitchAccountFragment_MembersInjector(Provider<SwitchAccountViewModel> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static MembersInjector<SwitchAccountFragment> create(Provider<SwitchAccountViewModel> viewModelProvider) {
+    return new SwitchAccountFragment_MembersInjector(viewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(SwitchAccountFragment instance) {
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
+  @InjectedFieldSignature("ru.gardetra.sbis.auth_settings.switch_account.presentation.SwitchAccountFragment.viewModel")
+  public static void injectViewModel(SwitchAccountFragment instance, SwitchAccountViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

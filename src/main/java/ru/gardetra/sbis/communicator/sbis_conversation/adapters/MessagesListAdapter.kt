@@ -1,0 +1,80 @@
+package ru.gardetra.sbis.communicator.sbis_conversation.adapters
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import java.util.Date
+import ru.gardetra.sbis.base_components.adapter.sectioned.content.ListSectionAdapter
+import ru.gardetra.sbis.communicator.base.conversation.presentation.adapter.BaseConversationAdapter
+import ru.gardetra.sbis.communicator.base.conversation.presentation.adapter.BaseConversationUpdateCallback
+import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessagesContract
+import ru.gardetra.sbis.communicator.sbis_conversation.utils.ConversationViewPoolController
+import ru.gardetra.sbis.design.cloud_view.CloudView
+import ru.gardetra.sbis.design.list_header.ListDateViewUpdater
+import ru.gardetra.sbis.design.list_header.format.ListDateFormatter
+
+/**
+ * Адаптер списка сообщений переписки: каждое сообщение показывается облаком с текстом и временем
+ * отправки. Ячейки берутся из общего пула [viewPoolController], изменения списка применяются
+ * через [DiffUtil] по идентификаторам сообщений.
+ *
+ * @property presenter презентер списка, которому принадлежат сообщения
+ * @property dateViewUpdater обновление плавающей даты над списком
+ */
+class MessagesListAdapter(
+    context: Context,
+    private val viewPoolController: ConversationViewPoolController,
+    val presenter: ConversationMessagesContract.Presenter<*>,
+    val dateViewUpdater: ListDateViewUpdater
+) : BaseConversationAdapter<ConversationMessage>(), ListSectionAdapter<ConversationMessage> {
+
+    private val dateFormatter = ListDateFormatter.DateTimeWithTodayShort(context)
+    private var messages: List<ConversationMessage> = emptyList()
+    private var recyclerView: RecyclerView? = null
+
+    /** Показать сообщения [newMessages] вместо текущих. */
+    fun setMessages(newMessages: List<ConversationMessage>) {
+        val oldMessages = messages
+        val diff = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+            override fun getOldListSize() = oldMessages.size
+            override fun getNewListSize() = newMessages.size
+            override fun areItemsTheSame(oldPosition: Int, newPosition: Int) =
+                oldMessages[oldPosition].message.uuid == newMessages[newPosition].message.uuid
+            override fun areContentsTheSame(oldPosition: Int, newPosition: Int) =
+                oldMessages[oldPosition] == newMessages[newPosition]
+        })
+        messages = newMessages
+        diff.dispatchUpdatesTo(BaseConversationUpdateCallback(this, 0, recyclerView))
+    }
+
+    override fun getSectionItem(position: Int): ConversationMessage? = messages.getOrNull(position)
+
+    override fun getItemCount(): Int = messages.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        MessageHolder(CloudView(parent.context))
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val message = messages[position].message
+        (holder.itemView as CloudView).apply {
+            text = message.messageText
+            setDateTime(dateFormatter.format(Date(message.timestampSent)))
+        }
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        // The shared pool is set first, so the base adapter limits the pool the list really uses.
+        recyclerView.setRecycledViewPool(viewPoolController.viewPool)
+        super.onAttachedToRecyclerView(recyclerView)
+        this.recyclerView = recyclerView
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        this.recyclerView = null
+    }
+
+    private class MessageHolder(view: CloudView) : RecyclerView.ViewHolder(view)
+}

@@ -1,0 +1,176 @@
+package ru.gardetra.sbis.communicator.sbis_conversation.ui
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import java.util.UUID
+import ru.gardetra.sbis.common.util.storeIn
+import ru.gardetra.sbis.communication_decl.model.ConversationType
+import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
+import ru.gardetra.sbis.communicator.sbis_conversation.R
+import ru.gardetra.sbis.communicator.sbis_conversation.adapters.MessagesListAdapter
+import ru.gardetra.sbis.communicator.sbis_conversation.data.CoreConversationInfo
+import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
+import ru.gardetra.sbis.communicator.sbis_conversation.di.conversation.DaggerConversationComponent
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessagesContract
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessagesPresenter
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.viewmodel.ConversationViewModel
+import ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView
+import timber.log.Timber
+
+/** Ключи аргументов экрана переписки. */
+internal const val CONVERSATION_DIALOG_UUID_ARG = "conversation_dialog_uuid"
+internal const val CONVERSATION_MESSAGE_UUID_ARG = "conversation_message_uuid"
+internal const val CONVERSATION_FOLDER_UUID_ARG = "conversation_folder_uuid"
+internal const val CONVERSATION_DOCUMENT_UUID_ARG = "conversation_document_uuid"
+internal const val CONVERSATION_PARTICIPANTS_ARG = "conversation_participants"
+internal const val CONVERSATION_TYPE_ARG = "conversation_type"
+internal const val CONVERSATION_IS_CHAT_ARG = "conversation_is_chat"
+
+/**
+ * Экран переписки: шапка и список сообщений переписки. Граф экрана строится из аргументов
+ * фрагмента при создании; список сообщений показывает коллекцию сообщений переписки.
+ */
+class ConversationFragment : Fragment(), ConversationMessagesContract.View {
+
+    /** Презентер экрана переписки. */
+    internal lateinit var presenter: ConversationContract.ConversationPresenter
+        private set
+
+    private lateinit var messagesPresenter: ConversationMessagesPresenter
+    private lateinit var adapter: MessagesListAdapter
+    private val viewDisposables = CompositeDisposable()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val singletonComponent = CommunicatorSbisConversationPlugin.singletonComponent
+        val component = DaggerConversationComponent.builder()
+            .conversationOpenData(readConversationInfo(requireArguments()))
+            .sbisConversationSingletonComponent(singletonComponent)
+            .viewModel(ViewModelProvider(this)[ConversationViewModel::class.java])
+            .viewModelStoreOwner(this)
+            .build()
+        val conversationPresenter = component.conversationPresenter as ConversationPresenterImpl
+        presenter = conversationPresenter
+        messagesPresenter = conversationPresenter.messagesPresenter as ConversationMessagesPresenter
+        adapter = MessagesListAdapter(
+            requireContext(),
+            singletonComponent.conversationViewPoolController,
+            messagesPresenter,
+            component.listDateViewUpdater
+        )
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.communicator_fragment_conversation, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<SbisTopNavigationView>(R.id.communicator_conversation_fragment_top_navigation).apply {
+            showBackButton = true
+            backBtn.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        }
+        view.findViewById<RecyclerView>(R.id.communicator_conversation_fragment_recycler_view_id).apply {
+            layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, true)
+            adapter = this@ConversationFragment.adapter
+        }
+        messagesPresenter.messages
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(adapter::setMessages, Timber::e)
+            .storeIn(viewDisposables)
+        messagesPresenter.attachView(this)
+    }
+
+    override fun onDestroyView() {
+        messagesPresenter.detachView()
+        viewDisposables.clear()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        messagesPresenter.onDestroy()
+        super.onDestroy()
+    }
+
+    /** Показать или скрыть панель ввода сообщения. */
+    fun changeMessagePanelVisibility(visible: Boolean) {
+        view?.findViewById<View>(R.id.communicator_conversation_fragment_message_panel)?.isVisible = visible
+    }
+
+    override fun forceHideKeyboard() {
+        val focused = view?.findFocus() ?: return
+        val inputManager = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputManager.hideSoftInputFromWindow(focused.windowToken, 0)
+    }
+
+    override fun showCancelRecordingConfirmationDialog() {
+        // Recording is not available without the message panel, so there is nothing to cancel.
+    }
+
+    override fun showPhoneNumberActions(phoneNumber: String) = callPhoneNumber(phoneNumber)
+
+    override fun callPhoneNumber(phoneNumber: String) {
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
+    }
+
+    override fun showPhoneVerificationRequired(message: CharSequence?) {
+        message?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show() }
+    }
+
+    override fun showAccessTypeMenu(data: ConversationMessage, anchor: View) {
+        // Access requests are answered from the message actions, which this screen does not show.
+    }
+
+    override fun showAccessRequestError(error: Throwable) = showError(error)
+
+    override fun showMessageFileSigningResult(success: Boolean) {
+        Timber.i("Message files signing finished, success = $success")
+    }
+
+    override fun showMediaPlaybackError(error: Throwable) = showError(error)
+
+    override fun openThread(threadUuid: UUID) {
+        val container = (requireView().parent as? ViewGroup)?.id ?: return
+        parentFragmentManager.beginTransaction()
+            .replace(container, newInstance(Bundle().apply { putSerializable(CONVERSATION_DIALOG_UUID_ARG, threadUuid) }))
+            .addToBackStack(null)
+            .commit()
+    }
+
+    private fun showError(error: Throwable) {
+        Timber.e(error)
+        error.message?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
+    }
+
+    companion object {
+
+        /** Создать экран переписки по аргументам [args] с ключами CONVERSATION_*_ARG. */
+        internal fun newInstance(args: Bundle): ConversationFragment =
+            ConversationFragment().apply { arguments = args }
+
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        private fun readConversationInfo(args: Bundle) = CoreConversationInfo(
+            conversationUuid = args.getSerializable(CONVERSATION_DIALOG_UUID_ARG) as UUID?,
+            messageUuid = args.getSerializable(CONVERSATION_MESSAGE_UUID_ARG) as UUID?,
+            folderUuid = args.getSerializable(CONVERSATION_FOLDER_UUID_ARG) as UUID?,
+            documentUuid = args.getSerializable(CONVERSATION_DOCUMENT_UUID_ARG) as UUID?,
+            recipients = args.getSerializable(CONVERSATION_PARTICIPANTS_ARG) as ArrayList<UUID>?,
+            conversationType = args.getSerializable(CONVERSATION_TYPE_ARG) as ConversationType?
+                ?: ConversationType.REGULAR,
+            isChat = args.getBoolean(CONVERSATION_IS_CHAT_ARG)
+        )
+    }
+}
