@@ -54,6 +54,8 @@ import ru.gardetra.sbis.catalog_card.databinding.CatalogCardProdInfoBindingSw600
 import ru.gardetra.sbis.catalog_card.databinding.CatalogCardRetailModifiersListViewBindingImpl;
 import ru.gardetra.sbis.catalog_card.databinding.CatalogCardLayoutBatchBindingImpl;
 import ru.gardetra.sbis.catalog_card.databinding.CatalogCardSerialNumberInputBindingImpl;
+import ru.gardetra.sbis.catalog_card.databinding.CatalogCardLayoutCodeMarkingBindingImpl;
+import ru.gardetra.sbis.catalog_card.databinding.CatalogCardLayoutSellingNomBindingW720dpLandImpl;
 
 /**
  * Resolves a layout resource id plus the tag on the inflated root view into the matching binding
@@ -125,11 +127,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_CATALOGCARDSERIALNUMBERINPUT = 30;
 
+    private static final int LAYOUT_CATALOGCARDLAYOUTCODEMARKING = 31;
+
+    private static final int LAYOUT_CATALOGCARDLAYOUTSELLINGNOM = 32;
+
     /**
-     * The initial capacity of 30 equals the number of entries put below, so the array never grows
+     * The initial capacity of 32 equals the number of entries put below, so the array never grows
      * during setup. Keys are R.layout ids and values are the local ids declared above.
      */
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
 
     static {
         // Every layout that has a binding class needs exactly one entry here. A layout left out
@@ -165,6 +171,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalog_card_retail_modifiers_list_view, LAYOUT_CATALOGCARDRETAILMODIFIERSLISTVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalog_card_layout_batch, LAYOUT_CATALOGCARDLAYOUTBATCH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalog_card_serial_number_input, LAYOUT_CATALOGCARDSERIALNUMBERINPUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalog_card_layout_code_marking, LAYOUT_CATALOGCARDLAYOUTCODEMARKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalog_card_layout_selling_nom, LAYOUT_CATALOGCARDLAYOUTSELLINGNOM);
     }
 
     /**
@@ -362,7 +370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for catalog_card_layout_marked_production_group is invalid. Received: " + tag);
                 }
                 // This case, nomenclature and nomenclature_retail also use the View[] constructor,
-                // matching the four cases in the other overload. Adding a variant for any of them
+                // matching the five cases in the other overload. Adding a variant for any of them
                 // needs the same tag check in both overloads.
                 case LAYOUT_CATALOGCARDLAYOUTNOMTYPEVATRATE: {
                     if("layout-sw600dp/catalog_card_layout_nom_type_vat_rate_0".equals(tag)) {
@@ -424,6 +432,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for catalog_card_serial_number_input is invalid. Received: " + tag);
                 }
+                case LAYOUT_CATALOGCARDLAYOUTCODEMARKING: {
+                    if("layout/catalog_card_layout_code_marking_0".equals(tag)) {
+                        return new CatalogCardLayoutCodeMarkingBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for catalog_card_layout_code_marking is invalid. Received: " + tag);
+                }
+                case LAYOUT_CATALOGCARDLAYOUTSELLINGNOM: {
+                    if("layout-w720dp-land/catalog_card_layout_selling_nom_0".equals(tag)) {
+                        return new CatalogCardLayoutSellingNomBindingW720dpLandImpl(component, new View[]{view});
+                    }
+                    throw new IllegalArgumentException("The tag for catalog_card_layout_selling_nom is invalid. Received: " + tag);
+                }
             }
         }
         // This is reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP. Every known
@@ -432,7 +452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Multi-root variant, for layouts whose bindings accept several root views. Only the four
+     * Multi-root variant, for layouts whose bindings accept several root views. Only the five
      * layouts with View[] constructors are handled. Any other known layout id falls through the
      * switch to null.
      */
@@ -453,7 +473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if(tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            // The case labels here must match those in the single-view overload for the same four
+            // The case labels here must match those in the single-view overload for the same five
             // layouts. A layout that appears only there cannot be bound from several roots.
             switch(localizedLayoutId) {
                 case  LAYOUT_CATALOGCARDITEMHEADER: {
@@ -491,6 +511,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new CatalogCardLayoutNomenclatureRetailBindingImpl(component, views);
                     }
                     throw new IllegalArgumentException("The tag for catalog_card_layout_nomenclature_retail is invalid. Received: " + tag);
+                }
+                case  LAYOUT_CATALOGCARDLAYOUTSELLINGNOM: {
+                    if("layout-w720dp-land/catalog_card_layout_selling_nom_0".equals(tag)) {
+                        return new CatalogCardLayoutSellingNomBindingW720dpLandImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for catalog_card_layout_selling_nom is invalid. Received: " + tag);
                 }
             }
         }
@@ -570,7 +596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
            // Requesting capacity 40 gives a table of 64 buckets. With the default load factor of
-           // 0.75 the resize threshold is 48, so the 40 entries below are added without a rehash.
+           // 0.75 the resize threshold is 48, so the 44 entries below are added without a rehash.
            HashMap<String, Integer> tempLayoutIdsByTag = new HashMap<>(40);
              // There is one entry per folder variant of each layout, 40 in all for 28 layouts. A
              // new variant folder for a layout needs its tag added here as well as in
@@ -619,6 +645,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
              tempLayoutIdsByTag.put("layout/catalog_card_retail_modifiers_list_view_0", R.layout.catalog_card_retail_modifiers_list_view);
              tempLayoutIdsByTag.put("layout/catalog_card_layout_batch_0", R.layout.catalog_card_layout_batch);
              tempLayoutIdsByTag.put("layout/catalog_card_serial_number_input_0", R.layout.catalog_card_serial_number_input);
+             tempLayoutIdsByTag.put("layout/catalog_card_layout_code_marking_0", R.layout.catalog_card_layout_code_marking);
+             tempLayoutIdsByTag.put("layout-w720dp-land/catalog_card_layout_selling_nom_0", R.layout.catalog_card_layout_selling_nom);
            // The map is filled in a local variable and assigned to the final field once. Readers
            // of layoutIdsByTag therefore only see the completed map after class initialisation.
            layoutIdsByTag = tempLayoutIdsByTag;

@@ -12,6 +12,7 @@ import ru.gardetra.sbis.crud3.view.StubFactory
 import ru.gardetra.sbis.crud3.view.viewmodel.CollectionViewModelImpl
 import ru.gardetra.sbis.crud3.view.viewmodel.ComponentViewModelImpl
 import ru.gardetra.sbis.crud3.view.viewmodel.ListComponentViewViewModelFactory
+import ru.gardetra.sbis.crud4.view.DefaultStubViewContentFactory
 import ru.gardetra.sbis.list.view.item.Item
 
 /**
@@ -92,4 +93,37 @@ internal class SectionMapperWrapper<SOURCE_ITEM>(
     override fun equals(other: Any?): Boolean = other is SectionMapperWrapper<*> && other.mapper == mapper
 
     override fun hashCode(): Int = mapper.hashCode()
+}
+
+/**
+ * Создание модели представления списка элементов коллекции сервиса у владельца; коллекция сначала
+ * выбирается фильтром [filter], заглушки - стандартные.
+ *
+ * @param wrapper обёртка над коллекцией сервиса.
+ * @param mapper отображение элементов коллекции в элементы списка с настройками секций.
+ * @param filter фильтр, которым выбирается коллекция, пока список не сброшен другим фильтром.
+ */
+@MainThread
+fun <COLLECTION, COLLECTION_OBSERVER, FILTER : Any, PAGINATION_ANCHOR, ITEM_WITH_INDEX, ITEM : Any>
+        ViewModelStoreOwner.createListComponentViewViewModel(
+    wrapper: Lazy<Wrapper<COLLECTION, COLLECTION_OBSERVER, FILTER, PAGINATION_ANCHOR, ITEM_WITH_INDEX, ITEM>>,
+    mapper: Lazy<ItemInSectionMapper<ITEM, out Item<*, out RecyclerView.ViewHolder>>>,
+    filter: Lazy<FILTER>
+): ListComponentViewViewModel<ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>, FILTER, ITEM> =
+    createListComponentViewViewModel(
+        this,
+        lazy { InitialFilterWrapper(wrapper.value, filter.value) },
+        mapper,
+        lazy { StubFactory { DefaultStubViewContentFactory().create(it) } }
+    )
+
+/**
+ * Обёртка [wrapper], у которой пустой фильтр - [filter].
+ */
+internal class InitialFilterWrapper<COLLECTION, COLLECTION_OBSERVER, FILTER, PAGINATION_ANCHOR, ITEM_WITH_INDEX, ITEM>(
+    private val wrapper: Wrapper<COLLECTION, COLLECTION_OBSERVER, FILTER, PAGINATION_ANCHOR, ITEM_WITH_INDEX, ITEM>,
+    private val filter: FILTER
+) : Wrapper<COLLECTION, COLLECTION_OBSERVER, FILTER, PAGINATION_ANCHOR, ITEM_WITH_INDEX, ITEM> by wrapper {
+
+    override fun createEmptyFilter(): FILTER = filter
 }

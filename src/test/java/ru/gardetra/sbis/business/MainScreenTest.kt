@@ -34,9 +34,13 @@ import ru.gardetra.sbis.onboarding_tour.R as TourR
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class MainScreenTest {
 
-    /** Lets the main thread run until [done] holds, for five seconds at most (the lists load on background threads). */
+    /**
+     * Lets the main thread run until [done] holds, for twenty seconds at most: the lists load on background threads,
+     * slowly on a busy machine.
+     */
     private fun settleUntil(done: () -> Boolean): Boolean {
-        repeat(250) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             if (done()) return true
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -8,15 +8,19 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import ru.gardetra.sbis.app_file_browser.data.Crud3MobileFileControllerWrapper
 import ru.gardetra.sbis.app_file_browser.databinding.AppFileBrowserPanelContentBinding
 import ru.gardetra.sbis.app_file_browser.feature.AppFileBrowserFeatureImpl
 import ru.gardetra.sbis.app_file_browser.feature.AppFileBrowserFeatureInternal
+import ru.gardetra.sbis.app_file_browser.generated.MobileFileFilter
+import ru.gardetra.sbis.app_file_browser.generated.MobileFileModel
 import ru.gardetra.sbis.app_file_browser.presentation.AppFileBrowserViewModel
 import ru.gardetra.sbis.app_file_browser.presentation.AppFileBrowserViewModelFactory
 import ru.gardetra.sbis.app_file_browser.util.getThemedContext
+import ru.gardetra.sbis.crud3.ItemWithSection
 import ru.gardetra.sbis.crud3.ListComponentView
 import ru.gardetra.sbis.crud3.ListComponentViewViewModel
 import ru.gardetra.sbis.crud3.createListComponentViewViewModel
@@ -24,6 +28,7 @@ import ru.gardetra.sbis.design.breadcrumbs.CurrentFolderView
 import ru.gardetra.sbis.design_dialogs.dialogs.container.Container
 import ru.gardetra.sbis.design_dialogs.dialogs.content.Content
 import ru.gardetra.sbis.design_dialogs.dialogs.content.utils.ContentFragmentUtils
+import ru.gardetra.sbis.list.view.item.Item
 
 class AppFileBrowserContent : Fragment(), Content {
 
@@ -32,7 +37,7 @@ class AppFileBrowserContent : Fragment(), Content {
      * content in the same host reuses one feature instance.
      */
     private val feature: AppFileBrowserFeatureInternal by viewModels<AppFileBrowserFeatureImpl>({ owner })
-    private val listViewModel: ListComponentViewViewModel by lazy {
+    private val listViewModel: ListComponentViewViewModel<ItemWithSection<Item<out Any, out RecyclerView.ViewHolder>>, MobileFileFilter, MobileFileModel> by lazy {
         createListComponentViewViewModel(
             lazy { Crud3MobileFileControllerWrapper(feature.controller) },
             lazy {

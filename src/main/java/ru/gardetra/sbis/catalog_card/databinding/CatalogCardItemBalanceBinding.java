@@ -21,6 +21,37 @@ public abstract class CatalogCardItemBalanceBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  /**
+   * The view model of the card that includes this layout; stored for the including binding, which
+   * passes it on together with its own.
+   */
+  @Nullable
+  protected ru.gardetra.sbis.catalog_card.nom.viewmodel.NomenclatureViewState mViewModel;
+
+  public void setViewModel(@Nullable ru.gardetra.sbis.catalog_card.nom.viewmodel.NomenclatureViewState viewModel) {
+    this.mViewModel = viewModel;
+  }
+
+  @Nullable
+  public ru.gardetra.sbis.catalog_card.nom.viewmodel.NomenclatureViewState getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Whether the pack name is underlined, set by the including selling card.
+   */
+  @Nullable
+  protected Boolean mPackUnderlined;
+
+  public void setPackUnderlined(@Nullable Boolean packUnderlined) {
+    this.mPackUnderlined = packUnderlined;
+  }
+
+  @Nullable
+  public Boolean getPackUnderlined() {
+    return mPackUnderlined;
+  }
+
   @NonNull
   public static CatalogCardItemBalanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

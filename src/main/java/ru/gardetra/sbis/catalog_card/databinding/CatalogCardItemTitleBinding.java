@@ -21,6 +21,22 @@ public abstract class CatalogCardItemTitleBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  /**
+   * The view model of the card that includes this layout; stored for the including binding, which
+   * passes it on together with its own.
+   */
+  @Nullable
+  protected ru.gardetra.sbis.catalog_card.nom.viewmodel.NomenclatureViewState mViewModel;
+
+  public void setViewModel(@Nullable ru.gardetra.sbis.catalog_card.nom.viewmodel.NomenclatureViewState viewModel) {
+    this.mViewModel = viewModel;
+  }
+
+  @Nullable
+  public ru.gardetra.sbis.catalog_card.nom.viewmodel.NomenclatureViewState getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static CatalogCardItemTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

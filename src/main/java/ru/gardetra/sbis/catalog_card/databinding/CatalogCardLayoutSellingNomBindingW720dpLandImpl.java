@@ -1311,7 +1311,7 @@ public class CatalogCardLayoutSellingNomBindingW720dpLandImpl extends CatalogCar
         if ((dirtyFlags & 0xc0020000L) != 0) {
             // The two trailing nulls leave the stub's optional arguments unset. A null EmptyData
             // is passed through as it is.
-            ru.gardetra.sbis.catalog_common.ExtensionKt.stubView(this.catalogCardEmptyView, viewModelShowStubGet, null, null);
+            ru.gardetra.sbis.catalog_common.ExtensionKtKt.stubView(this.catalogCardEmptyView, viewModelShowStubGet, null, null);
         }
         // The selected pack sets both the unit label and the quantity format, so a pack change
         // reformats the quantity shown.

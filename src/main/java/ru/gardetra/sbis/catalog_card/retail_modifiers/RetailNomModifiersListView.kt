@@ -4,7 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import ru.gardetra.retail.compositions_decl.CompositionsFeature
@@ -12,6 +14,7 @@ import ru.gardetra.sbis.catalog_card.BR
 import ru.gardetra.sbis.catalog_card.R
 import ru.gardetra.sbis.catalog_card.databinding.CatalogCardRetailModifiersListViewBinding
 import ru.gardetra.sbis.catalog_card.nom.viewmodel.NomenclatureBodyViewState
+import ru.gardetra.sbis.catalog_common.data.NomenclatureTypeModel
 import ru.gardetra.sbis.commonstorekeeper.visible
 import ru.gardetra.sbis.design.theme.global_variables.Offset
 
@@ -75,6 +78,13 @@ internal class RetailNomModifiersListView @JvmOverloads constructor(
     }
 
     /**
+     * Заголовок списка модификаторов.
+     */
+    fun setTitle(@StringRes titleRes: Int) {
+        binding.catalogCardTitle.setText(titleRes)
+    }
+
+    /**
      * Метод установки данных
      */
     fun setData(modifiers: List<CompositionsFeature.DataSource.CompositionElement>) {
@@ -95,4 +105,37 @@ internal class RetailNomModifiersListView @JvmOverloads constructor(
             }
         }
     }
+}
+
+/**
+ * Состояние тела карточки, обрабатывающее нажатия в списке модификаторов.
+ */
+@BindingAdapter("retail_nom_set_body_view_state")
+internal fun RetailNomModifiersListView.retailNomSetBodyViewState(vm: NomenclatureBodyViewState?) {
+    vm?.let(::setActionVm)
+}
+
+/**
+ * Заголовок списка модификаторов по типу номенклатуры: для комплекта - состав комплекта.
+ */
+@BindingAdapter("retail_nom_set_modifiers_type")
+internal fun RetailNomModifiersListView.retailNomSetModifiersTitle(nomType: NomenclatureTypeModel?) {
+    nomType ?: return
+    setTitle(
+        if (nomType.isKit) R.string.catalog_card_nomenclature_modifier_kit
+        else R.string.catalog_card_nomenclature_modifier
+    )
+}
+
+/**
+ * Применённые модификаторы и доступность их редактирования.
+ */
+@BindingAdapter("retail_nom_set_modifiers", "retail_nom_set_modifiers_can_edit")
+internal fun RetailNomModifiersListView.retailNomSetModifiers(
+    modifiers: List<CompositionsFeature.DataSource.CompositionElement>?,
+    canEditModifiers: Boolean
+) {
+    val items = modifiers.orEmpty()
+    setData(items)
+    handleViewVisibility(items, canEditModifiers)
 }

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.communicator.communicator_files
 
+import ru.gardetra.sbis.communicator.themes_registry.ConversationFilesFragmentFactory
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -12,7 +13,9 @@ import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderIntentFactory
  */
 object ConversationFilesPlugin : BasePlugin<Unit>() {
 
-    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(ConversationFilesFragmentFactory::class.java) { ConversationFilesFragmentFactoryImpl }
+    )
 
     /** Поставщик фабрики интентов просмотрщика, задаётся при разрешении зависимостей. */
     internal lateinit var viewerSliderIntentFactoryProvider: FeatureProvider<ViewerSliderIntentFactory>

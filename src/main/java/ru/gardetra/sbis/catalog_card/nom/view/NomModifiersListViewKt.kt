@@ -1,3 +1,5 @@
+@file:JvmName("NomModifiersListViewKt")
+
 package ru.gardetra.sbis.catalog_card.nom.view
 
 import android.content.Context

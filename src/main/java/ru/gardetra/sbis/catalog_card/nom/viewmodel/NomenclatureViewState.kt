@@ -18,10 +18,14 @@ import ru.gardetra.sbis.catalog_common.domain.InternalCatalogScopeChecker
 import ru.gardetra.sbis.catalog_decl.catalog.BarcodeType
 import ru.gardetra.sbis.catalog_decl.catalog.CatalogUserPermission
 import ru.gardetra.sbis.catalog_decl.catalog.Packs
+import ru.gardetra.sbis.common.util.ObservableString
 import ru.gardetra.sbis.commonstorekeeper.presentation.arch.viewModel.ViewModelArch
 import ru.gardetra.sbis.commonstorekeeper.presentation.util.TextFormatUtils
 import ru.gardetra.sbis.design.breadcrumbs.breadcrumbs.model.BreadCrumb
 import ru.gardetra.sbis.retail_decl.cashboxes.IndicatedBatch
+import ru.gardetra.sbis.retail_decl.cashboxes.PacksWithPrice
+import ru.gardetra.sbis.retail_decl.cashboxes.loyalty.LoyaltyProgram
+import java.math.BigDecimal
 
 /**
  * Состояние отображение карточки номенклатуры.
@@ -373,6 +377,133 @@ class NomenclatureViewState(
      * Обработчик нажатия на партию; задаёт экран продажи, открывающий выбор партии.
      */
     var batchClickListener: (() -> Unit)? = null
+
+    /**
+     * Цена номенклатуры при продаже.
+     */
+    val priceSelling = ObservableField<String>()
+
+    /**
+     * Сумма позиции при продаже.
+     */
+    val amountSelling = ObservableField<String>()
+
+    /**
+     * Комментарий повару к позиции.
+     */
+    val cookComment = ObservableString()
+
+    /**
+     * Признак отображения комментария повару.
+     */
+    val showCookCommentFeature = ObservableBoolean(false)
+
+    /**
+     * Программа лояльности, скидка которой применена к позиции; null - скидки нет.
+     */
+    val discount = ObservableField<LoyaltyProgram>()
+
+    /**
+     * Скидка, заданная вручную; null - не задана.
+     */
+    val manualDiscount = ObservableField<BigDecimal>()
+
+    /**
+     * Выбранная упаковка с ценой; null - продажа в единицах номенклатуры.
+     */
+    val selectPackSelling = ObservableField<PacksWithPrice>()
+
+    /**
+     * Код маркировки продаваемой позиции; пусто - код не считан.
+     */
+    val markingCode = ObservableField<String>()
+
+    /**
+     * Признак возможности изменить цену при продаже.
+     */
+    var priceEditable: Boolean = false
+
+    /**
+     * Признак возможности изменить количество при продаже.
+     */
+    val quantityEditable = ObservableBoolean(true)
+
+    /**
+     * Признак отображения индикатора у цены.
+     */
+    val priceIndicatorIsVisible = ObservableBoolean(false)
+
+    /**
+     * Признак наличия дополнительной информации о номенклатуре.
+     */
+    val hasAdditionalInfo = ObservableBoolean(false)
+
+    /**
+     * Признак раскрытия дополнительной информации о продаваемой номенклатуре.
+     */
+    val expandAdditionalInfoSelling = ObservableBoolean(false)
+
+    /**
+     * Признак отображения кнопки сканирования камерой.
+     */
+    val showCameraScanBtn = ObservableBoolean(false)
+
+    /**
+     * Обработчик действий продажи; задаёт экран продажи.
+     */
+    var sellingListener: NomenclatureSellingListener? = null
+
+    /** Обработчик нажатия на основную кнопку продажи. */
+    fun onClickAccentSelling() {
+        sellingListener?.onClickAccentSelling()
+    }
+
+    /** Обработчик нажатия на кнопку "Назад". */
+    fun onClickBack() {
+        sellingListener?.onClickBack()
+    }
+
+    /** Обработчик нажатия на сканирование камерой. */
+    fun onClickCameraScan() {
+        sellingListener?.onClickCameraScan()
+    }
+
+    /** Обработчик нажатия на скидку. */
+    fun onClickDiscount() {
+        sellingListener?.onClickDiscount()
+    }
+
+    /** Обработчик нажатия на подпись количества. */
+    fun onClickLabelCount() {
+        sellingListener?.onClickLabelCount()
+    }
+
+    /** Обработчик уменьшения количества. */
+    fun onClickQuantityMinus() {
+        sellingListener?.onClickQuantityMinus()
+    }
+
+    /** Обработчик увеличения количества. */
+    fun onClickQuantityPlus() {
+        sellingListener?.onClickQuantityPlus()
+    }
+
+    /** Обработчик удаления позиции из продажи. */
+    fun onClickRemoveSelling() {
+        sellingListener?.onClickRemoveSelling()
+    }
+
+    /** Обработчик нажатия на выбор скидки. */
+    fun onClickSelectDiscount() {
+        sellingListener?.onClickSelectDiscount()
+    }
+
+    /**
+     * Обработчик нажатия на раскрытие дополнительной информации о продаваемой номенклатуре.
+     */
+    fun onClickExpandAdditionalInfo() {
+        expandAdditionalInfoSelling.set(!expandAdditionalInfoSelling.get())
+    }
 
     /**
      * Обработчик нажатия на добавление серийного номера: непустой введённый номер добавляется в

@@ -13,6 +13,23 @@ import ru.gardetra.sbis.communicator.crm.conversation.data.CRMCoreConversationIn
 import ru.gardetra.sbis.communicator.crm.conversation.data.mapper.CRMMessageMapper
 import ru.gardetra.sbis.communicator.crm.conversation.data.model.CRMConversationMessage
 import ru.gardetra.sbis.communicator.crm.conversation.interactor.crud.CRMConversationRepository
+import ru.gardetra.sbis.communicator.crm.conversation.interactor.contract.CRMConversationInteractor
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.presenter.CRMConversationPresenterImpl
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.presenter.contracts.CRMConversationMessagePanelPresenterContract
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.presenter.contracts.CRMConversationToolbarPresenterContract
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.presenter.dispatcher.CRMConversationDataDispatcher
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.presenter.message.CRMConversationMessagesPresenterContract
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.presenter.message.CRMConversationMessagesPresenterImpl
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.presenter.messagepanel.CRMConversationMessagePanelPresenterImpl
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.presenter.toolbar.CRMConversationToolbarPresenterImpl
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.CRMConversationContract.CRMConversationPresenterContract
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.CRMConversationContract.CRMConversationViewContract
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.viewmodel.CRMConversationViewModel
+import ru.gardetra.sbis.communicator.crm.conversation.router.CRMConversationRouter
+import ru.gardetra.sbis.common.lifecycle.AppLifecycleTracker
+import ru.gardetra.sbis.common.util.ClipboardManager
+import ru.gardetra.sbis.communicator.common.push.MessagesPushManager
+import ru.gardetra.sbis.localfeaturetoggle.domain.LocalFeatureToggleService
 import ru.gardetra.sbis.communicator.generated.DecoratedOfMessage
 import ru.gardetra.sbis.communicator.generated.HierarchyCollectionOfMessage
 import ru.gardetra.sbis.communicator.generated.Message
@@ -130,4 +147,59 @@ internal class CRMConversationModule {
             DecoratedOfMessage, PathModelOfMessageMapOfStringString, TupleOfUuidOptionalOfBool>,
         storage: ConversationCollectionStorage
     ): ConversationListComponent<CRMConversationMessage> = ConversationListComponent(vm, storage)
+
+    /** Диспетчер данных, общий для презентеров частей экрана. */
+    @Provides
+    @CRMConversationScope
+    fun provideCRMConversationDataDispatcher(): CRMConversationDataDispatcher = CRMConversationDataDispatcher()
+
+    @Provides
+    @CRMConversationScope
+    fun provideCRMConversationMessagesPresenter(
+        component: ConversationListComponent<CRMConversationMessage>,
+        interactor: CRMConversationInteractor,
+        info: CRMCoreConversationInfo,
+        dispatcher: CRMConversationDataDispatcher,
+        clipboardManager: ClipboardManager,
+        messageCollectionFilter: MessageCollectionFilter,
+        router: CRMConversationRouter,
+        messagesPushManager: MessagesPushManager,
+        appLifecycleTracker: AppLifecycleTracker,
+        viewModel: CRMConversationViewModel,
+        localFeatureToggleService: LocalFeatureToggleService
+    ): CRMConversationMessagesPresenterContract<CRMConversationViewContract> =
+        CRMConversationMessagesPresenterImpl(
+            component, interactor, info, dispatcher, clipboardManager, messageCollectionFilter, router,
+            messagesPushManager, appLifecycleTracker, viewModel, localFeatureToggleService
+        )
+
+    @Provides
+    @CRMConversationScope
+    fun provideCRMConversationMessagePanelPresenter(
+        interactor: CRMConversationInteractor,
+        info: CRMCoreConversationInfo,
+        dispatcher: CRMConversationDataDispatcher,
+        viewModel: CRMConversationViewModel
+    ): CRMConversationMessagePanelPresenterContract<CRMConversationViewContract> =
+        CRMConversationMessagePanelPresenterImpl(interactor, info, dispatcher, viewModel)
+
+    @Provides
+    @CRMConversationScope
+    fun provideCRMConversationToolbarPresenter(
+        interactor: CRMConversationInteractor,
+        itemInfo: CRMCoreConversationInfo,
+        dataDispatcher: CRMConversationDataDispatcher,
+        changeChainViewModel: CRMConversationViewModel,
+        router: CRMConversationRouter
+    ): CRMConversationToolbarPresenterContract<CRMConversationViewContract> =
+        CRMConversationToolbarPresenterImpl(interactor, itemInfo, dataDispatcher, changeChainViewModel, router)
+
+    @Provides
+    @CRMConversationScope
+    fun provideConversationPresenter(
+        messagesPresenter: CRMConversationMessagesPresenterContract<CRMConversationViewContract>,
+        messagePanelPresenter: CRMConversationMessagePanelPresenterContract<CRMConversationViewContract>,
+        toolbarPresenter: CRMConversationToolbarPresenterContract<CRMConversationViewContract>
+    ): CRMConversationPresenterContract =
+        CRMConversationPresenterImpl(messagesPresenter, messagePanelPresenter, toolbarPresenter)
 }

@@ -65,6 +65,9 @@ internal class ConversationInformationController @AssistedInject constructor(
                                     view.events.map(::handleEvent) bindTo { intent -> intent?.let(store::accept) }
                                     store.states.map(::mapState) bindTo view
                                     store.labels bindTo { handleLabel(it) }
+                                    store.states bindTo { state ->
+                                        fragment.showTab(state.selectedTab, state.conversation?.chatPermissions?.canAddParticipant == true)
+                                    }
                                 }.attachTo(lifecycle, BinderLifecycleMode.CREATE_DESTROY)
                             }
                             Lifecycle.Event.ON_DESTROY -> lifecycle.removeObserver(this)

@@ -18,6 +18,25 @@ import ru.gardetra.sbis.mvp.interactor.crudinterface.command.BaseListObservableC
 import ru.gardetra.sbis.mvp.interactor.crudinterface.event.DefaultEventManagerServiceSubscriber
 import ru.gardetra.sbis.mvp.interactor.crudinterface.event.EventManagerServiceSubscriber
 import ru.gardetra.sbis.mvp.interactor.crudinterface.subscribing.SubscriptionManager
+import java.util.UUID
+import javax.inject.Named
+import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.common.util.NetworkUtils
+import ru.gardetra.sbis.common.util.uri.UriWrapper
+import ru.gardetra.sbis.communicator.common.crud.ThemeRepository
+import ru.gardetra.sbis.communicator.generated.ChatController
+import ru.gardetra.sbis.communicator.generated.ListResultOfThemeParticipantMapOfStringString
+import ru.gardetra.sbis.communicator.themes_registry.data.mapper.ChatParticipantMapper
+import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chatAdministrators.ChatAdministratorsListFilter
+import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chatAdministrators.ChatAdministratorsSettingsCommandWrapper
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.ChatSettingsContract
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.ChatSettingsInteractor
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.ChatSettingsInteractorImpl
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.ChatSettingsPresenterImpl
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.mapper.ChatSettingsListItemListMapper
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.mapper.ChatSettingsListMapper
+import ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants.ThemeParticipantsListFilter
+import ru.gardetra.sbis.profile_service.controller.employee_profile.EmployeeProfileControllerWrapper
 
 /**
  * Модуль экрана настроек чата.
@@ -54,4 +73,57 @@ internal class ChatSettingsModule {
         repository: ThemeParticipantsRepository,
         command: BaseListObservableCommand<PagedListResult<ChatSettingsItem>, ThemeParticipantsFilter, DataRefreshedThemeParticipantsControllerCallback>
     ): ChatSettingsCommandWrapper = ChatSettingsCommandWrapperImpl(repository, command)
+
+    @Provides
+    @ChatSettingsScope
+    @JvmName("provideChatParticipantModelMapper\$themes_registry_release")
+    internal fun provideChatParticipantModelMapper(context: Context): ChatParticipantMapper =
+        ChatParticipantMapper(context)
+
+    @Provides
+    @ChatSettingsScope
+    @JvmName("provideListMapper\$themes_registry_release")
+    internal fun provideListMapper(
+        context: Context
+    ): BaseModelMapper<ListResultOfThemeParticipantMapOfStringString, PagedListResult<ChatSettingsItem>> =
+        ChatSettingsListMapper(context)
+
+    @Provides
+    @ChatSettingsScope
+    @JvmName("provideListListItemMapper\$themes_registry_release")
+    internal fun provideListListItemMapper(
+        context: Context
+    ): BaseModelMapper<ListResultOfThemeParticipantListItemMapOfStringString, PagedListResult<ChatSettingsItem>> =
+        ChatSettingsListItemListMapper(context)
+
+    @Provides
+    @ChatSettingsScope
+    @JvmName("provideChatSettingsInteractor\$themes_registry_release")
+    internal fun provideChatSettingsInteractor(
+        @Suppress("UNUSED_PARAMETER") chatControllerProvider: DependencyProvider<ChatController>,
+        @Suppress("UNUSED_PARAMETER") employeeProfileControllerProvider: DependencyProvider<EmployeeProfileControllerWrapper>,
+        @Suppress("UNUSED_PARAMETER") themeRepository: ThemeRepository,
+        chatSettingsCommandWrapper: ChatSettingsCommandWrapper,
+        chatAdministratorsSettingsCommandWrapper: ChatAdministratorsSettingsCommandWrapper,
+        @Suppress("UNUSED_PARAMETER") chatParticipantMapper: ChatParticipantMapper,
+        @Suppress("UNUSED_PARAMETER") context: Context,
+        @Suppress("UNUSED_PARAMETER") activityStatusSubscriptionInitializer: CommunicatorActivityStatusSubscriptionInitializer
+    ): ChatSettingsInteractor =
+        ChatSettingsInteractorImpl(chatSettingsCommandWrapper, chatAdministratorsSettingsCommandWrapper)
+
+    @Provides
+    @ChatSettingsScope
+    @JvmName("provideChatSettingsPresenter\$themes_registry_release")
+    internal fun provideChatSettingsPresenter(
+        interactor: ChatSettingsInteractor,
+        @Suppress("UNUSED_PARAMETER") uriWrapper: UriWrapper,
+        @Suppress("UNUSED_PARAMETER") @Named(ChatSettingsComponent.NEW_CHAT) canAddParticipants: Boolean,
+        themeUuid: UUID?,
+        @Suppress("UNUSED_PARAMETER") @Named(ChatSettingsComponent.DRAFT_CHAT) canComeOutOfChat: Boolean,
+        themeParticipantsFilter: ThemeParticipantsListFilter,
+        @Suppress("UNUSED_PARAMETER") chatAdministratorsFilter: ChatAdministratorsListFilter,
+        subscriptionManager: SubscriptionManager,
+        networkUtils: NetworkUtils
+    ): ChatSettingsContract.Presenter =
+        ChatSettingsPresenterImpl(interactor, themeUuid, themeParticipantsFilter, subscriptionManager, networkUtils)
 }

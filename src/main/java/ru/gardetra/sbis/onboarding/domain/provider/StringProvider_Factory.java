@@ -1,0 +1,38 @@
+package ru.gardetra.sbis.onboarding.domain.provider;
+
+import android.content.Context;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class StringProvider_Factory implements Factory<StringProvider> {
+  public final Provider<Context> contextProvider;
+
+  public StringProvider_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public StringProvider get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static StringProvider_Factory create(Provider<Context> contextProvider) {
+    return new StringProvider_Factory(contextProvider);
+  }
+
+  public static StringProvider newInstance(Context context) {
+    return new StringProvider(context);
+  }
+}

@@ -1,0 +1,42 @@
+package ru.gardetra.sbis.version_checker.di.singleton;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * This binding is unscoped but qualified with @Named("versioning_default"), so it only reaches injection points
+ * that ask for that qualifier. The module is a single object reached through INSTANCE.
+ */
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class VersioningDispatcherModule_ProvidesDefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
+  @Override
+  public CoroutineDispatcher get() {
+    return providesDefaultDispatcher();
+  }
+
+  public static VersioningDispatcherModule_ProvidesDefaultDispatcherFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static CoroutineDispatcher providesDefaultDispatcher() {
+    return Preconditions.checkNotNullFromProvides(VersioningDispatcherModule.INSTANCE.providesDefaultDispatcher());
+  }
+
+  /**
+   * Holds the one stateless factory, created when this holder class is first used.
+   */
+  public static final class InstanceHolder {
+    public static final VersioningDispatcherModule_ProvidesDefaultDispatcherFactory INSTANCE = new VersioningDispatcherModule_ProvidesDefaultDispatcherFactory();
+
+    public static VersioningDispatcherModule_ProvidesDefaultDispatcherFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package ru.gardetra.sbis.version_checker.ui.mandatory;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class RequiredUpdateFragment_MembersInjector implements MembersInjector<RequiredUpdateFragment> {
+  public final Provider<RequiredUpdatePresenter> requiredPresenterProvider;
+
+  public RequiredUpdateFragment_MembersInjector(Provider<RequiredUpdatePresenter> requiredPresenterProvider) {
+    this.requiredPresenterProvider = requiredPresenterProvider;
+  }
+
+  public static MembersInjector<RequiredUpdateFragment> create(Provider<RequiredUpdatePresenter> requiredPresenterProvider) {
+    return new RequiredUpdateFragment_MembersInjector(requiredPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(RequiredUpdateFragment instance) {
+    injectRequiredPresenter(instance, requiredPresenterProvider.get());
+  }
+
+  @InjectedFieldSignature("ru.gardetra.sbis.version_checker.ui.mandatory.RequiredUpdateFragment.requiredPresenter")
+  public static void injectRequiredPresenter(RequiredUpdateFragment instance, RequiredUpdatePresenter requiredPresenter) {
+    instance.requiredPresenter = requiredPresenter;
+  }
+}
