@@ -5,5 +5,6 @@ package ru.gardetra.sbis.communicator.generated
 /** Статус прочтения сообщения получателем. */
 enum class MessageReadStatus {
     READ,
-    UNREAD
+    UNREAD,
+    ALL
 }

@@ -1,10 +1,13 @@
 package ru.gardetra.sbis.communicator.sbis_conversation.adapters
 
 import android.content.Context
+import android.os.Bundle
+import android.os.Parcelable
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Date
+import java.util.UUID
 import ru.gardetra.sbis.base_components.adapter.sectioned.content.ListSectionAdapter
 import ru.gardetra.sbis.communicator.base.conversation.presentation.adapter.BaseConversationAdapter
 import ru.gardetra.sbis.communicator.base.conversation.presentation.adapter.BaseConversationUpdateCallback
@@ -51,6 +54,27 @@ class MessagesListAdapter(
 
     override fun getSectionItem(position: Int): ConversationMessage? = messages.getOrNull(position)
 
+    /** Позиция сообщения [messageUuid] в списке; -1, если его нет. */
+    fun getMessagePosition(messageUuid: UUID): Int = messages.indexOfFirst { it.message.uuid == messageUuid }
+
+    /** Прокрутить список к сообщению [messageUuid], если оно загружено и список показан. */
+    fun scrollToMessage(messageUuid: UUID) {
+        val position = getMessagePosition(messageUuid)
+        if (position >= 0) recyclerView?.scrollToPosition(position)
+    }
+
+    /** Сохранить позицию прокрутки списка в [outState]. */
+    fun onSavedInstanceState(outState: Bundle) {
+        recyclerView?.layoutManager?.onSaveInstanceState()?.let { outState.putParcelable(LIST_STATE_KEY, it) }
+    }
+
+    /** Восстановить позицию прокрутки списка из [savedInstanceState]. */
+    @Suppress("DEPRECATION")
+    fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        val state = savedInstanceState.getParcelable<Parcelable>(LIST_STATE_KEY) ?: return
+        recyclerView?.layoutManager?.onRestoreInstanceState(state)
+    }
+
     override fun getItemCount(): Int = messages.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
@@ -77,4 +101,8 @@ class MessagesListAdapter(
     }
 
     private class MessageHolder(view: CloudView) : RecyclerView.ViewHolder(view)
+
+    private companion object {
+        const val LIST_STATE_KEY = "conversation_messages_list_state"
+    }
 }

@@ -28,5 +28,20 @@ interface ConversationContract {
 
         /** Поиск по сообщениям скрыт. */
         fun onHideSearch()
+
+        /** Открыть документ, к которому относится переписка. */
+        fun openDocument()
+
+        /** В меню подписания выбрано «Подписать». */
+        fun onSignMenuItemClicked()
+
+        /** В меню подписания выбрано «Запросить подпись». */
+        fun onRequestSignatureMenuItemClicked()
+
+        /** В меню подписания выбрано «Подписать и запросить подпись». */
+        fun onSignAndRequestMenuItemClicked()
+
+        /** Нажато фото в шапке переписки. */
+        fun onTitlePhotoClick()
     }
 }

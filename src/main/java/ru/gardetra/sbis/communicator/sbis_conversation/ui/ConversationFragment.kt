@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -18,16 +19,20 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
 import ru.gardetra.sbis.common.util.storeIn
+import ru.gardetra.sbis.communicator.base.conversation.data.model.MessageAction
 import ru.gardetra.sbis.communication_decl.model.ConversationType
 import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
 import ru.gardetra.sbis.communicator.sbis_conversation.R
 import ru.gardetra.sbis.communicator.sbis_conversation.adapters.MessagesListAdapter
 import ru.gardetra.sbis.communicator.sbis_conversation.data.CoreConversationInfo
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
+import ru.gardetra.sbis.communicator.sbis_conversation.data.model.DocumentData
 import ru.gardetra.sbis.communicator.sbis_conversation.di.conversation.DaggerConversationComponent
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessagesContract
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.document_sign.DocumentSigningOption
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessagesPresenter
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.viewmodel.ConversationViewModel
+import ru.gardetra.sbis.design.stubview.StubViewContent
 import ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView
 import timber.log.Timber
 
@@ -39,6 +44,15 @@ internal const val CONVERSATION_DOCUMENT_UUID_ARG = "conversation_document_uuid"
 internal const val CONVERSATION_PARTICIPANTS_ARG = "conversation_participants"
 internal const val CONVERSATION_TYPE_ARG = "conversation_type"
 internal const val CONVERSATION_IS_CHAT_ARG = "conversation_is_chat"
+
+/** Запросы к экрану, в котором открыта переписка: открыть или подписать документ переписки. */
+const val CONVERSATION_OPEN_DOCUMENT_REQUEST = "conversation_open_document_request"
+const val CONVERSATION_SIGN_DOCUMENT_REQUEST = "conversation_sign_document_request"
+
+/** Ключи результата запросов документа: идентификатор, тип документа и действие подписания. */
+const val CONVERSATION_DOCUMENT_UUID_RESULT = "conversation_document_uuid"
+const val CONVERSATION_DOCUMENT_TYPE_RESULT = "conversation_document_type"
+const val CONVERSATION_SIGNING_OPTION_RESULT = "conversation_signing_option"
 
 /**
  * Экран переписки: шапка и список сообщений переписки. Граф экрана строится из аргументов
@@ -149,6 +163,69 @@ class ConversationFragment : Fragment(), ConversationMessagesContract.View {
             .addToBackStack(null)
             .commit()
     }
+
+    /** Документ открывает экран, в котором открыта переписка: он получает запрос через результат фрагмента. */
+    override fun openDocument(document: DocumentData) {
+        parentFragmentManager.setFragmentResult(CONVERSATION_OPEN_DOCUMENT_REQUEST, document.toResult())
+    }
+
+    /** Подписание выполняет экран, в котором открыта переписка: он получает запрос через результат фрагмента. */
+    override fun signDocument(document: DocumentData, option: DocumentSigningOption) {
+        parentFragmentManager.setFragmentResult(
+            CONVERSATION_SIGN_DOCUMENT_REQUEST,
+            document.toResult().apply { putString(CONVERSATION_SIGNING_OPTION_RESULT, option.name) }
+        )
+    }
+
+    override fun scrollToMessage(messageUuid: UUID) {
+        val position = (0 until adapter.itemCount).firstOrNull { adapter.getSectionItem(it)?.message?.uuid == messageUuid }
+            ?: return
+        view?.findViewById<RecyclerView>(R.id.communicator_conversation_fragment_recycler_view_id)?.scrollToPosition(position)
+    }
+
+    override fun getAdapterPosition(message: ConversationMessage): Int = adapter.getMessagePosition(message.message.uuid)
+
+    override fun notifyItemsChanged(position: Int, count: Int) = adapter.notifyItemRangeChanged(position, count)
+
+    override fun notifyItemsChanged(position: Int, count: Int, payload: Any?) =
+        adapter.notifyItemRangeChanged(position, count, payload)
+
+    override fun showErrorPopup(textId: Int, icon: String?) = showToast(textId)
+
+    override fun showErrorPopup(text: String?, icon: String?) {
+        text?.let(::showToast)
+    }
+
+    /** Экран без панели ввода не редактирует сообщения, поэтому предлагает только копирование. */
+    override fun showMessageActionsList(message: ConversationMessage, actions: List<MessageAction>) {
+        MessageActionsMenu.show(requireContext(), actions.filter { it == MessageAction.COPY }) {
+            message.message.messageText?.let { text -> messagesPresenter.clipboardManager.copyToClipboard(text.toString()) }
+        }
+    }
+
+    override fun showStubView(messageTextId: Int) = showToast(messageTextId)
+
+    override fun showStubView(stubContent: StubViewContent) {
+        Timber.i("Conversation stub: $stubContent")
+    }
+
+    override fun showToast(toastTextId: Int) {
+        Toast.makeText(requireContext(), toastTextId, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun showToast(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Этот экран не показывает диалогов подтверждения: ответов на них не бывает. */
+    override fun onYes(dialogCode: Int) = Unit
+
+    override fun onNo(dialogCode: Int) = Unit
+
+    override fun onItem(dialogCode: Int, which: Int) = Unit
+
+    private fun DocumentData.toResult() =
+        bundleOf(CONVERSATION_DOCUMENT_UUID_RESULT to uuid, CONVERSATION_DOCUMENT_TYPE_RESULT to type.name)
 
     private fun showError(error: Throwable) {
         Timber.e(error)

@@ -28,4 +28,14 @@ class ConversationPresenterImpl(
     override fun hasPinnedMessage(): Boolean = messagesPresenter.hasPinnedMessage()
 
     override fun onHideSearch() = messagesPresenter.onHideSearch()
+
+    override fun openDocument() = messagesPresenter.openDocument()
+
+    override fun onSignMenuItemClicked() = messagesPresenter.onSignMenuItemClicked()
+
+    override fun onRequestSignatureMenuItemClicked() = messagesPresenter.onRequestSignatureMenuItemClicked()
+
+    override fun onSignAndRequestMenuItemClicked() = messagesPresenter.onSignAndRequestMenuItemClicked()
+
+    override fun onTitlePhotoClick() = messagesPresenter.onTitlePhotoClick()
 }

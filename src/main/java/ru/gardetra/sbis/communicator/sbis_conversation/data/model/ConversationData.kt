@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.communicator.sbis_conversation.data.model
 
+import ru.gardetra.sbis.communicator.base.conversation.data.BaseConversationData
 import ru.gardetra.sbis.communicator.base.conversation.data.model.ConversationAccess
 import ru.gardetra.sbis.communicator.base.conversation.data.model.ToolbarData
 import ru.gardetra.sbis.communicator.common.conversation.data.Message
@@ -9,7 +10,7 @@ import ru.gardetra.sbis.persons.ContactVM
 /**
  * Данные переписки для экрана переписки. Создаётся пустой и заполняется маппером.
  */
-class ConversationData {
+class ConversationData : BaseConversationData {
 
     /** Доступ к действиям переписки. */
     var conversationAccess: ConversationAccess = ConversationAccess()

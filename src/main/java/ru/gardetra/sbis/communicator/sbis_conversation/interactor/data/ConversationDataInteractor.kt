@@ -4,6 +4,7 @@ import io.reactivex.Observable
 
 import java.util.UUID
 
+import ru.gardetra.sbis.communicator.base.conversation.interactor.BaseConversationInteractor
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationData
 
 /**
@@ -15,7 +16,8 @@ interface ConversationDataInteractor {
      * Результат загрузки данных переписки.
      * @property conversationData данные переписки
      */
-    class ConversationDataResult(val conversationData: ConversationData)
+    class ConversationDataResult(override val conversationData: ConversationData) :
+        BaseConversationInteractor.BaseConversationDataResult
 
     /**
      * Загрузить данные переписки [conversationUuid].

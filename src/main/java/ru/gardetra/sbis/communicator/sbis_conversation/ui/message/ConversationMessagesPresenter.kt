@@ -7,7 +7,10 @@ import io.reactivex.disposables.SerialDisposable
 import java.util.UUID
 import ru.gardetra.sbis.common.lifecycle.AppLifecycleTracker
 import ru.gardetra.sbis.common.util.ClipboardManager
+import ru.gardetra.sbis.common.generated.ErrorCode
 import ru.gardetra.sbis.common.util.storeIn
+import ru.gardetra.sbis.communicator.base.conversation.data.BaseConversationData
+import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.messages.BaseConversationMessagesPresenter
 import ru.gardetra.sbis.communication_decl.communicator.media.MediaPlayer
 import ru.gardetra.sbis.communication_decl.selection.recipient.manager.RecipientSelectionResultManager
 import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationListComponent
@@ -15,6 +18,7 @@ import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.Convers
 import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.MessageCollectionFilter
 import ru.gardetra.sbis.communicator.common.conversation.ConversationPrefetchManager
 import ru.gardetra.sbis.communicator.common.push.MessagesPushManager
+import ru.gardetra.sbis.communicator.generated.ConversationResult
 import ru.gardetra.sbis.communicator.sbis_conversation.contract.CommunicatorPushKeyboardHelper
 import ru.gardetra.sbis.communicator.sbis_conversation.data.CoreConversationInfo
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationData
@@ -22,6 +26,8 @@ import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMe
 import ru.gardetra.sbis.communicator.sbis_conversation.interactor.ConversationInteractor
 import ru.gardetra.sbis.communicator.sbis_conversation.interactor.data.ConversationDataInteractor
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationDataDispatcher
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationRouterProvider
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.document_sign.DocumentSigningOption
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationActionDelegate
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.viewmodel.ConversationViewModel
 import ru.gardetra.sbis.design.message_panel.audio_recorder.view.contract.AudioRecordViewState
@@ -61,7 +67,7 @@ internal class ConversationMessagesPresenter(
     private val actionDelegate: ConversationActionDelegate,
     val conversationPrefetchManager: ConversationPrefetchManager,
     val pushKeyboardHelper: CommunicatorPushKeyboardHelper
-) : ConversationMessagesContract.Presenter<ConversationMessagesContract.View> {
+) : BaseConversationMessagesPresenter(), ConversationMessagesContract.Presenter<ConversationMessagesContract.View> {
 
     private var view: ConversationMessagesContract.View? = null
     private var collectionInitialized = false
@@ -82,6 +88,7 @@ internal class ConversationMessagesPresenter(
 
     override fun attachView(view: ConversationMessagesContract.View) {
         this.view = view
+        mView = view
         actionDelegate.initView(view)
         if (!collectionInitialized) {
             val conversationUuid = info.conversationUuid ?: return
@@ -95,10 +102,13 @@ internal class ConversationMessagesPresenter(
     override fun detachView() {
         actionDelegate.initView(null)
         view = null
+        mView = null
     }
 
     override fun onDestroy() {
         view = null
+        mView = null
+        cancelOlderLoading()
         actionDelegate.clear()
         disposables.dispose()
         if (collectionInitialized) {
@@ -120,12 +130,57 @@ internal class ConversationMessagesPresenter(
 
     override fun hasPinnedMessage(): Boolean = conversationData?.pinnedChatMessage != null
 
+    override fun openDocument() {
+        conversationData?.document?.let { view?.openDocument(it) }
+    }
+
+    override fun onSignMenuItemClicked() = signDocument(DocumentSigningOption.SIGN)
+
+    override fun onRequestSignatureMenuItemClicked() = signDocument(DocumentSigningOption.REQUEST)
+
+    override fun onSignAndRequestMenuItemClicked() = signDocument(DocumentSigningOption.SIGN_AND_REQUEST)
+
+    /** Фото в шапке диалога с одним собеседником открывает его профиль; в групповой переписке и чате ничего не делает. */
+    override fun onTitlePhotoClick() {
+        val data = conversationData ?: return
+        if (info.isChat || data.isGroupConversation) return
+        val recipient = data.recipients?.singleOrNull() ?: return
+        ConversationRouterProvider().showProfile(recipient.uuid)
+    }
+
+    /** Можно ли открывать ссылки сообщений: нельзя, пока переписка заблокирована. */
+    fun checkLinkAvailability(): Boolean = conversationData?.isLocked != true
+
+    /** Подсветить корневое сообщение ветки [rootMessageUuid]: список прокручивается к нему. */
+    fun tryHighlightThread(rootMessageUuid: UUID?) {
+        rootMessageUuid ?: return
+        messageController.setTarget(rootMessageUuid)
+        view?.scrollToMessage(rootMessageUuid)
+    }
+
+    /**
+     * Диалог-черновик создан: первая часть пары - результат создания [ConversationResult], вторая -
+     * идентификаторы, с которыми он создавался. Созданный диалог открывается; ошибка записывается в лог.
+     */
+    fun handleDraftDialogCreation(dataAndPreviewInfo: Pair<*, *>) {
+        val result = dataAndPreviewInfo.first as? ConversationResult ?: return
+        if (result.status.errorCode != ErrorCode.SUCCESS) {
+            Timber.w("Draft dialog creation failed: ${result.status.errorMessage}, params ${dataAndPreviewInfo.second}")
+            return
+        }
+        result.data?.uuid?.let { view?.openThread(it) }
+    }
+
+    private fun signDocument(option: DocumentSigningOption) {
+        conversationData?.document?.let { view?.signDocument(it, option) }
+    }
+
     override fun onHideSearch() {
         view?.forceHideKeyboard()
     }
 
     /** Загрузить данные переписки вокруг сообщения, с которым она открыта. */
-    fun loadConversationData() = loadConversationData(info.messageUuid)
+    override fun loadConversationData() = loadConversationData(info.messageUuid)
 
     /** Запомнить данные переписки из результата первой загрузки [result]. */
     fun processInitialConversationLoadingResult(result: ConversationDataInteractor.ConversationDataResult) {
@@ -133,8 +188,19 @@ internal class ConversationMessagesPresenter(
     }
 
     /** Ошибка загрузки данных переписки [error] записывается в лог; прежние данные остаются. */
-    fun processConversationDataLoadingError(error: Throwable) {
+    override fun processConversationDataLoadingError(error: Throwable) {
         Timber.e(error, "Conversation data loading failed")
+    }
+
+    /** Загрузить переписку вокруг сообщения [targetMessageUuid]: оно становится целевым сообщением списка. */
+    override fun changeCollectionPagination(targetMessageUuid: UUID?) {
+        messageController.setTarget(targetMessageUuid)
+        loadConversationData(targetMessageUuid)
+    }
+
+    /** Запомнить изменившиеся данные переписки; данные другого экрана переписки не применяются. */
+    override fun handleConversationDataChanges(conversationData: BaseConversationData) {
+        this.conversationData = conversationData as? ConversationData ?: return
     }
 
     /** Загрузить данные переписки вокруг сообщения [focusedMessageUuid]; прежняя загрузка отменяется. */

@@ -198,7 +198,7 @@ class MessageListSection(
                     context, sectionHolder, presenter as ConversationMessagesPresenter, toolbarPresenter as ConversationToolbarPresenterImpl, messagePanelPresenter,
                     sectionHolder.childFragmentManager, adapter, onEditMessage, onReplyMessage, containerId
                 )
-            )
+            ) as ListSection<in ListItem, MessageListController, *>
         }
 
     }

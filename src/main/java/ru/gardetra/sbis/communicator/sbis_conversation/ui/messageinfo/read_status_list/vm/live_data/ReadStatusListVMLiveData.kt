@@ -16,4 +16,10 @@ interface ReadStatusListVMLiveData {
 
     /** Текст строки поиска. */
     val searchQuery: LiveData<String>
+
+    /** Выбрать статус прочтения [filter] для строки поиска и загружаемого списка. */
+    fun setFilter(filter: MessageReadStatus)
+
+    /** Задать текст строки поиска [query]. */
+    fun setQuery(query: String)
 }

@@ -14,4 +14,13 @@ class ReadStatusListVMLiveDataImpl @Inject constructor() : ReadStatusListVMLiveD
     override val searchInputFilter = MutableLiveData(MessageReadStatus.READ)
 
     override val searchQuery = MutableLiveData("")
+
+    override fun setFilter(filter: MessageReadStatus) {
+        searchInputFilter.value = filter
+        searchFilter.value = filter
+    }
+
+    override fun setQuery(query: String) {
+        searchQuery.value = query
+    }
 }
