@@ -142,7 +142,7 @@ open class UsbDeviceFactoryImpl : UsbDeviceFactory() {
         val result = arrayListOf<Connection>()
 
         for (connection in usbConnectionList) {
-            doWithMatchedDevices(connection.usbDeviceId.id.vid, connection.usbDeviceId.id.pid) {
+            doWithMatchedDevices(connection.usbDeviceId.usbId.vid, connection.usbDeviceId.usbId.pid) {
                 // Device names are assigned per attachment, so the stored path is refreshed from
                 // the live device.
                 connection.usbDeviceId = UsbDeviceId(UsbId(it.vendorId, it.productId), it.deviceName)

@@ -44,9 +44,10 @@ internal class UsbDeviceImpl(
      * Random for each wrapper instance, so a new wrapper for the same device gets a new id.
      * usbDeviceId is the value derived from the device itself.
      */
-    override val id: UUID = UUID.randomUUID()
-    override val usbDeviceId: UsbDeviceId
-        get() = getUsbDeviceIdImpl()
+    private val id: UUID = UUID.randomUUID()
+    override fun getId(): UUID = id
+    override fun getUsbDeviceId(): UsbDeviceId
+        = getUsbDeviceIdImpl()
 
     /**
      * Получить общий идентификатор USB для устройства
@@ -62,7 +63,7 @@ internal class UsbDeviceImpl(
      * When already connected, returns true without re-applying the parameters in connection.
      */
     override fun connect(connection: Connection): InteropResultOfBool {
-        if (isConnected) {
+        if (isConnected()) {
             Logger.writeDebug("Already connected to the device, skipping...")
         } else {
             val manager = UsbPermissionService()
@@ -111,9 +112,9 @@ internal class UsbDeviceImpl(
             } catch (e: IOException) {
                 Logger.writeWarning("IOException while set dtr/rts: ${e.message}")
             }
-            if (isConnected) Logger.writeDebug("Connected successfully")
+            if (isConnected()) Logger.writeDebug("Connected successfully")
         }
-        return InteropResultOfBool(isOk = isConnected)
+        return InteropResultOfBool(isOk = isConnected())
     }
 
     /**
@@ -181,8 +182,8 @@ internal class UsbDeviceImpl(
         }
     }
 
-    override val isConnected: Boolean
-        get() = mConnection != null && mIsConnected
+    override fun isConnected(): Boolean
+        = mConnection != null && mIsConnected
 
     /**
      * Внутренняя имплементация чтения массива байтов

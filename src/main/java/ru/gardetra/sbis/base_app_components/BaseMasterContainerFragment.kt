@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.base_app_components.settings.SettingItemsProvider
 import ru.gardetra.sbis.base_app_components.settings.SettingsViewModel
@@ -47,6 +48,8 @@ abstract class BaseMasterContainerFragment : Fragment(), SettingsScreenDelegate 
             tViewModel.title.collect { title -> toolbar.leftText.text = title }
         }
         viewLifecycleOwner.lifecycleScope.launch {
+            // The list's view is made when this screen starts; content handed on sooner would reach no list.
+            viewLifecycleOwner.lifecycle.withStarted { }
             tViewModel.content.collect { content ->
                 (childFragmentManager.findFragmentById(R.id.settings_fragment_container) as? UpdatableContent)
                     ?.updateContent(content)

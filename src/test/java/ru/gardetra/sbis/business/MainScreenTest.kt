@@ -20,6 +20,7 @@ import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ru.gardetra.sbis.auth_settings.host.SettingsHostFragment as SecuritySettingsHostFragment
 import ru.gardetra.sbis.business.view.MainScreenActivity
 import ru.gardetra.sbis.design.navigation.view.view.tabmenu.item.HorizontalTabItemView
 import ru.gardetra.sbis.docwebviewer.ui.DocWebViewerActivity
@@ -197,6 +198,6 @@ class MainScreenTest {
 
     @Test
     fun securityOpensItsSettingsHost() {
-        assertTrue(openSetting("Безопасность").shows("SettingsHostFragment"))
+        assertTrue(openSetting("Безопасность").visibleFragments().any { it is SecuritySettingsHostFragment })
     }
 }

@@ -5,11 +5,21 @@ package ru.gardetra.devices.generic.generated
  * находят снова.
  */
 class Connection (
-    var usbDeviceId: UsbDeviceId = UsbDeviceId()
+    var usbDeviceId: UsbDeviceId = UsbDeviceId(),
+    var connectionType: Int = 0,
+    var baudrate: Int? = null,
+    var dataBits: Int = 0,
+    var stopBits: Int = 0,
+    var parity: Int = 0
 ) {
     override fun toString(): String {
         var builder = "Connection{"
         builder += "usbDeviceId=${ usbDeviceId }"
+        builder += ",connectionType=${ connectionType }"
+        builder += ",baudrate=${ baudrate }"
+        builder += ",dataBits=${ dataBits }"
+        builder += ",stopBits=${ stopBits }"
+        builder += ",parity=${ parity }"
         return builder + "}"
     }
 }

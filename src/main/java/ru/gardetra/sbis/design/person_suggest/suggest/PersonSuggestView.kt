@@ -100,4 +100,14 @@ class PersonSuggestView(
     override fun onKeyboardOpenMeasure(keyboardHeight: Int) = controller.onKeyboardOpenMeasure(keyboardHeight)
 
     override fun release() = controller.release()
+
+    /** Показать в подсказке персоны [persons] вместо прежних. */
+    fun setPersons(persons: List<PersonSuggestData>) {
+        data = persons
+    }
+
+    /** Убрать из подсказки все персоны. */
+    fun clearAdapter() {
+        data = emptyList()
+    }
 }

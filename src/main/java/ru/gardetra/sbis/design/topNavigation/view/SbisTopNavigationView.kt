@@ -114,6 +114,14 @@ open class SbisTopNavigationView @JvmOverloads constructor(
         gravity = Gravity.CENTER_VERTICAL
     }
 
+    /** Контейнер произвольных view слева, между кнопкой «назад» и заголовком. */
+    val leftCustomViewContainer: FrameLayout
+        get() = leftContainer
+
+    /** View собеседника (с id top_navigation_person_view) в шапке, null — если его нет. */
+    val personView: View?
+        get() = findViewById(R.id.top_navigation_person_view)
+
     /** Строка поиска, если содержимое шапки — [SbisTopNavigationContent.SearchInput], иначе null. */
     var searchInput: SearchInput? = null
         private set

@@ -182,6 +182,12 @@ public class SearchInput extends LinearLayout {
         }
     }
 
+    /** Скруглить поле запроса полностью ({@code round}) или вернуть обычное скругление углов. */
+    public void setRoundSearchInputBackground(boolean round) {
+        Context context = getContext();
+        fieldBackground.setCornerRadius(round ? InlineHeight.M.getDimenPx(context) / 2f : BorderRadius.M.getDimen(context));
+    }
+
     /** Очистить текст запроса. */
     public void clearSearch() {
         setSearchText("");

@@ -164,16 +164,14 @@ internal class ReadStatusListLayoutHelperImpl(
             val searchInput = communicatorReadStatusSearchInput
             menuParams.showMenuWithLocators(
                 fragmentManager = component.fragment.childFragmentManager,
-                anchorVerticalLocator = AnchorVerticalLocator(
-                    anchor = VerticalAlignment.BOTTOM,
-                    innerPosition = false,
-                    topMarginRes = R.dimen.context_menu_anchor_margin
+                verticalLocator = AnchorVerticalLocator(
+                    VerticalAlignment.BOTTOM,
+                    R.dimen.context_menu_anchor_margin
                 ).apply { setAnchorView(searchInput) },
-                anchorHorizontalLocator = AnchorHorizontalLocator(
-                    anchor = HorizontalAlignment.RIGHT,
+                horizontalLocator = AnchorHorizontalLocator(
+                    horizontalAlignment = HorizontalAlignment.RIGHT,
                     innerPosition = false,
-                    force = true,
-                    rightMarginRes = R.dimen.context_menu_horizontal_margin
+                    force = true
                 ).apply { setAnchorView(searchInput) },
                 dimType = DimType.SOLID
             )
@@ -184,9 +182,9 @@ internal class ReadStatusListLayoutHelperImpl(
         filter: ReadStatusFilterOption,
         isChecked: Boolean
     ) = MenuItem(
-        textRes = component.fragment.getString(filter.textRes),
-        checked = if (isChecked) MenuItemState.ON else MenuItemState.MIXED,
-        onClickListener = {
+        title = component.fragment.getString(filter.textRes),
+        iconState = if (isChecked) MenuItemState.ON else MenuItemState.MIXED,
+        onClick = {
             selectFilter(filter.toMessageReadStatus())
         }
     )
