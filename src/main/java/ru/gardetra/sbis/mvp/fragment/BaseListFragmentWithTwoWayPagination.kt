@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import ru.gardetra.sbis.base_components.adapter.BaseTwoWayPaginationAdapter
 import ru.gardetra.sbis.common.util.RecyclerViewExt
 import ru.gardetra.sbis.design.list_utils.AbstractListView
+import ru.gardetra.sbis.design.stubview.StubViewCase
+import ru.gardetra.sbis.design.stubview.StubViewImageType
+import ru.gardetra.sbis.design.stubview.support.StubSupportListView
 import ru.gardetra.sbis.design.text_span.SimpleInformationView
 import ru.gardetra.sbis.mvp.presenter.BasePresenterFragment
 import ru.gardetra.sbis.mvp.presenter.BaseTwoWayPaginationPresenter
@@ -190,12 +193,18 @@ abstract class BaseListFragmentWithTwoWayPagination<DM, ADAPTER : BaseTwoWayPagi
     }
 
     /** Содержимое заглушки пустого списка с текстом [messageTextId]. */
-    open fun createEmptyViewContent(@StringRes messageTextId: Int): Any =
-        SimpleInformationView.Content(requireContext(), 0, messageTextId, 0)
+    open fun createEmptyViewContent(@StringRes messageTextId: Int): Any = createEmptyViewContent(messageTextId, 0)
 
-    /** Содержимое заглушки пустого списка с текстом [messageTextId] и пояснением [detailTextId]. */
+    /**
+     * Содержимое заглушки пустого списка с текстом [messageTextId] и пояснением [detailTextId], того вида, который
+     * показывает список: заглушка [StubSupportListView] или простое информационное view.
+     */
     open fun createEmptyViewContent(@StringRes messageTextId: Int, @StringRes detailTextId: Int): Any =
-        SimpleInformationView.Content(requireContext(), 0, messageTextId, detailTextId)
+        if (mSbisListView is StubSupportListView) {
+            StubViewCase.NO_DATA.getContent(StubViewImageType.EMPTY_STUB_IMAGE, messageTextId, detailTextId)
+        } else {
+            SimpleInformationView.Content(requireContext(), 0, messageTextId, detailTextId)
+        }
 
     @Suppress("UNCHECKED_CAST")
     private fun showEmptyViewContent(content: Any) {

@@ -22,7 +22,6 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.di.DaggerConversationListComponent
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.contract.ThemePresenter
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.contract.ThemeView
-import ru.gardetra.sbis.design.stubview.ResourceImageStubContent
 import ru.gardetra.sbis.design.stubview.support.StubSupportListView
 import ru.gardetra.sbis.design.view.input.searchinput.SearchInput
 import ru.gardetra.sbis.mvp.layoutmanager.PaginationLayoutManager
@@ -88,12 +87,6 @@ class ThemeFragment :
     override fun createPresenter(): ThemePresenter = requireNotNull(component).getThemePresenter()
 
     override fun getPresenterView(): ThemeView = this
-
-    /** Пустой список показывает заглушку [StubSupportListView]: её содержимое, а не простого информационного view. */
-    override fun createEmptyViewContent(messageTextId: Int): Any = ResourceImageStubContent(message = null, messageRes = messageTextId)
-
-    override fun createEmptyViewContent(messageTextId: Int, detailTextId: Int): Any =
-        ResourceImageStubContent(message = null, messageRes = messageTextId, detailsRes = detailTextId)
 
     override fun initViews(mainView: View, savedInstanceState: Bundle?) {
         val views = Views(mainView)

@@ -12,8 +12,6 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.adapter.viewholder.ChatSettingsItem
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.di.ChatSettingsComponent
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.di.DaggerChatSettingsComponent
-import ru.gardetra.sbis.design.stubview.StubViewCase
-import ru.gardetra.sbis.design.stubview.StubViewImageType
 import ru.gardetra.sbis.design.stubview.support.StubSupportListView
 import ru.gardetra.sbis.mvp.fragment.BaseListFragmentWithTwoWayPagination
 
@@ -54,16 +52,6 @@ class ChatSettingsFragment :
         listView.setLayoutManager(LinearLayoutManager(requireContext()))
         listView.setAdapter(mAdapter)
         mSbisListView = listView
-    }
-
-    override fun showMessageInEmptyView(messageTextId: Int) {
-        showMessageInEmptyView(messageTextId, 0)
-    }
-
-    override fun showMessageInEmptyView(messageTextId: Int, detailTextId: Int) {
-        (mSbisListView as? StubSupportListView)?.showInformationViewData(
-            StubViewCase.NO_DATA.getContent(StubViewImageType.EMPTY_STUB_IMAGE, messageTextId, detailTextId)
-        )
     }
 
     override fun openPersonCard(personUuid: UUID) {

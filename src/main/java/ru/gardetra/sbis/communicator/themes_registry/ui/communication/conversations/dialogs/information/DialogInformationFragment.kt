@@ -14,8 +14,6 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.dialogs.information.di.DialogInformationComponent
 import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.adapter.ThemeParticipantsAdapter
 import ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants.model.ThemeParticipantListItem
-import ru.gardetra.sbis.design.stubview.StubViewCase
-import ru.gardetra.sbis.design.stubview.StubViewImageType
 import ru.gardetra.sbis.design.stubview.support.StubSupportListView
 import ru.gardetra.sbis.mvp.fragment.BaseListFragmentWithTwoWayPagination
 
@@ -67,16 +65,6 @@ class DialogInformationFragment :
     override fun onDestroyView() {
         titleInput = null
         super.onDestroyView()
-    }
-
-    override fun showMessageInEmptyView(messageTextId: Int) {
-        showMessageInEmptyView(messageTextId, 0)
-    }
-
-    override fun showMessageInEmptyView(messageTextId: Int, detailTextId: Int) {
-        (mSbisListView as? StubSupportListView)?.showInformationViewData(
-            StubViewCase.NO_DATA.getContent(StubViewImageType.EMPTY_STUB_IMAGE, messageTextId, detailTextId)
-        )
     }
 
     /** Текст не переписывается, если пользователь уже ввёл то же самое. */

@@ -14,8 +14,6 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants
 import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.dialogparticipants.di.DaggerDialogParticipantsComponent
 import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.dialogparticipants.di.DialogParticipantsComponent
 import ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants.model.ThemeParticipantListItem
-import ru.gardetra.sbis.design.stubview.StubViewCase
-import ru.gardetra.sbis.design.stubview.StubViewImageType
 import ru.gardetra.sbis.design.stubview.support.StubSupportListView
 import ru.gardetra.sbis.mvp.fragment.BaseListFragmentWithTwoWayPagination
 
@@ -61,16 +59,6 @@ class DialogParticipantsFragment :
         listView.setLayoutManager(LinearLayoutManager(requireContext()))
         listView.setAdapter(mAdapter)
         mSbisListView = listView
-    }
-
-    override fun showMessageInEmptyView(messageTextId: Int) {
-        showMessageInEmptyView(messageTextId, 0)
-    }
-
-    override fun showMessageInEmptyView(messageTextId: Int, detailTextId: Int) {
-        (mSbisListView as? StubSupportListView)?.showInformationViewData(
-            StubViewCase.NO_DATA.getContent(StubViewImageType.EMPTY_STUB_IMAGE, messageTextId, detailTextId)
-        )
     }
 
     override fun openPersonCard(personUuid: UUID) {
