@@ -3,12 +3,8 @@ package ru.gardetra.sbis.business
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,63 +30,6 @@ import ru.gardetra.sbis.onboarding_tour.R as TourR
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class MainScreenTest {
-
-    /**
-     * Lets the main thread run until [done] holds, for twenty seconds at most: the lists load on background threads,
-     * slowly on a busy machine.
-     */
-    private fun settleUntil(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            if (done()) return true
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        return done()
-    }
-
-    /** The main screen past its onboarding tour. */
-    private fun openMainScreen(): MainScreenActivity {
-        val main = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
-        settle()
-        // the tour shows once: the tests share the plugins' state, as starts of the app on one device do
-        main.findViewById<View?>(TourR.id.onboarding_tour_close)?.performClick()
-        settle()
-        return main
-    }
-
-    private fun MainScreenActivity.openTab(label: String) {
-        val panel = findViewById<ViewGroup>(R.id.navigation_panel)!!
-        (0 until panel.childCount).map(panel::getChildAt).filterIsInstance<HorizontalTabItemView>()
-            .first { it.controller.accessibilityText == label }
-            .performClick()
-        settle()
-    }
-
-    private fun MainScreenActivity.visibleFragments(): List<Fragment> {
-        fun of(manager: FragmentManager): List<Fragment> =
-            manager.fragments.filter { it.isVisible }.flatMap { listOf(it) + of(it.childFragmentManager) }
-        return of(supportFragmentManager)
-    }
-
-    private fun MainScreenActivity.shownTexts(): List<String> {
-        fun of(view: View): List<String> = when {
-            !view.isShown -> emptyList()
-            view is TextView -> listOf(view.text.toString())
-            view is ViewGroup -> (0 until view.childCount).flatMap { of(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return of(findViewById(R.id.container)!!)
-    }
-
-    private fun MainScreenActivity.shows(fragment: String) = visibleFragments().any { it.javaClass.simpleName == fragment }
-
-    /** The shown view in this one's tree whose text is [text]. */
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text && isShown -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
-    }
 
     /** Runs first (NAME_ASCENDING): the tour shows once. */
     @Test
@@ -175,19 +114,6 @@ class MainScreenTest {
         val main = openMainScreen()
         main.openTab("Настройки")
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Уведомления", "Выход")) })
-    }
-
-    /** Opens the settings section and clicks its item [text] (the list takes no click sooner than a moment after the last). */
-    private fun openSetting(text: String): MainScreenActivity {
-        val main = openMainScreen()
-        main.openTab("Настройки")
-        settleUntil { main.findViewById<View>(R.id.container)!!.withText(text) != null }
-        var item = main.findViewById<View>(R.id.container)!!.withText(text)!!
-        while (!item.hasOnClickListeners() && item.parent is View && item.parent !is RecyclerView) item = item.parent as View
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        item.performClick()
-        settle()
-        return main
     }
 
     @Test

@@ -1,11 +1,91 @@
 package ru.gardetra.sbis.business
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import ru.gardetra.sbis.business.view.MainScreenActivity
+import ru.gardetra.sbis.design.navigation.view.view.tabmenu.item.HorizontalTabItemView
+import ru.gardetra.sbis.onboarding_tour.R as TourR
 
 /** Lets the main thread run as time passes: the screens load on background threads, and clicks are throttled. */
 internal fun settle() = repeat(10) {
     Thread.sleep(20)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+}
+
+/**
+ * Lets the main thread run until [done] holds, for twenty seconds at most: the lists load on background threads,
+ * slowly on a busy machine.
+ */
+internal fun settleUntil(done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + 20_000
+    while (System.currentTimeMillis() < end) {
+        if (done()) return true
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+    return done()
+}
+
+/** The main screen past its onboarding tour. */
+internal fun openMainScreen(): MainScreenActivity {
+    val main = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
+    settle()
+    // the tour shows once: the tests share the plugins' state, as starts of the app on one device do
+    main.findViewById<View?>(TourR.id.onboarding_tour_close)?.performClick()
+    settle()
+    return main
+}
+
+internal fun MainScreenActivity.openTab(label: String) {
+    val panel = findViewById<ViewGroup>(R.id.navigation_panel)!!
+    (0 until panel.childCount).map(panel::getChildAt).filterIsInstance<HorizontalTabItemView>()
+        .first { it.controller.accessibilityText == label }
+        .performClick()
+    settle()
+}
+
+internal fun MainScreenActivity.visibleFragments(): List<Fragment> {
+    fun of(manager: FragmentManager): List<Fragment> =
+        manager.fragments.filter { it.isVisible }.flatMap { listOf(it) + of(it.childFragmentManager) }
+    return of(supportFragmentManager)
+}
+
+internal fun MainScreenActivity.shownTexts(): List<String> {
+    fun of(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { of(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return of(findViewById(R.id.container)!!)
+}
+
+internal fun MainScreenActivity.shows(fragment: String) = visibleFragments().any { it.javaClass.simpleName == fragment }
+
+/** The shown view in this one's tree whose text is [text]. */
+internal fun View.withText(text: String): View? = when {
+    this is TextView && this.text.toString() == text && isShown -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+    else -> null
+}
+
+/** Opens the settings section and clicks its item [text] (the list takes no click sooner than a moment after the last). */
+internal fun openSetting(text: String): MainScreenActivity {
+    val main = openMainScreen()
+    main.openTab("Настройки")
+    settleUntil { main.findViewById<View>(R.id.container)!!.withText(text) != null }
+    var item = main.findViewById<View>(R.id.container)!!.withText(text)!!
+    while (!item.hasOnClickListeners() && item.parent is View && item.parent !is RecyclerView) item = item.parent as View
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+    item.performClick()
+    settle()
+    return main
 }

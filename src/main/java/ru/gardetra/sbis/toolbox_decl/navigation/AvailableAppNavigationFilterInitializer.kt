@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.toolbox_decl.navigation
+
+/**
+ * Инициализатор фильтра разделов навигации, доступных приложению.
+ */
+interface AvailableAppNavigationFilterInitializer
