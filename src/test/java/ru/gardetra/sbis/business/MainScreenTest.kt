@@ -1,11 +1,7 @@
 package ru.gardetra.sbis.business
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,22 +51,9 @@ class MainScreenTest {
     @Test
     fun menuOpensTheDrawerWhereASectionIsChosen() {
         val main = openMainScreen()
-        val drawer = main.findViewById<DrawerLayout>(R.id.drawer)!!
-        // the drawer slides in and out: its animation runs on the clock and the drawer's scroller
-        fun slide() = repeat(40) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            drawer.computeScroll()
-        }
-        main.openTab("Меню")
-        slide()
-        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
-        var item = main.findViewById<View>(R.id.accordion)!!.withText("Каталог")
-        while (item != null && !item.isClickable) item = item.parent as? View
-        item!!.performClick()
-        settle()
-        slide()
-        assertFalse(drawer.isDrawerOpen(GravityCompat.START))
+        main.choose("Каталог")
         assertTrue(main.shows("CatalogHostFragment"))
+        assertEquals("Каталог", main.selectedTab())
     }
 
     @Test

@@ -1,13 +1,19 @@
 package ru.gardetra.sbis.business
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ru.gardetra.sbis.business.view.MainScreenActivity
@@ -88,4 +94,55 @@ internal fun openSetting(text: String): MainScreenActivity {
     item.performClick()
     settle()
     return main
+}
+
+/** The launcher activity, started as the system starts it. */
+internal fun startLaunchActivity(): LaunchActivity {
+    val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    return launch
+}
+
+/** The sign-in screen, as the launcher activity hands on to it. */
+internal fun openSignIn(): Activity {
+    val next = shadowOf(startLaunchActivity()).nextStartedActivity
+    val screen = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+    val signIn = Robolectric.buildActivity(screen, next).setup().get()
+    settle()
+    return signIn
+}
+
+/** The first text field in this view's tree. */
+internal fun View.editText(): EditText? =
+    this as? EditText ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).editText() } }
+
+internal val MainScreenActivity.drawer get() = findViewById<DrawerLayout>(R.id.drawer)!!
+
+/** The drawer slides in and out: its animation runs on the clock and the drawer's scroller. */
+internal fun MainScreenActivity.slide() = repeat(40) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    drawer.computeScroll()
+}
+
+internal fun MainScreenActivity.openDrawer() {
+    openTab("Меню")
+    slide()
+    assertTrue(drawer.isDrawerOpen(GravityCompat.START))
+}
+
+/** Opens the drawer and clicks its entry [label] (a section, or the footer). */
+internal fun MainScreenActivity.choose(label: String) {
+    openDrawer()
+    var item = findViewById<View>(R.id.accordion)!!.withText(label)
+    while (item != null && !item.isClickable) item = item.parent as? View
+    item!!.performClick()
+    settle()
+    slide()
+    assertFalse(drawer.isDrawerOpen(GravityCompat.START))
+}
+
+internal fun MainScreenActivity.selectedTab(): String? {
+    val panel = findViewById<ViewGroup>(R.id.navigation_panel)!!
+    return (0 until panel.childCount).map(panel::getChildAt).filterIsInstance<HorizontalTabItemView>()
+        .singleOrNull { it.isSelected }?.controller?.accessibilityText
 }

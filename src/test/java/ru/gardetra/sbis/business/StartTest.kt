@@ -1,16 +1,11 @@
 package ru.gardetra.sbis.business
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,23 +20,6 @@ import ru.gardetra.sbis.login.R as LoginR
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-
-    private fun startLaunchActivity(): LaunchActivity {
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return launch
-    }
-
-    private fun openSignIn(): Activity {
-        val next = shadowOf(startLaunchActivity()).nextStartedActivity
-        val screen = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-        val signIn = Robolectric.buildActivity(screen, next).setup().get()
-        settle()
-        return signIn
-    }
-
-    private fun View.editText(): EditText? =
-        this as? EditText ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).editText() } }
 
     @Test
     fun startsAndHandsOnToSignIn() {

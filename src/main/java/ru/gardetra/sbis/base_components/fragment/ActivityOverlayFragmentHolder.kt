@@ -35,6 +35,9 @@ class ActivityOverlayFragmentHolder(private var activity: AppCompatActivity? = n
 
     override fun hasFragment(): Boolean = currentFragment() != null
 
+    /** Фрагмент в контейнере, в том числе добавленный туда до готовности держателя (например, онбординг). */
+    override fun getExistingFragment(): Fragment? = activity?.supportFragmentManager?.findFragmentById(R.id.overlay_container)
+
     override fun removeFragment() {
         val fragment = currentFragment() ?: return
         readyFragmentManager()?.beginTransaction()

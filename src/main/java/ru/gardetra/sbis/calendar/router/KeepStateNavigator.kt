@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
@@ -63,6 +64,16 @@ class KeepStateNavigator(
             bundle.putInt(KEY_CURRENT_DESTINATION, currentDestination!!)
         }
         return bundle
+    }
+
+    /**
+     * The form that the navigation library calls: each entry goes through [navigate] below, and joins the back stack
+     * only if that returns it.
+     */
+    override fun navigate(
+        entries: List<NavBackStackEntry>, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?
+    ) = entries.forEach {
+        if (navigate(it.destination as Destination, it.arguments, navOptions, navigatorExtras) != null) state.push(it)
     }
 
     override fun navigate(

@@ -163,7 +163,7 @@ class SbisMenu @JvmOverloads constructor(
  * Создать меню из пунктов [content]; [isFooterEnabled] — показывать ли под пунктами подвал.
  */
 fun SbisMenu(content: List<SbisMenuItem>, isFooterEnabled: Boolean = false): SbisMenu =
-    SbisMenu(content).also { it.isFooterEnabled = isFooterEnabled }
+    SbisMenu(menuItems = content).also { it.isFooterEnabled = isFooterEnabled }
 
 /**
  * Показать меню в [fragmentManager], расположив его локейторами [verticalLocator] и [horizontalLocator];

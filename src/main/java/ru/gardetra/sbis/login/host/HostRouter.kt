@@ -449,10 +449,10 @@ class HostRouter @Inject constructor(
     }
 
     /**
-     * Shown without animation and added to the back stack.
+     * Shown without animation, as the root: it is not added to the back stack, so back from it leaves the sign-in.
      */
     fun showMainScreen() =
-        showFragment(addToBackStack = true, fragmentProvider = mainScreenProvider, animated = false)
+        showFragment(fragmentProvider = mainScreenProvider, animated = false)
 
     fun showMainScreenWithArrow() {
         commandRunner.runCommandSticky(mainScreenWithArrowCommand)
@@ -567,6 +567,7 @@ class HostRouter @Inject constructor(
 
     fun showRecoveryPasswordFragmentV2(phoneOrLogin: String) {
         showFragment(
+            addToBackStack = true,
             fragmentProvider = { RecoveryHostFragment.newInstance(phoneOrLogin) }
         )
     }

@@ -230,7 +230,7 @@ class MainScreenWidget internal constructor(
     override fun removeItem(item: NavigationItem) {
         val record = menuItems.removeItem(item) ?: return
         record.configuration.visibilitySource?.removeObservers(host.viewLifecycleOwner)
-        if (selectedItem == item) {
+        if (isCreated && selectedItem == item) {
             val transaction = content.fragmentManager.beginTransaction()
             record.contentController.deselect(
                 ContentController.SelectionInfo(item, ContentController.MenuClick(false)), this, content, transaction

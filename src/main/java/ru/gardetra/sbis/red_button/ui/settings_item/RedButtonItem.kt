@@ -69,6 +69,7 @@ class RedButtonItem(context: Context): Item, CustomBackgroundItem {
 
     override fun getView(inflater: LayoutInflater, resources: Resources, delegate: Delegate): View {
         val binding = RedButtonItemBinding.inflate(inflater)
+        viewModel.titleText.observeForever { binding.redButtonTitle.text = it }
 
         val context = binding.root.context
 

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
@@ -58,12 +59,14 @@ internal class RedButtonItemViewModel @Inject constructor(
      */
     init {
         val disposable = rxBus.subscribe(RedButtonStateRefresh::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 applyState(it.redButtonState)
             }
         disposables.add(disposable)
 
         val directly = stateInteractor.getStateDirectly()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { applyState(it) },
                 { showError(it) }

@@ -425,7 +425,7 @@ class MoneySummaryScreenVM @Inject constructor(
             if (isCertainCompany()) {
                 companyVm.updateState()
             } else {
-                companyListVm.updateState()
+                companyListVm.updateState(fromPullToRefresh = true)
             }
             chartVM.fetchData(UpdateCause.PULL_TO_REFRESH)
             // The company and chart models are updated before the document and cash flow refresh

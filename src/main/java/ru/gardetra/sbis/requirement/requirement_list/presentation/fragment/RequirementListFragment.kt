@@ -71,6 +71,8 @@ internal class RequirementListFragment :
         binding = RequirementListFragmentBinding.bind(view)
         mSbisListView = getBinding().requirementListList
         mSearchPanel = getBinding().searchFilterPanel
+        // The panel's filter button opens the filter window (subscribeFilterClicks).
+        mSearchPanel.hasFilter = true
         mSbisListView?.run {
             layoutManager = PaginationLayoutManager(requireContext())
             adapter = mAdapter

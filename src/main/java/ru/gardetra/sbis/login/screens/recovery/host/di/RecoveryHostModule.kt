@@ -9,6 +9,8 @@ import ru.gardetra.sbis.login.common.utils.FragmentScope
 import ru.gardetra.sbis.login.screens.recovery.host.RecoveryHostFragment
 import ru.gardetra.sbis.login.screens.recovery.host.store.delegates.RecoveryPinCodeRepositoryDelegate
 import ru.gardetra.sbis.login.screens.recovery.host.ui.RecoveryHostRouter
+import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
+import ru.gardetra.sbis.mvi_extension.LabelBufferStrategy
 import ru.gardetra.sbis.pin_code.decl.PinCodeFeature
 import ru.gardetra.sbis.pin_code.decl.PinCodeFeatureFacade
 
@@ -21,7 +23,7 @@ class RecoveryHostModule {
     /** Фабрика сторов, общая для экранов восстановления. */
     @Provides
     @FragmentScope
-    fun provideStoreFactory(): StoreFactory = DefaultStoreFactory()
+    fun provideStoreFactory(): StoreFactory = AndroidStoreFactory(DefaultStoreFactory(), LabelBufferStrategy.Buffer())
 
     /** Панель ввода кода восстановления, проверяющая код через [delegate]. */
     @Provides
