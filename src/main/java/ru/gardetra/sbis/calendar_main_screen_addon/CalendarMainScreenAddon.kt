@@ -10,6 +10,7 @@ import ru.gardetra.sbis.common.navigation.MenuNavigationItemType
 import ru.gardetra.sbis.common.util.DateChangeObserver
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.design.SbisMobileIcon
+import ru.gardetra.sbis.design.navigation.util.ActiveTabOnClickListener
 import ru.gardetra.sbis.design.buttons.base.models.style.navigationButtonStyle
 import ru.gardetra.sbis.design.navigation.view.model.NavigationItem
 import ru.gardetra.sbis.main_screen_decl.ConfigurableMainScreen
@@ -152,6 +153,11 @@ class CalendarMainScreenAddon(
         if (isSelected && sectionReviewEvent != null) {
             CalendarBusinessMainScreenAddonPlugin.reviewFeature.get().onEventReview(sectionReviewEvent)
         }
+    }
+
+    override fun activeTabClicked(navigationItem: NavigationItem, contentContainer: ContentContainer) {
+        (contentContainer.fragmentManager.findFragmentByTag(navigationItem.persistentUniqueIdentifier) as? ActiveTabOnClickListener)
+            ?.onActiveTabClicked(navigationItem)
     }
 
     override fun recognizeNavType(menuNavigationItemType: MenuNavigationItemType): Boolean =

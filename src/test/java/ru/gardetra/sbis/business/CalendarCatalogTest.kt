@@ -22,8 +22,9 @@ import ru.gardetra.sbis.business.view.MainScreenActivity
 /**
  * The calendar section with an empty core. Its month shows first; a day opens that day's week (no events), whose
  * header goes back to the month kept as it was; the month's title opens the year, where a month is chosen; the
- * toolbar's date icon brings today's month back; the settings button opens the reporting filter sheet. The
- * requirements list's filter shows the chosen state in its search panel.
+ * toolbar's date icon, the main screen panel's home button and the calendar's tab clicked again bring today's month
+ * back; the settings button opens the reporting filter sheet, whose chosen type is kept. The requirements list's
+ * filter shows the chosen state in its search panel.
  */
 @RunWith(RobolectricTestRunner::class)
 class CalendarCatalogTest {
@@ -48,6 +49,12 @@ class CalendarCatalogTest {
         settle()
     }
 
+    /** Scrolls the month list to its first month, far from today's. */
+    private fun MainScreenActivity.scrollAway() {
+        findViewById<RecyclerView>(R.id.calendar_events_month_year_calendar_list)!!.scrollToPosition(0)
+        settle()
+    }
+
     private fun MainScreenActivity.toolbarView(match: (View) -> Boolean) =
         findViewById<View>(R.id.calendar_main_fragment_toolbar)!!.first(match)!!
 
@@ -62,12 +69,12 @@ class CalendarCatalogTest {
     @Test
     fun theWeekHeaderGoesBackToTheMonthKeptAsItWas() {
         val main = openCalendar()
-        val month = main.shown("CalendarMonthFragment")
+        val month = main.shown("CalendarMonthReportingFragment")
         main.clickCell(10)
         main.findViewById<View>(R.id.container)!!.first { it.javaClass.simpleName == "LegendViewFirstDay" }!!
             .performClick()
         settle()
-        assertSame(month, main.shown("CalendarMonthFragment"))
+        assertSame(month, main.shown("CalendarMonthReportingFragment"))
     }
 
     @Test
@@ -75,10 +82,10 @@ class CalendarCatalogTest {
         val main = openCalendar()
         main.findViewById<View>(R.id.calendar_legend_header_clickable_label_zone)!!.performClick()
         settle()
-        main.shown("CalendarYearFragment")
+        main.shown("CalendarYearReportingFragment")
         assertEquals(Calendar.getInstance().get(Calendar.YEAR).toString(), main.monthTitle())
         main.clickCell(0)
-        main.shown("CalendarMonthFragment")
+        main.shown("CalendarMonthReportingFragment")
         val january = Calendar.getInstance().apply { set(Calendar.MONTH, Calendar.JANUARY) }.time
         assertEquals(SimpleDateFormat("LLLL", Locale.getDefault()).format(january), main.monthTitle())
     }
@@ -87,12 +94,53 @@ class CalendarCatalogTest {
     fun theDateIconBringsTodaysMonthBack() {
         val main = openCalendar()
         val today = main.monthTitle()
-        main.findViewById<RecyclerView>(R.id.calendar_events_month_year_calendar_list)!!.scrollToPosition(0)
-        settle()
+        main.scrollAway()
         assertNotEquals(today, main.monthTitle())
         main.toolbarView { it is TextView && it.hasOnClickListeners() }.performClick()
         settle()
         assertEquals(today, main.monthTitle())
+    }
+
+    /**
+     * The main screen's button panel holds the calendar's home button: hidden on today's month, shown away from it,
+     * and it brings today's month back.
+     */
+    @Test
+    fun thePanelsHomeButtonBringsTodaysMonthBack() {
+        val main = openCalendar()
+        val today = main.monthTitle()
+        val home = main.findViewById<View>(R.id.extra_fab)!!
+        assertFalse(home.isShown)
+        main.scrollAway()
+        assertNotEquals(today, main.monthTitle())
+        assertTrue(home.isShown)
+        home.performClick()
+        settle()
+        assertEquals(today, main.monthTitle())
+        assertFalse(home.isShown)
+    }
+
+    /** The calendar's tab, clicked again while it is shown, brings today's month back. */
+    @Test
+    fun theCalendarTabClickedAgainBringsTodaysMonthBack() {
+        val main = openCalendar()
+        val today = main.monthTitle()
+        main.scrollAway()
+        assertNotEquals(today, main.monthTitle())
+        main.openTab("Календарь")
+        assertEquals(today, main.monthTitle())
+    }
+
+    /** Another section takes the panel: the calendar's home button goes, and the add button never showed (no right to add). */
+    @Test
+    fun anotherSectionHidesTheCalendarsButtons() {
+        val main = openCalendar()
+        main.scrollAway()
+        val home = main.findViewById<View>(R.id.extra_fab)!!
+        assertTrue(home.isShown)
+        assertFalse(main.findViewById<View>(R.id.extra_fab_2)!!.isShown)
+        main.openTab("Настройки")
+        assertFalse(home.isShown)
     }
 
     /** The filter sheet's title and items are resources that the full build packages (they were missing). */
@@ -110,6 +158,38 @@ class CalendarCatalogTest {
         settings.performClick()
         settle()
         assertEquals(1, main.visibleFragments().count { it.javaClass.simpleName == "ReportingFilterFragment" })
+    }
+
+    /** Opens the reporting filter sheet by the toolbar's settings button, once its items show. */
+    private fun MainScreenActivity.openReportingFilter(): View {
+        toolbarView { it.javaClass.simpleName == "SbisRoundButton" }.performClick()
+        settle()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(settleUntil { sheet.withText("ФНС") != null })
+        return sheet
+    }
+
+    /** The clickable row of the sheet's item [text]. */
+    private fun View.row(text: String): View {
+        var item = withText(text)!!
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        return item
+    }
+
+    /** A chosen reporting type is applied to the calendar, and the sheet opens again with it marked. */
+    @Test
+    fun theChosenReportingTypeIsKeptWhenTheFilterOpensAgain() {
+        val main = openCalendar()
+        var sheet = main.openReportingFilter()
+        sheet.row("ФНС").performClick()
+        settle()
+        sheet.withText("ОК")!!.performClick()
+        settle()
+        assertFalse(main.shows("ReportingFilterFragment"))
+        sheet = main.openReportingFilter()
+        val marked = { text: String -> sheet.row(text).first { it is TextView && it.text.toString() != text && it.isShown } != null }
+        assertTrue(marked("ФНС"))
+        assertFalse(marked("СФР"))
     }
 
     /** Picks [state] in the requirements filter window (the search panel's filter button opens it) and applies it. */

@@ -1,7 +1,10 @@
 package ru.gardetra.sbis.business
 
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,12 +14,17 @@ import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import ru.gardetra.sbis.business.money_impl.ui.company.MoneySummaryFragment
+import ru.gardetra.sbis.business.money_impl.ui.vm.company.stats.cells.StatsVm
 import ru.gardetra.sbis.business.view.MainScreenActivity
+import ru.gardetra.sbis.design.SbisMobileIcon
+import ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView
 import ru.gardetra.sbis.onboarding_tour.R as TourR
 
 /**
  * The side drawer of the main screen (the menu tab opens it) and the sections that it lists, each opened as a user
- * opens it, with what an empty core leads to; the sales and money sections' own actions.
+ * opens it, with what an empty core leads to; the sales and money sections' own actions, money's top navigation among
+ * them.
  */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -29,6 +37,18 @@ class SectionsTest {
         refresh.isRefreshing = true
         (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         assertTrue("the pull's indicator stops", settleUntil { !refresh.isRefreshing })
+    }
+
+    /** The top navigation of the shown money screen (the list screens' layout holds it). */
+    private fun MainScreenActivity.moneyTopNavigation(): SbisTopNavigationView =
+        visibleFragments().last().requireView()
+            .findViewById(ru.gardetra.sbis.business.common.R.id.top_navigation_container)!!
+
+    /** Clicks the [icon] of the shown money screen's top navigation once it shows there. */
+    private fun MainScreenActivity.clickMoneyIcon(icon: SbisMobileIcon.Icon) {
+        assertTrue(settleUntil { moneyTopNavigation().withText(icon.asString()) != null })
+        moneyTopNavigation().withText(icon.asString())!!.performClick()
+        settle()
     }
 
     /** Runs first (NAME_ASCENDING): the tour shows once. Back on it sends the app to the background and keeps the tour. */
@@ -94,5 +114,62 @@ class SectionsTest {
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().contains("Нет подключения к интернету") })
         main.pullToRefresh()
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().contains("Нет подключения к интернету") })
+    }
+
+    @Test
+    fun moneyShowsItsTitleAtTheTopAndItsChartWithoutTypesRaisesNoUnhandledError() {
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        try {
+            val main = openMainScreen()
+            main.openTab("Деньги")
+            assertTrue(settleUntil { main.moneyTopNavigation().titleView.text.toString() == "Деньги" })
+            assertTrue(main.moneyTopNavigation().isShown)
+            settle()
+            assertEquals("the chart keeps its type when the core has none", emptyList<Throwable>(), errors)
+        } finally {
+            RxJavaPlugins.setErrorHandler(null)
+        }
+    }
+
+    @Test
+    fun moneysPeriodButtonOpensTheMoneyFlowWhoseBackButtonReturns() {
+        val main = openMainScreen()
+        main.openTab("Деньги")
+        main.clickMoneyIcon(SbisMobileIcon.Icon.smi_ConnectionPeriod)
+        assertTrue(settleUntil { main.shows("WalletAndCashFragment") })
+        assertTrue(settleUntil { main.moneyTopNavigation().titleView.text.toString() == "Движение денег" })
+        main.moneyTopNavigation().backBtn.performClick()
+        assertTrue(settleUntil { main.shows("MoneySummaryFragment") && !main.shows("WalletAndCashFragment") })
+    }
+
+    @Test
+    fun theMoneyFlowsViewPickerOffersItsViewsAndShowsTheChosenOne() {
+        val main = openMainScreen()
+        main.openTab("Деньги")
+        main.clickMoneyIcon(SbisMobileIcon.Icon.smi_ConnectionPeriod)
+        main.clickMoneyIcon(SbisMobileIcon.Icon.smi_navBarMore)
+        val menu = (main.visibleFragments().last() as DialogFragment).requireView()
+        assertTrue(menu.withText("По дням") != null)
+        var byPayments = menu.withText("По платежам")!!
+        while (!byPayments.hasOnClickListeners()) byPayments = byPayments.parent as View
+        byPayments.performClick()
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().contains("Нет платежных документов") })
+    }
+
+    @Test
+    fun moneysBalanceReplacesTheLastOneAheadOfThePeriodButtonAndOpensNothingWithoutBankAccess() {
+        val main = openMainScreen()
+        main.openTab("Деньги")
+        val summary = main.visibleFragments().last() as MoneySummaryFragment
+        summary.viewModel.toolbarVM.updateBalance(StatsVm(totalSum = "1 000", factorCaption = "тыс. ₽"))
+        summary.viewModel.toolbarVM.updateBalance(StatsVm(totalSum = "2 000", factorCaption = "тыс. ₽"))
+        settle()
+        val items = main.moneyTopNavigation().rightBtnContainer
+        assertEquals(
+            listOf("2 000", "тыс. ₽", SbisMobileIcon.Icon.smi_ConnectionPeriod.asString()),
+            (0 until items.childCount).map { (items.getChildAt(it) as TextView).text.toString() }
+        )
+        assertFalse(items.getChildAt(0).hasOnClickListeners())
     }
 }

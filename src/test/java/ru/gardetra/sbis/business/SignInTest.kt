@@ -1,9 +1,14 @@
 package ru.gardetra.sbis.business
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.time.Duration
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -11,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ru.gardetra.sbis.login.R as LoginR
@@ -19,7 +25,8 @@ import ru.gardetra.sbis.login.common.R as LoginCommonR
 /**
  * The sign-in screen's jobs beyond the login and password (StartTest): password recovery, sign-in by QR code, leaving
  * the form, a phone number that the core does not let in, and the server choice that ten taps on the form open, with
- * its stand menu and its logs.
+ * its stand menu and its logs, the social sign-in buttons of the form, and the password hint of the change-password
+ * form (in the security settings).
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
@@ -112,5 +119,51 @@ class SignInTest {
         signIn.tapTheForm(10)
         signIn.click(LoginR.id.auth_send_logs)
         assertTrue(signIn.shownFragments().toString(), "LogPackagesFragment" in signIn.shownFragments())
+    }
+
+    /** The list of social sign-in buttons that the form holds. */
+    private fun Activity.socialList(): RecyclerView =
+        (findViewById<ViewGroup>(id("auth_soc_container"))!!.getChildAt(0) as RecyclerView)
+
+    /** The social buttons of the form, once their list has loaded (laid out here: the list shows only what fits). */
+    private fun Activity.socialButtons(): List<View> {
+        val list = socialList()
+        settleUntil { list.measure(0, 0); list.layout(0, 0, 1000, 1000); list.childCount > 0 }
+        return (0 until list.childCount).map(list::getChildAt)
+    }
+
+    @Test
+    fun aSocialButtonOnTheFormAsksItsServiceAndShowsItsRefusal() {
+        val signIn = openSignIn()
+        val buttons = signIn.socialButtons()
+        // the first three services, then "more"
+        assertEquals(4, buttons.size)
+        buttons.first().performClick()
+        settle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog != null && dialog.isShowing)
+        assertNotNull(dialog.window!!.decorView.withText("Ошибка входа"))
+        assertTrue(signIn.isShown(LoginR.id.auth_login))
+    }
+
+    @Test
+    fun theMoreButtonOfTheSocialListOpensTheSsoPanel() {
+        val signIn = openSignIn()
+        signIn.socialButtons().last().performClick()
+        settle()
+        assertTrue(signIn.shownFragments().toString(), "SsoPanelFragment" in signIn.shownFragments())
+    }
+
+    @Test
+    fun theChangePasswordFormHintsAtThePasswordLength() {
+        val main = openSetting("Безопасность")
+        val list = main.findViewById<View>(R.id.container)!!
+        assertTrue(settleUntil { list.withText("Сменить пароль") != null })
+        var item = list.withText("Сменить пароль")!!
+        while (!item.hasOnClickListeners() && item.parent is View) item = item.parent as View
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        item.performClick()
+        // the empty core gives a minimum length of zero
+        assertTrue(settleUntil { main.findViewById<TextView?>(main.id("password_recommedation"))?.text?.toString() == "Пароль не короче 0 символов" })
     }
 }

@@ -12,7 +12,7 @@ import org.robolectric.pluginapi.MethodHandleDecorator
  * this plug-in (META-INF/services) for each call of such a function; the stand-in answers with an empty value of the
  * declared type: nothing, zero or false, an empty string or collection, the first constant of an enumeration, a core
  * object of the declared class (its `CppProxy`, whose calls come back here in turn) or a record of the core with empty
- * fields. Any other type gets null. Its sign-in calls (the authentication service's `auth*`) fail as the core does
+ * fields. Any other type gets null. Its sign-in calls (the authentication service's `authBy*`) fail as the core does
  * when its server can't be reached: it signs no one in. It keeps no state and does no work of the core: it only lets
  * the project's own code run on the JVM.
  */
@@ -21,7 +21,7 @@ class NativeCoreStandIn : MethodHandleDecorator {
     override fun decorate(theClass: Class<*>, name: String, type: MethodType, isStatic: Boolean, handle: MethodHandle?): MethodHandle? {
         if (handle != null || "\$\$robo\$\$$name\$nativeBinding" !in METHOD_NAMES.get(theClass)) return handle
         val returnType = type.returnType()
-        if (name.startsWith("native_auth") && theClass.name.startsWith(AUTH_SERVICE)) {
+        if (name.startsWith("native_authBy") && theClass.name.startsWith(AUTH_SERVICE)) {
             // the core's sign-in asks its server, which this stand-in does not reach: it signs no one in
             val refusal = theClass.classLoader.loadClass("ru.gardetra.sbis.CXX.NetworkException")
                 .getConstructor(Int::class.javaPrimitiveType, String::class.java, String::class.java)

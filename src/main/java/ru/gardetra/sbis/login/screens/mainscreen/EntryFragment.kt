@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.login.screens.mainscreen
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import dagger.android.support.AndroidSupportInjection
@@ -18,6 +19,7 @@ import ru.gardetra.sbis.login.host.data.PinResultConsumer
 import ru.gardetra.sbis.login.screens.mainscreen.di.EntryAssistedFactory
 import ru.gardetra.sbis.login.screens.mainscreen.store.data.EntryPinCase
 import ru.gardetra.sbis.login.screens.mainscreen.store.data.EntryScreenArgs
+import ru.gardetra.sbis.login.screens.mainscreen.ui.EntryController
 import ru.gardetra.sbis.login.screens.mainscreen.ui.EntryViewImpl
 import ru.gardetra.sbis.login.screens.mainscreen.ui.data.EntryExternalEvent
 
@@ -33,6 +35,9 @@ internal class EntryFragment : Fragment(R.layout.auth_entry_fragment), Confirmat
     @Inject
     lateinit var entryScreenArgs: EntryScreenArgs//аргументы фрагмента
 
+    /** Контроллер экрана: его настройки вида запускаются, когда вид создан. */
+    private lateinit var controller: EntryController
+
     /**
      * With no replay or buffer, emit suspends until every current collector takes the event, and
      * an event sent with no collector is dropped.
@@ -45,13 +50,21 @@ internal class EntryFragment : Fragment(R.layout.auth_entry_fragment), Confirmat
     fun inject() {
         // Внедрение зависимостей.
         AndroidSupportInjection.inject(this)
-        controllerFactory.inject(this) { view ->
+        controller = controllerFactory.inject(this) { view ->
             EntryViewImpl(
                 AuthEntryFragmentBinding.bind(view),
                 authConfig.logoConfig,
                 entryScreenArgs
             )
         }
+        controller.observeLifecycle()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        controller.setupDiscovery()
+        controller.observeExternalEvents()
+        controller.setupSocnets()
     }
 
     /**

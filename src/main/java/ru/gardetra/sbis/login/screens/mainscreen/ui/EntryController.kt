@@ -206,6 +206,12 @@ internal class EntryController @AssistedInject constructor(
         )
     }
 
+    /** Показ блока кнопок входа через соцсети на форме: нужен созданный вид фрагмента. */
+    fun setupSocnets() {
+        socnetManager?.create(fragment.requireView().findViewById(R.id.auth_soc_container))
+        socnetManager?.setModeAndRebuild(SocnetManager.Mode.ENTER)
+    }
+
     /**
      * Подписка на внешние события экрана: события фичи пин-кода и нажатия кнопок диалога.
      */

@@ -5,21 +5,26 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import ru.gardetra.sbis.base_components.adapter.vmadapter.ItemChecker
 import ru.gardetra.sbis.base_components.adapter.vmadapter.ViewModelAdapter
 import ru.gardetra.sbis.business.common.BR
 import ru.gardetra.sbis.business.common.R
 import ru.gardetra.sbis.business.common.databinding.FragmentBaseCrudListBinding
 import ru.gardetra.sbis.business.common.ui.base.contract.ScreenContract
+import ru.gardetra.sbis.business.common.ui.toolbar.MoneyTopNavigationContract
+import ru.gardetra.sbis.business.common.ui.utils.setContent
 import ru.gardetra.sbis.business.common.ui.viewmodel.BaseViewModel
 import ru.gardetra.sbis.business.common.ui.fragment.handleKeyboardCloseMeasure
 import ru.gardetra.sbis.business.common.ui.fragment.handleKeyboardOpenMeasure
 import ru.gardetra.sbis.common.rx.RxBus
 import ru.gardetra.sbis.common.util.AdjustResizeHelper
 import ru.gardetra.sbis.common.util.scroll.ScrollHelper
+import ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView
 
 /**
  * Базовый фрагмент экрана со списком (разметка fragment_base_crud_list).
@@ -140,6 +145,11 @@ abstract class BaseFragment<VIEW_MODEL> : VMFragment<VIEW_MODEL, FragmentBaseCru
         }
         // Ячейки, полученные моделью до создания адаптера, показываются сразу.
         binding.invalidateAll()
+        // Шапка экрана показывает состояние шапки модели.
+        (viewModel as? MoneyTopNavigationContract)?.let { contract ->
+            val topNavigation = binding.root.findViewById<SbisTopNavigationView>(R.id.top_navigation_container)
+            viewLifecycleOwner.lifecycleScope.launch { contract.state.collect { topNavigation.setContent(it) } }
+        }
         return root
     }
 

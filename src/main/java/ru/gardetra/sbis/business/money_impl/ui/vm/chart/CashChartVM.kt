@@ -138,10 +138,10 @@ class CashChartVM @Inject constructor(
                     filter.setType(chartType)
                     activateType(chartType)
                 }
-                .subscribe {
+                .subscribe({
                     if (it != null) filter.setType(it)
                     it?.let(::activateType)
-                }
+                }, Timber::e)
         }
     }
 
