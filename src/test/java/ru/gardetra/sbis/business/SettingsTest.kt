@@ -7,6 +7,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.plugins.RxJavaPlugins
 import java.io.File
@@ -219,10 +220,13 @@ class SettingsTest {
         assertTrue(openSecurityItem("Блокировка экрана").shows("LockSettingsFragment"))
     }
 
-    /** Needs the full build: the password fields' layout tags its bound views (res/layout/change_password_input_fields.xml). */
     @Test
-    fun securityChangePasswordOpensItsForm() {
-        assertTrue(openSecurityItem("Сменить пароль").shows("SettingsChangePasswordFragment"))
+    fun securityChangePasswordOpensItsFormWithItsLengthHint() {
+        val main = openSecurityItem("Сменить пароль")
+        assertTrue(main.shows("SettingsChangePasswordFragment"))
+        // the empty core gives a minimum length of zero
+        val hint = main.resources.getIdentifier("password_recommedation", "id", main.packageName)
+        assertTrue(settleUntil { main.findViewById<TextView?>(hint)?.text?.toString() == "Пароль не короче 0 символов" })
     }
 
     @Test

@@ -1,11 +1,8 @@
 package ru.gardetra.sbis.business
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import java.time.Duration
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ru.gardetra.sbis.login.R as LoginR
@@ -152,18 +148,5 @@ class SignInTest {
         signIn.socialButtons().last().performClick()
         settle()
         assertTrue(signIn.shownFragments().toString(), "SsoPanelFragment" in signIn.shownFragments())
-    }
-
-    @Test
-    fun theChangePasswordFormHintsAtThePasswordLength() {
-        val main = openSetting("Безопасность")
-        val list = main.findViewById<View>(R.id.container)!!
-        assertTrue(settleUntil { list.withText("Сменить пароль") != null })
-        var item = list.withText("Сменить пароль")!!
-        while (!item.hasOnClickListeners() && item.parent is View) item = item.parent as View
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        item.performClick()
-        // the empty core gives a minimum length of zero
-        assertTrue(settleUntil { main.findViewById<TextView?>(main.id("password_recommedation"))?.text?.toString() == "Пароль не короче 0 символов" })
     }
 }
