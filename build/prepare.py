@@ -102,9 +102,12 @@ def app_resources():
 
 
 def source_files():
-    """(path, path under the source root) of every source file: src/main/java, and stubs/ (stand-ins for outside code)."""
+    """(path, path under the source root) of every source file: src/main/java, and stubs/ (stand-ins for outside code)
+    but the native core's, which the tests compile."""
     for top in (SRC, os.path.join(ROOT, 'stubs')):
         for d, _, files in os.walk(top):
+            if d.startswith(os.path.join(ROOT, 'stubs', 'native-core')):
+                continue  # the native core's stand-in: a Robolectric plug-in, compiled with the tests
             for n in files:
                 if n.endswith(('.kt', '.java')):
                     path = os.path.join(d, n)

@@ -1,5 +1,5 @@
 // Stand-in for androidx.camera.core.ImageProxy of CameraX (androidx.camera:camera-core, not served by the registry).
-// No camera runs here, so no frame is ever handed out in one.
+// The camera stand-in hands one out for each frame of the picture that a run shows it.
 package androidx.camera.core;
 
 import android.media.Image;

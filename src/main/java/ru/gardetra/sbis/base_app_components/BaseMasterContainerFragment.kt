@@ -12,6 +12,7 @@ import androidx.lifecycle.withStarted
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.base_app_components.settings.SettingItemsProvider
 import ru.gardetra.sbis.base_app_components.settings.SettingsViewModel
+import ru.gardetra.sbis.common.util.DeviceConfigurationUtils
 import ru.gardetra.sbis.design.toolbar.Toolbar
 import ru.gardetra.sbis.master_detail.MasterDetailFragment
 import ru.gardetra.sbis.settings_screen.contract.UpdatableContent
@@ -70,14 +71,15 @@ abstract class BaseMasterContainerFragment : Fragment(), SettingsScreenDelegate 
     }
 
     /**
-     * The container always shows sections in the detail pane, so the full-screen variant is not
-     * used.
+     * Sections open in the detail pane, which on a phone covers the whole screen: there the full-screen variant
+     * (with its own navigation) is shown.
      */
     override fun showFragment(
         getFragmentForFullScreen: (context: Context) -> Fragment,
         getFragmentForDetail: (context: Context) -> Fragment
     ) {
-        masterDetail()?.showDetailFragment(getFragmentForDetail(requireContext()))
+        val getFragment = if (DeviceConfigurationUtils.isTablet(requireContext())) getFragmentForDetail else getFragmentForFullScreen
+        masterDetail()?.showDetailFragment(getFragment(requireContext()))
     }
 
     private fun masterDetail(): MasterDetailFragment? = parentFragment as? MasterDetailFragment

@@ -28,10 +28,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * This table is empty, so the tag checks never throw and both getDataBinder overloads return
-     * null.
+     * The one layout of this module with a binding: the load-more progress cell. The tag checks of
+     * other layouts never throw, and getDataBinder returns null for them.
      */
-    public static final SparseIntArray tagRequiredIds = new SparseIntArray(0);
+    public static final SparseIntArray tagRequiredIds = new SparseIntArray(1);
+
+    static {
+        tagRequiredIds.put(R.layout.base_components_item_load_more, 1);
+    }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
@@ -42,6 +46,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             throw new RuntimeException("view must have a tag");
         }
+        if ("layout/base_components_item_load_more_0".equals(tag)) {
+            return new ru.gardetra.sbis.base_components.databinding.BaseComponentsItemLoadMoreBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for base_components_item_load_more is invalid. Received: " + tag);
         }
         return null;
     }
@@ -308,7 +316,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static class LayoutIdMap {
 
-        public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(0);
+        public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(1);
+
+        static {
+            layoutIds.put("layout/base_components_item_load_more_0", R.layout.base_components_item_load_more);
+        }
 
     }
 }

@@ -35,4 +35,10 @@ object CoreSabyAppPlugin : BasePlugin<Unit>() {
 
     /** Плагин не имеет опций кастомизации. */
     override val customizationOptions: Unit = Unit
+
+    /** Трекер переднего плана создаётся со стартом приложения, чтобы следить за жизненным циклом процесса с начала. */
+    override fun doAfterInitialize() {
+        super.doAfterInitialize()
+        commonSingletonComponent.appLifecycleTracker
+    }
 }

@@ -125,6 +125,13 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
             singletonComponent.sessionInteractor.rejectLogin(resourceId)
     }
 
+    /** Сессия следует событиям ядра: вход завершает авторизацию, выход и отзыв токена её сбрасывают. */
+    override fun doAfterInitialize() {
+        super.doAfterInitialize()
+        singletonComponent.authenticationEventController.subscribe()
+        singletonComponent.sessionStateController.subscribe()
+    }
+
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
         FeatureWrapper(LoginInterface.Provider::class.java) { loginInterfaceProvider },
         FeatureWrapper(LoginInterface::class.java) { singletonComponent.loginInterface },

@@ -6,11 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import ru.gardetra.sbis.common.util.DeviceConfigurationUtils
 
 /**
  * Фрагмент с двумя панелями: список (мастер) слева и детальная информация справа.
+ * On a phone the detail opens over the list, which it hides, and back closes it.
  */
 abstract class MasterDetailFragment : Fragment() {
+
+    private var backCallback: OnBackPressedCallback? = null
 
     /**
      * Создать фрагмент мастера. Вызывается один раз, при первом создании экрана.
@@ -40,7 +44,8 @@ abstract class MasterDetailFragment : Fragment() {
                 .replace(R.id.master_container, createMasterFragment())
                 .commit()
         }
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, getOnBackPressedCallback())
+        val callback = getOnBackPressedCallback().also { backCallback = it }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         updateDetailStub()
     }
 
@@ -69,5 +74,9 @@ abstract class MasterDetailFragment : Fragment() {
     private fun updateDetailStub() {
         val hasDetail = childFragmentManager.findFragmentById(R.id.detail_container) != null
         view?.findViewById<View>(R.id.detail_container_stub)?.visibility = if (hasDetail) View.GONE else View.VISIBLE
+        if (!DeviceConfigurationUtils.isTablet(requireContext())) {
+            view?.findViewById<View>(R.id.master_container)?.visibility = if (hasDetail) View.INVISIBLE else View.VISIBLE
+            backCallback?.isEnabled = hasDetail
+        }
     }
 }

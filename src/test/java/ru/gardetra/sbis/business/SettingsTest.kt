@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ru.gardetra.sbis.business.view.MainScreenActivity
@@ -243,5 +244,22 @@ class SettingsTest {
         clickText(latestDialogView(), "Нет")
         assertFalse(ShadowDialog.getLatestDialog()!!.isShowing)
         assertTrue(main.shows("SecurityListFragment"))
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp")
+    fun onAPhoneAnItemOpensOverTheListAndBackBringsTheListBack() {
+        val main = openSetting("Безопасность")
+        val list = main.findViewById<View>(SettingsScreenR.id.settings_screen_list)!!
+        assertTrue(main.shows("SecurityListFragment"))
+        assertTrue(settleUntil { main.list().withText("Способ входа") != null })
+        // the item's screen covers the list, which no longer shows
+        assertFalse(list.isShown)
+        @Suppress("DEPRECATION")
+        main.onBackPressed()
+        settle()
+        assertFalse(main.shows("SecurityListFragment"))
+        assertTrue(list.isShown)
+        assertTrue(main.list().withText("Безопасность") != null)
     }
 }

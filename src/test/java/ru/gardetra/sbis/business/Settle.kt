@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.business
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,13 +13,19 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.gardetra.sbis.business.view.MainScreenActivity
 import ru.gardetra.sbis.design.navigation.view.view.tabmenu.item.HorizontalTabItemView
+import ru.gardetra.sbis.lang.generated.LanguageProvider
+import ru.gardetra.sbis.login.AuthPlugin
+import ru.gardetra.sbis.login.R as LoginR
 import ru.gardetra.sbis.onboarding_tour.R as TourR
+import ru.gardetra.sbis.platform.NativeCoreRun
 
 /** Lets the main thread run as time passes: the screens load on background threads, and clicks are throttled. */
 internal fun settle() = repeat(10) {
@@ -96,8 +103,12 @@ internal fun openSetting(text: String): MainScreenActivity {
     return main
 }
 
-/** The launcher activity, started as the system starts it. */
+/**
+ * The launcher activity, started as the system starts it. A start of the app is a new process: the session that an
+ * earlier test of this JVM signed in (the plugins are objects) ends first.
+ */
 internal fun startLaunchActivity(): LaunchActivity {
+    AuthPlugin.singletonComponent.sessionInteractor.run { if (isAuthenticated()) processLogoutWoNavigation() }
     val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
     shadowOf(Looper.getMainLooper()).idle()
     return launch
@@ -110,6 +121,39 @@ internal fun openSignIn(): Activity {
     val signIn = Robolectric.buildActivity(screen, next).setup().get()
     settle()
     return signIn
+}
+
+/**
+ * Types [login] and [password] into the sign-in screen as the launcher opens it, and presses enter; [account] is
+ * the one that the core's stand-in accepts (none: the core reaches no server).
+ */
+internal fun signInWith(login: String, password: String, account: Pair<String, String>? = login to password): Activity {
+    account?.let { NativeCoreRun.account(it.first, it.second) }
+    // the core speaks the device's language: a change of language after sign-in would restart the app
+    val language = RuntimeEnvironment.getApplication().resources.configuration.locales[0].language
+    NativeCoreRun.answer(LanguageProvider::class, "currentLanguage") { language }
+    val signIn = openSignIn()
+    signIn.findViewById<View>(LoginR.id.auth_login)!!.editText()!!.setText(login)
+    signIn.findViewById<View>(LoginR.id.auth_first_btn)!!.performClick()
+    settle()
+    signIn.findViewById<View>(LoginR.id.auth_password)!!.editText()!!.setText(password)
+    signIn.findViewById<View>(LoginR.id.auth_second_btn)!!.performClick()
+    settle()
+    return signIn
+}
+
+/** Signs in from the start with the account that the run gives the core, and opens the main screen it hands on to. */
+internal fun signIn(): MainScreenActivity {
+    val signIn = signInWith("demo_user", "secret")
+    lateinit var next: Intent
+    assertTrue(settleUntil { shadowOf(signIn).nextStartedActivity?.also { next = it } != null })
+    assertEquals(MainScreenActivity::class.java.name, next.component?.className)
+    val main = Robolectric.buildActivity(MainScreenActivity::class.java, next).setup().get()
+    settle()
+    // the tour shows once: the tests share the plugins' state, as starts of the app on one device do
+    main.findViewById<View?>(TourR.id.onboarding_tour_close)?.performClick()
+    settle()
+    return main
 }
 
 /** The first text field in this view's tree. */

@@ -15,8 +15,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import ru.gardetra.sbis.auth_register.generated.PwdRecoveryService
 import ru.gardetra.sbis.login.R as LoginR
 import ru.gardetra.sbis.login.common.R as LoginCommonR
+import ru.gardetra.sbis.login.screens.recovery.host.data.PasswordRecoveryWays
+import ru.gardetra.sbis.platform.NativeCoreRun
 
 /**
  * The sign-in screen's jobs beyond the login and password (StartTest): password recovery, sign-in by QR code, leaving
@@ -57,6 +60,20 @@ class SignInTest {
         signIn.click(LoginR.id.auth_recovery_back)
         assertFalse("RecoveryHostFragment" in signIn.shownFragments())
         assertTrue(signIn.isShown(LoginR.id.auth_login))
+    }
+
+    @Test
+    fun recoveryByAPhoneThatTheCoreKnowsSendsTheCodeThere() {
+        val signIn = openSignIn()
+        NativeCoreRun.answer(PwdRecoveryService::class, "getRecoveryWays") { (login) ->
+            PasswordRecoveryWays(if (login == "demo_user") "+7 900 123-45-67" else null, null)
+        }
+        signIn.findViewById<View>(LoginR.id.auth_login)!!.editText()!!.setText("demo_user")
+        signIn.click(LoginR.id.auth_forgot)
+        signIn.click(LoginR.id.auth_recovery_continue_button)
+        // the core knows only a phone: the code goes there, and the form for it opens
+        assertTrue(settleUntil { "PinCodeInputFragment" in signIn.shownFragments() })
+        assertEquals(1, NativeCoreRun.calls(PwdRecoveryService::class, "sendCode").size)
     }
 
     @Test

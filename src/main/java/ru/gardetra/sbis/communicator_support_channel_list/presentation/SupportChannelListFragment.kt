@@ -94,7 +94,7 @@ internal class SupportChannelListFragment : Fragment() {
                     )
                 )
             }
-        )
+        ).refresh()
     }
 
     private fun chatsType(): SupportChatsType = when (config) {

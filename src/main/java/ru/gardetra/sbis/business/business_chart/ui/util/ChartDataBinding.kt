@@ -328,7 +328,7 @@ object ChartDataBinding {
         )
         // The drawable comes from the current theme's attribute, so each theme can supply its own.
         // The common circle background is the fallback, and with neither no background is set.
-        val topDrawable = ContextCompat.getDrawable(context, typedValue.resourceId)
+        val topDrawable = typedValue.resourceId.takeIf { it != 0 }?.let { ContextCompat.getDrawable(context, it) }
             ?: ContextCompat.getDrawable(
                 context,
                 CommonR.drawable.circle_arrow_button_background

@@ -124,6 +124,13 @@ internal class RequirementListPresenter(
         super.processLoadingOlderPageResult(pagedListResult)
     }
 
+    override fun processUpdatingDataListResult(pagedListResult: PagedListResult<Requirement>, updatingFromTail: Boolean) {
+        // The list has loaded: the sync shown since the start is over, as notifySyncFailed ends one
+        // that failed, so finalProcessUpdating hides the loading indicator.
+        mShowSyncProcess = false
+        super.processUpdatingDataListResult(pagedListResult, updatingFromTail)
+    }
+
     override fun processUpdatingDataListError(error: Throwable) {
         error.printStackTrace()
         super.processUpdatingDataListError(error)

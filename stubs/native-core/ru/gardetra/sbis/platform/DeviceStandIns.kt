@@ -12,7 +12,7 @@ import ru.gardetra.sbis.platform.generated.AppTypeEnum
 
 /**
  * Stand-in for the device under Robolectric: the JVM gives the application no native library folder, which the core's
- * initialisation hands on to the core. The initialisation then runs as written.
+ * initialisation hands on to the core. The initialisation then runs as written, on a core that starts afresh.
  */
 @Implements(Initializer::class)
 class NativeLibraryFolderStandIn {
@@ -22,6 +22,8 @@ class NativeLibraryFolderStandIn {
 
     @Implementation
     fun init(libName: String, context: Context, type: AppTypeEnum?, sessionId: UUID?, enableCrashes: Boolean) {
+        // the core starts afresh with each start of the app: it keeps nothing of an earlier run
+        NativeCoreRun.clear()
         val info = context.applicationInfo
         if (info.nativeLibraryDir == null) info.nativeLibraryDir = File(info.dataDir, "lib").path
         Shadow.directlyOn<Unit, Initializer>(

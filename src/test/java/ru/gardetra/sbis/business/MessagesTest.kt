@@ -1,0 +1,117 @@
+package ru.gardetra.sbis.business
+
+import android.view.View
+import java.util.Date
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.gardetra.sbis.business.view.MainScreenActivity
+import ru.gardetra.sbis.common.generated.SyncStatus
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.CRMConversationFragment
+import ru.gardetra.sbis.communicator.generated.ChatType
+import ru.gardetra.sbis.communicator.generated.ConversationType
+import ru.gardetra.sbis.communicator.generated.ListResultOfThemeListItemMapOfStringString
+import ru.gardetra.sbis.communicator.generated.Message
+import ru.gardetra.sbis.communicator.generated.ThemeController
+import ru.gardetra.sbis.communicator.generated.ThemeFilter
+import ru.gardetra.sbis.communicator.generated.ThemeListItem
+import ru.gardetra.sbis.consultations.generated.CollectionOfSupportChatsViewModel
+import ru.gardetra.sbis.consultations.generated.SupportChatsService
+import ru.gardetra.sbis.consultations.generated.SupportChatsViewModel
+import ru.gardetra.sbis.platform.NativeCoreRun
+import ru.gardetra.sbis.profiles.generated.Person
+import ru.gardetra.sbis.profiles.generated.PersonName
+
+/**
+ * The messages section from sign-in, with what the test gives the core: the conversation list with its unread
+ * counters, the channels tab; the settings' support item (the core has support channels) and its channel list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MessagesTest {
+
+    private val ivanov = UUID.nameUUIDFromBytes("ivanov".toByteArray())
+    private val petrova = UUID.nameUUIDFromBytes("petrova".toByteArray())
+
+    private fun person(uuid: UUID, first: String, last: String) = Person().apply {
+        this.uuid = uuid
+        name = PersonName(first, last)
+    }
+
+    private fun theme(title: String, sender: Person, text: String, unread: Int) = ThemeListItem(
+        UUID.nameUUIDFromBytes(title.toByteArray()), title, 1_700_000_000_000, null, SyncStatus.SUCCEEDED,
+        arrayListOf(sender.uuid), 2, arrayListOf(),
+        Message(UUID.nameUUIDFromBytes(text.toByteArray())).apply {
+            timestamp = 1_700_000_000_000
+            this.sender = sender
+            textModel = text
+        },
+        null, unread, unread, ChatType.PRIVATE, false, false, false, false, false, false, true, true
+    )
+
+    /** Signs in, gives the core two conversations and opens the messages tab. */
+    private fun openMessages(): MainScreenActivity {
+        val main = signIn()
+        val themes = arrayListOf(
+            theme("Поставка бумаги", person(ivanov, "Иван", "Иванов"), "Бумага приедет в среду", 3),
+            theme("Отчёт за квартал", person(petrova, "Анна", "Петрова"), "Отчёт готов", 1),
+        )
+        val channels = arrayListOf(
+            theme("Новости компании", person(petrova, "Анна", "Петрова"), "Собрание в пятницу", 2).apply { isChat = true; isChannel = true },
+            theme("Бухгалтерия", person(ivanov, "Иван", "Иванов"), "Сдаём отчёты", 0).apply { isChat = true; isChannel = true },
+        )
+        NativeCoreRun.answer(ThemeController::class, "list", "refresh") { (filter) ->
+            ListResultOfThemeListItemMapOfStringString(if ((filter as ThemeFilter).themeType == ConversationType.CHAT) channels else themes, false, null)
+        }
+        main.openTab("Сообщения")
+        return main
+    }
+
+    /** Clicks the shown view whose text is [text], or its nearest clickable parent. */
+    private fun MainScreenActivity.click(text: String) {
+        var view = findViewById<View>(R.id.container)!!.withText(text)!!
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        settle()
+    }
+
+    @Test
+    fun conversationListShowsTwoConversationsWithTheirCounters() {
+        val main = openMessages()
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Поставка бумаги", "Бумага приедет в среду", "3", "Отчёт за квартал", "1")) })
+    }
+
+    private fun supportChannel(title: String, text: String, unread: Long) =
+        SupportChatsViewModel(UUID.nameUUIDFromBytes(title.toByteArray()), title, null, unread, text, Date(1_700_000_000_000))
+
+    /** Signs in with support channels that the core has, and opens the settings' support item. */
+    private fun openSupport(): MainScreenActivity {
+        val main = signIn()
+        NativeCoreRun.answer(SupportChatsService::class, "hasChannels") { true }
+        NativeCoreRun.items(CollectionOfSupportChatsViewModel::class) {
+            listOf(supportChannel("Бухгалтерия и отчётность", "Чем можем помочь?", 2), supportChannel("Кассы и торговля", "Обновление готово", 0))
+        }
+        main.openTab("Настройки")
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().contains("Служба поддержки") })
+        main.click("Служба поддержки")
+        return main
+    }
+
+    @Test
+    fun supportItemOpensTheChannelList() {
+        val main = openSupport()
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Бухгалтерия и отчётность", "Чем можем помочь?", "Кассы и торговля")) })
+    }
+
+    @Test
+    fun channelsTabShowsTheChannels() {
+        val main = openMessages()
+        settleUntil { main.shownTexts().contains("Поставка бумаги") }
+        main.click("Каналы")
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Новости компании", "Собрание в пятницу", "2", "Бухгалтерия")) })
+        assertFalse(main.shownTexts().contains("Поставка бумаги"))
+    }
+}

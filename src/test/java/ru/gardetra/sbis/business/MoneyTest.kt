@@ -1,0 +1,62 @@
+package ru.gardetra.sbis.business
+
+import java.util.UUID
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import androidx.recyclerview.widget.RecyclerView
+import ru.gardetra.sbis.business.view.MainScreenActivity
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.gardetra.sbis.mobile.money.generated.CompanyInfo
+import ru.gardetra.sbis.mobile.money.generated.CompanyStatsFacade
+import ru.gardetra.sbis.mobile.money.generated.ListResultOfCompanyInfoMapOfStringString
+import ru.gardetra.sbis.permission.generated.AccessMode
+import ru.gardetra.sbis.permission.generated.PermissionService
+import ru.gardetra.sbis.platform.NativeCoreRun
+
+@RunWith(RobolectricTestRunner::class)
+/**
+ * The money tab with the core's data: the summary of two organisations with their balances.
+ */
+class MoneyTest {
+
+    private fun company(name: String, total: String, primary: Boolean) = CompanyInfo(
+        UUID.nameUUIDFromBytes(name.toByteArray()), name.length.toLong(), name, primary, null,
+        hashMapOf("Bank" to total, "Total" to total)
+    )
+
+    /** The texts of the shown list from its first item to its last one, scrolled through as a user scrolls. */
+    private fun MainScreenActivity.listTexts(): List<String> {
+        fun find(view: android.view.View): RecyclerView? = view as? RecyclerView
+            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val list = find(visibleFragments().last().requireView()) ?: return shownTexts()
+        val texts = mutableListOf<String>()
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            settle()
+            texts += shownTexts().filter { it.isNotBlank() && it !in texts }
+        }
+        return texts
+    }
+
+    /** Signs in, gives the core two organisations with rights to money, and opens the money tab. */
+    private fun openMoney(): MainScreenActivity {
+        val main = signIn()
+        NativeCoreRun.answer(PermissionService::class, "getPermission") { AccessMode.WRITE }
+        NativeCoreRun.answer(PermissionService::class, "getPermissions") { (ids) -> ArrayList((ids as List<*>).map { AccessMode.WRITE }) }
+        val companies = listOf(company("ООО Ромашка", "125000", true), company("ООО Лютик", "3400.50", false))
+        NativeCoreRun.answer(CompanyStatsFacade::class, "list", "refresh") {
+            ListResultOfCompanyInfoMapOfStringString(ArrayList(companies), false, hashMapOf("Total" to "128400.50", "Bank" to "128400.50"))
+        }
+        main.openTab("Деньги")
+        assertTrue(settleUntil { main.shownTexts().contains("128 400") })
+        return main
+    }
+
+    @Test
+    fun summaryShowsTheOrganisationsWithTheirBalances() {
+        val main = openMoney()
+        val texts = main.listTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("ООО Ромашка", "125 000", "ООО Лютик", "3 400")))
+    }
+}

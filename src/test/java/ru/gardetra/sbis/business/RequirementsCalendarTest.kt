@@ -1,0 +1,151 @@
+package ru.gardetra.sbis.business
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import java.util.Date
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.gardetra.sbis.business.view.MainScreenActivity
+import ru.gardetra.sbis.design.list_utils.AbstractRecyclerListView
+import ru.gardetra.sbis.docflow.generated.Document
+import ru.gardetra.sbis.docflow.generated.RpDocument
+import ru.gardetra.sbis.mobile.eo.generated.CalendarEvent
+import ru.gardetra.sbis.mobile.eo.generated.CalendarEventController
+import ru.gardetra.sbis.mobile.eo.generated.CalendarEventFilter
+import ru.gardetra.sbis.mobile.eo.generated.EntityType
+import ru.gardetra.sbis.mobile.eo.generated.Icon
+import ru.gardetra.sbis.mobile.eo.generated.IconColors
+import ru.gardetra.sbis.mobile.eo.generated.ListResultOfCalendarEventMapOfStringString
+import ru.gardetra.sbis.mobile.eo.generated.ListResultOfRequirementMapOfStringString
+import ru.gardetra.sbis.mobile.eo.generated.Requirement
+import ru.gardetra.sbis.mobile.eo.generated.RequirementController
+import ru.gardetra.sbis.mobile.eo.generated.RequirementState
+import ru.gardetra.sbis.mobile.eo.generated.StateInspection
+import ru.gardetra.sbis.ourorg.generated.Organization
+import ru.gardetra.sbis.platform.NativeCoreRun
+
+/**
+ * The requirements of the tax authorities and the calendar's reporting, from the start with the core's data: the
+ * requirements' list; the calendar's week with its reporting events.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RequirementsCalendarTest {
+
+    private fun requirement(inspection: String, org: String, state: RequirementState) = Requirement(
+        UUID.nameUUIDFromBytes(inspection.toByteArray()),
+        StateInspection(inspection, "", Icon("Taxes", IconColors.FNS)),
+        Organization().apply { name = org },
+        Date(), Date(), state, false, false, true,
+        RpDocument(Document(), null, null, null, null, null, null, null, null, null, null, arrayListOf(), arrayListOf(),
+            false, false, true, arrayListOf(), arrayListOf(), arrayListOf(), null, null, null, null, arrayListOf(), arrayListOf()),
+        ""
+    )
+
+    private val moscow = requirement("ИФНС России № 7 по г. Москве", "ООО Ромашка", RequirementState.NEED_CONFIRM)
+    private val kazan = requirement("ИФНС России № 15 по г. Казани", "ООО Василёк", RequirementState.STOPPED)
+
+    private fun openRequirements(): MainScreenActivity {
+        val main = signIn()
+        NativeCoreRun.answer(RequirementController::class, "list", "refresh") {
+            ListResultOfRequirementMapOfStringString(arrayListOf(moscow, kazan), false, null)
+        }
+        NativeCoreRun.answer(RequirementController::class, "read") { (id) -> listOf(moscow, kazan).firstOrNull { it.id == id } }
+        main.openTab("Требования налоговых органов")
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().contains(moscow.taxInsp.caption) })
+        return main
+    }
+
+    /** The view in this one's tree that [match] holds for. */
+    private fun View.first(match: (View) -> Boolean): View? = when {
+        match(this) -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).first(match) }
+        else -> null
+    }
+
+    /** Clicks the shown text [text]: the clickable view that holds it. */
+    private fun View.click(text: String) {
+        var item = withText(text)!!
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick()
+        settle()
+    }
+
+    /** Starts the activity that the app's context started last, as the system starts it. */
+    private fun startedActivity(): Activity {
+        lateinit var next: Intent
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(settleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null })
+        // the system finds the activity that the intent names, or whose filter takes its action
+        val name = next.component?.className ?: app.packageManager.resolveActivity(next, 0)!!.activityInfo.name
+        val screen = Class.forName(name).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(screen, next).setup().get()
+        settle()
+        return activity
+    }
+
+    /** The list shows each requirement's inspection and organisation; once it has loaded, its loading indicator stops. */
+    @Test
+    fun theRequirementsListShowsTwoRequirementsAndStopsLoading() {
+        val main = openRequirements()
+        val shown = main.shownTexts()
+        assertTrue(shown.toString(), shown.containsAll(listOf(kazan.taxInsp.caption, "Требование в адрес ООО Ромашка", "Требование в адрес ООО Василёк")))
+        val list = main.findViewById<AbstractRecyclerListView>(R.id.requirement_list_list)!!
+        assertTrue(settleUntil { !list.isRefreshing })
+    }
+
+    private fun event(caption: String, entity: EntityType, date: Date) =
+        CalendarEvent(UUID.nameUUIDFromBytes(caption.toByteArray()), date).apply {
+            this.caption = caption
+            this.entity = entity
+            inspCaption = "ИФНС России № 7 по г. Москве"
+            docType = "ФНС"
+            complect = UUID.nameUUIDFromBytes("$caption complect".toByteArray())
+            orgs = arrayListOf("ООО Ромашка")
+            orgsTotalCnt = 1
+        }
+
+    /** The calendar's week of a day in the month, with the core's reporting events on its first day. */
+    private fun openWeek(): MainScreenActivity {
+        val main = signIn()
+        NativeCoreRun.answer(CalendarEventController::class, "list", "refresh") { (filter) ->
+            val day = (filter as CalendarEventFilter).dateFrom ?: Date()
+            ListResultOfCalendarEventMapOfStringString(
+                arrayListOf(event("НДС за 3 квартал", EntityType.COMPLECT_CARD, day), event("Налог на прибыль за 9 месяцев", EntityType.EVENT_LIST, day)),
+                false, null
+            )
+        }
+        main.openTab("Календарь")
+        main.findViewById<ViewGroup>(R.id.calendar_events_month_year_list)!!.getChildAt(10).performClick()
+        settle()
+        return main
+    }
+
+    /** What the week's reporting event views show (the text that each gives to accessibility). */
+    private fun MainScreenActivity.reportingEvents(): List<Pair<View, String>> {
+        val views = mutableListOf<View>()
+        fun collect(view: View) {
+            if (view.javaClass.simpleName == "CalendarReportingEventView" && view.isShown) views += view
+            if (view is ViewGroup) (0 until view.childCount).forEach { collect(view.getChildAt(it)) }
+        }
+        collect(findViewById(R.id.container)!!)
+        return views.map { it to it.createAccessibilityNodeInfo().text.toString() }
+    }
+
+    @Test
+    fun aWeekShowsTwoReportingEvents() {
+        val main = openWeek()
+        assertTrue(settleUntil { main.reportingEvents().size == 2 })
+        val texts = main.reportingEvents().map { it.second }
+        assertTrue(texts.toString(), texts[0].contains("НДС за 3 квартал") && texts[1].contains("Налог на прибыль за 9 месяцев"))
+    }
+}
