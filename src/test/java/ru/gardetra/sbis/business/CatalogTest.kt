@@ -74,19 +74,12 @@ class CatalogTest {
         return main
     }
 
-    private fun MainScreenActivity.click(text: String) {
-        var item = findViewById<View>(R.id.container)!!.withText(text)!!
-        while (!item.hasOnClickListeners()) item = item.parent as View
-        item.performClick()
-        settle()
-    }
-
     /** The list shows the root's folders; a folder opens with its own products (the core's next page of that folder). */
     @Test
     fun aFolderOpensWithItsProducts() {
         val main = openCatalog()
         assertTrue(main.shownTexts().containsAll(listOf(drinks, bakery)))
-        main.click(drinks)
+        clickText(main.findViewById(R.id.container)!!, drinks)
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Квас хлебный", "Морс клюквенный")) })
         assertFalse(main.shownTexts().contains("Хлеб ржаной"))
     }

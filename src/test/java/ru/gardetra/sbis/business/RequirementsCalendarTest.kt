@@ -72,14 +72,6 @@ class RequirementsCalendarTest {
         else -> null
     }
 
-    /** Clicks the shown text [text]: the clickable view that holds it. */
-    private fun View.click(text: String) {
-        var item = withText(text)!!
-        while (!item.hasOnClickListeners()) item = item.parent as View
-        item.performClick()
-        settle()
-    }
-
     /** Starts the activity that the app's context started last, as the system starts it. */
     private fun startedActivity(): Activity {
         lateinit var next: Intent

@@ -2,7 +2,6 @@ package ru.gardetra.sbis.business
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -11,7 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.plugins.RxJavaPlugins
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,14 +41,6 @@ class SettingsTest {
 
     private val version = "Версия 24.5225.1 (510008039)"
 
-    /** Clicks the shown view with [text] under [root] (or its nearest clickable parent), a moment after the last click. */
-    private fun clickText(root: View, text: String) {
-        var view = root.withText(text)!!
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        settle()
-    }
 
     private fun MainScreenActivity.list(): View = findViewById(R.id.container)!!
 

@@ -156,6 +156,15 @@ internal fun signIn(): MainScreenActivity {
     return main
 }
 
+/** Clicks the shown view with [text] under [root] (or its nearest clickable parent), a moment after the last click. */
+internal fun clickText(root: View, text: String) {
+    var view = root.withText(text)!!
+    while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    view.performClick()
+    settle()
+}
+
 /** The first text field in this view's tree. */
 internal fun View.editText(): EditText? =
     this as? EditText ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).editText() } }

@@ -1,9 +1,7 @@
 package ru.gardetra.sbis.business
 
-import android.os.Looper
 import android.view.View
 import androidx.startup.InitializationProvider
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,16 +27,10 @@ class SignOutTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.gardetra.sbis.business.androidx-startup")
         val main = signIn()
         main.openTab("Настройки")
-        fun click(root: View, text: String) {
-            assertTrue(settleUntil { root.withText(text) != null })
-            var view = root.withText(text)!!
-            while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            view.performClick()
-            settle()
-        }
-        click(main.findViewById(R.id.container)!!, "Выход")
-        click(ShadowDialog.getLatestDialog()!!.window!!.decorView, "Выйти")
+        val settings = main.findViewById<View>(R.id.container)!!
+        assertTrue(settleUntil { settings.withText("Выход") != null })
+        clickText(settings, "Выход")
+        clickText(ShadowDialog.getLatestDialog()!!.window!!.decorView, "Выйти")
         val application = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(settleUntil { application.peekNextStartedActivity() != null })
         assertEquals(LoginActivity::class.java.name, application.nextStartedActivity.component?.className)
