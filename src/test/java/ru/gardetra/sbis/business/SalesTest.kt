@@ -1,11 +1,17 @@
 package ru.gardetra.sbis.business
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import java.math.BigDecimal
 import java.util.UUID
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.gardetra.sbis.business.view.MainScreenActivity
 import ru.gardetra.sbis.mobile.chart_manager.generated.Chart
 import ru.gardetra.sbis.mobile.chart_manager.generated.ChartData
@@ -16,6 +22,10 @@ import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalePointInfoMa
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalePointInfo
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesGraphChartFacade
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesPointsFacade
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesTreeFacade
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesTreeInfo
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesTreeFilter
+import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalesTreeInfoMapOfStringString
 import ru.gardetra.sbis.permission.generated.AccessMode
 import ru.gardetra.sbis.permission.generated.PermissionService
 import ru.gardetra.sbis.platform.NativeCoreRun
@@ -31,6 +41,13 @@ class SalesTest {
     private fun grantSalesRights() {
         NativeCoreRun.answer(PermissionService::class, "getPermissions") { (ids) -> ArrayList((ids as List<*>).map { AccessMode.READ }) }
         NativeCoreRun.answer(PermissionService::class, "getPermission") { AccessMode.READ }
+    }
+
+    /** The device is online: the reports take the core's cached data as stale without a network that reaches the internet. */
+    private fun online() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
     }
 
     private fun salePoint(name: String, address: String, sales: String) = SalePointInfo(
@@ -68,5 +85,38 @@ class SalesTest {
         // the points' names, addresses and revenue rounded to roubles, the chart's totals of this and last year's month
         assertTrue(main.shownTexts().toString(), main.shownTexts().containsAll(listOf(
             "Магазин на Ленина", "ул. Ленина, 1", "1 201", "Киоск у вокзала", "50", "1 251", "1 000", "+25%")))
+    }
+
+    /** The sales tree of the report: two days of this month with their sales and revenue. */
+    private fun giveDays() = NativeCoreRun.answer(SalesTreeFacade::class, "list", "refresh") {
+        fun day(date: String, sum: String) = SalesTreeInfo(UUID.nameUUIDFromBytes(date.toByteArray()), "day$date",
+            date.takeLast(2), BigDecimal(2), BigDecimal(sum), """{"Name": "пн", "Date": "$date"}""", null)
+        ListResultOfSalesTreeInfoMapOfStringString(arrayListOf(day("2026-12-14", "700"), day("2026-12-15", "500.50")),
+            false, hashMapOf("Qty" to "4", "Summ" to "1200.50"))
+    }
+
+    /** Signs in with sales rights and these sale points, and opens the report of the sale point [name] from the summary. */
+    private fun openReport(name: String, vararg points: SalePointInfo): MainScreenActivity {
+        grantSalesRights()
+        online()
+        givePoints(*points)
+        val main = signIn()
+        main.openSales()
+        assertTrue(settleUntil { main.shownTexts().contains(name) })
+        clickText(main.findViewById(R.id.container)!!, name)
+        assertTrue(settleUntil { main.shows("SalePointReportFragment") })
+        return main
+    }
+
+    @Test
+    fun salePointReportShowsItsChartAndDaysForTheChosenPoint() {
+        giveChart(1250.50, 1000.0)
+        giveDays()
+        val main = openReport("Магазин на Ленина", salePoint("Магазин на Ленина", "ул. Ленина, 1", "1200.50"), salePoint("Киоск у вокзала", "пл. Вокзальная, 3", "50"))
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().contains("500.50") })
+        // the point's name over the report, the chart's totals, the two days with their revenue
+        assertTrue(main.shownTexts().toString(), main.shownTexts().containsAll(listOf("Магазин на Ленина", "1 251", "+25%", "14", "700.00", "15", "500.50")))
+        // the sales tree asked of the core is the chosen point's
+        assertEquals(arrayListOf("Магазин на Ленина".hashCode().toString()), (NativeCoreRun.calls(SalesTreeFacade::class, "list").last()[0] as SalesTreeFilter).salePoints)
     }
 }

@@ -38,7 +38,8 @@ fun shortenTitleIfCramped(view: ConstraintLayout, shortTitle: String) {
             // title and revenue get the room.
             salesCount.width = 0
             salesCount.updateLayoutParams<ViewGroup.LayoutParams> { width = 0 }
-        } else if (salesCount.layout.getEllipsisCount(0) > 0) {
+        } else if ((salesCount.layout?.getEllipsisCount(0) ?: 0) > 0) {
+            // a hidden sales count (no sales) is never laid out: it has no text layout and nothing cut
             title.text = shortTitle
         }
     }
