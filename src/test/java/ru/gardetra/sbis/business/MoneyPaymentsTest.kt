@@ -1,0 +1,72 @@
+package ru.gardetra.sbis.business
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import java.math.BigDecimal
+import java.util.UUID
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.gardetra.sbis.business.view.MainScreenActivity
+import ru.gardetra.sbis.design.SbisMobileIcon
+import ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView
+import ru.gardetra.sbis.mobile.money.generated.CashFlows
+import ru.gardetra.sbis.mobile.money.generated.CashFlowsFacade
+import ru.gardetra.sbis.mobile.money.generated.ListResultOfCashFlowsMapOfStringString
+import ru.gardetra.sbis.mobile.money.generated.MonetaryResource
+import ru.gardetra.sbis.mobile.money.generated.PaymentType
+import ru.gardetra.sbis.permission.generated.AccessMode
+import ru.gardetra.sbis.permission.generated.PermissionService
+import ru.gardetra.sbis.platform.NativeCoreRun
+
+/**
+ * Money's accounts with the core's data: the money flow by days, the payments and their search, a payment's card.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MoneyPaymentsTest {
+
+    private val company = UUID.nameUUIDFromBytes("ООО Ромашка".toByteArray())
+
+    private fun flow(date: String, income: String, outgo: String, balance: String) = CashFlows(
+        date, PaymentType.BANK, arrayListOf(MonetaryResource(BigDecimal(income), BigDecimal(outgo), BigDecimal(balance), "RUB")), false, company
+    )
+
+    /** The top navigation of the shown money screen. */
+    private fun MainScreenActivity.topNavigation(): SbisTopNavigationView =
+        visibleFragments().last().requireView().findViewById(ru.gardetra.sbis.business.common.R.id.top_navigation_container)!!
+
+    /** The list of the shown screen. */
+    private fun MainScreenActivity.shownList(): RecyclerView {
+        fun find(view: View): RecyclerView? = view as? RecyclerView
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(visibleFragments().last().requireView())!!
+    }
+
+    /** Signs in with rights to money and opens the money flow from the money tab's period button. */
+    private fun openMoneyFlow(): MainScreenActivity {
+        NativeCoreRun.answer(PermissionService::class, "getPermission") { AccessMode.WRITE }
+        NativeCoreRun.answer(PermissionService::class, "getPermissions") { (ids) -> ArrayList((ids as List<*>).map { AccessMode.WRITE }) }
+        val main = signIn()
+        main.openTab("Деньги")
+        val period = SbisMobileIcon.Icon.smi_ConnectionPeriod.asString()
+        assertTrue(settleUntil { main.topNavigation().withText(period) != null })
+        main.topNavigation().withText(period)!!.performClick()
+        assertTrue(settleUntil { main.shows("WalletAndCashFragment") })
+        return main
+    }
+
+    @Test
+    fun theMoneyFlowShowsTwoDaysWithTheirSums() {
+        val days = arrayListOf(flow("2026-12-15", "1500", "200", "1300"), flow("2026-12-14", "700", "0", "0"))
+        NativeCoreRun.answer(CashFlowsFacade::class, "list", "refresh") { ListResultOfCashFlowsMapOfStringString(days, false, hashMapOf("RoundingFactor" to "0")) }
+        val main = openMoneyFlow()
+        assertTrue(settleUntil { main.shownList().adapter!!.itemCount == 3 })
+        val texts = main.shownTexts()
+        // the header, then a row per day: its date, weekday, income, outgo and balance (a rouble sum has no sign)
+        for (shown in listOf("15.12", "вт", "1 500.00", "200.00", "1 300.00", "14.12", "пн", "700.00")) {
+            assertTrue(texts.toString(), texts.any { it.trim().endsWith(shown) })
+        }
+    }
+}
