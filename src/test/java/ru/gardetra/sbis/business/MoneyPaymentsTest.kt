@@ -5,7 +5,16 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import java.math.BigDecimal
 import java.util.UUID
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.fragment.app.DialogFragment
+import ru.gardetra.sbis.docflow.generated.Document
+import ru.gardetra.sbis.docflow.generated.RpDocument
+import ru.gardetra.sbis.mobile.money.generated.Contractor
+import ru.gardetra.sbis.mobile.money.generated.ListResultOfPaymentDocumentMapOfStringString
+import ru.gardetra.sbis.mobile.money.generated.PaymentDocument
+import ru.gardetra.sbis.mobile.money.generated.PaymentDocumentFacade
+import ru.gardetra.sbis.mobile.money.generated.PaymentDocumentFilter
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +41,11 @@ class MoneyPaymentsTest {
     private fun flow(date: String, income: String, outgo: String, balance: String) = CashFlows(
         date, PaymentType.BANK, arrayListOf(MonetaryResource(BigDecimal(income), BigDecimal(outgo), BigDecimal(balance), "RUB")), false, company
     )
+
+    private fun payment(contractor: String, sum: String) = PaymentDocument(
+        UUID.nameUUIDFromBytes(contractor.toByteArray()),
+        RpDocument(Document().apply { this.sum = sum; date = java.util.Date() })
+    ).apply { this.contractor = Contractor(contractor.length.toLong(), contractor, null, null) }
 
     /** The top navigation of the shown money screen. */
     private fun MainScreenActivity.topNavigation(): SbisTopNavigationView =
@@ -69,4 +83,28 @@ class MoneyPaymentsTest {
             assertTrue(texts.toString(), texts.any { it.trim().endsWith(shown) })
         }
     }
+
+    @Test
+    fun thePaymentsListShowsTwoPaymentsAndItsSearchWhatTheCoreFound() {
+        val payments = arrayListOf(payment("ООО Вектор", "5000"), payment("ИП Сидоров", "1200"))
+        NativeCoreRun.answer(PaymentDocumentFacade::class, "list", "refresh") { (f) ->
+            val search = (f as PaymentDocumentFilter).searchString.orEmpty()
+            ListResultOfPaymentDocumentMapOfStringString(ArrayList(payments.filter { it.contractor!!.shortName.contains(search, true) }), false, null)
+        }
+        val main = openMoneyFlow()
+        main.topNavigation().withText(SbisMobileIcon.Icon.smi_navBarMore.asString())!!.performClick()
+        settle()
+        var byPayments = (main.visibleFragments().last() as DialogFragment).requireView().withText("По платежам")!!
+        while (!byPayments.hasOnClickListeners()) byPayments = byPayments.parent as View
+        byPayments.performClick()
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("ООО Вектор", "5 000.00", "ИП Сидоров", "1 200.00")) })
+        main.findViewById<View>(R.id.container)!!.editTextInList()!!.setText("вектор")
+        assertTrue(main.shownTexts().toString(), settleUntil { !main.shownTexts().contains("ИП Сидоров") })
+        assertTrue(main.shownTexts().contains("ООО Вектор"))
+        assertEquals("вектор", (NativeCoreRun.calls(PaymentDocumentFacade::class, "refresh").last()[0] as PaymentDocumentFilter).searchString)
+    }
+
+    /** The first text field under this view (the search field of the list's panel). */
+    private fun View.editTextInList(): android.widget.EditText? = this as? android.widget.EditText
+        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).editTextInList() } }
 }

@@ -162,11 +162,11 @@ fun TextView.setTextAndVisibility(text: CharSequence?) {
     visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
 }
 
-/** Шрифт из ресурса [fontStyle], 0 - шрифт не меняется. */
+/** Стиль текста из ресурса [fontStyle] (его бинды передают стиль), 0 - стиль не меняется. */
 @BindingAdapter("fontStyle")
-fun TextView.setFontStyle(@FontRes fontStyle: Int) {
+fun TextView.setFontStyle(@StyleRes fontStyle: Int) {
     if (fontStyle == 0) return
-    typeface = ResourcesCompat.getFont(context, fontStyle)
+    TextViewCompat.setTextAppearance(this, fontStyle)
 }
 
 /** Кликабельны ли ссылки (ClickableSpan) в тексте. */
