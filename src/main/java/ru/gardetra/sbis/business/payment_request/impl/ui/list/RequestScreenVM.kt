@@ -339,6 +339,8 @@ class RequestScreenVM @Inject constructor(
 
         bindSearch()
         subscribeFilters()
+        // The list loads its first page with the screen's own filter (company and phase).
+        filterStateData.value = filter.build()
 
         observeChanges()
 
