@@ -54,3 +54,36 @@ class DeviceStorageStandIn {
     @Implementation
     fun getAvailableBytes(): Long = File(path).usableSpace
 }
+
+/**
+ * Stand-in for the device's JPEG encoder of camera frames under Robolectric, whose YuvImage encodes none: an NV21
+ * frame's part [rectangle] is written as the JPEG of its colours (ITU-R BT.601), through the bitmap encoder.
+ */
+@Implements(android.graphics.YuvImage::class)
+class DeviceJpegStandIn {
+
+    @RealObject
+    private lateinit var real: android.graphics.YuvImage
+
+    @Implementation
+    fun compressToJpeg(rectangle: android.graphics.Rect, quality: Int, stream: java.io.OutputStream): Boolean {
+        if (real.yuvFormat != android.graphics.ImageFormat.NV21) return false
+        val yuv = real.yuvData
+        val width = real.width
+        val frame = width * real.height
+        val argb = IntArray(rectangle.width() * rectangle.height())
+        for (row in rectangle.top until rectangle.bottom) for (col in rectangle.left until rectangle.right) {
+            val y = (yuv[row * width + col].toInt() and 0xff) - 16
+            val chroma = frame + (row / 2) * width + (col / 2) * 2
+            val v = (yuv[chroma].toInt() and 0xff) - 128
+            val u = (yuv[chroma + 1].toInt() and 0xff) - 128
+            fun channel(value: Int) = value.coerceIn(0, 255)
+            val r = channel((298 * y + 409 * v + 128) shr 8)
+            val g = channel((298 * y - 100 * u - 208 * v + 128) shr 8)
+            val b = channel((298 * y + 516 * u + 128) shr 8)
+            argb[(row - rectangle.top) * rectangle.width() + col - rectangle.left] = (0xff shl 24) or (r shl 16) or (g shl 8) or b
+        }
+        return android.graphics.Bitmap.createBitmap(argb, rectangle.width(), rectangle.height(), android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.JPEG, quality, stream)
+    }
+}

@@ -1,12 +1,24 @@
 package ru.gardetra.sbis.business
 
+import android.Manifest
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.view.View
+import androidx.camera.lifecycle.ProcessCameraProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
 import java.util.UUID
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import ru.gardetra.sbis.business.view.MainScreenActivity
 import ru.gardetra.sbis.catalog.nomenclature.crud.generated.CollectionStorageOfNomenclatureViewModelNomenclatureFilter
 import ru.gardetra.sbis.catalog.nomenclature.crud.generated.DecoratedOfNomenclatureViewModel
@@ -16,11 +28,13 @@ import ru.gardetra.sbis.catalog.nomenclature.crud.generated.NomenclatureViewMode
 import ru.gardetra.sbis.catalog.nomenclature.crud.generated.TupleOfUuid
 import ru.gardetra.sbis.permission.generated.AccessMode
 import ru.gardetra.sbis.permission.generated.PermissionService
+import ru.gardetra.sbis.platform.DeviceJpegStandIn
 import ru.gardetra.sbis.platform.NativeCoreRun
+import ru.gardetra.service.bps.mobile.generated.BarcodeProcessorService
 
 /**
  * The catalog from the start with the core's data, the catalog right READ: its list of folders and products, a
- * folder opened, and a search that the core narrows.
+ * folder opened, a search that the core narrows, and a barcode that the camera sees (one the core calls illegal).
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogTest {
@@ -82,6 +96,53 @@ class CatalogTest {
         clickText(main.findViewById(R.id.container)!!, drinks)
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Квас хлебный", "Морс клюквенный")) })
         assertFalse(main.shownTexts().contains("Хлеб ржаной"))
+    }
+
+    /**
+     * The catalog with a camera, whose scan button the test presses while the camera sees the barcode [code]; the
+     * core fixes no code and calls legal the codes of the products.
+     */
+    private fun scan(code: String): MainScreenActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val main = openCatalog()
+        NativeCoreRun.answer(BarcodeProcessorService::class, "fixCode") { (code) -> code }
+        NativeCoreRun.answer(BarcodeProcessorService::class, "isLegal") { (code) -> products.any { it.code == code } }
+        ProcessCameraProvider.showPicture(picture(code))
+        main.findViewById<View>(R.id.catalog_scan_fab_button)!!.performClick()
+        assertTrue(settleUntil { NativeCoreRun.calls(BarcodeProcessorService::class, "isLegal").contains(listOf(code)) })
+        return main
+    }
+
+    /** A barcode that the camera sees and the core calls legal searches the catalog, which shows its product. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the scanner turns each frame into a JPEG and back
+    @Config(shadows = [DeviceJpegStandIn::class])
+    fun aScannedCodeFindsItsProduct() {
+        val main = scan("4600000000022")
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().contains("Квас хлебный") && !main.shownTexts().contains(drinks) })
+        assertEquals("4600000000022", main.findViewById<View>(R.id.catalog_search_input_panel)!!.editText()!!.text.toString())
+    }
+
+    /** A code that the core calls illegal searches nothing: the list keeps its folders. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [DeviceJpegStandIn::class])
+    fun anIllegalCodeSearchesNothing() {
+        val main = scan("4600000000046")
+        settle()
+        assertTrue(main.shownTexts().containsAll(listOf(drinks, bakery)))
+        assertFalse(NativeCoreRun.calls(CollectionStorageOfNomenclatureViewModelNomenclatureFilter::class, "changeFilter")
+            .any { (it.first() as NomenclatureFilter).search == "4600000000046" })
+    }
+
+    /** An EAN-13 barcode of [code] on a white label, as a phone's camera sees it: its sensor lies across the phone. */
+    private fun picture(code: String): Bitmap {
+        val bits = MultiFormatWriter().encode(code, BarcodeFormat.EAN_13, 600, 300)
+        return Bitmap.createBitmap(bits.height, bits.width, Bitmap.Config.ARGB_8888).apply {
+            for (x in 0 until width) for (y in 0 until height) setPixel(x, y, if (bits[y, x]) Color.BLACK else Color.WHITE)
+        }
     }
 
     /** A search typed in the list's field reaches the core as its filter, and the list shows what the core found. */

@@ -192,10 +192,9 @@ object AppPlugin : BasePlugin<AppPlugin.CustomizationOptions>() {
     }
 
     /**
-     * One anonymous instance that relies on the interface's default members, and the same object
-     * is returned on every request.
+     * One instance, made by [BarcodeFeatureFactory], and the same object is returned on every request.
      */
-    private val barcodeFeature by lazy { object : BarcodeFeature {} }
+    private val barcodeFeature: BarcodeFeature by lazy { BarcodeFeatureFactory() }
 
     private val recipientsControllerProvider: RecipientsControllerProvider by lazy {
         appComponent.recipientsControllerProvider

@@ -65,7 +65,7 @@ class NomenclatureListViewModel(
 
     val action = SingleLiveEvent<Action>()
 
-    val isForeground = MutableLiveData(false)
+    val isForeground = MutableLiveData<Boolean>()
 
     val showBalance = MutableLiveData(false)
 
