@@ -59,7 +59,7 @@ class RequirementsCalendarTest {
         NativeCoreRun.answer(RequirementController::class, "list", "refresh") {
             ListResultOfRequirementMapOfStringString(arrayListOf(moscow, kazan), false, null)
         }
-        NativeCoreRun.answer(RequirementController::class, "read") { (id) -> listOf(moscow, kazan).firstOrNull { it.id == id } }
+        NativeCoreRun.answer(RequirementController::class, "read", "readCompany") { (id) -> listOf(moscow, kazan).firstOrNull { it.id == id } }
         main.openTab("Требования налоговых органов")
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().contains(moscow.taxInsp.caption) })
         return main
@@ -93,6 +93,24 @@ class RequirementsCalendarTest {
         assertTrue(shown.toString(), shown.containsAll(listOf(kazan.taxInsp.caption, "Требование в адрес ООО Ромашка", "Требование в адрес ООО Василёк")))
         val list = main.findViewById<AbstractRecyclerListView>(R.id.requirement_list_list)!!
         assertTrue(settleUntil { !list.isRefreshing })
+    }
+
+    /** A requirement of the list opens its card, which shows the inspection, the addressee and the confirm button. */
+    private fun openCard(): Activity {
+        val main = openRequirements()
+        var item = main.findViewById<View>(R.id.container)!!.withText("Требование в адрес ООО Ромашка")!!
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick()
+        val card = startedActivity()
+        assertTrue(settleUntil { card.window.decorView.withText("Требование в адрес ООО Ромашка") != null })
+        return card
+    }
+
+    @Test
+    fun aRequirementOpensItsCard() {
+        val card = openCard()
+        assertTrue(card.window.decorView.withText(moscow.taxInsp.caption) != null && card.window.decorView.withText("Подтвердить получение") != null)
+        assertEquals(moscow.id, NativeCoreRun.calls(RequirementController::class, "readCompany").last()[0])
     }
 
     private fun event(caption: String, entity: EntityType, date: Date) =

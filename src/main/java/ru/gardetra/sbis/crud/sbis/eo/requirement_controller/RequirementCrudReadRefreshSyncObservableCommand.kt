@@ -21,7 +21,7 @@ interface RequirementCrudReadRefreshSyncObservableCommand<VM> : ReadObservableCo
     /**
      * Получить view-данные из источника domain-данных через [BaseFetchCommand.fetch] реализации команды.
      */
-    fun <ENTITY> Observable<ENTITY>.fetch(refresh: Boolean): Observable<VM> {
+    fun <ENTITY> Observable<ENTITY>.fetchView(refresh: Boolean): Observable<VM> {
         @Suppress("UNCHECKED_CAST")
         val command = this@RequirementCrudReadRefreshSyncObservableCommand as BaseFetchCommand<ENTITY, VM>
         return command.fetch(this, refresh)

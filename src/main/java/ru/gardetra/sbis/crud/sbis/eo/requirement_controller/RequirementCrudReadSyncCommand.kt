@@ -15,11 +15,11 @@ internal class RequirementCrudReadSyncCommand<VM, ENTITY>(
         // A null result is turned into LoadDataException NOT_LOADED_YET, because RxJava's
         // fromCallable fails with NullPointerException on null and subscribers need a typed error
         // instead.
-        return Observable.fromCallable { repository.read(id, company, sync) ?: throw LoadDataException(LoadDataException.Type.NOT_LOADED_YET) }.fetch(false)
+        return Observable.fromCallable { repository.read(id, company, sync) ?: throw LoadDataException(LoadDataException.Type.NOT_LOADED_YET) }.fetchView(false)
     }
 
     override fun readSync(uuid: UUID): Observable<VM> {
         // Same null handling as read, but the lookup goes through readWithSync.
-        return Observable.fromCallable { repository.readWithSync(uuid) ?: throw LoadDataException(LoadDataException.Type.NOT_LOADED_YET) }.fetch(false)
+        return Observable.fromCallable { repository.readWithSync(uuid) ?: throw LoadDataException(LoadDataException.Type.NOT_LOADED_YET) }.fetchView(false)
     }
 }
