@@ -20,8 +20,19 @@ import ru.gardetra.sbis.design.list_utils.AbstractRecyclerListView
 import ru.gardetra.sbis.docflow.generated.Document
 import ru.gardetra.sbis.docflow.generated.RpDocument
 import ru.gardetra.sbis.mobile.eo.generated.CalendarEvent
+import ru.gardetra.sbis.mobile.eo.generated.ComplectCard
+import ru.gardetra.sbis.mobile.eo.generated.ComplectCardController
+import ru.gardetra.sbis.mobile.eo.generated.EventState
+import ru.gardetra.sbis.mobile.eo.generated.ListResultOfComplectCardMapOfStringString
+import ru.gardetra.sbis.mobile.eo.generated.Receiver
+import ru.gardetra.sbis.mobile.eo.generated.Sender
 import ru.gardetra.sbis.mobile.eo.generated.CalendarEventController
 import ru.gardetra.sbis.mobile.eo.generated.CalendarEventFilter
+import ru.gardetra.sbis.mobile.eo.generated.CalendarEventState
+import ru.gardetra.sbis.mobile.eo.generated.CalendarEventStateController
+import ru.gardetra.sbis.mobile.eo.generated.CalendarEventStateGroup
+import ru.gardetra.sbis.mobile.eo.generated.CalendarEventStateType
+import ru.gardetra.sbis.mobile.eo.generated.ListResultOfCalendarEventStateMapOfStringString
 import ru.gardetra.sbis.mobile.eo.generated.EntityType
 import ru.gardetra.sbis.mobile.eo.generated.Icon
 import ru.gardetra.sbis.mobile.eo.generated.IconColors
@@ -157,5 +168,20 @@ class RequirementsCalendarTest {
         assertTrue(settleUntil { main.reportingEvents().size == 2 })
         val texts = main.reportingEvents().map { it.second }
         assertTrue(texts.toString(), texts[0].contains("НДС за 3 квартал") && texts[1].contains("Налог на прибыль за 9 месяцев"))
+    }
+
+    /** The week's event of a report set opens its card, which shows the set's caption and period and its sender from the core. */
+    @Test
+    fun aReportSetEventOpensItsCard() {
+        val set = ComplectCard(UUID.randomUUID(), null, "НДС за 3 квартал 2026 года", "3 квартал 2026", Date(), EventState.CREATED,
+            Sender("ООО Ромашка"), Receiver("ИФНС России № 7 по г. Москве", "", Icon("Taxes", IconColors.FNS)), "",
+            arrayListOf(), arrayListOf(), null)
+        NativeCoreRun.answer(ComplectCardController::class, "list", "refresh") { ListResultOfComplectCardMapOfStringString(arrayListOf(set), false, null) }
+        val main = openWeek()
+        assertTrue(settleUntil { main.reportingEvents().size == 2 })
+        main.reportingEvents()[0].first.performClick()
+        val card = startedActivity().window.decorView
+        assertTrue(settleUntil { card.withText("НДС за 3 квартал 2026 года 3 квартал 2026") != null })
+        assertTrue(card.withText("ООО Ромашка") != null)
     }
 }
