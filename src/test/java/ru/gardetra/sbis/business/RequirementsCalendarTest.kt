@@ -20,8 +20,19 @@ import ru.gardetra.sbis.design.list_utils.AbstractRecyclerListView
 import ru.gardetra.sbis.docflow.generated.Document
 import ru.gardetra.sbis.docflow.generated.RpDocument
 import ru.gardetra.sbis.mobile.eo.generated.CalendarEvent
+import ru.gardetra.sbis.mobile.eo.generated.ComplectCard
+import ru.gardetra.sbis.mobile.eo.generated.ComplectCardController
+import ru.gardetra.sbis.mobile.eo.generated.EventState
+import ru.gardetra.sbis.mobile.eo.generated.ListResultOfComplectCardMapOfStringString
+import ru.gardetra.sbis.mobile.eo.generated.Receiver
+import ru.gardetra.sbis.mobile.eo.generated.Sender
 import ru.gardetra.sbis.mobile.eo.generated.CalendarEventController
 import ru.gardetra.sbis.mobile.eo.generated.CalendarEventFilter
+import ru.gardetra.sbis.mobile.eo.generated.CalendarEventState
+import ru.gardetra.sbis.mobile.eo.generated.CalendarEventStateController
+import ru.gardetra.sbis.mobile.eo.generated.CalendarEventStateGroup
+import ru.gardetra.sbis.mobile.eo.generated.CalendarEventStateType
+import ru.gardetra.sbis.mobile.eo.generated.ListResultOfCalendarEventStateMapOfStringString
 import ru.gardetra.sbis.mobile.eo.generated.EntityType
 import ru.gardetra.sbis.mobile.eo.generated.Icon
 import ru.gardetra.sbis.mobile.eo.generated.IconColors
@@ -59,7 +70,7 @@ class RequirementsCalendarTest {
         NativeCoreRun.answer(RequirementController::class, "list", "refresh") {
             ListResultOfRequirementMapOfStringString(arrayListOf(moscow, kazan), false, null)
         }
-        NativeCoreRun.answer(RequirementController::class, "read") { (id) -> listOf(moscow, kazan).firstOrNull { it.id == id } }
+        NativeCoreRun.answer(RequirementController::class, "read", "readCompany") { (id) -> listOf(moscow, kazan).firstOrNull { it.id == id } }
         main.openTab("Требования налоговых органов")
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().contains(moscow.taxInsp.caption) })
         return main
@@ -93,6 +104,24 @@ class RequirementsCalendarTest {
         assertTrue(shown.toString(), shown.containsAll(listOf(kazan.taxInsp.caption, "Требование в адрес ООО Ромашка", "Требование в адрес ООО Василёк")))
         val list = main.findViewById<AbstractRecyclerListView>(R.id.requirement_list_list)!!
         assertTrue(settleUntil { !list.isRefreshing })
+    }
+
+    /** A requirement of the list opens its card, which shows the inspection, the addressee and the confirm button. */
+    private fun openCard(): Activity {
+        val main = openRequirements()
+        var item = main.findViewById<View>(R.id.container)!!.withText("Требование в адрес ООО Ромашка")!!
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick()
+        val card = startedActivity()
+        assertTrue(settleUntil { card.window.decorView.withText("Требование в адрес ООО Ромашка") != null })
+        return card
+    }
+
+    @Test
+    fun aRequirementOpensItsCard() {
+        val card = openCard()
+        assertTrue(card.window.decorView.withText(moscow.taxInsp.caption) != null && card.window.decorView.withText("Подтвердить получение") != null)
+        assertEquals(moscow.id, NativeCoreRun.calls(RequirementController::class, "readCompany").last()[0])
     }
 
     private fun event(caption: String, entity: EntityType, date: Date) =
@@ -139,5 +168,20 @@ class RequirementsCalendarTest {
         assertTrue(settleUntil { main.reportingEvents().size == 2 })
         val texts = main.reportingEvents().map { it.second }
         assertTrue(texts.toString(), texts[0].contains("НДС за 3 квартал") && texts[1].contains("Налог на прибыль за 9 месяцев"))
+    }
+
+    /** The week's event of a report set opens its card, which shows the set's caption and period and its sender from the core. */
+    @Test
+    fun aReportSetEventOpensItsCard() {
+        val set = ComplectCard(UUID.randomUUID(), null, "НДС за 3 квартал 2026 года", "3 квартал 2026", Date(), EventState.CREATED,
+            Sender("ООО Ромашка"), Receiver("ИФНС России № 7 по г. Москве", "", Icon("Taxes", IconColors.FNS)), "",
+            arrayListOf(), arrayListOf(), null)
+        NativeCoreRun.answer(ComplectCardController::class, "list", "refresh") { ListResultOfComplectCardMapOfStringString(arrayListOf(set), false, null) }
+        val main = openWeek()
+        assertTrue(settleUntil { main.reportingEvents().size == 2 })
+        main.reportingEvents()[0].first.performClick()
+        val card = startedActivity().window.decorView
+        assertTrue(settleUntil { card.withText("НДС за 3 квартал 2026 года 3 квартал 2026") != null })
+        assertTrue(card.withText("ООО Ромашка") != null)
     }
 }
