@@ -14,6 +14,8 @@ import ru.gardetra.sbis.common.generated.SyncStatus
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.CRMConversationFragment
 import ru.gardetra.sbis.communicator.generated.ChatType
 import ru.gardetra.sbis.communicator.generated.ConversationType
+import ru.gardetra.sbis.communicator.generated.DecoratedOfMessage
+import ru.gardetra.sbis.communicator.generated.HierarchyCollectionOfMessage
 import ru.gardetra.sbis.communicator.generated.ListResultOfThemeListItemMapOfStringString
 import ru.gardetra.sbis.communicator.generated.Message
 import ru.gardetra.sbis.communicator.generated.ThemeController
@@ -113,5 +115,38 @@ class MessagesTest {
         main.click("Каналы")
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Новости компании", "Собрание в пятницу", "2", "Бухгалтерия")) })
         assertFalse(main.shownTexts().contains("Поставка бумаги"))
+    }
+
+    /** Opens the conversation [title] from the list: the host starts the conversation's activity. */
+    private fun MainScreenActivity.openConversation(title: String): android.app.Activity {
+        settleUntil { shownTexts().contains(title) }
+        click(title)
+        val next = org.robolectric.Shadows.shadowOf(this).nextStartedActivity!!
+        val screen = Class.forName(next.component!!.className).asSubclass(android.app.Activity::class.java)
+        return org.robolectric.Robolectric.buildActivity(screen, next).setup().get().also { settle() }
+    }
+
+    private fun message(sender: Person, text: String, at: Long) = DecoratedOfMessage().apply {
+        origin = Message(UUID.nameUUIDFromBytes(text.toByteArray())).apply {
+            timestamp = at
+            this.sender = sender
+            textModel = text
+        }
+    }
+
+    @Test
+    fun conversationShowsItsMessages() {
+        NativeCoreRun.items(HierarchyCollectionOfMessage::class) {
+            listOf(message(person(ivanov, "Иван", "Иванов"), "Бумага приедет в среду", 1_700_000_100_000), message(person(petrova, "Анна", "Петрова"), "Счёт оплачен", 1_700_000_000_000))
+        }
+        val conversation = openMessages().openConversation("Поставка бумаги")
+        assertTrue(conversation.window.decorView.texts().toString(), settleUntil { conversation.window.decorView.texts().containsAll(listOf("Бумага приедет в среду", "Счёт оплачен")) })
+    }
+
+    private fun View.texts(): List<String> = when {
+        !isShown -> emptyList()
+        this is android.widget.TextView -> listOf(text.toString())
+        this is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
     }
 }

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.communicator.communicator_navigation
 
+import ru.gardetra.sbis.communicator.communicator_navigation.contract.CommunicatorNavigationFeature
 import ru.gardetra.sbis.communicator.themes_registry.IConversationActionsRouter
 import ru.gardetra.sbis.communicator.themes_registry.IConversationsNavigationContractFactory
 import ru.gardetra.sbis.communicator.themes_registry.IConversationsFragmentHolderFactory
@@ -16,7 +17,8 @@ object CommunicatorNavigationPlugin : BasePlugin<Unit>() {
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
         FeatureWrapper(IConversationActionsRouter::class.java) { ConversationActionsRouterImpl },
         FeatureWrapper(IConversationsNavigationContractFactory::class.java) { ConversationsNavigationContractFactoryImpl },
-        FeatureWrapper(IConversationsFragmentHolderFactory::class.java) { ConversationsFragmentHolderFactoryImpl }
+        FeatureWrapper(IConversationsFragmentHolderFactory::class.java) { ConversationsFragmentHolderFactoryImpl },
+        FeatureWrapper(CommunicatorNavigationFeature::class.java) { CommunicatorNavigationFacade }
     )
 
     override val dependency: Dependency = Dependency.EMPTY
