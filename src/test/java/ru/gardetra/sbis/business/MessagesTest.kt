@@ -18,6 +18,7 @@ import ru.gardetra.sbis.communicator.generated.DecoratedOfMessage
 import ru.gardetra.sbis.communicator.generated.HierarchyCollectionOfMessage
 import ru.gardetra.sbis.communicator.generated.ListResultOfThemeListItemMapOfStringString
 import ru.gardetra.sbis.communicator.generated.Message
+import ru.gardetra.sbis.communicator.generated.MessageController
 import ru.gardetra.sbis.communicator.generated.ThemeController
 import ru.gardetra.sbis.communicator.generated.ThemeFilter
 import ru.gardetra.sbis.communicator.generated.ThemeListItem
@@ -141,6 +142,21 @@ class MessagesTest {
         }
         val conversation = openMessages().openConversation("Поставка бумаги")
         assertTrue(conversation.window.decorView.texts().toString(), settleUntil { conversation.window.decorView.texts().containsAll(listOf("Бумага приедет в среду", "Счёт оплачен")) })
+    }
+
+    @Test
+    fun panelSendsTheTypedMessageAndNotABlankOne() {
+        val conversation = openMessages().openConversation("Поставка бумаги")
+        val input = conversation.findViewById<android.widget.EditText>(ru.gardetra.sbis.message_panel.R.id.message_panel_edit_text_view)
+        input.setText("   ")
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
+        settle()
+        assertEquals(emptyList<Any>(), NativeCoreRun.calls(MessageController::class, "enqueueMessage2"))
+        input.setText("Жду счёт")
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
+        assertTrue(settleUntil { NativeCoreRun.calls(MessageController::class, "enqueueMessage2").isNotEmpty() })
+        val (dialog, _, text) = NativeCoreRun.calls(MessageController::class, "enqueueMessage2").single()
+        assertEquals(UUID.nameUUIDFromBytes("Поставка бумаги".toByteArray()) to "Жду счёт", dialog to text)
     }
 
     private fun View.texts(): List<String> = when {

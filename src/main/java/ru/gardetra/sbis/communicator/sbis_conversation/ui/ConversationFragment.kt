@@ -34,6 +34,8 @@ import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMe
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.viewmodel.ConversationViewModel
 import ru.gardetra.sbis.design.stubview.StubViewContent
 import ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView
+import ru.gardetra.sbis.message_panel.delegate.MessagePanelInitializerDelegate
+import ru.gardetra.sbis.message_panel.view.MessagePanel
 import timber.log.Timber
 
 /** Ключи аргументов экрана переписки. */
@@ -55,8 +57,8 @@ const val CONVERSATION_DOCUMENT_TYPE_RESULT = "conversation_document_type"
 const val CONVERSATION_SIGNING_OPTION_RESULT = "conversation_signing_option"
 
 /**
- * Экран переписки: шапка и список сообщений переписки. Граф экрана строится из аргументов
- * фрагмента при создании; список сообщений показывает коллекцию сообщений переписки.
+ * Экран переписки: шапка, список сообщений переписки и панель ввода. Граф экрана строится из
+ * аргументов фрагмента при создании; список сообщений показывает коллекцию сообщений переписки.
  */
 class ConversationFragment : Fragment(), ConversationMessagesContract.View {
 
@@ -106,6 +108,17 @@ class ConversationFragment : Fragment(), ConversationMessagesContract.View {
             .subscribe(adapter::setMessages, Timber::e)
             .storeIn(viewDisposables)
         messagesPresenter.attachView(this)
+        val panel = MessagePanel(view.context)
+        view.findViewById<ViewGroup>(R.id.communicator_conversation_fragment_message_panel).addView(panel)
+        val info = readConversationInfo(requireArguments())
+        MessagePanelInitializerDelegate.createCommunicatorMessagePanelInitializer(view.context, viewLifecycleOwner, true)
+            .initMessagePanel(
+                panel,
+                ru.gardetra.sbis.message_panel.model.CoreConversationInfo(
+                    info.conversationType, info.conversationUuid, info.isChat, recipients = info.recipients
+                ),
+                CommunicatorSbisConversationPlugin.communicatorSbisConversationDependency.viewerSliderArgsFactory()
+            )
     }
 
     override fun onDestroyView() {
@@ -131,7 +144,7 @@ class ConversationFragment : Fragment(), ConversationMessagesContract.View {
     }
 
     override fun showCancelRecordingConfirmationDialog() {
-        // Recording is not available without the message panel, so there is nothing to cancel.
+        // The message panel records nothing, so there is nothing to cancel.
     }
 
     override fun showPhoneNumberActions(phoneNumber: String) = callPhoneNumber(phoneNumber)
@@ -196,7 +209,7 @@ class ConversationFragment : Fragment(), ConversationMessagesContract.View {
         text?.let(::showToast)
     }
 
-    /** Экран без панели ввода не редактирует сообщения, поэтому предлагает только копирование. */
+    /** Панель ввода не редактирует сообщения, поэтому экран предлагает только копирование. */
     override fun showMessageActionsList(message: ConversationMessage, actions: List<MessageAction>) {
         MessageActionsMenu.show(requireContext(), actions.filter { it == MessageAction.COPY }) {
             message.message.messageText?.let { text -> messagesPresenter.clipboardManager.copyToClipboard(text.toString()) }
