@@ -22,7 +22,14 @@ import ru.gardetra.sbis.communicator.generated.MessageController
 import ru.gardetra.sbis.communicator.generated.ThemeController
 import ru.gardetra.sbis.communicator.generated.ThemeFilter
 import ru.gardetra.sbis.communicator.generated.ThemeListItem
+import ru.gardetra.sbis.consultations.generated.CollectionOfConsultationListElementModel
 import ru.gardetra.sbis.consultations.generated.CollectionOfSupportChatsViewModel
+import ru.gardetra.sbis.consultations.generated.ConsultationListElement
+import ru.gardetra.sbis.consultations.generated.ConsultationListElementModel
+import ru.gardetra.sbis.consultations.generated.ConsultationService
+import ru.gardetra.sbis.consultations.generated.SupportRegistryData
+import ru.gardetra.sbis.consultations.generated.SupportRegistryDataConsultations
+import ru.gardetra.sbis.consultations.generated.ConsultationViewModel
 import ru.gardetra.sbis.consultations.generated.SupportChatsService
 import ru.gardetra.sbis.consultations.generated.SupportChatsViewModel
 import ru.gardetra.sbis.platform.NativeCoreRun
@@ -157,6 +164,24 @@ class MessagesTest {
         assertTrue(settleUntil { NativeCoreRun.calls(MessageController::class, "enqueueMessage2").isNotEmpty() })
         val (dialog, _, text) = NativeCoreRun.calls(MessageController::class, "enqueueMessage2").single()
         assertEquals(UUID.nameUUIDFromBytes("Поставка бумаги".toByteArray()) to "Жду счёт", dialog to text)
+    }
+
+    private fun consultation(name: String) = ConsultationListElementModel(
+        UUID.nameUUIDFromBytes(name.toByteArray()), Date(1_700_000_000_000),
+        ConsultationListElement(0, ConsultationViewModel(UUID.nameUUIDFromBytes(name.toByteArray()), name, null, null, false), null)
+    )
+
+    @Test
+    fun channelShowsItsConsultations() {
+        NativeCoreRun.items(CollectionOfConsultationListElementModel::class) { listOf(consultation("Не печатает касса"), consultation("Возврат товара")) }
+        // a channel whose registry is a list of consultations
+        NativeCoreRun.answer(ConsultationService::class, "getRegistryMode") { (_, channel) ->
+            SupportRegistryData().apply { (channel as UUID?)?.let { setFieldSupportRegistryDataConsultations(SupportRegistryDataConsultations(it)) } }
+        }
+        val main = openSupport()
+        settleUntil { main.shownTexts().contains("Кассы и торговля") }
+        main.click("Кассы и торговля")
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Не печатает касса", "Возврат товара")) })
     }
 
     private fun View.texts(): List<String> = when {

@@ -326,6 +326,12 @@ internal class SupportChannelListDetailFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
+                OpenConsultationsFromChannelObserver(this@SupportChannelListDetailFragment).observe()
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.isStubViewVisible.collect(::updateFabMargin)
             }
         }

@@ -110,7 +110,7 @@ class SupportConsultationListFragment : Fragment() {
                     }
                 )
             }
-        )
+        ).refresh()
     }
 
     /** Обращения показываются одной секцией без отступа и разделителей. */
