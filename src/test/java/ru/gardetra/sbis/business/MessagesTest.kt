@@ -171,8 +171,8 @@ class MessagesTest {
         ConsultationListElement(0, ConsultationViewModel(UUID.nameUUIDFromBytes(name.toByteArray()), name, null, null, false), null)
     )
 
-    @Test
-    fun channelShowsItsConsultations() {
+    /** Opens the support channel «Кассы и торговля», whose registry is a list of two consultations. */
+    private fun openConsultations(): MainScreenActivity {
         NativeCoreRun.items(CollectionOfConsultationListElementModel::class) { listOf(consultation("Не печатает касса"), consultation("Возврат товара")) }
         // a channel whose registry is a list of consultations
         NativeCoreRun.answer(ConsultationService::class, "getRegistryMode") { (_, channel) ->
@@ -181,7 +181,26 @@ class MessagesTest {
         val main = openSupport()
         settleUntil { main.shownTexts().contains("Кассы и торговля") }
         main.click("Кассы и торговля")
-        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Не печатает касса", "Возврат товара")) })
+        settleUntil { main.shownTexts().contains("Не печатает касса") }
+        return main
+    }
+
+    @Test
+    fun channelShowsItsConsultations() {
+        val main = openConsultations()
+        assertTrue(main.shownTexts().toString(), main.shownTexts().containsAll(listOf("Не печатает касса", "Возврат товара")))
+    }
+
+    @Test
+    fun consultationChatSendsTheTypedMessage() {
+        val main = openConsultations()
+        main.click("Не печатает касса")
+        val input = main.visibleFragments().single { it is CRMConversationFragment }.requireView().editText()!!
+        input.setText("Касса снова печатает")
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
+        assertTrue(settleUntil { NativeCoreRun.calls(MessageController::class, "enqueueMessage2").isNotEmpty() })
+        val (consultation, _, text) = NativeCoreRun.calls(MessageController::class, "enqueueMessage2").single()
+        assertEquals(UUID.nameUUIDFromBytes("Не печатает касса".toByteArray()) to "Касса снова печатает", consultation to text)
     }
 
     private fun View.texts(): List<String> = when {
