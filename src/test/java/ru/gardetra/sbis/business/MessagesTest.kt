@@ -14,12 +14,22 @@ import ru.gardetra.sbis.common.generated.SyncStatus
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.CRMConversationFragment
 import ru.gardetra.sbis.communicator.generated.ChatType
 import ru.gardetra.sbis.communicator.generated.ConversationType
+import ru.gardetra.sbis.communicator.generated.DecoratedOfMessage
+import ru.gardetra.sbis.communicator.generated.HierarchyCollectionOfMessage
 import ru.gardetra.sbis.communicator.generated.ListResultOfThemeListItemMapOfStringString
 import ru.gardetra.sbis.communicator.generated.Message
+import ru.gardetra.sbis.communicator.generated.MessageController
 import ru.gardetra.sbis.communicator.generated.ThemeController
 import ru.gardetra.sbis.communicator.generated.ThemeFilter
 import ru.gardetra.sbis.communicator.generated.ThemeListItem
+import ru.gardetra.sbis.consultations.generated.CollectionOfConsultationListElementModel
 import ru.gardetra.sbis.consultations.generated.CollectionOfSupportChatsViewModel
+import ru.gardetra.sbis.consultations.generated.ConsultationListElement
+import ru.gardetra.sbis.consultations.generated.ConsultationListElementModel
+import ru.gardetra.sbis.consultations.generated.ConsultationService
+import ru.gardetra.sbis.consultations.generated.SupportRegistryData
+import ru.gardetra.sbis.consultations.generated.SupportRegistryDataConsultations
+import ru.gardetra.sbis.consultations.generated.ConsultationViewModel
 import ru.gardetra.sbis.consultations.generated.SupportChatsService
 import ru.gardetra.sbis.consultations.generated.SupportChatsViewModel
 import ru.gardetra.sbis.platform.NativeCoreRun
@@ -113,5 +123,90 @@ class MessagesTest {
         main.click("Каналы")
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Новости компании", "Собрание в пятницу", "2", "Бухгалтерия")) })
         assertFalse(main.shownTexts().contains("Поставка бумаги"))
+    }
+
+    /** Opens the conversation [title] from the list: the host starts the conversation's activity. */
+    private fun MainScreenActivity.openConversation(title: String): android.app.Activity {
+        settleUntil { shownTexts().contains(title) }
+        click(title)
+        val next = org.robolectric.Shadows.shadowOf(this).nextStartedActivity!!
+        val screen = Class.forName(next.component!!.className).asSubclass(android.app.Activity::class.java)
+        return org.robolectric.Robolectric.buildActivity(screen, next).setup().get().also { settle() }
+    }
+
+    private fun message(sender: Person, text: String, at: Long) = DecoratedOfMessage().apply {
+        origin = Message(UUID.nameUUIDFromBytes(text.toByteArray())).apply {
+            timestamp = at
+            this.sender = sender
+            textModel = text
+        }
+    }
+
+    @Test
+    fun conversationShowsItsMessages() {
+        NativeCoreRun.items(HierarchyCollectionOfMessage::class) {
+            listOf(message(person(ivanov, "Иван", "Иванов"), "Бумага приедет в среду", 1_700_000_100_000), message(person(petrova, "Анна", "Петрова"), "Счёт оплачен", 1_700_000_000_000))
+        }
+        val conversation = openMessages().openConversation("Поставка бумаги")
+        assertTrue(conversation.window.decorView.texts().toString(), settleUntil { conversation.window.decorView.texts().containsAll(listOf("Бумага приедет в среду", "Счёт оплачен")) })
+    }
+
+    @Test
+    fun panelSendsTheTypedMessageAndNotABlankOne() {
+        val conversation = openMessages().openConversation("Поставка бумаги")
+        val input = conversation.findViewById<android.widget.EditText>(ru.gardetra.sbis.message_panel.R.id.message_panel_edit_text_view)
+        input.setText("   ")
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
+        settle()
+        assertEquals(emptyList<Any>(), NativeCoreRun.calls(MessageController::class, "enqueueMessage2"))
+        input.setText("Жду счёт")
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
+        assertTrue(settleUntil { NativeCoreRun.calls(MessageController::class, "enqueueMessage2").isNotEmpty() })
+        val (dialog, _, text) = NativeCoreRun.calls(MessageController::class, "enqueueMessage2").single()
+        assertEquals(UUID.nameUUIDFromBytes("Поставка бумаги".toByteArray()) to "Жду счёт", dialog to text)
+    }
+
+    private fun consultation(name: String) = ConsultationListElementModel(
+        UUID.nameUUIDFromBytes(name.toByteArray()), Date(1_700_000_000_000),
+        ConsultationListElement(0, ConsultationViewModel(UUID.nameUUIDFromBytes(name.toByteArray()), name, null, null, false), null)
+    )
+
+    /** Opens the support channel «Кассы и торговля», whose registry is a list of two consultations. */
+    private fun openConsultations(): MainScreenActivity {
+        NativeCoreRun.items(CollectionOfConsultationListElementModel::class) { listOf(consultation("Не печатает касса"), consultation("Возврат товара")) }
+        // a channel whose registry is a list of consultations
+        NativeCoreRun.answer(ConsultationService::class, "getRegistryMode") { (_, channel) ->
+            SupportRegistryData().apply { (channel as UUID?)?.let { setFieldSupportRegistryDataConsultations(SupportRegistryDataConsultations(it)) } }
+        }
+        val main = openSupport()
+        settleUntil { main.shownTexts().contains("Кассы и торговля") }
+        main.click("Кассы и торговля")
+        settleUntil { main.shownTexts().contains("Не печатает касса") }
+        return main
+    }
+
+    @Test
+    fun channelShowsItsConsultations() {
+        val main = openConsultations()
+        assertTrue(main.shownTexts().toString(), main.shownTexts().containsAll(listOf("Не печатает касса", "Возврат товара")))
+    }
+
+    @Test
+    fun consultationChatSendsTheTypedMessage() {
+        val main = openConsultations()
+        main.click("Не печатает касса")
+        val input = main.visibleFragments().single { it is CRMConversationFragment }.requireView().editText()!!
+        input.setText("Касса снова печатает")
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
+        assertTrue(settleUntil { NativeCoreRun.calls(MessageController::class, "enqueueMessage2").isNotEmpty() })
+        val (consultation, _, text) = NativeCoreRun.calls(MessageController::class, "enqueueMessage2").single()
+        assertEquals(UUID.nameUUIDFromBytes("Не печатает касса".toByteArray()) to "Касса снова печатает", consultation to text)
+    }
+
+    private fun View.texts(): List<String> = when {
+        !isShown -> emptyList()
+        this is android.widget.TextView -> listOf(text.toString())
+        this is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
     }
 }
