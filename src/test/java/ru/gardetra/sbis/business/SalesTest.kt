@@ -23,6 +23,10 @@ import ru.gardetra.sbis.mobile.ofd_reports.generated.SalePointInfo
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesGraphChartFacade
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesPointsFacade
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesTreeFacade
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesNomenclatureFacade
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesNomenclatureInfo
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesNomenclatureFilter
+import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalesNomenclatureInfoMapOfStringString
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesTreeInfo
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesTreeFilter
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalesTreeInfoMapOfStringString
@@ -118,5 +122,30 @@ class SalesTest {
         assertTrue(main.shownTexts().toString(), main.shownTexts().containsAll(listOf("Магазин на Ленина", "1 251", "+25%", "14", "700.00", "15", "500.50")))
         // the sales tree asked of the core is the chosen point's
         assertEquals(arrayListOf("Магазин на Ленина".hashCode().toString()), (NativeCoreRun.calls(SalesTreeFacade::class, "list").last()[0] as SalesTreeFilter).salePoints)
+    }
+
+    @Test
+    fun aProductFolderOfTheReportOpensItsProductsAndAProductItsSales() {
+        giveDays()
+        // the root: a folder and a product; the folder: two products (a product is neither a folder nor a set)
+        NativeCoreRun.answer(SalesNomenclatureFacade::class, "list", "refresh") { (filter) ->
+            fun product(id: Long, name: String, sales: String, folder: Boolean? = null) = SalesNomenclatureInfo(id,
+                UUID.nameUUIDFromBytes(name.toByteArray()), null, folder, name, "шт", BigDecimal(sales), BigDecimal(3), BigDecimal(3), BigDecimal(sales), 0)
+            val items = if ((filter as SalesNomenclatureFilter).folder == "11") arrayListOf(product(21, "Сок яблочный", "600"), product(22, "Вода", "300"))
+                else arrayListOf(product(11, "Напитки", "900", folder = true), product(12, "Хлеб ржаной", "300.50"))
+            ListResultOfSalesNomenclatureInfoMapOfStringString(items, false, hashMapOf("Quantity" to "6", "Sales" to "1200.50", "RowCount" to "2"))
+        }
+        val main = openReport("Магазин на Ленина", salePoint("Магазин на Ленина", "ул. Ленина, 1", "1200.50"))
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Напитки", "900", "Хлеб ржаной", "300.50")) })
+        clickText(main.findViewById(R.id.container)!!, "Напитки")
+        assertTrue(settleUntil { main.shows("ProductListFragment") })
+        // the folder's list: its name over its products with their revenue
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Напитки", "Сок яблочный", "600.00", "Вода", "300.00")) })
+        Thread.sleep(700) // the list items take one click in 700 ms of the device's clock
+        clickText(main.findViewById(R.id.container)!!, "Вода")
+        assertTrue(settleUntil { main.shows("SaleListFragment") })
+        // the product's sales tree: its name over the days with their revenue, asked of the core for that product
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Вода", "14", "700.00", "15", "500.50")) })
+        assertEquals(arrayListOf(22), (NativeCoreRun.calls(SalesTreeFacade::class, "list").last()[0] as SalesTreeFilter).nomenclature)
     }
 }

@@ -183,7 +183,7 @@ class PhoneShopsRootRouterImpl @Inject constructor(
                 salePointIds = salePointIds,
                 salePointName = salePointName,
                 period = period,
-                nomenclatureUuid = nomenclatureId,
+                nomenclatureId = nomenclatureId,
                 nomenclatureName = nomenclatureName
             )
             // An empty nomenclature id means the root product list.
