@@ -3,6 +3,8 @@ package ru.gardetra.sbis.business
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import java.math.BigDecimal
+import java.util.Calendar
+import java.util.GregorianCalendar
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +25,15 @@ import ru.gardetra.sbis.mobile.ofd_reports.generated.SalePointInfo
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesGraphChartFacade
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesPointsFacade
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesTreeFacade
+import ru.gardetra.sbis.mobile.ofd_reports.generated.ShiftListFacade
+import ru.gardetra.sbis.mobile.ofd_reports.generated.ShiftListInfo
+import ru.gardetra.sbis.mobile.ofd_reports.generated.ShiftListFilter
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesOutcomesFacade
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesOutcomesFilter
+import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfShiftListInfoMapOfStringString
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesKktFacade
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesKktInfo
+import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalesKktInfoMapOfStringString
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesNomenclatureFacade
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesNomenclatureInfo
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesNomenclatureFilter
@@ -54,8 +65,11 @@ class SalesTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
     }
 
+    /** A sale point's id: digits (an id with "-" is an address book's entry, one with a capital a node). */
+    private fun pointId(name: String) = (name.hashCode() and Int.MAX_VALUE).toString()
+
     private fun salePoint(name: String, address: String, sales: String) = SalePointInfo(
-        id = UUID.nameUUIDFromBytes(name.toByteArray()), salePointId = name.hashCode().toString(), name = name,
+        id = UUID.nameUUIDFromBytes(name.toByteArray()), salePointId = pointId(name), name = name,
         address = address, sales = BigDecimal(sales), returns = BigDecimal.ZERO, orders = 3, kkmCount = 1,
     )
 
@@ -64,13 +78,13 @@ class SalesTest {
             ListResultOfSalePointInfoMapOfStringString(arrayListOf(*points), false, hashMapOf("Sales" to "0"))
         }
 
-    private fun giveChart(current: Double, previous: Double) = NativeCoreRun.answer(SalesGraphChartFacade::class, "list", "refresh") {
+    private fun giveChart(current: Double, previous: Double, vararg extra: Pair<String, String>) = NativeCoreRun.answer(SalesGraphChartFacade::class, "list", "refresh") {
         fun line(name: String, vararg values: Double) =
             ChartData(0L, name, null, ArrayList(values.mapIndexed { i, v -> ChartDataItem("${i + 1}", v, false) }))
         ListResultOfChartMapOfStringString(
             arrayListOf(Chart(line("Прошлый", previous / 2, previous / 2), line("Текущий", current / 2, current / 2), null,
                 ChartIndicator("Выручка", previous, current, 25.0, 0), true)),
-            false, hashMapOf("Cash" to "1000", "CashLess" to "250")
+            false, hashMapOf("Cash" to "1000", "CashLess" to "250", *extra)
         )
     }
 
@@ -121,7 +135,7 @@ class SalesTest {
         // the point's name over the report, the chart's totals, the two days with their revenue
         assertTrue(main.shownTexts().toString(), main.shownTexts().containsAll(listOf("Магазин на Ленина", "1 251", "+25%", "14", "700.00", "15", "500.50")))
         // the sales tree asked of the core is the chosen point's
-        assertEquals(arrayListOf("Магазин на Ленина".hashCode().toString()), (NativeCoreRun.calls(SalesTreeFacade::class, "list").last()[0] as SalesTreeFilter).salePoints)
+        assertEquals(arrayListOf(pointId("Магазин на Ленина")), (NativeCoreRun.calls(SalesTreeFacade::class, "list").last()[0] as SalesTreeFilter).salePoints)
     }
 
     @Test
@@ -147,5 +161,34 @@ class SalesTest {
         // the product's sales tree: its name over the days with their revenue, asked of the core for that product
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Вода", "14", "700.00", "15", "500.50")) })
         assertEquals(arrayListOf(22), (NativeCoreRun.calls(SalesTreeFacade::class, "list").last()[0] as SalesTreeFilter).nomenclature)
+    }
+
+    @Test
+    fun cashDesksOfTheReportOpenADesksShiftsAndAShift() {
+        giveChart(1250.50, 1000.0, "CashBoxCount" to "2")
+        NativeCoreRun.answer(SalesKktFacade::class, "list", "refresh") {
+            fun desk(id: Long, name: String, sales: String) = SalesKktInfo(UUID.nameUUIDFromBytes(name.toByteArray()), id, name, BigDecimal(sales), null, null, false)
+            ListResultOfSalesKktInfoMapOfStringString(arrayListOf(desk(31, "Касса у входа", "800"), desk(32, "Касса в зале", "400.50")), false, hashMapOf("Sales" to "1200.50"))
+        }
+        NativeCoreRun.answer(ShiftListFacade::class, "list", "refresh") {
+            fun shift(day: Int, id: Long, revenue: String) = ShiftListInfo(UUID.nameUUIDFromBytes("$id".toByteArray()), "$id", null,
+                GregorianCalendar(2026, Calendar.DECEMBER, day).time, "2026-12-$day 09:00:00+03", "2026-12-$day 21:00:00+03", 1, id, 5,
+                BigDecimal(revenue), BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal(revenue))
+            ListResultOfShiftListInfoMapOfStringString(arrayListOf(shift(14, 41, "500"), shift(15, 42, "300")), false, hashMapOf())
+        }
+        val main = openReport("Магазин на Ленина", salePoint("Магазин на Ленина", "ул. Ленина, 1", "1200.50"))
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().contains("Кассы") })
+        clickText(main.findViewById(R.id.container)!!, "Кассы")
+        // the point's two desks with their revenue; a desk's shifts by day
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Касса у входа", "800.00", "Касса в зале", "400.50")) })
+        clickText(main.findViewById(R.id.container)!!, "Касса у входа")
+        assertTrue(settleUntil { main.shows("ShiftListFragment") })
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Касса у входа", "14.12", "500.00", "15.12", "300.00")) })
+        assertEquals(31, (NativeCoreRun.calls(ShiftListFacade::class, "list").last()[0] as ShiftListFilter).kKM)
+        Thread.sleep(700) // the list items take one click in 700 ms of the device's clock
+        clickText(main.findViewById(R.id.container)!!, "15.12")
+        // a day's one shift opens the shift, whose receipts are asked of the core
+        assertTrue(settleUntil { main.shows("ShiftFragment") })
+        assertTrue(settleUntil { NativeCoreRun.calls(SalesOutcomesFacade::class, "list").any { (it[0] as SalesOutcomesFilter).shiftId == 42L } })
     }
 }
