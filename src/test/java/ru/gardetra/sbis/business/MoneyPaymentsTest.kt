@@ -9,6 +9,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.fragment.app.DialogFragment
 import ru.gardetra.sbis.docflow.generated.Document
+import ru.gardetra.sbis.docflow.generated.DocumentEvent
+import ru.gardetra.sbis.docflow.generated.EventRecord
+import ru.gardetra.sbis.docflow.generated.LinkedDocument
+import ru.gardetra.sbis.mobile.docflow.generated.DocPhase
+import ru.gardetra.sbis.mobile.docflow.generated.DocPhasesIcon
+import ru.gardetra.sbis.mobile.docflow.generated.ListResultOfDocPhaseTimelineMetadata
+import ru.gardetra.sbis.mobile.docflow.generated.ListResultOfLinkedDocumentMapOfStringString
+import ru.gardetra.sbis.mobile.docflow.generated.MobileLinkedDocument
+import ru.gardetra.sbis.mobile.docflow.generated.MobileTimeline
+import ru.gardetra.sbis.regulation.generated.Phase
+import ru.gardetra.sbis.regulation.generated.PhaseColor
 import ru.gardetra.sbis.docflow.generated.RpDocument
 import ru.gardetra.sbis.mobile.money.generated.Contractor
 import ru.gardetra.sbis.mobile.money.generated.ListResultOfPaymentDocumentMapOfStringString
@@ -46,6 +57,13 @@ class MoneyPaymentsTest {
         UUID.nameUUIDFromBytes(contractor.toByteArray()),
         RpDocument(Document().apply { this.sum = sum; date = java.util.Date() })
     ).apply { this.contractor = Contractor(contractor.length.toLong(), contractor, null, null) }
+
+    /** A step of a document's timeline, begun [daysAgo] days ago. */
+    private fun phase(title: String, daysAgo: Int) = DocPhase(
+        null, Phase().apply { this.title = title; uuid = UUID.randomUUID() },
+        EventRecord(DocumentEvent().apply { uuid = UUID.randomUUID(); begin = java.util.Date(System.currentTimeMillis() - daysAgo * 86_400_000L) }, null, null, null),
+        "", PhaseColor.BLUE, DocPhasesIcon.NO_ICON, ArrayList(), null, false, null, null, null, ArrayList(), ArrayList(), null, null, false
+    )
 
     /** The top navigation of the shown money screen. */
     private fun MainScreenActivity.topNavigation(): SbisTopNavigationView =
@@ -86,22 +104,62 @@ class MoneyPaymentsTest {
 
     @Test
     fun thePaymentsListShowsTwoPaymentsAndItsSearchWhatTheCoreFound() {
-        val payments = arrayListOf(payment("ООО Вектор", "5000"), payment("ИП Сидоров", "1200"))
+        val payments = arrayListOf(payment("ООО Вектор", "5000.00"), payment("ИП Сидоров", "1200.00"))
         NativeCoreRun.answer(PaymentDocumentFacade::class, "list", "refresh") { (f) ->
             val search = (f as PaymentDocumentFilter).searchString.orEmpty()
             ListResultOfPaymentDocumentMapOfStringString(ArrayList(payments.filter { it.contractor!!.shortName.contains(search, true) }), false, null)
         }
         val main = openMoneyFlow()
-        main.topNavigation().withText(SbisMobileIcon.Icon.smi_navBarMore.asString())!!.performClick()
-        settle()
-        var byPayments = (main.visibleFragments().last() as DialogFragment).requireView().withText("По платежам")!!
-        while (!byPayments.hasOnClickListeners()) byPayments = byPayments.parent as View
-        byPayments.performClick()
+        main.showPayments()
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("ООО Вектор", "5 000.00", "ИП Сидоров", "1 200.00")) })
         main.findViewById<View>(R.id.container)!!.editTextInList()!!.setText("вектор")
         assertTrue(main.shownTexts().toString(), settleUntil { !main.shownTexts().contains("ИП Сидоров") })
         assertTrue(main.shownTexts().contains("ООО Вектор"))
         assertEquals("вектор", (NativeCoreRun.calls(PaymentDocumentFacade::class, "refresh").last()[0] as PaymentDocumentFilter).searchString)
+    }
+
+    /** Shows the money flow by payments, as its view picker offers. */
+    private fun MainScreenActivity.showPayments() {
+        topNavigation().withText(SbisMobileIcon.Icon.smi_navBarMore.asString())!!.performClick()
+        settle()
+        var byPayments = (visibleFragments().last() as DialogFragment).requireView().withText("По платежам")!!
+        while (!byPayments.hasOnClickListeners()) byPayments = byPayments.parent as View
+        byPayments.performClick()
+    }
+
+    @Test
+    fun aPaymentsCardShowsItsSumAndTimeline() {
+        val payments = arrayListOf(payment("ООО Вектор", "5000.00"), payment("ИП Сидоров", "1200.00"))
+        NativeCoreRun.answer(PaymentDocumentFacade::class, "list", "refresh") { ListResultOfPaymentDocumentMapOfStringString(payments, false, null) }
+        NativeCoreRun.answer(PaymentDocumentFacade::class, "read", "fetch") { payments[0] }
+        NativeCoreRun.answer(MobileTimeline::class, "list", "refresh") {
+            ListResultOfDocPhaseTimelineMetadata(arrayListOf(phase("Согласование", 2), phase("Оплата", 1)), false, null)
+        }
+        NativeCoreRun.answer(MobileLinkedDocument::class, "list", "refresh") {
+            ListResultOfLinkedDocumentMapOfStringString(arrayListOf(
+                LinkedDocument(UUID.randomUUID(), 1, 0, "Счёт № 15", java.util.Date(), "", null),
+                LinkedDocument(UUID.randomUUID(), 2, 1, "Договор № 7", java.util.Date(), "", null)
+            ), false, null)
+        }
+        val main = openMoneyFlow()
+        main.showPayments()
+        assertTrue(settleUntil { main.findViewById<View>(R.id.container)!!.withText("ООО Вектор") != null })
+        // the payment's cell: its container takes the click
+        (main.findViewById<View>(R.id.container)!!.withText("ООО Вектор")!!.parent as View)
+            .findViewById<View>(ru.gardetra.sbis.business.money_impl.R.id.money_cash_document_container)!!.performClick()
+        assertTrue(settleUntil { main.shows("PaymentDocumentFragment") })
+        val card = main.visibleFragments().last().requireView()
+        // the card's sum, then the timeline's two steps
+        assertTrue(card.texts().toString(), settleUntil { card.texts().containsAll(listOf("5 000", ".00", "Согласование", "Оплата")) })
+        assertEquals(payments[0].uuid, NativeCoreRun.calls(PaymentDocumentFacade::class, "fetch").last()[0])
+    }
+
+    /** The shown texts under this view. */
+    private fun View.texts(): List<String> = when {
+        !isShown -> emptyList()
+        this is android.widget.TextView -> listOf(text.toString())
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
     }
 
     /** The first text field under this view (the search field of the list's panel). */
