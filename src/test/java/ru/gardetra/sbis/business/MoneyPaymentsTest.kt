@@ -21,6 +21,7 @@ import ru.gardetra.sbis.mobile.docflow.generated.MobileTimeline
 import ru.gardetra.sbis.regulation.generated.Phase
 import ru.gardetra.sbis.regulation.generated.PhaseColor
 import ru.gardetra.sbis.docflow.generated.RpDocument
+import ru.gardetra.sbis.docflow.generated.RpMainInfo
 import ru.gardetra.sbis.mobile.money.generated.Contractor
 import ru.gardetra.sbis.mobile.money.generated.ListResultOfPaymentDocumentMapOfStringString
 import ru.gardetra.sbis.mobile.money.generated.PaymentDocument
@@ -128,7 +129,7 @@ class MoneyPaymentsTest {
     }
 
     @Test
-    fun aPaymentsCardShowsItsSumAndTimeline() {
+    fun aPaymentsCardShowsItsLinkedDocumentSumAndTimeline() {
         val payments = arrayListOf(payment("ООО Вектор", "5000.00"), payment("ИП Сидоров", "1200.00"))
         NativeCoreRun.answer(PaymentDocumentFacade::class, "list", "refresh") { ListResultOfPaymentDocumentMapOfStringString(payments, false, null) }
         NativeCoreRun.answer(PaymentDocumentFacade::class, "read", "fetch") { payments[0] }
@@ -137,8 +138,8 @@ class MoneyPaymentsTest {
         }
         NativeCoreRun.answer(MobileLinkedDocument::class, "list", "refresh") {
             ListResultOfLinkedDocumentMapOfStringString(arrayListOf(
-                LinkedDocument(UUID.randomUUID(), 1, 0, "Счёт № 15", java.util.Date(), "", null),
-                LinkedDocument(UUID.randomUUID(), 2, 1, "Договор № 7", java.util.Date(), "", null)
+                LinkedDocument(UUID.randomUUID(), 1, 0, "Счёт № 15", java.util.Date(), "", RpMainInfo().apply { regulationTitle = "Счёт" }),
+                LinkedDocument(UUID.randomUUID(), 2, 1, "Договор № 7", java.util.Date(), "", RpMainInfo().apply { regulationTitle = "Договор" })
             ), false, null)
         }
         val main = openMoneyFlow()
@@ -149,8 +150,8 @@ class MoneyPaymentsTest {
             .findViewById<View>(ru.gardetra.sbis.business.money_impl.R.id.money_cash_document_container)!!.performClick()
         assertTrue(settleUntil { main.shows("PaymentDocumentFragment") })
         val card = main.visibleFragments().last().requireView()
-        // the card's sum, then the timeline's two steps
-        assertTrue(card.texts().toString(), settleUntil { card.texts().containsAll(listOf("5 000", ".00", "Согласование", "Оплата")) })
+        // the first linked document, the card's sum, then the timeline's two steps
+        assertTrue(card.texts().toString(), settleUntil { card.texts().containsAll(listOf("Счёт № 15", "5 000", ".00", "Согласование", "Оплата")) })
         assertEquals(payments[0].uuid, NativeCoreRun.calls(PaymentDocumentFacade::class, "fetch").last()[0])
     }
 
