@@ -113,7 +113,8 @@ class MoneyPaymentsTest {
         val main = openMoneyFlow()
         main.showPayments()
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("ООО Вектор", "5 000.00", "ИП Сидоров", "1 200.00")) })
-        main.findViewById<View>(R.id.container)!!.editTextInList()!!.setText("вектор")
+        // the list panel's search field
+        main.findViewById<View>(R.id.container)!!.editText()!!.setText("вектор")
         assertTrue(main.shownTexts().toString(), settleUntil { !main.shownTexts().contains("ИП Сидоров") })
         assertTrue(main.shownTexts().contains("ООО Вектор"))
         assertEquals("вектор", (NativeCoreRun.calls(PaymentDocumentFacade::class, "refresh").last()[0] as PaymentDocumentFilter).searchString)
@@ -162,8 +163,4 @@ class MoneyPaymentsTest {
         this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
         else -> emptyList()
     }
-
-    /** The first text field under this view (the search field of the list's panel). */
-    private fun View.editTextInList(): android.widget.EditText? = this as? android.widget.EditText
-        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).editTextInList() } }
 }
