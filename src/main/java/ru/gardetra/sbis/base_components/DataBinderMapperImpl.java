@@ -28,13 +28,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * The one layout of this module with a binding: the load-more progress cell. The tag checks of
-     * other layouts never throw, and getDataBinder returns null for them.
+     * The layouts of this module with a binding: the load-more progress cell and the selection
+     * window's header. The tag checks of other layouts never throw, and getDataBinder returns null
+     * for them.
      */
-    public static final SparseIntArray tagRequiredIds = new SparseIntArray(1);
+    public static final SparseIntArray tagRequiredIds = new SparseIntArray(2);
 
     static {
         tagRequiredIds.put(R.layout.base_components_item_load_more, 1);
+        tagRequiredIds.put(R.layout.base_components_selection_window_header, 2);
     }
 
     @Override
@@ -49,7 +51,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/base_components_item_load_more_0".equals(tag)) {
             return new ru.gardetra.sbis.base_components.databinding.BaseComponentsItemLoadMoreBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException("The tag for base_components_item_load_more is invalid. Received: " + tag);
+        if ("layout/base_components_selection_window_header_0".equals(tag)) {
+            return new ru.gardetra.sbis.base_components.databinding.BaseComponentsSelectionWindowHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for " + view.getResources().getResourceEntryName(layoutId) + " is invalid. Received: " + tag);
         }
         return null;
     }
@@ -320,6 +325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             layoutIds.put("layout/base_components_item_load_more_0", R.layout.base_components_item_load_more);
+            layoutIds.put("layout/base_components_selection_window_header_0", R.layout.base_components_selection_window_header);
         }
 
     }

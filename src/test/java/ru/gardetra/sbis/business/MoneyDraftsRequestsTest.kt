@@ -2,17 +2,22 @@ package ru.gardetra.sbis.business
 
 import java.math.BigDecimal
 import java.util.UUID
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import android.view.View
+import android.view.ViewGroup
 import ru.gardetra.sbis.business.view.MainScreenActivity
 import ru.gardetra.sbis.mobile.money.generated.CompanyInfo
 import ru.gardetra.sbis.mobile.money.generated.CompanyStatsFacade
 import ru.gardetra.sbis.mobile.money.generated.ListResultOfCompanyInfoMapOfStringString
 import ru.gardetra.sbis.mobile.money.generated.CollectionOfPaymentRequestListModel
 import ru.gardetra.sbis.mobile.money.generated.PaymentRequestListModel
+import ru.gardetra.sbis.ourorg.generated.ListResultOfOrganizationMapOfStringString
+import ru.gardetra.sbis.ourorg.generated.Organization
+import ru.gardetra.sbis.ourorg.generated.OurorgController
 import ru.gardetra.sbis.permission.generated.AccessMode
 import ru.gardetra.sbis.permission.generated.PermissionService
 import ru.gardetra.sbis.platform.NativeCoreRun
@@ -40,19 +45,55 @@ class MoneyDraftsRequestsTest {
         return main
     }
 
+    private fun org(id: Long, name: String) = Organization().apply { identifier = id; this.name = name; guid = UUID.nameUUIDFromBytes(name.toByteArray()) }
+
     private fun request(contractor: String, sum: String) = PaymentRequestListModel().apply {
         id = UUID.nameUUIDFromBytes(contractor.toByteArray()); this.contractor = contractor; this.sum = BigDecimal(sum)
         reason = "Оплата по счёту"; currency = "RUB"
     }
 
-    @Test
-    fun requestsBlockOpensTheListOfTwoRequests() {
+    /** Opens the money tab and its requests block, whose list shows two requests. */
+    private fun openRequests(): MainScreenActivity {
         NativeCoreRun.items(CollectionOfPaymentRequestListModel::class) { listOf(request("ООО Лютик", "10000"), request("ИП Васильев", "5500")) }
         val main = openMoney()
         assertTrue(main.shownTexts().contains("15 500"))
         main.findViewById<View>(ru.gardetra.sbis.business.money_impl.R.id.requests_section)!!.performClick()
         assertTrue(settleUntil { main.shownTexts().contains("ИП Васильев") })
+        return main
+    }
+
+    private fun MainScreenActivity.fragment(name: String) = visibleFragments().last { it.javaClass.simpleName == name }.requireView()
+
+    @Test
+    fun requestsBlockOpensTheListOfTwoRequests() {
+        val main = openRequests()
         val texts = main.shownTexts()
         assertTrue(texts.toString(), main.shows("RequestListFragment") && texts.containsAll(listOf("ООО Лютик", "10 000.00", "5 500.00")))
+    }
+
+    @Test
+    fun requestsFilterChoosesOneOfOurTwoOrganisations() {
+        NativeCoreRun.answer(OurorgController::class, "list", "refresh") {
+            ListResultOfOrganizationMapOfStringString(arrayListOf(org(11, "ООО Ромашка"), org(12, "ООО Лютик")), false, hashMapOf())
+        }
+        val main = openRequests()
+        // the search panel's filter button opens the filter panel
+        val search = main.findViewById<ViewGroup>(ru.gardetra.sbis.business.payment_request.impl.R.id.request_search)!!
+        search.getChildAt(search.childCount - 1).performClick()
+        settle()
+        clickText(main.fragment("RequestFilterContentFragment"), "Организация")
+        val organisations = main.fragment("OurOrgUnnecessaryChoiceFragment")
+        assertTrue(settleUntil { organisations.texts().containsAll(listOf("ООО Ромашка", "ООО Лютик")) })
+        clickText(organisations, "ООО Лютик")
+        val filter = main.fragment("RequestFilterContentFragment").texts()
+        assertEquals("ООО Лютик", filter.last().trim())
+    }
+
+    /** The texts shown in this view's tree (a panel's, outside the main screen's container). */
+    private fun View.texts(): List<String> = when {
+        !isShown -> emptyList()
+        this is android.widget.TextView -> listOf(text.toString())
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
     }
 }

@@ -45,7 +45,8 @@ abstract class OurOrgChoiceFragment : Fragment(), OurOrgListRouter.Callback {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        OurOrgFragmentListBinding.inflate(inflater, container, false).root
+        // the controller binds the view once it is created: a view inflated by its binding could not be bound again
+        inflater.inflate(ru.gardetra.sbis.our_organisations.R.layout.our_org_fragment_list, container, false)
 
     override fun onStart() {
         super.onStart()
