@@ -32,6 +32,7 @@ object NativeCoreRun {
 
     private val answers = ConcurrentHashMap<String, (List<Any?>) -> Any?>()
     private val items = ConcurrentHashMap<String, (List<Any?>) -> List<Any?>>()
+    private val observerEvents = ConcurrentHashMap<String, MutableMap<String, (List<Any?>) -> List<Any?>?>>()
     private val made = ConcurrentHashMap<Long, Made>()
     private val callbacks = ConcurrentHashMap<String, MutableList<Any>>()
     private val observers = ConcurrentHashMap<Long, Pair<String, Any>>()
@@ -53,6 +54,15 @@ object NativeCoreRun {
      */
     fun items(type: KClass<*>, items: (List<Any?>) -> List<Any?>) {
         this.items[type.java.name] = items
+    }
+
+    /**
+     * With its items, a collection of the core class [type] sends its observer the event [event] (such as `onPath`)
+     * with the arguments that [args] gives; [args] gets the arguments of the calls that made the collection, latest
+     * first, and gives null when the collection sends no such event.
+     */
+    fun observerEvent(type: KClass<*>, event: String, args: (List<Any?>) -> List<Any?>?) {
+        observerEvents.getOrPut(type.java.name) { ConcurrentHashMap() }[event] = args
     }
 
     /** Sends the event [event] of the core class [type] to the callbacks that the app subscribed, with [args]. */
@@ -90,7 +100,7 @@ object NativeCoreRun {
      * stay: the app's plugins are objects that keep theirs from an earlier start in this JVM.
      */
     fun clear() {
-        listOf(answers, items, observers, refreshed).forEach { it.clear() }
+        listOf(answers, items, observerEvents, observers, refreshed).forEach { it.clear() }
         callsMade.clear()
     }
 
@@ -145,6 +155,9 @@ object NativeCoreRun {
             val target = observer.second
             abstractMethod(target.javaClass, "onBeginUpdate")?.let { invoke(target, it, emptyList()) }
             abstractMethod(target.javaClass, "onReset")?.let { invoke(target, it, listOf(ArrayList(given(chain)))) }
+            observerEvents[observer.first].orEmpty().forEach { (event, args) ->
+                args(chain)?.let { values -> abstractMethod(target.javaClass, event)?.let { invoke(target, it, values) } }
+            }
             abstractMethod(target.javaClass, "onEndUpdate")?.let { invoke(target, it, emptyList()) }
         }
     }

@@ -25,6 +25,7 @@ import ru.gardetra.sbis.catalog.nomenclature.crud.generated.DecoratedOfNomenclat
 import ru.gardetra.sbis.catalog.nomenclature.crud.generated.HierarchyCollectionOfNomenclatureViewModel
 import ru.gardetra.sbis.catalog.nomenclature.crud.generated.NomenclatureFilter
 import ru.gardetra.sbis.catalog.nomenclature.crud.generated.NomenclatureViewModel
+import ru.gardetra.sbis.catalog.nomenclature.crud.generated.PathModelOfNomenclatureViewModelMapOfStringString
 import ru.gardetra.sbis.catalog.nomenclature.crud.generated.TupleOfUuid
 import ru.gardetra.sbis.permission.generated.AccessMode
 import ru.gardetra.sbis.permission.generated.PermissionService
@@ -34,7 +35,8 @@ import ru.gardetra.service.bps.mobile.generated.BarcodeProcessorService
 
 /**
  * The catalog from the start with the core's data, the catalog right READ: its list of folders and products, a
- * folder opened, a search that the core narrows, and a barcode that the camera sees (one the core calls illegal).
+ * folder opened and left, a search that the core narrows, and a barcode that the camera sees (one the core calls
+ * illegal).
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogTest {
@@ -83,6 +85,12 @@ class CatalogTest {
                 else -> listOf(folder(drinks), folder(bakery)) + products.filter { it.folder == null }.map(::item)
             }
         }
+        // the core tells the list the path of the folder that a collection shows
+        NativeCoreRun.observerEvent(HierarchyCollectionOfNomenclatureViewModel::class, "onPath") { madeBy ->
+            val folder = (madeBy.firstOrNull() as? TupleOfUuid)?.field0
+            val name = listOf(drinks, bakery).firstOrNull { id(it) == folder }
+            listOf(ArrayList(listOfNotNull(name?.let { PathModelOfNomenclatureViewModelMapOfStringString(TupleOfUuid(id(it)), it, null) })))
+        }
         main.openTab("Каталог")
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().contains(drinks) })
         return main
@@ -96,6 +104,17 @@ class CatalogTest {
         clickText(main.findViewById(R.id.container)!!, drinks)
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Квас хлебный", "Морс клюквенный")) })
         assertFalse(main.shownTexts().contains("Хлеб ржаной"))
+    }
+
+    /** Back in an opened folder returns to the root's folders, and the catalog stays open. */
+    @Test
+    fun backLeavesAFolder() {
+        val main = openCatalog()
+        clickText(main.findViewById(R.id.container)!!, drinks)
+        assertTrue(settleUntil { main.shownTexts().contains("Квас хлебный") })
+        main.onBackPressed()
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf(drinks, bakery)) })
+        assertFalse(main.shownTexts().contains("Квас хлебный"))
     }
 
     /**

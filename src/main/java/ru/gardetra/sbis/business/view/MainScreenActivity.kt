@@ -199,7 +199,7 @@ class MainScreenActivity(
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        val topFragment = getExistingFragment()
+        val topFragment = getExistingFragment() ?: supportFragmentManager.findFragmentById(binding.container.id)
         // While onboarding is on top, Back never pops it; the whole task is moved to the
         // background instead.
         if (topFragment != null && isOnboardingFragment(topFragment)) {

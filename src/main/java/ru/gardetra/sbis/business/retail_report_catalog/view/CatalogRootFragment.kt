@@ -6,6 +6,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
+import ru.gardetra.sbis.base_components.fragment.FragmentBackPress
 import ru.gardetra.sbis.business.business_retail.di.RetailReportsComponentProvider
 import ru.gardetra.sbis.business.business_retail.ui.catalog.CatalogRootRouter
 import ru.gardetra.sbis.business.business_retail.ui.phone.root.PhoneShopsRootRouter
@@ -82,6 +83,10 @@ class CatalogRootFragment : VMFragment<CatalogRootVM, BusinessFragmentContainerB
             viewModel.subscribeToOpenNomenclatureFromReceipt()
         }
     }
+
+    /** Back goes to the child screens, as repeated tab clicks do: the catalog's host leaves an opened folder. */
+    override fun onBackPressed(): Boolean =
+        childFragmentManager.fragments.filterIsInstance<FragmentBackPress>().any { it.onBackPressed() }
 
     override fun onKeyboardCloseMeasure(keyboardHeight: Int): Boolean {
         return handleKeyboardCloseMeasure(keyboardHeight)
