@@ -20,6 +20,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.gardetra.sbis.business.view.MainScreenActivity
+import ru.gardetra.sbis.catalog.contents.generated.AsyncTaskOfListOfContentModel
+import ru.gardetra.sbis.catalog.contents.generated.ContentController
+import ru.gardetra.sbis.catalog.contents.generated.ContentElementModel
+import ru.gardetra.sbis.catalog.contents.generated.ContentFilter
+import ru.gardetra.sbis.catalog.contents.generated.ContentModel
+import ru.gardetra.sbis.catalog.generated.Controller
+import ru.gardetra.sbis.catalog.generated.ListResultOfModelEventMetadataModel
+import ru.gardetra.sbis.catalog.generated.Model
 import ru.gardetra.sbis.catalog.nomenclature.crud.generated.CollectionStorageOfNomenclatureViewModelNomenclatureFilter
 import ru.gardetra.sbis.catalog.nomenclature.crud.generated.DecoratedOfNomenclatureViewModel
 import ru.gardetra.sbis.catalog.nomenclature.crud.generated.HierarchyCollectionOfNomenclatureViewModel
@@ -27,6 +35,7 @@ import ru.gardetra.sbis.catalog.nomenclature.crud.generated.NomenclatureFilter
 import ru.gardetra.sbis.catalog.nomenclature.crud.generated.NomenclatureViewModel
 import ru.gardetra.sbis.catalog.nomenclature.crud.generated.PathModelOfNomenclatureViewModelMapOfStringString
 import ru.gardetra.sbis.catalog.nomenclature.crud.generated.TupleOfUuid
+import ru.gardetra.sbis.model.generated.AsyncTaskOnReadyCallback
 import ru.gardetra.sbis.permission.generated.AccessMode
 import ru.gardetra.sbis.permission.generated.PermissionService
 import ru.gardetra.sbis.platform.DeviceJpegStandIn
@@ -36,7 +45,7 @@ import ru.gardetra.service.bps.mobile.generated.BarcodeProcessorService
 /**
  * The catalog from the start with the core's data, the catalog right READ: its list of folders and products, a
  * folder opened and left, a search that the core narrows, and a barcode that the camera sees (one the core calls
- * illegal).
+ * illegal), and a product's card.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogTest {
@@ -171,5 +180,30 @@ class CatalogTest {
         main.findViewById<View>(R.id.catalog_search_input_panel)!!.editText()!!.setText("хлеб")
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Хлеб ржаной", "Квас хлебный")) })
         assertFalse(main.shownTexts().toString(), main.shownTexts().contains("Морс клюквенный"))
+    }
+
+    /**
+     * A product of the list opens its card, which shows what the core reads of it: its price, VAT rate and the items
+     * of its contents.
+     */
+    @Test
+    fun aProductCardShowsItsPriceVatAndContents() {
+        val main = openCatalog()
+        val kvass = products[1]
+        NativeCoreRun.answer(Controller::class, "list", "refresh") {
+            ListResultOfModelEventMetadataModel(arrayListOf(Model().apply {
+                id = id(kvass.name); originalId = 22; name = kvass.name; price = kvass.price
+                vat = 3; vatText = "НДС 20%"; vatRate = 20.0
+            }), false, null)
+        }
+        NativeCoreRun.answer(AsyncTaskOfListOfContentModel::class, "addOnReadyCallback") { (ready) -> (ready as AsyncTaskOnReadyCallback).onReady() }
+        NativeCoreRun.answer(AsyncTaskOfListOfContentModel::class, "getValue") {
+            arrayListOf(ContentModel(7, "Состав", arrayListOf(ContentElementModel(8, null, "Солод ржаной", false, 0.2, null))))
+        }
+        clickText(main.findViewById(R.id.container)!!, drinks)
+        assertTrue(settleUntil { main.shownTexts().contains(kvass.name) })
+        clickText(main.findViewById(R.id.container)!!, kvass.name)
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("89.00", "НДС 20%", "Солод ржаной")) })
+        assertEquals(listOf(22L), NativeCoreRun.calls(ContentController::class, "getNomenclatureContentAsync").map { (it[0] as ContentFilter).byNomenclatureIds!!.single() })
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import ru.gardetra.sbis.catalog_card.BR;
 
 /**
- * The layout shows nothing from its variables: its views are filled by the code that owns the binding.
+ * Shows the card body's VAT rate (its type view) and contents.
  */
 public class CatalogCardItemBodyBindingImpl extends CatalogCardItemBodyBinding {
 
@@ -26,14 +26,18 @@ public class CatalogCardItemBodyBindingImpl extends CatalogCardItemBodyBinding {
         sViewsWithIds.put(ru.gardetra.sbis.catalog_card.R.id.catalog_card_nomenclature_body_contents, 1);
     }
 
+    @NonNull
+    private final ru.gardetra.sbis.catalog_card.nom.view.NomenclatureTypeView mboundView2;
+
     private long mDirtyFlags = -1L;
 
     public CatalogCardItemBodyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private CatalogCardItemBodyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ru.gardetra.sbis.catalog_card.nom.view.NomenclatureContentsListView) bindings[1]);
+        super(bindingComponent, root, 1, (ru.gardetra.sbis.catalog_card.nom.view.NomenclatureContentsListView) bindings[1]);
+        this.mboundView2 = (ru.gardetra.sbis.catalog_card.nom.view.NomenclatureTypeView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -65,18 +69,35 @@ public class CatalogCardItemBodyBindingImpl extends CatalogCardItemBodyBinding {
     @Override
     public void setViewModel(@Nullable ru.gardetra.sbis.catalog_card.nom.viewmodel.NomenclatureBodyViewState viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        ru.gardetra.sbis.catalog_card.nom.viewmodel.NomenclatureBodyViewState viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.util.List<ru.gardetra.sbis.catalog_card.nom.viewmodel.ContentsNomenclatureVm>> contents =
+            viewModel == null ? null : viewModel.getContentsNomenclatureVm();
+        updateRegistration(0, contents);
+        if (viewModel != null) {
+            mboundView2.setViewModel(viewModel);
+        }
+        if (contents != null && contents.get() != null) {
+            catalogCardNomenclatureBodyContents.setData(contents.get());
         }
     }
 }

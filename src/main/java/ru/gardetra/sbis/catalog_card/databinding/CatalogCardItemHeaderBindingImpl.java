@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import ru.gardetra.sbis.catalog_card.BR;
 
 /**
- * The layout shows nothing from its variables: its views are filled by the code that owns the binding.
+ * Shows the card's name and price.
  */
 public class CatalogCardItemHeaderBindingImpl extends CatalogCardItemHeaderBinding {
 
@@ -25,14 +25,21 @@ public class CatalogCardItemHeaderBindingImpl extends CatalogCardItemHeaderBindi
         sViewsWithIds = null;
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
     private long mDirtyFlags = -1L;
 
     public CatalogCardItemHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private CatalogCardItemHeaderBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
-        super(bindingComponent, root[0], 0);
+        super(bindingComponent, root[0], 2);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -64,12 +71,19 @@ public class CatalogCardItemHeaderBindingImpl extends CatalogCardItemHeaderBindi
     @Override
     public void setViewModel(@Nullable ru.gardetra.sbis.catalog_card.nom.viewmodel.NomenclatureViewState viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -77,5 +91,12 @@ public class CatalogCardItemHeaderBindingImpl extends CatalogCardItemHeaderBindi
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        ru.gardetra.sbis.catalog_card.nom.viewmodel.NomenclatureViewState viewModel = mViewModel;
+        androidx.databinding.ObservableField<String> name = viewModel == null ? null : viewModel.getName();
+        androidx.databinding.ObservableField<String> price = viewModel == null ? null : viewModel.getPrice();
+        updateRegistration(0, name);
+        updateRegistration(1, price);
+        mboundView1.setText(name == null ? null : name.get());
+        mboundView2.setText(price == null ? null : price.get());
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import ru.gardetra.sbis.catalog_card.BR;
 
 /**
- * The layout shows nothing from its variables: its views are filled by the code that owns the binding.
+ * Shows a content item's name.
  */
 public class CatalogCardItemNomContentsBindingImpl extends CatalogCardItemNomContentsBinding {
 
@@ -25,14 +25,18 @@ public class CatalogCardItemNomContentsBindingImpl extends CatalogCardItemNomCon
         sViewsWithIds = null;
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView1;
+
     private long mDirtyFlags = -1L;
 
     public CatalogCardItemNomContentsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private CatalogCardItemNomContentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +68,11 @@ public class CatalogCardItemNomContentsBindingImpl extends CatalogCardItemNomCon
     @Override
     public void setViewModel(@Nullable ru.gardetra.sbis.catalog_card.nom.viewmodel.ContentsNomenclatureVm viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -77,5 +85,7 @@ public class CatalogCardItemNomContentsBindingImpl extends CatalogCardItemNomCon
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        ru.gardetra.sbis.catalog_card.nom.viewmodel.ContentsNomenclatureVm viewModel = mViewModel;
+        mboundView1.setText(viewModel == null ? null : viewModel.getName());
     }
 }

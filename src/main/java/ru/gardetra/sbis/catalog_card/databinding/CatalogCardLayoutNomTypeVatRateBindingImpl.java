@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import ru.gardetra.sbis.catalog_card.BR;
 
 /**
- * The layout shows nothing from its variables: its views are filled by the code that owns the binding.
+ * Shows the VAT rate of the card body's state.
  */
 public class CatalogCardLayoutNomTypeVatRateBindingImpl extends CatalogCardLayoutNomTypeVatRateBinding {
 
@@ -36,7 +36,7 @@ public class CatalogCardLayoutNomTypeVatRateBindingImpl extends CatalogCardLayou
     }
 
     private CatalogCardLayoutNomTypeVatRateBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
-        super(bindingComponent, root[0], 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
+        super(bindingComponent, root[0], 3, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,12 +78,19 @@ public class CatalogCardLayoutNomTypeVatRateBindingImpl extends CatalogCardLayou
     @Override
     public void setViewModel(@Nullable ru.gardetra.sbis.catalog_card.nom.viewmodel.NomenclatureBodyViewState viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -91,5 +98,16 @@ public class CatalogCardLayoutNomTypeVatRateBindingImpl extends CatalogCardLayou
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        ru.gardetra.sbis.catalog_card.nom.viewmodel.NomenclatureBodyViewState viewModel = mViewModel;
+        androidx.databinding.ObservableField<ru.gardetra.sbis.catalog_common.data.NomenclatureVatRate> vatRate = viewModel == null ? null : viewModel.getVatRate();
+        androidx.databinding.ObservableField<Boolean> envd = viewModel == null ? null : viewModel.getEnvdNotApplicable();
+        androidx.databinding.ObservableBoolean changeMode = viewModel == null ? null : viewModel.getChangeMode();
+        updateRegistration(0, vatRate);
+        updateRegistration(1, envd);
+        updateRegistration(2, changeMode);
+        ru.gardetra.sbis.catalog_card.nom.view.BindingAdaptersKt.setNomenclatureVatRate(catalogCardVatRate,
+            vatRate == null ? null : vatRate.get(),
+            envd != null && Boolean.TRUE.equals(envd.get()),
+            changeMode != null && changeMode.get());
     }
 }

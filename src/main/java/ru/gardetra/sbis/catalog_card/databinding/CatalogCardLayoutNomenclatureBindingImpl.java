@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import ru.gardetra.sbis.catalog_card.BR;
 
 /**
- * The layout shows nothing from its variables: its views are filled by the code that owns the binding.
+ * Hands the card's state to its header and body views.
  */
 public class CatalogCardLayoutNomenclatureBindingImpl extends CatalogCardLayoutNomenclatureBinding {
 
@@ -25,14 +25,21 @@ public class CatalogCardLayoutNomenclatureBindingImpl extends CatalogCardLayoutN
         sViewsWithIds = null;
     }
 
+    @NonNull
+    private final ru.gardetra.sbis.catalog_card.nom.view.NomenclatureHeaderView mboundView1;
+    @NonNull
+    private final ru.gardetra.sbis.catalog_card.nom.view.NomenclatureBodyView mboundView2;
+
     private long mDirtyFlags = -1L;
 
     public CatalogCardLayoutNomenclatureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private CatalogCardLayoutNomenclatureBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], 0);
+        this.mboundView1 = (ru.gardetra.sbis.catalog_card.nom.view.NomenclatureHeaderView) bindings[1];
+        this.mboundView2 = (ru.gardetra.sbis.catalog_card.nom.view.NomenclatureBodyView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +71,11 @@ public class CatalogCardLayoutNomenclatureBindingImpl extends CatalogCardLayoutN
     @Override
     public void setViewModel(@Nullable ru.gardetra.sbis.catalog_card.nom.viewmodel.NomenclatureViewState viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -76,6 +87,11 @@ public class CatalogCardLayoutNomenclatureBindingImpl extends CatalogCardLayoutN
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        ru.gardetra.sbis.catalog_card.nom.viewmodel.NomenclatureViewState viewModel = mViewModel;
+        if (viewModel != null) {
+            mboundView1.setViewModel(viewModel);
+            mboundView2.setViewState(viewModel);
         }
     }
 }

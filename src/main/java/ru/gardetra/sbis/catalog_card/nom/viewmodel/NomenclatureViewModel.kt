@@ -26,6 +26,7 @@ import ru.gardetra.sbis.catalog_common.CatalogStatsFeature
 import ru.gardetra.sbis.catalog_common.ExternalNavigationEvents
 import ru.gardetra.sbis.catalog_common.data.CodesModel
 import ru.gardetra.sbis.catalog_common.data.ImageInfo
+import ru.gardetra.sbis.catalog_common.data.contents.ContentElement
 import ru.gardetra.sbis.catalog_common.data.Nomenclature
 import ru.gardetra.sbis.catalog_common.data.NomenclatureVatRate
 import ru.gardetra.sbis.catalog_common.data.nom_category.CategoryResult
@@ -178,7 +179,22 @@ internal class NomenclatureViewModel(
         if (editModeActive && nomenclatureViewState.restoredChangeMode == null) {
             nomenclatureViewState.setChangeMode(true)
         }
+        // Состав номенклатуры: элементы каждого состава деревом по их родителю.
+        viewModelScope.launch {
+            runCatching { dataSource.extendedRefreshRx(newNomenclature.uuid, newNomenclature.id) }
+                .onSuccess { extended ->
+                    nomenclatureViewState.onUpdateContentsNomenclature(
+                        extended.contents.flatMap { toContentsVms(it.elements, it.id, 0) }
+                    )
+                }
+        }
     }
+
+    private fun toContentsVms(elements: List<ContentElement>, parent: Int, depth: Int): List<ContentsNomenclatureVm> =
+        elements.filter { it.folder == parent }.map {
+            ContentsNomenclatureVm(it.nomenclatureName, it.nomenclatureDeleted, it.qty, it.measurementUnitName, depth,
+                toContentsVms(elements, it.id, depth + 1))
+        }
 
     private fun onLoadError(error: Throwable) {
         nomenclatureViewState.showStub.set(
