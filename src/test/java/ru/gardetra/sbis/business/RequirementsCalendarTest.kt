@@ -30,6 +30,7 @@ import ru.gardetra.sbis.mobile.eo.generated.CalendarEventController
 import ru.gardetra.sbis.mobile.eo.generated.CalendarEventFilter
 import ru.gardetra.sbis.mobile.eo.generated.CalendarEventState
 import ru.gardetra.sbis.mobile.eo.generated.CalendarEventStateController
+import ru.gardetra.sbis.mobile.eo.generated.CalendarEventStateFilter
 import ru.gardetra.sbis.mobile.eo.generated.CalendarEventStateGroup
 import ru.gardetra.sbis.mobile.eo.generated.CalendarEventStateType
 import ru.gardetra.sbis.mobile.eo.generated.ListResultOfCalendarEventStateMapOfStringString
@@ -183,5 +184,23 @@ class RequirementsCalendarTest {
         val card = startedActivity().window.decorView
         assertTrue(settleUntil { card.withText("НДС за 3 квартал 2026 года 3 квартал 2026") != null })
         assertTrue(card.withText("ООО Ромашка") != null)
+    }
+
+    /** The week's event of a group of reports opens the reporting group, which lists the core's two reports of the group. */
+    @Test
+    fun aGroupOfReportsOpensTheReportingGroup() {
+        fun report(org: String) = CalendarEventState(UUID.randomUUID(), CalendarEventStateType.EVENT, null, org, null,
+            StateInspection("ИФНС России № 7 по г. Москве", "", Icon("Taxes", IconColors.FNS)), CalendarEventStateGroup.PLAN, null, null,
+            Date(), null, null, null, arrayListOf(), arrayListOf(), false)
+        NativeCoreRun.answer(CalendarEventStateController::class, "list", "refresh") {
+            ListResultOfCalendarEventStateMapOfStringString(arrayListOf(report("ООО Ромашка"), report("ООО Василёк")), false, null)
+        }
+        val main = openWeek()
+        assertTrue(settleUntil { main.reportingEvents().size == 2 })
+        main.reportingEvents()[1].first.performClick()
+        val group = startedActivity()
+        assertTrue(settleUntil { group.window.decorView.withText("ООО Василёк") != null })
+        assertTrue(group.window.decorView.withText("ООО Ромашка") != null)
+        assertEquals("ФНС", (NativeCoreRun.calls(CalendarEventStateController::class, "list").last()[0] as CalendarEventStateFilter).docType)
     }
 }
