@@ -2,8 +2,13 @@ package ru.gardetra.sbis.business
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import java.time.Duration
 import java.util.Date
 import java.util.UUID
 import org.junit.Assert.assertEquals
@@ -43,7 +48,13 @@ import ru.gardetra.sbis.mobile.eo.generated.Requirement
 import ru.gardetra.sbis.mobile.eo.generated.RequirementController
 import ru.gardetra.sbis.mobile.eo.generated.RequirementState
 import ru.gardetra.sbis.mobile.eo.generated.StateInspection
+import ru.gardetra.sbis.mobile.docflow.generated.IPassage
+import ru.gardetra.sbis.mobile.docflow.generated.PassagesInfo
+import ru.gardetra.sbis.mobile.docflow.generated.UiPassageListener
 import ru.gardetra.sbis.ourorg.generated.Organization
+import ru.gardetra.sbis.regulation.generated.Passage
+import ru.gardetra.sbis.regulation.generated.PassageType
+import ru.gardetra.sbis.regulation.generated.StatusType
 import ru.gardetra.sbis.platform.NativeCoreRun
 
 /**
@@ -107,12 +118,19 @@ class RequirementsCalendarTest {
         assertTrue(settleUntil { !list.isRefreshing })
     }
 
+    /** Clicks this view as a user does a moment after the last click (the app's views take no click sooner). */
+    private fun View.tap() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        performClick()
+        settle()
+    }
+
     /** A requirement of the list opens its card, which shows the inspection, the addressee and the confirm button. */
     private fun openCard(): Activity {
         val main = openRequirements()
         var item = main.findViewById<View>(R.id.container)!!.withText("Требование в адрес ООО Ромашка")!!
         while (!item.hasOnClickListeners()) item = item.parent as View
-        item.performClick()
+        item.tap()
         val card = startedActivity()
         assertTrue(settleUntil { card.window.decorView.withText("Требование в адрес ООО Ромашка") != null })
         return card
@@ -123,6 +141,65 @@ class RequirementsCalendarTest {
         val card = openCard()
         assertTrue(card.window.decorView.withText(moscow.taxInsp.caption) != null && card.window.decorView.withText("Подтвердить получение") != null)
         assertEquals(moscow.id, NativeCoreRun.calls(RequirementController::class, "readCompany").last()[0])
+    }
+
+    private val confirm = Passage(UUID.randomUUID(), "Подтвердить", PassageType.NORMAL_PASS, null, StatusType.POSITIVE, null, arrayListOf(), false, false, false)
+    // the passage that asks for a reason of the rejection (the card's data source knows it by this id)
+    private val reject = Passage(UUID.fromString("d6dfb1c7-e62e-4ac2-a1d8-586a08816fb2"), "Отказать", PassageType.NORMAL_PASS, null, StatusType.NORMAL, null, arrayListOf(), false, false, false)
+
+    /** The card's confirm button, with the core's two passages of the requirement's document; the core executes the one chosen. */
+    private fun openPassages(): Activity {
+        NativeCoreRun.answer(IPassage::class, "selectAndExecute") { args ->
+            val listener = args[6] as UiPassageListener
+            (args[2] as Passage?)?.let(listener::afterPassageExecute)
+                ?: listener.drawPassagesInfo(PassagesInfo(arrayListOf(confirm, reject), null, null, hashSetOf(), false))
+            true
+        }
+        val card = openCard()
+        card.window.decorView.withText("Подтвердить получение")!!.tap()
+        assertTrue(settleUntil { (card as FragmentActivity).windows().any { it.withText(reject.title) != null } })
+        return card
+    }
+
+    /** The confirming passage is executed on the requirement's document with no comment. */
+    @Test
+    fun theCardConfirmsTheRequirement() {
+        val card = openPassages() as FragmentActivity
+        card.click(confirm.title)
+        assertTrue(settleUntil { NativeCoreRun.calls(IPassage::class, "selectAndExecute").last()[2] != null })
+        val executed = NativeCoreRun.calls(IPassage::class, "selectAndExecute").last()
+        assertEquals(listOf(moscow.document.doc.uuid, confirm.uuid, ""), listOf(executed[0], (executed[2] as Passage).uuid, executed[4]))
+    }
+
+    /** The views of the activity's window and of its fragments' dialogs. */
+    private fun FragmentActivity.windows(): List<View> {
+        fun of(manager: FragmentManager): List<View> = manager.fragments.flatMap { fragment ->
+            listOfNotNull((fragment as? DialogFragment)?.dialog?.window?.decorView) + of(fragment.childFragmentManager)
+        }
+        return listOf(window.decorView) + of(supportFragmentManager)
+    }
+
+    /** Clicks the view that shows [text] in one of the activity's windows (or its nearest clickable parent). */
+    private fun FragmentActivity.click(text: String) {
+        var view = windows().firstNotNullOf { it.withText(text) }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.tap()
+    }
+
+    /** Closing the reasons without one rejects nothing; a reason chosen rejects the requirement with the reason's code. */
+    @Test
+    fun theCardRejectsTheRequirementWithAReason() {
+        val card = openPassages() as FragmentActivity
+        card.click(reject.title)
+        assertTrue(settleUntil { card.windows().any { it.withText("Неверный формат файла") != null } })
+        card.click("Нет")
+        assertTrue(NativeCoreRun.calls(IPassage::class, "selectAndExecute").all { it[2] == null })
+        card.click(reject.title)
+        assertTrue(settleUntil { card.windows().any { it.withText("Неверный формат файла") != null } })
+        card.click("Неверный формат файла")
+        assertTrue(settleUntil { NativeCoreRun.calls(IPassage::class, "selectAndExecute").last()[2] != null })
+        val executed = NativeCoreRun.calls(IPassage::class, "selectAndExecute").last()
+        assertEquals(listOf(reject.uuid, "0300000000"), listOf((executed[2] as Passage).uuid, executed[4]))
     }
 
     private fun event(caption: String, entity: EntityType, date: Date) =
@@ -180,7 +257,7 @@ class RequirementsCalendarTest {
         NativeCoreRun.answer(ComplectCardController::class, "list", "refresh") { ListResultOfComplectCardMapOfStringString(arrayListOf(set), false, null) }
         val main = openWeek()
         assertTrue(settleUntil { main.reportingEvents().size == 2 })
-        main.reportingEvents()[0].first.performClick()
+        main.reportingEvents()[0].first.tap()
         val card = startedActivity().window.decorView
         assertTrue(settleUntil { card.withText("НДС за 3 квартал 2026 года 3 квартал 2026") != null })
         assertTrue(card.withText("ООО Ромашка") != null)
@@ -197,7 +274,7 @@ class RequirementsCalendarTest {
         }
         val main = openWeek()
         assertTrue(settleUntil { main.reportingEvents().size == 2 })
-        main.reportingEvents()[1].first.performClick()
+        main.reportingEvents()[1].first.tap()
         val group = startedActivity()
         assertTrue(settleUntil { group.window.decorView.withText("ООО Василёк") != null })
         assertTrue(group.window.decorView.withText("ООО Ромашка") != null)
