@@ -38,7 +38,8 @@ import ru.gardetra.sbis.profiles.generated.PersonName
 
 /**
  * The messages section from sign-in, with what the test gives the core: the conversation list with its unread
- * counters, the channels tab; the settings' support item (the core has support channels) and its channel list.
+ * counters, the channels tab, a conversation's messages and its message panel; the settings' support item (the core
+ * has support channels), its channel list, a channel's consultations and a consultation's chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {

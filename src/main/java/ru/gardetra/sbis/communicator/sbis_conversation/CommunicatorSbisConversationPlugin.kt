@@ -58,8 +58,8 @@ object CommunicatorSbisConversationPlugin : BasePlugin<CommunicatorSbisConversat
         FeatureProvider { CommunicatorPushKeyboardHelper.NoPushKeyboardHelper }
 
     /**
-     * Внешние зависимости экрана переписки. Задаются при сборке приложения до первого открытия
-     * переписки.
+     * Внешние зависимости экрана переписки. Задаются при инициализации плагина ([initialize]) из
+     * фич других модулей, до первого открытия переписки.
      */
     lateinit var communicatorSbisConversationDependency: CommunicatorSbisConversationDependency
 
