@@ -154,7 +154,7 @@ def r_packages(texts):
 
 def given_ids(r_files):
     """type -> name -> id, from the given R.java files (the most frequent id where they differ)."""
-    field = re.compile(r'public static (?:final )?int (\w+) ?= ?(0x[0-9a-fA-F]+|\d+);')
+    field = re.compile(r'public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);')
     ids = collections.defaultdict(lambda: collections.defaultdict(collections.Counter))
     for path in r_files:
         kind = None
@@ -212,8 +212,8 @@ def r_fields(path):
         declared, assigned = {}, {}
         for statement in body.split(';'):
             statement = ' '.join(statement.strip().lstrip('}').split())
-            d = re.match(r'public static (?:final )?int(\[\])? (\w+)(?: ?= ?(.*))?$', statement)
-            a = re.match(r'(\w+) ?= ?(.*)$', statement)
+            d = re.match(r'public static (?:final )?int(\[\])? (\w+)(?:\s*=\s*(.*))?$', statement)
+            a = re.match(r'(\w+)\s*=\s*(.*)$', statement)
             if d:
                 declared[d.group(2)] = (d.group(1) or '', d.group(3))
             elif a:

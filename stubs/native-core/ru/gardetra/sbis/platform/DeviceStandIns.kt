@@ -87,3 +87,10 @@ class DeviceJpegStandIn {
             .compress(android.graphics.Bitmap.CompressFormat.JPEG, quality, stream)
     }
 }
+
+/** Stand-in for the device's Play services, which the push service needs: present and up to date. */
+@Implements(com.google.android.gms.common.GoogleApiAvailability::class)
+class DeviceWithPlayServices {
+    @Implementation
+    fun isGooglePlayServicesAvailable(context: android.content.Context): Int = com.google.android.gms.common.ConnectionResult.SUCCESS
+}

@@ -112,12 +112,6 @@ class MessagesTest {
     }
 
     @Test
-    fun supportItemOpensTheChannelList() {
-        val main = openSupport()
-        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Бухгалтерия и отчётность", "Чем можем помочь?", "Кассы и торговля")) })
-    }
-
-    @Test
     fun channelsTabShowsTheChannels() {
         val main = openMessages()
         settleUntil { main.shownTexts().contains("Поставка бумаги") }
@@ -180,7 +174,8 @@ class MessagesTest {
             SupportRegistryData().apply { (channel as UUID?)?.let { setFieldSupportRegistryDataConsultations(SupportRegistryDataConsultations(it)) } }
         }
         val main = openSupport()
-        settleUntil { main.shownTexts().contains("Кассы и торговля") }
+        // the support item opens the list of the core's channels
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Бухгалтерия и отчётность", "Чем можем помочь?", "Кассы и торговля")) })
         main.click("Кассы и торговля")
         settleUntil { main.shownTexts().contains("Не печатает касса") }
         return main

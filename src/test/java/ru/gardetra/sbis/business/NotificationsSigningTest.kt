@@ -3,13 +3,9 @@ package ru.gardetra.sbis.business
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.GoogleApiAvailability
 import java.util.Date
 import java.util.UUID
 import org.junit.Assert.assertEquals
@@ -22,23 +18,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.gardetra.sbis.common.generated.SyncStatus
 import ru.gardetra.sbis.notices.generated.ChangeType
 import ru.gardetra.sbis.notices.generated.Notification
 import ru.gardetra.sbis.notices.generated.NotificationsController
 import ru.gardetra.sbis.notification.BaseNotificationCardActivity
+import ru.gardetra.sbis.platform.DeviceWithPlayServices
 import ru.gardetra.sbis.platform.NativeCoreRun
 import ru.gardetra.sbis.push_cloud_messaging.PushCloudMessaging
-
-/** The device's Play services, which the push service needs: present and up to date. */
-@Implements(GoogleApiAvailability::class)
-class DeviceWithPlayServices {
-    @Implementation
-    fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
-}
 
 /** Notifications, documents and signing from sign-in, on what the test gives the core and the device's push service. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,11 +36,7 @@ class NotificationsSigningTest {
 
     /** The device is online: the app subscribes to pushes only then. */
     @Before
-    fun online() {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
-    }
+    fun goOnline() = online()
 
     /** Delivers a push of [type] as the device's push service does, with the server's view model [viewModel]. */
     private fun push(guid: UUID, type: Int, title: String, message: String, viewModel: String) {

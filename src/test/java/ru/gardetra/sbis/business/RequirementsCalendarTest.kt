@@ -99,7 +99,7 @@ class RequirementsCalendarTest {
     private fun startedActivity(): Activity {
         lateinit var next: Intent
         val app = RuntimeEnvironment.getApplication()
-        assertTrue(settleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null })
+        assertTrue(settleUntil { nextStartedByApp()?.also { next = it } != null })
         // the system finds the activity that the intent names, or whose filter takes its action
         val name = next.component?.className ?: app.packageManager.resolveActivity(next, 0)!!.activityInfo.name
         val screen = Class.forName(name).asSubclass(Activity::class.java)
@@ -186,9 +186,12 @@ class RequirementsCalendarTest {
         view.tap()
     }
 
-    /** Closing the reasons without one rejects nothing; a reason chosen rejects the requirement with the reason's code. */
-    @Test
-    fun theCardRejectsTheRequirementWithAReason() {
+    /**
+     * Closing the reasons without one rejects nothing; a reason chosen rejects the requirement with the reason's code.
+     * Run by [RequirementRejectionTest] in a JVM of its own: after a passage executed in an earlier test of this JVM,
+     * the card's passages no longer open.
+     */
+    internal fun theCardRejectsTheRequirementWithAReason() {
         val card = openPassages() as FragmentActivity
         card.click(reject.title)
         assertTrue(settleUntil { card.windows().any { it.withText("Неверный формат файла") != null } })

@@ -1,7 +1,5 @@
 package ru.gardetra.sbis.business
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import java.math.BigDecimal
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -13,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.gardetra.sbis.business.view.MainScreenActivity
 import ru.gardetra.sbis.mobile.chart_manager.generated.Chart
 import ru.gardetra.sbis.mobile.chart_manager.generated.ChartData
@@ -56,13 +53,6 @@ class SalesTest {
     private fun grantSalesRights() {
         NativeCoreRun.answer(PermissionService::class, "getPermissions") { (ids) -> ArrayList((ids as List<*>).map { AccessMode.READ }) }
         NativeCoreRun.answer(PermissionService::class, "getPermission") { AccessMode.READ }
-    }
-
-    /** The device is online: the reports take the core's cached data as stale without a network that reaches the internet. */
-    private fun online() {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
     }
 
     /** A sale point's id: digits (an id with "-" is an address book's entry, one with a capital a node). */

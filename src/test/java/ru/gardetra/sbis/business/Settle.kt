@@ -1,7 +1,11 @@
 package ru.gardetra.sbis.business
 
 import android.app.Activity
+import android.app.Application
+import android.app.Instrumentation
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +23,9 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers
 import ru.gardetra.sbis.business.view.MainScreenActivity
 import ru.gardetra.sbis.design.navigation.view.view.tabmenu.item.HorizontalTabItemView
 import ru.gardetra.sbis.lang.generated.LanguageProvider
@@ -109,9 +116,30 @@ internal fun openSetting(text: String): MainScreenActivity {
  */
 internal fun startLaunchActivity(): LaunchActivity {
     AuthPlugin.singletonComponent.sessionInteractor.run { if (isAuthenticated()) processLogoutWoNavigation() }
+    applications += RuntimeEnvironment.getApplication()
     val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
     shadowOf(Looper.getMainLooper()).idle()
     return launch
+}
+
+/** The applications of this JVM's starts of the app: the plugins (objects) keep the context of the first. */
+private val applications = mutableSetOf<Application>()
+
+/**
+ * The activity that the app started last through an application context: the one of this start, or one that the
+ * plugins kept from an earlier start in this JVM (whose system records the start).
+ */
+internal fun nextStartedByApp(): Intent? = applications.plus(RuntimeEnvironment.getApplication()).firstNotNullOfOrNull { app ->
+    val thread = ReflectionHelpers.getField<Any>(app.baseContext, "mMainThread")
+    val system = Shadow.extract<Any>(ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation"))
+    ReflectionHelpers.callInstanceMethod<Intent?>(system, "getNextStartedActivity")
+}
+
+/** The device is online: its network reaches the internet (Robolectric's default network does not say so). */
+internal fun online() {
+    val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+    val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
 }
 
 /** The sign-in screen, as the launcher activity hands on to it. */

@@ -27,7 +27,7 @@ public final class R { //NOSONAR
     public static final class layout { //NOSONAR
         public static int calendar_reporting_group_activity_layout = 2131558814;
         public static int calendar_reporting_group_fragment_layout = 2131558815;
-        public static int calendar_reporting_group_header = 2131558816;
-        public static int calendar_reporting_group_list_item = 2131558817;
+        public static int calendar_reporting_group_header         = 2131558816;
+        public static int calendar_reporting_group_list_item      = 2131558817;
     }
 }

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.employee_common.presentation
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import kotlin.ReplaceWith
@@ -112,7 +113,7 @@ abstract class AbstractPersonProfileActivity : TrackingActivity(), KeyboardAware
     }
 
     fun setupKeyboardDetector() {
-        keyboardDetector(findViewById(getContentViewId()), object : KeyboardDetector.Delegate {
+        keyboardDetector(findViewById<View>(getContentViewId()), object : KeyboardDetector.Delegate {
             override fun onKeyboardCloseMeasure(keyboardHeight: Int): Boolean {
                 // Keyboard events go only to the last added fragment. If there is none, or it is
                 // not a KeyboardEventListener, the result is false.

@@ -87,7 +87,8 @@ abstract class BaseCardFragment<VIEW, PRESENTER : LoadContentPresenter<VIEW>, VI
         listView = null
     }
 
+    /** Заглушка с данными [data] вместо списка; без данных (содержимое загружено) она скрыта. */
     override fun updateEmptyView(data: STUB_CONTENT?) {
-        listView?.showInformationViewData(data)
+        if (data == null) listView?.hideInformationView() else listView?.showInformationViewData(data)
     }
 }
