@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import ru.gardetra.sbis.docflow.generated.Document
 import ru.gardetra.sbis.docflow.generated.DocumentEvent
 import ru.gardetra.sbis.docflow.generated.EventRecord
+import ru.gardetra.sbis.docflow.generated.LinkedDocFilter
 import ru.gardetra.sbis.docflow.generated.LinkedDocument
 import ru.gardetra.sbis.mobile.docflow.generated.DocPhase
 import ru.gardetra.sbis.mobile.docflow.generated.DocPhasesIcon
@@ -129,9 +130,10 @@ class MoneyPaymentsTest {
         byPayments.performClick()
     }
 
-    @Test
-    fun aPaymentsCardShowsItsLinkedDocumentSumAndTimeline() {
-        val payments = arrayListOf(payment("ООО Вектор", "5000.00"), payment("ИП Сидоров", "1200.00"))
+    private val payments = arrayListOf(payment("ООО Вектор", "5000.00"), payment("ИП Сидоров", "1200.00"))
+
+    /** Opens the first payment's card, with the core's timeline and its two linked documents. */
+    private fun openCard(): Pair<MainScreenActivity, View> {
         NativeCoreRun.answer(PaymentDocumentFacade::class, "list", "refresh") { ListResultOfPaymentDocumentMapOfStringString(payments, false, null) }
         NativeCoreRun.answer(PaymentDocumentFacade::class, "read", "fetch") { payments[0] }
         NativeCoreRun.answer(MobileTimeline::class, "list", "refresh") {
@@ -150,10 +152,33 @@ class MoneyPaymentsTest {
         (main.findViewById<View>(R.id.container)!!.withText("ООО Вектор")!!.parent as View)
             .findViewById<View>(ru.gardetra.sbis.business.money_impl.R.id.money_cash_document_container)!!.performClick()
         assertTrue(settleUntil { main.shows("PaymentDocumentFragment") })
-        val card = main.visibleFragments().last().requireView()
+        return main to main.visibleFragments().last().requireView()
+    }
+
+    @Test
+    fun aPaymentsCardShowsItsLinkedDocumentSumAndTimeline() {
+        val (_, card) = openCard()
         // the first linked document, the card's sum, then the timeline's two steps
         assertTrue(card.texts().toString(), settleUntil { card.texts().containsAll(listOf("Счёт № 15", "5 000", ".00", "Согласование", "Оплата")) })
         assertEquals(payments[0].uuid, NativeCoreRun.calls(PaymentDocumentFacade::class, "fetch").last()[0])
+    }
+
+    /** The card's linked document opens the linked documents screen, which lists the core's two documents of the payment. */
+    @Test
+    fun theCardsLinkedDocumentsOpenTheirScreenWithBothDocuments() {
+        val (main, card) = openCard()
+        assertTrue(settleUntil { card.withText("Счёт № 15") != null })
+        var item = card.withText("Счёт № 15")!!
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick()
+        var next: android.content.Intent? = null
+        assertTrue(settleUntil { org.robolectric.Shadows.shadowOf(main.application).nextStartedActivity?.also { next = it } != null })
+        assertTrue(next!!.component!!.className.endsWith(".LinkedDocsActivity"))
+        @Suppress("UNCHECKED_CAST")
+        val screen = org.robolectric.Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<android.app.Activity>, next).setup().get()
+        assertTrue(screen.window.decorView.texts().toString(), settleUntil { screen.window.decorView.texts().containsAll(listOf("Счёт", "Договор")) })
+        val filter = NativeCoreRun.calls(MobileLinkedDocument::class, "list").last()[0] as LinkedDocFilter
+        assertEquals(listOf(payments[0].uuid), filter.sourceUuids)
     }
 
     /** The shown texts under this view. */
