@@ -28,6 +28,20 @@ import ru.gardetra.sbis.mobile.money.generated.ListResultOfPaymentDocumentMapOfS
 import ru.gardetra.sbis.mobile.money.generated.PaymentDocument
 import ru.gardetra.sbis.mobile.money.generated.PaymentDocumentFacade
 import ru.gardetra.sbis.mobile.money.generated.PaymentDocumentFilter
+import ru.gardetra.sbis.mobile.money.generated.PaymentRequest
+import ru.gardetra.sbis.mobile.money.generated.PaymentRequestFacade
+import org.robolectric.Shadows.shadowOf
+import ru.gardetra.sbis.docface.generated.DocFace
+import ru.gardetra.sbis.mobile.docflow.generated.IPassage
+import ru.gardetra.sbis.mobile.docflow.generated.PassageException
+import ru.gardetra.sbis.mobile.docflow.generated.PassagesInfo
+import ru.gardetra.sbis.mobile.docflow.generated.UiPassageListener
+import ru.gardetra.sbis.profiles.generated.PersonName
+import ru.gardetra.sbis.regulation.generated.Passage
+import ru.gardetra.sbis.regulation.generated.PassageType
+import ru.gardetra.sbis.regulation.generated.StatusType
+import ru.gardetra.sbis.user_service.generated.IUserService
+import ru.gardetra.sbis.user_service.generated.UserAuthData
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -179,6 +193,73 @@ class MoneyPaymentsTest {
         assertTrue(screen.window.decorView.texts().toString(), settleUntil { screen.window.decorView.texts().containsAll(listOf("Счёт", "Договор")) })
         val filter = NativeCoreRun.calls(MobileLinkedDocument::class, "list").last()[0] as LinkedDocFilter
         assertEquals(listOf(payments[0].uuid), filter.sourceUuids)
+    }
+
+    /** The signed-in person, whom the core's user record names. */
+    private val me = UUID.nameUUIDFromBytes("Иванов Иван".toByteArray())
+    private val approve = Passage(UUID.randomUUID(), "Согласовать", PassageType.NORMAL_PASS, null, StatusType.POSITIVE, null, arrayListOf(), false, false, false)
+    // the passage that asks for a comment: the core refuses it without one
+    private val decline = Passage(UUID.randomUUID(), "Отклонить", PassageType.NORMAL_PASS, null, StatusType.NEGATIVE, null, arrayListOf(), false, false, true)
+
+    /**
+     * Opens the card of the first payment as a request that waits for the signed-in person, and its passage button:
+     * the core offers the two passages and executes the one chosen.
+     */
+    private fun openPassages(): Pair<MainScreenActivity, View> {
+        NativeCoreRun.answer(IUserService::class, "read") { (id) -> UserAuthData(id as UUID, 1, 1, me.toString(), PersonName("Иван", "Иванов"), "", false) }
+        payments[0].type = PaymentType.REQUEST
+        payments[0].document.doc.uuid = payments[0].uuid
+        payments[0].document.activeEvents = arrayListOf(EventRecord(
+            DocumentEvent().apply { uuid = UUID.randomUUID(); localizedDescription = "Рассмотреть заявку" }, null, DocFace().apply { uuid = me }, null
+        ))
+        // the card reads a request from the requests' facade
+        NativeCoreRun.answer(PaymentRequestFacade::class, "read", "fetch") { PaymentRequest(payments[0].uuid, payments[0]) }
+        NativeCoreRun.answer(IPassage::class, "selectAndExecute") { args ->
+            val listener = args[6] as UiPassageListener
+            val passage = args[2] as Passage?
+            if (passage == null) listener.drawPassagesInfo(PassagesInfo(arrayListOf(approve, decline), null, null, hashSetOf(), false))
+            else if (passage.needComment && (args[4] as String?).isNullOrBlank()) throw PassageException(1, "no comment", "Укажите причину")
+            else listener.afterPassageExecute(passage)
+            true
+        }
+        val (main, card) = openCard()
+        assertTrue(settleUntil { card.withText("Рассмотреть заявку") != null })
+        card.findViewById<View>(ru.gardetra.sbis.business.payment.impl.R.id.payment_phase_button)!!.performClick()
+        assertTrue(settleUntil { main.windows().any { it.withText(decline.title) != null } })
+        return main to card
+    }
+
+    /** The views of the activity's window and of its fragments' dialogs (the passage shows in a panel). */
+    private fun MainScreenActivity.windows(): List<View> {
+        fun of(manager: androidx.fragment.app.FragmentManager): List<View> = manager.fragments.flatMap { fragment ->
+            listOfNotNull((fragment as? DialogFragment)?.dialog?.window?.decorView) + of(fragment.childFragmentManager)
+        }
+        return listOf(window.decorView) + of(supportFragmentManager)
+    }
+
+    /** The request's passage declines it: the core refuses a decline without a comment, then takes the typed one. */
+    @Test
+    fun aRequestsPassageDeclinesItWithAComment() {
+        val (main, _) = openPassages()
+        fun click(text: String) {
+            var view = main.windows().firstNotNullOf { it.withText(text) }
+            while (!view.hasOnClickListeners()) view = view.parent as View
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+            view.performClick()
+            settle()
+        }
+        // without a comment the core refuses the decline: the panel stays with its passages
+        click(decline.title)
+        assertEquals("", NativeCoreRun.calls(IPassage::class, "selectAndExecute").last()[4])
+        assertTrue(main.windows().any { it.withText(approve.title) != null })
+        // the comment field of the passage's panel
+        main.windows().last().editText()!!.setText("Нет средств")
+        settle()
+        click(decline.title)
+        // the executed passage closes the panel
+        assertTrue(settleUntil { main.windows().none { it.withText(approve.title) != null } })
+        val executed = NativeCoreRun.calls(IPassage::class, "selectAndExecute").last()
+        assertEquals(listOf(payments[0].uuid, decline.uuid, "Нет средств"), listOf(executed[0], (executed[2] as Passage).uuid, executed[4]))
     }
 
     /** The shown texts under this view. */
