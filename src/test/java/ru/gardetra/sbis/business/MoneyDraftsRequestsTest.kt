@@ -10,11 +10,20 @@ import org.robolectric.RobolectricTestRunner
 import android.view.View
 import android.view.ViewGroup
 import ru.gardetra.sbis.business.view.MainScreenActivity
+import ru.gardetra.sbis.business.payment_bank_account.impl.R as BankR
 import ru.gardetra.sbis.mobile.money.generated.CompanyInfo
 import ru.gardetra.sbis.mobile.money.generated.CompanyStatsFacade
 import ru.gardetra.sbis.mobile.money.generated.ListResultOfCompanyInfoMapOfStringString
 import ru.gardetra.sbis.mobile.money.generated.CollectionOfPaymentRequestListModel
 import ru.gardetra.sbis.mobile.money.generated.PaymentRequestListModel
+import ru.gardetra.sbis.mobile.money.generated.ListResultOfPaymentRequestStatsMapOfStringString
+import ru.gardetra.sbis.mobile.money.generated.ListResultOfWalletMapOfStringString
+import ru.gardetra.sbis.mobile.money.generated.PaymentRequestFilterState
+import ru.gardetra.sbis.mobile.money.generated.PaymentRequestStats
+import ru.gardetra.sbis.mobile.money.generated.PaymentRequestStatsFacade
+import ru.gardetra.sbis.mobile.money.generated.Wallet
+import ru.gardetra.sbis.mobile.money.generated.WalletFacade
+import ru.gardetra.sbis.mobile.money.generated.WalletNodeType
 import ru.gardetra.sbis.ourorg.generated.ListResultOfOrganizationMapOfStringString
 import ru.gardetra.sbis.ourorg.generated.Organization
 import ru.gardetra.sbis.ourorg.generated.OurorgController
@@ -87,6 +96,38 @@ class MoneyDraftsRequestsTest {
         clickText(organisations, "ООО Лютик")
         val filter = main.fragment("RequestFilterContentFragment").texts()
         assertEquals("ООО Лютик", filter.last().trim())
+    }
+
+    private fun wallet(name: String, key: String) = Wallet(UUID.nameUUIDFromBytes(name.toByteArray())).apply {
+        this.name = name; compositeKey = key; nodeType = WalletNodeType.WALLET; currencyCode = "RUB"; orgId = 7L; orgTitle = "ООО Ромашка"
+        balance = BigDecimal("1000")
+    }
+
+    @Test
+    fun toPayFilterChoosesOneOfOurTwoAccounts() {
+        NativeCoreRun.answer(PaymentRequestStatsFacade::class, "list", "refresh") {
+            ListResultOfPaymentRequestStatsMapOfStringString(arrayListOf(
+                PaymentRequestStats().apply { id = PaymentRequestFilterState.TO_PAY; title = "К оплате"; count = 1; sum = BigDecimal("5500") },
+                PaymentRequestStats().apply { id = PaymentRequestFilterState.PAID; title = "Оплачено"; count = 1; sum = BigDecimal("10000") }),
+                false, hashMapOf())
+        }
+        NativeCoreRun.answer(WalletFacade::class, "list", "refresh") {
+            ListResultOfWalletMapOfStringString(arrayListOf(wallet("Основной счёт", "21"), wallet("Валютный счёт", "22")), false, hashMapOf())
+        }
+        NativeCoreRun.answer(CompanyStatsFacade::class, "readByCloudId") { company }
+        val main = openRequests()
+        clickText(main.fragment("RequestListFragment"), "К оплате")
+        val search = main.fragment("RequestListFragment").findViewById<ViewGroup>(ru.gardetra.sbis.business.common.R.id.search_panel_view)!!
+        search.getChildAt(search.childCount - 1).performClick()
+        settle()
+        clickText(main.fragment("RequestFilterContentFragment"), "Счёт")
+        val accounts = main.fragment("SettlementAccountFragment")
+        assertTrue(settleUntil { accounts.texts().containsAll(listOf("Основной счёт", "Валютный счёт")) })
+        clickText(accounts, "Валютный счёт")
+        // the chosen account's organisation is read, and the panel marks the account
+        assertEquals(listOf(listOf<Any?>(7L)), NativeCoreRun.calls(CompanyStatsFacade::class, "readByCloudId"))
+        val marker = { name: String -> (accounts.withText(name)!!.parent as View).findViewById<View>(BankR.id.bank_account_marker).isShown }
+        assertTrue(marker("Валютный счёт") && !marker("Основной счёт"))
     }
 
     /** The texts shown in this view's tree (a panel's, outside the main screen's container). */

@@ -153,11 +153,11 @@ abstract class PagedListVM<FILTER : ListFilter<*, *>, EXTRA : Any, DATA : Any>(
             hideInitProgress()
             return
         }
-        val pageVms = transformListDataToViewModelList(result.dataList).filterIsInstance<BaseObservable>()
-        val previous = if (isFirstPage) emptyList() else listVms.get().orEmpty().filter { it !is LoadMoreVM }
         if (isFirstPage || result.extra != null) {
             extraVm.set(transformExtraDataToViewModel(result.extra, result.fromRefreshedCache, isFirstPage))
         }
+        val pageVms = transformListDataToViewModelList(result.dataList).filterIsInstance<BaseObservable>()
+        val previous = if (isFirstPage) emptyList() else listVms.get().orEmpty().filter { it !is LoadMoreVM }
         val header = if (isFirstPage) getListHeader(result.extra, pageVms) else null
         val vms = listOfNotNull(header) + previous + pageVms
         hasMore = result.hasMore

@@ -210,8 +210,8 @@ class SettlementAccountListDataVM @Inject internal constructor(
 
     override fun transformExtraDataToViewModel(
         extraData: WalletExtra?,
-        changed: Boolean,
-        fromRefreshCache: Boolean
+        fromRefreshCache: Boolean,
+        changed: Boolean
     ): BaseObservable? {
         isAloneCompanyPage =
             accountFilter.isFirstOrSecondPage() && extraData?.hasAloneCompany == true && fromRefreshCache
