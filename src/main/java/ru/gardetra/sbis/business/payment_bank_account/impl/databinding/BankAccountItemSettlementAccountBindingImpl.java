@@ -186,7 +186,7 @@ public class BankAccountItemSettlementAccountBindingImpl extends BankAccountItem
             ru.gardetra.sbis.business.common.ui.bind_adapter.VisibleDataBindingKt.isNotGone(this.bankAccountMarker, viewModelShowMarker, 0, 0, false);
             ru.gardetra.sbis.business.common.ui.bind_adapter.BindingAdaptersKt.marginLeftRes(this.bankAccountOrganizationTitle, viewModelMarginLeftResource);
             this.bankAccountOrganizationTitle.setText(viewModelTitle);
-            this.bankAccountOrganizationTitle.setTextAppearance(viewModelTitleStyleResource);
+            ru.gardetra.sbis.business.common.ui.bind_adapter.BindingAdaptersKt.setFontStyle(this.bankAccountOrganizationTitle, viewModelTitleStyleResource);
             ru.gardetra.sbis.swipeablelayout.swipeablevm.SwipeableLayoutBindingUtils.setSwipeableViewModel(this.bankAccountSwipeLayout, viewModelSwipeableVm);
             ru.gardetra.sbis.business.common.ui.bind_adapter.BindingAdaptersKt.setClickableState(this.mboundView1, viewModelClickable);
             // Receives null when there is no model, so a row without a model gets no click action.
