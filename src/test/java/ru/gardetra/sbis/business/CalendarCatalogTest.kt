@@ -37,12 +37,6 @@ class CalendarCatalogTest {
     /** The shown fragment of class [name]; fails if there is none. */
     private fun MainScreenActivity.shown(name: String) = visibleFragments().last { it.javaClass.simpleName == name }
 
-    private fun View.first(match: (View) -> Boolean): View? = when {
-        match(this) -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).first(match) }
-        else -> null
-    }
-
     /** Clicks the [index]th cell of the shown month (or year) list. */
     private fun MainScreenActivity.clickCell(index: Int) {
         findViewById<ViewGroup>(R.id.calendar_events_month_year_list)!!.getChildAt(index).performClick()

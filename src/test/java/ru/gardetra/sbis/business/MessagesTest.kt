@@ -198,11 +198,4 @@ class MessagesTest {
         val (consultation, _, text) = NativeCoreRun.calls(MessageController::class, "enqueueMessage2").single()
         assertEquals(UUID.nameUUIDFromBytes("Не печатает касса".toByteArray()) to "Касса снова печатает", consultation to text)
     }
-
-    private fun View.texts(): List<String> = when {
-        !isShown -> emptyList()
-        this is android.widget.TextView -> listOf(text.toString())
-        this is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
 }

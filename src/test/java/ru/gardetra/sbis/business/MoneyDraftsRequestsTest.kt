@@ -129,12 +129,4 @@ class MoneyDraftsRequestsTest {
         val marker = { name: String -> (accounts.withText(name)!!.parent as View).findViewById<View>(BankR.id.bank_account_marker).isShown }
         assertTrue(marker("Валютный счёт") && !marker("Основной счёт"))
     }
-
-    /** The texts shown in this view's tree (a panel's, outside the main screen's container). */
-    private fun View.texts(): List<String> = when {
-        !isShown -> emptyList()
-        this is android.widget.TextView -> listOf(text.toString())
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
 }

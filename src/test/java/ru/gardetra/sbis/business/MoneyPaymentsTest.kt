@@ -229,14 +229,6 @@ class MoneyPaymentsTest {
         return main to card
     }
 
-    /** The views of the activity's window and of its fragments' dialogs (the passage shows in a panel). */
-    private fun MainScreenActivity.windows(): List<View> {
-        fun of(manager: androidx.fragment.app.FragmentManager): List<View> = manager.fragments.flatMap { fragment ->
-            listOfNotNull((fragment as? DialogFragment)?.dialog?.window?.decorView) + of(fragment.childFragmentManager)
-        }
-        return listOf(window.decorView) + of(supportFragmentManager)
-    }
-
     /** The request's passage declines it: the core refuses a decline without a comment, then takes the typed one. */
     @Test
     fun aRequestsPassageDeclinesItWithAComment() {
@@ -260,13 +252,5 @@ class MoneyPaymentsTest {
         assertTrue(settleUntil { main.windows().none { it.withText(approve.title) != null } })
         val executed = NativeCoreRun.calls(IPassage::class, "selectAndExecute").last()
         assertEquals(listOf(payments[0].uuid, decline.uuid, "Нет средств"), listOf(executed[0], (executed[2] as Passage).uuid, executed[4]))
-    }
-
-    /** The shown texts under this view. */
-    private fun View.texts(): List<String> = when {
-        !isShown -> emptyList()
-        this is android.widget.TextView -> listOf(text.toString())
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
     }
 }

@@ -88,13 +88,6 @@ class RequirementsCalendarTest {
         return main
     }
 
-    /** The view in this one's tree that [match] holds for. */
-    private fun View.first(match: (View) -> Boolean): View? = when {
-        match(this) -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).first(match) }
-        else -> null
-    }
-
     /** Starts the activity that the app's context started last, as the system starts it. */
     private fun startedActivity(): Activity {
         lateinit var next: Intent
@@ -169,14 +162,6 @@ class RequirementsCalendarTest {
         assertTrue(settleUntil { NativeCoreRun.calls(IPassage::class, "selectAndExecute").last()[2] != null })
         val executed = NativeCoreRun.calls(IPassage::class, "selectAndExecute").last()
         assertEquals(listOf(moscow.document.doc.uuid, confirm.uuid, ""), listOf(executed[0], (executed[2] as Passage).uuid, executed[4]))
-    }
-
-    /** The views of the activity's window and of its fragments' dialogs. */
-    private fun FragmentActivity.windows(): List<View> {
-        fun of(manager: FragmentManager): List<View> = manager.fragments.flatMap { fragment ->
-            listOfNotNull((fragment as? DialogFragment)?.dialog?.window?.decorView) + of(fragment.childFragmentManager)
-        }
-        return listOf(window.decorView) + of(supportFragmentManager)
     }
 
     /** Clicks the view that shows [text] in one of the activity's windows (or its nearest clickable parent). */

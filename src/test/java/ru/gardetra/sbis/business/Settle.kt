@@ -13,7 +13,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
@@ -78,14 +80,29 @@ internal fun MainScreenActivity.visibleFragments(): List<Fragment> {
     return of(supportFragmentManager)
 }
 
-internal fun MainScreenActivity.shownTexts(): List<String> {
-    fun of(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { of(view.getChildAt(it)) }
-        else -> emptyList()
+internal fun MainScreenActivity.shownTexts(): List<String> = findViewById<View>(R.id.container)!!.texts()
+
+/** The texts shown in this view's tree. */
+internal fun View.texts(): List<String> = when {
+    !isShown -> emptyList()
+    this is TextView -> listOf(text.toString())
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/** The view in this one's tree that [match] holds for. */
+internal fun View.first(match: (View) -> Boolean): View? = when {
+    match(this) -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).first(match) }
+    else -> null
+}
+
+/** The views of the activity's window and of its fragments' dialogs (a panel or a dialog shows in its own window). */
+internal fun FragmentActivity.windows(): List<View> {
+    fun of(manager: FragmentManager): List<View> = manager.fragments.flatMap { fragment ->
+        listOfNotNull((fragment as? DialogFragment)?.dialog?.window?.decorView) + of(fragment.childFragmentManager)
     }
-    return of(findViewById(R.id.container)!!)
+    return listOf(window.decorView) + of(supportFragmentManager)
 }
 
 internal fun MainScreenActivity.shows(fragment: String) = visibleFragments().any { it.javaClass.simpleName == fragment }
