@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import ru.gardetra.sbis.catalog_card.BR;
 
 /**
- * Shows the card body's VAT rate (its type view) and contents.
+ * Shows the card body's VAT rate (its type view) and contents; its codes area opens the codes unless the card forbids it.
  */
 public class CatalogCardItemBodyBindingImpl extends CatalogCardItemBodyBinding {
 
@@ -24,20 +24,24 @@ public class CatalogCardItemBodyBindingImpl extends CatalogCardItemBodyBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ru.gardetra.sbis.catalog_card.R.id.catalog_card_nomenclature_body_contents, 1);
+        sViewsWithIds.put(ru.gardetra.sbis.catalog_card.R.id.catalog_card_code_view, 3);
     }
 
     @NonNull
     private final ru.gardetra.sbis.catalog_card.nom.view.NomenclatureTypeView mboundView2;
+    @NonNull
+    private final View mboundView3;
 
     private long mDirtyFlags = -1L;
 
     public CatalogCardItemBodyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private CatalogCardItemBodyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ru.gardetra.sbis.catalog_card.nom.view.NomenclatureContentsListView) bindings[1]);
         this.mboundView2 = (ru.gardetra.sbis.catalog_card.nom.view.NomenclatureTypeView) bindings[2];
+        this.mboundView3 = (View) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -95,6 +99,7 @@ public class CatalogCardItemBodyBindingImpl extends CatalogCardItemBodyBinding {
         updateRegistration(0, contents);
         if (viewModel != null) {
             mboundView2.setViewModel(viewModel);
+            mboundView3.setOnClickListener(viewModel.getRestrictTransitionToCodes() ? null : v -> viewModel.getOnClickCodes().invoke());
         }
         if (contents != null && contents.get() != null) {
             catalogCardNomenclatureBodyContents.setData(contents.get());
