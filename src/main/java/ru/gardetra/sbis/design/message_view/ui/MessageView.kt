@@ -6,9 +6,12 @@ import android.widget.FrameLayout
 import ru.gardetra.sbis.design.cloud_view.CloudView
 import ru.gardetra.sbis.design.cloud_view.model.SendingState
 import ru.gardetra.sbis.design.list_header.format.ListDateFormatter
+import ru.gardetra.sbis.design.message_view.MessageViewPlugin
 import ru.gardetra.sbis.design.message_view.R
 import ru.gardetra.sbis.design.message_view.listener.MessageViewListener
+import ru.gardetra.sbis.design.message_view.model.CloudViewData
 import ru.gardetra.sbis.design.message_view.model.MessageCloudViewData
+import ru.gardetra.sbis.design.message_view.model.MessageType
 import ru.gardetra.sbis.design.message_view.model.MessageViewData
 import ru.gardetra.sbis.design.message_view.utils.MessageViewPool
 import java.util.Date
@@ -67,6 +70,10 @@ class MessageView @JvmOverloads constructor(
     }
 
     private fun bindData(data: MessageViewData?) {
+        // Маппер оставляет текст пустым: он строится здесь из модели текста, как в конвертере данных облака.
+        if (data is CloudViewData && !data.isRichTextConverted && data.textModel.isNotEmpty() && (data as? MessageCloudViewData)?.audioViewData == null) {
+            data.messageText = MessageViewPlugin.richTextConverter.getOptimizedMessageText(data.textModel, data.messageContent.content, data.type === MessageType.CHAT_BOT_BUTTONS)
+        }
         cloudView.text = data?.messageText
         cloudView.setSendingState(data?.sendingState)
         cloudView.setDateTime((data as? MessageCloudViewData)?.let { dateFormatter.format(Date(it.timestampSent)) })

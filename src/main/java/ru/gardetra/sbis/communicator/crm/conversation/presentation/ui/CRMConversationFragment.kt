@@ -11,6 +11,11 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import ru.gardetra.sbis.common.util.storeIn
 import ru.gardetra.sbis.communication_decl.crm.CRMConsultationCase
 import ru.gardetra.sbis.communication_decl.crm.CRMConsultationCreationParams
 import ru.gardetra.sbis.communication_decl.crm.CRMConsultationOpenParams
@@ -18,19 +23,24 @@ import ru.gardetra.sbis.communication_decl.crm.CRMConsultationParams
 import ru.gardetra.sbis.communicator.base.conversation.data.model.ToolbarData
 import ru.gardetra.sbis.communicator.crm.conversation.CRMConversationPlugin
 import ru.gardetra.sbis.communicator.crm.conversation.data.CRMCoreConversationInfo
+import ru.gardetra.sbis.communicator.crm.conversation.data.model.CRMConversationMessage
 import ru.gardetra.sbis.communicator.crm.conversation.di.DaggerCRMConversationComponent
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.viewmodel.CRMConversationViewModel
+import ru.gardetra.sbis.design.message_view.ui.MessageView
 import ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView
+import timber.log.Timber
 
 /**
  * Экран переписки консультации CRM по параметрам [CRMConsultationParams]: открытие существующей
- * консультации или создание новой. Граф экрана строится при создании; поле ввода отправляет
- * сообщение презентеру панели ввода.
+ * консультации или создание новой. Граф экрана строится при создании; список показывает сообщения
+ * коллекции переписки, поле ввода отправляет сообщение презентеру панели ввода.
  */
 class CRMConversationFragment : Fragment(), CRMConversationContract.CRMConversationViewContract {
 
     private lateinit var presenter: CRMConversationContract.CRMConversationPresenterContract
     private var input: EditText? = null
+    private val messagesAdapter = MessagesAdapter()
+    private val viewDisposables = CompositeDisposable()
 
     companion object {
         private const val ARG_PARAMS = "ARG_CRM_CONSULTATION_PARAMS"
@@ -75,11 +85,16 @@ class CRMConversationFragment : Fragment(), CRMConversationContract.CRMConversat
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        presenter.messages
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(messagesAdapter::setMessages, Timber::e)
+            .storeIn(viewDisposables)
         presenter.attachView(this)
     }
 
     override fun onDestroyView() {
         presenter.detachView()
+        viewDisposables.clear()
         input = null
         super.onDestroyView()
     }
@@ -115,6 +130,13 @@ class CRMConversationFragment : Fragment(), CRMConversationContract.CRMConversat
                 },
                 LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             )
+            addView(
+                RecyclerView(inflater.context).apply {
+                    layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, true)
+                    adapter = messagesAdapter
+                },
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f)
+            )
             input = EditText(inflater.context).apply {
                 imeOptions = EditorInfo.IME_ACTION_SEND
                 setOnEditorActionListener { _, actionId, _ ->
@@ -123,4 +145,24 @@ class CRMConversationFragment : Fragment(), CRMConversationContract.CRMConversat
             }
             addView(input, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
         }
+
+    /** Сообщения переписки: каждое показывается пузырём [MessageView] по его данным. */
+    private class MessagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+        private var messages: List<CRMConversationMessage> = emptyList()
+
+        fun setMessages(newMessages: List<CRMConversationMessage>) {
+            messages = newMessages
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount(): Int = messages.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(MessageView(parent.context)) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            (holder.itemView as MessageView).viewData = messages[position].viewData
+        }
+    }
 }

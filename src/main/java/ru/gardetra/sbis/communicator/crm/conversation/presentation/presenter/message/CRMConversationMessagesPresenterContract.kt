@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.communicator.crm.conversation.presentation.presenter.message
 
+import io.reactivex.Observable
 import ru.gardetra.sbis.communicator.crm.conversation.data.model.CRMConversationMessage
 import ru.gardetra.sbis.mvp.presenter.BasePresenter
 
@@ -16,6 +17,9 @@ interface CRMConversationMessagesViewContract {
  * Презентер списка сообщений экрана переписки CRM.
  */
 interface CRMConversationMessagesPresenterContract<VIEW : CRMConversationMessagesViewContract> : BasePresenter<VIEW> {
+
+    /** Сообщения открытой коллекции переписки после каждого её изменения. */
+    val messages: Observable<List<CRMConversationMessage>>
 
     /** Сообщения [messages] показаны на экране. */
     fun onMessagesShown(messages: List<CRMConversationMessage>)

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.communicator.crm.conversation.presentation.presenter.message
 
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
@@ -42,6 +43,9 @@ internal class CRMConversationMessagesPresenterImpl<VIEW : CRMConversationMessag
 ) : CRMConversationMessagesPresenterContract<VIEW> {
 
     private var view: VIEW? = null
+
+    override val messages: Observable<List<CRMConversationMessage>>
+        get() = component.dataChangeMapped.map { it.allItems }
     private val disposables = CompositeDisposable()
 
     init {
