@@ -51,8 +51,8 @@ interface VideoMonitoringFragmentProvider : Feature {
     )
 
     /**
-     * Открыть плеер камер точки продаж [salePointName] с принадлежностью [affiliation]: камеры плеер
-     * берёт по принадлежности.
+     * Открыть плеер камер с принадлежностью [affiliation] (камеры плеер берёт по принадлежности) на камере
+     * [salePointId], с заголовком [salePointName] и подзаголовком [salePointUuid], как их передаёт отчет точки продаж.
      */
     fun launch(
         context: Context,
@@ -62,13 +62,5 @@ interface VideoMonitoringFragmentProvider : Feature {
         salePointId: Long,
         salePointName: String,
         salePointUuid: String
-    ) = launch(
-        context = context,
-        fragmentManager = fragmentManager,
-        containerId = containerId,
-        affiliation = affiliation,
-        cameras = emptyList(),
-        title = salePointName,
-        subtitle = ""
     )
 }

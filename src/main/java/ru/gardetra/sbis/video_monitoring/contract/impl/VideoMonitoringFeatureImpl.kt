@@ -167,4 +167,15 @@ internal class VideoMonitoringFeatureImpl : VideoMonitoringFeature {
                 .commit()
         }
     }
+
+    @UnstableApi
+    override fun launch(
+        context: Context,
+        fragmentManager: FragmentManager,
+        @IdRes containerId: Int,
+        affiliation: CameraAffiliation,
+        salePointId: Long,
+        salePointName: String,
+        salePointUuid: String
+    ) = launch(context, fragmentManager, containerId, affiliation, emptyList(), salePointId, salePointName, salePointUuid)
 }

@@ -63,6 +63,10 @@ abstract class BaseRetailFragment<VIEW_MODEL> : VMFragment<VIEW_MODEL, ViewDataB
     /** Сопровождающий фрагмента, переживающий его пересоздание; доступен после присоединения фрагмента. */
     val wrapper: LifecycleAttendant<BaseRetailFragment<VIEW_MODEL>> by lazy { retain { this } }
 
+    /** Тема отчетов Розницы, в которой создается представление экрана. */
+    override val themeId: Int
+        get() = themeProvider.getThemeRes(requireContext())
+
     @get:LayoutRes
     override var layoutId: Int = R.layout.business_fragment_base_list
 

@@ -1,0 +1,157 @@
+package ru.gardetra.sbis.business
+
+import java.math.BigDecimal
+import java.util.Calendar
+import java.util.GregorianCalendar
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.gardetra.sbis.business.view.MainScreenActivity
+import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfPaymentInfoMapOfStringString
+import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalePointInfoMapOfStringString
+import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalesEmployeeInfoMapOfStringString
+import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalesKktInfoMapOfStringString
+import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalesOutcomesInfoMapOfStringString
+import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalesTreeInfoMapOfStringString
+import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfShiftListInfoMapOfStringString
+import ru.gardetra.sbis.mobile.ofd_reports.generated.PaymentInfo
+import ru.gardetra.sbis.mobile.ofd_reports.generated.PositionListInfo
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalePointInfo
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesEmployeeFacade
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesEmployeeFilter
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesEmployeeInfo
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesKktFacade
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesKktInfo
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesOutcomesFacade
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesOutcomesInfo
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesPointsFacade
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesTreeFacade
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesTreeFilter
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesTreeInfo
+import ru.gardetra.sbis.mobile.ofd_reports.generated.ShiftListFacade
+import ru.gardetra.sbis.mobile.ofd_reports.generated.ShiftListInfo
+import ru.gardetra.sbis.mobile.ofd_reports.generated.ViewPaymentFacade
+import ru.gardetra.sbis.mobile.ofd_reports.generated.ViewPaymentFilter
+import ru.gardetra.sbis.mobile.video_monitoring.generated.CameraFacade
+import ru.gardetra.sbis.mobile.video_monitoring.generated.CameraInfo
+import ru.gardetra.sbis.mobile.video_monitoring.generated.ListResultOfCameraInfoMapOfStringString
+import ru.gardetra.sbis.permission.generated.AccessMode
+import ru.gardetra.sbis.permission.generated.PermissionService
+import ru.gardetra.sbis.platform.NativeCoreRun
+
+/**
+ * A sale point's report beyond its chart and days, on data that each test gives the core: its sellers, its revenue
+ * lines (receipts and returns) with a line's receipts and a receipt's card, its cameras and the player, a shift's details.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SalesMoreTest {
+
+    private val point = "Магазин на Ленина"
+    private val pointId = (point.hashCode() and Int.MAX_VALUE).toString()
+
+    /** Signs in with the sales rights and one sale point, and opens its report from the summary. */
+    private fun openReport(): MainScreenActivity {
+        NativeCoreRun.answer(PermissionService::class, "getPermissions") { (ids) -> ArrayList((ids as List<*>).map { AccessMode.READ }) }
+        NativeCoreRun.answer(PermissionService::class, "getPermission") { AccessMode.READ }
+        online()
+        NativeCoreRun.answer(SalesPointsFacade::class, "list", "refresh") {
+            ListResultOfSalePointInfoMapOfStringString(arrayListOf(SalePointInfo(id = UUID.nameUUIDFromBytes(point.toByteArray()), salePointId = pointId,
+                name = point, address = "ул. Ленина, 1", sales = BigDecimal("1200.50"), returns = BigDecimal.ZERO, orders = 3, kkmCount = 1)), false, hashMapOf("Sales" to "0"))
+        }
+        val main = signIn()
+        main.openTab("Продажи")
+        assertTrue(settleUntil { main.shownTexts().contains(point) })
+        clickText(main.findViewById(R.id.container)!!, point)
+        assertTrue(settleUntil { main.shows("SalePointReportFragment") })
+        return main
+    }
+
+    /** The revenue lines of a report or a shift: receipts and returns with their sums. */
+    private fun giveOutcomes(metadata: HashMap<String, String> = hashMapOf()) = NativeCoreRun.answer(SalesOutcomesFacade::class, "list", "refresh") {
+        fun line(name: String, sum: String, type: Int) = SalesOutcomesInfo(UUID.nameUUIDFromBytes(name.toByteArray()), name, BigDecimal(2), BigDecimal(sum),
+            arrayListOf(1), arrayListOf(type), arrayListOf(1), 0, null, 0, true, null, name)
+        ListResultOfSalesOutcomesInfoMapOfStringString(arrayListOf(line("Приход", "1200.50", 1), line("Возврат прихода", "100", 2)), false, metadata)
+    }
+
+    private fun MainScreenActivity.click(text: String) = clickText(findViewById(R.id.container)!!, text)
+
+    @Test
+    fun reportShowsTheSalePointsTwoSellersWithTheirRevenue() {
+        NativeCoreRun.answer(SalesEmployeeFacade::class, "list", "refresh") {
+            fun seller(id: Long, name: String, sum: String) = SalesEmployeeInfo(UUID.nameUUIDFromBytes(name.toByteArray()), id, name, BigDecimal(sum), BigDecimal(2))
+            ListResultOfSalesEmployeeInfoMapOfStringString(arrayListOf(seller(51, "Иванова Анна", "700"), seller(52, "Петров Олег", "500.50")), false, hashMapOf())
+        }
+        val main = openReport()
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Иванова Анна", "700.00", "Петров Олег", "500.50")) })
+        // the sellers asked of the core are the chosen point's
+        assertEquals(arrayListOf(pointId), (NativeCoreRun.calls(SalesEmployeeFacade::class, "list").last()[0] as SalesEmployeeFilter).salePoints)
+    }
+
+    @Test
+    fun aRevenueLineOpensItsReceiptsAndAReceiptItsCard() {
+        giveOutcomes()
+        NativeCoreRun.answer(SalesTreeFacade::class, "list", "refresh") {
+            fun receipt(sale: Int, time: String, sum: String) = SalesTreeInfo(UUID.nameUUIDFromBytes("$sale".toByteArray()), "S$sale", time, BigDecimal(1),
+                BigDecimal(sum), """{"Name": "вт", "Date": "2026-12-15"}""", """{"SaleId": $sale, "PaymentId": ${sale + 10}, "DocName": "Касса у входа"}""")
+            ListResultOfSalesTreeInfoMapOfStringString(arrayListOf(receipt(71, "10:15", "70"), receipt(72, "12:30", "30")), false, hashMapOf("Qty" to "2", "Summ" to "100"))
+        }
+        NativeCoreRun.answer(ViewPaymentFacade::class, "list", "refresh") { (filter) ->
+            fun position(name: String, price: String) = PositionListInfo(name, "шт", price, "1", price, "0", false, "0", null, null, null, false, BigDecimal(price), null, 1, null, null)
+            ListResultOfPaymentInfoMapOfStringString(arrayListOf(PaymentInfo(payment = (filter as ViewPaymentFilter).paymentId, operationName = "Возврат прихода",
+                amount = BigDecimal("30"), tellerName = "Иванова Анна", positionList = arrayListOf(position("Сок яблочный", "20"), position("Вода", "10")))), false, hashMapOf())
+        }
+        val main = openReport()
+        // the report's revenue lines: receipts and returns with their sums
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Приход", "1 200.50", "Возврат прихода", "100.00")) })
+        main.click("Возврат прихода")
+        assertTrue(settleUntil { main.shows("SaleListFragment") })
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("10:15", "70.00", "12:30", "30.00")) })
+        assertEquals("Возврат прихода", (NativeCoreRun.calls(SalesTreeFacade::class, "list").last()[0] as SalesTreeFilter).queryParams)
+        Thread.sleep(700) // the list items take one click in 700 ms of the device's clock
+        main.click("12:30")
+        assertTrue(settleUntil { main.shows("ReceiptFragment") })
+        // the card of the receipt's payment: its positions and sum
+        assertEquals(82, (NativeCoreRun.calls(ViewPaymentFacade::class, "list").last()[0] as ViewPaymentFilter).paymentId)
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Сок яблочный", "Вода")) })
+    }
+
+    @Test
+    fun aCameraOfTheReportOpensThePlayerOnIt() {
+        NativeCoreRun.answer(CameraFacade::class, "list", "refresh") {
+            fun camera(id: Int, name: String) = CameraInfo(device = id, cameraName = name, active = true, accessView = true, status = 1, deviceUrlPreview = "")
+            ListResultOfCameraInfoMapOfStringString(arrayListOf(camera(61, "Камера у кассы"), camera(62, "Камера склада")), false, hashMapOf())
+        }
+        val main = openReport()
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Камера у кассы", "Камера склада")) })
+        main.click("Камера склада")
+        // the player is started on the chosen camera, over the point's name
+        val player = nextStartedByApp()!!
+        assertEquals("VideoPlayerActivity", player.component?.shortClassName?.substringAfterLast('.'))
+        assertEquals(listOf(62L, "Камера склада", point), listOf(player.getLongExtra("CAMERA_ID", 0), player.getStringExtra("TITLE"), player.getStringExtra("SUBTITLE")))
+    }
+
+    @Test
+    fun aShiftShowsItsDetailsAndReceipts() {
+        NativeCoreRun.answer(SalesKktFacade::class, "list", "refresh") {
+            ListResultOfSalesKktInfoMapOfStringString(arrayListOf(SalesKktInfo(UUID.randomUUID(), 31, "Касса у входа", BigDecimal(800), null, null, false)), false, hashMapOf())
+        }
+        NativeCoreRun.answer(ShiftListFacade::class, "list", "refresh") {
+            ListResultOfShiftListInfoMapOfStringString(arrayListOf(ShiftListInfo(UUID.randomUUID(), "42", null, GregorianCalendar(2026, Calendar.DECEMBER, 15).time,
+                "2026-12-15 09:00:00+03", "2026-12-15 21:00:00+03", 1, 42, 5, BigDecimal(800), BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal(800))), false, hashMapOf())
+        }
+        giveOutcomes(hashMapOf("Shift.Date" to "15.12.2026", "Shift.Number" to "42", "Shift.KKM" to "Касса у входа", "Shift.Employee" to "Иванова Анна"))
+        val main = openReport()
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().contains("Кассы") })
+        main.click("Кассы")
+        assertTrue(settleUntil { main.shownTexts().contains("Касса у входа") })
+        main.click("Касса у входа")
+        assertTrue(settleUntil { main.shows("ShiftListFragment") && main.shownTexts().contains("15.12") })
+        Thread.sleep(700)
+        main.click("15.12")
+        assertTrue(settleUntil { main.shows("ShiftFragment") })
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("42", "Иванова Анна", "Приход", "1 200.50", "Возврат прихода", "100.00")) })
+    }
+}
