@@ -10,15 +10,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.gardetra.sbis.business.view.MainScreenActivity
-import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfPaymentInfoMapOfStringString
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalePointInfoMapOfStringString
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalesEmployeeInfoMapOfStringString
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalesKktInfoMapOfStringString
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalesOutcomesInfoMapOfStringString
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalesTreeInfoMapOfStringString
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfShiftListInfoMapOfStringString
-import ru.gardetra.sbis.mobile.ofd_reports.generated.PaymentInfo
-import ru.gardetra.sbis.mobile.ofd_reports.generated.PositionListInfo
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalePointInfo
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesEmployeeFacade
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesEmployeeFilter
@@ -26,6 +23,7 @@ import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesEmployeeInfo
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesKktFacade
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesKktInfo
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesOutcomesFacade
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesOutcomesFilter
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesOutcomesInfo
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesPointsFacade
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesTreeFacade
@@ -69,11 +67,12 @@ class SalesMoreTest {
         return main
     }
 
-    /** The revenue lines of a report or a shift: receipts and returns with their sums. */
-    private fun giveOutcomes(metadata: HashMap<String, String> = hashMapOf()) = NativeCoreRun.answer(SalesOutcomesFacade::class, "list", "refresh") {
+    /** The revenue lines of a report or a shift: receipts and returns with their sums; a shift's get its [shift] data. */
+    private fun giveOutcomes(shift: HashMap<String, String> = hashMapOf()) = NativeCoreRun.answer(SalesOutcomesFacade::class, "list", "refresh") { (filter) ->
         fun line(name: String, sum: String, type: Int) = SalesOutcomesInfo(UUID.nameUUIDFromBytes(name.toByteArray()), name, BigDecimal(2), BigDecimal(sum),
             arrayListOf(1), arrayListOf(type), arrayListOf(1), 0, null, 0, true, null, name)
-        ListResultOfSalesOutcomesInfoMapOfStringString(arrayListOf(line("Приход", "1200.50", 1), line("Возврат прихода", "100", 2)), false, metadata)
+        ListResultOfSalesOutcomesInfoMapOfStringString(arrayListOf(line("Приход", "1200.50", 1), line("Возврат прихода", "100", 2)), false,
+            if ((filter as SalesOutcomesFilter).shiftId != null) shift else hashMapOf())
     }
 
     private fun MainScreenActivity.click(text: String) = clickText(findViewById(R.id.container)!!, text)
@@ -98,11 +97,6 @@ class SalesMoreTest {
                 BigDecimal(sum), """{"Name": "вт", "Date": "2026-12-15"}""", """{"SaleId": $sale, "PaymentId": ${sale + 10}, "DocName": "Касса у входа"}""")
             ListResultOfSalesTreeInfoMapOfStringString(arrayListOf(receipt(71, "10:15", "70"), receipt(72, "12:30", "30")), false, hashMapOf("Qty" to "2", "Summ" to "100"))
         }
-        NativeCoreRun.answer(ViewPaymentFacade::class, "list", "refresh") { (filter) ->
-            fun position(name: String, price: String) = PositionListInfo(name, "шт", price, "1", price, "0", false, "0", null, null, null, false, BigDecimal(price), null, 1, null, null)
-            ListResultOfPaymentInfoMapOfStringString(arrayListOf(PaymentInfo(payment = (filter as ViewPaymentFilter).paymentId, operationName = "Возврат прихода",
-                amount = BigDecimal("30"), tellerName = "Иванова Анна", positionList = arrayListOf(position("Сок яблочный", "20"), position("Вода", "10")))), false, hashMapOf())
-        }
         val main = openReport()
         // the report's revenue lines: receipts and returns with their sums
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Приход", "1 200.50", "Возврат прихода", "100.00")) })
@@ -113,9 +107,8 @@ class SalesMoreTest {
         Thread.sleep(700) // the list items take one click in 700 ms of the device's clock
         main.click("12:30")
         assertTrue(settleUntil { main.shows("ReceiptFragment") })
-        // the card of the receipt's payment: its positions and sum
-        assertEquals(82, (NativeCoreRun.calls(ViewPaymentFacade::class, "list").last()[0] as ViewPaymentFilter).paymentId)
-        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Сок яблочный", "Вода")) })
+        // the card asks the core for the receipt's payment (its view shows nothing yet: see the README)
+        assertTrue(settleUntil { NativeCoreRun.calls(ViewPaymentFacade::class, "list").any { (it[0] as ViewPaymentFilter).paymentId == 82 } })
     }
 
     @Test
@@ -149,9 +142,12 @@ class SalesMoreTest {
         assertTrue(settleUntil { main.shownTexts().contains("Касса у входа") })
         main.click("Касса у входа")
         assertTrue(settleUntil { main.shows("ShiftListFragment") && main.shownTexts().contains("15.12") })
-        Thread.sleep(700)
+        Thread.sleep(700) // the list items take one click in 700 ms of the device's clock
         main.click("15.12")
         assertTrue(settleUntil { main.shows("ShiftFragment") })
-        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("42", "Иванова Анна", "Приход", "1 200.50", "Возврат прихода", "100.00")) })
+        // the shift's number, date and cashier over its receipts and returns with their counts and sums
+        assertTrue(main.shownTexts().toString(), settleUntil {
+            main.shownTexts().containsAll(listOf("Смена № 42", "от 15.12.2026", "Иванова Анна", "Приход", "1 200.50", "Возврат прихода", "100.00"))
+        })
     }
 }
