@@ -570,6 +570,7 @@ class CertificateActivationComponentImpl(
                 onActivationResult(isSuccess)
             }
         }
+        viewModelScope.launch { listenForPermissionChangeAndTryActivateCertificate(component) }
     }
 
     /**
