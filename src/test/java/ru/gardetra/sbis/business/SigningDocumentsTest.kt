@@ -52,7 +52,7 @@ import ru.gardetra.sbis.platform.DeviceWithPlayServices
 import ru.gardetra.sbis.platform.NativeCoreRun
 import ru.gardetra.sbis.push_cloud_messaging.PushCloudMessaging
 
-/** Documents opened from notifications, and their cards, on what the test gives the core and the device's push service. */
+/** Documents opened by their links from notifications, their cards and their signing, on what the test gives the core and the device's push service. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeviceWithPlayServices::class])
 class SigningDocumentsTest {
