@@ -1,0 +1,91 @@
+package ru.gardetra.sbis.business
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import java.math.BigDecimal
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.gardetra.sbis.business.view.MainScreenActivity
+import ru.gardetra.sbis.business.payment_request.impl.R as RequestR
+import ru.gardetra.sbis.mobile.money.generated.CollectionOfPaymentRequestListModel
+import ru.gardetra.sbis.mobile.money.generated.CompanyInfo
+import ru.gardetra.sbis.mobile.money.generated.CompanyStatsFacade
+import ru.gardetra.sbis.mobile.money.generated.ListResultOfCompanyInfoMapOfStringString
+import ru.gardetra.sbis.mobile.money.generated.ListResultOfPaymentRequestStatsMapOfStringString
+import ru.gardetra.sbis.mobile.money.generated.PaymentRequestCollectionProvider
+import ru.gardetra.sbis.mobile.money.generated.PaymentRequestFilter
+import ru.gardetra.sbis.mobile.money.generated.PaymentRequestFilterState
+import ru.gardetra.sbis.mobile.money.generated.PaymentRequestListModel
+import ru.gardetra.sbis.mobile.money.generated.PaymentRequestStats
+import ru.gardetra.sbis.mobile.money.generated.PaymentRequestStatsFacade
+import ru.gardetra.sbis.permission.generated.AccessMode
+import ru.gardetra.sbis.permission.generated.PermissionService
+import ru.gardetra.sbis.platform.NativeCoreRun
+
+/**
+ * Money's payment requests (their phases, a request paid and moved from its card) and the direct bank of an account.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MoneyRequestsBankTest {
+
+    private val company = CompanyInfo(UUID.nameUUIDFromBytes("ООО Ромашка".toByteArray()), 7L, "ООО Ромашка", true, null,
+        hashMapOf("Bank" to "125000", "Total" to "125000"))
+
+    private fun request(contractor: String, sum: String) = PaymentRequestListModel().apply {
+        id = UUID.nameUUIDFromBytes(contractor.toByteArray()); this.contractor = contractor; this.sum = BigDecimal(sum)
+        reason = "Оплата по счёту"; currency = "RUB"; cloudId = contractor.length.toLong()
+    }
+
+    private val requests = listOf(request("ООО Лютик", "10000"), request("ИП Васильев", "5500"))
+
+    /** Signs in with rights to money, and opens the requests block of the money tab: its list shows two requests. */
+    private fun openRequests(): MainScreenActivity {
+        NativeCoreRun.answer(PermissionService::class, "getPermission") { AccessMode.WRITE }
+        NativeCoreRun.answer(PermissionService::class, "getPermissions") { (ids) -> ArrayList((ids as List<*>).map { AccessMode.WRITE }) }
+        NativeCoreRun.answer(CompanyStatsFacade::class, "list", "refresh") {
+            ListResultOfCompanyInfoMapOfStringString(arrayListOf(company), false, hashMapOf("Total" to "125000", "Bank" to "125000",
+                "Requests" to "15500", "RequestsCount" to "2", "ActiveRequestsCount" to "2"))
+        }
+        NativeCoreRun.items(CollectionOfPaymentRequestListModel::class) { requests }
+        val main = signIn()
+        main.openTab("Деньги")
+        assertTrue(settleUntil { main.shownTexts().contains("15 500") })
+        main.findViewById<View>(ru.gardetra.sbis.business.money_impl.R.id.requests_section)!!.performClick()
+        assertTrue(settleUntil { main.shownTexts().contains("ИП Васильев") })
+        return main
+    }
+
+    private fun MainScreenActivity.fragment(name: String) = visibleFragments().last { it.javaClass.simpleName == name }.requireView()
+
+    private fun stats(state: PaymentRequestFilterState, count: Int, sum: String) =
+        PaymentRequestStats().apply { id = state; this.count = count; this.sum = BigDecimal(sum) }
+
+    /** The phases «on me» and «on approval» show with their counts and sums; «on me» lists its requests. */
+    @Test
+    fun requestPhasesOnMeAndOnApprovalShowTheirRequests() {
+        NativeCoreRun.answer(PaymentRequestStatsFacade::class, "list", "refresh") {
+            ListResultOfPaymentRequestStatsMapOfStringString(arrayListOf(
+                stats(PaymentRequestFilterState.ON_ME, 1, "5500"), stats(PaymentRequestFilterState.IN_PROCESSING, 1, "10000")),
+                false, hashMapOf("Count" to "2", "Sum" to "15500"))
+        }
+        val main = openRequests()
+        // the phases' row scrolls sideways, a phase to a screen
+        val phases = main.findViewById<RecyclerView>(RequestR.id.request_stats_list)!!
+        // both phases show the approval icon
+        val icon = main.getString(RequestR.string.request_to_approve_icon)
+        assertEquals(listOf("5 500", icon, "На мне", "1"), phases.texts().filter { it.isNotBlank() })
+        phases.scrollToPosition(1)
+        settle()
+        assertEquals(listOf("10 000", icon, "На согласовании", "1"), phases.texts().filter { it.isNotBlank() })
+        // the phase opens its own list of requests, under its title and sum
+        clickText(phases, "На согласовании")
+        assertTrue(settleUntil { main.fragment("RequestListFragment").texts().take(2) == listOf("На согласовании", "10 000") })
+        assertTrue(main.shownTexts().containsAll(listOf("ООО Лютик", "ИП Васильев")))
+        val filter = NativeCoreRun.calls(PaymentRequestCollectionProvider::class, "get").last()[0] as PaymentRequestFilter
+        assertEquals(PaymentRequestFilterState.IN_PROCESSING, filter.state)
+    }
+}
