@@ -11,7 +11,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.gardetra.sbis.business.view.MainScreenActivity
 import ru.gardetra.sbis.business.payment_request.impl.R as RequestR
+import ru.gardetra.sbis.docflow.generated.Document
+import ru.gardetra.sbis.docflow.generated.RpDocument
 import ru.gardetra.sbis.mobile.money.generated.CollectionOfPaymentRequestListModel
+import ru.gardetra.sbis.mobile.money.generated.Contractor
+import ru.gardetra.sbis.mobile.money.generated.DirectBankStateType
+import ru.gardetra.sbis.mobile.money.generated.PaymentDocument
+import ru.gardetra.sbis.mobile.money.generated.PaymentRequest
+import ru.gardetra.sbis.mobile.money.generated.PaymentRequestCrud3Facade
+import ru.gardetra.sbis.mobile.money.generated.PaymentRequestFacade
+import ru.gardetra.sbis.mobile.money.generated.PaymentType
+import ru.gardetra.sbis.mobile.money.generated.ReadyToPayInfo
 import ru.gardetra.sbis.mobile.money.generated.CompanyInfo
 import ru.gardetra.sbis.mobile.money.generated.CompanyStatsFacade
 import ru.gardetra.sbis.mobile.money.generated.ListResultOfCompanyInfoMapOfStringString
@@ -87,5 +97,39 @@ class MoneyRequestsBankTest {
         assertTrue(main.shownTexts().containsAll(listOf("ООО Лютик", "ИП Васильев")))
         val filter = NativeCoreRun.calls(PaymentRequestCollectionProvider::class, "get").last()[0] as PaymentRequestFilter
         assertEquals(PaymentRequestFilterState.IN_PROCESSING, filter.state)
+    }
+
+    /** A request as its card reads it: planned for today and waiting in the account for its payment. */
+    private fun card(list: PaymentRequestListModel) = PaymentRequest(list.id, PaymentDocument(list.id,
+        RpDocument(Document().apply { uuid = list.id; sum = list.sum.setScale(2).toPlainString(); date = java.util.Date() })).apply {
+        type = PaymentType.REQUEST; directBankState = DirectBankStateType.SUSPENDED
+        contractor = Contractor(1L, list.contractor, null, null)
+    }).apply { planDate = java.util.Date() }
+
+    /** Opens the card of the request of [contractor] from the requests list. */
+    private fun openCard(main: MainScreenActivity, contractor: String): View {
+        clickText(main.fragment("RequestListFragment"), contractor)
+        assertTrue(settleUntil { main.shows("PaymentDocumentFragment") })
+        return main.fragment("PaymentDocumentFragment")
+    }
+
+    /** A request's card sends it to payment: the core is asked whether it is ready, then pays it once confirmed. */
+    @Test
+    fun aRequestsCardSendsItToPayment() {
+        NativeCoreRun.answer(PaymentRequestFacade::class, "read", "fetch") { (id) -> card(requests.first { it.id == id }) }
+        NativeCoreRun.answer(PaymentRequestCrud3Facade::class, "readyToPay") { ReadyToPayInfo(1, BigDecimal("5500"), false, null) }
+        val main = openRequests()
+        val card = openCard(main, "ИП Васильев")
+        assertTrue(settleUntil { card.withText("На оплату") != null })
+        clickText(card, "На оплату")
+        val ready = NativeCoreRun.calls(PaymentRequestCrud3Facade::class, "readyToPay").single()[0] as PaymentRequestFilter
+        assertEquals(listOf(requests[1].id), ready.uuids)
+        // the confirmation asks before the core pays
+        assertTrue(NativeCoreRun.calls(PaymentRequestCrud3Facade::class, "pay").isEmpty())
+        clickText(main.windows().first { it.withText("Отправить платёж на оплату?") != null }, "ОК")
+        assertTrue(settleUntil { NativeCoreRun.calls(PaymentRequestCrud3Facade::class, "pay").isNotEmpty() })
+        assertEquals(listOf(requests[1].id), (NativeCoreRun.calls(PaymentRequestCrud3Facade::class, "pay").single()[0] as PaymentRequestFilter).uuids)
+        // paid, the card drops its button
+        assertTrue(settleUntil { card.withText("На оплату") == null })
     }
 }
