@@ -26,6 +26,20 @@ import ru.gardetra.sbis.mobile.money.generated.CompanyInfo
 import ru.gardetra.sbis.mobile.money.generated.CompanyStatsFacade
 import ru.gardetra.sbis.mobile.money.generated.ListResultOfCompanyInfoMapOfStringString
 import ru.gardetra.sbis.mobile.money.generated.ListResultOfPaymentRequestStatsMapOfStringString
+import ru.gardetra.sbis.mobile.money.generated.DirectBankConfig
+import ru.gardetra.sbis.mobile.money.generated.DirectBankFacade
+import ru.gardetra.sbis.mobile.money.generated.DirectBankFilter
+import ru.gardetra.sbis.mobile.money.generated.DirectBankInfo
+import ru.gardetra.sbis.mobile.money.generated.DirectBankProviderType
+import ru.gardetra.sbis.mobile.money.generated.DirectBankResultType
+import ru.gardetra.sbis.mobile.money.generated.FilterHasher
+import ru.gardetra.sbis.mobile.money.generated.ListResultOfDirectBankInfoMapOfStringString
+import ru.gardetra.sbis.design.SbisMobileIcon
+import ru.gardetra.sbis.mobile.money.generated.ListResultOfWalletMapOfStringString
+import ru.gardetra.sbis.mobile.money.generated.Wallet
+import ru.gardetra.sbis.mobile.money.generated.WalletFacade
+import ru.gardetra.sbis.mobile.money.generated.WalletNodeType
+import ru.gardetra.sbis.mobile.money.generated.WalletType
 import ru.gardetra.sbis.mobile.money.generated.PaymentRequestCollectionProvider
 import ru.gardetra.sbis.mobile.money.generated.PaymentRequestFilter
 import ru.gardetra.sbis.mobile.money.generated.PaymentRequestFilterState
@@ -131,5 +145,83 @@ class MoneyRequestsBankTest {
         assertEquals(listOf(requests[1].id), (NativeCoreRun.calls(PaymentRequestCrud3Facade::class, "pay").single()[0] as PaymentRequestFilter).uuids)
         // paid, the card drops its button
         assertTrue(settleUntil { card.withText("На оплату") == null })
+    }
+
+    private fun wallet(name: String, id: Long) = Wallet(UUID.nameUUIDFromBytes(name.toByteArray())).apply {
+        this.name = name; compositeKey = id.toString(); nodeType = WalletNodeType.WALLET; currencyCode = "RUB"
+        orgId = 7L; orgTitle = "ООО Ромашка"; balance = BigDecimal("1000"); type = WalletType.BANK_ACCOUNT
+    }
+
+    /** The day of the bank's last statement, two weeks ago. */
+    private val lastStatement = java.time.LocalDate.now().minusDays(14)
+
+    /** A bank of the account 22 that exchanges with the app directly, and its reply to a sent request. */
+    private fun directBank() {
+        NativeCoreRun.answer(DirectBankFacade::class, "getConfiguredDirectBank") {
+            arrayListOf(DirectBankConfig().apply { walletId = 22; provider = DirectBankProviderType.VESTA; lastStatementDate = lastStatement.toString() })
+        }
+        NativeCoreRun.answer(FilterHasher::class, "get") { (f) -> if (f is DirectBankFilter) 42 else 0 }
+        // the core's bank answers a request when it is done: asks for a phone, then takes the request
+        NativeCoreRun.answer(DirectBankFacade::class, "sendOnline") { (f) ->
+            val phone = (f as DirectBankFilter).otp
+            // the bank refuses a phone number it doesn't know
+            val refusal = if (phone != null && phone.count(Char::isDigit) != 11) hashMapOf("ErrorCode" to "999", "User_error_message" to "Номер не найден в банке") else hashMapOf()
+            NativeCoreRun.fire(DirectBankFacade::class, "dataRefreshed", hashMapOf("Hash" to "42") + refusal)
+            null
+        }
+        NativeCoreRun.answer(DirectBankFacade::class, "refresh") { (f) ->
+            val status = if ((f as DirectBankFilter).otp == null) DirectBankResultType.AUTH else DirectBankResultType.ACCEPTED
+            ListResultOfDirectBankInfoMapOfStringString(arrayListOf(DirectBankInfo(null, 0, null, status, null, null, null,
+                DirectBankProviderType.VESTA, false, false, false, true)), false, null)
+        }
+    }
+
+    /** The bank exchange of the shown account: its statement period's panel accepted as it opens, and [phone] typed for the bank. */
+    private fun exchange(main: MainScreenActivity, phone: String) {
+        clickText(main.findViewById(R.id.container)!!, SbisMobileIcon.Icon.smi_Refresh.asString())
+        // the statement runs from the bank's last statement to yesterday
+        val period = main.windows().first { it.withText("За период") != null }
+        val day = java.time.format.DateTimeFormatter.ofPattern("dd.MM.yy")
+        assertTrue(period.texts().contains("${lastStatement.format(day)} - ${java.time.LocalDate.now().minusDays(1).format(day)}"))
+        clickText(period, "ОК")
+        assertTrue(settleUntil { main.windows().any { it.withText("Обмен с банком") != null } })
+        main.windows().last().editText()!!.setText(phone)
+        settle()
+        clickText(main.windows().first { it.withText("Обмен с банком") != null }, "ОК")
+    }
+
+    /** A bank account's exchange with its bank: a statement for the period, with the phone that the bank asks for. */
+    @Test
+    fun anAccountsBankExchangeSendsTheStatementRequestWithThePhone() {
+        directBank()
+        NativeCoreRun.answer(PermissionService::class, "getPermission") { AccessMode.WRITE }
+        NativeCoreRun.answer(PermissionService::class, "getPermissions") { (ids) -> ArrayList((ids as List<*>).map { AccessMode.WRITE }) }
+        NativeCoreRun.answer(CompanyStatsFacade::class, "list", "refresh") {
+            ListResultOfCompanyInfoMapOfStringString(arrayListOf(company), false, hashMapOf("Total" to "125000", "Bank" to "125000"))
+        }
+        NativeCoreRun.answer(WalletFacade::class, "list", "refresh") {
+            ListResultOfWalletMapOfStringString(arrayListOf(wallet("Основной счёт", 21), wallet("Валютный счёт", 22)), false,
+                hashMapOf("ResultCount" to "2", "WalletCount" to "2", "TotalSum" to "2000"))
+        }
+        val main = signIn()
+        main.openTab("Деньги")
+        assertTrue(settleUntil { main.shownTexts().contains("125 000") })
+        online()
+        // the bank block lists the two accounts; the second one's toolbar has the exchange button
+        main.findViewById<View>(ru.gardetra.sbis.business.money_impl.R.id.bank_click_area)!!.performClick()
+        assertTrue(settleUntil { main.shownTexts().containsAll(listOf("Основной счёт", "Валютный счёт")) })
+        clickText(main.findViewById(R.id.container)!!, "Валютный счёт")
+        assertTrue(settleUntil { main.findViewById<View>(R.id.container)!!.withText(SbisMobileIcon.Icon.smi_Refresh.asString()) != null })
+        // a phone that the bank doesn't know: its refusal shows
+        exchange(main, "12345")
+        assertTrue(settleUntil { main.windows().any { it.withText("Номер не найден в банке") != null } })
+        clickText(main.windows().first { it.withText("Номер не найден в банке") != null }, "ОК")
+        exchange(main, "+79123456789")
+        assertTrue(settleUntil { main.windows().any { it.withText("Ожидаем выписку из банка") != null } })
+        // each exchange sends the statement of the account for the period, then confirms it with the typed phone
+        val sent = NativeCoreRun.calls(DirectBankFacade::class, "sendOnline").map { it[0] as DirectBankFilter }
+        val from = java.util.Date.from(lastStatement.atStartOfDay(java.time.ZoneOffset.UTC).toInstant())
+        assertEquals(listOf(22, from), sent.map { it.statement!!.walletId }.distinct() + sent.map { it.statement!!.from }.distinct())
+        assertEquals(listOf(null, "12345", null, "+7 (912) 345-67-89"), sent.map { it.otp })
     }
 }
