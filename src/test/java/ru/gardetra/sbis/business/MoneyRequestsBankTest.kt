@@ -35,6 +35,8 @@ import ru.gardetra.sbis.mobile.money.generated.DirectBankResultType
 import ru.gardetra.sbis.mobile.money.generated.FilterHasher
 import ru.gardetra.sbis.mobile.money.generated.ListResultOfDirectBankInfoMapOfStringString
 import ru.gardetra.sbis.design.SbisMobileIcon
+import org.robolectric.util.ReflectionHelpers
+import ru.gardetra.sbis.design.period_picker.view.period_picker.details.ui.mode.month.calendar.model.DayModel
 import ru.gardetra.sbis.mobile.money.generated.ListResultOfWalletMapOfStringString
 import ru.gardetra.sbis.mobile.money.generated.Wallet
 import ru.gardetra.sbis.mobile.money.generated.WalletFacade
@@ -145,6 +147,34 @@ class MoneyRequestsBankTest {
         assertEquals(listOf(requests[1].id), (NativeCoreRun.calls(PaymentRequestCrud3Facade::class, "pay").single()[0] as PaymentRequestFilter).uuids)
         // paid, the card drops its button
         assertTrue(settleUntil { card.withText("На оплату") == null })
+    }
+
+    /** A request's card moves it to a day chosen in the period picker's calendar: the core gets the request and that day. */
+    @Test
+    fun aRequestsCardMovesItToADate() {
+        NativeCoreRun.answer(PaymentRequestFacade::class, "read", "fetch") { (id) -> card(requests.first { it.id == id }) }
+        val main = openRequests()
+        val card = openCard(main, "ООО Лютик")
+        val move = SbisMobileIcon.Icon.smi_Publish2.asString()
+        assertTrue(settleUntil { card.withText(move) != null })
+        clickText(card, move)
+        main.windows().firstNotNullOf { it.withText("На другую дату") }.let { clickText(it.rootView, "На другую дату") }
+        val date = java.util.GregorianCalendar().apply { add(java.util.Calendar.DAY_OF_MONTH, 3) }
+        // the calendar's adapter (internal to the picker) gives its item of a position
+        val calendar = main.fragment("MonthModePeriodPickerFragment").first { it is RecyclerView } as RecyclerView
+        assertTrue(settleUntil { calendar.adapter!!.itemCount > 0 })
+        val position = (0 until calendar.adapter!!.itemCount).first {
+            val day = ReflectionHelpers.callInstanceMethod<Any?>(calendar.adapter, "getItemAt", ReflectionHelpers.ClassParameter.from(Int::class.java, it))
+            day is DayModel && listOf(java.util.Calendar.YEAR, java.util.Calendar.DAY_OF_YEAR).all { f -> day.date.get(f) == date.get(f) }
+        }
+        calendar.scrollToPosition(position)
+        settle()
+        calendar.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        assertTrue(settleUntil { NativeCoreRun.calls(PaymentRequestCrud3Facade::class, "moveToDate").isNotEmpty() })
+        val (id, day) = NativeCoreRun.calls(PaymentRequestCrud3Facade::class, "moveToDate").single()
+        assertEquals(requests[0].id, id)
+        val moved = java.util.GregorianCalendar().apply { time = day as java.util.Date }
+        assertEquals(date.get(java.util.Calendar.DAY_OF_YEAR), moved.get(java.util.Calendar.DAY_OF_YEAR))
     }
 
     private fun wallet(name: String, id: Long) = Wallet(UUID.nameUUIDFromBytes(name.toByteArray())).apply {

@@ -6,12 +6,14 @@ import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerRange
 
 /**
- * Самый внешний фрагмент пикера: тот, что показан в менеджере фрагментов вызывающей стороны.
+ * Самый внешний фрагмент пикера: тот, что показан в менеджере фрагментов вызывающей стороны
+ * (диалог пикера или, без диалога, фрагмент верхнего уровня).
  */
 internal val Fragment.periodPickerRoot: Fragment
     get() {
         var fragment = this
         while (true) {
+            if (fragment is DialogFragment) return fragment
             fragment = fragment.parentFragment ?: return fragment
         }
     }
