@@ -159,7 +159,7 @@ def given_ids(r_files):
     for path in r_files:
         kind = None
         for line in open(path, encoding='utf-8'):
-            m = re.search(r'public static (?:final )?class (\w+)', line)
+            m = re.search(r'\bclass (\w+)', line)  # a given file may put 'public static final' on the line before
             if m:
                 kind = m.group(1)
                 continue

@@ -322,6 +322,8 @@ class ClientsSelectionFragment : DialogFragment(),
                         listViewModel.setNeedScrollToFirstOnReset(false)
                         binding?.clientsImplListView?.bindViewModel(listViewModel)
                         this@ClientsSelectionFragment.listViewModel = listViewModel
+                        // The root's first page: the list loads its collection on a reset.
+                        listViewModel.reset(filter)
                     }
                 }
             }

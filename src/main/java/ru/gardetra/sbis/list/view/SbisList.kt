@@ -285,7 +285,8 @@ open class SbisList @JvmOverloads constructor(
             val clickAction = options.itemClickAction
             if (options.isItemClickable && clickAction != null) {
                 holder.itemView.setOnClickListener { onItemClick(item, clickAction) }
-            } else {
+            } else if (item !is BindingItem<*>) {
+                // a binding item's layout binds its own clicks (just above)
                 holder.itemView.setOnClickListener(null)
                 holder.itemView.isClickable = false
             }

@@ -146,6 +146,8 @@ class DraftPaymentScreenVM @Inject internal constructor(
         val current = params.document
         showInitialProgress.set(false)
         cardVm.fillUpCard(current, params.isBrokenCompany)
+        // the counterparty chosen before the draft was made is the new document's face 1
+        if (current.face1 == null) params.initFace1?.let(current::setFace1)
         params.contractor?.let { cardVm.changeRecipient(it.name, requisitesProvider.getRecipientInnKpp(it)) }
         applyAccountFace1(current.addressee)
         params.ourWallet?.let(::onOurAccountSelection) ?: requestOurMainAccount()
