@@ -11,6 +11,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.gardetra.sbis.business.view.MainScreenActivity
 import ru.gardetra.sbis.business.payment_draft.impl.R as DraftR
+import ru.gardetra.sbis.business.payment_bank_account.impl.R as BankR
+import ru.gardetra.sbis.mobile.money.generated.Bank
+import ru.gardetra.sbis.mobile.money.generated.BankFacade
+import ru.gardetra.sbis.mobile.money.generated.BankFilter
+import ru.gardetra.sbis.mobile.money.generated.ListResultOfBankMapOfStringString
 import ru.gardetra.sbis.crm.generated.ClientBaseModel
 import ru.gardetra.sbis.crm.generated.ClientListItem
 import ru.gardetra.sbis.crm.generated.ClientListViewModel
@@ -141,17 +146,34 @@ class MoneyDraftTest {
 
     @Test
     fun aCounterpartysAccountIsCreatedWithABankFoundByItsCode() {
+        val banks = listOf(Bank("044525225", 5, "Банк Север", "30101810400000000225", "Москва", null),
+            Bank("040702615", 6, "Банк Юг", "30101810100000000615", "Ставрополь", null))
+        NativeCoreRun.answer(BankFacade::class, "list", "refresh") { (f) ->
+            val code = (f as BankFilter).searchStr.orEmpty()
+            ListResultOfBankMapOfStringString(ArrayList(banks.filter { it.bic.startsWith(code) }), false, hashMapOf())
+        }
+        NativeCoreRun.answer(AddresseeFacade::class, "create") { 33L }
+        NativeCoreRun.answer(AddresseeFacade::class, "read") { account(33, "40702810900000000033", false) }
         val main = openDraft()
         main.openClientAccounts()
-        main.findViewById<View>(ru.gardetra.sbis.business.payment_bank_account.impl.R.id.bank_account_fab)!!.performClick()
-        settle()
-        main.windows().forEach { dump(it) }
-    }
-
-    private fun dump(v: View, d: String = "") {
-        if (!v.isShown) return
-        val id = if (v.id > 0) try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "?" } else ""
-        println(d + v.javaClass.simpleName + " " + id + " " + ((v as? android.widget.TextView)?.text ?: "") + (if (v.hasOnClickListeners()) " [click]" else ""))
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$d  ")
+        main.findViewById<View>(BankR.id.bank_account_fab)!!.performClick()
+        assertTrue(settleUntil { main.shows("CreateAccountFragment") })
+        main.findViewById<View>(BankR.id.bank_account_bic)!!.performClick()
+        assertTrue(settleUntil { main.shows("BankItemsFragment") })
+        val bankList = main.visibleFragments().last { it.javaClass.simpleName == "BankItemsFragment" }.requireView()
+        assertTrue(settleUntil { bankList.texts().containsAll(listOf("Банк Север", "Банк Юг")) })
+        // the bank's code typed in the search: the core finds its bank
+        bankList.editText()!!.setText("0407")
+        assertTrue(settleUntil { bankList.withText("Банк Север") == null })
+        clickText(bankList, "Банк Юг")
+        assertTrue(settleUntil { main.shows("CreateAccountFragment") && !main.shows("BankItemsFragment") })
+        main.field(BankR.id.bank_account_number).setText("40702810900000000033")
+        main.field(BankR.id.bank_account_recipient).setText("ИП Сидоров А. В.")
+        val create = main.visibleFragments().last { it.javaClass.simpleName == "CreateAccountFragment" }.requireView()
+        create.findViewById<View>(ru.gardetra.sbis.business.common.R.id.top_navigation_container)!!
+            .first { it.javaClass.simpleName == "SbisRoundButton" }!!.performClick()
+        assertTrue(settleUntil { NativeCoreRun.calls(AddresseeFacade::class, "create").isNotEmpty() })
+        val created = NativeCoreRun.calls(AddresseeFacade::class, "create").last()[0] as Addressee
+        assertEquals(listOf<Any?>("40702810900000000033", 6L, "ИП Сидоров А. В.", 12L), listOf(created.number, created.bankId, created.name, created.face))
     }
 }

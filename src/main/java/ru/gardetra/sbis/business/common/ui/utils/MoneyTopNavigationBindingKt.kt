@@ -3,6 +3,7 @@
 package ru.gardetra.sbis.business.common.ui.utils
 
 import android.view.View
+import androidx.core.view.doOnAttach
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -31,20 +32,20 @@ fun SbisTopNavigationView.setContent(state: MoneyTopNavigationState?) {
             state.searchHint?.let { setSearchHint(it) }
 
             // Collection is tied to the view tree's lifecycle owner and ends when its scope is
-            // cancelled; with no owner attached, cancel events are not observed.
-            this@setContent.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
+            // cancelled; a view bound before it is attached finds its owner once attached.
+            this@setContent.doOnAttach { it.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 cancelSearchObservable()
                     .asFlow()
                     .collect { this@setContent.searchInput?.setSearchText("") }
-            }
+            } }
 
             // Each query change is forwarded to the state's search action for as long as the
             // owner's scope lives.
-            this@setContent.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
+            this@setContent.doOnAttach { it.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 searchQueryChangedObservable()
                     .asFlow()
                     .collect { state.searchAction(it) }
-            }
+            } }
         }
         // Настройка DividerView
         setDividerVisible(state.isDividerVisible)

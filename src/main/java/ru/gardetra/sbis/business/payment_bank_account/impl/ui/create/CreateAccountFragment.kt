@@ -9,6 +9,10 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.view.WindowManager
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import ru.gardetra.sbis.business.common.ui.utils.setContent
+import ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView
 import ru.gardetra.sbis.business.common.ui.base.fragment.VMFragment
 import ru.gardetra.sbis.business.common.ui.fragment.safeInject
 import ru.gardetra.sbis.business.payment_bank_account.impl.R
@@ -54,6 +58,9 @@ internal class CreateAccountFragment :
         // exists and are restored in onDestroyView.
         applyWindowStyle()
         registerBankSelectionListener()
+        // the screen's top navigation shows its toolbar's state (the accept button)
+        val topNavigation = view.findViewById<SbisTopNavigationView>(ru.gardetra.sbis.business.common.R.id.top_navigation_container)
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.state.collect { topNavigation.setContent(it) } }
     }
 
 
