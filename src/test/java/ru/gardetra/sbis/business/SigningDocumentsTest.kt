@@ -205,4 +205,29 @@ class SigningDocumentsTest {
         assertEquals(1, NativeCoreRun.calls(CryptographyApi::class, "syncWithSecureStorage").size)
         assertEquals(certificates[0], NativeCoreRun.calls(IPassage::class, "selectAndExecute").last()[3])
     }
+
+    /**
+     * The signing screen's certificate opens the list of the core's two certificates (by their companies); the second
+     * one chosen, the signing screen shows it, and the core activates it and executes the passage with it.
+     */
+    @Test
+    fun aRequestsSigningGoesOnWithTheCertificateChosenInTheList() {
+        val certificates = arrayListOf(certificate("Иванов Иван"), certificate("Сидоров Семён").apply { company = "ООО Василёк" })
+        val (card, signing) = openSigning(certificates)
+        clickText(signing.window.decorView, "Иванов Иван")
+        lateinit var next: Intent
+        assertTrue(settleUntil { shadowOf(signing).nextStartedActivity?.also { next = it } != null })
+        val list = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+        assertTrue(settleUntil { list.window.decorView.texts().containsAll(listOf("ООО Ромашка", "ООО Василёк")) })
+        clickText(list.window.decorView, "ООО Василёк")
+        assertTrue(settleUntil { list.isFinishing })
+        shadowOf(signing).receiveResult(next, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        assertTrue(settleUntil { signing.window.decorView.withText("Сидоров Семён") != null })
+        signing.findViewById<View>(ru.gardetra.sbis.edo.passage.R.id.edopasSigningButton)!!.performClick()
+        assertTrue(settleUntil { card.windows().any { it.withText("Введите код из СМС") != null } })
+        card.windows().first { it.withText("Введите код из СМС") != null }.editText()!!.setText("12345")
+        assertTrue(settleUntil { NativeCoreRun.calls(IPassage::class, "selectAndExecute").size == 4 })
+        assertEquals("thumb-13", NativeCoreRun.calls(CryptographyApi::class, "activateCertificate").last()[0])
+        assertEquals(certificates[1], NativeCoreRun.calls(IPassage::class, "selectAndExecute").last()[3])
+    }
 }

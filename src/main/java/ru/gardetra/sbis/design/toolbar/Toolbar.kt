@@ -74,6 +74,15 @@ open class Toolbar @JvmOverloads constructor(
         visibility = GONE
     }
 
+    /** Правая панель: текст и иконки справа. */
+    val rightContainer: LinearLayout = LinearLayout(context).apply {
+        id = R.id.toolbar_right_container
+        gravity = Gravity.CENTER_VERTICAL
+        addView(rightText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        addView(rightPanel1, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
+        addView(rightPanel2, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
+    }
+
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
@@ -83,9 +92,7 @@ open class Toolbar @JvmOverloads constructor(
         addView(centerText, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(tabLayout, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
         addView(customViewContainer, LayoutParams(0, LayoutParams.MATCH_PARENT, 1f))
-        addView(rightText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
-        addView(rightPanel1, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
-        addView(rightPanel2, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
+        addView(rightContainer, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
     }
 
     /**
