@@ -10,12 +10,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.gardetra.sbis.business.view.MainScreenActivity
+import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfPaymentInfoMapOfStringString
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalePointInfoMapOfStringString
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalesEmployeeInfoMapOfStringString
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalesKktInfoMapOfStringString
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalesOutcomesInfoMapOfStringString
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalesTreeInfoMapOfStringString
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfShiftListInfoMapOfStringString
+import ru.gardetra.sbis.mobile.ofd_reports.generated.PaymentInfo
+import ru.gardetra.sbis.mobile.ofd_reports.generated.PositionListInfo
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalePointInfo
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesEmployeeFacade
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesEmployeeFilter
@@ -97,6 +100,11 @@ class SalesMoreTest {
                 BigDecimal(sum), """{"Name": "вт", "Date": "2026-12-15"}""", """{"SaleId": $sale, "PaymentId": ${sale + 10}, "DocName": "Касса у входа"}""")
             ListResultOfSalesTreeInfoMapOfStringString(arrayListOf(receipt(71, "10:15", "70"), receipt(72, "12:30", "30")), false, hashMapOf("Qty" to "2", "Summ" to "100"))
         }
+        NativeCoreRun.answer(ViewPaymentFacade::class, "list", "refresh") { (filter) ->
+            fun position(id: Int, name: String, sum: String) = PositionListInfo().apply { this.id = id; this.name = name; quantity = "1"; checkPrice = sum; totalPrice = sum }
+            ListResultOfPaymentInfoMapOfStringString(arrayListOf(PaymentInfo(payment = (filter as ViewPaymentFilter).paymentId, amount = BigDecimal(30),
+                positionList = arrayListOf(position(1, "Хлеб ржаной", "12.50"), position(2, "Молоко 1 л", "17.50")))), false, hashMapOf())
+        }
         val main = openReport()
         // the report's revenue lines: receipts and returns with their sums
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Приход", "1 200.50", "Возврат прихода", "100.00")) })
@@ -107,8 +115,9 @@ class SalesMoreTest {
         Thread.sleep(700) // the list items take one click in 700 ms of the device's clock
         main.click("12:30")
         assertTrue(settleUntil { main.shows("ReceiptFragment") })
-        // the card asks the core for the receipt's payment (its view shows nothing yet: see the README)
-        assertTrue(settleUntil { NativeCoreRun.calls(ViewPaymentFacade::class, "list").any { (it[0] as ViewPaymentFilter).paymentId == 82 } })
+        // the card asks the core for the receipt's payment and shows its two lines with their sums
+        assertTrue(settleUntil { NativeCoreRun.calls(ViewPaymentFacade::class, "refresh").any { (it[0] as ViewPaymentFilter).paymentId == 82 } })
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Хлеб ржаной", "12.50", "Молоко 1 л", "17.50")) })
     }
 
     @Test

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -18,10 +20,23 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import ru.gardetra.sbis.base_components.ViewModelFactory
+import ru.gardetra.sbis.base_components.adapter.vmadapter.ViewModelAdapter
+import ru.gardetra.sbis.business.common.utils.RedesignState
 import ru.gardetra.sbis.business.business_decl.receipt.ReceiptParams
 import ru.gardetra.sbis.business.receipt.BR
 import ru.gardetra.sbis.business.receipt.R
 import ru.gardetra.sbis.business.receipt.di.ReceiptSingletonComponentProvider
+import ru.gardetra.sbis.business.receipt.view.card.cells.AddressVM
+import ru.gardetra.sbis.business.receipt.view.card.cells.CorrectionVM
+import ru.gardetra.sbis.business.receipt.view.card.cells.DividerCell
+import ru.gardetra.sbis.business.receipt.view.card.cells.HeaderVM
+import ru.gardetra.sbis.business.receipt.view.card.cells.LinkedReceiptVM
+import ru.gardetra.sbis.business.receipt.view.card.cells.NoPurchaseVM
+import ru.gardetra.sbis.business.receipt.view.card.cells.PurchaseVM
+import ru.gardetra.sbis.business.receipt.view.card.cells.ReturnReasonVM
+import ru.gardetra.sbis.business.receipt.view.card.cells.StubVM
+import ru.gardetra.sbis.business.receipt.view.card.cells.SummaryVM
+import ru.gardetra.sbis.business.receipt.view.card.cells.WorkerVM
 import ru.gardetra.sbis.business.receipt.view.card.di.DaggerReceiptFragmentComponent
 import ru.gardetra.sbis.business.receipt.view.card.di.ReceiptFragmentModule
 import ru.gardetra.sbis.common.util.scroll.ScrollHelper
@@ -75,9 +90,29 @@ class ReceiptFragment : Fragment(), HasAndroidInjector {
         if (binding == null) {
             return inflater.inflate(R.layout.receipt_fragment, container, false)
         }
+        binding.root.findViewById<RecyclerView>(R.id.receipt_list).apply {
+            layoutManager = LinearLayoutManager(inflater.context)
+            adapter = listAdapter()
+        }
         binding.setVariable(BR.viewModel, viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
+    }
+
+    /** Адаптер списка карточки: ячейки моделей, которые дает [ReceiptVM.list]. */
+    private fun listAdapter() = ViewModelAdapter().apply {
+        val redesign = RedesignState.isInRedesign()
+        cell<HeaderVM>(if (redesign) R.layout.receipt_item_header_v2 else R.layout.receipt_item_header, BR.viewModel)
+        cell<AddressVM>(if (redesign) R.layout.receipt_item_address_v2 else R.layout.receipt_item_address, BR.viewModel)
+        cell<WorkerVM>(if (redesign) R.layout.receipt_worker_v2 else R.layout.receipt_worker, BR.viewModel)
+        cell<SummaryVM>(if (redesign) R.layout.receipt_item_summary_v2 else R.layout.receipt_item_summary, BR.viewModel)
+        cell<LinkedReceiptVM>(if (redesign) R.layout.receipt_item_linked_v2 else R.layout.receipt_item_linked, BR.viewModel)
+        cell<PurchaseVM>(if (redesign) R.layout.receipt_item_purchase_v2 else R.layout.receipt_item_purchase, BR.viewModel)
+        cell<NoPurchaseVM>(if (redesign) R.layout.receipt_item_no_purchase_v2 else R.layout.receipt_item_no_purchase, BR.viewModel)
+        cell<ReturnReasonVM>(if (redesign) R.layout.receipt_item_return_v2 else R.layout.receipt_item_return, BR.viewModel)
+        cell<CorrectionVM>(if (redesign) R.layout.receipt_item_correction_v2 else R.layout.receipt_item_correction, BR.viewModel)
+        cell<DividerCell>(if (redesign) R.layout.receipt_item_divider_cell_v2 else R.layout.receipt_item_divider_cell, BR.viewModel)
+        cell<StubVM>(R.layout.receipt_item_stub, BR.viewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
