@@ -117,6 +117,8 @@ class MoneyDraftTest {
 
     @Test
     fun aDraftForTheChosenClientAndAccountIsSavedWithTheTypedSum() {
+        // the core reads back the draft that it saved, to check it before sending it to the bank
+        NativeCoreRun.answer(PaymentDocumentFacade::class, "read") { NativeCoreRun.calls(PaymentDocumentFacade::class, "update").last()[0] }
         val main = openDraft()
         assertTrue(settleUntil { main.findViewById<View>(DraftR.id.payment_draft_our_account).isShown })
         // our second account, from our accounts
@@ -142,6 +144,8 @@ class MoneyDraftTest {
         val saved = NativeCoreRun.calls(PaymentDocumentFacade::class, "update").single()[0] as PaymentDocument
         assertEquals(listOf("ИП Сидоров", wallet("Валютный счёт", "22").uuid, "1500", 32L),
             listOf(saved.contractor!!.shortName, saved.walletUuid, saved.document.doc.sum, saved.paymentDocumentExtension!!.bankAccountId))
+        // the saved draft goes to the bank: our account has no bank exchange connected (the core lists none)
+        assertTrue(settleUntil { main.windows().last().withText("Обмен платежами с банком не активен") != null })
     }
 
     @Test
