@@ -26,6 +26,13 @@ import ru.gardetra.sbis.mobile.money.generated.CompanyInfo
 import ru.gardetra.sbis.mobile.money.generated.CompanyStatsFacade
 import ru.gardetra.sbis.mobile.money.generated.ListResultOfCompanyInfoMapOfStringString
 import ru.gardetra.sbis.mobile.money.generated.ListResultOfPaymentRequestStatsMapOfStringString
+import ru.gardetra.sbis.mobile.money.generated.CashFlows
+import ru.gardetra.sbis.mobile.money.generated.CashFlowsFacade
+import ru.gardetra.sbis.mobile.money.generated.ListResultOfCashFlowsMapOfStringString
+import ru.gardetra.sbis.mobile.money.generated.ListResultOfPaymentDocumentMapOfStringString
+import ru.gardetra.sbis.mobile.money.generated.MonetaryResource
+import ru.gardetra.sbis.mobile.money.generated.PaymentDocumentFacade
+import ru.gardetra.sbis.mobile.money.generated.PaymentDocumentFilter
 import ru.gardetra.sbis.mobile.money.generated.DirectBankConfig
 import ru.gardetra.sbis.mobile.money.generated.DirectBankFacade
 import ru.gardetra.sbis.mobile.money.generated.DirectBankFilter
@@ -223,5 +230,37 @@ class MoneyRequestsBankTest {
         val from = java.util.Date.from(lastStatement.atStartOfDay(java.time.ZoneOffset.UTC).toInstant())
         assertEquals(listOf(22, from), sent.map { it.statement!!.walletId }.distinct() + sent.map { it.statement!!.from }.distinct())
         assertEquals(listOf(null, "12345", null, "+7 (912) 345-67-89"), sent.map { it.otp })
+    }
+
+    /** A day of the money flow opens its account screen, which asks the core for that day's payments and lists them. */
+    @Test
+    fun aDayOfTheMoneyFlowListsItsPayments() {
+        NativeCoreRun.answer(PermissionService::class, "getPermission") { AccessMode.WRITE }
+        NativeCoreRun.answer(PermissionService::class, "getPermissions") { (ids) -> ArrayList((ids as List<*>).map { AccessMode.WRITE }) }
+        val today = java.time.LocalDate.now()
+        val flow = { date: java.time.LocalDate, income: String -> CashFlows(date.toString(), PaymentType.BANK,
+            arrayListOf(MonetaryResource(BigDecimal(income), BigDecimal.ZERO, BigDecimal(income), "RUB")), false, company.uuid) }
+        NativeCoreRun.answer(CashFlowsFacade::class, "list", "refresh") {
+            ListResultOfCashFlowsMapOfStringString(arrayListOf(flow(today, "1500"), flow(today.minusDays(1), "700")), false, hashMapOf("RoundingFactor" to "0"))
+        }
+        // the core's payments carry their own date, as well as their document's
+        val paid = java.util.Date.from(today.atTime(12, 0).atZone(java.time.ZoneId.systemDefault()).toInstant())
+        val payment = { contractor: String, sum: String -> PaymentDocument(UUID.nameUUIDFromBytes(contractor.toByteArray()),
+            RpDocument(Document().apply { this.sum = sum; date = paid })).apply { date = paid; this.contractor = Contractor(1L, contractor, null, null) } }
+        NativeCoreRun.answer(PaymentDocumentFacade::class, "list", "refresh") {
+            ListResultOfPaymentDocumentMapOfStringString(arrayListOf(payment("ООО Вектор", "1000.00"), payment("ИП Сидоров", "500.00")), false, null)
+        }
+        val main = signIn()
+        main.openTab("Деньги")
+        val period = SbisMobileIcon.Icon.smi_ConnectionPeriod.asString()
+        assertTrue(settleUntil { main.findViewById<View>(R.id.container)!!.withText(period) != null })
+        clickText(main.findViewById(R.id.container)!!, period)
+        val day = today.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM"))
+        assertTrue(settleUntil { main.shownTexts().any { it.trim().endsWith(day) } })
+        clickText(main.findViewById(R.id.container)!!, main.shownTexts().first { it.trim().endsWith(day) })
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("ООО Вектор", "1 000.00", "ИП Сидоров", "500.00")) })
+        // the core was asked for the payments of that one day
+        val asked = NativeCoreRun.calls(PaymentDocumentFacade::class, "refresh").last()[0] as PaymentDocumentFilter
+        assertEquals(listOf("$today 00:00:00", "$today 00:00:00"), listOf(asked.dateFrom, asked.dateTo))
     }
 }
