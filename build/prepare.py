@@ -154,18 +154,13 @@ def r_packages(texts):
 
 def given_ids(r_files):
     """type -> name -> id, from the given R.java files (the most frequent id where they differ)."""
-    field = re.compile(r'public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);')
     ids = collections.defaultdict(lambda: collections.defaultdict(collections.Counter))
     for path in r_files:
-        kind = None
-        for line in open(path, encoding='utf-8'):
-            m = re.search(r'\bclass (\w+)', line)  # a given file may put 'public static final' on the line before
-            if m:
-                kind = m.group(1)
-                continue
-            m = field.search(line)
-            if m and kind:
-                ids[kind][m.group(1)]['0x%08x' % int(m.group(2), 0)] += 1
+        for kind, fields in r_fields(path).items():  # a given file may set its values in a static block
+            for name, declaration in fields.items():
+                m = re.search(r' = (0x[0-9a-fA-F]+|\d+)$', declaration)
+                if m:
+                    ids[kind][name]['0x%08x' % int(m.group(1), 0)] += 1
     return {k: {n: c.most_common(1)[0][0] for n, c in v.items()} for k, v in ids.items()}
 
 
@@ -239,16 +234,16 @@ def r_fields_used(texts):
     return used
 
 
-def merge_r(given_path, made, retaken, used):
+def merge_r(given_path, made, used):
     """A given R.java holds its own module's resources only: the staged copy gets the fields that the sources name
-    from the R class that aapt made for the package, and aapt's values for the kinds whose ids could not be pinned."""
+    from the R class that aapt made for the package, with aapt's values (the pinned ones are the given ones)."""
     package = PACKAGE.search(open(given_path, encoding='utf-8').read()).group(1)
     given = r_fields(given_path)
     kinds = {}
     for kind in given.keys() | {k for k, _ in used if k in made}:
         fields = kinds[kind] = dict(given.get(kind, {}))
         for name, declaration in made.get(kind, {}).items():
-            if (name in fields and kind in retaken) or (name not in fields and (kind, name) in used):
+            if name in fields or (kind, name) in used:  # a given id that aapt did not pin is aapt's now
                 fields[name] = declaration
     with open(given_path, 'w', encoding='utf-8') as f:
         f.write(r_class(package, kinds))
@@ -309,7 +304,7 @@ def run_aapt(texts):
         dst = os.path.join(STAGED, *package.split('.'), 'R.java')
         if package in given:
             if os.path.exists(dst):  # a kept-out R.java stays out
-                merge_r(dst, made, unpinned | {'styleable'}, used)
+                merge_r(dst, made, used)
             continue
         os.makedirs(os.path.dirname(dst), exist_ok=True)
         with open(dst, 'w', encoding='utf-8') as f:

@@ -33,12 +33,21 @@ abstract class AloneFragmentContainerActivity : AdjustResizeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(
-            if (isCustomLayout()) getCustomLayoutRes() else R.layout.base_components_activity_fragment_container
-        )
+        if (isCustomLayout()) setContentView(getCustomLayoutRes())
         if (savedInstanceState == null) {
             createFragment()?.let { replaceFragment(it, fragmentTag, false) }
         }
+    }
+
+    /**
+     * Стандартная разметка ставится после [onCreate] наследника (он ещё может запросить особенности окна),
+     * но до того, как фрагменты ищут свой контейнер.
+     */
+    override fun onStart() {
+        if (!isCustomLayout() && findViewById<android.view.View?>(R.id.base_components_content_container) == null) {
+            setContentView(R.layout.base_components_activity_fragment_container)
+        }
+        super.onStart()
     }
 
     /** Показать фрагмент [fragment] с тегом [fragmentTag] в контейнере. */
