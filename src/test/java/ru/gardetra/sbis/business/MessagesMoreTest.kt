@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.business
 
-import android.view.View
 import java.util.Date
 import java.util.UUID
 import org.junit.Assert.assertTrue
@@ -40,8 +39,6 @@ class MessagesMoreTest {
             textModel = text
         }
     }
-
-    private fun MainScreenActivity.click(text: String) = clickText(findViewById<View>(R.id.container)!!, text)
 
     @Test
     fun consultationChatShowsItsMessages() {

@@ -78,8 +78,6 @@ class SalesMoreTest {
             if ((filter as SalesOutcomesFilter).shiftId != null) shift else hashMapOf())
     }
 
-    private fun MainScreenActivity.click(text: String) = clickText(findViewById(R.id.container)!!, text)
-
     @Test
     fun reportShowsTheSalePointsTwoSellersWithTheirRevenue() {
         NativeCoreRun.answer(SalesEmployeeFacade::class, "list", "refresh") {

@@ -210,6 +210,9 @@ internal fun clickText(root: View, text: String) {
     settle()
 }
 
+/** Clicks the shown view with [text] in the main screen's content, as [clickText] does. */
+internal fun MainScreenActivity.click(text: String) = clickText(findViewById(R.id.container)!!, text)
+
 /** The first text field in this view's tree. */
 internal fun View.editText(): EditText? =
     this as? EditText ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).editText() } }
