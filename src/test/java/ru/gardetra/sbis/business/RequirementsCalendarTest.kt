@@ -171,12 +171,9 @@ class RequirementsCalendarTest {
         view.tap()
     }
 
-    /**
-     * Closing the reasons without one rejects nothing; a reason chosen rejects the requirement with the reason's code.
-     * Run by [RequirementRejectionTest] in a JVM of its own: after a passage executed in an earlier test of this JVM,
-     * the card's passages no longer open.
-     */
-    internal fun theCardRejectsTheRequirementWithAReason() {
+    /** Closing the reasons without one rejects nothing; a reason chosen rejects the requirement with the reason's code. */
+    @Test
+    fun theCardRejectsTheRequirementWithAReason() {
         val card = openPassages() as FragmentActivity
         card.click(reject.title)
         assertTrue(settleUntil { card.windows().any { it.withText("Неверный формат файла") != null } })

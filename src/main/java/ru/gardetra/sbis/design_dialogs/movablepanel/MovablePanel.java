@@ -40,6 +40,9 @@ public class MovablePanel extends FrameLayout {
 
     @Nullable
     private MovablePanelPeekHeight currentPeekHeight;
+    // the height that setPeekHeightList shows once laid out, unless setPeekHeight chose one sooner
+    @Nullable
+    private MovablePanelPeekHeight pendingInitial;
     private boolean behaviorLocked;
     private boolean shadowEnabled = true;
     @Nullable
@@ -124,8 +127,11 @@ public class MovablePanel extends FrameLayout {
         peekHeights.clear();
         peekHeights.addAll(heights);
         MovablePanelPeekHeight target = initial != null ? initial : (heights.isEmpty() ? null : heights.get(heights.size() - 1));
+        pendingInitial = target;
         if (target != null) {
-            post(() -> moveTo(target, false));
+            post(() -> {
+                if (pendingInitial == target) moveTo(target, false);
+            });
         }
     }
 
@@ -142,6 +148,7 @@ public class MovablePanel extends FrameLayout {
      */
     public void setPeekHeight(@Nullable MovablePanelPeekHeight peekHeight) {
         if (peekHeight != null) {
+            pendingInitial = null;
             moveTo(peekHeight, true);
         }
     }
