@@ -1,8 +1,6 @@
 package ru.gardetra.sbis.business
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -18,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -107,7 +104,7 @@ class CatalogMoreTest {
         settle()
         val started = shadowOf(main).nextStartedActivityForResult!!
         ProcessCameraProvider.showPicture(picture("4600000000022"))
-        val capture = Robolectric.buildActivity(Class.forName(started.intent.component!!.className).asSubclass(Activity::class.java), started.intent).setup().get()
+        val capture = startScreen(started.intent)
         assertTrue(settleUntil { capture.isFinishing })
         shadowOf(main).receiveResult(started.intent, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
         settle()
@@ -137,10 +134,7 @@ class CatalogMoreTest {
         assertTrue(settleUntil { main.findViewById<View>(R.id.container)!!.first { it.javaClass.simpleName == "CalendarReportingEventView" && it.isShown }?.also { event = it } != null })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         event.performClick()
-        lateinit var next: Intent
-        assertTrue(settleUntil { nextStartedByApp()?.also { next = it } != null })
-        val name = next.component?.className ?: RuntimeEnvironment.getApplication().packageManager.resolveActivity(next, 0)!!.activityInfo.name
-        val card = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), next).setup().get()
+        val card = startedActivity()
         assertTrue(settleUntil { card.window.decorView.withText("НДС за 3 квартал 2026 года 3 квартал 2026") != null })
         assertTrue(card.window.decorView.withText("Отправлен") != null)
     }

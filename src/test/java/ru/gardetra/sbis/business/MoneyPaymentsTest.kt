@@ -188,8 +188,7 @@ class MoneyPaymentsTest {
         var next: android.content.Intent? = null
         assertTrue(settleUntil { org.robolectric.Shadows.shadowOf(main.application).nextStartedActivity?.also { next = it } != null })
         assertTrue(next!!.component!!.className.endsWith(".LinkedDocsActivity"))
-        @Suppress("UNCHECKED_CAST")
-        val screen = org.robolectric.Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<android.app.Activity>, next).setup().get()
+        val screen = startScreen(next!!)
         assertTrue(screen.window.decorView.texts().toString(), settleUntil { screen.window.decorView.texts().containsAll(listOf("Счёт", "Договор")) })
         val filter = NativeCoreRun.calls(MobileLinkedDocument::class, "list").last()[0] as LinkedDocFilter
         assertEquals(listOf(payments[0].uuid), filter.sourceUuids)

@@ -1,8 +1,6 @@
 package ru.gardetra.sbis.business
 
 import android.app.Activity
-import android.app.NotificationManager
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -13,9 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.gardetra.sbis.common.generated.SyncStatus
@@ -32,32 +28,9 @@ import ru.gardetra.sbis.push_cloud_messaging.PushCloudMessaging
 @Config(shadows = [DeviceWithPlayServices::class])
 class NotificationsSigningTest {
 
-    private val app get() = RuntimeEnvironment.getApplication()
-
     /** The device is online: the app subscribes to pushes only then. */
     @Before
     fun goOnline() = online()
-
-    /** Delivers a push of [type] as the device's push service does, with the server's view model [viewModel]. */
-    private fun push(guid: UUID, type: Int, title: String, message: String, viewModel: String) {
-        // the app subscribes the device to the push service once signed in
-        assertTrue(settleUntil { PushCloudMessaging.getServiceSubscriber().isSubscribed })
-        PushCloudMessaging.dispatchMessage(mapOf(
-            "guid" to guid.toString(), "type" to type.toString(), "title" to title, "message" to message,
-            "data" to """{"viewModel":$viewModel}"""
-        ))
-        settleUntil { posted().isNotEmpty() }
-    }
-
-    /** The notifications posted in the status bar. */
-    private fun posted() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
-
-    /** Taps the posted notification: the screen its intent starts. */
-    private fun tap(notification: android.app.Notification): Activity {
-        val intent = shadowOf(notification.contentIntent).savedIntents.last()
-        val screen = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(screen, intent).setup().get().also { settle() }
-    }
 
     private fun Activity.shows(text: String) = settleUntil { window.decorView.withText(text) != null }
 

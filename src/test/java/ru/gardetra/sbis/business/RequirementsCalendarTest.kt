@@ -1,7 +1,6 @@
 package ru.gardetra.sbis.business
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,9 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.gardetra.sbis.business.view.MainScreenActivity
 import ru.gardetra.sbis.design.list_utils.AbstractRecyclerListView
@@ -86,19 +83,6 @@ class RequirementsCalendarTest {
         main.openTab("Требования налоговых органов")
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().contains(moscow.taxInsp.caption) })
         return main
-    }
-
-    /** Starts the activity that the app's context started last, as the system starts it. */
-    private fun startedActivity(): Activity {
-        lateinit var next: Intent
-        val app = RuntimeEnvironment.getApplication()
-        assertTrue(settleUntil { nextStartedByApp()?.also { next = it } != null })
-        // the system finds the activity that the intent names, or whose filter takes its action
-        val name = next.component?.className ?: app.packageManager.resolveActivity(next, 0)!!.activityInfo.name
-        val screen = Class.forName(name).asSubclass(Activity::class.java)
-        val activity = Robolectric.buildActivity(screen, next).setup().get()
-        settle()
-        return activity
     }
 
     /** The list shows each requirement's inspection and organisation; once it has loaded, its loading indicator stops. */

@@ -3,6 +3,9 @@ package ru.gardetra.sbis.business
 import android.app.Activity
 import android.app.Application
 import android.app.Instrumentation
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -19,6 +22,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,6 +39,7 @@ import ru.gardetra.sbis.login.AuthPlugin
 import ru.gardetra.sbis.login.R as LoginR
 import ru.gardetra.sbis.onboarding_tour.R as TourR
 import ru.gardetra.sbis.platform.NativeCoreRun
+import ru.gardetra.sbis.push_cloud_messaging.PushCloudMessaging
 
 /** Lets the main thread run as time passes: the screens load on background threads, and clicks are throttled. */
 internal fun settle() = repeat(10) {
@@ -159,14 +164,39 @@ internal fun online() {
     shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
 }
 
-/** The sign-in screen, as the launcher activity hands on to it. */
-internal fun openSignIn(): Activity {
-    val next = shadowOf(startLaunchActivity()).nextStartedActivity
-    val screen = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-    val signIn = Robolectric.buildActivity(screen, next).setup().get()
-    settle()
-    return signIn
+/** Starts the activity that [intent] names, or whose filter takes its action, as the system starts it. */
+internal fun startScreen(intent: Intent): Activity {
+    val name = intent.component?.className ?: RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+    return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent).setup().get()
 }
+
+/** Starts the activity that the app's context started last, as the system starts it. */
+internal fun startedActivity(): Activity {
+    lateinit var next: Intent
+    assertTrue(settleUntil { nextStartedByApp()?.also { next = it } != null })
+    return startScreen(next).also { settle() }
+}
+
+/** Delivers a push of [type] as the device's push service does, with the server's view model [viewModel]. */
+internal fun push(guid: UUID, type: Int, title: String, message: String, viewModel: String) {
+    // the app subscribes the device to the push service once signed in
+    assertTrue(settleUntil { PushCloudMessaging.getServiceSubscriber().isSubscribed })
+    PushCloudMessaging.dispatchMessage(mapOf(
+        "guid" to guid.toString(), "type" to type.toString(), "title" to title, "message" to message,
+        "data" to """{"viewModel":$viewModel}"""
+    ))
+    assertTrue(settleUntil { posted().isNotEmpty() })
+}
+
+/** The notifications posted in the status bar. */
+internal fun posted(): List<Notification> =
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+/** Taps the posted notification: the screen its intent starts. */
+internal fun tap(notification: Notification): Activity = startScreen(shadowOf(notification.contentIntent).savedIntents.last()).also { settle() }
+
+/** The sign-in screen, as the launcher activity hands on to it. */
+internal fun openSignIn(): Activity = startScreen(shadowOf(startLaunchActivity()).nextStartedActivity).also { settle() }
 
 /**
  * Types [login] and [password] into the sign-in screen as the launcher opens it, and presses enter; [account] is

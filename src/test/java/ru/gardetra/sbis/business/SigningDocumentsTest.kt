@@ -1,8 +1,6 @@
 package ru.gardetra.sbis.business
 
 import android.app.Activity
-import android.app.NotificationManager
-import android.content.Context
 import java.util.UUID
 import android.content.Intent
 import android.os.Environment
@@ -14,9 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.gardetra.sbis.cryptography.generated.AccessType
@@ -50,14 +46,11 @@ import ru.gardetra.sbis.permission.generated.AccessMode
 import ru.gardetra.sbis.permission.generated.PermissionService
 import ru.gardetra.sbis.platform.DeviceWithPlayServices
 import ru.gardetra.sbis.platform.NativeCoreRun
-import ru.gardetra.sbis.push_cloud_messaging.PushCloudMessaging
 
 /** Documents opened by their links from notifications, their cards and their signing, on what the test gives the core and the device's push service. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeviceWithPlayServices::class])
 class SigningDocumentsTest {
-
-    private val app get() = RuntimeEnvironment.getApplication()
 
     /** The device is online: the app subscribes to pushes only then. */
     @Before
@@ -65,16 +58,8 @@ class SigningDocumentsTest {
 
     /** Delivers a trigger push (a notification to act on a document) whose server view model is [viewModel], and taps it. */
     private fun tapTriggerPush(viewModel: String): Activity {
-        assertTrue(settleUntil { PushCloudMessaging.getServiceSubscriber().isSubscribed })
-        PushCloudMessaging.dispatchMessage(mapOf(
-            "guid" to UUID.nameUUIDFromBytes("trigger".toByteArray()).toString(), "type" to "49",
-            "title" to "Платёж", "message" to "Проверьте платёж", "data" to """{"viewModel":$viewModel}"""
-        ))
-        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        assertTrue(settleUntil { manager.allNotifications.isNotEmpty() })
-        val intent = shadowOf(manager.allNotifications.single().contentIntent).savedIntents.last()
-        val screen = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(screen, intent).setup().get().also { settle() }
+        push(UUID.nameUUIDFromBytes("trigger".toByteArray()), 49, "Платёж", "Проверьте платёж", viewModel)
+        return tap(posted().single())
     }
 
     /** A payment's document opened by its link: the opener picks the payment's card, which shows the core's payment. */
@@ -154,7 +139,7 @@ class SigningDocumentsTest {
         clickText(card.windows().first { it.withText(sign.title) != null }, sign.title)
         lateinit var next: Intent
         assertTrue(settleUntil { shadowOf(card).nextStartedActivity?.also { next = it } != null })
-        val signing = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+        val signing = startScreen(next)
         settle()
         return card to signing
     }
@@ -217,7 +202,7 @@ class SigningDocumentsTest {
         clickText(signing.window.decorView, "Иванов Иван")
         lateinit var next: Intent
         assertTrue(settleUntil { shadowOf(signing).nextStartedActivity?.also { next = it } != null })
-        val list = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+        val list = startScreen(next)
         assertTrue(settleUntil { list.window.decorView.texts().containsAll(listOf("ООО Ромашка", "ООО Василёк")) })
         clickText(list.window.decorView, "ООО Василёк")
         assertTrue(settleUntil { list.isFinishing })
