@@ -1,9 +1,12 @@
 package ru.gardetra.sbis.business
 
+import com.sun.net.httpserver.HttpServer
 import java.math.BigDecimal
+import java.net.InetSocketAddress
 import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,13 +42,19 @@ import ru.gardetra.sbis.mobile.ofd_reports.generated.ViewPaymentFilter
 import ru.gardetra.sbis.mobile.video_monitoring.generated.CameraFacade
 import ru.gardetra.sbis.mobile.video_monitoring.generated.CameraInfo
 import ru.gardetra.sbis.mobile.video_monitoring.generated.ListResultOfCameraInfoMapOfStringString
+import ru.gardetra.sbis.mobile.video_monitoring.generated.ListResultOfStreamUrlInfoMapOfStringString
+import ru.gardetra.sbis.mobile.video_monitoring.generated.StreamUrlFacade
+import ru.gardetra.sbis.mobile.video_monitoring.generated.StreamUrlFilter
+import ru.gardetra.sbis.mobile.video_monitoring.generated.StreamUrlInfo
 import ru.gardetra.sbis.permission.generated.AccessMode
 import ru.gardetra.sbis.permission.generated.PermissionService
 import ru.gardetra.sbis.platform.NativeCoreRun
+import ru.gardetra.sbis.videomonitoring.VideoMonitoringPlayerView
 
 /**
  * A sale point's report beyond its chart and days, on data that each test gives the core: its sellers, its revenue
- * lines (receipts and returns) with a line's receipts and a receipt's card, its cameras and the player, a shift's details.
+ * lines (receipts and returns) with a line's receipts and a receipt's card, its cameras and the chosen one's stream in
+ * the player, a shift's details.
  */
 @RunWith(RobolectricTestRunner::class)
 class SalesMoreTest {
@@ -119,10 +128,19 @@ class SalesMoreTest {
     }
 
     @Test
-    fun aCameraOfTheReportOpensThePlayerOnIt() {
+    fun aCameraOfTheReportPlaysItsStreamInThePlayer() {
         NativeCoreRun.answer(CameraFacade::class, "list", "refresh") {
             fun camera(id: Int, name: String) = CameraInfo(device = id, cameraName = name, active = true, accessView = true, status = 1, deviceUrlPreview = "")
             ListResultOfCameraInfoMapOfStringString(arrayListOf(camera(61, "Камера у кассы"), camera(62, "Камера склада")), false, hashMapOf())
+        }
+        // the cameras' video server is the test's own: it records the requests (and has no file)
+        val requested = CopyOnWriteArrayList<String>()
+        val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+        server.createContext("/") { requested += it.requestURI.path; it.sendResponseHeaders(404, -1); it.close() }
+        server.start()
+        val stream = "http://localhost:${server.address.port}/camera62.mp4"
+        NativeCoreRun.answer(StreamUrlFacade::class, "list", "refresh") {
+            ListResultOfStreamUrlInfoMapOfStringString(arrayListOf(StreamUrlInfo(streamUrl = stream, type = "mp4")), false, hashMapOf())
         }
         val main = openReport()
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Камера у кассы", "Камера склада")) })
@@ -131,6 +149,15 @@ class SalesMoreTest {
         val player = nextStartedByApp()!!
         assertEquals("VideoPlayerActivity", player.component?.shortClassName?.substringAfterLast('.'))
         assertEquals(listOf(62L, "Камера склада", point), listOf(player.getLongExtra("CAMERA_ID", 0), player.getStringExtra("TITLE"), player.getStringExtra("SUBTITLE")))
+        // it asks the core for that camera's stream, and the player requests the url that the core gives of the server
+        val screen = startScreen(player)
+        assertTrue(requested.toString(), settleUntil { requested.isNotEmpty() })
+        server.stop(0)
+        val asked = (NativeCoreRun.calls(StreamUrlFacade::class, "list") + NativeCoreRun.calls(StreamUrlFacade::class, "refresh")).map { (it[0] as StreamUrlFilter).cameraId }
+        assertEquals(setOf(62L), asked.toSet())
+        val view = screen.window.decorView.first { it is VideoMonitoringPlayerView } as VideoMonitoringPlayerView
+        assertEquals(stream, view.player?.currentMediaItem?.localConfiguration?.uri?.toString())
+        assertEquals("/camera62.mp4", requested.first())
     }
 
     @Test

@@ -113,8 +113,7 @@ class BusinessApplication : BaseSbisApplication(AppInitializerFactory.Concurrent
 
     override fun getLocalizableContext(context: Context, configuration: Configuration): Context {
         val provider = AppPlugin.languageComponentProvider.get() as LanguageComponent
-        // Resources are rebuilt from baseContext; the context argument is not used.
-        return provider.interactor.updateResources(baseContext, configuration)
+        return provider.interactor.updateResources(context, configuration)
     }
 
     override fun getThemedAppContext(): Context {
