@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference
  * через [SHOW_DURATION_MS] или по нажатию на кнопку закрытия. Новое уведомление заменяет показанное.
  *
  * Без контекста уведомление показывается в активности, которая сейчас на экране
- * (известной после первого вызова с контекстом).
+ * (приложение начинает следить за активностями при старте, см. [watchActivities]).
  */
 object SbisPopupNotification {
 
@@ -34,7 +34,7 @@ object SbisPopupNotification {
 
     private val handler = Handler(Looper.getMainLooper())
     private var resumedActivity: WeakReference<Activity>? = null
-    private var callbacksRegistered = false
+    private var watchedApplication: Application? = null
     private var shownView: WeakReference<View>? = null
     private val statusBarColorHelper = StatusBarColorHelper()
     private val hideRunnable = Runnable { hide() }
@@ -126,11 +126,14 @@ object SbisPopupNotification {
         if (Looper.myLooper() == Looper.getMainLooper()) action() else handler.post(action)
     }
 
-    private fun watchActivities(context: Context) {
+    /**
+     * Следить за активностями приложения контекста [context], чтобы знать активность на экране.
+     */
+    fun watchActivities(context: Context) {
         context.findActivity()?.let { resumedActivity = WeakReference(it) }
-        if (callbacksRegistered) return
         val application = context.applicationContext as? Application ?: return
-        callbacksRegistered = true
+        if (application === watchedApplication) return
+        watchedApplication = application
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) {
                 resumedActivity = WeakReference(activity)

@@ -31,6 +31,8 @@ import ru.gardetra.sbis.mobile.money.generated.PaymentDocumentFilter
 import ru.gardetra.sbis.mobile.money.generated.PaymentRequest
 import ru.gardetra.sbis.mobile.money.generated.PaymentRequestFacade
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import ru.gardetra.sbis.design_notification.R as NotificationR
 import ru.gardetra.sbis.docface.generated.DocFace
 import ru.gardetra.sbis.mobile.docflow.generated.IPassage
 import ru.gardetra.sbis.mobile.docflow.generated.PassageException
@@ -239,10 +241,14 @@ class MoneyPaymentsTest {
             view.performClick()
             settle()
         }
-        // without a comment the core refuses the decline: the panel stays with its passages
+        // without a comment the core refuses the decline: the panel stays with its passages, and the refusal shows on
+        // the screen, where no popup or toast showed before
+        assertEquals(0, ShadowToast.shownToastCount())
+        assertTrue(main.windows().none { it.first { v -> v.getTag(NotificationR.id.design_notification_popup_view_tag) != null } != null })
         click(decline.title)
         assertEquals("", NativeCoreRun.calls(IPassage::class, "selectAndExecute").last()[4])
         assertTrue(main.windows().any { it.withText(approve.title) != null })
+        assertTrue(main.window.decorView.withText("Укажите причину") != null)
         // the comment field of the passage's panel
         main.windows().last().editText()!!.setText("Нет средств")
         settle()

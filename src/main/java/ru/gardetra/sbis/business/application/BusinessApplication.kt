@@ -19,6 +19,7 @@ import ru.gardetra.sbis.design.change_theme.util.ChangeThemeCallback
 import ru.gardetra.sbis.design.change_theme.util.Theme
 import ru.gardetra.sbis.design.change_theme.util.createThemeAppContext
 import ru.gardetra.sbis.design.change_theme.util.getThemeFromPreferences
+import ru.gardetra.sbis.design_notification.SbisPopupNotification
 import ru.gardetra.sbis.entrypoint_guard.EntryPointGuard
 import ru.gardetra.sbis.entrypoint_guard.activity.ActivityAssistant
 import ru.gardetra.sbis.language.di.LanguageComponent
@@ -135,6 +136,7 @@ class BusinessApplication : BaseSbisApplication(AppInitializerFactory.Concurrent
         UiConfigProviderImpl.addConfig(this, R.raw.sbis_config, AppTypeEnum.GENERIC_APPLICATION, "510008039")
         super.onCreateInMainProcess()
         registerThemeCallback()
+        SbisPopupNotification.watchActivities(this)
     }
 
     override fun onUserInteraction(activity: ComponentActivity) {
