@@ -230,7 +230,7 @@ class MoneyPaymentsTest {
         return main to card
     }
 
-    /** The request's passage declines it: the core refuses a decline without a comment, then takes the typed one. */
+    /** The request's passage declines it: the core refuses a decline without a comment, and its refusal shows, then takes the typed one. */
     @Test
     fun aRequestsPassageDeclinesItWithAComment() {
         val (main, _) = openPassages()
