@@ -7,6 +7,7 @@ import dagger.Provides
 import javax.inject.Named
 import javax.inject.Singleton
 import ru.gardetra.sbis.common.util.NetworkUtils
+import ru.gardetra.sbis.link_opener.R
 import ru.gardetra.sbis.link_opener.contract.LinkOpenerDependency
 import ru.gardetra.sbis.link_opener.contract.LinkOpenerFeatureConfiguration
 import ru.gardetra.sbis.toolbox_decl.linkopener.service.LinkDecoratorServiceRepository
@@ -16,6 +17,15 @@ internal const val LINK_OPENER_HOSTS = "LINK_OPENER_HOSTS"
 
 /** Имя цвета панели браузера для внешних ссылок. */
 internal const val LINK_OPENER_TABS_COLOR = "LINK_OPENER_TABS_COLOR"
+
+/** Хосты стендов приложения (и их поддомены). */
+private val APP_HOSTS = listOf(
+    R.string.link_opener_host_online_prod,
+    R.string.link_opener_host_online_test,
+    R.string.link_opener_host_online_fix,
+    R.string.link_opener_host_online_pre_test,
+    R.string.link_opener_host_online_dev_prod
+)
 
 /**
  * Модуль зависимостей определения и открытия ссылок.
@@ -33,11 +43,11 @@ class LinkOpenerSingletonModule {
             "LinkDecoratorServiceRepository is not provided"
         }
 
-    /** Хосты, ссылки на которые считаются ссылками приложения. */
+    /** Хосты, ссылки на которые считаются ссылками приложения: хосты стендов и дополнительные из настроек. */
     @Provides
     @Named(LINK_OPENER_HOSTS)
     fun provideHost(context: Context, configuration: LinkOpenerFeatureConfiguration): List<String> =
-        configuration.hosts.map { it.lowercase() }
+        (APP_HOSTS.map(context::getString) + configuration.hosts).map { it.lowercase() }
 
     @Provides
     fun provideNetworkUtils(dependency: LinkOpenerDependency): NetworkUtils = dependency.getNetworkUtils()
