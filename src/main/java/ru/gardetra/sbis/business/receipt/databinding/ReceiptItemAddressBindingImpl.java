@@ -8,11 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
+
 import ru.gardetra.sbis.business.receipt.view.card.cells.AddressVM;
 import ru.gardetra.sbis.business.receipt.BR;
 
 /**
- * The layout shows nothing from its model: the views it has are set up by the code that owns the binding.
+ * Shows the receipt's address.
  */
 public class ReceiptItemAddressBindingImpl extends ReceiptItemAddressBinding {
 
@@ -22,14 +24,20 @@ public class ReceiptItemAddressBindingImpl extends ReceiptItemAddressBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
+    @NonNull
+    private final SbisTextView mboundView1;
+
     private long mDirtyFlags = -1L;
 
     public ReceiptItemAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ReceiptItemAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.mboundView1 = (SbisTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,7 +69,11 @@ public class ReceiptItemAddressBindingImpl extends ReceiptItemAddressBinding {
     @Override
     public void setViewModel(@Nullable AddressVM viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -71,8 +83,15 @@ public class ReceiptItemAddressBindingImpl extends ReceiptItemAddressBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        AddressVM viewModel = mViewModel;
+        // flags: 0x1 viewModel, 0x2 all
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            this.mboundView1.setText(viewModel.getAddress());
         }
     }
 }

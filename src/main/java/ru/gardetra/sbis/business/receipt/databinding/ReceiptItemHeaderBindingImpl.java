@@ -8,11 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
+
 import ru.gardetra.sbis.business.receipt.view.card.cells.HeaderVM;
 import ru.gardetra.sbis.business.receipt.BR;
 
 /**
- * The layout shows nothing from its model: the views it has are set up by the code that owns the binding.
+ * Shows the receipt's day, month and time side by side, with its status under them.
  */
 public class ReceiptItemHeaderBindingImpl extends ReceiptItemHeaderBinding {
 
@@ -22,14 +24,32 @@ public class ReceiptItemHeaderBindingImpl extends ReceiptItemHeaderBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
+    @NonNull
+    private final SbisTextView mboundView1;
+    @NonNull
+    private final SbisTextView mboundView2;
+    @NonNull
+    private final SbisTextView mboundView3;
+    @NonNull
+    private final SbisTextView mboundView4;
+
     private long mDirtyFlags = -1L;
 
     public ReceiptItemHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ReceiptItemHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.mboundView1 = (SbisTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (SbisTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (SbisTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (SbisTextView) bindings[4];
+        this.mboundView4.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,7 +81,11 @@ public class ReceiptItemHeaderBindingImpl extends ReceiptItemHeaderBinding {
     @Override
     public void setViewModel(@Nullable HeaderVM viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -71,8 +95,19 @@ public class ReceiptItemHeaderBindingImpl extends ReceiptItemHeaderBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        HeaderVM viewModel = mViewModel;
+        // flags: 0x1 viewModel, 0x2 all
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            this.mboundView1.setText(viewModel.getDate());
+            this.mboundView2.setText(viewModel.getMonth());
+            this.mboundView3.setText(viewModel.getTime());
+            this.mboundView4.setText(viewModel.getStatusText());
+            this.mboundView4.setVisibility(viewModel.isStatusVisible() ? View.VISIBLE : View.GONE);
         }
     }
 }

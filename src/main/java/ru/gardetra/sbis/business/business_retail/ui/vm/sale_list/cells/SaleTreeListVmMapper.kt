@@ -201,8 +201,8 @@ class SaleTreeListVmMapper @Inject constructor(
         (vm as? SalesForPeriodHeaderVM)?.showArrow = showArrowInTotal
 
         // When no digit follows the decimal point, the amount counts as whole and kopecks are
-        // added so it lines up with other amounts.
-        if (vm is SaleListReportHeaderVm && vm.revenue.wholeAmount()) {
+        // added so it lines up with other amounts; a sum shortened to thousands ("1.2 тыс.") gets none.
+        if (vm is SaleListReportHeaderVm && !vm.getHideKopecks() && vm.revenue.wholeAmount()) {
             vm.revenue = vm.revenue.addKopecksForAlignmentIfNeed(resProvider)
         }
         return vm
