@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import ru.gardetra.sbis.business.view.MainScreenActivity
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfPaymentInfoMapOfStringString
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalePointInfoMapOfStringString
@@ -48,6 +49,7 @@ import ru.gardetra.sbis.platform.NativeCoreRun
  * lines (receipts and returns) with a line's receipts and a receipt's card, its cameras and the player, a shift's details.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp") // a phone's screen: the report's revenue lines lie under its chart and sellers
 class SalesMoreTest {
 
     private val point = "Магазин на Ленина"
@@ -113,9 +115,9 @@ class SalesMoreTest {
         Thread.sleep(700) // the list items take one click in 700 ms of the device's clock
         main.click("12:30")
         assertTrue(settleUntil { main.shows("ReceiptFragment") })
-        // the card asks the core for the receipt's payment and shows its two lines with their sums
+        // the card asks the core for the receipt's payment and shows its total over its two lines with their sums
         assertTrue(settleUntil { NativeCoreRun.calls(ViewPaymentFacade::class, "refresh").any { (it[0] as ViewPaymentFilter).paymentId == 82 } })
-        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Хлеб ржаной", "12.50", "Молоко 1 л", "17.50")) })
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("30.00", "Хлеб ржаной", "12.50", "Молоко 1 л", "17.50")) })
     }
 
     @Test
