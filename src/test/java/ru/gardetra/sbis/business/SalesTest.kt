@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.gardetra.sbis.business.view.MainScreenActivity
@@ -47,6 +48,7 @@ import ru.gardetra.sbis.platform.NativeCoreRun
  * the summary, a sale point's reports, cash desks and shifts, revenue details and receipts, cameras.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp") // a phone's height: the second sale point and a report's product folder lie under the chart
 class SalesTest {
 
     /** The rights that the sales check asks the core for, each granted for reading; the account is a company's. */
