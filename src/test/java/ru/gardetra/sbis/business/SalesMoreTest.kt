@@ -103,7 +103,8 @@ class SalesMoreTest {
         NativeCoreRun.answer(ViewPaymentFacade::class, "list", "refresh") { (filter) ->
             fun position(id: Int, name: String, sum: String) = PositionListInfo().apply { this.id = id; this.name = name; quantity = "1"; checkPrice = sum; totalPrice = sum }
             ListResultOfPaymentInfoMapOfStringString(arrayListOf(PaymentInfo(payment = (filter as ViewPaymentFilter).paymentId, amount = BigDecimal(30),
-                positionList = arrayListOf(position(1, "Хлеб ржаной", "12.50"), position(2, "Молоко 1 л", "17.50")))), false, hashMapOf())
+                positionList = arrayListOf(position(1, "Хлеб ржаной", "12.50"), position(2, "Молоко 1 л", "17.50")), operationName = "Приход",
+                closedWTZ = "2026-12-15 12:30:00", shiftNumber = "42", tellerName = "Сидорова Мария", fiscalNumber = 5021)), false, hashMapOf())
         }
         val main = openReport()
         // the report's revenue lines: receipts and returns with their sums
@@ -118,6 +119,10 @@ class SalesMoreTest {
         // the card asks the core for the receipt's payment and shows its total over its two lines with their sums
         assertTrue(settleUntil { NativeCoreRun.calls(ViewPaymentFacade::class, "refresh").any { (it[0] as ViewPaymentFilter).paymentId == 82 } })
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("30.00", "Хлеб ржаной", "12.50", "Молоко 1 л", "17.50")) })
+        // its toolbar names the receipt's operation and date, its time and shift; its additional fields the core's cashier
+        assertTrue(main.shownTexts().toString(), settleUntil {
+            main.shownTexts().containsAll(listOf("Приход от 15.12.26", "12:30, смена №42", "Кассир", "Сидорова Мария"))
+        })
     }
 
     @Test

@@ -13,8 +13,7 @@ import ru.gardetra.sbis.business.receipt.view.card.cells.DetailItemVm;
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
 
 /**
- * The layout shows nothing from its model: the name label is only measured by the code that
- * inflates the binding.
+ * Shows a field's name, at least as wide as its model's name width, beside its value placed at the value's gravity.
  */
 public class ReceiptItemDetailsBindingImpl extends ReceiptItemDetailsBinding {
 
@@ -29,14 +28,20 @@ public class ReceiptItemDetailsBindingImpl extends ReceiptItemDetailsBinding {
         sViewsWithIds.put(ru.gardetra.sbis.business.receipt.R.id.receipt_name_label, 1);
     }
 
+    @NonNull
+    private final SbisTextView mboundView2;
+
     private long mDirtyFlags = -1L;
 
     public ReceiptItemDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ReceiptItemDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (SbisTextView) bindings[1]);
+        this.mboundView2 = (SbisTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +73,11 @@ public class ReceiptItemDetailsBindingImpl extends ReceiptItemDetailsBinding {
     @Override
     public void setViewModel(@Nullable DetailItemVm viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -78,8 +87,19 @@ public class ReceiptItemDetailsBindingImpl extends ReceiptItemDetailsBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        DetailItemVm viewModel = mViewModel;
+        // flags: 0x1 viewModel, 0x2 all
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            this.receiptNameLabel.setText(viewModel.getName());
+            this.receiptNameLabel.setMinWidth(viewModel.getMinNameWidth());
+            this.mboundView2.setText(viewModel.getValue());
+            this.mboundView2.setGravity(viewModel.getValueGravity());
+            this.mboundView2.setVisibility(viewModel.getHasValue() ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -28,11 +28,16 @@ import ru.gardetra.sbis.business.receipt.R
 import ru.gardetra.sbis.business.receipt.di.ReceiptSingletonComponentProvider
 import ru.gardetra.sbis.business.receipt.view.card.cells.AddressVM
 import ru.gardetra.sbis.business.receipt.view.card.cells.CorrectionVM
+import ru.gardetra.sbis.business.receipt.view.card.cells.DividerAdditionalCell
 import ru.gardetra.sbis.business.receipt.view.card.cells.DividerCell
+import ru.gardetra.sbis.business.receipt.view.card.cells.EmptyCell
+import ru.gardetra.sbis.business.receipt.view.card.cells.EmptyCellBackground
+import ru.gardetra.sbis.business.receipt.view.card.cells.ExpandArrowsVm
 import ru.gardetra.sbis.business.receipt.view.card.cells.HeaderVM
 import ru.gardetra.sbis.business.receipt.view.card.cells.LinkedReceiptVM
 import ru.gardetra.sbis.business.receipt.view.card.cells.NoPurchaseVM
 import ru.gardetra.sbis.business.receipt.view.card.cells.PurchaseVM
+import ru.gardetra.sbis.business.receipt.view.card.cells.ReceiptAdditionalVM
 import ru.gardetra.sbis.business.receipt.view.card.cells.ReturnReasonVM
 import ru.gardetra.sbis.business.receipt.view.card.cells.StubVM
 import ru.gardetra.sbis.business.receipt.view.card.cells.SummaryVM
@@ -94,6 +99,10 @@ class ReceiptFragment : Fragment(), HasAndroidInjector {
             layoutManager = LinearLayoutManager(inflater.context)
             adapter = listAdapter()
         }
+        binding.root.findViewById<RecyclerView>(R.id.receipt_additional_list).apply {
+            layoutManager = LinearLayoutManager(inflater.context)
+            adapter = additionalListAdapter()
+        }
         binding.setVariable(BR.viewModel, viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
@@ -113,6 +122,15 @@ class ReceiptFragment : Fragment(), HasAndroidInjector {
         cell<CorrectionVM>(if (redesign) R.layout.receipt_item_correction_v2 else R.layout.receipt_item_correction, BR.viewModel)
         cell<DividerCell>(if (redesign) R.layout.receipt_item_divider_cell_v2 else R.layout.receipt_item_divider_cell, BR.viewModel)
         cell<StubVM>(R.layout.receipt_item_stub, BR.viewModel)
+    }
+
+    /** Адаптер дополнительных полей карточки: ячейки моделей, которые дает [ReceiptVM.additionalList]. */
+    private fun additionalListAdapter() = ViewModelAdapter().apply {
+        cell<ReceiptAdditionalVM>(if (RedesignState.isInRedesign()) R.layout.receipt_additional_view_v2 else R.layout.receipt_additional_view, BR.viewModel)
+        cell<DividerAdditionalCell>(R.layout.receipt_item_divider_additional_cell, BR.viewModel)
+        cell<ExpandArrowsVm>(if (RedesignState.isInRedesign()) R.layout.receipt_item_expand_arrow_v2 else R.layout.receipt_item_expand_arrow, BR.viewModel)
+        cell<EmptyCell>(R.layout.receipt_item_empty_cell, BR.viewModel)
+        cell<EmptyCellBackground>(if (RedesignState.isInRedesign()) R.layout.receipt_item_empty_cell_background_v2 else R.layout.receipt_item_empty_cell_background, BR.viewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
