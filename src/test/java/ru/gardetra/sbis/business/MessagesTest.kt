@@ -9,15 +9,24 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.gardetra.sbis.attachments.generated.FileInfoViewModel
 import ru.gardetra.sbis.business.view.MainScreenActivity
+import ru.gardetra.sbis.common.generated.CommandStatus
 import ru.gardetra.sbis.common.generated.SyncStatus
+import ru.gardetra.sbis.communicator.generated.AttachmentViewModel
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.CRMConversationFragment
 import ru.gardetra.sbis.communicator.generated.ChatType
+import ru.gardetra.sbis.communicator.generated.Conversation
+import ru.gardetra.sbis.communicator.generated.ConversationResult
 import ru.gardetra.sbis.communicator.generated.ConversationType
 import ru.gardetra.sbis.communicator.generated.DecoratedOfMessage
 import ru.gardetra.sbis.communicator.generated.HierarchyCollectionOfMessage
 import ru.gardetra.sbis.communicator.generated.ListResultOfThemeListItemMapOfStringString
+import ru.gardetra.sbis.communicator.generated.DialogController
 import ru.gardetra.sbis.communicator.generated.Message
+import ru.gardetra.sbis.communicator.generated.MessageContentItem
+import ru.gardetra.sbis.communicator.generated.MessageContentItemType
 import ru.gardetra.sbis.communicator.generated.MessageController
 import ru.gardetra.sbis.communicator.generated.ThemeController
 import ru.gardetra.sbis.communicator.generated.ThemeFilter
@@ -38,8 +47,9 @@ import ru.gardetra.sbis.profiles.generated.PersonName
 
 /**
  * The messages section from sign-in, with what the test gives the core: the conversation list with its unread
- * counters, the channels tab, a conversation's messages and its message panel; the settings' support item (the core
- * has support channels), its channel list, a channel's consultations and a consultation's chat.
+ * counters, the channels tab, a conversation's messages (their senders and attachments, the person card and the
+ * viewer that they open), its toolbar and its message panel; the settings' support item (the core has support
+ * channels), its channel list, a channel's consultations and a consultation's chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
@@ -144,6 +154,84 @@ class MessagesTest {
         }
         val conversation = openMessages().openConversation("Поставка бумаги")
         assertTrue(conversation.window.decorView.texts().toString(), settleUntil { conversation.window.decorView.texts().containsAll(listOf("Бумага приедет в среду", "Счёт оплачен")) })
+    }
+
+    /** The core's data of the conversation «Поставка бумаги» with [participants]: a group, or a dialog with one of them. */
+    private fun conversationData(vararg participants: Person) = NativeCoreRun.answer(DialogController::class, "getConversationData") {
+        ConversationResult(Conversation(UUID.nameUUIDFromBytes("Поставка бумаги".toByteArray())).apply {
+            this.participants = arrayListOf(*participants)
+            receivers = arrayListOf(*participants)
+            participantCount = participants.size
+            personalDialog = participants.size == 1
+            if (participants.size > 1) title = "Поставка бумаги"
+        }, CommandStatus())
+    }
+
+    /** The shown view of this tree whose class is [name]. */
+    private fun View.shownOf(name: String) = first { it.javaClass.simpleName == name && it.isShown }
+
+    @Test
+    fun messageCellsShowTheirSenderAndAttachmentsWhichOpenTheCardAndTheViewer() {
+        val ivan = person(ivanov, "Иван", "Иванов")
+        NativeCoreRun.items(HierarchyCollectionOfMessage::class) {
+            // the messages come after the conversation's data, which say that it is a group (cells mapped sooner show no sender)
+            val end = System.currentTimeMillis() + 5_000
+            while (NativeCoreRun.calls(DialogController::class, "getConversationData").isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+            Thread.sleep(200)
+            listOf(
+                message(ivan, "Фото склада", 1_700_000_100_000).apply {
+                    origin!!.content = arrayListOf(MessageContentItem().apply {
+                        itemType = MessageContentItemType.ATTACHMENT
+                        attachment = AttachmentViewModel(1, FileInfoViewModel().apply {
+                            attachId = UUID.nameUUIDFromBytes("Склад".toByteArray())
+                            title = "Склад"
+                            fileExtension = "jpg"
+                            localPath = "/sdcard/Склад.jpg"
+                        })
+                    })
+                    origin!!.rootElements = arrayListOf(0)
+                },
+                message(person(petrova, "Анна", "Петрова"), "Счёт оплачен", 1_700_000_000_000)
+            )
+        }
+        conversationData(ivan, person(petrova, "Анна", "Петрова"))
+        val main = openMessages()
+        val conversation = main.openConversation("Поставка бумаги")
+        val screen = conversation.window.decorView
+        assertTrue(screen.texts().toString(), settleUntil { screen.withText("Фото склада") != null && screen.withText("Счёт оплачен") != null })
+        fun cell(text: String) = generateSequence(screen.withText(text)) { it.parent as? View }.first { it.javaClass.simpleName == "MessageView" }
+        // the group's incoming messages show their senders; only the first has an attachment
+        val photo = cell("Фото склада")
+        assertTrue(photo.shownOf("CloudTitleView")!!.createAccessibilityNodeInfo().text.toString().contains("Иванов"))
+        assertTrue(cell("Счёт оплачен").shownOf("CloudTitleView")!!.createAccessibilityNodeInfo().text.toString().contains("Петрова"))
+        assertTrue(photo.shownOf("AttachmentCollageView") != null)
+        assertEquals(null, cell("Счёт оплачен").shownOf("AttachmentCollageView"))
+        // the sender's photo opens the person's card
+        photo.shownOf("PersonView")!!.performClick()
+        assertTrue(settleUntil { shadowOf(main).peekNextStartedActivity() != null })
+        assertEquals("ru.gardetra.sbis.person_card.features.host.PersonCardActivity", shadowOf(main).nextStartedActivity.component?.className)
+        // the attachment opens the viewer
+        val attachmentId = conversation.resources.getIdentifier("attachments_ui_clickableView", "id", conversation.packageName)
+        photo.shownOf("AttachmentCollageView")!!.findViewById<View>(attachmentId).performClick()
+        assertTrue(settleUntil { shadowOf(conversation).peekNextStartedActivity() != null })
+        assertEquals("ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity", shadowOf(conversation).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun toolbarShowsTheDialogsPersonWhosePhotoOpensTheCardAndTheAttachButtonOpensTheFilesPicker() {
+        conversationData(person(ivanov, "Иван", "Иванов"))
+        val main = openMessages()
+        val conversation = main.openConversation("Поставка бумаги") as androidx.fragment.app.FragmentActivity
+        val toolbar = conversation.findViewById<View>(ru.gardetra.sbis.communicator.sbis_conversation.R.id.communicator_conversation_fragment_top_navigation)
+        assertTrue(toolbar.texts().toString(), settleUntil { toolbar.texts().contains("Иванов Иван") })
+        toolbar.shownOf("PersonView")!!.performClick()
+        assertTrue(settleUntil { shadowOf(main).peekNextStartedActivity() != null })
+        assertEquals("ru.gardetra.sbis.person_card.features.host.PersonCardActivity", shadowOf(main).nextStartedActivity.component?.className)
+        val attach = conversation.findViewById<View>(ru.gardetra.sbis.message_panel.R.id.message_panel_attach_button_view)
+        assertTrue(attach.isShown)
+        attach.performClick()
+        // the files picker's tabs
+        assertTrue(settleUntil { conversation.windows().last().texts().containsAll(listOf("Галерея", "Файлы")) })
     }
 
     @Test

@@ -15,6 +15,8 @@ import ru.gardetra.sbis.communicator.sbis_conversation.di.singleton.Communicator
 import ru.gardetra.sbis.communicator.sbis_conversation.di.singleton.DaggerCommunicatorSbisConversationSingletonComponent
 import ru.gardetra.sbis.communicator.themes_registry.IConversationMessageContent
 import ru.gardetra.sbis.communicator.themes_registry.IConversationSelectionPropertiesProvider
+import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerFactory
+import ru.gardetra.sbis.design.message_view.contact.MessageViewComponentsFactory
 import ru.gardetra.sbis.feature_ctrl.SbisFeatureService
 import ru.gardetra.sbis.feature_ctrl.SbisFeatureServiceProvider
 import ru.gardetra.sbis.message_panel.contract.attachments.ViewerSliderArgsFactory
@@ -87,6 +89,8 @@ object CommunicatorSbisConversationPlugin : BasePlugin<CommunicatorSbisConversat
     private var employeeProfileProvider: FeatureProvider<EmployeeProfileControllerWrapper.Provider>? = null
     private var featureServiceProvider: FeatureProvider<SbisFeatureServiceProvider>? = null
     private var recipientSelectionProvider: FeatureProvider<RecipientSelectionProvider>? = null
+    private var messageViewComponentsFactoryProvider: FeatureProvider<MessageViewComponentsFactory>? = null
+    private var filesPickerFactoryProvider: FeatureProvider<SbisFilesPickerFactory>? = null
 
     override val dependency: Dependency = Dependency.Builder()
         .optional(CommunicatorPushKeyboardHelper.Provider::class.java) { communicatorPushKeyboardHelperProvider = it }
@@ -97,6 +101,8 @@ object CommunicatorSbisConversationPlugin : BasePlugin<CommunicatorSbisConversat
         .optional(EmployeeProfileControllerWrapper.Provider::class.java) { employeeProfileProvider = it }
         .optional(SbisFeatureServiceProvider::class.java) { featureServiceProvider = it }
         .optional(RecipientSelectionProvider::class.java) { recipientSelectionProvider = it }
+        .optional(MessageViewComponentsFactory::class.java) { messageViewComponentsFactoryProvider = it }
+        .optional(SbisFilesPickerFactory::class.java) { filesPickerFactoryProvider = it }
         .build()
 
     private fun <T : Feature> requireFeature(provider: FeatureProvider<T>?, feature: Class<T>): T =
@@ -124,6 +130,10 @@ object CommunicatorSbisConversationPlugin : BasePlugin<CommunicatorSbisConversat
             override val conversationToolbarEventManager = ConversationToolbarEventManager()
             override val sbisFeatureService: SbisFeatureService?
                 get() = featureServiceProvider?.get()?.sbisFeatureService
+            override val messageViewComponentsFactory: MessageViewComponentsFactory?
+                get() = messageViewComponentsFactoryProvider?.get()
+            override val sbisFilesPickerFactory: SbisFilesPickerFactory?
+                get() = filesPickerFactoryProvider?.get()
             override fun getRecipientSelectionResultManager() =
                 requireFeature(recipientSelectionProvider, RecipientSelectionProvider::class.java)
                     .getRecipientSelectionResultManager()

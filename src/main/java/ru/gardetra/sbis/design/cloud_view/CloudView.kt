@@ -7,8 +7,21 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import androidx.annotation.ColorInt
 import androidx.core.view.isVisible
+import ru.gardetra.sbis.attachments.models.AttachmentModel
+import ru.gardetra.sbis.attachments.ui.mapper.AttachmentCardVMMapper
+import ru.gardetra.sbis.attachments.ui.view.clickhandler.AttachmentClickHandler
+import ru.gardetra.sbis.attachments.ui.view.collage.AttachmentCollageView
+import ru.gardetra.sbis.design.cloud_view.content.attachments.model.MessageAttachment
+import ru.gardetra.sbis.design.cloud_view.content.utils.MessagesViewPool
+import ru.gardetra.sbis.design.cloud_view.layout.children.CloudTitleView
+import ru.gardetra.sbis.design.cloud_view.listener.AuthorClickListener
+import ru.gardetra.sbis.design.cloud_view.model.AttachmentCloudContent
+import ru.gardetra.sbis.design.cloud_view.model.CloudViewData
+import ru.gardetra.sbis.design.cloud_view.model.PersonModel
 import ru.gardetra.sbis.design.cloud_view.model.SendingState
 import ru.gardetra.sbis.design.list_header.format.FormattedDateTime
+import ru.gardetra.sbis.design.profile.person.PersonView
+import ru.gardetra.sbis.design.profile_decl.person.PhotoSize
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
 import ru.gardetra.sbis.design.utils.getDimenPx
 import ru.gardetra.sbis.design.utils.getThemeColorInt
@@ -17,8 +30,8 @@ import ru.gardetra.sbis.design.R as RDesign
 private const val SENDING_ALPHA = 0.6f
 
 /**
- * Облако сообщения: скруглённый фон с текстом сообщения и строкой даты, времени и состояния
- * отправки под ним.
+ * Облако сообщения: скруглённый фон с автором (фото и имя), текстом сообщения, вложениями и
+ * строкой даты, времени и состояния отправки под ним.
  */
 class CloudView @JvmOverloads constructor(
     context: Context,
@@ -33,6 +46,23 @@ class CloudView @JvmOverloads constructor(
     private val textColor = context.getThemeColorInt(RDesign.attr.textColor)
     private val footerColor = context.getThemeColorInt(RDesign.attr.unaccentedTextColor)
     private val errorColor = context.getThemeColorInt(RDesign.attr.dangerTextColor)
+
+    private val photoView = PersonView(context).apply { setSize(PhotoSize.XS) }
+    private val titleView = CloudTitleView(context, R.style.IncomeCloudViewTitleStyle)
+    private val authorView = LinearLayout(context).apply {
+        gravity = Gravity.CENTER_VERTICAL
+        addView(photoView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        addView(titleView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        isVisible = false
+    }
+    private val attachmentsView = android.widget.FrameLayout(context)
+    private var author: PersonModel? = null
+    private var viewPool: MessagesViewPool? = null
+
+    /**
+     * Слушатель нажатий на фото и имя автора, null - нажатия не обрабатываются.
+     */
+    var authorClickListener: AuthorClickListener? = null
 
     private val contentView = SbisTextView(context).apply {
         id = R.id.cloud_view_content
@@ -70,7 +100,9 @@ class CloudView @JvmOverloads constructor(
         background = cloudBackground
         val padding = context.getDimenPx(RDesign.attr.offset_xs)
         setPadding(padding, padding, padding, padding)
+        addView(authorView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         addView(contentView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        addView(attachmentsView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         addView(
             footerView,
             LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
@@ -78,6 +110,49 @@ class CloudView @JvmOverloads constructor(
             }
         )
         footerView.isVisible = false
+        photoView.setOnClickListener { author?.let { authorClickListener?.onAvatarClicked(it) } }
+        titleView.setOnClickListener { author?.let { authorClickListener?.onNameClicked(it) } }
+    }
+
+    /**
+     * Задать автора сообщения [author]: его фото и имя над текстом, null - автор не показывается.
+     */
+    fun setAuthor(author: PersonModel?) {
+        this.author = author
+        titleView.data = CloudTitleView.CloudTitleData(author)
+        photoView.setData(author?.personData)
+        authorView.isVisible = author != null
+    }
+
+    /**
+     * Показать данные облака [data]: текст и вложения, представления вложений берутся из [viewPool].
+     * Нажатие на вложение без своего обработчика передаётся обработчику облака по умолчанию.
+     */
+    internal fun setData(data: CloudViewData?, viewPool: MessagesViewPool) {
+        text = data?.text
+        recycleAttachments()
+        val contents = data?.content.orEmpty().filterIsInstance<AttachmentCloudContent>()
+        if (contents.isEmpty()) return
+        val attachments = contents.map { it.attachment }
+        val collage = viewPool.getAttachmentView(attachments)
+        val mapper = AttachmentCardVMMapper(context)
+        collage.setCollageData(attachments.map(mapper::apply))
+        collage.setAttachmentClickListener(object : AttachmentClickHandler {
+            override fun onAttachmentClick(attachmentModel: AttachmentModel) {
+                val attachment = attachmentModel as MessageAttachment
+                val listener = contents.first { it.attachment == attachment }.clickListener
+                    ?: CloudViewPlugin.defaultAttachmentClickListener
+                listener?.onAttachmentClicked(context, attachment, attachments)
+            }
+        })
+        attachmentsView.addView(collage)
+        this.viewPool = viewPool
+    }
+
+    private fun recycleAttachments() {
+        val collage = attachmentsView.getChildAt(0) as? AttachmentCollageView ?: return
+        attachmentsView.removeAllViews()
+        viewPool?.addView(collage)
     }
 
     /**

@@ -18,6 +18,7 @@ import ru.gardetra.sbis.common.util.AdjustResizeHelper
 import ru.gardetra.sbis.design.utils.KeyboardUtils
 import ru.gardetra.sbis.message_panel.R
 import ru.gardetra.sbis.message_panel.contract.MessagePanelController
+import ru.gardetra.sbis.message_panel.contract.attachments.AttachmentsDelegate
 import ru.gardetra.sbis.message_panel.viewModel.MessagePanelViewModel
 
 /**
@@ -47,6 +48,9 @@ open class MessagePanel @JvmOverloads constructor(
     /** Кнопка добавления вложений. */
     val attachButtonView: View
 
+    /** Делегат выбора вложений: нажатие на кнопку вложений открывает его выбор; null - не обрабатывается. */
+    var attachmentsDelegate: AttachmentsDelegate? = null
+
     /** Текст, введенный в поле. */
     val currentText: String
         get() = editTextView.text.toString()
@@ -74,6 +78,7 @@ open class MessagePanel @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.view_message_panel, this, true)
         editTextView = findViewById<EditText>(R.id.message_panel_edit_text_view)
         attachButtonView = findViewById<View>(R.id.message_panel_attach_button_view)
+        attachButtonView.setOnClickListener { attachmentsDelegate?.onBottomMenuClick(it) }
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.MessagePanel, defStyleAttr, defStyleRes)
         topOffset = attributes.getDimensionPixelSize(R.styleable.MessagePanel_MessagePanel_topOffset, 0)
         attributes.recycle()

@@ -9,19 +9,22 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import java.util.UUID
 import ru.gardetra.sbis.communication_decl.model.ConversationType
+import ru.gardetra.sbis.communicator.common.navigation.contract.CommunicatorConversationRouter
 import ru.gardetra.sbis.communicator.common.navigation.contract.CommunicatorThemesRouter
 import ru.gardetra.sbis.communicator.communicator_host.CommunicatorHostPlugin
 import ru.gardetra.sbis.communicator.communicator_host.R
+import ru.gardetra.sbis.communicator.communicator_navigation.navigation.CommunicatorRouterImpl
 import ru.gardetra.sbis.communicator.declaration.model.CommunicatorRegistryType
 import ru.gardetra.sbis.deeplink.DeeplinkAction
 
 /**
- * Хост-фрагмент реестра коммуникатора: контейнер для экранов реестра [registryType].
+ * Хост-фрагмент реестра коммуникатора: контейнер для экранов реестра [registryType]. Пока он создан,
+ * он выполняет переходы роутера коммуникатора ([CommunicatorRouterImpl]), в том числе с экрана переписки.
  *
  * Действие диплинка [deeplinkAction] одноразовое: в аргументы оно не сохраняется и после
  * пересоздания фрагмента не повторяется.
  */
-class CommunicatorHostFragment : Fragment(), CommunicatorThemesRouter {
+class CommunicatorHostFragment : Fragment(), CommunicatorThemesRouter, CommunicatorConversationRouter {
 
     /** Тип реестра, который показывает хост. */
     val registryType: CommunicatorRegistryType
@@ -30,6 +33,16 @@ class CommunicatorHostFragment : Fragment(), CommunicatorThemesRouter {
     /** Действие диплинка, которое нужно выполнить при открытии. */
     var deeplinkAction: DeeplinkAction? = null
         private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        CommunicatorRouterImpl.attach(this)
+    }
+
+    override fun onDestroy() {
+        CommunicatorRouterImpl.detach(this)
+        super.onDestroy()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context).apply { id = R.id.communicator_host_fragment_container }

@@ -6,22 +6,25 @@ import android.os.Parcelable
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import java.util.Date
 import java.util.UUID
 import ru.gardetra.sbis.base_components.adapter.sectioned.content.ListSectionAdapter
 import ru.gardetra.sbis.communicator.base.conversation.presentation.adapter.BaseConversationAdapter
 import ru.gardetra.sbis.communicator.base.conversation.presentation.adapter.BaseConversationUpdateCallback
+import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessagesContract
 import ru.gardetra.sbis.communicator.sbis_conversation.utils.ConversationViewPoolController
-import ru.gardetra.sbis.design.cloud_view.CloudView
+import ru.gardetra.sbis.design.cloud_view.listener.AuthorClickListener
+import ru.gardetra.sbis.design.cloud_view.model.PersonModel
 import ru.gardetra.sbis.design.list_header.ListDateViewUpdater
-import ru.gardetra.sbis.design.list_header.format.ListDateFormatter
+import ru.gardetra.sbis.design.message_view.ui.MessageView
+import ru.gardetra.sbis.design.profile_decl.person.PersonData
 
 /**
- * Адаптер списка сообщений переписки: каждое сообщение показывается облаком с текстом и временем
- * отправки. Ячейки берутся из общего пула [viewPoolController], изменения списка применяются
- * через [DiffUtil] по идентификаторам сообщений.
+ * Адаптер списка сообщений переписки: каждое сообщение показывается ячейкой [MessageView] по его
+ * данным. Нажатия на фото и имя автора передаются презентеру, если он слушает их
+ * ([SenderActionClickListener]). Ячейки берутся из общего пула [viewPoolController], изменения
+ * списка применяются через [DiffUtil] по идентификаторам сообщений.
  *
  * @property presenter презентер списка, которому принадлежат сообщения
  * @property dateViewUpdater обновление плавающей даты над списком
@@ -33,7 +36,21 @@ class MessagesListAdapter(
     val dateViewUpdater: ListDateViewUpdater
 ) : BaseConversationAdapter<ConversationMessage>(), ListSectionAdapter<ConversationMessage> {
 
-    private val dateFormatter = ListDateFormatter.DateTimeWithTodayShort(context)
+    private val messageViewPool = CommunicatorSbisConversationPlugin.communicatorSbisConversationDependency
+        .messageViewComponentsFactory?.createMessageViewPool(context)
+    private val authorClickListener = (presenter as? SenderActionClickListener)?.let { sender ->
+        object : AuthorClickListener {
+            override fun onAvatarClicked(personModel: PersonModel) {
+                personModel.uuid?.let(sender::onPhotoClicked)
+            }
+
+            override fun onNameClicked(personModel: PersonModel) {
+                personModel.uuid?.let(sender::onSenderNameClicked)
+            }
+
+            private val PersonModel.uuid get() = (personData as? PersonData)?.uuid
+        }
+    }
     private var messages: List<ConversationMessage> = emptyList()
     private var recyclerView: RecyclerView? = null
 
@@ -78,14 +95,13 @@ class MessagesListAdapter(
     override fun getItemCount(): Int = messages.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        MessageHolder(CloudView(parent.context))
+        MessageHolder(MessageView(parent.context).apply {
+            messageViewPool = this@MessagesListAdapter.messageViewPool
+            setAuthorClickListener(authorClickListener)
+        })
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val message = messages[position].message
-        (holder.itemView as CloudView).apply {
-            text = message.messageText
-            setDateTime(dateFormatter.format(Date(message.timestampSent)))
-        }
+        (holder.itemView as MessageView).viewData = messages[position].viewData
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -100,7 +116,7 @@ class MessagesListAdapter(
         this.recyclerView = null
     }
 
-    private class MessageHolder(view: CloudView) : RecyclerView.ViewHolder(view)
+    private class MessageHolder(view: MessageView) : RecyclerView.ViewHolder(view)
 
     private companion object {
         const val LIST_STATE_KEY = "conversation_messages_list_state"

@@ -6,6 +6,8 @@ import ru.gardetra.sbis.communicator.common.conversation.ConversationToolbarEven
 import ru.gardetra.sbis.communication_decl.communicator.media.MediaPlayerFeature
 import ru.gardetra.sbis.communication_decl.selection.recipient.manager.RecipientSelectionResultManager
 import ru.gardetra.sbis.communicator.common.navigation.contract.CommunicatorConversationRouter
+import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerFactory
+import ru.gardetra.sbis.design.message_view.contact.MessageViewComponentsFactory
 import ru.gardetra.sbis.feature_ctrl.SbisFeatureService
 import ru.gardetra.sbis.message_panel.contract.attachments.ViewerSliderArgsFactory
 import ru.gardetra.sbis.profile_service.controller.employee_profile.EmployeeProfileControllerWrapper
@@ -40,6 +42,12 @@ interface CommunicatorSbisConversationDependency {
 
     /** Сервис фич, null - модуль фич не подключён. */
     val sbisFeatureService: SbisFeatureService?
+
+    /** Фабрика компонентов отображения сообщений, null - модуль отображения сообщений не подключён. */
+    val messageViewComponentsFactory: MessageViewComponentsFactory?
+
+    /** Фабрика выбора файлов для вложений панели ввода, null - модуль выбора файлов не подключён. */
+    val sbisFilesPickerFactory: SbisFilesPickerFactory?
 
     /** Результат выбора получателей. */
     fun getRecipientSelectionResultManager(): RecipientSelectionResultManager

@@ -20,6 +20,7 @@ import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
 import ru.gardetra.sbis.common.util.storeIn
 import ru.gardetra.sbis.communicator.base.conversation.data.model.MessageAction
+import ru.gardetra.sbis.communicator.base.conversation.data.model.ToolbarData
 import ru.gardetra.sbis.communication_decl.model.ConversationType
 import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
 import ru.gardetra.sbis.communicator.sbis_conversation.R
@@ -31,10 +32,16 @@ import ru.gardetra.sbis.communicator.sbis_conversation.di.conversation.DaggerCon
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessagesContract
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.document_sign.DocumentSigningOption
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessagesPresenter
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.toolbar.ConversationToolbarContract
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.viewmodel.ConversationViewModel
+import ru.gardetra.sbis.design.profile.person.PersonView
+import ru.gardetra.sbis.design.profile_decl.person.PhotoSize
 import ru.gardetra.sbis.design.stubview.StubViewContent
+import ru.gardetra.sbis.design.theme.res.PlatformSbisString
+import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 import ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView
 import ru.gardetra.sbis.message_panel.delegate.MessagePanelInitializerDelegate
+import ru.gardetra.sbis.message_panel.view.AttachmentsDelegateImpl
 import ru.gardetra.sbis.message_panel.view.MessagePanel
 import timber.log.Timber
 
@@ -57,16 +64,18 @@ const val CONVERSATION_DOCUMENT_TYPE_RESULT = "conversation_document_type"
 const val CONVERSATION_SIGNING_OPTION_RESULT = "conversation_signing_option"
 
 /**
- * Экран переписки: шапка, список сообщений переписки и панель ввода. Граф экрана строится из
- * аргументов фрагмента при создании; список сообщений показывает коллекцию сообщений переписки.
+ * Экран переписки: шапка с названием и фото переписки, список сообщений переписки и панель ввода.
+ * Граф экрана строится из аргументов фрагмента при создании; список сообщений показывает коллекцию
+ * сообщений переписки, шапка - данные её презентера; фото в шапке открывает карточку собеседника.
  */
-class ConversationFragment : Fragment(), ConversationMessagesContract.View {
+class ConversationFragment : Fragment(), ConversationMessagesContract.View, ConversationToolbarContract.View {
 
     /** Презентер экрана переписки. */
     internal lateinit var presenter: ConversationContract.ConversationPresenter
         private set
 
     private lateinit var messagesPresenter: ConversationMessagesPresenter
+    private lateinit var toolbarPresenter: ConversationToolbarContract.Presenter<ConversationToolbarContract.View>
     private lateinit var adapter: MessagesListAdapter
     private val viewDisposables = CompositeDisposable()
 
@@ -82,6 +91,8 @@ class ConversationFragment : Fragment(), ConversationMessagesContract.View {
         val conversationPresenter = component.conversationPresenter as ConversationPresenterImpl
         presenter = conversationPresenter
         messagesPresenter = conversationPresenter.messagesPresenter as ConversationMessagesPresenter
+        @Suppress("UNCHECKED_CAST")
+        toolbarPresenter = conversationPresenter.toolbarPresenter as ConversationToolbarContract.Presenter<ConversationToolbarContract.View>
         adapter = MessagesListAdapter(
             requireContext(),
             singletonComponent.conversationViewPoolController,
@@ -108,7 +119,11 @@ class ConversationFragment : Fragment(), ConversationMessagesContract.View {
             .subscribe(adapter::setMessages, Timber::e)
             .storeIn(viewDisposables)
         messagesPresenter.attachView(this)
+        toolbarPresenter.attachView(this)
         val panel = MessagePanel(view.context)
+        CommunicatorSbisConversationPlugin.communicatorSbisConversationDependency.sbisFilesPickerFactory?.let {
+            panel.attachmentsDelegate = AttachmentsDelegateImpl(this, it.createSbisFilesPicker(this))
+        }
         view.findViewById<ViewGroup>(R.id.communicator_conversation_fragment_message_panel).addView(panel)
         val info = readConversationInfo(requireArguments())
         MessagePanelInitializerDelegate.createCommunicatorMessagePanelInitializer(view.context, viewLifecycleOwner, true)
@@ -121,13 +136,30 @@ class ConversationFragment : Fragment(), ConversationMessagesContract.View {
             )
     }
 
+    override fun showToolbarData(data: ToolbarData) {
+        val toolbar = view?.findViewById<SbisTopNavigationView>(R.id.communicator_conversation_fragment_top_navigation) ?: return
+        toolbar.content = SbisTopNavigationContent.SmallTitle(
+            PlatformSbisString.Value(data.displayName),
+            data.subtitle.takeIf { it.isNotEmpty() }?.let(PlatformSbisString::Value)
+        )
+        toolbar.leftCustomView = data.persons.firstOrNull()?.let { photo ->
+            PersonView(requireContext()).apply {
+                setSize(PhotoSize.S)
+                setData(photo)
+                setOnClickListener { TitlePhotoClickAction(this@ConversationFragment)() }
+            }
+        }
+    }
+
     override fun onDestroyView() {
+        toolbarPresenter.detachView()
         messagesPresenter.detachView()
         viewDisposables.clear()
         super.onDestroyView()
     }
 
     override fun onDestroy() {
+        toolbarPresenter.onDestroy()
         messagesPresenter.onDestroy()
         super.onDestroy()
     }

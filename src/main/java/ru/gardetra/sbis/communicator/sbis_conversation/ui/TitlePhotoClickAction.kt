@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.communicator.sbis_conversation.ui
 
-private class TitlePhotoClickAction(private val fragment: ConversationFragment) : () -> Unit {
+internal class TitlePhotoClickAction(private val fragment: ConversationFragment) : () -> Unit {
 
     /**
      * Hides the keyboard first; the presenter gets the click 100 ms later, and never if the

@@ -51,7 +51,7 @@ import ru.gardetra.sbis.design.message_view.model.VideoCloudViewData
  */
 internal class MessageViewDataConverter(
     private val context: Context,
-    private val viewPool: MessagesViewPool,
+    val viewPool: MessagesViewPool,
     private val complainService: ComplainService? =
         MessageViewPlugin.complainServiceFeatureProvider?.get()?.complainService
 ) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import ru.gardetra.sbis.communication_decl.communicator.media.MediaPlayer
+import ru.gardetra.sbis.design.cloud_view.content.utils.MessagesViewPool
 import ru.gardetra.sbis.design.message_view.R
 
 /**
@@ -16,6 +17,9 @@ class MessageViewPool internal constructor(
     val context: Context,
     val mediaPlayer: MediaPlayer?
 ) {
+
+    /** Пул представлений содержимого облаков: текста, вложений, подписей. */
+    internal val messagesViewPool = MessagesViewPool(context, MessageViewResourcesHolder(context))
 
     /** Новое представление сообщения чат-бота: облако с кнопками ответа под ним. */
     val chatBotButtonsView: View

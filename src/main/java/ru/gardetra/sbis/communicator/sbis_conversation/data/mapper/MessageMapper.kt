@@ -5,6 +5,7 @@ import java.util.Calendar
 import ru.gardetra.sbis.common.modelmapper.BaseModelMapper
 import ru.gardetra.sbis.communicator.common.conversation.data.Message as ConversationMessageData
 import ru.gardetra.sbis.communicator.generated.Message
+import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
 import ru.gardetra.sbis.design.profile_decl.person.InitialsStubData
 import ru.gardetra.sbis.design.profile_decl.person.PersonData
@@ -24,6 +25,10 @@ class MessageMapper(
     private val isMessageInfo: Boolean
 ) : BaseModelMapper<Message, ConversationMessage>(context) {
 
+    /** Конвертер сообщений в данные ячеек; null - модуль отображения сообщений не подключён. */
+    private val messageViewDataMapper = CommunicatorSbisConversationPlugin.communicatorSbisConversationDependency
+        .messageViewComponentsFactory?.createMessageViewDataMapper(context, isChat)
+
     /** Календарь для сравнения дней отправки, переиспользуется между вызовами. */
     private var calendar: Calendar? = null
 
@@ -39,7 +44,12 @@ class MessageMapper(
         return ConversationMessage(
             message = toMessageData(message),
             showSender = !message.outgoing && (isChat || isGroupDialog),
-            showDate = showDate
+            showDate = showDate,
+            viewData = messageViewDataMapper?.map(
+                message,
+                isGroupConversation = isChat || isGroupDialog,
+                previousMessageTimestamp = timestampSentPrevMessage
+            )
         )
     }
 

@@ -2,6 +2,7 @@ package ru.gardetra.sbis.communicator.sbis_conversation.data.model
 
 import ru.gardetra.sbis.communicator.base.conversation.data.model.BaseConversationMessage
 import ru.gardetra.sbis.communicator.common.conversation.data.Message
+import ru.gardetra.sbis.design.message_view.model.MessageViewData
 
 /**
  * Сообщение в списке диалога или чата.
@@ -9,11 +10,13 @@ import ru.gardetra.sbis.communicator.common.conversation.data.Message
  * @property message модель сообщения
  * @property showSender показывать отправителя над сообщением
  * @property showDate показывать дату над сообщением
+ * @property viewData данные ячейки сообщения, null - не построены
  */
 class ConversationMessage(
     val message: Message,
     val showSender: Boolean,
-    val showDate: Boolean
+    val showDate: Boolean,
+    val viewData: MessageViewData? = null
 ) : BaseConversationMessage {
 
     override fun equals(other: Any?): Boolean =

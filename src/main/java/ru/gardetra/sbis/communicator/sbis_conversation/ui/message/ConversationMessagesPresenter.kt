@@ -17,8 +17,10 @@ import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.Convers
 import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationListSizeSettings
 import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.MessageCollectionFilter
 import ru.gardetra.sbis.communicator.common.conversation.ConversationPrefetchManager
+import ru.gardetra.sbis.communicator.common.conversation.ConversationRouter
 import ru.gardetra.sbis.communicator.common.push.MessagesPushManager
 import ru.gardetra.sbis.communicator.generated.ConversationResult
+import ru.gardetra.sbis.communicator.sbis_conversation.adapters.SenderActionClickListener
 import ru.gardetra.sbis.communicator.sbis_conversation.contract.CommunicatorPushKeyboardHelper
 import ru.gardetra.sbis.communicator.sbis_conversation.data.CoreConversationInfo
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationData
@@ -42,7 +44,8 @@ import timber.log.Timber
  *
  * При первом подключении вью открывает коллекцию сообщений переписки в [messageListComponent]
  * и загружает данные переписки. Действия с сообщениями обрабатывает [actionDelegate], которому
- * передаётся подключённая вью. Состояния записи аудио- и видеосообщений сохраняются в общем
+ * передаются подключённая вью и роутер переписки; нажатия на автора сообщения презентер передаёт ему.
+ * Состояния записи аудио- и видеосообщений сохраняются в общем
  * состоянии экрана [dispatcher].
  *
  * Буфер обмена, пуш-уведомления, выбор получателей, вью-модель экрана, жизненный цикл
@@ -67,12 +70,18 @@ internal class ConversationMessagesPresenter(
     private val actionDelegate: ConversationActionDelegate,
     val conversationPrefetchManager: ConversationPrefetchManager,
     val pushKeyboardHelper: CommunicatorPushKeyboardHelper
-) : BaseConversationMessagesPresenter(), ConversationMessagesContract.Presenter<ConversationMessagesContract.View> {
+) : BaseConversationMessagesPresenter(), ConversationMessagesContract.Presenter<ConversationMessagesContract.View>,
+    SenderActionClickListener by actionDelegate {
 
     private var view: ConversationMessagesContract.View? = null
     private var collectionInitialized = false
     private val loading = SerialDisposable()
     private val disposables = CompositeDisposable()
+
+    /** Роутер переписки для делегатов сообщений: переходы выполняет роутер коммуникатора. */
+    private val router = object : ConversationRouter {
+        override fun showProfile(uuid: UUID) = ConversationRouterProvider().showProfile(uuid)
+    }
 
     /** Сообщения коллекции переписки после каждого её изменения. */
     val messages: Observable<List<ConversationMessage>>
@@ -90,6 +99,7 @@ internal class ConversationMessagesPresenter(
         this.view = view
         mView = view
         actionDelegate.initView(view)
+        actionDelegate.initRouter(router)
         if (!collectionInitialized) {
             val conversationUuid = info.conversationUuid ?: return
             collectionInitialized = true
@@ -101,6 +111,7 @@ internal class ConversationMessagesPresenter(
 
     override fun detachView() {
         actionDelegate.initView(null)
+        actionDelegate.initRouter(null)
         view = null
         mView = null
     }
