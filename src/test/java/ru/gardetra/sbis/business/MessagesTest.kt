@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import ru.gardetra.sbis.attachments.generated.FileInfoViewModel
 import ru.gardetra.sbis.business.view.MainScreenActivity
 import ru.gardetra.sbis.common.generated.CommandStatus
@@ -171,6 +172,7 @@ class MessagesTest {
     private fun View.shownOf(name: String) = first { it.javaClass.simpleName == name && it.isShown }
 
     @Test
+    @Config(qualifiers = "w400dp-h800dp") // a phone's screen: both messages fit above the picture
     fun messageCellsShowTheirSenderAndAttachmentsWhichOpenTheCardAndTheViewer() {
         val ivan = person(ivanov, "Иван", "Иванов")
         NativeCoreRun.items(HierarchyCollectionOfMessage::class) {
