@@ -269,7 +269,7 @@ public class BusinessItemDaySalePhoneBindingImpl extends BusinessItemDaySalePhon
             this.checksNumber.setText(viewModelGetChecksNumber);
             ru.gardetra.sbis.design.utils.BindingKt.isVisible(this.checksNumber, viewModelGetShowChecksNumber);
             this.date.setText(viewModelGetDateOfTimeUnit);
-            ru.gardetra.sbis.common.util.BindingAdapters.setMarginLeft(this.date, viewModelGetLineLeftMargin);
+            ru.gardetra.sbis.business.common.ui.bind_adapter.BindingAdaptersKt.marginLeftRes(this.date, viewModelGetLineLeftMargin);
             ru.gardetra.sbis.design.sbis_text_view.BindingAdapters.setTextColorAttr(this.date, viewModelGetDateTextColorRes);
             this.dayOfWeek.setText(viewModelGetDayOfWeek);
             ru.gardetra.sbis.design.sbis_text_view.BindingAdapters.setTextColorAttr(this.dayOfWeek, viewModelGetDayTextColorRes);
