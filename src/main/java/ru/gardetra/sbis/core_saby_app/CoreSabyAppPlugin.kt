@@ -18,11 +18,12 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 object CoreSabyAppPlugin : BasePlugin<Unit>() {
 
     /**
-     * Компонент строится при первом обращении от контекста приложения, который плагин получает
-     * при регистрации; все обращения получают один и тот же экземпляр.
+     * Компонент строится при первом обращении от тематического контекста приложения (или от
+     * приложения, если его нет), которые плагин получает при регистрации; все обращения получают
+     * один и тот же экземпляр.
      */
     private val commonSingletonComponent: CommonSingletonComponent
-        get() = CommonSingletonComponentProvider.get(application)
+        get() = CommonSingletonComponentProvider.get(themedAppContext ?: application)
 
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
         FeatureWrapper(CommonSingletonComponent::class.java) { commonSingletonComponent },

@@ -1,7 +1,11 @@
 package ru.gardetra.sbis.business
 
+import android.graphics.Color
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.math.BigDecimal
 import java.util.UUID
@@ -177,6 +181,10 @@ class MoneyPaymentsTest {
         // the first linked document, the card's sum, then the timeline's two steps
         assertTrue(card.texts().toString(), settleUntil { card.texts().containsAll(listOf("Счёт № 15", "5 000", ".00", "Согласование", "Оплата")) })
         assertEquals(payments[0].uuid, NativeCoreRun.calls(PaymentDocumentFacade::class, "fetch").last()[0])
+        // the steps' titles are coloured by the app's theme, not left transparent
+        val title = (card.withText("Оплата") as TextView).text as Spanned
+        val colours = title.getSpans(0, title.length, ForegroundColorSpan::class.java).map { it.foregroundColor }
+        assertTrue(colours.toString(), colours.isNotEmpty() && colours.all { Color.alpha(it) != 0 })
     }
 
     /** The card's linked document opens the linked documents screen, which lists the core's two documents of the payment. */
