@@ -128,8 +128,7 @@ class MoneyDraftTest {
         assertTrue(settleUntil { ours.texts().containsAll(listOf("Основной счёт", "Валютный счёт")) })
         clickText(ours, "Валютный счёт")
         // the counterparty's second account: its row's card takes the click
-        val row = main.openClientAccounts().withText("40702810900000000032")!!.parent as android.view.ViewGroup
-        (0 until row.childCount).map(row::getChildAt).first { it is androidx.constraintlayout.widget.ConstraintLayout }.performClick()
+        (main.openClientAccounts().withText("40702810900000000032")!!.parent as View).performClick()
         assertTrue(settleUntil { !main.shows("AddresseeAccountFragment") })
         main.field(DraftR.id.payment_draft_payment_purpose).setText("Оплата по счёту № 15")
         val save = main.findViewById<View>(DraftR.id.draft_top_navigation_container)!!.first { it.javaClass.simpleName == "SbisRoundButton" }!!
