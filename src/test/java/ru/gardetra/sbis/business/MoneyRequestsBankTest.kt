@@ -289,6 +289,7 @@ class MoneyRequestsBankTest {
         assertTrue(settleUntil { main.shownTexts().any { it.trim().endsWith(day) } })
         clickText(main.findViewById(R.id.container)!!, main.shownTexts().first { it.trim().endsWith(day) })
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("ООО Вектор", "1 000.00", "ИП Сидоров", "500.00")) })
+        assertTrue(main.shownTexts().toString(), main.shownTexts().containsAll(listOf("Поступления", "Списания", "Остаток")))
         // the core was asked for the payments of that one day
         val asked = NativeCoreRun.calls(PaymentDocumentFacade::class, "refresh").last()[0] as PaymentDocumentFilter
         assertEquals(listOf("$today 00:00:00", "$today 00:00:00"), listOf(asked.dateFrom, asked.dateTo))

@@ -58,5 +58,6 @@ class MoneyTest {
         val main = openMoney()
         val texts = main.listTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("ООО Ромашка", "125 000", "ООО Лютик", "3 400")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Банк", "Касса", "Заявки")))
     }
 }
