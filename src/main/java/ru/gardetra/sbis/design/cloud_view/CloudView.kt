@@ -58,6 +58,7 @@ class CloudView @JvmOverloads constructor(
     private val attachmentsView = android.widget.FrameLayout(context)
     private var author: PersonModel? = null
     private var viewPool: MessagesViewPool? = null
+    private val attachmentMapper by lazy { AttachmentCardVMMapper(context) }
 
     /**
      * Слушатель нажатий на фото и имя автора, null - нажатия не обрабатываются.
@@ -135,8 +136,7 @@ class CloudView @JvmOverloads constructor(
         if (contents.isEmpty()) return
         val attachments = contents.map { it.attachment }
         val collage = viewPool.getAttachmentView(attachments)
-        val mapper = AttachmentCardVMMapper(context)
-        collage.setCollageData(attachments.map(mapper::apply))
+        collage.setCollageData(attachments.map(attachmentMapper::apply))
         collage.setAttachmentClickListener(object : AttachmentClickHandler {
             override fun onAttachmentClick(attachmentModel: AttachmentModel) {
                 val attachment = attachmentModel as MessageAttachment
