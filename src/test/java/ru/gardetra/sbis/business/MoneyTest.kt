@@ -1,5 +1,8 @@
 package ru.gardetra.sbis.business
 
+import android.graphics.Rect
+import android.view.ViewGroup
+import android.widget.TextView
 import java.util.UUID
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -7,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.sbis.business.view.MainScreenActivity
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import ru.gardetra.sbis.business.common.R as CommonR
 import ru.gardetra.sbis.mobile.money.generated.CompanyInfo
 import ru.gardetra.sbis.mobile.money.generated.CompanyStatsFacade
 import ru.gardetra.sbis.mobile.money.generated.ListResultOfCompanyInfoMapOfStringString
@@ -54,10 +60,18 @@ class MoneyTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h800dp-xhdpi") // a phone's density: the balance's text size scales once
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured in its font's sizes
     fun summaryShowsTheOrganisationsWithTheirBalances() {
         val main = openMoney()
         val texts = main.listTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("ООО Ромашка", "125 000", "ООО Лютик", "3 400")))
         assertTrue(texts.toString(), texts.containsAll(listOf("Банк", "Касса", "Заявки")))
+        // the toolbar's balance: its text's lines lie within the toolbar
+        val toolbar = main.findViewById<ViewGroup>(CommonR.id.top_navigation_container)!!
+        val balance = toolbar.withText("128 400") as TextView
+        val lines = Rect(0, balance.totalPaddingTop, balance.width, balance.totalPaddingTop + balance.layout.height)
+        toolbar.offsetDescendantRectToMyCoords(balance, lines)
+        assertTrue("$lines", Rect(0, 0, toolbar.width, toolbar.height).contains(lines))
     }
 }

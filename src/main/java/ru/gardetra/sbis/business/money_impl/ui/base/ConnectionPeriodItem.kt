@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.business.money_impl.ui.base
 
 import android.content.Context
+import android.util.TypedValue
 
 import ru.gardetra.sbis.business.common.ui.toolbar.TopNavigationItemCreator
 import ru.gardetra.sbis.design.SbisMobileIcon
@@ -36,7 +37,7 @@ internal class ConnectionPeriodItem(val action: () -> Unit) : TopNavigationItemC
             // below.
             text = PlatformSbisString.Icon(SbisMobileIcon.Icon.smi_ConnectionPeriod).getCharSequence(context)
             typeface = TypefaceManager.getSbisMobileIconTypeface(context)
-            textSize = FontSize.X2L.getScaleOffDimen(context)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, FontSize.X2L.getScaleOffDimen(context))
             // Uses the primary icon colour, as BankItem does, rather than the default text colour
             // of the close and picker items.
             setTextColor(StyleColor.PRIMARY.getIconColor(context))

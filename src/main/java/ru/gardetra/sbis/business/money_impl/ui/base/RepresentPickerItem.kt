@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.business.money_impl.ui.base
 
 import android.content.Context
+import android.util.TypedValue
 
 import ru.gardetra.sbis.business.common.ui.toolbar.TopNavigationItemCreator
 import ru.gardetra.sbis.design.SbisMobileIcon
@@ -33,7 +34,7 @@ internal class RepresentPickerItem(val action: () -> Unit) : TopNavigationItemCr
             // set below.
             text = PlatformSbisString.Icon(SbisMobileIcon.Icon.smi_navBarMore).getCharSequence(context)
             typeface = TypefaceManager.getSbisMobileIconTypeface(context)
-            textSize = FontSize.X2L.getScaleOffDimen(context)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, FontSize.X2L.getScaleOffDimen(context))
             // Default text colour, the same as the close item and different from the primary icon
             // items.
             setTextColor(TextColor.DEFAULT.getValue(context))

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.business.money_impl.ui.base
 
 import android.content.Context
+import android.util.TypedValue
 
 import androidx.annotation.VisibleForTesting
 
@@ -45,7 +46,7 @@ internal class SumTitleItem(
             text = sbisString.getCharSequence(context)
             typeface = TypefaceManager.getRobotoMediumFont(context)
             // Medium Roboto at X5L, whereas the icon items use the icon typeface at X2L.
-            textSize = FontSize.X5L.getScaleOffDimen(context)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, FontSize.X5L.getScaleOffDimen(context))
             setTextColor(TextColor.DEFAULT.getValue(context))
             // Only the right padding is changed, and it is set inside apply.
             setRightPadding(Offset.X2S.getDimenPx(context))

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.business.money_impl.ui.base
 
 import android.content.Context
+import android.util.TypedValue
 
 import androidx.annotation.VisibleForTesting
 
@@ -45,7 +46,7 @@ internal class UnitsTitleItem(
             text = sbisString.getCharSequence(context)
             // Regular Roboto at XL, lighter and smaller than the medium X5L used by SumTitleItem.
             typeface = TypefaceManager.getRobotoRegularFont(context)
-            textSize = FontSize.XL.getScaleOffDimen(context)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, FontSize.XL.getScaleOffDimen(context))
             setTextColor(TextColor.DEFAULT.getValue(context))
             // Only the top padding is changed; the side paddings keep the values the view already
             // has.
