@@ -116,12 +116,19 @@ class SalesMoreTest {
                 closedWTZ = "2026-12-15 12:30:00", shiftNumber = "42", tellerName = "Сидорова Мария", fiscalNumber = 5021)), false, hashMapOf())
         }
         val main = openReport()
-        // the report's revenue lines: receipts and returns with their sums
+        // the report's revenue lines: receipts and returns with their sums, each once, as the core was asked for their first page once
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Приход", "1 200.50", "Возврат прихода", "100.00")) })
+        settle()
+        assertEquals(listOf("Приход", "Возврат прихода"), main.shownTexts().filter { it == "Приход" || it == "Возврат прихода" })
+        assertEquals(1, NativeCoreRun.calls(SalesOutcomesFacade::class, "list").count { (it[0] as SalesOutcomesFilter).pageNumber == 0 })
         main.click("Возврат прихода")
         assertTrue(settleUntil { main.shows("SaleListFragment") })
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("10:15", "70.00", "12:30", "30.00")) })
         assertEquals("Возврат прихода", (NativeCoreRun.calls(SalesTreeFacade::class, "list").last()[0] as SalesTreeFilter).queryParams)
+        // each receipt once, of one request for the line's first page
+        settle()
+        assertEquals(listOf("10:15", "12:30"), main.shownTexts().filter { it.contains(':') })
+        assertEquals(1, NativeCoreRun.calls(SalesTreeFacade::class, "list").count { (it[0] as SalesTreeFilter).run { queryParams == "Возврат прихода" && pageNumber == 0 } })
         Thread.sleep(700) // the list items take one click in 700 ms of the device's clock
         main.click("12:30")
         assertTrue(settleUntil { main.shows("ReceiptFragment") })

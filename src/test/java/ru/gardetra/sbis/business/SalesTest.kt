@@ -177,6 +177,10 @@ class SalesTest {
         assertTrue(settleUntil { main.shows("ShiftListFragment") })
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Касса у входа", "14.12", "500.00", "15.12", "300.00")) })
         assertEquals(31, (NativeCoreRun.calls(ShiftListFacade::class, "list").last()[0] as ShiftListFilter).kKM)
+        // each shift once, of one request for the desk's first page
+        settle()
+        assertEquals(listOf("14.12", "15.12"), main.shownTexts().filter { it.endsWith(".12") })
+        assertEquals(1, NativeCoreRun.calls(ShiftListFacade::class, "list").count { (it[0] as ShiftListFilter).pageNumber == 0 })
         Thread.sleep(700) // the list items take one click in 700 ms of the device's clock
         clickText(main.findViewById(R.id.container)!!, "15.12")
         // a day's one shift opens the shift, whose receipts are asked of the core

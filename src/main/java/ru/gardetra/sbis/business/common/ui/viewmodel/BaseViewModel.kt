@@ -22,6 +22,8 @@ abstract class BaseViewModel : ViewModel(), Observable {
 
     private var isInitialized = false
 
+    private var isInitializing = false
+
     /**
      * true если модель инициализирована ([initialize]) и не освобождена.
      */
@@ -41,15 +43,18 @@ abstract class BaseViewModel : ViewModel(), Observable {
         private set
 
     /**
-     * Инициализировать модель. Повторные вызовы ничего не делают.
+     * Инициализировать модель. Повторные вызовы, в том числе из [onInitialization], ничего не делают;
+     * модель считается инициализированной после возврата из [onInitialization].
      *
      * @param restoredState экран восстановлен из сохранённого состояния
      */
     fun initialize(restoredState: Boolean = false) {
-        if (isInitialized) return
-        isInitialized = true
+        if (isInitialized || isInitializing) return
+        isInitializing = true
         hasRestoredState = restoredState
         onInitialization()
+        isInitializing = false
+        isInitialized = true
     }
 
     /**
