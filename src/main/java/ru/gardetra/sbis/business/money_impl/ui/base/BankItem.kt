@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.business.money_impl.ui.base
 
 import android.content.Context
+import android.util.TypedValue
 
 import ru.gardetra.sbis.business.common.ui.toolbar.TopNavigationItemCreator
 import ru.gardetra.sbis.business.money_impl.R
@@ -39,7 +40,7 @@ internal class BankItem(
             // icon typeface set on the next line.
             text = PlatformSbisString.Icon(SbisMobileIcon.Icon.smi_Refresh).getCharSequence(context)
             typeface = TypefaceManager.getSbisMobileIconTypeface(context)
-            textSize = FontSize.X2L.getScaleOffDimen(context)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, FontSize.X2L.getScaleOffDimen(context))
             setTextColor(StyleColor.PRIMARY.getIconColor(context))
             // Every tap calls action again; nothing here filters repeated taps.
             setOnClickListener { action.invoke() }

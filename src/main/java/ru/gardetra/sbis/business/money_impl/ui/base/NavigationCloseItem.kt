@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.business.money_impl.ui.base
 
 import android.content.Context
+import android.util.TypedValue
 
 import ru.gardetra.sbis.business.common.ui.toolbar.TopNavigationItemCreator
 import ru.gardetra.sbis.design.SbisMobileIcon
@@ -31,7 +32,7 @@ internal class NavigationCloseItem(val action: () -> Unit) : TopNavigationItemCr
             // the raw character would appear.
             text = PlatformSbisString.Icon(SbisMobileIcon.Icon.smi_navBarClose).getCharSequence(context)
             typeface = TypefaceManager.getSbisMobileIconTypeface(context)
-            textSize = FontSize.X2L.getScaleOffDimen(context)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, FontSize.X2L.getScaleOffDimen(context))
             // Default text colour, unlike the primary icon colour used by BankItem and
             // ConnectionPeriodItem.
             setTextColor(TextColor.DEFAULT.getValue(context))

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.business.payment_request.impl.ui.list.cells
 
 import android.content.Context
+import android.util.TypedValue
 import androidx.annotation.VisibleForTesting
 import ru.gardetra.sbis.business.common.ui.toolbar.TopNavigationItemCreator
 import ru.gardetra.sbis.business.payment_request.impl.R
@@ -37,7 +38,7 @@ internal class SumTitleItem(
             id = viewId
             text = sbisString.getCharSequence(context)
             typeface = TypefaceManager.getRobotoMediumFont(context)
-            textSize = FontSize.X5L.getScaleOffDimen(context)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, FontSize.X5L.getScaleOffDimen(context))
             setTextColor(TextColor.DEFAULT.getValue(context))
             // Right padding of size X2S is added after the sum text.
             setRightPadding(Offset.X2S.getDimenPx(context))

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.business.payment_request.impl.ui.list.cells
 
 import android.content.Context
+import android.util.TypedValue
 import androidx.annotation.VisibleForTesting
 import ru.gardetra.sbis.business.common.ui.toolbar.TopNavigationItemCreator
 import ru.gardetra.sbis.business.payment_request.impl.R
@@ -30,7 +31,7 @@ internal class UnitsTitleItem(
             id = viewId
             text = sbisString.getCharSequence(context)
             typeface = TypefaceManager.getRobotoRegularFont(context)
-            textSize = FontSize.XL.getScaleOffDimen(context)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, FontSize.XL.getScaleOffDimen(context))
             setTextColor(TextColor.DEFAULT.getValue(context))
             setTopPadding(Offset.ST.getDimenPx(context))
         }
