@@ -165,6 +165,8 @@ class SalesMoreTest {
         val view = screen.window.decorView.first { it is VideoMonitoringPlayerView } as VideoMonitoringPlayerView
         assertEquals(stream, view.player?.currentMediaItem?.localConfiguration?.uri?.toString())
         assertEquals("/camera62.mp4", requested.first())
+        // the server's 404 ends the stream in the player's error text over its screen
+        assertTrue(view.texts().toString(), settleUntil { view.texts().contains("Архив недоступен") })
     }
 
     @Test
