@@ -1,5 +1,8 @@
 package ru.gardetra.sbis.business
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.sun.net.httpserver.HttpServer
 import java.math.BigDecimal
 import java.net.InetSocketAddress
@@ -151,6 +154,12 @@ class SalesMoreTest {
         }
         val main = openReport()
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Камера у кассы", "Камера склада")) })
+        // each camera's status glyph lies before its name, clear of it
+        for (name in listOf("Камера у кассы", "Камера склада")) {
+            val label = main.findViewById<View>(R.id.container)!!.withText(name)!!
+            val glyph = (label.parent as ViewGroup).first { it is TextView && it !== label }!!
+            assertTrue("$name: ${glyph.left}-${glyph.right}, ${label.left}-${label.right}", glyph.right <= label.left)
+        }
         main.click("Камера склада")
         // the player is started on the chosen camera, over the point's name
         val player = nextStartedByApp()!!
