@@ -4,6 +4,8 @@ import java.math.BigDecimal
 import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.UUID
+import android.view.View
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,6 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.gardetra.sbis.business.business_chart.R as ChartR
+import ru.gardetra.sbis.business.business_retail.utils.ui.BussinessItemHeaderUniversalSalesLayout
 import ru.gardetra.sbis.business.view.MainScreenActivity
 import ru.gardetra.sbis.mobile.chart_manager.generated.Chart
 import ru.gardetra.sbis.mobile.chart_manager.generated.ChartData
@@ -84,6 +88,17 @@ class SalesTest {
         openTab("Продажи")
     }
 
+    /** A month of a year as the sales screens name it: «дек'26». */
+    private val monthOfYear = Regex("\\p{L}+'\\d\\d")
+
+    /** The revenue chart has a height, and its two periods, this and last year's month, are read beside their legends. */
+    private fun MainScreenActivity.assertChartAndPeriodsShown() {
+        val chart = findViewById<View>(ChartR.id.chart_line_chart)!!
+        assertTrue("the chart is ${chart.height} px high", chart.isShown && chart.height > 0)
+        for (period in listOf(ChartR.id.current_period, ChartR.id.previous_period).map { findViewById<TextView>(it)!! })
+            assertTrue("«${period.text}» is ${period.width} px wide", period.isShown && period.width > 0 && period.text.matches(monthOfYear))
+    }
+
     @Test
     fun summaryShowsTwoSalePointsWithTheirRevenueAndTheChartsTotals() {
         grantSalesRights()
@@ -95,6 +110,7 @@ class SalesTest {
         // the points' names, addresses and revenue rounded to roubles, the chart's totals of this and last year's month
         assertTrue(main.shownTexts().toString(), main.shownTexts().containsAll(listOf(
             "Магазин на Ленина", "ул. Ленина, 1", "1 201", "Киоск у вокзала", "50", "1 251", "1 000", "+25%")))
+        main.assertChartAndPeriodsShown()
     }
 
     /** The sales tree of the report: two days of this month with their sales and revenue. */
@@ -126,6 +142,11 @@ class SalesTest {
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().contains("500.50") })
         // the point's name over the report, the chart's totals, the two days with their revenue
         assertTrue(main.shownTexts().toString(), main.shownTexts().containsAll(listOf("Магазин на Ленина", "1 251", "+25%", "14", "700.00", "15", "500.50")))
+        main.assertChartAndPeriodsShown()
+        // the month header over the products block names its month in full, not in its short form «дек.»
+        settle()
+        val monthHeader = main.findViewById<View>(R.id.container)!!.first { it is BussinessItemHeaderUniversalSalesLayout }!!.findViewById<TextView>(R.id.title)!!
+        assertTrue("«${monthHeader.text}»", monthHeader.text.matches(monthOfYear))
         // the sales tree asked of the core is the chosen point's
         assertEquals(arrayListOf(pointId("Магазин на Ленина")), (NativeCoreRun.calls(SalesTreeFacade::class, "list").last()[0] as SalesTreeFilter).salePoints)
     }
