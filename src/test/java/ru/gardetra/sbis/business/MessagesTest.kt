@@ -1,5 +1,8 @@
 package ru.gardetra.sbis.business
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import java.util.Date
 import java.util.UUID
@@ -11,7 +14,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.gardetra.sbis.attachments.generated.Attachment
+import ru.gardetra.sbis.attachments.generated.AttachmentFilter
+import ru.gardetra.sbis.attachments.generated.AttachmentsUtils
+import ru.gardetra.sbis.attachments.generated.FileInfo
 import ru.gardetra.sbis.attachments.generated.FileInfoViewModel
+import ru.gardetra.sbis.attachments.generated.ListResultOfFileInfoMapOfStringString
 import ru.gardetra.sbis.business.view.MainScreenActivity
 import ru.gardetra.sbis.common.generated.CommandStatus
 import ru.gardetra.sbis.common.generated.SyncStatus
@@ -173,7 +181,7 @@ class MessagesTest {
 
     @Test
     @Config(qualifiers = "w400dp-h800dp") // a phone's screen: both messages fit above the picture
-    fun messageCellsShowTheirSenderAndAttachmentsWhichOpenTheCardAndTheViewer() {
+    fun messageCellsShowTheirSenderAndAttachmentsWhichOpenTheCardAndTheViewerAndTheSendersNameAddsTheRecipient() {
         val ivan = person(ivanov, "Иван", "Иванов")
         NativeCoreRun.items(HierarchyCollectionOfMessage::class) {
             // the messages come after the conversation's data, which say that it is a group (cells mapped sooner show no sender)
@@ -217,11 +225,29 @@ class MessagesTest {
         photo.shownOf("AttachmentCollageView")!!.findViewById<View>(attachmentId).performClick()
         assertTrue(settleUntil { shadowOf(conversation).peekNextStartedActivity() != null })
         assertEquals("ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity", shadowOf(conversation).nextStartedActivity.component?.className)
+        // a tap on the sender's name makes him a recipient of the message sent next
+        photo.shownOf("CloudTitleView")!!.performClick()
+        settle()
+        val input = conversation.findViewById<android.widget.EditText>(ru.gardetra.sbis.message_panel.R.id.message_panel_edit_text_view)
+        input.setText("Иван, пришлите фото ещё раз")
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
+        assertTrue(settleUntil { NativeCoreRun.calls(MessageController::class, "enqueueMessage2").isNotEmpty() })
+        val (_, _, text, _, recipients) = NativeCoreRun.calls(MessageController::class, "enqueueMessage2").single()
+        assertEquals("Иван, пришлите фото ещё раз" to listOf(ivanov), text to recipients)
     }
 
     @Test
-    fun toolbarShowsTheDialogsPersonWhosePhotoOpensTheCardAndTheAttachButtonOpensTheFilesPicker() {
+    fun toolbarShowsTheDialogsPersonWhosePhotoOpensTheCardAndTheAttachButtonOpensTheFilesPickerWhoseFileGoesWithTheMessage() {
         conversationData(person(ivanov, "Иван", "Иванов"))
+        // the core lists the files added to a catalog, each with the id that it gives
+        val invoice = UUID.nameUUIDFromBytes("Счёт.pdf".toByteArray())
+        NativeCoreRun.answer(Attachment::class, "list") { (filter) ->
+            val added = NativeCoreRun.calls(Attachment::class, "create").map { (file) -> file as FileInfo }
+                .filter { it.catalogId in (filter as AttachmentFilter).catalogIds.orEmpty() }
+            ListResultOfFileInfoMapOfStringString(ArrayList(added.onEach { it.attachId = invoice; it.fileName = "Счёт.pdf" }), false, null)
+        }
+        // the disk's root catalogs, which the picker's files tab lists
+        NativeCoreRun.answer(AttachmentsUtils::class, "getRootCatalogId") { (name) -> UUID.nameUUIDFromBytes((name as String).toByteArray()) }
         val main = openMessages()
         val conversation = main.openConversation("Поставка бумаги") as androidx.fragment.app.FragmentActivity
         val toolbar = conversation.findViewById<View>(ru.gardetra.sbis.communicator.sbis_conversation.R.id.communicator_conversation_fragment_top_navigation)
@@ -234,6 +260,27 @@ class MessagesTest {
         attach.performClick()
         // the files picker's tabs
         assertTrue(settleUntil { conversation.windows().last().texts().containsAll(listOf("Галерея", "Файлы")) })
+        // a file chosen on the device shows in the panel and goes with the typed message
+        fun clickInPicker(text: String) {
+            assertTrue(conversation.windows().last().texts().toString(), settleUntil { conversation.windows().last().withText(text) != null })
+            var view = conversation.windows().last().withText(text)!!
+            while (!view.isClickable) view = view.parent as View
+            view.performClick()
+            settle()
+        }
+        clickInPicker("Файлы")
+        clickInPicker("Файлы на устройстве")
+        val request = shadowOf(conversation).nextStartedActivityForResult
+        shadowOf(conversation).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://documents/Счёт.pdf")))
+        val panel = conversation.findViewById<View>(ru.gardetra.sbis.message_panel.R.id.message_panel_edit_text_view).parent.parent as View
+        assertTrue(settleUntil { (panel.shownOf("AttachmentsView")?.first { it is androidx.recyclerview.widget.RecyclerView } as androidx.recyclerview.widget.RecyclerView?)?.childCount == 1 })
+        assertEquals(listOf("content://documents/Счёт.pdf"), NativeCoreRun.calls(Attachment::class, "create").map { (file) -> (file as FileInfo).localUrl })
+        val input = conversation.findViewById<android.widget.EditText>(ru.gardetra.sbis.message_panel.R.id.message_panel_edit_text_view)
+        input.setText("Счёт во вложении")
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
+        assertTrue(settleUntil { NativeCoreRun.calls(MessageController::class, "enqueueMessage2").isNotEmpty() })
+        val call = NativeCoreRun.calls(MessageController::class, "enqueueMessage2").single()
+        assertEquals("Счёт во вложении" to listOf(invoice), call[2] to call[5])
     }
 
     @Test

@@ -14,6 +14,10 @@ import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
+import ru.gardetra.sbis.attachments.base.data.FileInfoMapperModel
+import ru.gardetra.sbis.attachments.ui.mapper.register.toViewModelList
+import ru.gardetra.sbis.attachments.ui.view.register.AttachmentsView
+import ru.gardetra.sbis.attachments.ui.view.register.AttachmentsViewMode
 import ru.gardetra.sbis.common.util.AdjustResizeHelper
 import ru.gardetra.sbis.design.utils.KeyboardUtils
 import ru.gardetra.sbis.message_panel.R
@@ -22,7 +26,7 @@ import ru.gardetra.sbis.message_panel.contract.attachments.AttachmentsDelegate
 import ru.gardetra.sbis.message_panel.viewModel.MessagePanelViewModel
 
 /**
- * Панель ввода сообщений: поле ввода и кнопка вложений.
+ * Панель ввода сообщений: вложения сообщения над полем ввода, поле ввода и кнопка вложений.
  *
  * Панель привязывается к [MessagePanelViewModel] через [MessagePanelController], отвязывается при detach.
  * При открытии клавиатуры панель смещается по Y на высоту клавиатуры.
@@ -47,6 +51,9 @@ open class MessagePanel @JvmOverloads constructor(
 
     /** Кнопка добавления вложений. */
     val attachButtonView: View
+
+    /** Вложения сообщения. */
+    val attachmentsView = AttachmentsView(context, viewMode = AttachmentsViewMode.MESSAGE)
 
     /** Делегат выбора вложений: нажатие на кнопку вложений открывает его выбор; null - не обрабатывается. */
     var attachmentsDelegate: AttachmentsDelegate? = null
@@ -79,6 +86,7 @@ open class MessagePanel @JvmOverloads constructor(
         editTextView = findViewById<EditText>(R.id.message_panel_edit_text_view)
         attachButtonView = findViewById<View>(R.id.message_panel_attach_button_view)
         attachButtonView.setOnClickListener { attachmentsDelegate?.onBottomMenuClick(it) }
+        addView(attachmentsView, 0, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.MessagePanel, defStyleAttr, defStyleRes)
         topOffset = attributes.getDimensionPixelSize(R.styleable.MessagePanel_MessagePanel_topOffset, 0)
         attributes.recycle()
@@ -103,6 +111,10 @@ open class MessagePanel @JvmOverloads constructor(
         bindings += liveData.isEnabled.subscribe { enabled ->
             editTextView.isEnabled = enabled
         }
+        bindings += liveData.attachments.subscribe { attachments ->
+            attachmentsView.submitList(attachments.map(::FileInfoMapperModel).toViewModelList(resources))
+        }
+        bindings += liveData.attachmentsVisibility.subscribe(attachmentsView::setVisibility)
         bindings += liveData.attachmentsButtonVisibility.subscribe { visible ->
             attachButtonView.visibility = if (visible) View.VISIBLE else View.GONE
         }

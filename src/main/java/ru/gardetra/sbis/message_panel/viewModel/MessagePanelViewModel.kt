@@ -141,7 +141,7 @@ class MessagePanelViewModel<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT>(
     }
 
     /**
-     * Отправить набранный текст получателям панели.
+     * Отправить набранный текст с вложениями панели её получателям.
      */
     fun sendMessage() {
         val themeUuid = conversationInfo.conversationUuid ?: return
@@ -149,11 +149,12 @@ class MessagePanelViewModel<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT>(
         if (text.isBlank()) return
         messageSendingListener?.invoke()
         disposables += messageServiceDependency.serviceWrapper
-            .sendMessage(themeUuid, draftUuid, text, recipients, conversationInfo.documentUuid)
+            .sendMessage(text, attachmentPresenter.attachments, recipients, conversationInfo.documentUuid, themeUuid, null, null, null, draftUuid, null)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 liveData.setMessageText("")
+                attachmentPresenter.clearAttachments()
                 messageSentListener?.invoke(result)
             }, Timber::w)
     }

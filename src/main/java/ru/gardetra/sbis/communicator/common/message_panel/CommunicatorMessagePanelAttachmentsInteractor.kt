@@ -13,8 +13,8 @@ import ru.gardetra.sbis.message_panel.interactor.attachments.MessagePanelAttachm
 import ru.gardetra.sbis.platform.generated.Subscription
 
 /**
- * Вложения сообщений переписок: каталог вложений сообщения - его идентификатор.
- * Добавление файлов и повтор загрузки этой панелью не поддерживаются.
+ * Вложения сообщений переписок: каталог вложений сообщения - его идентификатор; файлы добавляются в него.
+ * Повтор загрузки этой панелью не поддерживается.
  */
 class CommunicatorMessagePanelAttachmentsInteractor(
     private val attachment: Lazy<Attachment>
@@ -25,7 +25,21 @@ class CommunicatorMessagePanelAttachmentsInteractor(
         uriList: List<String>,
         diskDocumentParamsList: List<DiskDocumentParams>,
         compressImages: Boolean
-    ): Completable = Completable.error(UnsupportedOperationException("Adding attachments is not supported"))
+    ): Completable = Completable.fromAction {
+        uriList.forEach { uri ->
+            attachment.value.create(FileInfo().apply {
+                catalogId = messageUuid
+                localUrl = uri
+            })
+        }
+        diskDocumentParamsList.forEach { params ->
+            attachment.value.create(FileInfo().apply {
+                catalogId = messageUuid
+                sbisDiskId = params.id
+                title = params.name
+            })
+        }
+    }
 
     override fun deleteAttachment(attachment: FileInfo): Completable =
         Completable.fromAction { this.attachment.value.deleteByIds(arrayListOf(attachment.id)) }

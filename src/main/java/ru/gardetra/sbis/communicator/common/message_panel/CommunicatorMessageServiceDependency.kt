@@ -3,6 +3,7 @@ package ru.gardetra.sbis.communicator.common.message_panel
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.util.UUID
+import ru.gardetra.sbis.attachments.generated.FileInfo
 import ru.gardetra.sbis.common.generated.ErrorCode
 import ru.gardetra.sbis.communicator.generated.DraftMessage
 import ru.gardetra.sbis.communicator.generated.MessageController
@@ -60,6 +61,33 @@ internal class CommunicatorMessageServiceWrapper(
         text: String,
         recipients: List<UUID>,
         documentUuid: UUID?
+    ): Single<SendMessageResult> = enqueue(conversationUuid, text, recipients, documentUuid, null)
+
+    /** Сообщение с вложениями [attachments] уходит в очередь с их идентификаторами, остальное - как по умолчанию. */
+    override fun sendMessage(
+        text: String?,
+        attachments: List<FileInfo>?,
+        recipients: List<UUID>,
+        documentUuid: UUID?,
+        conversationUuid: UUID?,
+        forwardedIdList: List<UUID>?,
+        parentIm: UUID?,
+        quotedMessageUuid: UUID?,
+        messageUuid: UUID?,
+        metaData: String?
+    ): Single<SendMessageResult> =
+        if (attachments.isNullOrEmpty() || conversationUuid == null || text == null) {
+            super.sendMessage(text, attachments, recipients, documentUuid, conversationUuid, forwardedIdList, parentIm, quotedMessageUuid, messageUuid, metaData)
+        } else {
+            enqueue(conversationUuid, text, recipients, documentUuid, attachments.mapNotNullTo(ArrayList()) { it.attachId })
+        }
+
+    private fun enqueue(
+        conversationUuid: UUID,
+        text: String,
+        recipients: List<UUID>,
+        documentUuid: UUID?,
+        attachments: ArrayList<UUID>?
     ): Single<SendMessageResult> =
         Single.fromCallable {
             controller.value.enqueueMessage2(
@@ -68,7 +96,7 @@ internal class CommunicatorMessageServiceWrapper(
                 text,
                 documentUuid,
                 ArrayList(recipients),
-                null,
+                attachments,
                 null,
                 null,
                 null,

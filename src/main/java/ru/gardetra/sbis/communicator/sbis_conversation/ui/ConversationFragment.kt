@@ -12,12 +12,14 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
+import kotlinx.coroutines.launch
 import ru.gardetra.sbis.common.util.storeIn
 import ru.gardetra.sbis.communicator.base.conversation.data.model.MessageAction
 import ru.gardetra.sbis.communicator.base.conversation.data.model.ToolbarData
@@ -32,17 +34,24 @@ import ru.gardetra.sbis.communicator.sbis_conversation.di.conversation.DaggerCon
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessagesContract
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.document_sign.DocumentSigningOption
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessagesPresenter
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.messagepanel.ConversationMessagePanelContract
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.toolbar.ConversationToolbarContract
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.viewmodel.ConversationViewModel
+import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerEvent
+import ru.gardetra.sbis.design.files_picker.decl.SbisPickedItem
 import ru.gardetra.sbis.design.profile.person.PersonView
 import ru.gardetra.sbis.design.profile_decl.person.PhotoSize
 import ru.gardetra.sbis.design.stubview.StubViewContent
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 import ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView
+import ru.gardetra.sbis.files_selection_pane_decl.data.LocalFile
+import ru.gardetra.sbis.files_selection_pane_decl.data.SbisDiskFile
+import ru.gardetra.sbis.message_panel.attachments.MessagePanelAttachmentSelectionObserver
 import ru.gardetra.sbis.message_panel.delegate.MessagePanelInitializerDelegate
 import ru.gardetra.sbis.message_panel.view.AttachmentsDelegateImpl
 import ru.gardetra.sbis.message_panel.view.MessagePanel
+import ru.gardetra.sbis.message_panel.viewModel.MessagePanelViewModel
 import timber.log.Timber
 
 /** Ключи аргументов экрана переписки. */
@@ -68,7 +77,8 @@ const val CONVERSATION_SIGNING_OPTION_RESULT = "conversation_signing_option"
  * Граф экрана строится из аргументов фрагмента при создании; список сообщений показывает коллекцию
  * сообщений переписки, шапка - данные её презентера; фото в шапке открывает карточку собеседника.
  */
-class ConversationFragment : Fragment(), ConversationMessagesContract.View, ConversationToolbarContract.View {
+class ConversationFragment : Fragment(), ConversationMessagesContract.View, ConversationToolbarContract.View,
+    ConversationMessagePanelContract.View {
 
     /** Презентер экрана переписки. */
     internal lateinit var presenter: ConversationContract.ConversationPresenter
@@ -76,6 +86,8 @@ class ConversationFragment : Fragment(), ConversationMessagesContract.View, Conv
 
     private lateinit var messagesPresenter: ConversationMessagesPresenter
     private lateinit var toolbarPresenter: ConversationToolbarContract.Presenter<ConversationToolbarContract.View>
+    private lateinit var messagePanelPresenter: ConversationMessagePanelContract.Presenter<ConversationMessagePanelContract.View>
+    private var messagePanelViewModel: MessagePanelViewModel<*, *, *>? = null
     private lateinit var adapter: MessagesListAdapter
     private val viewDisposables = CompositeDisposable()
 
@@ -93,6 +105,8 @@ class ConversationFragment : Fragment(), ConversationMessagesContract.View, Conv
         messagesPresenter = conversationPresenter.messagesPresenter as ConversationMessagesPresenter
         @Suppress("UNCHECKED_CAST")
         toolbarPresenter = conversationPresenter.toolbarPresenter as ConversationToolbarContract.Presenter<ConversationToolbarContract.View>
+        @Suppress("UNCHECKED_CAST")
+        messagePanelPresenter = conversationPresenter.messagePanelPresenter as ConversationMessagePanelContract.Presenter<ConversationMessagePanelContract.View>
         adapter = MessagesListAdapter(
             requireContext(),
             singletonComponent.conversationViewPoolController,
@@ -121,19 +135,45 @@ class ConversationFragment : Fragment(), ConversationMessagesContract.View, Conv
         messagesPresenter.attachView(this)
         toolbarPresenter.attachView(this)
         val panel = MessagePanel(view.context)
-        CommunicatorSbisConversationPlugin.communicatorSbisConversationDependency.sbisFilesPickerFactory?.let {
-            panel.attachmentsDelegate = AttachmentsDelegateImpl(this, it.createSbisFilesPicker(this))
-        }
         view.findViewById<ViewGroup>(R.id.communicator_conversation_fragment_message_panel).addView(panel)
         val info = readConversationInfo(requireArguments())
-        MessagePanelInitializerDelegate.createCommunicatorMessagePanelInitializer(view.context, viewLifecycleOwner, true)
+        val panelViewModel = MessagePanelInitializerDelegate.createCommunicatorMessagePanelInitializer(view.context, viewLifecycleOwner, true)
             .initMessagePanel(
                 panel,
                 ru.gardetra.sbis.message_panel.model.CoreConversationInfo(
                     info.conversationType, info.conversationUuid, info.isChat, recipients = info.recipients
                 ),
                 CommunicatorSbisConversationPlugin.communicatorSbisConversationDependency.viewerSliderArgsFactory()
-            )
+            ) as MessagePanelViewModel<*, *, *>
+        messagePanelViewModel = panelViewModel
+        messagePanelPresenter.attachView(this)
+        CommunicatorSbisConversationPlugin.communicatorSbisConversationDependency.sbisFilesPickerFactory?.let {
+            val filesPicker = it.createSbisFilesPicker(this)
+            panel.attachmentsDelegate = AttachmentsDelegateImpl(this, filesPicker)
+            val selectionObserver = MessagePanelAttachmentSelectionObserver(panelViewModel.attachmentPresenter)
+            viewLifecycleOwner.lifecycleScope.launch {
+                filesPicker.events.collect { event ->
+                    if (event is SbisFilesPickerEvent.OnItemsSelected) {
+                        selectionObserver.onChanged(
+                            event.selectedItems.map { item ->
+                                when (item) {
+                                    is SbisPickedItem.LocalFile -> LocalFile(item.uri)
+                                    is SbisPickedItem.DiskDocument -> SbisDiskFile(item.params)
+                                    is SbisPickedItem.Uri -> LocalFile(item.url)
+                                    is SbisPickedItem.Barcode -> LocalFile(item.uri)
+                                }
+                            }
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /** Персона, на имя которой нажали в сообщении, добавляется к получателям панели ввода. */
+    override fun addRecipient(personUuid: UUID) {
+        val viewModel = messagePanelViewModel ?: return
+        viewModel.setRecipients((viewModel.liveData.recipientsUuidList + personUuid).distinct(), false)
     }
 
     override fun showToolbarData(data: ToolbarData) {
@@ -152,6 +192,8 @@ class ConversationFragment : Fragment(), ConversationMessagesContract.View, Conv
     }
 
     override fun onDestroyView() {
+        messagePanelPresenter.detachView()
+        messagePanelViewModel = null
         toolbarPresenter.detachView()
         messagesPresenter.detachView()
         viewDisposables.clear()
@@ -159,6 +201,7 @@ class ConversationFragment : Fragment(), ConversationMessagesContract.View, Conv
     }
 
     override fun onDestroy() {
+        messagePanelPresenter.onDestroy()
         toolbarPresenter.onDestroy()
         messagesPresenter.onDestroy()
         super.onDestroy()
