@@ -274,6 +274,9 @@ class MessagesTest {
         shadowOf(conversation).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://documents/Счёт.pdf")))
         val panel = conversation.findViewById<View>(ru.gardetra.sbis.message_panel.R.id.message_panel_edit_text_view).parent.parent as View
         assertTrue(settleUntil { (panel.shownOf("AttachmentsView")?.first { it is androidx.recyclerview.widget.RecyclerView } as androidx.recyclerview.widget.RecyclerView?)?.childCount == 1 })
+        // the file shows as a card with its name (the icon tells its type), whole within the card
+        val name = panel.shownOf("AttachmentsView")?.withText("Счёт") as android.widget.TextView?
+        assertTrue(name != null && name.layout.getEllipsisCount(0) == 0 && name.bottom <= (name.parent as View).height)
         assertEquals(listOf("content://documents/Счёт.pdf"), NativeCoreRun.calls(Attachment::class, "create").map { (file) -> (file as FileInfo).localUrl })
         val input = conversation.findViewById<android.widget.EditText>(ru.gardetra.sbis.message_panel.R.id.message_panel_edit_text_view)
         input.setText("Счёт во вложении")

@@ -65,9 +65,9 @@ internal class AttachmentsAdapter : RecyclerView.Adapter<AttachmentViewHolder>()
                     // The extra bits give the last row a view type of its own, so RecyclerView
                     // never reuses its holder for a plain row of the same attachment type, or the
                     // reverse.
-                    resourceModel.type.typeFlag() or 0xc0000
+                    resourceModel.type.typeFlag(mode) or 0xc0000
                 } else {
-                    resourceModel.type.typeFlag()
+                    resourceModel.type.typeFlag(mode)
                 }
             }
 

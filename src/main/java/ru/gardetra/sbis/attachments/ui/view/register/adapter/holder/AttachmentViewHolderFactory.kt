@@ -24,11 +24,12 @@ private const val GENERIC = 0x400
 private const val MORE_FLAG = 0xc0000
 
 /**
- * Тип ячейки регистра для вложения этого типа файла.
+ * Тип ячейки регистра для вложения этого типа файла в режиме [mode]: в сообщении превью только у
+ * изображений, остальные файлы - иконкой с именем.
  */
-internal fun FileUtil.FileType.typeFlag(): Int = when {
+internal fun FileUtil.FileType.typeFlag(mode: AttachmentsViewMode): Int = when {
     this == FileUtil.FileType.VIDEO -> VIDEO
-    isPreviewType -> PREVIEW
+    isPreviewType && (mode != AttachmentsViewMode.MESSAGE || this == FileUtil.FileType.IMAGE) -> PREVIEW
     else -> GENERIC
 }
 
