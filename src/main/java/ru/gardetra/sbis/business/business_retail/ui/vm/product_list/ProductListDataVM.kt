@@ -77,8 +77,8 @@ class ProductListDataVM @Inject constructor(
      * Настройка режима отображения и подписки на события экрана.
      */
     override fun onInitialization() {
-        super.onInitialization()
         applyModeSettings()
+        super.onInitialization()
         subscribeToPresentationType()
         subscribeToPeriod()
         subscribeToSearchAndFilters()
