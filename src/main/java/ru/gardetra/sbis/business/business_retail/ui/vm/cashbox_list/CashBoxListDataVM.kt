@@ -79,8 +79,8 @@ class CashBoxListDataVM@Inject constructor(
     private val periodPickerResultKey = UUID.randomUUID()
 
     override fun onInitialization() {
-        super.onInitialization()
         bindMapperActions(cashBoxVmMapper)
+        super.onInitialization()
         subscribeToPeriodChanges()
     }
 

@@ -105,9 +105,9 @@ class SalesOutcomesListDataVM @Inject constructor(
     }
 
     override fun onInitialization() {
-        super.onInitialization()
         mapper.mode = mode
         bindActions()
+        super.onInitialization()
         subscribeToPeriodChanges()
         subscribeToEventsOnSplitHost()
     }
