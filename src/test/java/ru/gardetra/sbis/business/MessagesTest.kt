@@ -179,6 +179,15 @@ class MessagesTest {
     /** The shown view of this tree whose class is [name]. */
     private fun View.shownOf(name: String) = first { it.javaClass.simpleName == name && it.isShown }
 
+    /** Types [text] into the conversation's panel and sends it: the one message that the core was asked to enqueue. */
+    private fun Activity.sendFromPanel(text: String): List<Any?> {
+        val input = findViewById<android.widget.EditText>(ru.gardetra.sbis.message_panel.R.id.message_panel_edit_text_view)
+        input.setText(text)
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
+        assertTrue(settleUntil { NativeCoreRun.calls(MessageController::class, "enqueueMessage2").isNotEmpty() })
+        return NativeCoreRun.calls(MessageController::class, "enqueueMessage2").single()
+    }
+
     @Test
     @Config(qualifiers = "w400dp-h800dp") // a phone's screen: both messages fit above the picture
     fun messageCellsShowTheirSenderAndAttachmentsWhichOpenTheCardAndTheViewerAndTheSendersNameAddsTheRecipient() {
@@ -228,11 +237,7 @@ class MessagesTest {
         // a tap on the sender's name makes him a recipient of the message sent next
         photo.shownOf("CloudTitleView")!!.performClick()
         settle()
-        val input = conversation.findViewById<android.widget.EditText>(ru.gardetra.sbis.message_panel.R.id.message_panel_edit_text_view)
-        input.setText("Иван, пришлите фото ещё раз")
-        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
-        assertTrue(settleUntil { NativeCoreRun.calls(MessageController::class, "enqueueMessage2").isNotEmpty() })
-        val (_, _, text, _, recipients) = NativeCoreRun.calls(MessageController::class, "enqueueMessage2").single()
+        val (_, _, text, _, recipients) = conversation.sendFromPanel("Иван, пришлите фото ещё раз")
         assertEquals("Иван, пришлите фото ещё раз" to listOf(ivanov), text to recipients)
     }
 
@@ -278,11 +283,7 @@ class MessagesTest {
         val name = panel.shownOf("AttachmentsView")?.withText("Счёт") as android.widget.TextView?
         assertTrue(name != null && name.layout.getEllipsisCount(0) == 0 && name.bottom <= (name.parent as View).height)
         assertEquals(listOf("content://documents/Счёт.pdf"), NativeCoreRun.calls(Attachment::class, "create").map { (file) -> (file as FileInfo).localUrl })
-        val input = conversation.findViewById<android.widget.EditText>(ru.gardetra.sbis.message_panel.R.id.message_panel_edit_text_view)
-        input.setText("Счёт во вложении")
-        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
-        assertTrue(settleUntil { NativeCoreRun.calls(MessageController::class, "enqueueMessage2").isNotEmpty() })
-        val call = NativeCoreRun.calls(MessageController::class, "enqueueMessage2").single()
+        val call = conversation.sendFromPanel("Счёт во вложении")
         assertEquals("Счёт во вложении" to listOf(invoice), call[2] to call[5])
     }
 

@@ -10,6 +10,7 @@ import ru.gardetra.sbis.attachments.generated.DataRefreshedAttachmentCallback
 import ru.gardetra.sbis.attachments.generated.FileInfo
 import ru.gardetra.sbis.disk.decl.params.DiskDocumentParams
 import ru.gardetra.sbis.message_panel.interactor.attachments.MessagePanelAttachmentsInteractor
+import ru.gardetra.sbis.message_panel.interactor.attachments.createFiles
 import ru.gardetra.sbis.platform.generated.Subscription
 
 /**
@@ -25,21 +26,7 @@ class CommunicatorMessagePanelAttachmentsInteractor(
         uriList: List<String>,
         diskDocumentParamsList: List<DiskDocumentParams>,
         compressImages: Boolean
-    ): Completable = Completable.fromAction {
-        uriList.forEach { uri ->
-            attachment.value.create(FileInfo().apply {
-                catalogId = messageUuid
-                localUrl = uri
-            })
-        }
-        diskDocumentParamsList.forEach { params ->
-            attachment.value.create(FileInfo().apply {
-                catalogId = messageUuid
-                sbisDiskId = params.id
-                title = params.name
-            })
-        }
-    }
+    ): Completable = Completable.fromAction { attachment.value.createFiles(messageUuid, uriList, diskDocumentParamsList) }
 
     override fun deleteAttachment(attachment: FileInfo): Completable =
         Completable.fromAction { this.attachment.value.deleteByIds(arrayListOf(attachment.id)) }

@@ -16,6 +16,26 @@ import ru.gardetra.sbis.message_panel.interactor.attachments.model.AttachmentCat
 import ru.gardetra.sbis.platform.generated.Subscription
 
 /**
+ * Создать в каталоге вложений [messageUuid] файлы в заданном порядке: сначала локальные [uriList], затем документы
+ * диска [diskDocumentParamsList].
+ */
+internal fun Attachment.createFiles(messageUuid: UUID, uriList: List<String>, diskDocumentParamsList: List<DiskDocumentParams>) {
+    uriList.forEach { uri ->
+        create(FileInfo().apply {
+            catalogId = messageUuid
+            localUrl = uri
+        })
+    }
+    diskDocumentParamsList.forEach { params ->
+        create(FileInfo().apply {
+            catalogId = messageUuid
+            sbisDiskId = params.id
+            title = params.name
+        })
+    }
+}
+
+/**
  * Интерактор вложений панели сообщений по умолчанию: каталог вложений - идентификатор сообщения
  * (черновика), объект бизнес-логики задан в [catalogParams].
  *
@@ -35,21 +55,7 @@ internal class DefaultMessagePanelAttachmentsInteractor(
         diskDocumentParamsList: List<DiskDocumentParams>,
         compressImages: Boolean
     ): Completable = Completable.fromAction {
-        val attachment = attachmentProvider.get()
-        // Files are added in the order given: local files first, then disk documents.
-        uriList.forEach { uri ->
-            attachment.create(FileInfo().apply {
-                catalogId = messageUuid
-                localUrl = uri
-            })
-        }
-        diskDocumentParamsList.forEach { params ->
-            attachment.create(FileInfo().apply {
-                catalogId = messageUuid
-                sbisDiskId = params.id
-                title = params.name
-            })
-        }
+        attachmentProvider.get().createFiles(messageUuid, uriList, diskDocumentParamsList)
     }.subscribeOn(Schedulers.io())
 
     override fun deleteAttachment(attachment: FileInfo): Completable = Completable.fromAction {
