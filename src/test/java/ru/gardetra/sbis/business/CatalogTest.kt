@@ -20,6 +20,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.gardetra.sbis.business.view.MainScreenActivity
+import ru.gardetra.sbis.catalog.generated.Attribute
+import ru.gardetra.sbis.catalog.generated.ExtAttributes
+import ru.gardetra.sbis.catalog_card.nom.view.NomenclatureFragment
+import ru.gardetra.sbis.catalog_card.nom.viewmodel.NomAttributesVm
 import ru.gardetra.sbis.catalog.contents.generated.AsyncTaskOfListOfContentModel
 import ru.gardetra.sbis.catalog.contents.generated.ContentController
 import ru.gardetra.sbis.catalog.contents.generated.ContentElementModel
@@ -184,7 +188,7 @@ class CatalogTest {
 
     /**
      * A product of the list opens its card, which shows what the core reads of it: its price, VAT rate and the items
-     * of its contents.
+     * of its contents, and its country's attribute under its label.
      */
     @Test
     fun aProductCardShowsItsPriceVatAndContents() {
@@ -194,6 +198,7 @@ class CatalogTest {
             ListResultOfModelEventMetadataModel(arrayListOf(Model().apply {
                 id = id(kvass.name); originalId = 22; name = kvass.name; price = kvass.price
                 vat = 3; vatText = "НДС 20%"; vatRate = 20.0
+                extAttributesList = ExtAttributes().apply { countryName = Attribute().apply { value = "Россия" } }
             }), false, null)
         }
         NativeCoreRun.answer(AsyncTaskOfListOfContentModel::class, "addOnReadyCallback") { (ready) -> (ready as AsyncTaskOnReadyCallback).onReady() }
@@ -205,5 +210,9 @@ class CatalogTest {
         clickText(main.findViewById(R.id.container)!!, kvass.name)
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("89.00", "НДС 20%", "Солод ржаной")) })
         assertEquals(listOf(22L), NativeCoreRun.calls(ContentController::class, "getNomenclatureContentAsync").map { (it[0] as ContentFilter).byNomenclatureIds!!.single() })
+        // the card's attribute of the product's country, under its label
+        val card = main.visibleFragments().filterIsInstance<NomenclatureFragment>().single()
+        val country = card.viewModel.nomenclatureViewState.bodyViewState.nomenclatureParams.get()!!.filterIsInstance<NomAttributesVm.Text>().single { it.value == "Россия" }
+        assertEquals("Страна производства", country.name.getCharSequence(main).toString())
     }
 }

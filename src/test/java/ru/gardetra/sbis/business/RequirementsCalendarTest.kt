@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.gardetra.sbis.business.view.MainScreenActivity
+import ru.gardetra.sbis.design.custom_view_tools.TextLayout
 import ru.gardetra.sbis.design.list_utils.AbstractRecyclerListView
 import ru.gardetra.sbis.docflow.generated.Document
 import ru.gardetra.sbis.docflow.generated.RpDocument
@@ -182,13 +183,13 @@ class RequirementsCalendarTest {
             orgsTotalCnt = 1
         }
 
-    /** The calendar's week of a day in the month, with the core's reporting events on its first day. */
+    /** The calendar's week of a day in the month, with the core's reporting events on its first day (the first one delivered). */
     private fun openWeek(): MainScreenActivity {
         val main = signIn()
         NativeCoreRun.answer(CalendarEventController::class, "list", "refresh") { (filter) ->
             val day = (filter as CalendarEventFilter).dateFrom ?: Date()
             ListResultOfCalendarEventMapOfStringString(
-                arrayListOf(event("НДС за 3 квартал", EntityType.COMPLECT_CARD, day), event("Налог на прибыль за 9 месяцев", EntityType.EVENT_LIST, day)),
+                arrayListOf(event("НДС за 3 квартал", EntityType.COMPLECT_CARD, day).apply { state = EventState.DELIVERED }, event("Налог на прибыль за 9 месяцев", EntityType.EVENT_LIST, day)),
                 false, null
             )
         }
@@ -215,6 +216,11 @@ class RequirementsCalendarTest {
         assertTrue(settleUntil { main.reportingEvents().size == 2 })
         val texts = main.reportingEvents().map { it.second }
         assertTrue(texts.toString(), texts[0].contains("НДС за 3 квартал") && texts[1].contains("Налог на прибыль за 9 месяцев"))
+        // the delivered report's status icon is a glyph of the icon font, not a text
+        val icon = main.reportingEvents()[0].first.let { view ->
+            (view.javaClass.getDeclaredField("iconLayout").apply { isAccessible = true }.get(view) as TextLayout).text
+        }
+        assertTrue("«$icon»", icon.length == 1 && icon[0] in '\uE000'..'\uF8FF')
     }
 
     /** The week's event of a report set opens its card, which shows the set's caption and period and its sender from the core. */

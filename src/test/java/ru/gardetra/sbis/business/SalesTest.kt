@@ -6,6 +6,8 @@ import java.util.GregorianCalendar
 import java.util.UUID
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,8 +17,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.gardetra.sbis.business.business_chart.R as ChartR
+import ru.gardetra.sbis.business.business_chart.databinding.ChartItemColumnDiagramPreviewBinding
+import ru.gardetra.sbis.business.business_retail.domain.sales_tree.params.HierarchyType
+import ru.gardetra.sbis.business.business_retail.ui.event.RevenueFilterEvent
+import ru.gardetra.sbis.business.business_retail.ui.panel.revenue.RevenueFilterData
 import ru.gardetra.sbis.business.business_retail.utils.ui.BussinessItemHeaderUniversalSalesLayout
 import ru.gardetra.sbis.business.view.MainScreenActivity
+import ru.gardetra.sbis.event_bus.postEventOnEventBusScope
 import ru.gardetra.sbis.mobile.chart_manager.generated.Chart
 import ru.gardetra.sbis.mobile.chart_manager.generated.ChartData
 import ru.gardetra.sbis.mobile.chart_manager.generated.ChartDataItem
@@ -32,6 +39,8 @@ import ru.gardetra.sbis.mobile.ofd_reports.generated.ShiftListInfo
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ShiftListFilter
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesOutcomesFacade
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesOutcomesFilter
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesOutcomesInfo
+import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalesOutcomesInfoMapOfStringString
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfShiftListInfoMapOfStringString
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesKktFacade
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesKktInfo
@@ -207,5 +216,31 @@ class SalesTest {
         // a day's one shift opens the shift, whose receipts are asked of the core
         assertTrue(settleUntil { main.shows("ShiftFragment") })
         assertTrue(settleUntil { NativeCoreRun.calls(SalesOutcomesFacade::class, "list").any { (it[0] as SalesOutcomesFilter).shiftId == 42L } })
+    }
+
+    /**
+     * The report's total revenue grouped by the days of the week (the revenue filter's answer «По дням недели», as its
+     * panel posts it on the event bus): the chart's columns are the weekdays, Monday first.
+     */
+    @Test
+    fun theRevenueByWeekdaysLabelsTheChartsColumnsWithTheWeekdays() {
+        NativeCoreRun.answer(SalesOutcomesFacade::class, "list", "refresh") {
+            ListResultOfSalesOutcomesInfoMapOfStringString(arrayListOf(SalesOutcomesInfo(UUID.nameUUIDFromBytes("Все продажи".toByteArray()), "Все продажи",
+                BigDecimal(4), BigDecimal("1200.50"), level = 0, enabled = true, query = "Все продажи")), false, hashMapOf())
+        }
+        // the sales tree by weekdays: Monday's and Saturday's revenue
+        NativeCoreRun.answer(SalesTreeFacade::class, "list", "refresh") {
+            fun day(n: Int, sum: String) = SalesTreeInfo(UUID.nameUUIDFromBytes("dow_$n".toByteArray()), "dow_$n", null, BigDecimal(2), BigDecimal(sum), null, null)
+            ListResultOfSalesTreeInfoMapOfStringString(arrayListOf(day(1, "700"), day(6, "500.50")), false, hashMapOf("Qty" to "4", "Summ" to "1200.50"))
+        }
+        val main = openReport("Магазин на Ленина", salePoint("Магазин на Ленина", "ул. Ленина, 1", "1200.50"))
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().contains("Все продажи") })
+        main.click("Все продажи")
+        assertTrue(settleUntil { main.shows("SaleListFragment") })
+        postEventOnEventBusScope(RevenueFilterEvent(RevenueFilterData(HierarchyType.BY_WEEK_DAYS)))
+        fun columnChart() = main.findViewById<View>(R.id.container)!!.first { DataBindingUtil.getBinding<ViewDataBinding>(it) is ChartItemColumnDiagramPreviewBinding }
+        assertTrue(settleUntil { columnChart() != null })
+        val labels = DataBindingUtil.getBinding<ChartItemColumnDiagramPreviewBinding>(columnChart()!!)!!.viewModel!!.chartData.xAxisLabels.map { it.value }
+        assertEquals(listOf("Пн", "Вт", "Ср", "Чт", "Пт", "Сб", "Вс"), labels)
     }
 }
