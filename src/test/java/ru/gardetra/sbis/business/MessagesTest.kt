@@ -260,8 +260,9 @@ class MessagesTest {
         toolbar.shownOf("PersonView")!!.performClick()
         assertTrue(settleUntil { shadowOf(main).peekNextStartedActivity() != null })
         assertEquals("ru.gardetra.sbis.person_card.features.host.PersonCardActivity", shadowOf(main).nextStartedActivity.component?.className)
-        val attach = conversation.findViewById<View>(ru.gardetra.sbis.message_panel.R.id.message_panel_attach_button_view)
-        assertTrue(attach.isShown)
+        val attach = conversation.findViewById<android.widget.ImageView>(ru.gardetra.sbis.message_panel.R.id.message_panel_attach_button_view)
+        // the attach button shows its sign
+        assertTrue(attach.isShown && (attach.drawable?.intrinsicWidth ?: 0) > 0)
         attach.performClick()
         // the files picker's tabs
         assertTrue(settleUntil { conversation.windows().last().texts().containsAll(listOf("Галерея", "Файлы")) })
@@ -291,6 +292,8 @@ class MessagesTest {
     fun panelSendsTheTypedMessageAndNotABlankOne() {
         val conversation = openMessages().openConversation("Поставка бумаги")
         val input = conversation.findViewById<android.widget.EditText>(ru.gardetra.sbis.message_panel.R.id.message_panel_edit_text_view)
+        // the input shows as a field: its background is drawn
+        assertTrue(input.isShown && (input.background?.alpha ?: 0) > 0)
         input.setText("   ")
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
         settle()

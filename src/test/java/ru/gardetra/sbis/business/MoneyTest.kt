@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import ru.gardetra.sbis.business.business_chart.R as ChartR
 import ru.gardetra.sbis.business.common.R as CommonR
 import ru.gardetra.sbis.mobile.money.generated.CompanyInfo
 import ru.gardetra.sbis.mobile.money.generated.CompanyStatsFacade
@@ -22,7 +23,7 @@ import ru.gardetra.sbis.platform.NativeCoreRun
 
 @RunWith(RobolectricTestRunner::class)
 /**
- * The money tab with the core's data: the summary of two organisations with their balances.
+ * The money tab with the core's data: the summary of two organisations with their balances, its chart's two periods.
  */
 class MoneyTest {
 
@@ -64,6 +65,11 @@ class MoneyTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured in its font's sizes
     fun summaryShowsTheOrganisationsWithTheirBalances() {
         val main = openMoney()
+        // the chart's two periods, this and last year's month, lie one under the other
+        fun period(id: Int) = main.findViewById<TextView>(id)?.takeIf { it.isShown && it.text.isNotEmpty() }
+        assertTrue(settleUntil { period(ChartR.id.current_period) != null && period(ChartR.id.previous_period) != null })
+        val (current, previous) = listOf(ChartR.id.current_period, ChartR.id.previous_period).map { Rect().apply { period(it)!!.getGlobalVisibleRect(this) } }
+        assertTrue("«${period(ChartR.id.current_period)!!.text}» $current, «${period(ChartR.id.previous_period)!!.text}» $previous", !Rect.intersects(current, previous))
         val texts = main.listTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("ООО Ромашка", "125 000", "ООО Лютик", "3 400")))
         assertTrue(texts.toString(), texts.containsAll(listOf("Банк", "Касса", "Заявки")))
