@@ -1,10 +1,13 @@
 package ru.gardetra.sbis.business
 
 import java.math.BigDecimal
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.GregorianCalendar
+import java.util.Locale
 import java.util.UUID
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,11 +15,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.gardetra.sbis.business.business_chart.R as ChartR
 import ru.gardetra.sbis.business.business_retail.utils.ui.BussinessItemHeaderUniversalSalesLayout
 import ru.gardetra.sbis.business.view.MainScreenActivity
+import ru.gardetra.sbis.design.period_picker.R as PickerR
 import ru.gardetra.sbis.mobile.chart_manager.generated.Chart
 import ru.gardetra.sbis.mobile.chart_manager.generated.ChartData
 import ru.gardetra.sbis.mobile.chart_manager.generated.ChartDataItem
@@ -24,6 +29,7 @@ import ru.gardetra.sbis.mobile.chart_manager.generated.ChartIndicator
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfChartMapOfStringString
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalePointInfoMapOfStringString
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalePointInfo
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesPointsFilter
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesGraphChartFacade
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesPointsFacade
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesTreeFacade
@@ -207,5 +213,49 @@ class SalesTest {
         // a day's one shift opens the shift, whose receipts are asked of the core
         assertTrue(settleUntil { main.shows("ShiftFragment") })
         assertTrue(settleUntil { NativeCoreRun.calls(SalesOutcomesFacade::class, "list").any { (it[0] as SalesOutcomesFilter).shiftId == 42L } })
+    }
+
+    /**
+     * The summary's title opens the period picker at the summary's month; a month tapped there and confirmed is the
+     * summary's period: its title names it and its sale points are asked of the core for it.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w400dp-h800dp-xhdpi")
+    fun aMonthChosenInThePeriodPickerIsTheSummarysPeriod() {
+        grantSalesRights()
+        givePoints(salePoint("Магазин на Ленина", "ул. Ленина, 1", "1200.50"), salePoint("Киоск у вокзала", "пл. Вокзальная, 3", "50"))
+        giveChart(1250.50, 1000.0)
+        val main = signIn()
+        main.openSales()
+        // this month, and the one before it of this year (in January the next): November 2026 on the real date
+        val now = GregorianCalendar()
+        val chosen = GregorianCalendar(now.get(Calendar.YEAR), now.get(Calendar.MONTH), 1)
+            .apply { add(Calendar.MONTH, if (now.get(Calendar.MONTH) == Calendar.JANUARY) 1 else -1) }
+        fun Calendar.named(pattern: String, locale: Locale) = SimpleDateFormat(pattern, locale).format(time).replaceFirstChar { it.titlecase() }
+        val title = now.named("LLLL yyyy", Locale("ru"))
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().contains(title) })
+        clickText(main.findViewById(R.id.container)!!, title)
+        // the picker shows the summary's month: its first and last days, and its year's months
+        val month = chosen.named("LLLL", Locale.getDefault())
+        lateinit var picker: View
+        assertTrue(settleUntil { main.windows().firstOrNull { it.findViewById<View>(PickerR.id.complete_button) != null }?.also { picker = it } != null })
+        assertTrue(picker.texts().toString(), settleUntil { picker.withText(month) != null })
+        val last = now.getActualMaximum(Calendar.DAY_OF_MONTH)
+        val days = listOf(SimpleDateFormat("01.MM.yy").format(now.time), SimpleDateFormat("$last.MM.yy").format(now.time))
+        assertTrue(picker.texts().toString(), picker.texts().containsAll(days))
+        for (id in listOf(PickerR.id.start_date, PickerR.id.end_date, PickerR.id.mode_button, PickerR.id.current_date, PickerR.id.complete_button))
+            picker.findViewById<View>(id)!!.let { assertTrue("${it.width}x${it.height}", it.isShown && it.width > 0 && it.height > 0) }
+        // the month's cell in the row under its year's label in the calendar (the calendar begins a year earlier)
+        val calendar = picker.findViewById<ViewGroup>(PickerR.id.calendar)!!
+        val rows = (0 until calendar.childCount).map(calendar::getChildAt)
+        clickText(rows[rows.indexOfFirst { (it as? TextView)?.text == "${chosen.get(Calendar.YEAR)}" } + 1], month)
+        picker.findViewById<View>(PickerR.id.complete_button)!!.performClick()
+        settle()
+        // the summary's period is the chosen month, whose sale points the core is asked for
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().contains(chosen.named("LLLL yyyy", Locale("ru"))) })
+        val end = GregorianCalendar(chosen.get(Calendar.YEAR), chosen.get(Calendar.MONTH), chosen.getActualMaximum(Calendar.DAY_OF_MONTH))
+        val asked = NativeCoreRun.calls(SalesPointsFacade::class, "list").last()[0] as SalesPointsFilter
+        assertEquals(listOf(chosen, end).map { SimpleDateFormat("yyyy-MM-dd").format(it.time) }, listOf(asked.dateStart, asked.dateEnd).map { it.take(10) })
     }
 }

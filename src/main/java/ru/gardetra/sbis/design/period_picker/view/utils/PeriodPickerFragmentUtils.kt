@@ -13,6 +13,7 @@ import ru.gardetra.sbis.design.period_picker.view.period_picker.details.ui.mode.
  * Показывает в контейнере календаря фрагмент режима [mode]: дни месяцев или кванты лет.
  *
  * @param scrollDate дата, к которой привязать календарь; null — к [anchorDate]
+ * @param anchorDate опорная дата; null или [MIN_DATE] (дата не задана) — начало периода, с [isBottomPosition] конец
  */
 @Suppress("LongParameterList")
 internal fun FragmentManager.manageFragmentTransaction(
@@ -30,6 +31,8 @@ internal fun FragmentManager.manageFragmentTransaction(
     resultKey: String,
     scrollDate: Calendar?
 ) {
+    val anchor = scrollDate ?: anchorDate?.takeIf { it.timeInMillis != MIN_DATE.timeInMillis }
+        ?: if (isBottomPosition) endDate else startDate
     val fragment = when (mode) {
         SbisPeriodPickerMode.MONTH -> MonthModePeriodPickerFragment.create(
             startDate = startDate,
@@ -39,7 +42,7 @@ internal fun FragmentManager.manageFragmentTransaction(
             isEnabled = isEnabled,
             selectionType = selectionType,
             displayedRange = displayedRange,
-            anchorDate = scrollDate ?: anchorDate ?: if (isBottomPosition) endDate else startDate,
+            anchorDate = anchor,
             requestKey = requestKey,
             resultKey = resultKey
         )
@@ -50,7 +53,7 @@ internal fun FragmentManager.manageFragmentTransaction(
             presetEndDate = presetEndDate,
             selectionType = selectionType,
             displayedRange = displayedRange,
-            anchorDate = scrollDate ?: anchorDate ?: if (isBottomPosition) endDate else startDate,
+            anchorDate = anchor,
             requestKey = requestKey,
             resultKey = resultKey
         )

@@ -16,6 +16,8 @@ import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerDayCustomTheme
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerDayType
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerRange
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerSelectionType
+import ru.gardetra.sbis.design.period_picker.view.period_picker.big.store.Intent as BigPeriodPickerIntent
+import ru.gardetra.sbis.design.period_picker.view.period_picker.big.store.PeriodPickerStore as BigPeriodPickerStore
 import ru.gardetra.sbis.design.period_picker.view.period_picker.big.di.PeriodPickerComponentHolder
 import ru.gardetra.sbis.design.period_picker.view.period_picker.details.model.LabelParams
 import ru.gardetra.sbis.design.period_picker.view.period_picker.details.store.PeriodPickerLabelHandler
@@ -29,6 +31,7 @@ import ru.gardetra.sbis.design.period_picker.view.utils.closePeriodPicker
 import ru.gardetra.sbis.design.period_picker.view.utils.getCalendarFromMillis
 import ru.gardetra.sbis.design.period_picker.view.utils.getParamsFromArgs
 import ru.gardetra.sbis.design.period_picker.view.utils.sendPeriodPickerResult
+import ru.gardetra.sbis.design.utils.ThemeContextBuilder
 
 /**
  * Фрагмент режима выбора по дням месяцев.
@@ -81,6 +84,12 @@ internal class MonthModePeriodPickerFragment : Fragment(), PeriodPickerLabelHand
         ).injector().inject(this)
     }
 
+    /** Вью режима, как и вью большого пикера, берут размеры из темы пикера. */
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater =
+        super.onGetLayoutInflater(savedInstanceState).cloneInContext(
+            ThemeContextBuilder(requireContext(), R.attr.sbisPeriodPickerViewTheme, R.style.SbisPeriodPickerViewTheme).build()
+        )
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.period_picker_month_mode_fragment, container, false)
 
@@ -121,7 +130,11 @@ internal class MonthModePeriodPickerFragment : Fragment(), PeriodPickerLabelHand
     override fun handleLabel(label: PeriodPickerStore.Label, params: LabelParams) {
         val adapter = binding?.calendar?.adapter as? MonthModePeriodPickerAdapter
         when (label) {
-            is PeriodPickerStore.Label.UpdateCalendar -> adapter?.notifyDataSetChanged()
+            is PeriodPickerStore.Label.UpdateCalendar -> {
+                adapter?.notifyDataSetChanged()
+                // Выбранный период показывают поля дат большого пикера, его кнопка завершения выбора отдаёт его.
+                (params.bigStore as? BigPeriodPickerStore)?.accept(BigPeriodPickerIntent.UpdatePickedPeriod(label.startPeriod, label.endPeriod))
+            }
             is PeriodPickerStore.Label.UpdateSelection -> adapter?.notifyDataSetChanged()
             is PeriodPickerStore.Label.UpdatePeriod -> {
                 adapter?.notifyDataSetChanged()
