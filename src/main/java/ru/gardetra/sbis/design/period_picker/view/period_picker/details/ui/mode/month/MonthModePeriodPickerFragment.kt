@@ -16,6 +16,7 @@ import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerDayCustomTheme
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerDayType
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerRange
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerSelectionType
+import ru.gardetra.sbis.design.period_picker.view.listener.CalendarGlobalLayoutListener
 import ru.gardetra.sbis.design.period_picker.view.period_picker.big.store.Intent as BigPeriodPickerIntent
 import ru.gardetra.sbis.design.period_picker.view.period_picker.big.store.PeriodPickerStore as BigPeriodPickerStore
 import ru.gardetra.sbis.design.period_picker.view.period_picker.big.di.PeriodPickerComponentHolder
@@ -29,7 +30,9 @@ import ru.gardetra.sbis.design.period_picker.view.period_picker.details.ui.mode.
 import ru.gardetra.sbis.design.period_picker.view.utils.MIN_DATE
 import ru.gardetra.sbis.design.period_picker.view.utils.closePeriodPicker
 import ru.gardetra.sbis.design.period_picker.view.utils.getCalendarFromMillis
+import ru.gardetra.sbis.design.period_picker.view.utils.getMonth
 import ru.gardetra.sbis.design.period_picker.view.utils.getParamsFromArgs
+import ru.gardetra.sbis.design.period_picker.view.utils.getYear
 import ru.gardetra.sbis.design.period_picker.view.utils.sendPeriodPickerResult
 import ru.gardetra.sbis.design.utils.ThemeContextBuilder
 
@@ -119,6 +122,18 @@ internal class MonthModePeriodPickerFragment : Fragment(), PeriodPickerLabelHand
                 displayDelegate.getAppearedItemMonth(firstPosition, month)?.let { month = it }
             }
         })
+        // Разложенный календарь прокручивается к месяцу опорной даты (периода, с которым открыт пикер).
+        val anchor = arguments?.takeIf { it.containsKey(ANCHOR_DATE) }?.let { getCalendarFromMillis(it.getLong(ANCHOR_DATE)) }
+            ?: Calendar.getInstance()
+        lateinit var layoutListener: CalendarGlobalLayoutListener
+        layoutListener = CalendarGlobalLayoutListener(null, binding.calendar, false, {
+            if (adapter.itemCount > 0) {
+                binding.calendar.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+                (binding.calendar.layoutManager as LinearLayoutManager)
+                    .scrollToPositionWithOffset(adapter.getFirstMonthPosition(anchor.getMonth(), anchor.getYear(), isCompact), 0)
+            }
+        })
+        binding.calendar.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
     }
 
     override fun onDestroyView() {
