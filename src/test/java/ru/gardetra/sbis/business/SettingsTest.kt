@@ -22,6 +22,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ru.gardetra.sbis.business.view.MainScreenActivity
+import ru.gardetra.sbis.design.view.input.base.ValidationStatus
+import ru.gardetra.sbis.design.view.input.password.PasswordInputView
 import ru.gardetra.sbis.language.LanguageButtonFragment
 import ru.gardetra.sbis.login.common.di.BaseLoginSingletonComponentProvider
 import ru.gardetra.sbis.notification_settings.R as NoticesR
@@ -212,12 +214,16 @@ class SettingsTest {
     }
 
     @Test
-    fun securityChangePasswordOpensItsFormWithItsLengthHint() {
+    fun securityChangePasswordOpensItsFormWithItsLengthHintAndRatesANewPassword() {
         val main = openSecurityItem("Сменить пароль")
         assertTrue(main.shows("SettingsChangePasswordFragment"))
         // the empty core gives a minimum length of zero
         val hint = main.resources.getIdentifier("password_recommedation", "id", main.packageName)
         assertTrue(settleUntil { main.findViewById<TextView?>(hint)?.text?.toString() == "Пароль не короче 0 символов" })
+        // a new password typed is rated by the core, whose first rating is low
+        val password = main.findViewById<PasswordInputView>(main.resources.getIdentifier("change_password_new", "id", main.packageName))!!
+        password.editText()!!.setText("secret")
+        assertTrue(settleUntil { password.validationStatus == ValidationStatus.Error("Ненадёжный пароль") })
     }
 
     @Test
