@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import java.util.Date
 import java.util.UUID
 import org.junit.Assert.assertEquals
@@ -57,6 +58,9 @@ class NotificationsSigningTest {
         val screen = tap(notification)
         assertTrue(screen is BaseNotificationCardActivity)
         assertTrue(screen.shows("Касса № 2 не передаёт чеки 3 дня"))
+        // the card's text shows its line (its line limit was no resource's: no line)
+        val text = screen.window.decorView.withText("Касса № 2 не передаёт чеки 3 дня") as TextView
+        assertTrue(text.height >= text.lineHeight)
         assertEquals(listOf(guid, 35), NativeCoreRun.calls(NotificationsController::class, "readT").last())
     }
 
