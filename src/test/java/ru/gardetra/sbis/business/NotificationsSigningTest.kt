@@ -58,7 +58,7 @@ class NotificationsSigningTest {
         val screen = tap(notification)
         assertTrue(screen is BaseNotificationCardActivity)
         assertTrue(screen.shows("Касса № 2 не передаёт чеки 3 дня"))
-        // the card's text shows its line (its line limit was no resource's: no line)
+        // the card's text shows its line (the card's line limit, a resource that the app lacked, was 0)
         val text = screen.window.decorView.withText("Касса № 2 не передаёт чеки 3 дня") as TextView
         assertTrue(text.height >= text.lineHeight)
         assertEquals(listOf(guid, 35), NativeCoreRun.calls(NotificationsController::class, "readT").last())
