@@ -1,13 +1,19 @@
 package ru.gardetra.sbis.design.period_picker.view.utils
 
+import android.view.LayoutInflater
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import java.util.Calendar
 import ru.gardetra.sbis.design.period_picker.R
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerMode
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerRange
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerSelectionType
+import ru.gardetra.sbis.design.period_picker.view.listener.CalendarGlobalLayoutListener
 import ru.gardetra.sbis.design.period_picker.view.period_picker.details.ui.mode.month.MonthModePeriodPickerFragment
 import ru.gardetra.sbis.design.period_picker.view.period_picker.details.ui.mode.year.YearModePeriodPickerFragment
+import ru.gardetra.sbis.design.utils.ThemeContextBuilder
 
 /**
  * Показывает в контейнере календаря фрагмент режима [mode]: дни месяцев или кванты лет.
@@ -61,4 +67,21 @@ internal fun FragmentManager.manageFragmentTransaction(
     beginTransaction()
         .replace(R.id.calendar_container, fragment)
         .commit()
+}
+
+/** Инфлейтер вью режима в теме пикера: вью режима, как и вью большого пикера, берут размеры из неё. */
+internal fun Fragment.inflaterInPickerTheme(inflater: LayoutInflater): LayoutInflater =
+    inflater.cloneInContext(ThemeContextBuilder(requireContext(), R.attr.sbisPeriodPickerViewTheme, R.style.SbisPeriodPickerViewTheme).build())
+
+/** Прокручивает разложенный календарь к позиции [position] опорной даты (пока её нет, она меньше нуля), один раз. */
+internal fun RecyclerView.scrollOnceLaidOut(position: () -> Int) {
+    lateinit var layoutListener: CalendarGlobalLayoutListener
+    layoutListener = CalendarGlobalLayoutListener(null, this, false, {
+        val anchorPosition = position()
+        if (anchorPosition >= 0) {
+            viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+            (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(anchorPosition, 0)
+        }
+    })
+    viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 }

@@ -16,7 +16,6 @@ import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerDayCustomTheme
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerDayType
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerRange
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerSelectionType
-import ru.gardetra.sbis.design.period_picker.view.listener.CalendarGlobalLayoutListener
 import ru.gardetra.sbis.design.period_picker.view.period_picker.big.store.Intent as BigPeriodPickerIntent
 import ru.gardetra.sbis.design.period_picker.view.period_picker.big.store.PeriodPickerStore as BigPeriodPickerStore
 import ru.gardetra.sbis.design.period_picker.view.period_picker.big.di.PeriodPickerComponentHolder
@@ -33,8 +32,9 @@ import ru.gardetra.sbis.design.period_picker.view.utils.getCalendarFromMillis
 import ru.gardetra.sbis.design.period_picker.view.utils.getMonth
 import ru.gardetra.sbis.design.period_picker.view.utils.getParamsFromArgs
 import ru.gardetra.sbis.design.period_picker.view.utils.getYear
+import ru.gardetra.sbis.design.period_picker.view.utils.inflaterInPickerTheme
+import ru.gardetra.sbis.design.period_picker.view.utils.scrollOnceLaidOut
 import ru.gardetra.sbis.design.period_picker.view.utils.sendPeriodPickerResult
-import ru.gardetra.sbis.design.utils.ThemeContextBuilder
 
 /**
  * Фрагмент режима выбора по дням месяцев.
@@ -87,11 +87,8 @@ internal class MonthModePeriodPickerFragment : Fragment(), PeriodPickerLabelHand
         ).injector().inject(this)
     }
 
-    /** Вью режима, как и вью большого пикера, берут размеры из темы пикера. */
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater =
-        super.onGetLayoutInflater(savedInstanceState).cloneInContext(
-            ThemeContextBuilder(requireContext(), R.attr.sbisPeriodPickerViewTheme, R.style.SbisPeriodPickerViewTheme).build()
-        )
+        inflaterInPickerTheme(super.onGetLayoutInflater(savedInstanceState))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.period_picker_month_mode_fragment, container, false)
@@ -125,15 +122,9 @@ internal class MonthModePeriodPickerFragment : Fragment(), PeriodPickerLabelHand
         // Разложенный календарь прокручивается к месяцу опорной даты (периода, с которым открыт пикер).
         val anchor = arguments?.takeIf { it.containsKey(ANCHOR_DATE) }?.let { getCalendarFromMillis(it.getLong(ANCHOR_DATE)) }
             ?: Calendar.getInstance()
-        lateinit var layoutListener: CalendarGlobalLayoutListener
-        layoutListener = CalendarGlobalLayoutListener(null, binding.calendar, false, {
-            if (adapter.itemCount > 0) {
-                binding.calendar.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
-                (binding.calendar.layoutManager as LinearLayoutManager)
-                    .scrollToPositionWithOffset(adapter.getFirstMonthPosition(anchor.getMonth(), anchor.getYear(), isCompact), 0)
-            }
-        })
-        binding.calendar.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        binding.calendar.scrollOnceLaidOut {
+            if (adapter.itemCount > 0) adapter.getFirstMonthPosition(anchor.getMonth(), anchor.getYear(), isCompact) else -1
+        }
     }
 
     override fun onDestroyView() {

@@ -13,7 +13,6 @@ import ru.gardetra.sbis.design.period_picker.R
 import ru.gardetra.sbis.design.period_picker.databinding.PeriodPickerYearModeFragmentBinding
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerRange
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerSelectionType
-import ru.gardetra.sbis.design.period_picker.view.listener.CalendarGlobalLayoutListener
 import ru.gardetra.sbis.design.period_picker.view.period_picker.big.store.Intent as BigPeriodPickerIntent
 import ru.gardetra.sbis.design.period_picker.view.period_picker.big.store.PeriodPickerStore as BigPeriodPickerStore
 import ru.gardetra.sbis.design.period_picker.view.period_picker.details.model.LabelParams
@@ -29,8 +28,9 @@ import ru.gardetra.sbis.design.period_picker.view.utils.closePeriodPicker
 import ru.gardetra.sbis.design.period_picker.view.utils.getCalendarFromMillis
 import ru.gardetra.sbis.design.period_picker.view.utils.getParamsFromArgs
 import ru.gardetra.sbis.design.period_picker.view.utils.getYear
+import ru.gardetra.sbis.design.period_picker.view.utils.inflaterInPickerTheme
+import ru.gardetra.sbis.design.period_picker.view.utils.scrollOnceLaidOut
 import ru.gardetra.sbis.design.period_picker.view.utils.sendPeriodPickerResult
-import ru.gardetra.sbis.design.utils.ThemeContextBuilder
 
 /**
  * Фрагмент режима выбора по годам (месяцы, кварталы, полугодия, годы).
@@ -67,11 +67,8 @@ internal class YearModePeriodPickerFragment : Fragment(), PeriodPickerLabelHandl
         ).injector().inject(this)
     }
 
-    /** Вью режима, как и вью большого пикера, берут размеры из темы пикера. */
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater =
-        super.onGetLayoutInflater(savedInstanceState).cloneInContext(
-            ThemeContextBuilder(requireContext(), R.attr.sbisPeriodPickerViewTheme, R.style.SbisPeriodPickerViewTheme).build()
-        )
+        inflaterInPickerTheme(super.onGetLayoutInflater(savedInstanceState))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.period_picker_year_mode_fragment, container, false).also {
@@ -95,15 +92,7 @@ internal class YearModePeriodPickerFragment : Fragment(), PeriodPickerLabelHandl
         // Разложенный календарь прокручивается к году опорной даты (периода, с которым открыт пикер).
         val year = (arguments?.takeIf { it.containsKey(ANCHOR_DATE) }?.let { getCalendarFromMillis(it.getLong(ANCHOR_DATE)) }
             ?: Calendar.getInstance()).getYear()
-        lateinit var layoutListener: CalendarGlobalLayoutListener
-        layoutListener = CalendarGlobalLayoutListener(null, binding.calendar, false, {
-            val position = (binding.calendar.adapter as? YearModePeriodPickerAdapter)?.getYearPosition(year) ?: -1
-            if (position >= 0) {
-                binding.calendar.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
-                (binding.calendar.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
-            }
-        })
-        binding.calendar.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        binding.calendar.scrollOnceLaidOut { (binding.calendar.adapter as? YearModePeriodPickerAdapter)?.getYearPosition(year) ?: -1 }
     }
 
     override fun onDestroyView() {
