@@ -69,7 +69,7 @@ internal fun FragmentManager.manageFragmentTransaction(
         .commit()
 }
 
-/** Инфлейтер вью режима в теме пикера: вью режима, как и вью большого пикера, берут размеры из неё. */
+/** Инфлейтер в теме пикера: вью большого пикера и его режимов берут размеры из неё. */
 internal fun Fragment.inflaterInPickerTheme(inflater: LayoutInflater): LayoutInflater =
     inflater.cloneInContext(ThemeContextBuilder(requireContext(), R.attr.sbisPeriodPickerViewTheme, R.style.SbisPeriodPickerViewTheme).build())
 

@@ -24,9 +24,9 @@ import ru.gardetra.sbis.design.period_picker.view.utils.MIN_DATE
 import ru.gardetra.sbis.design.period_picker.view.utils.getCalendarMode
 import ru.gardetra.sbis.design.period_picker.view.utils.getParamsFromArgs
 import ru.gardetra.sbis.design.period_picker.view.utils.getPeriod
+import ru.gardetra.sbis.design.period_picker.view.utils.inflaterInPickerTheme
 import ru.gardetra.sbis.design.period_picker.view.utils.updateContentLayoutParams
 import ru.gardetra.sbis.design.period_picker.view.utils.updateDate
-import ru.gardetra.sbis.design.utils.ThemeContextBuilder
 
 /**
  * Фрагмент выбора периода с полями дат и календарём.
@@ -105,13 +105,7 @@ internal class PeriodPickerFragment :
      * default style if the attribute is unset.
      */
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater =
-        super.onGetLayoutInflater(savedInstanceState).cloneInContext(
-            ThemeContextBuilder(
-                requireContext(),
-                R.attr.sbisPeriodPickerViewTheme,
-                R.style.SbisPeriodPickerViewTheme
-            ).build()
-        )
+        inflaterInPickerTheme(super.onGetLayoutInflater(savedInstanceState))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Child fragments are added only on first creation. After recreation the child fragment
