@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.Disposables
+import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -167,6 +168,7 @@ abstract class BaseChartVM<DATA : RevenueChartDataResult, CPP_FILTER : Any>(
             fetchJob?.cancel()
             carouselJob?.cancel()
         })
+        subscribeToPeriodPickerResult()
         addDisposable {
             chartFilter.observePickedPeriodChanged().subscribe { period ->
                 if (!initialized) return@subscribe
@@ -184,6 +186,15 @@ abstract class BaseChartVM<DATA : RevenueChartDataResult, CPP_FILTER : Any>(
         } else {
             fetchData(UpdateCause.INITIAL_REFRESH)
         }
+    }
+
+    /** Периоды, выбранные для прошлого и текущего периодов графика, становятся периодами фильтра. */
+    private fun subscribeToPeriodPickerResult() {
+        val key = UUID.randomUUID()
+        chartRouter.subscribePeriodPickerResult(key, listOf(pastPeriodPickResultReceiverId, currentPeriodPickResultReceiverId)) { period, resultKey ->
+            if (resultKey == pastPeriodPickResultReceiverId) chartFilter.setPast(period) else chartFilter.setCurrent(period)
+        }
+        addDisposable(Disposables.fromAction { chartRouter.unsubscribePeriodPickerResult(key) })
     }
 
     /** Начальная настройка фильтра: периоды восстанавливаются из хранилища. */

@@ -33,9 +33,6 @@ abstract class BaseRouterImpl : BaseCommandRunner<Fragment>(), BaseRouter {
         }
     }
 
-    /** Подписки на выбранные периоды: ключи результата и обработчик. */
-    private val periodPickerSubscriptions = LinkedHashMap<UUID, Pair<List<String>, (DatePeriod, String) -> Unit>>()
-
     override fun showPeriodPicker(
         resultKey: String?,
         startValue: Calendar?,
@@ -45,6 +42,7 @@ abstract class BaseRouterImpl : BaseCommandRunner<Fragment>(), BaseRouter {
         maxDate: Calendar?
     ) {
         runCommand { fragment, _ ->
+            listenToPeriodPickerResult(fragment)
             getPeriodPickerFeature()?.showPeriodPicker(
                 context = fragment.requireContext(),
                 fragmentManager = fragment.childFragmentManager,
@@ -67,6 +65,7 @@ abstract class BaseRouterImpl : BaseCommandRunner<Fragment>(), BaseRouter {
         maxDate: Calendar?
     ) {
         runCommand { fragment, _ ->
+            listenToPeriodPickerResult(fragment)
             getPeriodPickerFeature()?.showCompactPeriodPicker(
                 context = fragment.requireContext(),
                 fragmentManager = fragment.childFragmentManager,
@@ -85,6 +84,7 @@ abstract class BaseRouterImpl : BaseCommandRunner<Fragment>(), BaseRouter {
 
     override fun showShortPeriodPicker(resultKey: String?, startValue: Calendar?, endValue: Calendar?) {
         runCommand { fragment, _ ->
+            listenToPeriodPickerResult(fragment)
             getPeriodPickerFeature()?.showShortPeriodPicker(
                 context = fragment.requireContext(),
                 fragmentManager = fragment.childFragmentManager,
@@ -101,20 +101,27 @@ abstract class BaseRouterImpl : BaseCommandRunner<Fragment>(), BaseRouter {
         resultKeyList: List<String>,
         action: (DatePeriod, String) -> Unit
     ) {
-        val hasListener = periodPickerSubscriptions.isNotEmpty()
         periodPickerSubscriptions[key] = resultKeyList to action
-        if (hasListener) return
-        runCommandSticky { fragment, _ ->
-            fragment.childFragmentManager.setFragmentResultListener(PERIOD_PICKER_REQUEST_KEY, fragment) { _, bundle ->
-                dispatchPeriodPickerResult(bundle)
-            }
-        }
+        if (listensToPeriodPickerResult) return
+        listensToPeriodPickerResult = true
+        runCommandSticky { fragment, _ -> listenToPeriodPickerResult(fragment) }
     }
 
     override fun unsubscribePeriodPickerResult(key: UUID) {
         periodPickerSubscriptions.remove(key)
-        if (periodPickerSubscriptions.isNotEmpty()) return
-        runCommand { fragment, _ -> fragment.childFragmentManager.clearFragmentResultListener(PERIOD_PICKER_REQUEST_KEY) }
+    }
+
+    /** Слушает ли фрагмент роутера результат выбора периода. */
+    private var listensToPeriodPickerResult = false
+
+    /**
+     * Слушать результат выбора периода, показанного над [fragment]: подписчики его ключа результата могут
+     * быть подписаны через другой роутер.
+     */
+    private fun listenToPeriodPickerResult(fragment: Fragment) {
+        fragment.childFragmentManager.setFragmentResultListener(PERIOD_PICKER_REQUEST_KEY, fragment) { _, bundle ->
+            dispatchPeriodPickerResult(bundle)
+        }
     }
 
     /**
@@ -182,5 +189,8 @@ abstract class BaseRouterImpl : BaseCommandRunner<Fragment>(), BaseRouter {
     private companion object {
         /** Ключ результата выбора периода в менеджере фрагментов экрана. */
         const val PERIOD_PICKER_REQUEST_KEY = "BASE_ROUTER_PERIOD_PICKER_REQUEST_KEY"
+
+        /** Подписки на выбранные периоды всех роутеров: ключи результата и обработчик. */
+        val periodPickerSubscriptions = LinkedHashMap<UUID, Pair<List<String>, (DatePeriod, String) -> Unit>>()
     }
 }
