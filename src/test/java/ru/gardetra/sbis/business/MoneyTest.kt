@@ -3,6 +3,8 @@ package ru.gardetra.sbis.business
 import android.graphics.Rect
 import android.view.ViewGroup
 import android.widget.TextView
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.UUID
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +17,8 @@ import org.robolectric.annotation.GraphicsMode
 import ru.gardetra.sbis.business.business_chart.R as ChartR
 import ru.gardetra.sbis.business.common.R as CommonR
 import ru.gardetra.sbis.mobile.money.generated.CompanyInfo
+import ru.gardetra.sbis.mobile.money.generated.CompanyStatsChartFacade
+import ru.gardetra.sbis.mobile.money.generated.CompanyStatsChartFilter
 import ru.gardetra.sbis.mobile.money.generated.CompanyStatsFacade
 import ru.gardetra.sbis.mobile.money.generated.ListResultOfCompanyInfoMapOfStringString
 import ru.gardetra.sbis.permission.generated.AccessMode
@@ -79,5 +83,26 @@ class MoneyTest {
         val lines = Rect(0, balance.totalPaddingTop, balance.width, balance.totalPaddingTop + balance.layout.height)
         toolbar.offsetDescendantRectToMyCoords(balance, lines)
         assertTrue("$lines", Rect(0, 0, toolbar.width, toolbar.height).contains(lines))
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp-xhdpi") // a phone's height: the picker's list shows its months from January on
+    fun aMonthPickedForTheChartsCurrentPeriodBecomesItsPeriod() {
+        val main = openMoney()
+        fun current() = main.findViewById<TextView>(ChartR.id.current_period)?.takeIf { it.isShown }?.text?.toString()
+        assertTrue(settleUntil { !current().isNullOrEmpty() })
+        clickText(main.findViewById(ChartR.id.current_period)!!, current()!!)
+        // January, or February in January: a month of this year other than this one, at the top of the picker's list
+        val (number, name) = if (LocalDate.now().monthValue == 1) 2 to "Февраль" else 1 to "Январь"
+        val month = LocalDate.now().withDayOfMonth(1).withMonth(number)
+        assertTrue(settleUntil { main.windows().size > 1 && main.windows().last().withText(name) != null })
+        clickText(main.windows().last(), name)
+        assertTrue(settleUntil { main.windows().none { it.withText(name) != null } })
+        val label = "${name.take(3).lowercase()}'${month.year % 100}"
+        assertTrue("${current()}", settleUntil { current() == label })
+        // the chart asks the core for the picked month (from the cache offline, with a refresh online)
+        val asked = (NativeCoreRun.calls(CompanyStatsChartFacade::class, "read") + NativeCoreRun.calls(CompanyStatsChartFacade::class, "fetch"))
+            .map { (it[0] as CompanyStatsChartFilter).byActualDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDate() }
+        assertTrue("$asked", month in asked)
     }
 }
