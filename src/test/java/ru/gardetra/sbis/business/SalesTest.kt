@@ -27,6 +27,7 @@ import ru.gardetra.sbis.business.business_retail.ui.event.RevenueFilterEvent
 import ru.gardetra.sbis.business.business_retail.ui.panel.revenue.RevenueFilterData
 import ru.gardetra.sbis.business.business_retail.utils.ui.BussinessItemHeaderUniversalSalesLayout
 import ru.gardetra.sbis.business.view.MainScreenActivity
+import ru.gardetra.sbis.common.R as CommonR
 import ru.gardetra.sbis.design.period_picker.R as PickerR
 import ru.gardetra.sbis.event_bus.postEventOnEventBusScope
 import ru.gardetra.sbis.mobile.chart_manager.generated.Chart
@@ -38,6 +39,7 @@ import ru.gardetra.sbis.mobile.ofd_reports.generated.ListResultOfSalePointInfoMa
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalePointInfo
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesPointsFilter
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesGraphChartFacade
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesGraphFilter
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesPointsFacade
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesTreeFacade
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ShiftListFacade
@@ -252,7 +254,8 @@ class SalesTest {
 
     /**
      * The summary's title opens the period picker at the summary's month; a month tapped there and confirmed is the
-     * summary's period: its title names it and its sale points are asked of the core for it.
+     * summary's period: its title and the chart's current period name it, and its sale points and the chart's revenue
+     * are asked of the core for it.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -292,5 +295,13 @@ class SalesTest {
         val end = GregorianCalendar(chosen.get(Calendar.YEAR), chosen.get(Calendar.MONTH), chosen.getActualMaximum(Calendar.DAY_OF_MONTH))
         val asked = NativeCoreRun.calls(SalesPointsFacade::class, "list").last()[0] as SalesPointsFilter
         assertEquals(listOf(chosen, end).map { SimpleDateFormat("yyyy-MM-dd").format(it.time) }, listOf(asked.dateStart, asked.dateEnd).map { it.take(10) })
+        // the chart's current period is the chosen month too, read as «ноя'26», and its revenue is asked for that month
+        val label = RuntimeEnvironment.getApplication().resources.getStringArray(CommonR.array.common_months_short)[chosen.get(Calendar.MONTH)] +
+            SimpleDateFormat("''yy").format(chosen.time)
+        fun chartPeriod() = main.findViewById<TextView>(ChartR.id.current_period)!!.text.toString()
+        settleUntil { chartPeriod() == label }
+        assertEquals(label, chartPeriod())
+        val chart = NativeCoreRun.calls(SalesGraphChartFacade::class, "refresh").last()[0] as SalesGraphFilter
+        assertEquals(listOf(chosen, end).map { SimpleDateFormat("yyyy-MM-dd").format(it.time) }, listOf(chart.dateStart, chart.dateEnd).map { it.take(10) })
     }
 }
