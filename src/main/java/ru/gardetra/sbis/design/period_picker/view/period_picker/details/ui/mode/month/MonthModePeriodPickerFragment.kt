@@ -62,8 +62,6 @@ internal class MonthModePeriodPickerFragment : Fragment(), PeriodPickerLabelHand
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val args = arguments
-        fun date(key: String): Calendar? =
-            args?.takeIf { it.containsKey(key) }?.let { getCalendarFromMillis(it.getLong(key, MIN_DATE.timeInMillis)) }
         val selectionType = getParamsFromArgs(args, SELECTION_TYPE, SbisPeriodPickerSelectionType::class.java)
             ?: SbisPeriodPickerSelectionType.Range
         controller = DaggerMonthModePeriodPickerComponent.factory().create(
@@ -86,6 +84,10 @@ internal class MonthModePeriodPickerFragment : Fragment(), PeriodPickerLabelHand
             parentComponent = (parentFragment as? PeriodPickerComponentHolder)?.diComponent
         ).injector().inject(this)
     }
+
+    /** Дата из аргумента [key]; null, если её не передали. */
+    private fun date(key: String): Calendar? =
+        arguments?.takeIf { it.containsKey(key) }?.let { getCalendarFromMillis(it.getLong(key, MIN_DATE.timeInMillis)) }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater =
         inflaterInPickerTheme(super.onGetLayoutInflater(savedInstanceState))
@@ -120,8 +122,7 @@ internal class MonthModePeriodPickerFragment : Fragment(), PeriodPickerLabelHand
             }
         })
         // Разложенный календарь прокручивается к месяцу опорной даты (периода, с которым открыт пикер).
-        val anchor = arguments?.takeIf { it.containsKey(ANCHOR_DATE) }?.let { getCalendarFromMillis(it.getLong(ANCHOR_DATE)) }
-            ?: Calendar.getInstance()
+        val anchor = date(ANCHOR_DATE) ?: Calendar.getInstance()
         binding.calendar.scrollOnceLaidOut {
             if (adapter.itemCount > 0) adapter.getFirstMonthPosition(anchor.getMonth(), anchor.getYear(), isCompact) else -1
         }

@@ -50,8 +50,6 @@ internal class YearModePeriodPickerFragment : Fragment(), PeriodPickerLabelHandl
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val args = arguments
-        fun date(key: String): Calendar? =
-            args?.takeIf { it.containsKey(key) }?.let { getCalendarFromMillis(it.getLong(key, MIN_DATE.timeInMillis)) }
         controller = DaggerYearModePeriodPickerComponent.factory().create(
             controllerViewFactory = { YearModePeriodPickerViewImpl(PeriodPickerYearModeFragmentBinding.bind(it)) },
             startDate = date(START_VALUE),
@@ -66,6 +64,10 @@ internal class YearModePeriodPickerFragment : Fragment(), PeriodPickerLabelHandl
             applyButtonEnabled = false
         ).injector().inject(this)
     }
+
+    /** Дата из аргумента [key]; null, если её не передали. */
+    private fun date(key: String): Calendar? =
+        arguments?.takeIf { it.containsKey(key) }?.let { getCalendarFromMillis(it.getLong(key, MIN_DATE.timeInMillis)) }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater =
         inflaterInPickerTheme(super.onGetLayoutInflater(savedInstanceState))
@@ -90,8 +92,7 @@ internal class YearModePeriodPickerFragment : Fragment(), PeriodPickerLabelHandl
             }
         })
         // Разложенный календарь прокручивается к году опорной даты (периода, с которым открыт пикер).
-        val year = (arguments?.takeIf { it.containsKey(ANCHOR_DATE) }?.let { getCalendarFromMillis(it.getLong(ANCHOR_DATE)) }
-            ?: Calendar.getInstance()).getYear()
+        val year = (date(ANCHOR_DATE) ?: Calendar.getInstance()).getYear()
         binding.calendar.scrollOnceLaidOut { (binding.calendar.adapter as? YearModePeriodPickerAdapter)?.getYearPosition(year) ?: -1 }
     }
 
