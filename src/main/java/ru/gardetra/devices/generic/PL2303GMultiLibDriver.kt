@@ -78,6 +78,7 @@ class PL2303GMultiLibDriver(private val mDevice: UsbDevice) : UsbSerialDriver {
         @Throws(IOException::class)
         override fun close() {
             PL2303GMultiLibWrapper.close(mPath)
+            mConnection = null
         }
 
         override fun getDevice(): UsbDevice? {
