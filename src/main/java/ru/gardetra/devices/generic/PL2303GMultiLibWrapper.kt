@@ -153,11 +153,12 @@ internal object PL2303GMultiLibWrapper {
             parity,
             FlowControl.OFF
         )
-        // A negative result is only logged and the call returns normally.
+        // A negative result is logged and reported as an IOException.
         if (res < 0) {
             Logger.writeError("[PL2303G:$path] Failed to set parameters (" +
                     " BaudRate =$baudRate, DataBits = $dataBits, StopBits = $stopBits, Parity = $parity )"
             )
+            throw IOException("Failed to set parameters for $path ( $res )")
         }
     }
 
@@ -189,7 +190,7 @@ internal object PL2303GMultiLibWrapper {
                 // call gets bytes 4..9.
                 numberOfBytes = lib.PL2303Write(deviceIdx, it.copyOfRange(count, it.size))
                 count += numberOfBytes
-                if (count == it.size) { return@let numberOfBytes } else if (numberOfBytes < 0) {
+                if (count == it.size) { return@let count } else if (numberOfBytes < 0) {
                     Logger.writeError("[PL2303G:$path] Failed to write [ $numberOfBytes ]")
                     return@let numberOfBytes
                 }
