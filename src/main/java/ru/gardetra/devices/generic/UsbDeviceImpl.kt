@@ -76,6 +76,7 @@ internal class UsbDeviceImpl(
             }
 
             // Device is valid and has the needed permission already
+            if (mConnection != null) disconnect()
             mConnection = mManager.openDevice(mNativeDevice.device)
             // openDevice returns null when the device cannot be opened.
             if (mConnection == null) {
@@ -93,6 +94,8 @@ internal class UsbDeviceImpl(
                     mPort?.open(mConnection)
                 } catch (e: IOException) {
                     Logger.writeWarning("IOException while open port: ${e.message}")
+                    mConnection?.close()
+                    mConnection = null
                     return InteropResultOfBool(isOk = mIsConnected)
                 }
                 try {
