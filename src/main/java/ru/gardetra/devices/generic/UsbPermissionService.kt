@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
 import androidx.core.content.ContextCompat
@@ -46,7 +47,7 @@ internal class UsbPermissionService {
                     this,
                     0,
                     Intent(USB_PERMISSION_ACTION).setPackage(packageName).putExtra(INTENT_KEY, mRequestId),
-                    0
+                    PendingIntent.FLAG_UPDATE_CURRENT or if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
                 )
             )
         }
