@@ -254,8 +254,10 @@ internal class UsbPrinterImpl(device: android.hardware.usb.UsbDevice? = null) : 
         mUsbPrinterNode?.let {
             mUsbDeviceConnection = usbManager.openDevice(it.usbDevice)
             // FORCE_CLAIM lets Android detach a kernel driver that holds the interface.
-            if (!mUsbDeviceConnection!!.claimInterface(it.usbInterface, FORCE_CLAIM)) {
+            if (mUsbDeviceConnection?.claimInterface(it.usbInterface, FORCE_CLAIM) != true) {
                 Logger.writeError("usb interface claim failed")
+                mUsbDeviceConnection?.close()
+                mUsbDeviceConnection = null
                 return InteropResultOfBool(false)
             }
         } ?: run {
