@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
+import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
@@ -32,7 +33,7 @@ class POSScannerLifecyleManager (context: Context) : LifecycleObserver, BarcodeI
     private val scannerService: MobileScannerService by lazy { MobileScannerService.instance() }
     private var scannerResultHandler = ScannerResultSender(this, false)
     private val scannerDeviceIds = mutableSetOf<String>()
-    private val alreadyAskedPermissionDeviceIds = mutableSetOf<String>()
+    private val alreadyAskedPermissionDeviceIds: MutableSet<String> = Collections.synchronizedSet(mutableSetOf<String>())
     private var testScannerId: String? = null
     private var barcodeCallBackList: LinkedHashMap<String, ((String) -> Unit)> = LinkedHashMap()
     private var barcodeCallBackListLock = Any()
@@ -239,7 +240,7 @@ class POSScannerLifecyleManager (context: Context) : LifecycleObserver, BarcodeI
     @Throws(SbisException::class)
     fun setTestScanner(connection: Connection){
         // Regular devices are stopped while the test scanner runs. stopTestScanner starts them
-        // again through startAllScanners.
+        // again through startAllScanners when scanners are started.
         stopAllScanners()
         // The test scanner is started only when create returns a non-null id.
         testScannerId = scannerService.create(connection)?.also {
@@ -254,7 +255,8 @@ class POSScannerLifecyleManager (context: Context) : LifecycleObserver, BarcodeI
                 remove(it)
             } }
         }
-        startAllScanners()
+        testScannerId = null
+        if (isScannersStarted.get()) startAllScanners()
     }
 
     override fun transmitBarcode(barcode: String) {
