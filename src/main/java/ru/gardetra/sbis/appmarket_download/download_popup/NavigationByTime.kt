@@ -31,8 +31,8 @@ internal class NavigationByTime(
 
         storage.startTrigger()
 
-        // A negative remainder schedules nothing, and updateTime is not called for it.
-        if (timeToTrigger < 0) return Disposables.empty()
+        // A remainder of zero or less schedules nothing, and updateTime is not called for it.
+        if (timeToTrigger <= 0) return Disposables.empty()
 
         // doFinally runs on completion and on disposal, so elapsed time is saved whether the popup
         // fires or a pause cancels the timer. Example: 3,600,000 stored, paused after 600,000, so
