@@ -85,12 +85,14 @@ internal class ChangeAccessRightPresenterImpl @Inject constructor(
         changingAccessRightType = null
         view?.apply {
             updateChangingAccessRightType(null)
-            // The error text is resolved but not shown to the user.
-            when (throwable) {
-                is NetworkException -> resourceProvider.getString(R.string.attachments_access_right_changing_network_error)
-                is AttachmentException -> throwable.errorUserMessage
-                else -> resourceProvider.getString(R.string.attachments_access_right_changing_unknown_error)
-            }
+            // The error text is resolved and shown to the user.
+            showMessage(
+                when (throwable) {
+                    is NetworkException -> resourceProvider.getString(R.string.attachments_access_right_changing_network_error)
+                    is AttachmentException -> throwable.errorUserMessage
+                    else -> resourceProvider.getString(R.string.attachments_access_right_changing_unknown_error)
+                }
+            )
         }
     }
 }
