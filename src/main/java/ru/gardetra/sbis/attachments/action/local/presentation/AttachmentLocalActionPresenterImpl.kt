@@ -179,12 +179,14 @@ internal class AttachmentLocalActionPresenterImpl @Inject constructor(
 
     override fun attachView(view: AttachmentLocalActionView) {
         this.view = view
-        // Only one pending state is replayed, with finish taking priority over the root view, and
-        // the root view over a download.
+        // A pending finish takes priority over everything else; otherwise the root view is
+        // replayed before any stored download.
         when {
             finishPending -> finish()
-            rootViewPending -> showRootView()
-            pendingDownloadRequest != null -> showDownload(pendingDownloadRequest!!)
+            else -> {
+                if (rootViewPending) showRootView()
+                pendingDownloadRequest?.let { showDownload(it) }
+            }
         }
     }
 
