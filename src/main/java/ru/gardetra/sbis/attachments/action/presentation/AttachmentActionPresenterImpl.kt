@@ -252,11 +252,12 @@ internal class AttachmentActionPresenterImpl @Inject constructor(
             action.type.toDocumentType(),
             action.name
         )
-        disposables.add(getConversationIntent.withProgress().subscribe { intent ->
+        disposables.add(getConversationIntent.withProgress().subscribe({ intent ->
             intent.putExtra("need_to_add_fragment_to_backstack", true)
                 .putExtra("hide_toolbar_button_and_delete_action", true)
             view?.startActivity(intent)
-        })
+        },
+            { error -> showError(error, ru.gardetra.sbis.common.R.string.common_unknown_error) }))
     }
 
     private fun moveAttachments(action: MoveAttachmentsAction) {
