@@ -166,12 +166,12 @@ internal class AddAttachmentsUseCaseImpl @Inject constructor(
             }
         }
 
-        // Yields null when the list ended up empty, for example when every local file was too big
-        // and there were no disk documents, or when binding threw.
+        // Yields an empty list when the list ended up empty, for example when every local file was
+        // too big and there were no disk documents.
         return bindAttachments(
             bindFunction = createBindFunction(params, isNeedShowNotification),
             attachments = fileInfoList
-        )?.attaches
+        )?.attaches.orEmpty()
     }
 
     private fun addRequiredFromUri(
@@ -265,10 +265,9 @@ internal class AddAttachmentsUseCaseImpl @Inject constructor(
             return try {
                 bindFunction(attachments)
             } catch (e: Exception) {
-                // Bind failures are handled here and turned into null, so callers receive no
-                // error.
+                // Bind failures are handled here and then passed on to the caller.
                 CommonUtils.handleException(e)
-                null
+                throw e
             }
         }
         return null
