@@ -827,7 +827,12 @@ internal abstract class AttachmentListViewerPresenterImpl<VM : AttachmentVM, VIE
         // same upload twice.
         pendingCancelModel?.also {
             pendingCancelModel = null
-            disposables.add(addAttachmentsUseCase.cancelAdding(it).subscribe())
+            disposables.add(
+                addAttachmentsUseCase.cancelAdding(it).subscribe(
+                    Functions.EMPTY_ACTION,
+                    createErrorConsumer(ru.gardetra.sbis.common.R.string.common_unknown_error)
+                )
+            )
         }
     }
 
