@@ -328,7 +328,7 @@ internal class AddingFilesNotificationsManagerImpl @Inject constructor(
      * Метод для исключения вложений из уведомлений.
      */
     fun excludeNotifications(uploads: List<FileInfo>) {
-        excludedIds += uploads.map { it.attachId.toString() }
+        excludedIds.addAll(uploads.map { it.attachId.toString() })
         saveExcludedIds()
     }
 
@@ -422,6 +422,7 @@ internal class AddingFilesNotificationsManagerImpl @Inject constructor(
                     ) {
                         removePending(uploadState)
                         logNewUploadState(uploadState, false)
+                        moveIfAllFinished(inProcessing = uploadsInProcessing, successIds = uploadsSuccessIds)
                         updateUploadNotifications()
                     } else if (tryFail(
                             state = uploadState,
@@ -431,6 +432,7 @@ internal class AddingFilesNotificationsManagerImpl @Inject constructor(
                     ) {
                         removePending(uploadState)
                         logNewUploadState(uploadState, false)
+                        moveIfAllFinished(inProcessing = bufferInProcessing, successIds = bufferSuccessIds)
                         updateBufferNotifications()
                     } else {
                         logNewUploadState(uploadState, true)
