@@ -125,10 +125,9 @@ class DiskFolderCreationDialogFragment : BaseFragment() {
                 editText?.setOnValueChanged { _, newValue ->
                     positiveButton?.setState(if (newValue.isNotEmpty()) SbisButtonState.ENABLED else SbisButtonState.DISABLED)
                 }
-                dialog?.lifecycleScope?.launch {
-                    // Collection runs in this fragment's lifecycleScope, so it stops when this
-                    // fragment is destroyed, not when the dialog closes. A new collector starts on
-                    // every dialog show.
+                if (dialog != null) newDialog.lifecycleScope.launch {
+                    // Collection runs in the dialog's lifecycleScope, so it stops when the dialog
+                    // closes. A new collector starts on every dialog show.
                     dialog.viewModel.creationState.collect { creationState ->
                         when (creationState) {
                             DiskFolderCreationViewModel.CreationState.WaitingForInput -> {
