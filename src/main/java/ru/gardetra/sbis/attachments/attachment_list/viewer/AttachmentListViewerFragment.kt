@@ -61,7 +61,7 @@ internal open class AttachmentListViewerFragment : BaseFragment() {
                 AttachmentListViewerViewModel(
                     config,
                     component,
-                    arguments?.getParcelableUniversally(KEY_SAVED_STATE, AttachmentListViewerState::class.java)
+                    restoredState
                 ) as T
         })[AttachmentListViewerViewModel::class.java]
     }
@@ -76,6 +76,8 @@ internal open class AttachmentListViewerFragment : BaseFragment() {
      */
     private var binding: AttachmentsListViewerFragmentBinding? = null
 
+    private var restoredState: AttachmentListViewerState? = null
+
     fun finish() {
         requireActivity().finish()
     }
@@ -84,6 +86,11 @@ internal open class AttachmentListViewerFragment : BaseFragment() {
         // True means the view model handled the back press itself. False lets the default back
         // handling go on.
         return viewModel.onBackClicked()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        restoredState = savedInstanceState?.getParcelableUniversally(KEY_SAVED_STATE, AttachmentListViewerState::class.java)
+        super.onCreate(savedInstanceState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
