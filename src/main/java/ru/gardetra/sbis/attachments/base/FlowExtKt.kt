@@ -36,7 +36,7 @@ private fun sharedTrueFlow(): StateFlow<Boolean> = trueFlowLazy.value
  * Делает из обычного flow StateFlow путем хранения последнего значения.
  */
 fun <T> Flow<T>.asStateFlow(scope: CoroutineScope, initialValue: T): StateFlow<T> =
-    stateIn(scope, SharingStarted.WhileSubscribed(0L, 0L), initialValue)
+    stateIn(scope, SharingStarted.WhileSubscribed(0L), initialValue)
 
 /**
  * Преобразует flow типа [T] в [R] путем перемапливания в новый [StateFlow].
