@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
@@ -100,6 +101,10 @@ internal class AttachmentDetailsFragment : SelectionWindowContent<AttachmentDeta
 
     private var nullableBinding: AttachmentsDetailsFragmentContentBinding? = null
 
+    private val backStackChangedListener = FragmentManager.OnBackStackChangedListener {
+        performOnDetailsFragmentBackStackChange(this)
+    }
+
     /**
      * @SelfDocumented
      */
@@ -149,6 +154,7 @@ internal class AttachmentDetailsFragment : SelectionWindowContent<AttachmentDeta
      * @SelfDocumented
      */
     override fun onDestroyView() {
+        childFragmentManager.removeOnBackStackChangedListener(backStackChangedListener)
         super.onDestroyView()
         nullableBinding = null
     }
@@ -161,9 +167,7 @@ internal class AttachmentDetailsFragment : SelectionWindowContent<AttachmentDeta
         updateHeaderViewModel {
             it.copy(onNavigationIconClick = { onBackPressed() }, titleCentered = true)
         }
-        childFragmentManager.addOnBackStackChangedListener {
-            performOnDetailsFragmentBackStackChange(this)
-        }
+        childFragmentManager.addOnBackStackChangedListener(backStackChangedListener)
         // Brings the visibility in line with a back stack restored on recreation, before any
         // change event arrives.
         updateViewsForBackStack()
