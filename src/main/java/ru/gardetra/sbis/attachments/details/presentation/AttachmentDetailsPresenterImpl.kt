@@ -283,7 +283,7 @@ internal class AttachmentDetailsPresenterImpl @Inject constructor(
     /**
      * Every stream keeps only one event type and switches to the main thread before it touches
      * attachmentId or the view. Rename, sign, link and local-action events match by local ids.
-     * Move and delete events match by the disk uuid found in localIds.
+     * Move events match by the disk uuid found in localIds, delete events by the local uuid.
      */
     init {
         disposables.addAll(
@@ -308,7 +308,7 @@ internal class AttachmentDetailsPresenterImpl @Inject constructor(
                         .cast(AttachmentDeletedEvent::class.java)
                         .share()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .filter { attachmentId.diskUuid in it.localIds }
+                        .filter { attachmentId.localUuid in it.localIds }
                         .subscribe { finish() },
 
                 AttachmentEventManager.eventSubject
