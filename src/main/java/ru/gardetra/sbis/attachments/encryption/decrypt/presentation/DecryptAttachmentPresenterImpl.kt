@@ -64,11 +64,11 @@ internal class DecryptAttachmentPresenterImpl @Inject constructor(
     }
 
     override fun onPasswordInputChanged(password: String) {
-        // Input outside the password state is ignored. The password is changed in place instead of
+        // Input outside the password state is ignored. The stored state is replaced directly instead of
         // going through setState, so showPasswordInput is not called again for every keystroke.
         val currentState = state as? WaitingPasswordPS ?: return
         if (currentState.password != password) {
-            currentState.password = password
+            state = createPasswordState(password)
             view?.run {
                 // An empty password keeps the positive button disabled. Any edit clears the last
                 // error message.
