@@ -175,7 +175,7 @@ class FileInfoViewModel() : Parcelable {
         var str = "FileInfoViewModel{"
         str += "id=" + this.id
         str += ",redactionId=" + this.redactionId
-        str += ",attachId=" + this.attachId
+        str += ",attachId=" + (if (::attachId.isInitialized) this.attachId else null)
         str += ",redId=" + this.redId
         str += ",sbisDiskId=" + this.sbisDiskId
         str += ",catalogId=" + this.catalogId
