@@ -10,6 +10,7 @@ import io.reactivex.subjects.Subject
 import java.io.File
 import java.util.HashMap
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -81,7 +82,7 @@ internal class AttachmentsLoadingManagerImpl @Inject constructor(
     subscriptionManager: SubscriptionManager,
 ) : AttachmentsLoadingManager {
 
-    private val loads = mutableListOf<Load>()
+    private val loads = CopyOnWriteArrayList<Load>()
     /**
      * PublishSubject does not replay, so a late subscriber misses earlier states. The latest state
      * of each active load is kept in its `state` field instead.
@@ -157,7 +158,6 @@ internal class AttachmentsLoadingManagerImpl @Inject constructor(
             stream = uploadStates()
                 .filter { it.id == uploadId }
         )
-        loads.add(upload)
         // A local path is used only if it points to an existing, readable file. Otherwise a URI
         // starting with "content" is passed to the loader unchanged, and any other scheme throws,
         // which fails the returned Single.
@@ -174,6 +174,7 @@ internal class AttachmentsLoadingManagerImpl @Inject constructor(
             size = request.model.size
         }
         logFileLoaderUI("New upload $params")
+        loads.add(upload)
         fileLoader.get().upload(params)
         return upload
     }
