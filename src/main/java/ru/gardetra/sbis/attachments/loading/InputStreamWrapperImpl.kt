@@ -10,23 +10,20 @@ import timber.log.Timber
 /** Имплементация [InputStreamWrapper] на основе InputStream. */
 class InputStreamWrapperImpl(private val stream: InputStream, private val streamSize: Long) : InputStreamWrapper() {
     /**
-     * Returns at most length bytes, capped by available(). It returns an empty array when
-     * available() is 0, which can happen before the stream ends. It returns null after an
-     * IOException, including a short read.
+     * Returns at most length bytes, reading until length bytes are read or the stream ends.
+     * It returns an empty array only at the end of the stream. It returns null after an
+     * IOException.
      */
     override fun read(length: Int): ByteArray? {
         try {
-            val size = stream.available().coerceAtMost(length)
-            return if (size == 0) {
-                ByteArray(0)
-            } else {
-                val buffer = ByteArray(size)
-                if (stream.read(buffer, 0, size) == size) {
-                    buffer
-                } else {
-                    throw IOException("The readed bytes number does not equal the requested bytes number")
-                }
+            val buffer = ByteArray(length)
+            var total = 0
+            while (total < length) {
+                val count = stream.read(buffer, total, length - total)
+                if (count < 0) break
+                total += count
             }
+            return if (total == length) buffer else buffer.copyOf(total)
         } catch (e: IOException) {
             Timber.e(e)
         }
