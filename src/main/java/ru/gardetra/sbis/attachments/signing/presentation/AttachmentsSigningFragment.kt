@@ -107,7 +107,9 @@ internal class AttachmentsSigningFragment :
         fragment.init(null, getString(stringRes))
         // showNow commits synchronously, so hideProgressDialog can find the dialog by tag right
         // away.
-        fragment.showNow(childFragmentManager, PROGRESS_DIALOG_TAG)
+        if (!fragment.isAdded) {
+            fragment.showNow(childFragmentManager, PROGRESS_DIALOG_TAG)
+        }
     }
 
     override fun hideProgressDialog() {
