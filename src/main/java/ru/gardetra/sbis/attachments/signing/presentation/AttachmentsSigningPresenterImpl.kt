@@ -104,11 +104,11 @@ internal class AttachmentsSigningPresenterImpl @Inject constructor(
             }
             is AttachmentException -> handleAttachmentException(exception)
             is DssConfirmationException -> {
-                // The code is cut to a byte before matching, so 356 also matches 100. Codes 100
-                // and 105 emit no state, leaving the current screen as is.
-                val processedException = when (exception.errorCode.toByte()) {
-                    105.toByte(),
-                    100.toByte() -> null
+                // The code is matched as a whole number. Codes 100 and 105 emit no state, leaving
+                // the current screen as is.
+                val processedException = when (exception.errorCode.toLong()) {
+                    105L,
+                    100L -> null
                     else -> SigningState.Error(exception.errorUserMessage)
                 }
                 if (processedException != null) {
@@ -134,7 +134,7 @@ internal class AttachmentsSigningPresenterImpl @Inject constructor(
                 emitState(SigningState.Error(exception.errorUserMessage))
             }
             else -> {
-                finishSigning()
+                emitState(SigningState.Completed)
             }
         }
     }
@@ -213,6 +213,7 @@ internal class AttachmentsSigningPresenterImpl @Inject constructor(
             emitState(SigningState.PerformingStarted)
         } else if (stateDeferred) {
             // отложенное состояние обрабатывается повторно
+            stateDeferred = false
             handleState(checkNotNull(stateSubject.value))
         }
     }
@@ -239,9 +240,10 @@ internal class AttachmentsSigningPresenterImpl @Inject constructor(
     //region LifecycleObserver
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun viewIsResumed() {
-        // Error and ActivationStarted states are never replayed on resume, so an error or an open
-        // activation dialog is not handled twice.
-        if (currentState !is SigningState.Error && currentState !is SigningState.ActivationStarted) replayState()
+        // An Error state is replayed on resume only when it arrived while detached, and an
+        // ActivationStarted state never is, so an error or an open activation dialog is not
+        // handled twice.
+        if ((currentState !is SigningState.Error || stateDeferred) && currentState !is SigningState.ActivationStarted) replayState()
     }
 
     override fun onDestroy() {
