@@ -54,9 +54,12 @@ object UploadStatesObserver {
             val currentTime = SystemClock.elapsedRealtime()
             // Only ids that went through collectById have a time here. An entry 4 minutes old
             // survives this pass and is removed on the next one, so an entry can live up to about
-            // 10 minutes.
+            // 10 minutes. An entry whose flow is still collected is kept until a pass finds it
+            // without collectors.
             lastUpdateTimes.forEach { (id, lastUpdate) ->
-                if (currentTime - lastUpdate >= 5 * 60 * 1000) { // Время жизни 5 минут
+                if (currentTime - lastUpdate >= 5 * 60 * 1000 &&
+                    (stateFlows[id]?.subscriptionCount?.value ?: 0) == 0
+                ) { // Время жизни 5 минут
                     stateFlows.remove(id)
                     lastUpdateTimes.remove(id)
                 }
@@ -88,7 +91,7 @@ object UploadStatesObserver {
     suspend fun collectById(id: UUID, initState: UploadState, collector: FlowCollector<UploadState>) {
         // An existing flow always wins, and initState is ignored once the manager has reported the
         // id.
-        val stateFlow = stateFlows[id] ?: MutableStateFlow(initState).also { stateFlows[id] = it }
+        val stateFlow = stateFlows.getOrPut(id) { MutableStateFlow(initState) }
         lastUpdateTimes[id] = SystemClock.elapsedRealtime()
         // A StateFlow never completes, so this suspends until the caller's coroutine is cancelled.
         stateFlow.collect(collector)
