@@ -155,6 +155,7 @@ class AttachmentHorizontalListView @JvmOverloads constructor(
                     .onEach { title ->
                         if (title != null) {
                             folderTitleView.text = title
+                            folderTitleView.visibility = VISIBLE
                         } else {
                             // A null title means the main folder is current, so the main folder's
                             // title is shown instead, or the header is hidden.
