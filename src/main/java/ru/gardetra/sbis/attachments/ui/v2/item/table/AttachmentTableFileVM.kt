@@ -35,13 +35,15 @@ internal class AttachmentTableFileVM(
     }
 
     /**
-     * swipeMenu and checkedIconResId are not part of the content check, so a change in either one
-     * alone is not seen as new content and the cell keeps its previous menu and icon.
+     * The swipe menu is compared by the icon and style of its items, as the items have no
+     * equality of their own. checkedIconResId is not part of the content check, so a change in
+     * it alone is not seen as new content and the cell keeps its previous icon.
      */
     override fun hasTheSameContent(vm: AttachmentTableFileVM): Boolean {
         return title == vm.title &&
             previewVM == vm.previewVM &&
             desc == vm.desc &&
-            attributes == vm.attributes
+            attributes == vm.attributes &&
+            swipeMenu.map { it.icon to it.swipeItemStyle } == vm.swipeMenu.map { it.icon to it.swipeItemStyle }
     }
 }
