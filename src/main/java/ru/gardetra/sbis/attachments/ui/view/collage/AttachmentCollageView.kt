@@ -174,7 +174,7 @@ constructor(
         resources.getString(R.string.attachmentsui_collage_counter_format, count)
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val availableWidth = MeasureSpec.getSize(widthMeasureSpec)
+        val availableWidth = (MeasureSpec.getSize(widthMeasureSpec) - paddingStart - paddingEnd).coerceAtLeast(0)
         val (size, smallSize) = if (availableWidth < attachmentSize) {
             // In a narrow container the large card takes the full width, and two small cards plus
             // one margin fit into it: width 300 and margin 8 give small cards of 146.
@@ -340,22 +340,24 @@ constructor(
         clickHandler?.onAttachmentLongClick(attachmentModel)
     }
 
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(object : LifecycleEventObserver {
-            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                // When the owner is destroyed, the observer removes itself and calls onDestroy on
-                // every card still attached.
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    source.lifecycle.removeObserver(this)
-                    children.forEach {
-                        if (it is AttachmentCollageCardView) {
-                            it.onDestroy()
-                        }
+    private val lifecycleObserver = object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            // When the owner is destroyed, the observer removes itself and calls onDestroy on
+            // every card still attached.
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                source.lifecycle.removeObserver(this)
+                children.forEach {
+                    if (it is AttachmentCollageCardView) {
+                        it.onDestroy()
                     }
                 }
             }
-        })
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(lifecycleObserver)
     }
 
     companion object {
