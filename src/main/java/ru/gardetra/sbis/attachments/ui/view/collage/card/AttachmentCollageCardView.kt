@@ -116,9 +116,10 @@ class AttachmentCollageCardView @JvmOverloads constructor(
             if (!binding.attachmentsUiError.isVisible) return@preventDoubleClickListener
             val attachment = model as? AttachmentUploadModel ?: return@preventDoubleClickListener
             val uuid = attachment.id.localUuid ?: return@preventDoubleClickListener
-            // The message comes from the model's own state, not the observer. If that state is not
-            // an error, the click is only logged.
-            val errorMes = (mapUploadState(attachment.state, uuid) as? UploadFailure)?.errorMessage ?: run {
+            // The message comes from the observer's state, falling back to the model's own state.
+            // If neither is an error, the click is only logged.
+            val errorMes = (UploadStatesObserver.getById(uuid) as? UploadFailure
+                ?: mapUploadState(attachment.state, uuid) as? UploadFailure)?.errorMessage ?: run {
                 Timber.e("Attachment upload is not error.")
                 return@preventDoubleClickListener
             }
@@ -130,8 +131,8 @@ class AttachmentCollageCardView @JvmOverloads constructor(
      * Метод для подписки на загрузку фала.
      */
     private fun observeUploadState() {
-        val attachment = model as? AttachmentUploadModel ?: return
-        val uuid = attachment.id.localUuid ?: return
+        val attachment = model as? AttachmentUploadModel ?: return resetProgressState()
+        val uuid = attachment.id.localUuid ?: return resetProgressState()
         val state = mapUploadState(attachment.state, uuid)
         // The UI is reset before the initial state is applied. It also cancels the previous job,
         // so only one collector updates this view.
