@@ -166,6 +166,8 @@ internal class ProgressView @JvmOverloads constructor(
         animate().setListener(null)
         if (!isHiding) return
         animate().cancel()
+        isHiding = false
+        alpha = 1F
     }
 
     fun onDone() {
