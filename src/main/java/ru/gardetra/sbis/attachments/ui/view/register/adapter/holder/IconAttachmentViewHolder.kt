@@ -114,7 +114,7 @@ internal class IconAttachmentViewHolder(
                     gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
                 }
                 extensionIcon.updateLayoutParams<FrameLayout.LayoutParams> {
-                    gravity = Gravity.BOTTOM
+                    gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
                 }
             } else {
                 fileIcon.updateLayoutParams<FrameLayout.LayoutParams> {
