@@ -118,9 +118,8 @@ class AttachmentPreviewVM(
     }
 
     override fun hashCode(): Int {
-        var result = attachmentPrimaryId.hashCode()
-        result = 31 * result + attachmentSecondaryId.hashCode()
-        result = 31 * result + (placeholder?.hashCode() ?: 0)
+        // Ids are not hashed: equals accepts a match on either id alone.
+        var result = placeholder?.hashCode() ?: 0
         result = 31 * result + sources.hashCode()
         result = 31 * result + autoPlayGif.hashCode()
         result = 31 * result + aspectRatio.hashCode()
