@@ -142,7 +142,7 @@ internal class AttachmentViewerFragment : BasePresenterFragment<AttachmentViewer
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        disposables.dispose()
+        disposables.clear()
     }
 
     override fun inject() {
@@ -753,7 +753,10 @@ internal class AttachmentViewerFragment : BasePresenterFragment<AttachmentViewer
             }
             buttons
                 .sortedBy { it.params.order }
-                .forEach { floatingPanel.addView(it.value) }
+                .forEach {
+                    (it.value.parent as? ViewGroup)?.removeView(it.value)
+                    floatingPanel.addView(it.value)
+                }
         }
     }
 
