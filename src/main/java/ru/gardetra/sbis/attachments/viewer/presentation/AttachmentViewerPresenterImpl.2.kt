@@ -654,6 +654,7 @@ internal class AttachmentViewerPresenterImpl @Inject constructor(
     override fun onDestroy() {
         subscriptions.dispose()
         destroyDisposable.dispose()
+        loadDisposable.dispose()
         subscriptionManager.dispose()
         coroutineScope.cancel()
     }
