@@ -182,7 +182,10 @@ internal class PdfViewerHostFragment : AttachmentPreviewerFragment<PdfViewerHost
         // result to an old callback.
         downloadDisposable?.dispose()
         downloadDisposable = loadingManager.download(downloadRequest)
-            .subscribe(::listenDownloadStates) { safeThrow(IllegalStateException("${it.message}")) }
+            .subscribe(::listenDownloadStates) {
+                safeThrow(IllegalStateException("${it.message}"))
+                showErrorStub()
+            }
     }
 
     // Заменяет спецсимволы = и & в имени файла
@@ -253,12 +256,13 @@ internal class PdfViewerHostFragment : AttachmentPreviewerFragment<PdfViewerHost
                     existingPdfFragment.updateArgs(PdfViewerArgs(path))
                 } else {
                     safeThrow(IllegalStateException("Unexpected fragment - ${existingPdfFragment.javaClass.simpleName}"))
-                    replacePdfFragment(existingPdfFragment)
+                    replacePdfFragment(pdfViewerFragmentLazy.unwrapFragment())
                 }
             }
         }
 
         binding?.run {
+            attachmentsPdfStubView.visibility = View.GONE
             attachmentsPdfProgressBar.visibility = View.GONE
         }
     }
