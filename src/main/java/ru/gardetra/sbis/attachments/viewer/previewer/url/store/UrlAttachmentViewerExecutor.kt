@@ -6,7 +6,9 @@ import dagger.assisted.AssistedInject
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ru.gardetra.sbis.attachments.loading.decl.AttachmentsLoadingManager
 import ru.gardetra.sbis.attachments.loading.decl.Download
 import ru.gardetra.sbis.attachments.loading.decl.model.AttachmentDownloadModel
@@ -35,6 +37,9 @@ internal class UrlAttachmentViewerExecutor @AssistedInject constructor(
 
     /** Контейнер подписок. */
     private val subscriptions = CompositeDisposable()
+
+    /** Текущий разбор локального файла. */
+    private var parseJob: Job? = null
 
     override fun dispose() {
         super.dispose()
@@ -84,6 +89,7 @@ internal class UrlAttachmentViewerExecutor @AssistedInject constructor(
                 // state read before this message, so the old download is the one stopped.
                 dispatchMessage(UrlAttachmentViewerStore.Message.OnArgsChanged(intent.args))
                 stopDownload(state.downloadState)
+                parseJob?.cancel()
                 val localPath = intent.args.localPath
                 if (localPath == null) {
                     startDownload(intent.args)
@@ -153,15 +159,16 @@ internal class UrlAttachmentViewerExecutor @AssistedInject constructor(
      * @param localPath - локальный путь загруженного документа.
      */
     private fun parseLocalPath(localPath: String) {
-        // Reading the file runs off the main thread. Results still reach the store on Main through
-        // dispatchMessage.
-        scope.launch(Dispatchers.Default) {
-            val url = InternalApi.parseUrlFile(localPath)
+        // Reading the file runs off the main thread. The result is dispatched by the job itself
+        // on Main, so a parse cancelled by a newer one dispatches nothing.
+        parseJob?.cancel()
+        parseJob = scope.launch(Dispatchers.Main) {
+            val url = withContext(Dispatchers.Default) { InternalApi.parseUrlFile(localPath) }
             if (url != null) {
-                dispatchMessage(UrlAttachmentViewerStore.Message.OnLocalPathReceived(url))
+                dispatch(UrlAttachmentViewerStore.Message.OnLocalPathReceived(url))
             } else {
                 val error = "Failed to parse url from path $localPath."
-                dispatchError(error)
+                dispatch(UrlAttachmentViewerStore.Message.OnError(error))
             }
         }
     }
@@ -189,8 +196,7 @@ internal class UrlAttachmentViewerExecutor @AssistedInject constructor(
      * @param message - диспатчимое сообщение.
      */
     private fun dispatchMessage(message: UrlAttachmentViewerStore.Message) {
-        // Callers are Rx callbacks and Default-dispatcher coroutines, so every dispatch is moved
-        // to the main thread.
+        // Callers include Rx callbacks, so every dispatch is moved to the main thread.
         scope.launch(Dispatchers.Main) { dispatch(message) }
     }
 
