@@ -413,7 +413,7 @@ public class AttachmentViewHelperImpl implements AttachmentViewHelper {
             if (FileUtil.isImage(fileName)) {
                 allImages.add(createImageViewerArgs(uri, fileName));
                 if (fileUri.equals(uri)) {
-                    startIndex = i;
+                    startIndex = allImages.size() - 1;
                 }
             }
         }
