@@ -4,6 +4,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
 import android.content.UriMatcher
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
@@ -71,11 +72,15 @@ class SharedAccountProvider : ContentProvider() {
     }
 
     /**
-     * @return true - если [callerPackage] начинается с фильтра региона или входит в список разрешённых пакетов.
+     * @return true - если [callerPackage] начинается с фильтра региона и подписан той же подписью, что и приложение,
+     * или входит в список разрешённых пакетов.
      */
     private fun isAllowedCaller(callerPackage: String, context: Context): Boolean {
         val regionFilter = ResolverWrapper.getRegionFilter(context)
-        return callerPackage.startsWith(regionFilter) || callerPackage in ResolverWrapper.allowedPackagesList
+        val sameSignature = context.packageManager.checkSignatures(context.packageName, callerPackage) ==
+            PackageManager.SIGNATURE_MATCH
+        return (callerPackage.startsWith(regionFilter) && sameSignature) ||
+            callerPackage in ResolverWrapper.allowedPackagesList
     }
 
     private fun readSetting(key: String): String {
