@@ -25,12 +25,6 @@ class FlashCallStoreFactory @Inject constructor(
      */
     fun create(keeper: StateKeeper, seconds: Int): FlashCallStore {
 
-        // With autoInit the store dispatches this action on creation. It carries the seconds
-        // argument even when the state is restored.
-        val bootstrapper = SimpleBootstrapper(
-            StartTimerAndWaitForCall(seconds)
-        )
-
         val stateValue =
             FlashCallStore.State(
                 secondsToEnd = seconds
@@ -45,6 +39,12 @@ class FlashCallStoreFactory @Inject constructor(
         // This is null on first creation. A restored secondsToEnd takes precedence over the
         // seconds argument.
         val state: FlashCallStore.State? = keeper.consume(key, FlashCallStore.State::class)
+
+        // With autoInit the store dispatches this action on creation. It carries the restored
+        // remaining seconds, or the seconds argument on first creation.
+        val bootstrapper = SimpleBootstrapper(
+            StartTimerAndWaitForCall(state?.secondsToEnd ?: seconds)
+        )
 
         val store = object :
             FlashCallStore,
