@@ -2,6 +2,7 @@ package ru.gardetra.sbis.auth_settings.host
 
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import ru.gardetra.sbis.auth_settings.change_password.presentation.SettingsChangePasswordFragment
 import ru.gardetra.sbis.auth_settings.loginsettings.feature.domain.datastructures.LoginContactType
 import ru.gardetra.sbis.auth_settings.loginsettings.feature.presentatioin.LoginSettingsFragment
@@ -53,6 +54,10 @@ class SettingsHostRouter(
     }
   }
 
+  private val backStackChangedListener = FragmentManager.OnBackStackChangedListener {
+    updateBackPressedCallback(this@SettingsHostRouter)
+  }
+
   private fun hasMultipleBackStackEntries(): Boolean = hostFragment.childFragmentManager.backStackEntryCount > 1
 
   override fun close() {
@@ -70,7 +75,8 @@ class SettingsHostRouter(
    */
   fun initBackPressCallback() {
     // Keeps the callback's enabled state in step with the child back stack size.
-    hostFragment.childFragmentManager.addOnBackStackChangedListener { updateBackPressedCallback(this) }
+    hostFragment.childFragmentManager.removeOnBackStackChangedListener(backStackChangedListener)
+    hostFragment.childFragmentManager.addOnBackStackChangedListener(backStackChangedListener)
     onBackPressedCallback.apply {
       // Tied to viewLifecycleOwner, so the dispatcher drops the callback when the host view is
       // destroyed.
