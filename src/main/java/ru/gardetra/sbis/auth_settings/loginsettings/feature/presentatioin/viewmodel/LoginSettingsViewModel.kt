@@ -219,7 +219,10 @@ internal class LoginSettingsViewModel(
             .subscribe({
                 updateSettings(it)
                 progressVisible.set(false)
-            }, ::handleError)
+            }, {
+                progressVisible.set(false)
+                handleError(it)
+            })
             .storeIn(settingsDisposable)
     }
 
