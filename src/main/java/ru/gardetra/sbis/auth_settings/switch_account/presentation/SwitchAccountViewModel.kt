@@ -132,7 +132,7 @@ class SwitchAccountViewModel(private val accountRepository: AccountRepository,
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { loadingUsersProgress.value = true }
                 .doFinally { loadingUsersProgress.value = false }
-                .subscribe { setAccountItems(it)  }
+                .subscribe({ setAccountItems(it)  }, { })
         loadDisposable.connect(disposables)
 
         // Keeps replacing the list on every repository change until onCleared disposes it.
@@ -140,7 +140,7 @@ class SwitchAccountViewModel(private val accountRepository: AccountRepository,
                 .subscribeOn(Schedulers.io())
                 .map { mapToAccountItems(it.result) }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ setAccountItems(it)  })
+                .subscribe({ setAccountItems(it)  }, { })
         changeDisposable.connect(disposables)
     }
 
