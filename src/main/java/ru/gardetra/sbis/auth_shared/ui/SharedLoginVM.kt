@@ -3,6 +3,7 @@ package ru.gardetra.sbis.auth_shared.ui
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -72,7 +73,7 @@ class SharedLoginVM(
     private fun readSharedUsers(savedStateHandle: SavedStateHandle): List<SharedUser> {
         // This is only called after contains() is true. A key stored with a null value still
         // throws here.
-        return savedStateHandle.get<Array<SharedUser>>("ARG_SHARED_LIST")!!.toList()
+        return savedStateHandle.get<Array<*>>("ARG_SHARED_LIST")!!.map { it as SharedUser }
     }
 
     /**
@@ -135,11 +136,12 @@ class SharedLoginVM(
      * @param feature API для получения общих аккаунтов.
      */
     private suspend fun fetchSharedUsers(feature: AuthSharedFeature): List<SharedUser> = coroutineScope {
-        // Any failure is logged and turned into an empty list, so the screen shows only the
-        // closing item.
+        // Any failure other than cancellation is logged and turned into an empty list, so the
+        // screen shows only the closing item.
         runCatching {
             feature.getSharedUsersList()
         }.getOrElse {
+            if (it is CancellationException) throw it
             Timber.e(it)
             emptyList()
         }
