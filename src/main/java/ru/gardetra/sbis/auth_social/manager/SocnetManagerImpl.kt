@@ -163,11 +163,11 @@ class SocnetManagerImpl(
         list.addItemDecoration(LinearSpaceItemDecoration(Offset.XS.getDimenPx(context)))
         sbisList = list
 
-        // Drops the list reference when the fragment is destroyed, and the observer unregisters
+        // Drops the list reference when the fragment view is destroyed, and the observer unregisters
         // itself so it fires once.
-        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        fragment.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                fragment.lifecycle.removeObserver(this)
+                owner.lifecycle.removeObserver(this)
                 sbisList = null
             }
         })
