@@ -72,7 +72,12 @@ internal class GoogleAuthorizer(
         // GoogleAuthUtil.getToken blocks and must not run on the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
             val task = GoogleSignIn.getSignedInAccountFromIntent(Intent().putExtras(result))
-            val account = task.getResult(ApiException::class.java)?.account
+            val account = try {
+                task.getResult(ApiException::class.java)?.account
+            } catch (e: Exception) {
+                Timber.i(e)
+                null
+            }
             val token: String? = try {
                 // If account is null, the !! throws inside this try, so it ends up as a null token
                 // and isGoodEnough false.
