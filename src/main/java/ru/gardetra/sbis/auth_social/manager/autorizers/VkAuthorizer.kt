@@ -69,7 +69,8 @@ internal class VkAuthorizer(
         // Each new fragment view subscribes to tokenEvent with that view as owner, so delivery
         // stops when the view is destroyed.
         fragment.viewLifecycleOwnerLiveData.observe(fragment) {
-            VkTokenHolder.tokenEvent().observe(it) { token ->
+            val viewOwner = it ?: return@observe
+            VkTokenHolder.tokenEvent().observe(viewOwner) { token ->
                 if (token.isNullOrBlank()) {
                     deliverError(callbacks)
                 } else {
