@@ -92,14 +92,15 @@ class SocialMoreFragment : BaseFragment(), AdjustResizeHelper.KeyboardEventListe
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cleared in onDestroy, not onDestroyView; a disposed CompositeDisposable disposes
-        // anything added afterwards.
+        // Disposed only in onDestroy; onDestroyView merely clears it, because a disposed
+        // CompositeDisposable disposes anything added afterwards.
         disposables.dispose()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Drop view references so a destroyed view is not kept alive until onDestroy.
+        disposables.clear()
         adapter = null
         listBinding = null
         panelBinding = null
