@@ -95,8 +95,8 @@ data class BarcodeReaderParams(
         maxCodesCount: Int = maxScanCount
     ) : this(
         manualInputStrategy = manualInputStrategy,
-        allowBurstScan = !closeAfterScan && maxCodesCount != 1,
-        isContinuousScan = !closeAfterScan && maxCodesCount != 1
+        allowBurstScan = !closeAfterScan && maxScanCount != 1 && maxCodesCount != 1,
+        isContinuousScan = !closeAfterScan && maxScanCount != 1 && maxCodesCount != 1
     )
 
     /**
