@@ -27,6 +27,7 @@ class CameraHandlerThread : HandlerThread("CameraHandlerThread", Process.THREAD_
         var camera: Camera? = null
             private set
         private val lock = java.lang.Object()
+        private var opened = false
 
         /**
          * Blocks the caller until openCamera on this thread notifies the lock.
@@ -35,9 +36,12 @@ class CameraHandlerThread : HandlerThread("CameraHandlerThread", Process.THREAD_
             val performanceLogger = PerformanceLogger(CameraHandlerThread::class.java.simpleName, "startCamera")
             // The camera is opened on this thread's looper, so its callbacks arrive here and not
             // on the UI thread.
-            Handler(looper).post { openCamera(cameraId) }
             try {
-                synchronized(lock) { lock.wait() }
+                synchronized(lock) {
+                    opened = false
+                    Handler(looper).post { openCamera(cameraId) }
+                    while (!opened) lock.wait()
+                }
             } catch (ie: InterruptedException) {
                 // After an interruption the method returns without waiting further, and camera may
                 // still be null.
@@ -58,6 +62,7 @@ class CameraHandlerThread : HandlerThread("CameraHandlerThread", Process.THREAD_
                     )
                 } finally {
                     // Notifies even if opening throws, so the waiting caller is released.
+                    opened = true
                     lock.notifyAll()
                 }
             }
