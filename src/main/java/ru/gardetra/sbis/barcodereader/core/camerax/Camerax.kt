@@ -22,7 +22,7 @@ class Camerax(private val context: Context) {
     /** Анализатор кадров камеры. */
     var imageAnalyzer: ImageAnalysis.Analyzer? = null
 
-    private val analysisExecutor = Executors.newSingleThreadExecutor()
+    private var analysisExecutor = Executors.newSingleThreadExecutor()
     private var cameraProvider: ProcessCameraProvider? = null
     private var camera: Camera? = null
     private var torchEnabled = false
@@ -42,6 +42,9 @@ class Camerax(private val context: Context) {
             val analysis = ImageAnalysis.Builder()
                 .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                 .build()
+            if (analysisExecutor.isShutdown) {
+                analysisExecutor = Executors.newSingleThreadExecutor()
+            }
             imageAnalyzer?.let { analysis.setAnalyzer(analysisExecutor, it) }
             provider.unbindAll()
             camera = provider.bindToLifecycle(lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis)
@@ -55,6 +58,7 @@ class Camerax(private val context: Context) {
     fun stop() {
         cameraProvider?.unbindAll()
         camera = null
+        analysisExecutor.shutdown()
     }
 
     /**
