@@ -26,7 +26,7 @@ class InParallel<T : Copyable<in T>, R>(vararg parallelBlocks: PipelineBlock) :
     private fun runInParallel(data: T): R? {
         // runBlocking returns only after every launched child has completed or been cancelled.
         runBlocking {
-            synchronized(jobs) {
+            synchronized(lock) {
                 jobs = children.map {
                     launch(Dispatchers.Default) {
                         it.process(data as Any)
@@ -69,9 +69,10 @@ class InParallel<T : Copyable<in T>, R>(vararg parallelBlocks: PipelineBlock) :
                 resultStored.set(true)
             }
             //  если получили результат, то состояние корутин нас больше не интересует. Их можно прибить
+            val runJobs = jobs
             GlobalScope.launch {
-                synchronized(jobs) {
-                    jobs.forEach {
+                synchronized(runJobs) {
+                    runJobs.forEach {
                         if (it.isActive)
                             it.cancel()
                     }
