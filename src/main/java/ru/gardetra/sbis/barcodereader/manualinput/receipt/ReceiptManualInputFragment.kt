@@ -117,6 +117,7 @@ internal class ReceiptManualInputFragment : Fragment(),
         // Release the views with the view hierarchy. getBinding() throws from here until the next
         // onCreateView.
         binding = null
+        topPaddingApplied = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
