@@ -27,7 +27,7 @@ internal object ReceiptEditorValidator {
 
             // A sum ending in a point, as in "12.", gets its own message rather than the generic
             // decimal error.
-            if (model.sum[model.sum.lastIndex] == '.') {
+            if (model.sum.lastOrNull() == '.') {
                 it += ReceiptManualInputView.SUM to "Point error"
             } else {
                 val sumDouble = model.sum.toDoubleOrNull()
