@@ -31,9 +31,9 @@ internal class MLKitScannerView(context: Context) : BarcodeScannerView(context) 
     override fun decodeImage(image: Bitmap): List<Barcode> {
         var res = mlKitDetector.detectFromBitmap(image, 3000)
         if (res.isEmpty()) {
-            // Retry on swapped light and dark. invertBitmap rewrites the pixels of image itself,
-            // so when the first attempt finds nothing the caller's bitmap comes back inverted.
-            res = mlKitDetector.detectFromBitmap(ImageProcessUtils.invertBitmap(image), 3000)
+            // Retry on swapped light and dark. invertBitmap rewrites the pixels of a mutable copy,
+            // so the caller's bitmap is left as it was.
+            res = mlKitDetector.detectFromBitmap(ImageProcessUtils.invertBitmap(image.copy(Bitmap.Config.ARGB_8888, true)), 3000)
         }
         return res
     }
