@@ -438,7 +438,7 @@ internal class CaptureFragment : Fragment(), CameraScanner, BarcodeDetectListene
         // The 10-second timeout covers all levels and the inverted pass together. On timeout or
         // any error the error branch only logs, so no gallery error toast is shown.
         return Single.fromCallable {
-            val bitmap = BitmapFactory.decodeFile(imagePath)
+            val bitmap = BitmapFactory.decodeFile(imagePath) ?: return@fromCallable emptyList<Barcode>()
             val result = decodeWithContrastLevels(bitmap, contrasts)
             // The inverted copy is tried only after every contrast level on the original found
             // nothing, so one image costs at most eight decode attempts (four levels, twice).
