@@ -114,6 +114,7 @@ class DefaultScannerFragment : Fragment(), FragmentBackPress, StatusBarColorKeep
         ViewModelProviders.of(requireActivity()).get(ScannerVM::class.java)
     }
     private val disposables = CompositeDisposable()
+    private val backStackListener = FragmentManager.OnBackStackChangedListener { onBackStackChanged() }
 
     override fun onAttach(context: Context) {
         val logger = PerformanceLogger(DefaultScannerFragment::class.java.simpleName, "onAttach")
@@ -163,7 +164,8 @@ class DefaultScannerFragment : Fragment(), FragmentBackPress, StatusBarColorKeep
         // decide flash button visibility.
         scannerSettings.allowBurstMode = params.allowBurstScan
         scannerSettings.autoFlashParams = params.autoFlashParams
-        childFragmentManager.addOnBackStackChangedListener { onBackStackChanged() }
+        childFragmentManager.removeOnBackStackChangedListener(backStackListener)
+        childFragmentManager.addOnBackStackChangedListener(backStackListener)
         val topMessage = params.topMessage
         // Shown only for non-blank text.
         binding.barcodeReaderTopMessage.visibility =
@@ -240,6 +242,7 @@ class DefaultScannerFragment : Fragment(), FragmentBackPress, StatusBarColorKeep
         //Для правильной обработки вытесняющей шторки на экране.
         //Или для устройств с вырезом на экрана(с чёлкой например)
         val paddings = binding.barcodeReaderParentContainer.getPaddings()
+        insetsApplied = false
         // The top offset is applied only on the first dispatch. Later dispatches would otherwise
         // stack more padding on the stub. The insets are returned unconsumed so children still
         // receive them.
@@ -569,6 +572,7 @@ class DefaultScannerFragment : Fragment(), FragmentBackPress, StatusBarColorKeep
     override fun onPause() {
         val logger = PerformanceLogger(DefaultScannerFragment::class.java.simpleName, "onPause")
         super.onPause()
+        disposables.clear()
         val isFlashActivated = scannerVM.isFlashActivated.value ?: false
         if (params.isSaveManualFlashStateAfterRestore) {
             scannerSettings.useFlash = isFlashActivated
