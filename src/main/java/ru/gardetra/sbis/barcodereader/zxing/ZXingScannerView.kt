@@ -135,17 +135,19 @@ class ZXingScannerView(context: Context) : BarcodeScannerView(context) {
 
         //если повернуто на 0/180, то массив отдельно не трогаем
         if (rotation == 1 || rotation == 3) {
+            var src = frameData
             for (r in 0 until rotation) {
                 for (row in 0 until newHeight) {
                     for (col in 0 until newWidth) {
                         // Pixel (row, col) moves to (col, H-1-row) in an image H wide. For W=4,
                         // H=2: (0,0) lands at index 1, so top-left becomes top-right.
-                        res[col * newHeight + newHeight - 1 - row] = frameData[row * newWidth + col]
+                        res[col * newHeight + newHeight - 1 - row] = src[row * newWidth + col]
                     }
                 }
                 val temp = newHeight
                 newHeight = newWidth
                 newWidth = temp
+                if (r < rotation - 1) src = res.copyOf()
             }
         }
         // For rotations other than 1 and 3, the input array itself is returned, not the copy.
