@@ -64,14 +64,14 @@ open class ItemSpecificDecoration<in ADAPTER : RecyclerView.Adapter<*>, ITEM_TYP
         val itemType = getItemTypeAt(parent.adapter, position)
         val nextItemType = getItemTypeAt(parent.adapter, nextPosition)
 
-        // Each entry sets outRect again, so the last entry in the list decides the offset.
-        decorationDataList.forEach { data ->
+        // The first matching entry decides the offset, as in onDraw.
+        for (data in decorationDataList) {
             if (itemType == null
                 || itemType.clazz !in data.itemTypes
                 || !data.isNextTypeAllowed(nextItemType)
             ) {
                 defaultDecoration?.let { outRect.set(0, 0, 0, defaultDecoration.intrinsicHeight) }
-                return@forEach
+                continue
             }
 
             // By default the final item also counts as last in its series, because its next type
@@ -82,6 +82,7 @@ open class ItemSpecificDecoration<in ADAPTER : RecyclerView.Adapter<*>, ITEM_TYP
                 data.divider
             }
             outRect.set(0, 0, 0, divider?.intrinsicHeight ?: 0)
+            return
         }
     }
 
@@ -94,9 +95,11 @@ open class ItemSpecificDecoration<in ADAPTER : RecyclerView.Adapter<*>, ITEM_TYP
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         children@ for (index in 0 until parent.childCount) {
-            // This checks the last child on screen, not the last adapter item.
-            if (!shouldDrawLastDivider && index == parent.childCount - 1) {
-                return
+            // This checks the last adapter item, as in getItemOffsets.
+            if (!shouldDrawLastDivider
+                && parent.getChildAdapterPosition(parent.getChildAt(index)) + 1 >= (parent.adapter?.itemCount ?: 0)
+            ) {
+                continue
             }
             val child = parent.getChildAt(index)
             val params = child.layoutParams as RecyclerView.LayoutParams
@@ -136,7 +139,7 @@ open class ItemSpecificDecoration<in ADAPTER : RecyclerView.Adapter<*>, ITEM_TYP
             // This is reached only when no entry matched the item.
             defaultDecoration?.let { divider ->
                 val bottom = top + divider.intrinsicHeight
-                divider.alpha = (255 * parent.alpha).toInt()
+                divider.alpha = (255 * child.alpha).toInt()
                 divider.setBounds(0, top, parent.width, bottom)
                 divider.draw(c)
             }
