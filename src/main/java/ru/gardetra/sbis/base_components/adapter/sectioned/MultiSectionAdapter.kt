@@ -37,6 +37,8 @@ class MultiSectionAdapter<ITEM> : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             it.removeAttachListener(attachListener)
         }
         this.sections = sections.toList()
+        viewTypes.clear()
+        viewTypeOwners.indices.forEach { viewTypeOwners[it] = -1 to viewTypeOwners[it].second }
         this.sections.forEach {
             it.adapter.registerAdapterDataObserver(dataObserver)
             it.addAttachListener(attachListener)
@@ -69,7 +71,7 @@ class MultiSectionAdapter<ITEM> : RecyclerView.Adapter<RecyclerView.ViewHolder>(
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         val type = holder.itemViewType
-        if (type in viewTypeOwners.indices) {
+        if (type in viewTypeOwners.indices && viewTypeOwners[type].first >= 0) {
             sectionAdapter(viewTypeOwners[type].first).onViewRecycled(holder)
         }
     }
