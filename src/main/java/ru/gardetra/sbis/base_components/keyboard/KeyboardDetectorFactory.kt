@@ -51,15 +51,19 @@ fun createViewHeightResizer(view: View): KeyboardDetector.Delegate =
  */
 fun createViewHeightResizerFromViewProvider(viewProvider: () -> View?): KeyboardDetector.Delegate =
     object : KeyboardDetector.Delegate {
+        private var appliedKeyboardHeight = 0
+
         override fun onKeyboardOpenMeasure(keyboardHeight: Int): Boolean {
             val view = viewProvider() ?: return false
-            view.layoutParams = view.layoutParams.apply { height = view.height - keyboardHeight }
+            view.layoutParams = view.layoutParams.apply { height = view.height + appliedKeyboardHeight - keyboardHeight }
+            appliedKeyboardHeight = keyboardHeight
             return true
         }
 
         override fun onKeyboardCloseMeasure(keyboardHeight: Int): Boolean {
             val view = viewProvider() ?: return false
             view.layoutParams = view.layoutParams.apply { height = ViewGroup.LayoutParams.MATCH_PARENT }
+            appliedKeyboardHeight = 0
             return true
         }
     }
