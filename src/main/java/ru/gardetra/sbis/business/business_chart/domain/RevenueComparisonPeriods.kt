@@ -71,8 +71,8 @@ class RevenueComparisonPeriods {
         // past forward by 2 years.
         if (yearDiff > MAX_DIFF_IN_YEARS) {
             // Если разрыв с текущим больше 1 года - смещаем конечный период до разрыва в 1 год
-            val notCommonYear = current.calendarFrom.getMaximum(Calendar.DAY_OF_YEAR) != DAYS_IN_YEAR
             val period = periods.past.shiftedBy(1, yearDiff - MAX_DIFF_IN_YEARS)
+            val notCommonYear = period.calendarFrom.getActualMaximum(Calendar.DAY_OF_YEAR) != DAYS_IN_YEAR
             // After a year shift across 29 February, past can land on a later day of its year than
             // current does. It is then pulled back one day.
             return if (notCommonYear && period.calendarFrom.dayOfYear > newCurrentPeriod.calendarFrom.dayOfYear) {
