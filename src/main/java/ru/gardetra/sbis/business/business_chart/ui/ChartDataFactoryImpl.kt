@@ -254,14 +254,14 @@ internal class ChartDataFactoryImpl @Inject constructor(
         // Periods are listed previous first, and the period labels follow the same order.
         val periods = listOf(prevPeriod, currentPeriod)
         // One pillar is built per index up to the longer period. The shorter side is filled with
-        // 0.0, and pillars from predictionStartIndex onwards get a border.
+        // 0.0, and with showPrediction set, pillars from predictionStartIndex onwards get a border.
         val pillars = (0 until maxOf(currentValues.size, previousValues.size)).map { index ->
             val prevValue = previousValues.getOrNull(index)?.value ?: 0.0
             val currentValue = currentValues.getOrNull(index)?.value ?: 0.0
             Pillar(
                 previousValue = PointValue(index.toDouble(), prevValue),
                 currentValue = PointValue(index.toDouble(), currentValue),
-                isPredictionValue = index >= predictionStartIndex
+                isPredictionValue = showPrediction && index >= predictionStartIndex
             )
         }
         HistogramChartData(
