@@ -55,7 +55,12 @@ internal class ChartViewStateFactoryImpl @Inject constructor() : ChartViewStateF
         })
 
         subscription.enable()
-        val result = controller.list(filter).result.map { it.date.toCalendar() }
+        val result = try {
+            controller.list(filter).result.map { it.date.toCalendar() }
+        } catch (e: Throwable) {
+            subscription.disable()
+            throw e
+        }
         trySend(result)
 
         awaitClose { subscription.disable() }
