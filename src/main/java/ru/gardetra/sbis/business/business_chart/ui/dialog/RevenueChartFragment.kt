@@ -21,6 +21,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.collectLatest
@@ -57,6 +58,9 @@ class RevenueChartFragment : VMFragment<RevenueChartFragmentVm, ViewDataBinding>
 
     // Номер стэйта ориентации экрана, который надо восстановить после скрытия
     private var savedOrientation = -1
+
+    // Подписка на события изменения данных графика, живёт до уничтожения view
+    private var chartDataEventsJob: Job? = null
 
     /**
      * Outside the prod design no chart theme is resolved and themeProvider is not read.
@@ -189,6 +193,12 @@ class RevenueChartFragment : VMFragment<RevenueChartFragmentVm, ViewDataBinding>
         setActivityOrientation(requireActivity(), savedOrientation)
     }
 
+    override fun onDestroyView() {
+        chartDataEventsJob?.cancel()
+        chartDataEventsJob = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // On portrait phones and tablets the view is turned 90°, so the chart is laid out as
@@ -205,7 +215,7 @@ class RevenueChartFragment : VMFragment<RevenueChartFragmentVm, ViewDataBinding>
         }
         val chartViewModel = viewModel
         // This collector runs in EventBus.scope, not in a lifecycle scope of this fragment.
-        EventBus.scope.launch {
+        chartDataEventsJob = EventBus.scope.launch {
             EventBus.publicFlow
                 .filter { it is RevenueChartDataChangedEvent }
                 .collectLatest { event ->
