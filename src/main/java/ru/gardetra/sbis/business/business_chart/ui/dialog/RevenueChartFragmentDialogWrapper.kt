@@ -128,11 +128,11 @@ class RevenueChartFragmentDialogWrapper : DialogFragment() {
             dialog?.window?.decorView?.getWindowVisibleDisplayFrame(rect)
         }
         // Swaps sides: a 1080x1920 frame reported in landscape becomes 1920 wide and 1080 high.
-        // Uses bottom and right, so any top or left offset is added in.
+        // Uses height and width, so any top or left offset is left out.
         val reminderRect = if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
             && displayRectangle.width() < displayRectangle.height()) {
             // В альбомной ориентации ширина меньше высоты - меняем стороны местами
-            Rect(0, 0, displayRectangle.bottom, displayRectangle.right)
+            Rect(0, 0, displayRectangle.height(), displayRectangle.width())
         } else {
             displayRectangle
         }
