@@ -27,7 +27,7 @@ class RevenueChartFragmentVm @Inject constructor() : BaseViewModel() {
 
     /**
      * These three are assigned only by revenueChartDataChanged (for a matching receiver) or by
-     * setState with a non-null bundle. Until then, publishRevenueChart and saveState throw
+     * setState with a bundle that holds chart data. Until then, publishRevenueChart throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var summaryData: RevenueSummary
@@ -169,11 +169,13 @@ class RevenueChartFragmentVm @Inject constructor() : BaseViewModel() {
 
     /** @SelfDocumented */
     override fun saveState(outState: Bundle) {
-        // This throws if no data has arrived yet.
+        // Chart data is saved only once it has arrived.
         outState.apply {
-            putParcelable(ARG_REVENUE_SUMMARY, summaryData)
-            putParcelable(ARG_LINE_CHART_DATA, lineChartData)
-            putParcelable(ARG_COLUMN_CHART_DATA, columnChartData)
+            if (::summaryData.isInitialized) {
+                putParcelable(ARG_REVENUE_SUMMARY, summaryData)
+                putParcelable(ARG_LINE_CHART_DATA, lineChartData)
+                putParcelable(ARG_COLUMN_CHART_DATA, columnChartData)
+            }
             putBoolean(ARG_HAS_SUMMARY, hasSummary)
             putBoolean(ARG_HAS_COLUMN_CHART, withColumnChart)
             putString(ARG_EVENTS_RECEIVER_ID, eventsReceiverId)
@@ -186,18 +188,21 @@ class RevenueChartFragmentVm @Inject constructor() : BaseViewModel() {
     override fun setState(savedState: Bundle?) {
         super.setState(savedState)
         savedState?.let {
-            // The bundle is expected to come from saveState, so a missing entry throws
-            // NullPointerException. A null bundle restores nothing and publishes nothing.
-            summaryData = it.getParcelableUniversally(ARG_REVENUE_SUMMARY, RevenueSummary::class.java)!!
-            lineChartData = it.getParcelableUniversally(ARG_LINE_CHART_DATA, LineChartData::class.java)!!
-            columnChartData = it.getParcelableUniversally(ARG_COLUMN_CHART_DATA, ColumnChartData::class.java)!!
+            // The bundle is expected to come from saveState; it holds no chart data if none had
+            // arrived. A null bundle restores nothing and publishes nothing.
+            val savedSummary = it.getParcelableUniversally(ARG_REVENUE_SUMMARY, RevenueSummary::class.java)
+            if (savedSummary != null) {
+                summaryData = savedSummary
+                lineChartData = it.getParcelableUniversally(ARG_LINE_CHART_DATA, LineChartData::class.java)!!
+                columnChartData = it.getParcelableUniversally(ARG_COLUMN_CHART_DATA, ColumnChartData::class.java)!!
+            }
             // These defaults match the field initializers.
             hasSummary = it.getBoolean(ARG_HAS_SUMMARY, true)
             withColumnChart = it.getBoolean(ARG_HAS_COLUMN_CHART, false)
             eventsReceiverId = it.getString(ARG_EVENTS_RECEIVER_ID) ?: ""
             eventsProducerId = it.getString(ARG_EVENTS_PRODUCER_ID) ?: ""
             // This publishes as valid, so the restored chart shows without progress.
-            publishRevenueChart()
+            if (::summaryData.isInitialized) publishRevenueChart()
         }
     }
 }
