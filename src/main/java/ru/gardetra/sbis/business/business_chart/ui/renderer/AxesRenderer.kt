@@ -272,12 +272,13 @@ internal class AxesRenderer(
                 baseLabelX - abs(textBounds.width() / 2)
             }
         } else {
+            paint.color = captionTextColor
             // textBounds still holds the last measured text here.
             val captionOffset = horizontalCaptionMarginPx + textBounds.height() * 0.5f
             // captionOffset above used the previous textBounds, so the caption must be measured
             // only after it.
             paint.getTextBounds(caption, 0, caption.length, textBounds)
-            top = captionOffset + textBounds.height() * 0.5f
+            top = axisPositions[axisIndex] + captionOffset + textBounds.height() * 0.5f
             // The horizontal caption is centred on the first visible label, or at x 0 when there
             // is none.
             left = labelPositions[axisIndex].getOrElse(0) { 0f }
