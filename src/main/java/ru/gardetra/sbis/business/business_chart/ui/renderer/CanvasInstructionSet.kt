@@ -155,7 +155,7 @@ class CanvasInstructionSet (
      * frame can be left partly drawn.
      */
     fun draw(canvas: Canvas) {
-        synchronized(this) {
+        synchronized(instructions) {
             try {
                 instructions.forEach { instruction ->
                     instruction.draw(canvas)
