@@ -213,9 +213,9 @@ internal class HistogramChartRenderer(
         }
 
         // The draw area width is split evenly per remaining pillar by integer division. If no
-        // pillar remains, that division throws ArithmeticException, so at least one pillar must be
-        // left after the drop.
+        // pillar remains after the drop, nothing is drawn.
         val pillars = (chartDataAdapter.chartData as HistogramChartData).pillars.drop(fakePillarsCount)
+        if (pillars.isEmpty()) return instructions
 
         // ширина столбика
         val calculatedColumnWidth: Float = calculateColumnWidth(chartComputator.drawAreaMinusMargins.width() / pillars.size)
