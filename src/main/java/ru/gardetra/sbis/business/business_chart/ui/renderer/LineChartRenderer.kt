@@ -284,6 +284,7 @@ internal class LineChartRenderer(
         areaPath.lineTo(points.second.x.toFloat(), points.second.y.toFloat())
         // Flat caps keep the segment ending exactly at its two points.
         strokePaint.strokeCap = Paint.Cap.BUTT
+        strokePaint.pathEffect = null
         canvasInstructions.addPath(strokePath, strokePaint).apply { canvas?.let { draw(it) } }
 
         // Очистить пути
