@@ -102,8 +102,9 @@ object ChartDataBinding {
     @BindingAdapter("taillessText")
     fun SbisTextView.compressedText(taillessText: String) {
 
-        // Measures exactly one character, so taillessText is expected to be non-empty.
+        // Measures exactly one character; an empty taillessText leaves the padding as is.
         fun compressLastSymbol() {
+            if (taillessText.isEmpty()) return
             val lastSymbol = taillessText.takeLast(1)
             val lastSymbolBounds = Rect().apply { paint.getTextBounds(lastSymbol, 0, 1, this) }
             val roundingTailPaddingSafe = paint.getTextWidth(lastSymbol, 0, 1)
