@@ -17,6 +17,7 @@ import androidx.annotation.StyleableRes
 import androidx.core.view.ViewCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -454,16 +455,18 @@ abstract class AbstractChartView<CHART_DATA : ChartData, DATA_ADAPTER : Abstract
             coroutineScope?.launch {
                 // Runs on the executor thread: renderers draw with a null canvas only to record
                 // instructions, and the view is invalidated afterwards on the main thread.
-                canvasInstructions.reset()
-                axesRenderer = createAxesRenderer(chartDataAdapter)
-                chartRenderer = createChartRenderer(chartDataAdapter, chartComputator)
-                chartComputator.resetContentRect()
+                synchronized(canvasInstructions) {
+                    canvasInstructions.reset()
+                    axesRenderer = createAxesRenderer(chartDataAdapter)
+                    chartRenderer = createChartRenderer(chartDataAdapter, chartComputator)
+                    chartComputator.resetContentRect()
 
-                chartRenderer?.onDataChanged(chartDataAdapter)
-                axesRenderer?.onDataChanged(chartDataAdapter)
-                axesRenderer?.drawAxisLines(null, canvasInstructions.axesInstructions)
-                axesRenderer?.drawAxisLabelsAndCaption(null, canvasInstructions.labelsInstructions)
-                chartRenderer?.draw(null, canvasInstructions.chartInstructions)
+                    chartRenderer?.onDataChanged(chartDataAdapter)
+                    axesRenderer?.onDataChanged(chartDataAdapter)
+                    axesRenderer?.drawAxisLines(null, canvasInstructions.axesInstructions)
+                    axesRenderer?.drawAxisLabelsAndCaption(null, canvasInstructions.labelsInstructions)
+                    chartRenderer?.draw(null, canvasInstructions.chartInstructions)
+                }
 
                 // invalidate and requestLayout must run on the main thread, hence the switch after
                 // recording.
@@ -581,6 +584,9 @@ abstract class AbstractChartView<CHART_DATA : ChartData, DATA_ADAPTER : Abstract
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        if (coroutineScope?.coroutineContext?.get(Job)?.children?.any() == true) {
+            pendingDataUpdate = true
+        }
         coroutineScope?.cancel()
         coroutineScope = null
     }
@@ -591,10 +597,12 @@ abstract class AbstractChartView<CHART_DATA : ChartData, DATA_ADAPTER : Abstract
 
         // In background mode only recorded instructions are drawn, since the renderers are being
         // rebuilt on another thread.
-        if (backgroundCalculation || canvasInstructions.isComplete())
-            drawCachedInstructions(canvas)
-        else
-            drawLiveInstructions(canvas)
+        synchronized(canvasInstructions) {
+            if (backgroundCalculation || canvasInstructions.isComplete())
+                drawCachedInstructions(canvas)
+            else
+                drawLiveInstructions(canvas)
+        }
     }
 
     @Px
@@ -648,10 +656,12 @@ abstract class AbstractChartView<CHART_DATA : ChartData, DATA_ADAPTER : Abstract
         super.onSizeChanged(w, h, oldw, oldh)
         // The computator gets the new bounds before the renderers are told to recalculate, since
         // they read their sizes from it.
-        chartComputator.setContentArea(w, h, paddingLeft, paddingTop, paddingRight, paddingBottom)
-        // Инвалидируем отрисовщики, чтобы они пересчитали нужные размеры в зависимости от новых границ графика
-        axesRenderer?.onChartSizeChanged()
-        chartRenderer?.onChartSizeChanged()
+        synchronized(canvasInstructions) {
+            chartComputator.setContentArea(w, h, paddingLeft, paddingTop, paddingRight, paddingBottom)
+            // Инвалидируем отрисовщики, чтобы они пересчитали нужные размеры в зависимости от новых границ графика
+            axesRenderer?.onChartSizeChanged()
+            chartRenderer?.onChartSizeChanged()
+        }
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -662,6 +672,7 @@ abstract class AbstractChartView<CHART_DATA : ChartData, DATA_ADAPTER : Abstract
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 downY = event.y
+                moveDistance = 0f
                 lastDownTime = System.currentTimeMillis()
             }
             MotionEvent.ACTION_MOVE -> {
@@ -693,6 +704,7 @@ abstract class AbstractChartView<CHART_DATA : ChartData, DATA_ADAPTER : Abstract
             // The previous adapter is kept, so the same data passed again later is not rebuilt.
             this.visibility = View.INVISIBLE
         } else {
+            this.visibility = View.VISIBLE
             // Identity check: an equal but distinct data object still rebuilds the chart.
             if (dataModel === chartDataAdapter?.chartData) {
                 return
