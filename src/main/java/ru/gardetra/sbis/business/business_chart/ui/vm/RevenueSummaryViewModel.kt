@@ -93,9 +93,9 @@ data class RevenueSummaryViewModel(
     // labels are empty. The delta getters below read it to hide the deltas on an empty card.
     val isEmpty = primaryPeriodLabel.isEmpty() && secondaryPeriodLabel.isEmpty()
     val isNotEmpty = !isEmpty
-    // Computed once at construction, so later changes to maxMoneyFactor or resProvider do not
+    // Computed once on first read, so later changes to maxMoneyFactor or resProvider do not
     // change it. A non-null moneyUnits always wins over units derived from the factor.
-    val formattedMoneyUnits = moneyUnits ?: RoundUtils.getFactorUnits(maxMoneyFactor, resProvider!!)
+    val formattedMoneyUnits by lazy { moneyUnits ?: RoundUtils.getFactorUnits(maxMoneyFactor, resProvider!!) }
 
     /** Обработчик нажатия на карточку. */
     var action: () -> Unit = {}
