@@ -89,11 +89,11 @@ class SaleRevenueDataSourceImpl @Inject constructor(
         }
 
         // share() runs these hooks once for all subscribers. The first subscriber replaces earlier
-        // callbacks and loads; disposing the last one drops them.
+        // callbacks and loads; completion, an error or disposing the last one drops them.
         return resultSubject.doOnSubscribe {
             clearSubscriptions()
             subscribeRefresh(readCommand)
-        }.doOnDispose {
+        }.doFinally {
             clearSubscriptions()
         }.share()
     }
