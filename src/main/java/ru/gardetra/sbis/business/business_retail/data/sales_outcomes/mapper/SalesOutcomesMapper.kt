@@ -17,8 +17,8 @@ class SalesOutcomesMapper @Inject constructor(
      * Missing numbers become zero, and missing lists and strings become empty.
      */
     override fun apply(model: SalesOutcomesInfo) = ProceedDetail(
-        id = model.id?.version(),
-        label = model.name.toString(),
+        id = model.id?.hashCode(),
+        label = model.name?.toString() ?: "",
         saleCount = model.qty?.toInt() ?: 0,
         revenue = model.summ?.toDouble() ?: 0.0,
         payTypes = model.payTypes ?: emptyList(),
