@@ -161,7 +161,7 @@ class SaleChartDataMapper @Inject constructor(
                     ChartValue(
                         it.summ?.toDouble() ?: 0.0,
                         AxisLabel(
-                            value = getDayNumberRegex().find(it.name!!)?.value ?: it.name ?: "",
+                            value = getDayNumberRegex().find(it.name ?: "")?.value ?: it.name ?: "",
                             isHighlighted = dayInfo?.isMarked ?: false
                         )
                     )
@@ -182,7 +182,7 @@ class SaleChartDataMapper @Inject constructor(
                     val exsistingDay = exsistingDayList[i]
                     // Если такого дня нет в списке проверяем, является ли он выходным
                     val isWeekend = exsistingDay?.let {
-                        Gson().fromJson(it.dayInfo, DayInfo::class.java).isMarked
+                        Gson().fromJson(it.dayInfo, DayInfo::class.java)?.isMarked
                     } ?: isWeekendDay(i, period)
 
                     mArray.add(
@@ -216,7 +216,7 @@ class SaleChartDataMapper @Inject constructor(
         }
         //формируем месяцы по порядку, которые придут, если сервер не присылает данные - их в его ответе не будет
         //если месяц первого значения не определён, то значений нет
-        val firstKey = dateIndexMap.keys.first() ?: return emptyList()
+        val firstKey = dateIndexMap.keys.firstOrNull() ?: return emptyList()
         //сравниваем с ожидаемым размером - если размер не совпадает, то определяем первый месяц периода
         val firstMonthIndex = if (dateIndexMap.size != expectedValuesCount) {
             when {
@@ -351,8 +351,8 @@ class SaleChartDataMapper @Inject constructor(
     @Suppress("MagicNumber")
     fun calculateScaleFactor(sourceData: List<SalesTreeInfo>): Double {
         // Maximum absolute sum, with a null sum counted as 0. Example: sums -120 and 80 give 120.
-        // first() requires a non-empty list.
-        val maxValue = sourceData.fold(abs(sourceData.first().summ?.toDouble() ?: 0.0)) { current, next ->
+        // An empty list gives 0.
+        val maxValue = sourceData.fold(abs(sourceData.firstOrNull()?.summ?.toDouble() ?: 0.0)) { current, next ->
             val value = abs(next.summ?.toDouble() ?: 0.0)
             max(current, value)
         }
