@@ -60,7 +60,7 @@ class SaleMapper @Inject constructor(context: Context) :
     }
 
     /**
-     * The sale JSON must decode to an object, because its fields are read without null checks. The
+     * Absent sale JSON fields fall back to defaults. The
      * id joins sale and payment ids, e.g. sale 12 and payment 3 give "12|3".
      */
     private fun toProductSaleInfo(data: SalesTreeInfo) = with(data) {
@@ -68,13 +68,13 @@ class SaleMapper @Inject constructor(context: Context) :
         val dayInfo = gson.fromJson(dayInfo, DayInfo::class.java)
         val saleInfo = gson.fromJson(saleInfo, OneSaleInfo::class.java)
         ProductSaleInfo(
-            uuid = "${saleInfo.saleId}|${saleInfo.paymentId}",
+            uuid = "${saleInfo?.saleId}|${saleInfo?.paymentId}",
             time = name ?: "",
             date = dayInfo?.monthName ?: "",
-            paymentType = saleInfo.paymentType,
-            hasDiscount = (saleInfo.discount ?: 0.0) > 0.0,
-            nonFiscal = saleInfo.nonFiscal,
-            cashlessType = saleInfo.cashlessType,
+            paymentType = saleInfo?.paymentType ?: 0,
+            hasDiscount = (saleInfo?.discount ?: 0.0) > 0.0,
+            nonFiscal = saleInfo?.nonFiscal ?: false,
+            cashlessType = saleInfo?.cashlessType ?: 0,
             quantity = qty?.toDouble() ?: 0.0,
             revenue = summ?.toDouble() ?: 0.0
         )
