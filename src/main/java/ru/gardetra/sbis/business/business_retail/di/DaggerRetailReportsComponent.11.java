@@ -457,5 +457,12 @@ public final class DaggerRetailReportsComponent {
     public final RetailReportsComponentImpl retailReportsComponent;
 
     public final TabletRetailReportsRootFragmentComponentImpl tabletRetailReportsRootFragmentComponentImpl;
+
+    public TabletSalePointReportSubcomponent(
+        RetailReportsComponentImpl retailReportsComponentImpl,
+        TabletRetailReportsRootFragmentComponentImpl tabletRetailReportsRootFragmentComponentImpl) {
+      this.retailReportsComponent = retailReportsComponentImpl;
+      this.tabletRetailReportsRootFragmentComponentImpl = tabletRetailReportsRootFragmentComponentImpl;
+    }
   }
 }
