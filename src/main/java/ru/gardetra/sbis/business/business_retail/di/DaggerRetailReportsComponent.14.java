@@ -50,6 +50,9 @@ import ru.gardetra.sbis.business.business_retail.di.vm_modules.phone.ShiftModule
 import ru.gardetra.sbis.business.business_retail.domain.base.SummaryCheckInfoChannel_Factory;
 import ru.gardetra.sbis.business.business_retail.domain.sales_outcomes.SalesOutcomesFilter_Factory;
 import ru.gardetra.sbis.business.business_retail.domain.sales_outcomes.SalesOutcomesInteractor_Factory;
+import ru.gardetra.sbis.business.business_retail.domain.theme.RetailThemeProvider;
+import ru.gardetra.sbis.business.business_retail.ui.base.VisualizationMode;
+import ru.gardetra.sbis.business.business_retail.ui.base.fragment.BaseRetailFragment_MembersInjector;
 import ru.gardetra.sbis.business.business_retail.ui.panel.revenue.RevenueFilterPanelContent;
 import ru.gardetra.sbis.business.business_retail.ui.panel.revenue.RevenueFilterPanelContent_MembersInjector;
 import ru.gardetra.sbis.business.business_retail.ui.panel.revenue.RevenueFilterPanelPresenter_Factory;
@@ -678,6 +681,32 @@ public final class DaggerRetailReportsComponent {
       this.shiftScreenVmProvider = ShiftScreenVM_Factory.create(kkmNameChannelProvider, providedShiftToolbarVmProvider,
           revenueDetailsListVmProvider, visualizationModeProvider, popupNotificationHelperProvider,
           sectionOptionsFactoryProvider);
+    }
+
+    @Override
+    public void inject(ShiftFragment instanceParam) {
+      injectShiftFragment(instanceParam);
+    }
+
+    public final ShiftFragment injectShiftFragment(ShiftFragment instanceParam) {
+      VMFragment_MembersInjector.injectFactory(instanceParam, new ViewModelFactory<>(shiftScreenVmProvider));
+      BaseRetailFragment_MembersInjector.injectScrollHelper(instanceParam, Preconditions.checkNotNullFromComponent(
+          RetailReportsComponentImpl.getScrollHelperHolder(parent).getScrollHelper()));
+      BaseRetailFragment_MembersInjector.injectThemeProvider(instanceParam,
+          (RetailThemeProvider) RetailReportsComponentImpl.getThemeProvider(parent).get());
+      BaseRetailFragment_MembersInjector.injectMode(instanceParam, (VisualizationMode) visualizationModeProvider.get());
+      return instanceParam;
+    }
+
+    /**
+     * Parents are stored before initialize, which reads them through the static getters.
+     */
+    public ShiftFragmentSubcomponentImpl(RetailReportsComponentImpl parent,
+        RetailReportsRootFragmentComponentImpl parentSubcomponent, FactoryVmModule factoryVmModuleParam,
+        ShiftFragment instanceParam) {
+      this.parent = parent;
+      this.parentSubcomponent = parentSubcomponent;
+      initialize(factoryVmModuleParam, instanceParam);
     }
   }
 }
