@@ -513,5 +513,13 @@ public final class DaggerRetailReportsComponent {
                 final SaleListSubcomponentMarker marker) {
             this(component, parent, factoryVmModule, saleListFragment);
         }
+
+        public SaleListFragmentSubcomponentImpl2(final RetailReportsComponentImpl component,
+                final RetailReportsRootFragmentComponentImpl parent,
+                final FactoryVmModule factoryVmModule,
+                final SaleListFragment saleListFragment) {
+            this.component = component;
+            this.parent = parent;
+        }
     }
 }
