@@ -158,6 +158,12 @@ public final class DaggerRetailReportsComponent {
          * Elsewhere these are called tabletComponent and rootComponent.
          */
         public final TabletRetailReportsRootFragmentComponentImpl rootComponent;
+
+        public ShiftFragmentSubcomponentImpl(RetailReportsComponentImpl retailComponent,
+                TabletRetailReportsRootFragmentComponentImpl rootComponent) {
+            this.retailComponent = retailComponent;
+            this.rootComponent = rootComponent;
+        }
     }
 
     public static final class CashBoxListFragmentSubcomponentImpl
