@@ -60,9 +60,10 @@ class RetailReportMediatorImpl @Inject constructor() : RetailReportProxyMediator
     }
 
     override fun popOutFromStack(screenId: String) {
-        // Only logged; the removal below still runs.
+        // Logged, and nothing is removed.
         if (toolbarBackStack.isEmpty()) {
             Timber.w("Attempt to invoke state removal on an empty stack")
+            return
         }
         // An empty screenId removes the top entry.
         if (screenId.isNotEmpty()) {
