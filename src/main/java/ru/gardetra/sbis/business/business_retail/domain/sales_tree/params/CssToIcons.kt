@@ -32,7 +32,7 @@ enum class CssToIcons(@StringRes val icon: Int) {
          */
         @StringRes
         fun getIconForCss(cssName: String?): Int =
-            values().find { it.name == cssName?.uppercase(Locale.getDefault()) }?.icon
+            values().find { it.name == cssName?.uppercase(Locale.ROOT) }?.icon
                     ?: EMPTY.icon
     }
 }
