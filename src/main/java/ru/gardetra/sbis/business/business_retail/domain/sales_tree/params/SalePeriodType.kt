@@ -45,11 +45,11 @@ enum class SalePeriodType(val alias: String, val complex: Boolean = false, var p
          */
         fun detectTypeOf(uuid: String): SalePeriodType {
             // With two or more parts, only the first two are checked and complex types are
-            // skipped. A match sets perDayOfWeekOrHour on the shared constant, and it stays set
-            // for later calls.
+            // skipped. A match sets perDayOfWeekOrHour on the shared constant, and a later plain
+            // uuid of that type clears it.
             return uuid.split(",").let { list ->
                 if(list.size > 1) (findTypeByAlias(list[0], true) ?: findTypeByAlias(list[1], true))?.also { it.perDayOfWeekOrHour = true }
-                else  findTypeByAlias(uuid)
+                else  findTypeByAlias(uuid)?.also { it.perDayOfWeekOrHour = false }
             } ?: UNDEFINED
         }
     }
