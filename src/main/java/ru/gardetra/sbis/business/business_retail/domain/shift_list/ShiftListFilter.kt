@@ -31,9 +31,9 @@ class ShiftListFilter @Inject constructor(
     override val salePointIds: List<String> = params.salePointIds
 
     /**
-     * Computed once at construction, so updatePeriod does not change the marker later.
+     * Computed on each access, so the marker follows the period set by updatePeriod.
      */
-    private val specificDayMarker: String? = "s".takeIf { period.isSpecificDay() }
+    private val specificDayMarker: String? get() = "s".takeIf { period.isSpecificDay() }
 
     /**
      * Флаг, если установлен - то запрашиваемые папки = null.
