@@ -72,6 +72,10 @@ class RetailThemeProviderImpl @Inject constructor(
                     return id
                 }
             }
+            // Without a context, redesign mode reuses the theme cached by the last call that had one.
+            if (context == null && cachedThemeRes != 0) {
+                return cachedThemeRes
+            }
             // With no attribute on the context, redesign mode falls back to NEW_BASE and caches it
             // too.
             getRedesignThemeRes()?.let {
