@@ -55,9 +55,9 @@ class RetailPermissionManager(
             // check has emitted.
             cachedNomenclatureAccess?.let { return flowOf(it) }
         }
-        return hasPermissionScopes(ReportsPermissionScope.Nomenclature).onEach {
-            // This runs on every emission, even when useCache is false. A checker failure already
-            // arrives here as false from hasPermissionScopes, so it is cached like a real answer.
+        return checkPermissionScopes(ReportsPermissionScope.Nomenclature).onEach {
+            // This runs on every emission, even when useCache is false. A checker failure does not
+            // reach here, so only a real answer is cached.
             cachedNomenclatureAccess = it
         }.catch {
             Timber.e(it)
@@ -91,6 +91,13 @@ class RetailPermissionManager(
      *  Если среди полученных разрешений нет ни одного из переданных [PermissionScope], значение не эмитится.
      */
     private fun hasPermissionScopes(vararg permission: PermissionScope): Flow<Boolean> {
+        return checkPermissionScopes(*permission).catch {
+            Timber.e(it)
+            emit(false)
+        }
+    }
+
+    private fun checkPermissionScopes(vararg permission: PermissionScope): Flow<Boolean> {
         return flow {
             val hasPermissions = getPermissionChecker()
                 .checkPermissionsNow(permission.toList())
@@ -100,9 +107,6 @@ class RetailPermissionManager(
                 // The result is true if any returned permission has a level other than NONE.
                 emit(hasPermissions.any { it.level != PermissionLevel.NONE })
             }
-        }.catch {
-            Timber.e(it)
-            emit(false)
         }
     }
 
