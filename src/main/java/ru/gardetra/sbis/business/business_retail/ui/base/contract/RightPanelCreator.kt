@@ -163,7 +163,8 @@ interface RightPanelCreator {
         if (bundle?.getBoolean("ARG_IS_EXTRA_PANEL_VISIBLE") == true) {
             addPanelContainer(
                 rootView,
-                bundle.getInt("ARG_DYNAMIC_PANEL_ID", rootView.id)
+                bundle.getInt("ARG_DYNAMIC_PANEL_ID", rootView.id),
+                replaceable = false
             )
         }
     }
