@@ -205,7 +205,8 @@ abstract class RetailReportMediatorToolbar(
             }
             buttons.indexOfFirst { it.type == ToolbarControlType.REVENUE_FILTER_BUTTON }
                 .takeIf { it >= 0 }?.let { buttons.removeAt(it) }
-            if (additionalRightIcon2Shown.get() && tabletReports) {
+            if ((rightIcon2Shown.get() && tabletReports) ||
+                (additionalRightIcon2Shown.get() && !tabletReports)) {
                 buttons.add(createRevenueFilterControl())
             }
 
@@ -423,7 +424,7 @@ abstract class RetailReportMediatorToolbar(
             else -> {
                 val defaultTitle = resourceProvider.getString(R.string.business_selling)
                 // This check is case-sensitive, unlike the one above.
-                if (!eventTitlesWithoutSubtitle.contains(defaultTitle)) {
+                if (!listOf(event.title, event.rightTitle).contains(defaultTitle)) {
                     defaultTitle
                 } else ""
             }
