@@ -103,6 +103,7 @@ data class CashBoxVM constructor(
                     && first.deactivated == second.deactivated
                     && first.icon === second.icon
                     && first.incidents.containsAll(second.incidents)
+                    && second.incidents.containsAll(first.incidents)
         }
     }
 
@@ -114,8 +115,8 @@ data class CashBoxVM constructor(
         // Identity includes selection, so toggling isSelected yields null here instead of an
         // in-place update.
         if (!areTheSame(oldItem)) return null
-        // Incidents are matched by containment: every incident of this must be in otherItem's
-        // list, while order and duplicates are ignored; icons must be the same instance.
+        // Incidents are matched by containment: each list must hold every incident of the
+        // other, while order and duplicates are ignored; icons must be the same instance.
         return if (hasTheSameContent(oldItem)) {
             oldItem
         } else {
