@@ -115,13 +115,13 @@ data class CashBoxSummaryVM(
         cashBoxAction.invoke(singleCashBox)
     }
 
-    // Each share is its count divided by cashBoxCount, converted to float so integer division does
+    // Each share is its count divided by cashBoxCount (at least 1), converted to float so integer division does
     // not cut it to zero. With 3 open, 1 closed and 0 connecting out of 4, the slices are 0.75,
     // 0.25 and 0. They sum to 1 only when the three counts add up to cashBoxCount.
     fun getChartData(context: Context) = KktPieChartData(listOf(
-        KktPieSlice((cashBoxOpenCount.toFloat() / cashBoxCount), GraphsBaseColor.GRAPHS_BASE_2.getValue(context)),
-        KktPieSlice((cashBoxCloseCount.toFloat() / cashBoxCount), GraphsBaseColor.GRAPHS_BASE_0.getValue(context)),
-        KktPieSlice((cashBoxOnConnectionCount.toFloat() / cashBoxCount), GraphsBaseColor.GRAPHS_BASE_1.getValue(context))
+        KktPieSlice((cashBoxOpenCount.toFloat() / cashBoxCount.coerceAtLeast(1)), GraphsBaseColor.GRAPHS_BASE_2.getValue(context)),
+        KktPieSlice((cashBoxCloseCount.toFloat() / cashBoxCount.coerceAtLeast(1)), GraphsBaseColor.GRAPHS_BASE_0.getValue(context)),
+        KktPieSlice((cashBoxOnConnectionCount.toFloat() / cashBoxCount.coerceAtLeast(1)), GraphsBaseColor.GRAPHS_BASE_1.getValue(context))
     ))
 
     /**
