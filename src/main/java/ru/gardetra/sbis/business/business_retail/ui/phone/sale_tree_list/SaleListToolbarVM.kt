@@ -149,10 +149,11 @@ class SaleListToolbarVM @Inject constructor(
         val defaultTitle = resourceProvider.getString(R.string.business_sale_list_title)
         // Falls back to the default list title when paymentTypeTitle is null or empty. The
         // equality check with defaultTitle below relies on this.
-        var receipt = queryParams.paymentTypeTitle.takeIf { !it.isNullOrEmpty() } ?: defaultTitle
+        val baseReceipt = queryParams.paymentTypeTitle.takeIf { !it.isNullOrEmpty() } ?: defaultTitle
 
         // Создаем контент в зависимости от режима
         val contentBuilder: () -> SbisTopNavigationContent = {
+            var receipt = baseReceipt
             when {
                 queryParams.asEmbedded -> {
                     // Режим Embedded - LargeTitle
