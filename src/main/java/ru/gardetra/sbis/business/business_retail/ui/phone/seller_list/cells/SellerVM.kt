@@ -47,10 +47,11 @@ data class SellerVM(
      * - иначе вернуть его, используя sbis id
      */
     private fun resolvePhotoUrl(): String? {
-        // The outer check already rejects a blank photoMobileId and the excluded value, so only a
-        // usable mobile photo id gets past it.
+        // photoId is checked, or photoMobileId when photoId is empty. The outer check rejects a
+        // blank id and the excluded value, so only a seller with a usable photo gets past it.
+        val photo = photoId.ifEmpty { photoMobileId }
         return when {
-            (photoMobileId != "Умлч" && !photoMobileId.isBlank()) -> {
+            (photo != "Умлч" && !photo.isBlank()) -> {
                 when {
                     photoMobileId.isNotBlank() ->
                         PhotoUrlUtils.getPhotoUrlById(photoMobileId, PHOTO_SIZE)
