@@ -12,7 +12,7 @@ internal fun List<ColumnCellVm>.alignColumn() {
     val title = firstOrNull { it.title.isNotEmpty() }?.title ?: ""
     // If no cell has a headerValue, every cell gets an empty header and header style 0.
     val (headerValue, headerValueTextStyle) = firstOrNull { it.headerValue.isNotEmpty() }?.let {
-        it.headerValue to it.valueTextStyle
+        it.headerValue to it.headerValueTextStyle
     } ?: ("" to 0)
     val longestValue = findWidestString(map(ColumnCellVm::value))
 
