@@ -146,12 +146,15 @@ internal class RetailSummaryScreenVM @Inject constructor(
 
     private fun createPaginationProgressLiveData(): MediatorLiveData<Boolean> {
         val data = MediatorLiveData<Boolean>()
-        // Whichever source emits last wins. One list finishing its page sets false even while the
-        // other is still loading.
-        data.addSource(pointListVm.isNextPageLoading) { data.value = it }
+        // The flag stays true while either list is still loading its page.
+        data.addSource(pointListVm.isNextPageLoading) {
+            data.value = it == true || saleListVm.isNextPageLoading.value == true
+        }
         // Both lists feed the same pagination flag, matching loadNext, which asks both for the
         // next page.
-        data.addSource(saleListVm.isNextPageLoading) { data.value = it }
+        data.addSource(saleListVm.isNextPageLoading) {
+            data.value = it == true || pointListVm.isNextPageLoading.value == true
+        }
         return data
     }
 
