@@ -47,7 +47,7 @@ class ScreenValidator @Inject constructor(
         onGranted: () -> Unit,
         onDenied: () -> Unit,
     ) {
-        // Refresh is on from collection start until the first permission result arrives.
+        // Refresh is on from collection start until the first permission result arrives or the check fails.
         permissionManager.isGrantedRetailScope()
             .onStart { viewModel.isRefresh.set(true) }
             .onEach { viewModel.isRefresh.set(false) }
@@ -55,6 +55,7 @@ class ScreenValidator @Inject constructor(
                 // A failed check is treated as denied, but it shows the check-error placeholder,
                 // not the permission-denied one.
                 Timber.e(it)
+                viewModel.isRefresh.set(false)
                 onDenied()
                 _stubViewModel.value = checkPermissionErrorInfo()
             }
