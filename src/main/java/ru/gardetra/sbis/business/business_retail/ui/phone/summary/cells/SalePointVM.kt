@@ -136,6 +136,7 @@ data class SalePointVM(
                 left.content.longestAvgCheck != right.content.longestAvgCheck -> false
                 left.content.longestRevenue != right.content.longestRevenue -> false
                 left.content.longestReturns != right.content.longestReturns -> false
+                left.content.returns != right.content.returns -> false
                 else -> true
             }
         }
