@@ -188,9 +188,9 @@ class TabletWidgetCard(
                         sectionState.data?.let { data -> result.addAll(data) }
                     }
                     // When there is no data, the error stub follows the summary. With
-                    // standaloneHeader and a summary, the summary can appear twice in this case.
+                    // standaloneHeader and a summary, the summary is already added above.
                     if (card.showStub && sectionState.hasError && !sectionState.hasData) {
-                        sectionState.summary?.let { result.add(it) }
+                        if (!(card.standaloneHeader && sectionState.hasSummary)) sectionState.summary?.let { result.add(it) }
                         sectionState.error?.let { result.add(it) }
                     }
                 }
