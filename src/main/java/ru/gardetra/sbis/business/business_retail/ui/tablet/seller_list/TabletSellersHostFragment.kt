@@ -252,9 +252,6 @@ class TabletSellersHostFragment @Inject constructor() : VMFragment<TabletSellers
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Subscribed in onCreate, but through addViewDisposable; each event is pushed using the
-        // fragment's context.
-        subscribePopupNotifications()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -269,6 +266,9 @@ class TabletSellersHostFragment @Inject constructor() : VMFragment<TabletSellers
 
         setupRefresh()
         setupList(binding.masterListContainer)
+        // Subscribed for each view through addViewDisposable; each event is pushed using the
+        // fragment's context.
+        subscribePopupNotifications()
     }
 
     /**
