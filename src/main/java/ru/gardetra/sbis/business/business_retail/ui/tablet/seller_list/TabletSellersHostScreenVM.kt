@@ -57,11 +57,11 @@ class TabletSellersHostScreenVM @Inject constructor(
 
     /**
      * get() is overridden, so the stored value is ignored and set(true) only sends a change
-     * notification. The value is true while every item is a LoadMoreVM, which includes an empty
-     * list.
+     * notification. The value is true while every item other than the search panel is a
+     * LoadMoreVM, which includes an empty list.
      */
     override val showInitialProgress: ObservableBoolean = object : ObservableBoolean(masterVM.listVms) {
-        override fun get(): Boolean = items.get().orEmpty().all { it is LoadMoreVM }
+        override fun get(): Boolean = items.get().orEmpty().all { it is LoadMoreVM || it === sellerListVm.filterSearchPanelVm.get() }
     }.apply {
         set(true)
     }
