@@ -367,8 +367,9 @@ abstract class SectionViewModel<
     private fun applyNextPage(nextPagedResult: PayloadPagedListResult<EXTRA, DATA>) {
         val newDataVmList = transformListDataToViewModelList(nextPagedResult.dataList).toMutableList()
         // items of the new page that match already shown ones are dropped from the new page
+        val shownDataVmList = getDataVm().toMutableList()
         if (newDataVmList.isNotEmpty() && getDataVm().isNotEmpty()) {
-            val iter = getDataVm().toMutableList().listIterator()
+            val iter = shownDataVmList.listIterator()
             while (iter.hasNext()) {
                 val vm = iter.next()
                 if (vm is ComparableObservable) {
@@ -390,8 +391,8 @@ abstract class SectionViewModel<
         // example, shown [a, b] plus new [b, c] gives [a, b, c]; duplicates inside the new page
         // are dropped too.
         val resultDataVmList = postProcessViewModelList(
-            if (newDataVmList.isNotEmpty()) getDataVm().union(newDataVmList).toList()
-            else getDataVm()
+            if (newDataVmList.isNotEmpty()) shownDataVmList.union(newDataVmList).toList()
+            else shownDataVmList
 
         )
         internalState.update { it.copy(data = resultDataVmList, initLoading = null) }
