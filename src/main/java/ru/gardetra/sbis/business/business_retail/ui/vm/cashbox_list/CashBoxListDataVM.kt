@@ -62,7 +62,7 @@ class CashBoxListDataVM@Inject constructor(
      */
     private val selectedParamsFlow = MutableSharedFlow<SaleShiftQueryParams>()
     override val onItemSelectedInMaster: Flow<SaleShiftQueryParams>
-        get() = selectedParamsFlow
+        get() = selectedParamsFlow.onEach { selectionSynced = true }
 
     private val unselectedEvents = MutableSharedFlow<Unit>()
     /**
@@ -283,7 +283,7 @@ class CashBoxListDataVM@Inject constructor(
 
     /**
      * False means the detail pane must be sent the current selection again. It is cleared on
-     * period changes and set when an unselect event is collected.
+     * period changes and set when a selection or an unselect event is collected.
      */
     private var selectionSynced = false
     private fun selectCashBoxFromData(listData: List<Any>, fromRefreshedCache: Boolean) {
@@ -296,7 +296,7 @@ class CashBoxListDataVM@Inject constructor(
             viewModelScope.launch {
                 selectedParamsFlow.emit(buildQueryParams(cashBox))
             }
-        } else if (fromRefreshedCache && cashBox == null && selectedCashBoxId == null) {
+        } else if (fromRefreshedCache && cashBox == null && selectedCashBoxId != null) {
             selectedCashBoxId = null
             viewModelScope.launch {
                 unselectedEvents.emit(Unit)
