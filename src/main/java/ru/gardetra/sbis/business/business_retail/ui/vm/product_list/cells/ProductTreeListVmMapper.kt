@@ -42,9 +42,8 @@ class ProductTreeListVmMapper @Inject constructor(
     private var revenueWithKopecks = true
 
     /** тип заголовка **/
-    private val titleType = when {
-        // Evaluated once at construction, while mode still holds its NORMAL default, so later
-        // assignments to mode do not change the title type.
+    private val titleType get() = when {
+        // Evaluated on each read, so later assignments to mode change the title type.
         mode.isMasterDetail() -> BaseSaleListHeaderVm.TitleType.Revenue
         RedesignState.isInRedesign() -> BaseSaleListHeaderVm.TitleType.Total
         else -> BaseSaleListHeaderVm.TitleType.Period
