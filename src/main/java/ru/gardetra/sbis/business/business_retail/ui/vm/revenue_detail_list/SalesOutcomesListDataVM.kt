@@ -313,7 +313,7 @@ class SalesOutcomesListDataVM @Inject constructor(
             viewModelScope.launch {
                 selectedParamsFlow.emit(buildQueryParams(c))
             }
-        } else if (fromRefreshedCache && c == null && selectedId == null) {
+        } else if (fromRefreshedCache && c == null && selectedId != null) {
             selectedId = null
             viewModelScope.launch {
                 onItemUnselectedFlow.emit(Unit)
