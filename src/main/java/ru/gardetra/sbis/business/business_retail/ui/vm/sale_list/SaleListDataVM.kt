@@ -6,6 +6,7 @@ import dagger.Lazy
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -83,6 +84,8 @@ class SaleListDataVM @Inject constructor(
 ) : SectionViewModel<SalesListFilter<*>, CombinedExtraData, SaleInfo>(filter, interactor) {
 
     private val saleChartState = MutableStateFlow<AbstractChartViewModel<*>?>(null)
+
+    private var saleChartJob: Job? = null
 
     /** ViewModel с данными для графика. */
     val saleChartVm: StateFlow<AbstractChartViewModel<*>?>
@@ -556,7 +559,8 @@ class SaleListDataVM @Inject constructor(
         if (chartData is LineChartData) {
             chartData.shouldDrawMonthWithWideSpan = RedesignState.isInRedesign()
         }
-        viewModelScope.launch {
+        saleChartJob?.cancel()
+        saleChartJob = viewModelScope.launch {
             retailDependency.getChartViewStateFactory()
                 .observeViewState(chartData, filter.period)
                 .flowOn(Dispatchers.IO)
@@ -612,6 +616,7 @@ class SaleListDataVM @Inject constructor(
         metadata?.chartData?.let(this::loadSaleChart)
         // The in-list chart is cleared when the third-party widget is used or no chart data came.
         if (updateThirdPartyChartState() || metadata?.chartData == null) {
+            saleChartJob?.cancel()
             saleChartState.value = null
         }
 
