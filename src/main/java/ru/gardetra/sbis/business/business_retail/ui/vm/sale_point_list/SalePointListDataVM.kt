@@ -261,9 +261,8 @@ class SalePointListDataVM @Inject constructor(
         // Cells reuse swipe states kept in the holder since the last updateState.
         swipeableViewmodelsHolder.useRetainedSwipeableViewModels(vmList)
         vmList.forEach { vm ->
-            val f = vm.swipeableVm.stateValue
             vm.swipeableVm.eventListeners.add {
-                onSwipeState.postValue(f)
+                onSwipeState.postValue(vm.swipeableVm.stateValue)
             }
         }
     }
