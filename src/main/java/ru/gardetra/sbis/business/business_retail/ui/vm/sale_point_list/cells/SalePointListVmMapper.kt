@@ -163,8 +163,11 @@ class SalePointListVmMapper @Inject constructor(
 
     private fun createFooter(salePointCount: Int, organizationCount: Int): SaleListFooterVM? {
         // The footer appears only in embedded mode outside the redesign, when more items exist
-        // than sale points were loaded and totalCount is at least MIN_SALE_POINTS_FOR_MORE.
-        if (!RedesignState.isInRedesign() && mode.isEmbedded() && totalCount > salePointCount) {
+        // than organizations and sale points were loaded and totalCount is at least
+        // MIN_SALE_POINTS_FOR_MORE.
+        if (!RedesignState.isInRedesign() && mode.isEmbedded() &&
+            totalCount > salePointCount + organizationCount
+        ) {
             if (totalCount >= MIN_SALE_POINTS_FOR_MORE) {
                 // Remaining count shown in the footer, e.g. totalCount 10 with 2 organizations and
                 // 3 sale points gives 5.
