@@ -295,7 +295,7 @@ class SellerListDataVM @Inject constructor(
             viewModelScope.launch {
                 paramsFlow.emit(buildSellerParams(toBeSelected))
             }
-        } else if (fromRefreshedCache && toBeSelected == null && !filter.asSearchFilter && selectedSellerId == null) {
+        } else if (fromRefreshedCache && toBeSelected == null && !filter.asSearchFilter && selectedSellerId != null) {
             // сбрасываем выделение
             selectedSellerId = null
             viewModelScope.launch {
