@@ -2,6 +2,7 @@ package ru.gardetra.sbis.business.business_retail.ui.vm.tiles_widget
 
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -48,6 +49,8 @@ class TilesWidgetVM @Inject constructor(
 ) : BaseViewModel() {
 
     private var nonClickable: Boolean = false
+
+    private var fetchJob: Job? = null
 
     /**
      * Starts from the stored list type; later changed only by sale point events for this receiver.
@@ -187,7 +190,8 @@ class TilesWidgetVM @Inject constructor(
                         })
                 }
         }
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
            interactor.requestData(cause)
                 .filter {
                     !flatFavorites
@@ -197,9 +201,11 @@ class TilesWidgetVM @Inject constructor(
                        it.copy(isRefreshing = true)
                    }
                 }
-               .onCompletion {
-                   stateFlow.update {
-                       it.copy(isRefreshing = false)
+               .onCompletion { completionCause ->
+                   if (completionCause !is CancellationException) {
+                       stateFlow.update {
+                           it.copy(isRefreshing = false)
+                       }
                    }
                }
                .collect { processResult(it) }
