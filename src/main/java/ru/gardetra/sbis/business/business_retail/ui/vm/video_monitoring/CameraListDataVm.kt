@@ -57,7 +57,10 @@ class CameraListDataVm @Inject constructor(
         // every later request passes false.
         cameraListProvider.getCameras(salePointId, !isRequestDone)
             .onStart { isLoading = true }
-            .catch { Timber.w(it) }
+            .catch {
+                Timber.w(it)
+                isLoading = false
+            }
             .collect(::updateCameras)
     }
 
