@@ -99,7 +99,7 @@ private fun hideOverflowingViews(
 
     // Free space to the right of the rightmost view, minus its end margin. For example, 500 - 420
     // - 16 = 64, which is above 60, so the content counts as fitting.
-    val availableSpace = (group.right - rightmostView.right) - rightmostViewParams.rightMargin
+    val availableSpace = (group.width - rightmostView.right) - rightmostViewParams.rightMargin
 
     // When the content fits, a candidate is only marked hidden if it is already GONE, so the view
     // model agrees with the views.
