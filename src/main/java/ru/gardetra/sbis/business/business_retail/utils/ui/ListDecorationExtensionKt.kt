@@ -52,7 +52,7 @@ private fun drawTopRoundedBackground(
         addRoundRect(
             RectF(
                 Rect(
-                    cardMargin, view.bottom,
+                    left + cardMargin, view.bottom,
                     right - cardMargin, canvas.height
                 )
             ),
