@@ -35,7 +35,7 @@ public class BusinessToolbarViewBindingImpl extends BusinessToolbarViewBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    private static final int FIELD_COUNT = 13;
+    private static final int FIELD_COUNT = 14;
 
     private long mDirtyFlags = -1L;
 
@@ -141,7 +141,7 @@ public class BusinessToolbarViewBindingImpl extends BusinessToolbarViewBinding {
             toolbar.getCenterText().setTextColor(textColor);
         }
         final int toolbarColorAttr = register(9, viewModel.getToolbarColorAttr()).get();
-        final int toolbarColorRes = viewModel.getToolbarColor().get();
+        final int toolbarColorRes = register(13, viewModel.getToolbarColor()).get();
         if (toolbarColorAttr != 0) {
             toolbar.setBackgroundColor(ThemeUtil.getThemeColorInt(toolbar.getContext(), toolbarColorAttr));
         } else if (toolbarColorRes != 0) {
