@@ -111,7 +111,8 @@ public abstract class AbstractRequestInteractor<REPO extends BaseCrudRepository<
     @NonNull
     @Override
     public Observable<Result<DATA>> requestData(@NonNull UpdateCause cause) {
-        return RequestResults.toResults(Observable.<DATA>create(emitter -> {
+        return RequestResults.toResults(Observable.<DATA>create(rawEmitter -> {
+                    final ObservableEmitter<DATA> emitter = rawEmitter.serialize();
                     final Subscription subscription = setDataRefreshCallback(params -> {
                         onRefreshCallback(emitter, params);
                         return Unit.INSTANCE;
