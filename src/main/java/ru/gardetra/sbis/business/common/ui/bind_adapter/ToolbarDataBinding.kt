@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import java.util.WeakHashMap
 import ru.gardetra.sbis.business.common.BR
 import ru.gardetra.sbis.design.profile.titleview.SbisTitleView
 import ru.gardetra.sbis.design.profile_decl.titleview.Default
@@ -112,7 +113,12 @@ fun Toolbar.setSbisToolbarAttrs(
     visibility = if (toolbarVisibility) View.VISIBLE else View.GONE
     customViewContainer.visibility = customViewContainerVisibility
     (resolveColor(toolbarColor) ?: resolveColor(toolbarColorAttr))?.let(::setMainColor)
-    if (toolbarShadowVisibility != View.VISIBLE) elevation = 0f
+    if (toolbarShadowVisibility != View.VISIBLE) {
+        savedElevations.getOrPut(this) { elevation }
+        elevation = 0f
+    } else {
+        savedElevations.remove(this)?.let { elevation = it }
+    }
     setAction(toolbarAction)
 }
 
@@ -219,6 +225,9 @@ fun SbisTitleView.setContentAttrs(
     resolveColor(textColor)?.let { titleText?.setTextColor(it) }
     setAction(titleAction)
 }
+
+/** Возвышение тулбара до снятия тени, чтобы вернуть его при видимой тени. */
+private val savedElevations = WeakHashMap<View, Float>()
 
 /** Текст [title] с иконкой [tailIcon] через пробел; без иконки - сам текст, без текста - пустая строка. */
 private fun withTailIcon(title: CharSequence?, tailIcon: CharSequence?): CharSequence = when {
