@@ -24,7 +24,7 @@ fun FragmentManager.allowPopBackStack(minBackStackEntryCount: Int = 1): Boolean 
  */
 fun FragmentManager.popLastBackStackState(minBackStackCountCondition: Int = 1): Boolean {
     if (allowPopBackStack(minBackStackCountCondition)) {
-        Handler(Looper.getMainLooper()).post { popBackStackImmediate() }
+        Handler(Looper.getMainLooper()).post { if (!isStateSaved) popBackStackImmediate() }
         return true
     }
     return false
