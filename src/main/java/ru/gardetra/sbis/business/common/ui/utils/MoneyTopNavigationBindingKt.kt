@@ -7,12 +7,17 @@ import androidx.core.view.doOnAttach
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import ru.gardetra.sbis.business.common.ui.toolbar.MoneyTopNavigationState
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 import ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView
 import ru.gardetra.sbis.design.view.input.searchinput.SearchColorType
+import java.util.WeakHashMap
+
+private val searchCancelJobs = WeakHashMap<SbisTopNavigationView, Job>()
+private val searchQueryJobs = WeakHashMap<SbisTopNavigationView, Job>()
 
 /**
  * Общая функция для установки content, backAction и search в шапку.
@@ -23,6 +28,7 @@ fun SbisTopNavigationView.setContent(state: MoneyTopNavigationState?) {
     if (state == null) return
 
     if (state.isTopNavigationVisible) {
+        visibility = View.VISIBLE
         setContent(state.contentCreator())
         state.backgroundColor?.let { setBackgroundColor(it) }
 
@@ -37,7 +43,7 @@ fun SbisTopNavigationView.setContent(state: MoneyTopNavigationState?) {
                 cancelSearchObservable()
                     .asFlow()
                     .collect { this@setContent.searchInput?.setSearchText("") }
-            } }
+            }?.let { job -> searchCancelJobs.put(this@setContent, job)?.cancel() } }
 
             // Each query change is forwarded to the state's search action for as long as the
             // owner's scope lives.
@@ -45,7 +51,7 @@ fun SbisTopNavigationView.setContent(state: MoneyTopNavigationState?) {
                 searchQueryChangedObservable()
                     .asFlow()
                     .collect { state.searchAction(it) }
-            } }
+            }?.let { job -> searchQueryJobs.put(this@setContent, job)?.cancel() } }
         }
         // Настройка DividerView
         setDividerVisible(state.isDividerVisible)
