@@ -27,12 +27,11 @@ abstract class MoneyToolbarVM(
 
     companion object ArgsHolder {
 
-        /** Возвращает закешированный набор аргументов тулбара или создаёт его по теме контекста фрагмента. */
+        /** Создаёт набор аргументов тулбара по теме контекста фрагмента. */
         fun getNewToolbarContextAttrs(fragment: Fragment): Bundle {
-            // The cache lives in the companion object, so the first fragment's theme fixes these
-            // sizes and colors for every toolbar in the process. Later calls return the same
-            // Bundle without reading the new context.
-            return cachedToolbarContextAttrs ?: run {
+            // The sizes and colors are read from the given fragment's context on every call, so
+            // each toolbar follows its current theme.
+            return run {
                 val args = Bundle()
                 fragment.requireContext().run {
                     args.apply {
@@ -48,9 +47,6 @@ abstract class MoneyToolbarVM(
                             ThemeUtil.getThemeColorInt(this@run, R.attr.primaryTextColor)
                         )
                     }
-                    // The Bundle is cached only after all keys are filled, so callers never get a
-                    // partial set.
-                    cachedToolbarContextAttrs = args
                     args
                 }
             }
@@ -62,8 +58,6 @@ abstract class MoneyToolbarVM(
         const val ARG_SUBTITLE_SIZE_PX = "subtitleSizePx"
         const val ARG_UNITS_SIZE_PX = "rightTitleUnitsSizePx"
         const val ARG_BADGE_TEXT_COLOR = "titleBadgeTextColor"
-
-        private var cachedToolbarContextAttrs: Bundle? = null
 
     }
 
