@@ -84,6 +84,7 @@ abstract class PagedListVM<FILTER : ListFilter<*, *>, EXTRA : Any, DATA : Any>(
     private var isPagingEnabled = true
     private var isFirstPage = true
     private var request: Disposable? = null
+    private var pageBaseVms: List<BaseObservable> = emptyList()
 
     override fun onInitialization() {
         super.onInitialization()
@@ -131,6 +132,7 @@ abstract class PagedListVM<FILTER : ListFilter<*, *>, EXTRA : Any, DATA : Any>(
         if (!hasMore || isInPageLoading.value == true) return
         if (listFilter.isPageType) listFilter.incPage()
         isFirstPage = false
+        pageBaseVms = listVms.get().orEmpty().filter { it !is LoadMoreVM }
         isInPageLoading.value = true
         subscribe(UpdateCause.SCROLL_TO_REFRESH)
     }
@@ -157,7 +159,7 @@ abstract class PagedListVM<FILTER : ListFilter<*, *>, EXTRA : Any, DATA : Any>(
             extraVm.set(transformExtraDataToViewModel(result.extra, result.fromRefreshedCache, isFirstPage))
         }
         val pageVms = transformListDataToViewModelList(result.dataList).filterIsInstance<BaseObservable>()
-        val previous = if (isFirstPage) emptyList() else listVms.get().orEmpty().filter { it !is LoadMoreVM }
+        val previous = if (isFirstPage) emptyList() else pageBaseVms
         val header = if (isFirstPage) getListHeader(result.extra, pageVms) else null
         val vms = listOfNotNull(header) + previous + pageVms
         hasMore = result.hasMore
@@ -168,6 +170,7 @@ abstract class PagedListVM<FILTER : ListFilter<*, *>, EXTRA : Any, DATA : Any>(
         hideInitProgress()
         result.error?.let(::showPopupError)
         if (vms.isEmpty() && result.fromRefreshedCache) {
+            listVms.set(emptyList())
             processEmptyResult(result)
         } else {
             processNoEmptyResult()
