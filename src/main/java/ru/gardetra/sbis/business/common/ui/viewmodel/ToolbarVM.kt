@@ -19,7 +19,7 @@ abstract class ToolbarVM(private val router: BaseRouter) : BaseViewModel(), Tool
 
     override val additionalRightIcon2Shown: ObservableBoolean = ObservableBoolean(false)
     override val customViewAction: ObservableField<() -> Unit> = ObservableField<() -> Unit>()
-    override val customViewContainerVisibility: ObservableInt = ObservableInt(0)
+    override val customViewContainerVisibility: ObservableInt = ObservableInt(View.GONE)
     override val customViewData: ObservableField<Any> = ObservableField<Any>()
     override val customViewLayoutId: ObservableInt = ObservableInt(0)
     override val disableMerging: ObservableBoolean = ObservableBoolean(false)

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.business.money.ui.wallet
 
 import android.os.Bundle
+import android.view.View
 import androidx.databinding.ObservableBoolean
 import dagger.Lazy
 import io.reactivex.subjects.Subject
@@ -95,6 +96,7 @@ class WalletToolbarVM @Inject constructor(
         setupCloseToolbar()
         customViewData.set(cashFlowParams)
         customViewLayoutId.set(R.layout.money_item_toolbar_cash_flow)
+        customViewContainerVisibility.set(View.VISIBLE)
     }
 
     /**
