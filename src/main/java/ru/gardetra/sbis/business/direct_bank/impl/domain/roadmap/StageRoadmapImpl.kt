@@ -13,9 +13,9 @@ abstract class StageRoadmapImpl : ExchangeRoadmap {
 
     override fun add(newStages: Array<out DirectBankStage>, setAfter: (DirectBankStage) -> Boolean): ExchangeRoadmap {
         with(stages) {
-            // Inserts at the first matching stage's index, ahead of it; no match or a match at 0
-            // both insert at the head.
-            val index = indexOfFirst(setAfter).takeIf { it > 0 } ?: 0
+            // Inserts right after the first matching stage; with no match
+            // it inserts at the head.
+            val index = indexOfFirst(setAfter) + 1
             addAll(index, newStages.toList())
         }
         return this
