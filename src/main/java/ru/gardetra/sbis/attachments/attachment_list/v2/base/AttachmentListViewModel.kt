@@ -47,6 +47,7 @@ import ru.gardetra.sbis.attachments.ui.v2.check_counter.CheckCounterState
 import ru.gardetra.sbis.attachments.ui.v2.swipe_menu.AttachmentSwipeItemType
 import ru.gardetra.sbis.crud3.CollectionViewModel
 import ru.gardetra.sbis.design.toolbar.SbisBottomButtonsView
+import timber.log.Timber
 
 /**
  * Базовая вьюмодель для компонента [AttachmentListComponent].
@@ -264,7 +265,7 @@ internal class AttachmentListViewModel<MODEL, PARAMS : AttachmentListParams>(
     override fun onUploadFileCloseBtnClick(model: AttachmentModel) {
         // The subscription is kept in disposables, so it is disposed in onCleared if it has not
         // finished.
-        disposables.add(attachmentsLoadingManager.stop(model.id.id).subscribe())
+        disposables.add(attachmentsLoadingManager.stop(model.id.id).subscribe({ }, { error -> Timber.e(error) }))
     }
 
     override fun onUploadFileRestartBtnClick(model: AttachmentModel) {
