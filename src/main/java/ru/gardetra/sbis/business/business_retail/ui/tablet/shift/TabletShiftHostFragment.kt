@@ -166,7 +166,6 @@ class TabletShiftHostFragment @Inject constructor() :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        subscribeToPopupNotifications()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -175,6 +174,7 @@ class TabletShiftHostFragment @Inject constructor() :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        subscribeToPopupNotifications()
         setupRefresh()
         // This runs after super.onViewCreated because it needs the inflated binding.
         setupMasterList(binding.masterListContainer)
