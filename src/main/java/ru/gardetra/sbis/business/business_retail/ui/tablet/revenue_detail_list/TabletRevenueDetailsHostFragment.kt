@@ -89,7 +89,6 @@ internal class TabletRevenueDetailsHostFragment @Inject constructor() : VMFragme
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        subscribeToPopupNotifications()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -97,6 +96,7 @@ internal class TabletRevenueDetailsHostFragment @Inject constructor() : VMFragme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        subscribeToPopupNotifications()
         applyRecyclerBackgroundColor()
         setupRefreshIndicator()
         binding.masterListContainer.setupList()
