@@ -106,7 +106,6 @@ class TabletCashboxHostFragment @Inject constructor() :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        subscribeToPopupNotifications()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -115,6 +114,7 @@ class TabletCashboxHostFragment @Inject constructor() :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        subscribeToPopupNotifications()
         setupRefresh()
         setupList(binding.masterListContainer)
     }
