@@ -155,7 +155,6 @@ class TabletSalePointReportFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        subscribePopupNotifications()
     }
 
     override fun onCreateView(
@@ -183,6 +182,7 @@ class TabletSalePointReportFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        subscribePopupNotifications()
         // The redesign layout is filled by coroutine-driven cards; the legacy layouts use refresh,
         // per-frame adapters and background attributes instead.
         if (RedesignState.isInRedesign()) {
