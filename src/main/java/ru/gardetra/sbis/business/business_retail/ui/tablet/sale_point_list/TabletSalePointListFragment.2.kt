@@ -74,7 +74,6 @@ class TabletSalePointListFragment : BaseRetailFragment<TabletSalePointListScreen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        subscribePopupNotifications()
     }
 
     override fun onCreateView(
@@ -100,6 +99,7 @@ class TabletSalePointListFragment : BaseRetailFragment<TabletSalePointListScreen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        subscribePopupNotifications()
 
         lifecycle.addObserver(viewModel)
 
