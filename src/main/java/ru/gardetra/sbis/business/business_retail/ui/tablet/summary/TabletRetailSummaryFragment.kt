@@ -147,9 +147,6 @@ class TabletRetailSummaryFragment @Inject constructor() :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        // Subscribed in onCreate, so it happens once per fragment creation, not once per view.
-        subscribePopupNotifications()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -170,6 +167,8 @@ class TabletRetailSummaryFragment @Inject constructor() :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Subscribed for each view, as the subscription is disposed with the view.
+        subscribePopupNotifications()
         // The redesign layout uses SbisList frames. Older layouts use RecyclerView frames, which
         // also need the refresh style and block background colours.
         if (RedesignState.isInRedesign()) {
