@@ -170,9 +170,6 @@ class TabletProductListFragment : BaseRetailFragment<ProductListScreenVM>(), Rig
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Subscribed in onCreate, so each notification from the view model is pushed with its
-        // style, text and icon.
-        observePopupNotifications()
     }
 
     override fun onCreateView(
@@ -206,6 +203,9 @@ class TabletProductListFragment : BaseRetailFragment<ProductListScreenVM>(), Rig
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Subscribed for each view, so each notification from the view model is pushed with its
+        // style, text and icon.
+        observePopupNotifications()
         lifecycle.addObserver(viewModel)
         // In the redesigned list, the next-page spinner shows while loading and further loading is
         // blocked until it finishes. Otherwise the adapter's load-more cell shows the progress
