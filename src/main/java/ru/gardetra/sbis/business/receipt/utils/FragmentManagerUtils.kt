@@ -15,7 +15,7 @@ internal fun FragmentManager.popLastBackStackState(minBackStackCountCondition: I
     if (allowPopBackStack(minBackStackCountCondition)) {
         // The pop is posted, so true only means it was scheduled. It runs on a later main-loop
         // pass.
-        Handler(Looper.getMainLooper()).post { popBackStackImmediate() }
+        Handler(Looper.getMainLooper()).post { if (!isStateSaved) popBackStackImmediate() }
         return true
     }
     return false
