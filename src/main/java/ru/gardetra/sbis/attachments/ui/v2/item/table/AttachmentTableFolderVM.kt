@@ -17,13 +17,14 @@ internal class AttachmentTableFolderVM(
 ) : AttachmentTableItemVM, ComparableItem<AttachmentTableFolderVM> {
 
     /**
-     * Rows are matched by model id. Content equality checks only title and previewVM, so a change
-     * to the swipe menu alone does not count as new content.
+     * Rows are matched by model id. Content equality checks title, previewVM and the icon and
+     * style of the swipe menu items, so a change to the allowed actions counts as new content.
      */
     override fun areTheSame(other: AttachmentTableFolderVM): Boolean =
         model.id == other.model.id
 
     override fun hasTheSameContent(other: AttachmentTableFolderVM): Boolean =
-        title == other.title && previewVM == other.previewVM
+        title == other.title && previewVM == other.previewVM &&
+            swipeMenu.map { it.icon to it.swipeItemStyle } == other.swipeMenu.map { it.icon to it.swipeItemStyle }
 
 }
