@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import ru.gardetra.sbis.android_ext_decl.DefaultParcelable
 import ru.gardetra.sbis.base_components.R as BaseComponentsR
 import ru.gardetra.sbis.base_components.fragment.selection.SelectionWindowContent
@@ -48,6 +49,18 @@ class NomenclatureCategorySelectionWindow : SelectionWindowContent(),
 
     override fun getContentViewId(): Int = R.id.recycler_view
 
+    // A back-stack count of zero means the root list: the folder name is cleared and the back
+    // arrow hidden.
+    private val backStackChangedListener = FragmentManager.OnBackStackChangedListener {
+        updateHeaderViewModel {
+            val isFirstLevel = childFragmentManager.backStackEntryCount == 0
+            it.copy(
+                titleText = if (isFirstLevel) null else it.titleText,
+                isBackButtonVisible = !isFirstLevel
+            )
+        }
+    }
+
     val currentFragment: Fragment?
         get() = childFragmentManager.findFragmentByTag(NOMENCLATURE_CATEGORY_FRAGMENT_LIST_KEY)
 
@@ -87,19 +100,14 @@ class NomenclatureCategorySelectionWindow : SelectionWindowContent(),
             )
         }
 
-        // A back-stack count of zero means the root list: the folder name is cleared and the back
-        // arrow hidden.
-        childFragmentManager.addOnBackStackChangedListener {
-            updateHeaderViewModel {
-                val isFirstLevel = childFragmentManager.backStackEntryCount == 0
-                it.copy(
-                    titleText = if (isFirstLevel) null else it.titleText,
-                    isBackButtonVisible = !isFirstLevel
-                )
-            }
-        }
+        childFragmentManager.addOnBackStackChangedListener(backStackChangedListener)
         // Stays hidden until onShowContent.
         view.visible(false)
+    }
+
+    override fun onDestroyView() {
+        childFragmentManager.removeOnBackStackChangedListener(backStackChangedListener)
+        super.onDestroyView()
     }
 
     override fun onBackPressed(): Boolean {
