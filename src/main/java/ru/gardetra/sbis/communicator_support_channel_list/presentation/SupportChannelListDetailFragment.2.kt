@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -182,6 +183,11 @@ internal class SupportChannelListDetailFragment :
         }
     }
 
+    private val backStackChangedListener = FragmentManager.OnBackStackChangedListener {
+        updateBackCallbackEnabled()
+        onBackStackChanged()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before any lazy property that reads injected fields (router, viewModel) is
@@ -199,6 +205,7 @@ internal class SupportChannelListDetailFragment :
     }
 
     override fun onDestroyView() {
+        childFragmentManager.removeOnBackStackChangedListener(backStackChangedListener)
         super.onDestroyView()
         // Both calls need the binding or scroll helper, so they must run before the binding is
         // cleared.
@@ -251,8 +258,7 @@ internal class SupportChannelListDetailFragment :
         // Bound to the view lifecycle, so the callback is removed when the view is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
         // Keeps the callback's enabled state in step with the child back stack depth.
-        childFragmentManager.addOnBackStackChangedListener { updateBackCallbackEnabled() }
-        childFragmentManager.addOnBackStackChangedListener { onBackStackChanged() }
+        childFragmentManager.addOnBackStackChangedListener(backStackChangedListener)
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
