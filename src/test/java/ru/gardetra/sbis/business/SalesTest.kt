@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.gardetra.sbis.business.business_chart.R as ChartR
 import ru.gardetra.sbis.business.business_chart.databinding.ChartItemColumnDiagramPreviewBinding
+import ru.gardetra.sbis.business.business_chart.databinding.ChartItemLineGraphPreviewBinding
 import ru.gardetra.sbis.business.business_retail.domain.sales_tree.params.HierarchyType
 import ru.gardetra.sbis.business.business_retail.ui.event.RevenueFilterEvent
 import ru.gardetra.sbis.business.business_retail.ui.panel.revenue.RevenueFilterData
@@ -224,6 +225,27 @@ class SalesTest {
         // a day's one shift opens the shift, whose receipts are asked of the core
         assertTrue(settleUntil { main.shows("ShiftFragment") })
         assertTrue(settleUntil { NativeCoreRun.calls(SalesOutcomesFacade::class, "list").any { (it[0] as SalesOutcomesFilter).shiftId == 42L } })
+    }
+
+    /** A month without sales: the core's sales tree of the report's «Все продажи» has no days, and their list still draws the month's chart. */
+    @Test
+    fun allSalesOfAMonthWithoutSalesDaysShowTheMonthsChart() {
+        NativeCoreRun.answer(SalesOutcomesFacade::class, "list", "refresh") {
+            ListResultOfSalesOutcomesInfoMapOfStringString(arrayListOf(SalesOutcomesInfo(UUID.nameUUIDFromBytes("Все продажи".toByteArray()), "Все продажи",
+                BigDecimal.ZERO, BigDecimal.ZERO, level = 0, enabled = true, query = "Все продажи")), false, hashMapOf())
+        }
+        NativeCoreRun.answer(SalesTreeFacade::class, "list", "refresh") {
+            ListResultOfSalesTreeInfoMapOfStringString(arrayListOf(), false, hashMapOf("Qty" to "0", "Summ" to "0"))
+        }
+        val main = openReport("Магазин на Ленина", salePoint("Магазин на Ленина", "ул. Ленина, 1", "0"))
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().contains("Все продажи") })
+        main.click("Все продажи")
+        assertTrue(settleUntil { main.shows("SaleListFragment") })
+        // the list's line chart of this month's days under the point's name, no error in place of the list
+        fun lineChart() = main.findViewById<View>(R.id.container)!!.first { DataBindingUtil.getBinding<ViewDataBinding>(it) is ChartItemLineGraphPreviewBinding }
+        assertTrue(main.shownTexts().toString(), settleUntil { lineChart() != null } && lineChart()!!.isShown && main.shownTexts().contains("Магазин на Ленина"))
+        val labels = DataBindingUtil.getBinding<ChartItemLineGraphPreviewBinding>(lineChart()!!)!!.viewModel!!.chartData.xAxisLabels.map { it.value }
+        assertEquals(listOf("") + (1..GregorianCalendar().getActualMaximum(Calendar.DAY_OF_MONTH)).map { "$it" }, labels)
     }
 
     /**
