@@ -55,11 +55,11 @@ class CashBoxListFragment : BaseRetailFragment<CashBoxScreenVM>(), SelectionHelp
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        subscribePopupNotifications()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        subscribePopupNotifications()
         lifecycle.addObserver(viewModel)
 
         if (RedesignState.isInProdDesign()) {
