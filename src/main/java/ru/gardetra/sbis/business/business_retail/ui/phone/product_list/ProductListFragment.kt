@@ -70,7 +70,6 @@ class ProductListFragment : BaseRetailFragment<ProductListScreenVM>(), PagingScr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        subscribePopupNotifications()
     }
 
     /**
@@ -85,6 +84,7 @@ class ProductListFragment : BaseRetailFragment<ProductListScreenVM>(), PagingScr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        subscribePopupNotifications()
         // Uses the fragment lifecycle rather than viewLifecycleOwner, so the view model follows
         // the fragment across view re-creation.
         lifecycle.addObserver(viewModel)
