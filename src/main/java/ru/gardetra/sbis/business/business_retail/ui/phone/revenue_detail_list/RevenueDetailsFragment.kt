@@ -66,7 +66,6 @@ class RevenueDetailsFragment : BaseRetailFragment<RevenueDetailsScreenVM>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        subscribePopupNotifications()
     }
 
     /**
@@ -94,6 +93,7 @@ class RevenueDetailsFragment : BaseRetailFragment<RevenueDetailsScreenVM>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        subscribePopupNotifications()
         lifecycle.addObserver(viewModel)
         if (RedesignState.isInProdDesign()) {
             if (viewModel.mode.isMasterDetail()) {
