@@ -290,7 +290,6 @@ class SalePointReportFragment : BaseRetailFragment<SalePointReportScreenVM>(), P
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        subscribePopupNotifications()
     }
 
     override fun onPause() {
@@ -320,6 +319,7 @@ class SalePointReportFragment : BaseRetailFragment<SalePointReportScreenVM>(), P
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        subscribePopupNotifications()
 
         // The view model receives the fragment's lifecycle events.
         lifecycle.addObserver(viewModel)
