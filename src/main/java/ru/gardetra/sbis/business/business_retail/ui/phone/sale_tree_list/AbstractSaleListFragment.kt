@@ -155,7 +155,6 @@ abstract class AbstractSaleListFragment : BaseRetailFragment<SaleListScreenVM>()
     /** @SelfDocumented */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        subscribePopupNotifications()
     }
 
     /** @SelfDocumented */
@@ -252,6 +251,7 @@ abstract class AbstractSaleListFragment : BaseRetailFragment<SaleListScreenVM>()
         inflateStickyItem()
 
         super.onViewCreated(view, savedInstanceState)
+        subscribePopupNotifications()
 
         if (RedesignState.isInProdDesign()) {
             // In the prod design, the pagination flag toggles the adapter's load-more progress.
