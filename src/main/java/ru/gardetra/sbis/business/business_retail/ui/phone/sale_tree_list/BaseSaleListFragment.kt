@@ -112,7 +112,6 @@ open class BaseSaleListFragment : BaseRetailFragment<SaleListScreenVM>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        subscribePopupNotifications()
     }
 
     override fun onDestroyView() {
@@ -130,6 +129,7 @@ open class BaseSaleListFragment : BaseRetailFragment<SaleListScreenVM>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         addStickyView()
         super.onViewCreated(view, savedInstanceState)
+        subscribePopupNotifications()
 
         viewModel.isInPaginationProgress
             .observe(viewLifecycleOwner) { isInPaginationProgress: Boolean ->
