@@ -43,15 +43,15 @@ class SellerListFragment : BaseRetailFragment<SellerListScreenVM>(), PagingScrol
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         addViewDisposable {
             viewModel.observePopupNotification().subscribe { event ->
                 SbisPopupNotification.push(event.style, event.text, event.icon)
             }
         }
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
         lifecycle.addObserver(viewModel)
 
         if (RedesignState.isInProdDesign()) {
