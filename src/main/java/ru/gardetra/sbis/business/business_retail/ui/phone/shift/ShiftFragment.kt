@@ -64,11 +64,11 @@ internal class ShiftFragment : BaseRetailFragment<ShiftScreenVM>(), SelectionHel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        observePopupNotifications()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        observePopupNotifications()
         // This observes the fragment lifecycle, not the view lifecycle. Adding the same observer
         // again when the view is recreated has no further effect.
         lifecycle.addObserver(viewModel)
