@@ -71,11 +71,11 @@ open class BaseShiftListFragment : BaseRetailFragment<ShiftListScreenVM>(), Pagi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        subscribePopupNotifications()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        subscribePopupNotifications()
         lifecycle.addObserver(viewModel)
         if (RedesignState.isInProdDesign()) {
             // Pagination progress toggles the load-more row, which only works because LoadMoreVM
