@@ -207,13 +207,12 @@ internal class RetailSummaryFragment : BaseRetailFragment<RetailSummaryScreenVM>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Subscribes in onCreate, before the view is created, so popups can be shown as soon as
-        // the view model emits them.
-        subscribePopupNotifications()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Subscribed for each view, as the subscription is disposed with the view.
+        subscribePopupNotifications()
         lifecycle.addObserver(viewModel)
 
         // Load-more progress is driven by the view model only in the production design. Updates
