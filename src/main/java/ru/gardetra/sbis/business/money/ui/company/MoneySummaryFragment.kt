@@ -89,10 +89,6 @@ class MoneySummaryFragment : BaseCreatorFragment<MoneySummaryScreenVM>(), Paging
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addViewDisposable {
-            viewModel.observePopupNotification()
-                .subscribe(PopupNotificationShower(this))
-        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -152,6 +148,10 @@ class MoneySummaryFragment : BaseCreatorFragment<MoneySummaryScreenVM>(), Paging
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        addViewDisposable {
+            viewModel.observePopupNotification()
+                .subscribe(PopupNotificationShower(this))
+        }
 
 
 
