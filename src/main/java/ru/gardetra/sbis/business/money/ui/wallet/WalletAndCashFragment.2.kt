@@ -173,14 +173,6 @@ class WalletAndCashFragment : BaseCreatorFragment<WalletAndCashScreenVM>(), Andr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addViewDisposable {
-            viewModel.observePopupNotification().subscribe {
-                SbisPopupNotification.push(context = requireContext(),
-                                           style = it.style,
-                                           text = it.text,
-                                           icon = it.icon)
-            }
-        }
     }
 
     override fun onCreateView(
@@ -230,6 +222,15 @@ class WalletAndCashFragment : BaseCreatorFragment<WalletAndCashScreenVM>(), Andr
         layoutInflater.inflate(R.layout.money_item_sticky_cash_header, binding.content)
 
         super.onViewCreated(view, savedInstanceState)
+
+        addViewDisposable {
+            viewModel.observePopupNotification().subscribe {
+                SbisPopupNotification.push(context = requireContext(),
+                                           style = it.style,
+                                           text = it.text,
+                                           icon = it.icon)
+            }
+        }
 
         // Any result from the client bank flow ends the direct bank step, whatever the value.
         viewModel.clientBankMediator.result.observe(viewLifecycleOwner) {
