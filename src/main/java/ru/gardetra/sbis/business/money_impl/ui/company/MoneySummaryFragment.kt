@@ -88,11 +88,6 @@ class MoneySummaryFragment : BaseCreatorFragment<MoneySummaryScreenVM>(), Paging
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addViewDisposable {
-            viewModel.observePopupNotification().subscribe { message ->
-                Toast.makeText(requireContext(), message.text, Toast.LENGTH_SHORT).show()
-            }
-        }
     }
 
     override fun onDestroyView() {
@@ -136,6 +131,12 @@ class MoneySummaryFragment : BaseCreatorFragment<MoneySummaryScreenVM>(), Paging
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        addViewDisposable {
+            viewModel.observePopupNotification().subscribe { message ->
+                Toast.makeText(requireContext(), message.text, Toast.LENGTH_SHORT).show()
+            }
+        }
 
         recyclerView?.setBackgroundColor(StyleColor.UNACCENTED.getAdaptiveBackgroundColor(requireContext()))
         lifecycle.addObserver(viewModel)
