@@ -119,6 +119,13 @@ class WalletAndCashFragment : BaseCreatorFragment<WalletAndCashScreenVM>(),
         // sticky_cash_view is not found.
         super.onViewCreated(view, savedInstanceState)
 
+        addViewDisposable {
+            viewModel.observePopupNotification().subscribe { notification ->
+                SbisPopupNotification.push(requireContext(), notification.style, notification.text,
+                    notification.icon)
+            }
+        }
+
         viewModel.clientBankMediator.result.observe(viewLifecycleOwner) {
             viewModel.onDirectBankFinish()
         }
@@ -503,12 +510,6 @@ class WalletAndCashFragment : BaseCreatorFragment<WalletAndCashScreenVM>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addViewDisposable {
-            viewModel.observePopupNotification().subscribe { notification ->
-                SbisPopupNotification.push(requireContext(), notification.style, notification.text,
-                    notification.icon)
-            }
-        }
     }
 
     inner class StickyLayoutManager(
