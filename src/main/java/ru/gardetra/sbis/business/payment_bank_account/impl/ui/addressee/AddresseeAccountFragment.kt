@@ -72,9 +72,6 @@ internal class AddresseeAccountFragment : BaseFragment<AddresseeAccountScreenVM>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        subscribeToPopupNotifications()
-        subscribeToSwipePanelOpenItems()
     }
 
     private fun subscribeToPopupNotifications() {
@@ -162,6 +159,9 @@ internal class AddresseeAccountFragment : BaseFragment<AddresseeAccountScreenVM>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        subscribeToPopupNotifications()
+        subscribeToSwipePanelOpenItems()
 
         lifecycle.addObserver(viewModel)
 
