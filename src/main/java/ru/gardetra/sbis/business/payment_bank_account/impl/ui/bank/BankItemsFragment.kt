@@ -41,11 +41,11 @@ internal class BankItemsFragment : BaseFragment<BankItemsScreenVM>(), PagingScro
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        subscribePopupNotifications()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        subscribePopupNotifications()
 
         // Подписываемся на жизненный цикл ViewModel
         lifecycle.addObserver(viewModel)
