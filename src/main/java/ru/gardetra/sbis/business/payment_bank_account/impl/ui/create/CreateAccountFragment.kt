@@ -42,7 +42,6 @@ internal class CreateAccountFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        registerErrorListener()
     }
 
     override fun onAttach(context: Context) {
@@ -54,6 +53,7 @@ internal class CreateAccountFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        registerErrorListener()
         // The transparent background and resize-on-keyboard mode stay in place only while the view
         // exists and are restored in onDestroyView.
         applyWindowStyle()
