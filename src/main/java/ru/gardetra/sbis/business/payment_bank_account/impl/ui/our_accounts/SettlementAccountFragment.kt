@@ -42,12 +42,12 @@ class SettlementAccountFragment : BaseFragment<SettlementAccountScreenVM>(), Pag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        subscribeToOpenSwipeableView()
-        subscribeToPopupNotifications()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        subscribeToOpenSwipeableView()
+        subscribeToPopupNotifications()
         lifecycle.addObserver(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
