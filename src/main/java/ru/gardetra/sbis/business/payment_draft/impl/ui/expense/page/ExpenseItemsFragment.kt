@@ -60,11 +60,11 @@ class ExpenseItemsFragment : BaseFragment<ExpenseItemsScreenVM>(), PagingScrollH
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        observePopupNotifications()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        observePopupNotifications()
         observeSelectionResults()
         lifecycle.addObserver(viewModel)
         // Shows or hides the load-more indicator while a page loads. Nothing happens while the
