@@ -361,17 +361,6 @@ class RequestListFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addViewDisposable {
-            viewModel.observePopupNotification()
-                .subscribe { event ->
-                    SbisPopupNotification.push(
-                        requireContext(),
-                        event.style,
-                        event.text,
-                        event.icon
-                    )
-                }
-        }
         // Set once per fragment instance in onCreate, not per view, so it survives view
         // recreation.
         viewModel.massFabVM
@@ -480,6 +469,17 @@ class RequestListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        addViewDisposable {
+            viewModel.observePopupNotification()
+                .subscribe { event ->
+                    SbisPopupNotification.push(
+                        requireContext(),
+                        event.style,
+                        event.text,
+                        event.icon
+                    )
+                }
+        }
         // Confirmations without the expected parcelable are ignored.
         setFragmentResultListener("MASS_CONFIRM_REQUEST_KEY") { _, bundle ->
             bundle.getParcelableUniversally(
