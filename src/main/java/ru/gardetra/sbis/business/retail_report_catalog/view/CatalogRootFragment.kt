@@ -2,6 +2,7 @@ package ru.gardetra.sbis.business.retail_report_catalog.view
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -75,10 +76,10 @@ class CatalogRootFragment : VMFragment<CatalogRootVM, BusinessFragmentContainerB
         super.onAttach(context)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // The nomenclature-open subscription is held by the fragment's view disposables and ends
-        // with them.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The nomenclature-open subscription is made for each view; it is held by the fragment's
+        // view disposables and ends with that view.
         addViewDisposable {
             viewModel.subscribeToOpenNomenclatureFromReceipt()
         }
