@@ -250,11 +250,6 @@ internal class DangerActionsFragment :
         // there can already use the injected fields.
         injectDi()
         super.onCreate(savedInstanceState)
-        addViewDisposable {
-            viewModel.observePopupNotification().subscribe { event ->
-                SbisPopupNotification.push(event.style, event.text)
-            }
-        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -303,6 +298,11 @@ internal class DangerActionsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        addViewDisposable {
+            viewModel.observePopupNotification().subscribe { event ->
+                SbisPopupNotification.push(event.style, event.text)
+            }
+        }
         // applyState returns a function, and that function is applied to the toolbar view.
         viewModel.toolbarVm.applyState()(binding.videoMonitoringToolbar)
         setupList()
