@@ -87,10 +87,6 @@ class MoneySummaryFragment : BaseCreatorFragment<MoneySummaryScreenVM>(), Paging
         super.onAttach(context)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view: View? = super.onCreateView(inflater, container, savedInstanceState)
         requireContext().apply {

@@ -171,10 +171,6 @@ class WalletAndCashFragment : BaseCreatorFragment<WalletAndCashScreenVM>(), Andr
         super.onAttach(context)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

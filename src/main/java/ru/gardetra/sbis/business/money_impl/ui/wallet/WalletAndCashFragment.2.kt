@@ -508,10 +508,6 @@ class WalletAndCashFragment : BaseCreatorFragment<WalletAndCashScreenVM>(),
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     inner class StickyLayoutManager(
         context: Context,
         stickyView: View,

@@ -53,10 +53,6 @@ class CashBoxListFragment : BaseRetailFragment<CashBoxScreenVM>(), SelectionHelp
     override val masterWidgetControl: MasterViewModel<SaleShiftQueryParams>
         get() = viewModel.masterWidgetControl
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         subscribePopupNotifications()

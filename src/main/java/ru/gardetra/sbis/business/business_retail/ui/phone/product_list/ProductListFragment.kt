@@ -68,10 +68,6 @@ class ProductListFragment : BaseRetailFragment<ProductListScreenVM>(), PagingScr
         sbisList.takeIf { RedesignState.isInProdDesign() }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     /**
      * После завершения анимации входа сообщить об этом модели экрана.
      */

@@ -64,10 +64,6 @@ class RevenueDetailsFragment : BaseRetailFragment<RevenueDetailsScreenVM>(),
         sbisList?.highlightSelection()
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     /**
      * Подписка на всплывающие уведомления от вью модели.
      */

@@ -288,10 +288,6 @@ class SalePointReportFragment : BaseRetailFragment<SalePointReportScreenVM>(), P
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onPause() {
         super.onPause()
         // Paired with onResume so the callback is registered at most once and never runs while the

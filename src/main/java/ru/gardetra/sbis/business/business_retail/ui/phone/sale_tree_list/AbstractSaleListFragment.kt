@@ -153,11 +153,6 @@ abstract class AbstractSaleListFragment : BaseRetailFragment<SaleListScreenVM>()
             } ?: super.initLayoutManager()
 
     /** @SelfDocumented */
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
-    /** @SelfDocumented */
     override fun onDestroyView() {
         super.onDestroyView()
         // A retained instance keeps its listener after the view is gone, so it is removed here by

@@ -110,10 +110,6 @@ open class BaseSaleListFragment : BaseRetailFragment<SaleListScreenVM>(),
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
         // A retained instance outlives its view. The listener is cleared here and set again in

@@ -41,10 +41,6 @@ class SellerListFragment : BaseRetailFragment<SellerListScreenVM>(), PagingScrol
 
     override fun getBackgroundColorAttrRes(): Int = ThemeR.attr.business_base_bg_color
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         addViewDisposable {

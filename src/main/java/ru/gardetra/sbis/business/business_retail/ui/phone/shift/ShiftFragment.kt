@@ -62,10 +62,6 @@ internal class ShiftFragment : BaseRetailFragment<ShiftScreenVM>(), SelectionHel
     override val masterWidgetControl: MasterViewModel<SaleQueryParams>
         get() = viewModel.masterWidgetControl
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observePopupNotifications()

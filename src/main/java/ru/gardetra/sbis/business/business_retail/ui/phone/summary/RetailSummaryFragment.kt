@@ -205,10 +205,6 @@ internal class RetailSummaryFragment : BaseRetailFragment<RetailSummaryScreenVM>
      */
     override fun provideWhiteList(): List<String> = super<PagingScrollHelper.ScrollInitiator>.provideWhiteList()
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Subscribed for each view, as the subscription is disposed with the view.

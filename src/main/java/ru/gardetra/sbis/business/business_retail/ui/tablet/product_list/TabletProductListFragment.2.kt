@@ -168,10 +168,6 @@ class TabletProductListFragment : BaseRetailFragment<ProductListScreenVM>(), Rig
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

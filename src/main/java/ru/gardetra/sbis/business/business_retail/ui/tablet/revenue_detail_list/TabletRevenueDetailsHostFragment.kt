@@ -87,10 +87,6 @@ internal class TabletRevenueDetailsHostFragment @Inject constructor() : VMFragme
         super.onBackPressed()
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         super.onCreateView(inflater, container, savedInstanceState).applyTestId(this)
 

@@ -72,10 +72,6 @@ class TabletSalePointListFragment : BaseRetailFragment<TabletSalePointListScreen
         sbisList?.takeIf { RedesignState.isInProdDesign() }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

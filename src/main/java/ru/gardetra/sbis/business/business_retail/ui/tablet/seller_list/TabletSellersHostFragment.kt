@@ -250,10 +250,6 @@ class TabletSellersHostFragment @Inject constructor() : VMFragment<TabletSellers
         return onPanelBackPressed { super.onBackPressed() }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         super.onCreateView(inflater, container, savedInstanceState)
             .applyTestId(this)

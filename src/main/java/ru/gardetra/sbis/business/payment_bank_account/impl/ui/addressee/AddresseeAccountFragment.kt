@@ -70,10 +70,6 @@ internal class AddresseeAccountFragment : BaseFragment<AddresseeAccountScreenVM>
         super.onAttach(context)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     private fun subscribeToPopupNotifications() {
         addViewDisposable {
             viewModel.observePopupNotification()

@@ -39,10 +39,6 @@ internal class BankItemsFragment : BaseFragment<BankItemsScreenVM>(), PagingScro
         super.onAttach(context)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         subscribePopupNotifications()

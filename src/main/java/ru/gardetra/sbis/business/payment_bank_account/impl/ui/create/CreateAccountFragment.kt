@@ -40,10 +40,6 @@ internal class CreateAccountFragment :
     override val vmClass: Class<CreateAccountScreenVM> = CreateAccountScreenVM::class.java
     override var layoutId: Int = R.layout.bank_account_fragment_create_settlement_account
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onAttach(context: Context) {
         // Injection finishes before super.onAttach, so it is done before any base-class attach
         // logic runs.

@@ -40,10 +40,6 @@ class SettlementAccountFragment : BaseFragment<SettlementAccountScreenVM>(), Pag
         super.onAttach(context)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         subscribeToOpenSwipeableView()

@@ -69,10 +69,6 @@ open class BaseShiftListFragment : BaseRetailFragment<ShiftListScreenVM>(), Pagi
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         subscribePopupNotifications()

@@ -58,10 +58,6 @@ class ExpenseItemsFragment : BaseFragment<ExpenseItemsScreenVM>(), PagingScrollH
         super.onAttach(context)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observePopupNotifications()
