@@ -1,11 +1,11 @@
 package ru.gardetra.sbis.attachments.encryption.decrypt.presentation
 
 /**
- * password is mutable because input edits it in place, without a re-render.
+ * Each edit of the password replaces this state with a new one.
  */
 internal class WaitingPasswordPS(
     val title: String,
     val description: String,
-    var password: String = "",
+    val password: String = "",
     val errorMessage: String = ""
 ) : DecryptAttachmentPS()
