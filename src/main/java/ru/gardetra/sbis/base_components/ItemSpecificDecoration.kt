@@ -95,15 +95,13 @@ open class ItemSpecificDecoration<in ADAPTER : RecyclerView.Adapter<*>, ITEM_TYP
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         children@ for (index in 0 until parent.childCount) {
-            // This checks the last adapter item, as in getItemOffsets.
-            if (!shouldDrawLastDivider
-                && parent.getChildAdapterPosition(parent.getChildAt(index)) + 1 >= (parent.adapter?.itemCount ?: 0)
-            ) {
-                continue
-            }
             val child = parent.getChildAt(index)
             val params = child.layoutParams as RecyclerView.LayoutParams
             val itemPosition = parent.getChildAdapterPosition(child)
+            // This checks the last adapter item, as in getItemOffsets.
+            if (!shouldDrawLastDivider && itemPosition + 1 >= (parent.adapter?.itemCount ?: 0)) {
+                continue
+            }
 
             val itemType = getItemTypeAt(parent.adapter, itemPosition)
             val nextItemType = getItemTypeAt(parent.adapter, itemPosition + 1)
