@@ -120,7 +120,7 @@ class BankOAuthVM @Inject constructor(
             val description = SpannableString(getString(R.string.direct_bank_impl_error_network_description))
             description.setSpan(
                 ForegroundColorSpan(getColor(R.color.direct_bank_impl_link_text_color)),
-                description.length - description.indexOf("."),
+                description.indexOf(".") + 1,
                 description.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
