@@ -41,7 +41,7 @@ data class CompanyStats(
      * a sum of 1,000 (log 3), the share is 50.0. Sums of 1 or less give 0.0.
      */
     private fun Double.logScaledShare(base: Double) =
-            if (this > 1) 100 * log10(this) / base else 0.0
+            if (this > 1 && base > 0) 100 * log10(this) / base else 0.0
 
     // null считается ненулевым значением
     private fun Double?.isNotZero() = !(this != null && this.compareTo(0) == 0)
