@@ -84,16 +84,21 @@ class MoneyServiceManager @Inject constructor(
      * Refresh MoneyService configuration once access to summary money is granted.
      */
     private fun refreshOnSync() {
-        // The Completable from refreshConfiguration completes once this subscription is made,
-        // without waiting for the permission result or the refresh.
+        // The Completable from refreshConfiguration completes only after the first permission
+        // result and any refresh, and fails with their error. The permission stream never
+        // completes on its own, so only its first value is awaited.
         permissionManager.syncAccessTo(MoneyPermissionScope.SUMMARY_MONEY)
-            .subscribe {
+            .firstElement()
+            .flatMapCompletable {
                 // Refreshes only on an explicit true; false or null leaves the configuration
                 // untouched.
                 if (it == true) {
-                    moneyService.refreshConfiguration()
+                    Completable.fromAction { moneyService.refreshConfiguration() }
+                } else {
+                    Completable.complete()
                 }
             }
+            .blockingAwait()
     }
 
 }
