@@ -97,12 +97,12 @@ class CashFlowListFilter @Inject constructor(
 
     /**
      * Returns true only when the new period differs from the stored one, so callers reload only on
-     * a change. The stored value is the adjusted period.
+     * a change. The stored value is the period as given; it is adjusted when the request is built.
      */
     fun setPeriod(newPeriod: DatePeriod): Boolean {
         val update = period != newPeriod
         if (update) {
-            period = newPeriod.adjustForDefaultTimeZone()
+            period = newPeriod
         }
         return update
     }
