@@ -57,7 +57,7 @@ class PaymentListInteractor @Inject constructor(
         // Поиск не вернул пригодных данных
         if (!isOnlyFromCache && !matchUsableCondition(modellsResult)) {
             emitter?.onError(NoSearchDataError())
-        } else {
+        } else if (modellsResult != null) {
             onFetchProcessor(filter, modellsResult, isOnlyFromCache)
             val pagedListResult = mapper.apply(modellsResult!!)
 
