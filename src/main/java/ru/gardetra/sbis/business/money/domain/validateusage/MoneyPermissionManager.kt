@@ -8,6 +8,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import ru.gardetra.sbis.business.money.di.MoneyScope
 import ru.gardetra.sbis.business.payment.decl.domain.verifier.ReceiptPermissionScope
@@ -34,7 +35,7 @@ class MoneyPermissionManager @Inject constructor(private val feature: Permission
      * Holds the latest info for each scope. syncPermissions fills it; the single-time path and
      * hasAccessToScope read it.
      */
-    private val grantedPermissions = mutableListOf<PermissionInfo>()
+    private val grantedPermissions = CopyOnWriteArrayList<PermissionInfo>()
 
     /**
      * Сброс проверок разрешений.
@@ -96,6 +97,7 @@ class MoneyPermissionManager @Inject constructor(private val feature: Permission
     /**
      * Removes an older info for the same scope before adding, so each scope has at most one entry.
      */
+    @Synchronized
     private fun storeInfos(vararg infos: PermissionInfo) {
         infos.forEach { info ->
             grantedPermissions
@@ -144,8 +146,8 @@ class MoneyPermissionManager @Inject constructor(private val feature: Permission
             .doOnEach {
                 logDebug("scope $scope is ${it.value}")
             }
-            .firstOrError()
             .filter { it.scope == scope }
+            .firstOrError()
             .map { it.level != PermissionLevel.NONE }
             .subscribe({ emitter.onNext(it) }, { emitter.onError(it) })
         disposable.add(subscription)
