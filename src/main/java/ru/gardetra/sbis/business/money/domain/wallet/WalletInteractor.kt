@@ -59,13 +59,13 @@ class WalletInteractor @Inject constructor(
      */
     private object AccountWalletSelector : Function<Result<WalletPagedListResult>, Wallet> {
         /**
-         * A failure that passes the predicate becomes an empty list here, so first throws
-         * NoSuchElementException and the stream ends with an error. The same happens when no
-         * element is an account.
+         * A failure that passes the predicate is rethrown here, so the stream ends with its
+         * original error. When no element is an account, first throws NoSuchElementException
+         * and the stream ends with an error.
          */
         override fun apply(result: Result<WalletPagedListResult>): Wallet {
-            return result.getOrNull()
-                ?.dataList
+            return result.getOrThrow()
+                .dataList
                 .orEmpty()
                 .first { it.isAccount }
                 .toParams()
