@@ -46,10 +46,10 @@ class WalletListFilter @Inject constructor(
     /**
      * UUID для запроса: карты/счета (с учётом переопределения), иначе организации.
      */
-    private fun resolveUuid(): UUID? = when {
-        // The override applies only when the injected walletUuid is not nil. With a nil
-        // walletUuid, setWalletUuid has no effect and the company UUID is used instead.
-        walletUuid.isNotNil -> walletUuidOverride ?: walletUuid
+    private fun resolveUuid(): UUID? = walletUuidOverride ?: when {
+        // The value from setWalletUuid takes precedence over the injected walletUuid.
+        // Without it, a nil walletUuid falls back to the company UUID.
+        walletUuid.isNotNil -> walletUuid
         company.uuid.isNotNil -> company.uuid
         else -> null
     }
