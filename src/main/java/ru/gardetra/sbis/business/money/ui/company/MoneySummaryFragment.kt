@@ -8,6 +8,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.sbis.base_components.adapter.vmadapter.LoadMoreVM
@@ -157,7 +158,7 @@ class MoneySummaryFragment : BaseCreatorFragment<MoneySummaryScreenVM>(), Paging
         // define the attribute.
         val unaccentedBackGroundResId =
             context?.getDataFromAttrOrNull(DesignR.attr.unaccentedAdaptiveBackgroundColor)
-                ?: CommonR.color.business_app_background
+                ?: ContextCompat.getColor(view.context, CommonR.color.business_app_background)
         recyclerView?.setBackgroundColor(unaccentedBackGroundResId)
 
         // The view model observes the fragment lifecycle, not viewLifecycleOwner.
