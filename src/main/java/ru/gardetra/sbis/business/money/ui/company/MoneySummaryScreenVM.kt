@@ -134,11 +134,16 @@ class MoneySummaryScreenVM @Inject constructor(
     /** Показываем ли мы страничную загрузку для одного из вложенных списков */
     override val isInPaginationProgress: MediatorLiveData<Boolean> =
         MediatorLiveData<Boolean>().apply {
-            // Whichever source emitted last sets the value. The three states are not combined.
-            addSource(companyListVm.isInPageLoading) { value = it }
-            addSource(documentVM.isInPageLoading) { value = it }
-            addSource(cashFlowVM.isInPageLoading) { value = it }
+            // The value is true while any of the three sources is loading a page.
+            addSource(companyListVm.isInPageLoading) { value = anyPageLoading() }
+            addSource(documentVM.isInPageLoading) { value = anyPageLoading() }
+            addSource(cashFlowVM.isInPageLoading) { value = anyPageLoading() }
         }
+
+    private fun anyPageLoading(): Boolean =
+        companyListVm.isInPageLoading.value == true ||
+            documentVM.isInPageLoading.value == true ||
+            cashFlowVM.isInPageLoading.value == true
 
     /**
      * Источник информации о том, может ли быть инициализирован вложенный поток приходов-расходов:
