@@ -103,10 +103,8 @@ class FabStateMediator @Inject constructor() : FabStateProvider {
      *
      * @return поток видимости кнопки действия.
      */
-    override fun observeVisibility(): Observable<Boolean> = stack
-        .doOnSubscribe {
-            current?.let(stack::onNext)
-        }
+    override fun observeVisibility(): Observable<Boolean> = Observable
+        .defer<FabStackEntry> { current?.let { stack.startWith(it) } ?: stack }
         .doOnEach { current = it.value }
         .distinctUntilChanged()
         .map { it.isVisible }
