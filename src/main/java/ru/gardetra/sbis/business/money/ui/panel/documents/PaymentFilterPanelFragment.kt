@@ -59,8 +59,8 @@ class PaymentFilterPanelFragment : BaseFragment(), Content {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Hidden once per fragment creation, while onDestroyView shows the panel again each time
-        // the view is destroyed.
+        // Hidden on fragment creation and again each time the view is created, while onDestroyView
+        // shows the panel again each time the view is destroyed.
         scrollHelper.hideNavigationPanel()
     }
 
@@ -92,6 +92,7 @@ class PaymentFilterPanelFragment : BaseFragment(), Content {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        scrollHelper.hideNavigationPanel()
         // Observers are bound to viewLifecycleOwner, so they are removed with the view and not
         // duplicated when the view is recreated.
         viewModel.listData.observe(viewLifecycleOwner) {
