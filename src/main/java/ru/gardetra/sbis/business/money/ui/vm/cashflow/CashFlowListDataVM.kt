@@ -54,8 +54,7 @@ class CashFlowListDataVM @Inject constructor(
     private var errors = MoneyDisplayedErrors
 
     /**
-     * The subscription matches this suffix with contains, so any receiver id containing it is
-     * accepted.
+     * The subscription accepts only events carrying exactly this receiver id.
      */
     private val resultReceiverId = "$screenReceiverId.RECEIVER_CASH_FLOW"
 
@@ -215,7 +214,7 @@ class CashFlowListDataVM @Inject constructor(
     fun subscribePeriodPicked() {
         addDisposable {
             rxBus.subscribe(PeriodPickedEvent::class.java)
-                .filter { it.resultReceiverId.orEmpty().contains(".RECEIVER_CASH_FLOW") && !periodChanged }
+                .filter { it.resultReceiverId == resultReceiverId && !periodChanged }
                 .subscribe { applyPeriod(it.period.toDatePeriod()) }
         }
     }
