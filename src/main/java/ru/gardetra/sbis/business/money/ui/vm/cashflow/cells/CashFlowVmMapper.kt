@@ -74,7 +74,9 @@ class CashFlowVmMapper @Inject constructor(
         longestConsumption =
             if (longestOutGoElement.length > longestConsumption.length) longestOutGoElement else longestConsumption
 
-        val longestBalanceElement = sourceList.map { (it.balanceColumn.maxOrNull() ?: 0).toString() }.findWidestString()
+        val longestBalanceElement = sourceList.map { row ->
+            row.balanceColumn.map { value -> value.toString() }.ifEmpty { listOf("0") }.findWidestString()
+        }.findWidestString()
         longestBalance = if (longestBalanceElement.length > longestBalance.length) longestBalanceElement else longestBalance
 
         sourceList.forEach { source ->
