@@ -81,14 +81,14 @@ data class TrafficSubHeaderVM(
     }
 
     /**
-     * Сравнивает содержимое вью-моделей: период, поступление, потребление и признак отображения интервала
+     * Сравнивает содержимое вью-моделей: период, поступление, потребление, остаток и признак отображения интервала
      */
     override fun <T : LongestVM> hasSameContent(vm: T): Boolean {
         // Only another sub-header can match here; any other LongestVM type reports different
         // content, so DiffUtil rebinds that cell.
         return if (vm is TrafficSubHeaderVM) {
             super.hasSameContent(vm) && periodText == vm.periodText && incomingValue == vm.incomingValue &&
-                    outGoValue == vm.outGoValue && showPeriod == vm.showPeriod
+                    outGoValue == vm.outGoValue && balanceValue == vm.balanceValue && showPeriod == vm.showPeriod
         } else {
             false
         }
