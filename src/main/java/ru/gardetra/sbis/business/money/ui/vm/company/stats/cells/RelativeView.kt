@@ -40,6 +40,8 @@ class RelativeView @JvmOverloads constructor(
             // Setting the same value again does not trigger another invalidate.
             if (field == value) return
             field = value
+            path.reset()
+            updatePath(width, height)
             invalidate()
         }
 
@@ -60,9 +62,12 @@ class RelativeView @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
+        updatePath(w, h)
+    }
 
-        // The path is rebuilt only here. With a zero side or a zero relativeWidth, the previous
-        // path is left as it was.
+    private fun updatePath(w: Int, h: Int) {
+        // The path is rebuilt on a size change and when relativeWidth is set. With a zero side or
+        // a zero relativeWidth, the previous path is left as it was.
         if (w != ZERO_SIZE_INT && h != ZERO_SIZE_INT && relativeWidth != ZERO_SIZE_DOUBLE) {
             // Example: w = 400 and relativeWidth = 25 give 100 px. With relativeWidth = 1 the
             // result is 4 px, which is raised to cornerRadius.
