@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.lifecycleScope
@@ -268,7 +269,7 @@ class WalletAndCashFragment : BaseCreatorFragment<WalletAndCashScreenVM>(), Andr
         //Установка стандартного адаптивного цвета фона
         val bgColor =
             context?.getDataFromAttrOrNull(ru.gardetra.sbis.design.R.attr.unaccentedAdaptiveBackgroundColor) ?:
-            ru.gardetra.sbis.business.common.R.color.business_app_background
+            ContextCompat.getColor(view.context, ru.gardetra.sbis.business.common.R.color.business_app_background)
         recyclerView?.setBackgroundColor(bgColor)
         // Добавляем отступы между списком и границами экрана
         recyclerView?.let { list ->
