@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import dagger.Lazy
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.Subject
 import java.util.UUID
 import javax.inject.Inject
@@ -73,6 +74,11 @@ class WalletToolbarVM @Inject constructor(
      * Текущая карточка.
      */
     private var currentWallet = wallet
+
+    /**
+     * Подписка на данные единственного счета организации.
+     */
+    private var accountDisposable: Disposable? = null
 
     init {
         // Non-empty cash-flow params switch to the close-button toolbar. Titles, represent
@@ -146,6 +152,7 @@ class WalletToolbarVM @Inject constructor(
      */
     private fun observeAccount(accountUuid: UUID) {
         addDisposable {
+            accountDisposable?.dispose()
             walletInteractor.get()
                 .observeSingleAccount(accountUuid)
                 .subscribe({
@@ -155,6 +162,7 @@ class WalletToolbarVM @Inject constructor(
                     // pointing at a stale wallet.
                     rightIconShown.set(false)
                 })
+                .also { accountDisposable = it }
         }
     }
 
