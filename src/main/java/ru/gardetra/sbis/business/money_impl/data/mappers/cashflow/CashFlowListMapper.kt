@@ -27,8 +27,8 @@ class CashFlowListMapper @Inject constructor(
                 metadata,
                 rawList.result.size
             ) }
-            // Any non-empty page counts as having more, so paging stops only on an empty page or
-            // when haveMore is false.
+            // Any non-empty page counts as having more, so paging stops only on an empty page with
+            // haveMore false.
             return CashFlowPagedListResult(
                 rawList.result.map { it.map(cashFlowExtra?.factor ?: 0, resourceProvider) },
                 cashFlowExtra,
