@@ -32,7 +32,7 @@ data class CompanyStats(
     private fun Double.roundSum(): Double = if (factor == 0.0 || this == 0.0) this else RoundUtils.roundedDoubleNormalized(this, factor)
 
     /** Доля суммы по логарифмической шкале относительно логарифма общей суммы. */
-    private fun Double.logPercent(totalSum: Double): Double = if (this > 1) 100 * log10(this) / totalSum else 0.0
+    private fun Double.logPercent(totalSum: Double): Double = if (this > 1 && totalSum > 0) 100 * log10(this) / totalSum else 0.0
 
     private val Double.isNotZero: Boolean
         get() = this.compareTo(0) != 0
