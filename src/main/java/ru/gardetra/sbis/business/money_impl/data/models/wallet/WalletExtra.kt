@@ -109,8 +109,8 @@ data class WalletExtra(
          * @return созданная модель данных
          */
         fun newInstance(extra: Map<String, String>) = WalletExtra(
-            extra[WALLET_RESULT_COUNT].orEmpty(),
-            extra[WALLET_COUNT].orEmpty(),
+            extra[WALLET_RESULT_COUNT] ?: WALLET_EMPTY_COUNT,
+            extra[WALLET_COUNT] ?: WALLET_EMPTY_COUNT,
             extra[WALLET_TOTAL_SUM]?.toDoubleOrNull() ?: WALLET_EMPTY_TOTAL_SUM.toDouble(),
             extra["UnitFactor"]?.toDoubleOrNull()?.let { 10.0.pow(it) } ?: 0.toDouble(),
             extra["UnitFactorLabel"].orEmpty(),
