@@ -152,7 +152,7 @@ internal abstract class WalletAndCashModule {
             if (receiverId != null && receiverId !is String) {
                 throw ClassCastException("Property screenReceiverId has different class type")
             }
-            return receiverId as String
+            return (receiverId as String?).orEmpty()
         }
 
         @PerFragment
