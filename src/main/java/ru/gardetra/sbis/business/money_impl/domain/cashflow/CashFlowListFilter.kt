@@ -71,12 +71,12 @@ class CashFlowListFilter @Inject constructor(
 
     /**
      * Returns true only when the period differs from the stored one, so callers can skip a reload
-     * otherwise. The new value is stored already adjusted to the default time zone.
+     * otherwise. The new value is stored as given; readers adjust it to the default time zone.
      */
     fun setPeriod(newPeriod: DatePeriod): Boolean {
         return (period != newPeriod).also { changed ->
             if (changed) {
-                period = newPeriod.adjustForDefaultTimeZone()
+                period = newPeriod
             }
         }
     }
