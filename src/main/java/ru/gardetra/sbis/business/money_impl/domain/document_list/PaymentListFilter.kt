@@ -139,11 +139,11 @@ class PaymentListFilter @Inject constructor(
         // This flag is set even when the period is equal. After that, period always returns
         // paymentData.period and formatPeriodText returns an empty pill.
         periodChanged = true
-        // This compares the period as passed in, but the stored value is the one adjusted to the
-        // default time zone.
+        // This compares the period as passed in with the stored value; both are kept unadjusted,
+        // and innerBuild adjusts to the default time zone.
         val result = paymentData.period != newPeriod
         if (result) {
-            paymentData.period = newPeriod.adjustForDefaultTimeZone()
+            paymentData.period = newPeriod
             paymentData.selectedPeriodId = PaymentFilterPeriodType.SELECTED_PERIOD.id
         }
 
