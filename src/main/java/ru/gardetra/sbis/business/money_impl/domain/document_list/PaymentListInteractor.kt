@@ -74,8 +74,8 @@ class PaymentListInteractor @Inject constructor(
 
         // An unusable initial search result ends the stream with NoSearchDataError and emits no
         // list.
-        if (!onRefreshCallback && matchUsableCondition(cppResult).not()) {
-            emitter?.onError(Error.NoSearchDataError())
+        if (matchUsableCondition(cppResult).not()) {
+            if (!onRefreshCallback) emitter?.onError(Error.NoSearchDataError())
             return
         }
 
