@@ -127,7 +127,7 @@ abstract class BaseCreatorFragment<VIEW_MODEL : BaseCreatorScreenVM> : BaseFragm
         // clarification text goes to the view model.
         val isReadGranted = ContextCompat.checkSelfPermission(
             requireActivity(),
-            Manifest.permission.WRITE_EXTERNAL_STORAGE
+            Manifest.permission.READ_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED
         val isCameraGranted = ContextCompat.checkSelfPermission(
             requireActivity(),
