@@ -97,10 +97,9 @@ class FabStateMediator @Inject constructor() : FabStateProvider {
     }
 
     override fun observeVisibility(): Observable<Boolean> {
-        return stateSubject
-            .doOnSubscribe {
-                currentState?.let { stateSubject.onNext(it) }
-            }
+        return Observable.defer<FabState> {
+            currentState?.let { stateSubject.startWith(it) } ?: stateSubject
+        }
             .doOnEach {
                 // A notification without a value (completion or error) resets currentState to
                 // null.
