@@ -67,14 +67,14 @@ internal class PaymentFilterRecordRadiobuttonVm(
     }
 
     /**
-     * Two items match only when both id and selection state are equal.
+     * Two items match when their ids are equal.
      */
     companion object {
 
         /** Сравнение двух элементов. */
         val areItemsTheSame: (PaymentFilterRecordRadiobuttonVm, PaymentFilterRecordRadiobuttonVm) -> Boolean =
             { oldItem, newItem ->
-                oldItem.id == newItem.id && oldItem.isSelected == newItem.isSelected
+                oldItem.id == newItem.id
             }
     }
 }
