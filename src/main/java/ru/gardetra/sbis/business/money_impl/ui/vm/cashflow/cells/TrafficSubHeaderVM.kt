@@ -44,6 +44,7 @@ data class TrafficSubHeaderVM(
             periodText == old.periodText &&
             incomingValue == old.incomingValue &&
             outGoValue == old.outGoValue &&
+            balanceValue == old.balanceValue &&
             showPeriod == old.showPeriod
             )
     }
