@@ -24,6 +24,7 @@ class RelativeView @JvmOverloads constructor(context: Context, attrs: AttributeS
             // Equal values are ignored, so rebinding the same share causes no extra redraw.
             if (field != value) {
                 field = value
+                onSizeChanged(width, height, width, height)
                 invalidate()
             }
         }
@@ -66,11 +67,11 @@ class RelativeView @JvmOverloads constructor(context: Context, attrs: AttributeS
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
 
-        // The path is rebuilt only here. With a zero width, height or relativeWidth the previous
-        // path is kept.
+        // The path is rebuilt here, also when relativeWidth changes. With a zero width, height or
+        // relativeWidth the path stays empty.
+        path.reset()
         if (w != ZERO_SIZE_INT && h != ZERO_SIZE_INT && relativeWidth != ZERO_SIZE_DOUBLE) {
             calculateWidth(w, relativeWidth).let {
-                path.reset()
                 path.addRoundRect(
                     0f,
                     0f,
