@@ -404,13 +404,13 @@ class WalletAndCashScreenVM @Inject constructor(
                         walletListVM.errorVm,
                         documentVM.errorVm,
                         cashFlowVM.errorVm
-                    ).firstOrNull()
+                    ).firstOrNull { it.get() != null }
                         ?.let { errorVm ->
                             errorVm.get()?.let {
                                 (it is InformationVM) && it.isType(UiErrorType.NETWORK_ERROR)
                             } ?: false
                         }
-                    // Only the first non-null error field is checked. A null result leaves the
+                    // Only the first field holding an error is checked. A null result leaves the
                     // header skeleton flag as it was.
                     if (isNetworkError != null) {
                         header.showSkeleton = !isNetworkError
