@@ -2,6 +2,7 @@ package ru.gardetra.sbis.business.money_impl.ui.wallet
 
 import androidx.databinding.ObservableBoolean
 import dagger.Lazy
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.Subject
 import java.util.UUID
 import javax.inject.Inject
@@ -63,6 +64,7 @@ class WalletToolbarVM @Inject constructor(
      * itself keeps the first value.
      */
     private var currentWallet = wallet
+    private var singleAccountDisposable: Disposable? = null
     private var sumText: String = ""
     private var unitsText: String = ""
 
@@ -204,9 +206,11 @@ class WalletToolbarVM @Inject constructor(
     }
 
     private fun subscribeToSingleAccount(accountId: UUID) {
+        singleAccountDisposable?.dispose()
         addDisposable {
             walletInteractor.get().observeSingleAccount(accountId)
                 .subscribe(::setBankStatementOption)
+                .also { singleAccountDisposable = it }
         }
     }
 
@@ -236,8 +240,8 @@ class WalletToolbarVM @Inject constructor(
             // если счет организации и единственный - подписываем на него приемник и берем кнопку
             if (actualWallet.childrenCount == 1 && representType.isDaysCashFlow) {
                 // For a company with exactly one child account in the days cash flow view, updates
-                // of that account are fed back into this method. Each such call adds a new
-                // subscription.
+                // of that account are fed back into this method. Each such call replaces the
+                // previous subscription.
                 subscribeToSingleAccount(actualWallet.uuid)
             } else {
                 // A company node shows the bank exchange button only in the single-account case
