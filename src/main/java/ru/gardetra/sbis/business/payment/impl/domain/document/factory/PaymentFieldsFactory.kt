@@ -62,7 +62,8 @@ class PaymentFieldsFactory @Inject constructor() {
                     uuid = groupField.id,
                     title = groupField.title,
                     isAlwaysShown = isSeparatorVisible,
-                    isFirst = group == this[0],
+                    // A header always opens its group, so it gets the larger group top padding.
+                    isFirst = true,
                     isMultiline = groupField.type == MULTILINE_TEXT
                 )
                 result.add(paymentField)
