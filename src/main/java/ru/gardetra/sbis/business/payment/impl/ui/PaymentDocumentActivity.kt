@@ -137,8 +137,9 @@ class PaymentDocumentActivity(
         // the fragment.
         val oldIntent = getIntent()
         setIntent(intent)
-        val fragment = createFragment() ?: return
+        val fragment = createFragment()
         setIntent(oldIntent)
+        if (fragment == null) return
 
         replaceFragmentIfAbsent({ fragment })
     }
