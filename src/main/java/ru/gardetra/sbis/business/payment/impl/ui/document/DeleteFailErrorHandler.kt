@@ -29,6 +29,8 @@ internal class DeleteFailHandler(private val viewModel: PaymentDocumentScreenVM)
                             this
                         }
                     }
+                } else {
+                    customText = ""
                 }
             }
         )
