@@ -181,7 +181,7 @@ class PaymentDocumentToolbarVM @Inject constructor(
         })
         mutableState.update {
             it.copy(
-                rightItems = if (it.rightItems.isNotEmpty() && bankStatus() == DirectBankState.SUSPENDED) {
+                rightItems = if (it.rightItems.firstOrNull() is RequestMoveMenuPanelItem && bankStatus() == DirectBankState.SUSPENDED) {
                     mutableListOf<TopNavigationItemCreator>(it.rightItems.first(), menuPanelItem)
                 } else {
                     listOf(menuPanelItem)
