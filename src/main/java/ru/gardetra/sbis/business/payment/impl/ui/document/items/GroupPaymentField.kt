@@ -38,7 +38,7 @@ data class GroupPaymentField(
         isMultiline: Boolean = false
     ) : this(
         uuid, title, isAlwaysShown,
-        paddingTopDimenId = if (isFirst) R.dimen.payment_field_vertical_padding else R.dimen.payment_field_group_top_padding,
+        paddingTopDimenId = if (isFirst) R.dimen.payment_field_group_top_padding else R.dimen.payment_field_vertical_padding,
         isMultiline = isMultiline
     )
 }
