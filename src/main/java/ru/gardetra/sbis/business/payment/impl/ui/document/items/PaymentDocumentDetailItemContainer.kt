@@ -308,9 +308,8 @@ class PaymentDocumentDetailItemContainer(
     }
 
     /**
-     * Only the content fields are compared. Binders, click callbacks, localizedStrings, isDeleted,
-     * status and docType are ignored, so two items that differ only in those are equal even though
-     * moneyTextColor reads status and docType.
+     * The content fields, isDeleted, status and docType are compared. Binders, click callbacks and
+     * localizedStrings are ignored, so two items that differ only in those are equal.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -355,6 +354,9 @@ class PaymentDocumentDetailItemContainer(
         if (paymentFields != other.paymentFields) {
             return false
         }
+        if (isDeleted != other.isDeleted || status != other.status || docType != other.docType) {
+            return false
+        }
         return true
     }
 
@@ -377,6 +379,9 @@ class PaymentDocumentDetailItemContainer(
         result = 31 * result + activeEventId.hashCode()
         result = 31 * result + specificInfo.hashCode()
         result = 31 * result + paymentFields.hashCode()
+        result = 31 * result + isDeleted.hashCode()
+        result = 31 * result + status.hashCode()
+        result = 31 * result + docType.hashCode()
         return result
     }
 
