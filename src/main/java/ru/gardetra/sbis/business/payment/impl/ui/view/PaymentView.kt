@@ -235,14 +235,14 @@ internal class PaymentView @JvmOverloads constructor(
             expandedRelation.createOrUpdateItemView(i, oldItem, newItem)
 
             // Among the first min(from, to) old items, find the first one the binder calls the
-            // same as newItem. If it stood at another position, its collapsed view is removed so
-            // the view for position i is created again.
+            // same as newItem. If it stood at a later position, its collapsed view, not yet
+            // rebound, is removed so the view for that position is created again.
             if (collapsedReIndex.isNotEmpty()) {
                 for (index in 0 until minOf(from, to)) {
                     val item = oldItems[index]
                     if (collapsedRelation.areItemsTheSame(item, newItem)) {
                         val viewIndex = collapsedReIndex.remove(index)
-                        if (viewIndex != null && index != i) {
+                        if (viewIndex != null && index > i) {
                             collapsedRelation.removeItemView(item = index)
                         }
                         break
@@ -299,7 +299,7 @@ internal class PaymentView @JvmOverloads constructor(
             return binder.areItemsTheSame(left, right)
         }
 
-        // Only Collapsed keeps an index map; the empty map here makes updateItemViews skip the
+        // Only Collapsed exposes its index map; the empty map here makes updateItemViews skip the
         // matching step.
         open fun copyViewItemIndexesMap(): MutableMap<Int, Int> {
             return mutableMapOf()
@@ -311,7 +311,8 @@ internal class PaymentView @JvmOverloads constructor(
 
         fun createOrUpdateItemView(index: Int, currentItem: Any?, newItem: Any) {
             val viewIndex = getViewIndex(index)
-            val currentView: View? =  container.getChildAt(viewIndex)
+            // An item without a view has none to reuse: the child at its index shows a later item.
+            val currentView: View? = if (hasViewIndex(index)) container.getChildAt(viewIndex) else null
             // A null result leaves the container unchanged for this item, so a container can hold
             // fewer views than there are items.
             val view = binder.reassignView(container.context, newItem, currentView) ?: return
@@ -333,9 +334,11 @@ internal class PaymentView @JvmOverloads constructor(
 
         protected open fun putViewIndex(itemIndex: Int, viewIndex: Int) {}
 
+        protected open fun hasViewIndex(itemIndex: Int): Boolean = true
+
         fun removeItemView(item: Int) {
             // A null index means the item never got a view. The child check covers an index past
-            // the end, such as an expanded item whose binder returned null.
+            // the end.
             removeViewIndex(item)?.let { i ->
                 if (container.getChildAt(i) != null) {
                     container.removeViewAt(i)
@@ -347,7 +350,36 @@ internal class PaymentView @JvmOverloads constructor(
             return item
         }
 
-        internal class Expanded(container: ViewGroup): ContainerBinderRelation(container)
+        protected fun viewIndexIn(indexes: MutableMap<Int, Int>, itemIndex: Int): Int {
+            return indexes[itemIndex] ?: indexes.keys.count { it < itemIndex }
+        }
+
+        protected fun putViewIndexIn(indexes: MutableMap<Int, Int>, itemIndex: Int, viewIndex: Int) {
+            for (entry in indexes.entries) {
+                if (entry.value >= viewIndex) entry.setValue(entry.value + 1)
+            }
+            indexes[itemIndex] = viewIndex
+        }
+
+        protected fun removeViewIndexIn(indexes: MutableMap<Int, Int>, item: Int): Int? {
+            return indexes.remove(item)?.also { removed ->
+                for (entry in indexes.entries) {
+                    if (entry.value > removed) entry.setValue(entry.value - 1)
+                }
+            }
+        }
+
+        internal class Expanded(container: ViewGroup): ContainerBinderRelation(container) {
+            private val itemViewIndexes = mutableMapOf<Int, Int>()
+
+            override fun getViewIndex(itemIndex: Int): Int = viewIndexIn(itemViewIndexes, itemIndex)
+
+            override fun putViewIndex(itemIndex: Int, viewIndex: Int) = putViewIndexIn(itemViewIndexes, itemIndex, viewIndex)
+
+            override fun removeViewIndex(item: Int): Int? = removeViewIndexIn(itemViewIndexes, item)
+
+            override fun hasViewIndex(itemIndex: Int): Boolean = itemIndex in itemViewIndexes
+        }
 
         internal class Collapsed(container: ViewGroup): ContainerBinderRelation(container) {
             private val itemViewIndexes = mutableMapOf<Int, Int>()
@@ -357,18 +389,20 @@ internal class PaymentView @JvmOverloads constructor(
             }
 
             override fun getViewIndex(itemIndex: Int): Int {
-                // Unmapped items are appended: childCount is past the last child, so getChildAt
-                // returns null and the view is added at the end.
-                return itemViewIndexes[itemIndex] ?: container.childCount
+                // Unmapped items are inserted after the views of earlier items, so the view order
+                // follows the item order.
+                return viewIndexIn(itemViewIndexes, itemIndex)
             }
 
             override fun putViewIndex(itemIndex: Int, viewIndex: Int) {
-                itemViewIndexes[itemIndex] = viewIndex
+                putViewIndexIn(itemViewIndexes, itemIndex, viewIndex)
             }
 
             override fun removeViewIndex(item: Int): Int? {
-                return itemViewIndexes.remove(item)
+                return removeViewIndexIn(itemViewIndexes, item)
             }
+
+            override fun hasViewIndex(itemIndex: Int): Boolean = itemIndex in itemViewIndexes
         }
     }
 
