@@ -89,7 +89,7 @@ class CurrencyCaptionMapper @Inject constructor(
                 // продажа
                 val exchangeRate = BigDecimal(it.value.div(it.rate))
                         .setScale(SUM_FRACTIONAL_SIZE, RoundingMode.HALF_UP)
-                val exchangeSum = it.amount.div(exchangeRate).toString()
+                val exchangeSum = it.amount.divide(exchangeRate, SUM_FRACTIONAL_SIZE, RoundingMode.HALF_UP).toString()
                 val exchangeCurrencyInfoText = resourceProvider.getString(R.string.payment_repo_exchange_currency_info,
                         formatTextSumWithTriplets(exchangeSum), it.sign, exchangeRate
                         .formatMoney(RATE_SCALE)
