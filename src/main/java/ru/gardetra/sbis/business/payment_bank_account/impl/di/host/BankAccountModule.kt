@@ -28,8 +28,11 @@ internal abstract class BankAccountModule {
     abstract fun asProvider(producer: ClientAccountInfoProducerImpl): ClientAccountInfoProducer
 
     /** @SelfDocumented */
-    @Provides
-    @JvmName("provideDeviceConfigurationManager\$payment_bank_account_impl_release")
-    internal fun provideDeviceConfigurationManager(context: Context): DeviceConfigurationManager =
-        DeviceConfigurationManagerImpl(context)
+    companion object {
+        @Provides
+        @JvmStatic
+        @JvmName("provideDeviceConfigurationManager\$payment_bank_account_impl_release")
+        internal fun provideDeviceConfigurationManager(context: Context): DeviceConfigurationManager =
+            DeviceConfigurationManagerImpl(context)
+    }
 }
