@@ -63,7 +63,9 @@ internal class ClientAccountInfoProducerImpl
                     (it.isSuccess && it.getOrThrow().fromRefreshedCache) || it.isFailure
                 }
                 .map {
-                    val listData = it.getOrNull()?.dataList ?: listOf()
+                    // A failure is rethrown with its own cause; an empty list ends the stream with
+                    // NoSuchElementException, which the caller handles as no account.
+                    val listData = it.getOrThrow().dataList ?: listOf()
                     // The first account is used when none is marked main.
                     listData.find { account -> account.isMain } ?: listData.first()
                 }
