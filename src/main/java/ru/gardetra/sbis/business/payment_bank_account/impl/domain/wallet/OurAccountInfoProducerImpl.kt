@@ -78,7 +78,8 @@ internal class OurAccountInfoProducerImpl @Inject constructor(
             }
             // А далее мы ищем наш собственный счет
             .map {
-                // A failure that passes the filter gives an empty list here.
+                // A failure that passes the filter is rethrown here with its own cause.
+                it.exceptionOrNull()?.let { error -> throw error }
                 val ourAccounts = it.getOrNull()?.dataList.orEmpty().filter { account -> account.isAccount() }
                 // The main account wins, else the first one; an empty list makes first() throw
                 // NoSuchElementException, which ends the stream with an error.
