@@ -129,11 +129,15 @@ class AddresseeAccountListDataVM @Inject constructor(
 
     private fun setMainAccount(account: AddresseeAccount) = addDisposable {
         // The flag is set on the account object itself before the update is sent. On failure the
-        // error is only logged and the list is not reloaded.
+        // flag is reset, the error is shown and the list is not reloaded.
         account.isMain = true
         interactor.updateData(account).subscribe(
                 { updateState() },
-                { Timber.e(it) }
+                {
+                    Timber.e(it)
+                    account.isMain = false
+                    processError(it)
+                }
         )
     }
 
