@@ -69,7 +69,15 @@ internal class CreateAccountFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         // Restores the background and keyboard mode captured by the first applyWindowStyle call.
-        applyWindowStyle(savedBackground!!, savedSoftInputMode)
+        val background = savedBackground
+        if (background != null) {
+            applyWindowStyle(background, savedSoftInputMode)
+        } else {
+            activity?.window?.run {
+                setBackgroundDrawable(null)
+                setSoftInputMode(savedSoftInputMode)
+            }
+        }
     }
 
     /** См. [AdjustResizeHelper.KeyboardEventListener.onKeyboardOpenMeasure]. */
