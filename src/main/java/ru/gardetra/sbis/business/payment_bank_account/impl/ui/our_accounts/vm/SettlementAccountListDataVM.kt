@@ -83,11 +83,15 @@ class SettlementAccountListDataVM @Inject internal constructor(
     override var errorVmProvider: BankAccountDisplayedErrors = BankAccountDisplayedErrors
 
     private fun setAccountAsMain(account: WalletAccount) {
+        val wasMain = account.isMain
         addDisposable {
-            // The same account object is flagged as main and then sent, so the caller's instance
-            // stays changed even if the update fails.
+            // The same account object is flagged as main and then sent; if the update fails, the
+            // previous flag is restored on the caller's instance.
             account.apply { isMain = true }.let { updatedAccount ->
-                walletInteractor.updateData(updatedAccount).subscribe(::onMainChanged, ::processError)
+                walletInteractor.updateData(updatedAccount).subscribe(::onMainChanged) { error ->
+                    account.isMain = wasMain
+                    processError(error)
+                }
             }
         }
     }
