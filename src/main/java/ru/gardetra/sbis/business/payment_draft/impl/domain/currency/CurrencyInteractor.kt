@@ -43,7 +43,16 @@ class CurrencyInteractor @Inject constructor(
                 val isError = value.isFailure && value.exceptionOrNull() !is Error.NotLoadYetError
                 isFresh || isError
             }
-            .map { value -> value.getOrNull()?.dataList?.firstOrNull() }
+            .flatMap { value ->
+                val error = value.exceptionOrNull()
+                val info = value.getOrNull()?.dataList?.firstOrNull()
+                when {
+                    error != null -> Observable.error<CurrencyInfo?>(error)
+                    info != null -> Observable.just<CurrencyInfo?>(info)
+                    // No currency ends the stream with an error too, so the caller clears the rate.
+                    else -> Observable.error<CurrencyInfo?>(NoSuchElementException("No currency $code"))
+                }
+            }
     }
 
     /**
