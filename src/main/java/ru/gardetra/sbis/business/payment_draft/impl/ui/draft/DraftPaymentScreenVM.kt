@@ -118,7 +118,7 @@ class DraftPaymentScreenVM @Inject internal constructor(
         when {
             params.isEditableDocument -> {
                 request = draftInteractor.read(params)
-                onError = ::processError
+                onError = ::processCreateDocumentError
             }
             params.copiedDocumentId != null -> {
                 request = draftInteractor.createFromCopy(params)
