@@ -98,13 +98,13 @@ class DraftRequisitesProvider @Inject constructor(
 
     fun getCurrencyRate(sum: String, ourAccount: Wallet, currency: CurrencyInfo): String {
         // The sum must parse as a number. With the same currency as our account, sum 10, rate 90.5
-        // and nominal 1 give 905 with the rub icon. Otherwise 905 / (90.5 * 1) gives 10 with the
+        // and nominal 1 give 905 with the rub icon. Otherwise 905 * 1 / 90.5 gives 10 with the
         // currency icon.
         val (amount, sourceCurrencySign) =
             if (currency.code == ourAccount.currencyCode) {
-                Pair((sum.toDouble() * currency.rate * currency.nominal), currency.rubIcon)
+                Pair((sum.toDouble() * currency.rate / currency.nominal), currency.rubIcon)
             } else {
-                Pair((sum.toDouble() / (currency.rate * currency.nominal)), currency.currencyIcon)
+                Pair((sum.toDouble() * currency.nominal / currency.rate), currency.currencyIcon)
             }
         return resourceProvider.getString(
             R.string.payment_draft_sum_exchange_rate,
