@@ -231,8 +231,7 @@ internal class DraftPaymentCardVm(val resourceProvider: ResourceProvider) : Base
                 recipientAccountCode.value = document.code
             }
             UIP -> {
-                recipientAccountCode.isShown = true
-                recipientAccountCode.value = document.code
+                showCodeHideOthers(document)
             }
         }
     }
