@@ -114,6 +114,7 @@ class ExpenseItemsScreenVM @Inject constructor(
      */
     private fun sourceObservables(): Array<Observable> = arrayOf(
         listVm.currentFolderPanelVM,
+        listVm.showBreadCrumbs,
         listVm.listVms,
         listVm.errorVm
     )
