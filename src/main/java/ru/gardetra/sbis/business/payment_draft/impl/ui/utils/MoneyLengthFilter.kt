@@ -26,7 +26,13 @@ internal class MoneyLengthFilter(
     ): CharSequence? {
         val splitPosition = dest?.indexOf(delimiter) ?: -1
 
-        // Deletions, pastes and the delimiter itself are never limited.
+        // A typed delimiter is rejected if one already remains or too many digits would follow it.
+        if (start + 1 == end && source != null && source[start] == delimiter) {
+            val keepsDelimiter = splitPosition != -1 && (splitPosition < dstart || splitPosition >= dend)
+            if (keepsDelimiter || (dest?.length ?: 0) - dend > kopecksMaxLength) return ""
+        }
+
+        // Deletions and pastes are never limited.
         if (start + 1 == end && source != null && source != delimiter.toString()) {
             if (splitPosition == -1) {
                 // With no delimiter, the 12th digit is accepted and the 13th is rejected.
