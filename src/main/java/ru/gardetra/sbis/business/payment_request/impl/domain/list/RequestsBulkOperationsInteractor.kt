@@ -4,7 +4,7 @@ import androidx.annotation.WorkerThread
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.schedulers.SingleScheduler
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
@@ -40,10 +40,10 @@ class RequestsBulkOperationsInteractor @Inject constructor(
     }
 
     /**
-     * One worker thread, so the four Rx repository calls never overlap and run in subscription
+     * One shared worker thread, so the four Rx repository calls never overlap and run in subscription
      * order, then deliver on the main thread.
      */
-    private val scheduler = SingleScheduler()
+    private val scheduler = Schedulers.single()
 
     /**
      * Starts at 0, so the first filtered change always passes at once. Only changes emitted
