@@ -62,7 +62,6 @@ import ru.gardetra.sbis.list.view.item.Item
 import ru.gardetra.sbis.mobile.money.generated.PaymentRequestFilter
 import ru.gardetra.sbis.mobile.money.generated.PaymentRequestListModel
 import ru.gardetra.sbis.mvvm.BR
-import ru.gardetra.sbis.mvvm.autoCleared
 import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
 import ru.gardetra.sbis.mvvm.utils.retain.isCreated
 import ru.gardetra.sbis.mvvm.utils.retain.retain
@@ -212,9 +211,9 @@ class RequestListFragment :
     private val screenVmClass = RequestScreenVM::class.java
 
     /**
-     * Valid only while the view exists; it is cleared together with the view lifecycle.
+     * Valid only while the view exists; onDestroyView clears it after removing the FAB.
      */
-    private var fabBinding: RequestFabContainerBinding by autoCleared()
+    private var fabBinding: RequestFabContainerBinding? = null
 
     private val appBarOffsetListener = AppBarOffsetListener()
 
@@ -426,7 +425,7 @@ class RequestListFragment :
         ) { componentVM.refresh() }
         // Collection is suspended while the fragment is below RESUMED, so refresh requests are not
         // acted on in the background.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.massFabVM.refreshRequestFlow.collect {
                 componentVM.refresh()
             }
@@ -444,15 +443,15 @@ class RequestListFragment :
         if (isFabVisible) {
             // The parent check covers both a FAB whose post has not run yet and a root attached
             // elsewhere; in either case nothing is removed.
-            val fabParent = fabBinding.root.parent
-            (fabParent as? SbisFloatingButtonPanel)?.let {
-                it.removeView(fabBinding.root)
+            fabBinding?.root?.let { fabRoot ->
+                (fabRoot.parent as? SbisFloatingButtonPanel)?.removeView(fabRoot)
             }
         }
+        fabBinding = null
         // Listeners are removed on view destruction so a result delivered afterwards does not
         // reach a fragment without a view.
         clearFragmentResultListener("MASS_CONFIRM_REQUEST_KEY")
-        childFragmentManager.clearFragmentResultListener("REQUEST_FILTER_REQUEST_KEY" + viewModel.requestState)
+        requireActivity().supportFragmentManager.clearFragmentResultListener("REQUEST_FILTER_REQUEST_KEY" + viewModel.requestState)
     }
 
     override fun swipeBackEnabled() = true
