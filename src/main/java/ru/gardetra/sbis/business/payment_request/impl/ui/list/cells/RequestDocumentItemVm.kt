@@ -177,8 +177,7 @@ class RequestDocumentItemVm(
     }
 
     /**
-     * Compares only the listed fields; hasAlertIcon stands in for the warning and error flags
-     * together.
+     * Compares only the listed fields, including the warning and error flags separately.
      */
     override fun hasTheSameContent(
         otherItem: RequestDocumentItemVm
@@ -196,7 +195,8 @@ class RequestDocumentItemVm(
                 && contractorWithHighlightedRanges == otherItem.contractorWithHighlightedRanges
                 && face2WithHighlightedRanges == otherItem.face2WithHighlightedRanges
                 && completeStatusType == otherItem.completeStatusType
-                && hasAlertIcon == otherItem.hasAlertIcon
+                && hasWarning == otherItem.hasWarning
+                && hasError == otherItem.hasError
                 && date == otherItem.date
     }
 
