@@ -126,7 +126,7 @@ class RequestFilterSelectOrgOrAccountVM @Inject constructor(
         if (filterType == RequestFilterType.COMPANY) {
             val params = OurOrgParams(
                 selectedOrganizationIds = listOfNotNull(
-                    selectedOrganizationId
+                    selectedOrganizationId.takeIf { it != 0 }
                 ),
                 isShowCompanySign = true,
                 accessScopeIds = listOf(RequestPermissionScope.id)
