@@ -90,8 +90,8 @@ public class ReceiptItemReturnBindingImpl extends ReceiptItemReturnBinding {
         }
         ReturnReasonVM viewModel = mViewModel;
         // flags: 0x1 viewModel, 0x2 all
-        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            this.mboundView1.setText(viewModel.getReturnReasonString().getFormattedString(getRoot().getContext()));
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setText(viewModel != null ? viewModel.getReturnReasonString().getFormattedString(getRoot().getContext()) : null);
         }
     }
 }
