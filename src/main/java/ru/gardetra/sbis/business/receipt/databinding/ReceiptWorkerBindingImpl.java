@@ -94,9 +94,9 @@ public class ReceiptWorkerBindingImpl extends ReceiptWorkerBinding {
         }
         WorkerVM viewModel = mViewModel;
         // flags: 0x1 viewModel, 0x2 all
-        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            this.mboundView1.setText(viewModel.getName());
-            this.mboundView2.setText(viewModel.getPosition());
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setText(viewModel != null ? viewModel.getName() : null);
+            this.mboundView2.setText(viewModel != null ? viewModel.getPosition() : null);
         }
     }
 }
