@@ -149,6 +149,7 @@ private fun Context.getPlaceholderDrawable(): Drawable? {
     val placeholderId = attributes.getResourceId(0, 0)
     // 0 means the attribute is absent from that style, so there is no placeholder.
     if (placeholderId == 0) {
+        attributes.recycle()
         return null
     }
     val drawable = getDrawable(placeholderId)
@@ -535,9 +536,9 @@ fun RecyclerView.showAdditionalCommonListV2(content: List<DetailItemVm>) {
 @BindingAdapter("discountType", "kopeckStyle", "discounts")
 fun LinearLayout.showDiscounts(discountType: DiscountType, @StyleRes kopeckStyle: Int, discounts: List<Pair<String, String>>) {
     val foundChildCount = childCount
-    // If the child count already equals the list size, the discounts are treated as already shown
-    // and nothing is rebuilt.
-    if (discountType == DiscountType.NO_DISCOUNT || discounts.isEmpty() || discounts.size == foundChildCount) return
+    // Previously shown discount rows are always cleared before the new data is shown.
+    if (foundChildCount > 0) removeAllViews()
+    if (discountType == DiscountType.NO_DISCOUNT || discounts.isEmpty()) return
 
     if (childCount > 0) removeAllViews()
     // MULTIPLE puts a space where the other types put "=" before the value.
@@ -586,7 +587,8 @@ fun LinearLayout.showDiscounts(discountType: DiscountType, @StyleRes kopeckStyle
 fun LinearLayout.showDiscountsV2(discountType: DiscountType, discounts: List<Pair<String, String>>) {
     val foundChildCount = childCount
     // This follows the same rules as showDiscounts but uses a fixed style and the v2 item layout.
-    if (discountType == DiscountType.NO_DISCOUNT || discounts.isEmpty() || discounts.size == foundChildCount) return
+    if (foundChildCount > 0) removeAllViews()
+    if (discountType == DiscountType.NO_DISCOUNT || discounts.isEmpty()) return
 
     if (childCount > 0) removeAllViews()
     val operatorSign = if (discountType == DiscountType.MULTIPLE) " " else "="
