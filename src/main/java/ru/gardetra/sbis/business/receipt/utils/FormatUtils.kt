@@ -108,4 +108,5 @@ internal fun getLineCount(context: Context, string: String, @DimenRes textSizeRe
 internal fun roundAmountOff(amount: Double, maximumFractionDigits: Int = 1): String =
     DecimalFormat().also {
         it.maximumFractionDigits = maximumFractionDigits
+        it.isGroupingUsed = false
     }.format(amount).replaceFirst(",", ".")
