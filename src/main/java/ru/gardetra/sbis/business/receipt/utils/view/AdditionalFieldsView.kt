@@ -27,7 +27,8 @@ class AdditionalFieldsView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val totalWidth = View.MeasureSpec.getSize(widthMeasureSpec)
         val unspecified = MeasureSpecUtils.makeUnspecifiedSpec()
-        val availableWidth = totalWidth - paddingStart - paddingEnd
+        // measureChild subtracts this view's padding from the spec itself.
+        val availableWidth = totalWidth
         val firstView = getChildAt(0)
         // measureChild treats this as the parent spec, so this view's padding and the child's
         // layout params still narrow it.
