@@ -394,6 +394,7 @@ internal class ReceiptVM
         // The first-result mode ends only once nomenclature arrives, so an empty first response
         // keeps the defaults for the next one.
         if(content.nomenclatures.isNotEmpty()){
+            if (firstResult) additionalExpanded = content.openAdditionalByDefault
             firstResult = false
             content.isFirstResult = false
         }
