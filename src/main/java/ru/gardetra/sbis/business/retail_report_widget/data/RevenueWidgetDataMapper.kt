@@ -194,8 +194,10 @@ internal class RevenueWidgetDataMapper @Inject constructor (
         return listOf(
             saleRevenueResult.total,
             saleRevenueResult.cash,
+            saleRevenueResult.card,
             saleRevenueResult.internet,
             saleRevenueResult.account,
+            saleRevenueResult.qrCode,
             saleRevenueResult.salesBySalary,
             saleRevenueResult.returns
         ).all(::isEmptyAmount)
