@@ -36,6 +36,9 @@ class SettingsItemsProviderImpl @Inject constructor(appContext: Context) : Setti
     @MainThread
     override fun provide(): SettingsModel {
         // When support is available, the support item goes first in the footer group.
+        if (footerItems.size > 2) {
+            footerItems.removeAt(0)
+        }
         if (supportAvailable) {
             footerItems.add(0, appComponent.dependency.createSupportChatListFragmentSettingsItem())
         }
