@@ -3,6 +3,7 @@ package ru.gardetra.sbis.calendar.add_report.presentation.presenter
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.util.HashMap
 import ru.gardetra.sbis.calendar.add_report.R
 import ru.gardetra.sbis.calendar.add_report.contract.internal.SelectReportContract
@@ -50,6 +51,7 @@ internal class SelectReportPresenter(
 
     private val disposables = CompositeDisposable()
     private var isReadyForSelection: Boolean = true
+    private var networkStateDisposable: Disposable? = null
 
     override fun getListObservableCommand(): BaseListObservableCommand<out PagedListResult<BaseItem<ReportBaseItem>>, ReportingReportSubscriptionViewFilter, DataRefreshedReportSubscriptionControllerCallback> {
         return reportInteractor.reportCommandWrapper.listCommand
@@ -87,6 +89,7 @@ internal class SelectReportPresenter(
     }
 
     override fun onReportSelected(report: ReportingReportModel) {
+        if (!isReadyForSelection) return
         val isSingleOrgMode = reportInteractor.eoServiceCommandWrapper.isSingleOrgMode()
         // Each isSingleOrgMode emission replaces the previous inner chain through switchMap,
         // cancelling an in-flight lookup or update. Every selection adds a subscription to
@@ -156,11 +159,15 @@ internal class SelectReportPresenter(
         super.attachView(view)
 
         // The first state only seeds scan. A true state after an accumulated false calls
-        // onNetworkConnected. The subscription is released in onDestroy.
-        disposables += mNetworkUtils
+        // onNetworkConnected. A previous subscription is released on reattach, the current one
+        // in onDestroy.
+        networkStateDisposable?.let { disposables.remove(it) }
+        val disposable = mNetworkUtils
             .networkStateObservable()
             .scan { b1, b2 -> if (b1 != b2 && b2) onNetworkConnected(); b1 && b2 }
             .subscribe()
+        networkStateDisposable = disposable
+        disposables += disposable
     }
 
     override fun isNeedAutoLoadingNextPage(): Boolean {
