@@ -28,14 +28,14 @@ open class AnalyticsEvent(
         Bundle()
 
     /**
-     * Null arguments add no entry. String values are lowercased with the device default locale,
-     * e.g. tabName "Month" becomes "month", so the result can vary by locale.
+     * Null arguments add no entry. String values are lowercased with the root locale,
+     * e.g. tabName "Month" becomes "month", so the result does not vary by device locale.
      */
     init {
         isMineCalendar?.let { setMineCalendar(it) }
-        tabName?.let { setTab(it.lowercase(Locale.getDefault())) }
-        mode?.let { setMode(it.lowercase(Locale.getDefault())) }
-        eventType?.let { setEventType(it.lowercase(Locale.getDefault())) }
+        tabName?.let { setTab(it.lowercase(Locale.ROOT)) }
+        mode?.let { setMode(it.lowercase(Locale.ROOT)) }
+        eventType?.let { setEventType(it.lowercase(Locale.ROOT)) }
     }
 
     /**
@@ -117,7 +117,7 @@ open class AnalyticsEvent(
             ).apply {
                 // The enum name is lowercased, e.g. ZOOM_IN is sent as "zoom_in", so renaming a
                 // constant changes the reported value.
-                putString("button", button.name.lowercase(Locale.getDefault()))
+                putString("button", button.name.lowercase(Locale.ROOT))
             }
 
         fun calendarActivityMapMarkerTapped(
@@ -128,7 +128,7 @@ open class AnalyticsEvent(
                 "calendar_activity_map_marker_tapped",
                 isMineCalendar = isMineCalendar
             ).apply {
-                putString("type", type.name.lowercase(Locale.getDefault()))
+                putString("type", type.name.lowercase(Locale.ROOT))
             }
 
         fun calendarActivityMapZoomedWithPinch(): AnalyticsEvent =
@@ -158,7 +158,7 @@ open class AnalyticsEvent(
                 "calendar_activity_mark_photo_opened",
                 isMineCalendar = isMineCalendar
             ).apply {
-                putString("from", from.name.lowercase(Locale.getDefault()))
+                putString("from", from.name.lowercase(Locale.ROOT))
             }
 
         fun calendarActivityMovablePanelExpanded(
@@ -213,7 +213,7 @@ open class AnalyticsEvent(
                 isMineCalendar = isMineCalendar,
                 eventType = eventType
             ).apply {
-                putString("created_from", createdFrom.name.lowercase(Locale.getDefault()))
+                putString("created_from", createdFrom.name.lowercase(Locale.ROOT))
             }
 
         fun calendarEventTapped(eventType: String, isMineCalendar: Boolean): AnalyticsEvent =
