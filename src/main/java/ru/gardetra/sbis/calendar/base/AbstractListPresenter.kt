@@ -301,6 +301,9 @@ abstract class AbstractListPresenter<VIEW, DataModel, FILTER : ListFilter, QUERY
         val dataList = pagedListResult.dataList
 
         processUpdatingDataListResultWithoutViewUpdating(pagedListResult, commandErrorCode)
+        if (ErrorCode.OTHER_ERROR === commandErrorCode && dataList.isEmpty() && this.dataList.isNotEmpty()) {
+            return
+        }
 
         mView?.let {
             it.updateDataList(dataList, 0)
@@ -424,6 +427,7 @@ abstract class AbstractListPresenter<VIEW, DataModel, FILTER : ListFilter, QUERY
             pendingUpdate = true
             return
         }
+        refreshDisposable.get()?.dispose()
         mShowLoadingProcess = fromPullToRefresh
         loadingState = LoadingState.UPDATE
         pendingUpdate = false
@@ -439,10 +443,11 @@ abstract class AbstractListPresenter<VIEW, DataModel, FILTER : ListFilter, QUERY
         refreshDisposable.set(getUpdatingListByLastEntityObservable(null, Int.MAX_VALUE, fromPullToRefresh)
                 .filter { result ->
                     val matched = filterResult(result)
+                    retryDisposable?.dispose()
                     if (!matched) {
                         // A rejected result is not dropped. After FALLBACK_DELAY_MS (5000 ms) it
-                        // is processed anyway on the main thread, unless the next updateDataList
-                        // disposes retryDisposable first.
+                        // is processed anyway on the main thread, unless a later result or the
+                        // next updateDataList disposes retryDisposable first.
                         retryDisposable = Single.timer(FALLBACK_DELAY_MS, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).doOnSuccess { processUpdatingDataListResult(result) }.subscribe()
                     }
                     matched
