@@ -67,10 +67,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         resId = message
         detailsId = details
         val resource = when {
-            // The message is compared with the details resource of NO_SEARCH_RESULTS, not its
-            // message resource. On a match the stub shows that case's message and details with no
+            // The message is compared with the message resource of NO_SEARCH_RESULTS. On a match
+            // the stub shows that case's message and details with no
             // image.
-            message == StubViewCase.NO_SEARCH_RESULTS.detailsRes -> {
+            message == StubViewCase.NO_SEARCH_RESULTS.messageRes -> {
                 ResourceImageStubContent(
                     icon = 0,
                     messageRes = StubViewCase.NO_SEARCH_RESULTS.messageRes,
