@@ -177,6 +177,7 @@ abstract class CalendarFragmentBase<DAYSDATA : Any,
 
         // Events without a value, or before a profile UUID is known, are dropped;
         // distinctUntilChanged reloads only when the selected UUID actually changes.
+        disposerEmployee?.dispose()
         disposerEmployee = hostViewModel
             .employeeFilterChange
             .filter { it.value != null && hostViewModel.profileUUID != null }
@@ -251,7 +252,7 @@ abstract class CalendarFragmentBase<DAYSDATA : Any,
 
     private fun notifyItemsChangedSafely(lastVisPosition: Int, base: ADAPTER, firstVisPosition: Int) {
         if (lastVisPosition != RecyclerView.NO_POSITION) {
-            base.notifyItemRangeChanged(firstVisPosition, lastVisPosition, CalendarEventsPayload.EVENTS)
+            base.notifyItemRangeChanged(firstVisPosition, lastVisPosition - firstVisPosition + 1, CalendarEventsPayload.EVENTS)
         }
         // The sticky header is refreshed even when no last visible position is known.
         base.headerNotifyDataChanged(firstVisPosition)
