@@ -4,6 +4,7 @@ import androidx.annotation.CallSuper
 import androidx.annotation.WorkerThread
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -69,6 +70,7 @@ constructor(
      */
     var daysData: ConcurrentHashMap<String, DAYSDATA> = ConcurrentHashMap()
     val disposables = CompositeDisposable()
+    private var scrollSubscription: Disposable? = null
 
     init {
         // Collection starts in the constructor, before any view is attached. mapEventsData runs on
@@ -178,7 +180,8 @@ constructor(
         // A burst of events within 100 ms collapses to the last one. The list scrolls only when
         // the event falls on a different calendar day than the displayed date. Time of day is
         // ignored.
-        disposables += rxBus.subscribe(ScrollAfterEventCreationEvent::class.java)
+        scrollSubscription?.let { disposables.remove(it) }
+        scrollSubscription = rxBus.subscribe(ScrollAfterEventCreationEvent::class.java)
             .debounce(100, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
@@ -186,6 +189,7 @@ constructor(
                     mView?.scrollListToDate(GregorianCalendar().apply { time = it.eventDate }, false, scrollToDateTime = true)
                 }
             }, ErrorLoggingFunction)
+        scrollSubscription?.let { disposables += it }
         mView?.createAdapter(daysData, date)
         mView?.setDateAndViewType(date)
     }
