@@ -172,7 +172,7 @@ abstract class EndlessScrollingAdapterBase<DAYSDATA : Any>(
                                 calendarItemsList.add(0, previousCalendar)
                             }
                         }
-                        notifyItemRangeInserted(0, calendarItemsList.size - lastSize)
+                        notifyItemRangeInserted(0, loadingCalendarsCount * adapterViewTypesCount)
                     }
 
                     val firstPosition = firstVisibleItemPosition
