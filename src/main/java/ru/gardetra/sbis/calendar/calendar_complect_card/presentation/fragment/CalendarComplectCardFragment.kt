@@ -219,6 +219,7 @@ internal class CalendarComplectCardFragment :
     }
 
     override fun onPause() {
+        disposables.clear()
         // Uses requireView, so it relies on the view still existing at pause.
         KeyboardUtils.hideKeyboard(requireView())
         super.onPause()
@@ -245,7 +246,7 @@ internal class CalendarComplectCardFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each pair is (icon name, caption), matching the order used by both emit calls.
             toolbarTitleFlow.collect { (iconName, caption) -> setToolbarTitle(iconName, caption) }
         }
