@@ -491,10 +491,13 @@ internal class CalendarComplectCardPresenter(
                         }
                     }
                 }
-            ).subscribe { subscription ->
-                complectCardSubscription = subscription
-                subscription.enable()
-            }
+            ).subscribe(
+                { subscription ->
+                    complectCardSubscription = subscription
+                    subscription.enable()
+                },
+                { Timber.w(it) }
+            )
 
         disposables += complectCardSubscriptionDisposable
     }
