@@ -91,6 +91,11 @@ internal open class CalendarMonthFragment : CalendarFragmentBase<MonthViewData, 
         component.inject(this)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        arguments?.getString(CUSTOMISED_KEY)?.let { customisedKey = it }
+        super.onCreate(savedInstanceState)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(layoutRes, container, false)
         listView = view.findViewById(R.id.calendar_events_month_year_calendar_list)
@@ -190,7 +195,7 @@ internal open class CalendarMonthFragment : CalendarFragmentBase<MonthViewData, 
     private fun dismissProgressDialog() {
         // The dialog is found by tag, not through the field, so it can be dismissed even when this
         // instance did not create it.
-        progressDialog = parentFragmentManager.findFragmentByTag("PROGRESS_DIALOG_FRAGMENT_TAG") as BaseProgressDialogFragment
+        progressDialog = parentFragmentManager.findFragmentByTag("PROGRESS_DIALOG_FRAGMENT_TAG") as? BaseProgressDialogFragment
         progressDialog?.apply {
             dismiss()
             progressDialog = null
