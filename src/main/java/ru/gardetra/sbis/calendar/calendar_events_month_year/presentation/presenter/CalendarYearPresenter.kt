@@ -167,7 +167,7 @@ class CalendarYearPresenter(
             .subscribe({
                 // LiveData.value must be set on the main thread, hence observeOn above.
                 hostViewModel.scheduleVacation.value = it
-            }, {})
+            }, { hostViewModel.informerError.postValue(it.message) })
 
     private fun subscribeToChanges() {
         // profileUuid takes precedence over ownerUUID whenever it is non-null.
