@@ -316,11 +316,11 @@ internal class CalendarMonthView @JvmOverloads constructor(
             val groups = groupConsecutiveEvents(children.map { it as MonthEventsItemView })
             groups.forEach { group ->
                 if (group.size > 1) {
-                    group.forEach { event ->
+                    group.dropLast(1).forEach { event ->
                         eventBackgroundPaint.color = event.backgroundPaint.color
 
-                        // Fills the horizontal gap to the right of each cell in a multi-day group
-                        // with that cell's background. The gap is 2 * standardPadding, the sum of
+                        // Fills the horizontal gap to the right of each cell but the last in a
+                        // multi-day group with that cell's background. The gap is 2 * standardPadding, the sum of
                         // neighbouring left and right offsets, so the group reads as one bar.
                         canvas.drawRect(
                             event.right.toFloat(),
