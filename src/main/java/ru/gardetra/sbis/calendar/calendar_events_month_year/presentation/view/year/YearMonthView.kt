@@ -338,7 +338,7 @@ class YearMonthView @JvmOverloads constructor(
     private fun updateSize(w: Int, h: Int) {
         val sizeFloat = w.toFloat() / 7
         cellSize = sizeFloat
-        if (w == lastWidth || h == lastHeight || w <= 0 || h <= 0) return
+        if ((w == lastWidth && h == lastHeight) || w <= 0 || h <= 0) return
         // The hatch tile is one cell square and repeats across the whole bitmap, so the stripes
         // line up across neighbouring cells.
         vacationDrawable.setBounds(0, 0, sizeFloat.toInt(), sizeFloat.toInt())
@@ -370,14 +370,16 @@ class YearMonthView @JvmOverloads constructor(
         dayTextPaint.textSize = dayTextSize.toFloat()
         birthdayPaint.textSize = dayTextSize.toFloat()
 
-        if (pathsBitmap == null) {
+        if (pathsBitmap == null || pathsBitmap!!.width != w || pathsBitmap!!.height != h) {
             pathsBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+            pathsCanvas = null
         }
-        if (textBitmap == null) {
+        if (textBitmap == null || textBitmap!!.width != w || textBitmap!!.height != h) {
             textBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+            textCanvas = null
         }
-        // The bitmaps are created once, at the first non-zero size, and reused. The text layer is
-        // cleared on every redraw.
+        // The bitmaps are created at the first non-zero size, recreated when the size changes, and
+        // otherwise reused. The text layer is cleared on every redraw.
         textBitmap!!.eraseColor(Color.TRANSPARENT)
 
         if (textCanvas == null) {
