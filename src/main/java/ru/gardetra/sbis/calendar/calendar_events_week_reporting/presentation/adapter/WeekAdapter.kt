@@ -81,9 +81,9 @@ internal class WeekAdapter(var isSingleOrgMode: Boolean = false) :
         mShowNewerLoadingProgress = show
         if (prevShowNewerLoadingProgress != show) {
             if (!show) {
-                notifyItemRemoved(-1)
+                notifyItemRemoved(0)
             } else {
-                notifyItemInserted(-1)
+                notifyItemInserted(0)
             }
         }
     }
