@@ -6,6 +6,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableCompletableObserver
 
 import java.util.Date
 import java.util.LinkedList
@@ -517,7 +518,7 @@ internal class CalendarWeekPresenter(
                 Pair(result, isSingleOrg)
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { (result, isSingleOrg) ->
+            .subscribe({ (result, isSingleOrg) ->
                 if (!isSingleOrgLoaded) {
                     isSingleOrgMode = isSingleOrg
                     isSingleOrgLoaded = true
@@ -539,7 +540,11 @@ internal class CalendarWeekPresenter(
                 if (!networkUtils.isConnected) {
                     mView?.showConnectionError()
                 }
-            }
+            }, { error ->
+                Timber.w(error)
+                hideLoadingProgress()
+                setLoadAllowed(action, true)
+            })
 
         disposables.plusAssign(loadDisposable)
     }
@@ -554,7 +559,7 @@ internal class CalendarWeekPresenter(
 
         val oldSize = items.size
 
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.Main) {
             // ReloadDefault replaces the whole list. Every other action is merged into the loaded
             // events by date.
             items = if (action is ActionOnLoadedData.ReloadDefault || items.isEmpty()) {
@@ -652,9 +657,20 @@ internal class CalendarWeekPresenter(
         }
 
     fun runOnUiThread(runnable: () -> Unit) {
-        // The disposable is kept in disposables so posted work is disposed of in onDestroy.
-        disposables += Completable.fromRunnable { runnable() }.subscribeOn(TensorSchedulers.androidUiScheduler)
-            .subscribe()
+        // The disposable is kept in disposables until it finishes, so posted work is disposed of in onDestroy.
+        val observer = object : DisposableCompletableObserver() {
+            override fun onComplete() {
+                disposables.delete(this)
+            }
+
+            override fun onError(e: Throwable) {
+                disposables.delete(this)
+                Timber.w(e)
+            }
+        }
+        disposables += observer
+        Completable.fromRunnable { runnable() }.subscribeOn(TensorSchedulers.androidUiScheduler)
+            .subscribe(observer)
     }
 
     /**
