@@ -33,8 +33,8 @@ internal class ReportingListView @JvmOverloads constructor(
             .configureByCase(R.string.calendar_design_report_permitted_view_error) {
                 ImageStubContent(
                     StubViewCase.SBIS_ERROR.imageType,
-                    0,
-                    R.string.calendar_design_report_permitted_view_error
+                    R.string.calendar_design_report_permitted_view_error,
+                    0
                 )
             }.configureByCase(StubViewCase.NO_SEARCH_RESULTS.messageRes) {
                 ImageStubContent(
