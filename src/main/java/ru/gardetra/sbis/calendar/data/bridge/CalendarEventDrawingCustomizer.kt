@@ -280,9 +280,9 @@ class CalendarEventDrawingCustomizer {
                 0,
                 repeatedEventSpannedIcon.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            val textSize = FontSize.XS.getScaleOnDimen(context)
+            val textSize = FontSize.XS.getScaleOnDimenPx(context)
             val scaleFactor = if (CalendarEventBridge.getZeroLengthEvent(this)) 0.65f else 1.0f
-            repeatedEventSpannedIcon.setSpan(textSize * scaleFactor, 0, repeatedEventSpannedIcon.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            repeatedEventSpannedIcon.setSpan(AbsoluteSizeSpan((textSize * scaleFactor).roundToInt()), 0, repeatedEventSpannedIcon.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             // The periodic icon is shifted by half the scaled icon padding, rounded to whole
             // pixels.
