@@ -68,7 +68,7 @@ class CalendarEventOptionsMapper(
         icon = SbisMobileIcon.Icon.smi_thermometer,
         priority = 5,
         regulations = regulations,
-        eventType = EventType.USUAL
+        eventType = EventType.SICK_LEAVE
     )
 
     fun createFactVacationOption(regulations: EventRegulations) = CalendarEventOption(
