@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import org.joda.time.LocalDate
 import ru.gardetra.sbis.calendar.date.R
+import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
@@ -33,6 +34,6 @@ class MonthPicker @JvmOverloads constructor(
 
     private fun showMonth(month: LocalDate) {
         monthView.month = month
-        monthName.text = month.toString("LLLL yyyy", Locale.getDefault())
+        monthName.text = SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(month.toDate())
     }
 }
