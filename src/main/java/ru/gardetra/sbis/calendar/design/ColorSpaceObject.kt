@@ -17,7 +17,7 @@ interface ColorSpaceObject {
      * Модель цвета в цветовом пространстве HSB (Hue,Saturation,Brightness),
      * где Hue - тон, Saturation - насыщенность, Brightness - яркость.
      * Данная модель основана на целочисленном представлении цвета [intColor].
-     * @property [hue] - тон, принимает значения от 0F до 255F
+     * @property [hue] - тон, принимает значения от 0F до 360F
      * @property [brightness] - яркость, принимает значения от 0F до 1F
      * @property [saturation] - насыщенность, принимает значения от 0F до 1F
      * @constructor Создает [HSB] на основе целочисленного представления цвета в [Int]
@@ -46,7 +46,7 @@ interface ColorSpaceObject {
          * являющийся текущим значением тона
          */
         fun modifyHueValue(modifier: (Float) -> Float) {
-            hue = modifier(hue).coerceIn(0F, 255F)
+            hue = modifier(hue).coerceIn(0F, 360F)
         }
 
         /**
@@ -82,7 +82,7 @@ interface ColorSpaceObject {
      * Модель цвета в цветовом пространстве HSL (Hue,Saturation,Lightness),
      * где Hue - тон, Saturation - насыщенность, Lightness - яркость.
      * Данная модель основана на целочисленном представлении цвета [intColor].
-     * @property [hue] - тон, принимает значения от 0F до 255F
+     * @property [hue] - тон, принимает значения от 0F до 360F
      * @property [lightness] - яркость, принимает значения от 0F до 1F
      * @property [saturation] - насыщенность, принимает значения от 0F до 1F
      * @constructor Создает [HSL] на основе целочисленного представления цвета в [Int]
@@ -100,7 +100,7 @@ interface ColorSpaceObject {
          * являющийся текущим значением [hue]
          */
         fun modifyHueValue(modifier: (Float) -> Float) {
-            hue = modifier(hue).coerceIn(0F, 255F)
+            hue = modifier(hue).coerceIn(0F, 360F)
         }
 
         /**
