@@ -40,7 +40,7 @@ internal object Beans {
         // the default time zone, so the instant depends on the device zone.
         val timeEnd = LocalDateTime.now().withTime(16, 30, 0, 0).toDate()
         val timeStart = LocalDateTime.now().withTime(13, 30, 0, 0).toDate()
-        EventDto(uuid, uuid1, uuid2, timeEnd, timeStart).apply {
+        EventDto(uuid, uuid1, uuid2, timeStart, timeEnd).apply {
             eventDescription = "Рабочее событие"
             type  =  EventType.USUAL
             syncStatus  =  SyncStatus.SYNCHRONIZATION_IN_PROGRESS
@@ -140,10 +140,10 @@ internal object Beans {
                 title = "Планируемый отгул"
                 properties = """{"geotag_color":null}"""
                 regularGrid = EventGridPosition(
-                    13_300, 18_000, 0, 0, 2, 0, 18_000
+                    14_400, 18_000, 0, 0, 2, 0, 18_000
                 )
                 dynamicGrid = EventGridPosition(
-                    13_300, 18_000, 0, 0, 2, 0, 18_000
+                    14_400, 18_000, 0, 0, 2, 0, 18_000
                 )
                 nonGridTime = null
             }
