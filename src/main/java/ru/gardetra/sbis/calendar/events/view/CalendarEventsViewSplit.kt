@@ -224,6 +224,8 @@ class CalendarEventsViewSplit @JvmOverloads constructor(
                 // the current time.
                 currentTimeView.y = height - eventsGridHeight + score * eventsGridRowHeight -
                         styleHolder.currentTimeCircleHalfSize + styleHolder.topOffset
+            } else {
+                currentTimeView.visibility = View.INVISIBLE
             }
         } else {
             currentTimeView.visibility = View.INVISIBLE
