@@ -345,9 +345,9 @@ class CalendarReportingEventView @JvmOverloads constructor(context: Context, att
 
         val captionBaseline = captionLayout.baseline
 
-        // Items are placed right to left, starting from r minus progressPaddingEnd. occupiedWidth
-        // is the right edge for the next item.
-        var occupiedWidth = r - progressPaddingEnd
+        // Items are placed right to left, starting from the view width minus progressPaddingEnd.
+        // occupiedWidth is the right edge for the next item.
+        var occupiedWidth = (r - l) - progressPaddingEnd
 
         if (progressBar.visibility == View.VISIBLE) {
             // The bar's bottom sits on the caption baseline.
@@ -380,7 +380,7 @@ class CalendarReportingEventView @JvmOverloads constructor(context: Context, att
 
         if (metaInfoIconLayout.isVisible) {
             if (metaInfoLayout.isVisible) {
-                occupiedWidth -= metaInfoTextPaddingEnd
+                occupiedWidth -= metaInfoIconPaddingEnd
             }
             metaInfoIconLayout.layout(occupiedWidth - metaInfoIconLayout.width, paddingTop)
             occupiedWidth -= metaInfoIconLayout.width
