@@ -344,7 +344,7 @@ class EventsGridView @JvmOverloads constructor(
             eventsAdapter.personViewPool = PersonCollageLineViewPool(context)
 
             isCurrentDay = true
-            selectedMark = grid!!.marks[5]
+            selectedMark = grid?.marks?.getOrNull(5)
             markSelected = true
         }
     }
@@ -372,7 +372,7 @@ class EventsGridView @JvmOverloads constructor(
         }
 
         private fun emitSelectedClick(view: EventsGridView, o: Any?) {
-            val timeText = view.selectedMark?.time
+            val timeText = view.selectedMark?.time ?: return
             val seconds = if (timeText != null) getSecondsFromMidnight(timeText).toInt() else 0
             // Start and end are both the selected mark's date at midnight plus its seconds from
             // midnight.
@@ -531,7 +531,7 @@ class EventsGridView @JvmOverloads constructor(
                 val firstCardHeight = topOffset
                 // Equals the cardHeight in onDraw, since the measured height is topOffset +
                 // fullGridHeight.
-                val cardHeight = (fullGridHeight - firstCardHeight) / grid.rowsCount
+                val cardHeight = (topOffset + fullGridHeight - firstCardHeight) / grid.rowsCount
 
                 // Takes the last mark, in list order, that is earlier than now and falls on this
                 // calendar's day of month.
