@@ -148,7 +148,7 @@ open class EventsGridViewBase @JvmOverloads constructor(
 
     /**
      * Нажатие подсвечивает строку от последней обычной отметки выше точки нажатия; по отпусканию
-     * подсветка снимается и [eventsGridClickAction] получает время этой отметки.
+     * подсветка снимается и [eventsGridClickAction] получает начало и конец этой строки.
      */
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -167,8 +167,11 @@ open class EventsGridViewBase @JvmOverloads constructor(
             MotionEvent.ACTION_UP -> {
                 val mark = firstRectangleDrawingTimeMark
                 if (isClicked && mark != null) {
-                    val time = mark.time.toLocalDateTime()
-                    eventsGridClickAction?.invoke(null, time, time)
+                    val nextMark = grid.marks.firstOrNull {
+                        it.row > mark.row && !it.isWorkdayMark() && !it.isInvitationMark()
+                    }
+                    val endTime = nextMark?.time ?: grid.timeEnd
+                    eventsGridClickAction?.invoke(null, mark.time.toLocalDateTime(), endTime.toLocalDateTime())
                 }
                 isClicked = false
                 invalidate()
