@@ -18,7 +18,7 @@ class ListResultOfCalendarDtoMapOfStringString (
 
   override fun toString(): String {
     var res = "ListResultOfCalendarDtoMapOfStringString{"
-    res += "result=" + "ListResultOfCalendarDtoMapOfStringString{"
+    res += "result=$result"
     res += ",haveMore=$haveMore"
     res += ",metadata=$metadata"
     res += "}"
