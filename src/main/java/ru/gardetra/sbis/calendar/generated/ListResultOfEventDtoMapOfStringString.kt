@@ -18,7 +18,7 @@ class ListResultOfEventDtoMapOfStringString (
 
   override fun toString(): String {
     var res = "ListResultOfEventDtoMapOfStringString{"
-    res += "result=" + "ListResultOfEventDtoMapOfStringString{"
+    res += "result=$result"
     res += ",haveMore=$haveMore"
     res += ",metadata=$metadata"
     res += "}"
