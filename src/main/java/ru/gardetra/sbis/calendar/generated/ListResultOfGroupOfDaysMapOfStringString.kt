@@ -18,7 +18,7 @@ class ListResultOfGroupOfDaysMapOfStringString (
 
   override fun toString(): String {
     var res = "ListResultOfGroupOfDaysMapOfStringString{"
-    res += "result=" + "ListResultOfGroupOfDaysMapOfStringString{"
+    res += "result=$result"
     res += ",haveMore=$haveMore"
     res += ",metadata=$metadata"
     res += "}"
