@@ -18,7 +18,7 @@ class ListResultOfPositionDtoMapOfStringString (
 
   override fun toString(): String {
     var res = "ListResultOfPositionDtoMapOfStringString{"
-    res += "result=" + "ListResultOfPositionDtoMapOfStringString{"
+    res += "result=$result"
     res += ",haveMore=$haveMore"
     res += ",metadata=$metadata"
     res += "}"
