@@ -18,7 +18,7 @@ class ListResultOfWorkingTimeStatisticsItemDtoStatisticsMetadata (
 
   override fun toString(): String {
     var res = "ListResultOfWorkingTimeStatisticsItemDtoStatisticsMetadata{"
-    res += "result=" + "ListResultOfWorkingTimeStatisticsItemDtoStatisticsMetadata{"
+    res += "result=$result"
     res += ",haveMore=$haveMore"
     res += ",metadata=$metadata"
     res += "}"
