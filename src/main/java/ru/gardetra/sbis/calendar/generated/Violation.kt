@@ -74,7 +74,7 @@ class Violation (
     }
 
     constructor(parcel: Parcel) : this(
-        ViolationType.values()[parcel.readInt()],
+        ViolationType.valueOf(parcel.readString()!!),
         parcel.readLong()
     )
 }
