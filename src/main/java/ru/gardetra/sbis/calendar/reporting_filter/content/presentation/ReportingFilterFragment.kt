@@ -55,7 +55,7 @@ internal class ReportingFilterFragment
 
     /**Флаг, сигнализирующий о том, выполняется ли анимация перед обновлением данных.*/
     private var showAnimationRunning = false
-    /**Флаг закрытия контента, после которого при скрытии клавиатуры переключается ввод.*/
+    /**Флаг закрытия контента, после которого при скрытии клавиатуры скрывается ввод.*/
     private var contentClosed = false
     /**Список всех обновлений данных фильтров, которые нужно применить после завершения анимации.*/
     private val pendingUpdates = mutableListOf<Runnable>()
@@ -90,12 +90,12 @@ internal class ReportingFilterFragment
     }
 
     // Always hides the keyboard through the search panel. Only after onCloseContent has set
-    // contentClosed does it also toggle the soft input through InputMethodManager.
+    // contentClosed does it also hide the soft input through InputMethodManager.
     override fun hideKeyboard() {
         mAdapter?.searchPanelHolder?.hideKeyboard()
         if (contentClosed) {
-            (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
-                InputMethodManager.SHOW_IMPLICIT,
+            (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+                view?.windowToken,
                 0
             )
         }
@@ -154,7 +154,7 @@ internal class ReportingFilterFragment
         presenter.onApplyButtonClick()
     }
 
-    // The flag is set before hiding the keyboard, so every later hideKeyboard call also toggles
+    // The flag is set before hiding the keyboard, so every later hideKeyboard call also hides
     // input. The shown code never resets it.
     override fun onCloseContent() {
         contentClosed = true
