@@ -84,7 +84,12 @@ internal class ReportingFilterPresenterImpl(
                     (interactor.ourorgCommandWrapper.getListCommand() as? ReportingFilterListCommand)?.isSingleOrgMode = it
                     this@ReportingFilterPresenterImpl.isAccessible = true
                     forceReloadDataList()
-                }.subscribe()
+                }.subscribe({}, {
+                    Timber.w(it)
+                    // The list command keeps its default mode when the mode request fails.
+                    this@ReportingFilterPresenterImpl.isAccessible = true
+                    forceReloadDataList()
+                })
     }
 
     override fun finalProcessUpdating() {
