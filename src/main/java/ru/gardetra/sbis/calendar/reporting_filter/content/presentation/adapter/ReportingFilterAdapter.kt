@@ -166,13 +166,13 @@ internal class ReportingFilterAdapter(
     }
 
     /**
-     * Returns an index into content. Returns -1, equal to RecyclerView.NO_POSITION, when no item
-     * has that type.
+     * Returns an adapter position, shifted by mOffset. Returns -1, equal to RecyclerView.NO_POSITION,
+     * when no item has that type.
      */
     fun getFirstItemPositionByType(viewType: Int): Int {
         val content = content
         for (i in content.indices) {
-            if (content[i].type == viewType) return i
+            if (content[i].type == viewType) return i + mOffset
         }
         return -1
     }
