@@ -120,6 +120,7 @@ internal class CalendarReportingGroupFragment :
         binding.calendarReportingGroupSendButton.setOnClickListener(::onSendButtonClick)
         binding.calendarReportingGroupEventStateList.onGroupComplectClick = itemClickListener
         binding.calendarReportingGroupEventStateList.onHeaderClick = headerClickListener
+        binding.calendarReportingGroupAppBarLayout.addOnOffsetChangedListener(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -205,7 +206,7 @@ internal class CalendarReportingGroupFragment :
     override fun onKeyboardCloseMeasure(keyboardHeight: Int): Boolean {
         mSbisListView?.setPadding(0, 0, 0, 0)
         binding.calendarReportingGroupCommentLayout.translationY = 0f
-        return super.onKeyboardOpenMeasure(keyboardHeight)
+        return super.onKeyboardCloseMeasure(keyboardHeight)
     }
 
     override fun forceHideKeyboard() {
@@ -220,6 +221,7 @@ internal class CalendarReportingGroupFragment :
         // Cleared before the binding is dropped, because the text subscription writes to views
         // through the binding.
         disposables.clear()
+        binding.calendarReportingGroupAppBarLayout.removeOnOffsetChangedListener(this)
         _binding = null
     }
 
@@ -277,6 +279,7 @@ internal class CalendarReportingGroupFragment :
     override fun onResume() {
         super.onResume()
         // Length alone decides the state, so a whitespace-only comment still enables sending.
+        disposables.clear()
         disposables += RxTextView.textChanges(binding.calendarReportingGroupCommentInput)
             .map { text: CharSequence -> text.length > 0 }
             .subscribe { isNotEmpty ->
