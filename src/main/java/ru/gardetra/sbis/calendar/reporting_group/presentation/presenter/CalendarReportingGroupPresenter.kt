@@ -118,7 +118,7 @@ internal class CalendarReportingGroupPresenter(
         disposables += interactor.reportingCalendarEventStateCommandWrapper
                 .doAction(selectedEventStateId, selectedAction, comment)
                 .subscribe({ result ->
-                    when (this@CalendarReportingGroupPresenter.selectedAction!!) {
+                    when (selectedAction) {
                         ReportAction.MARKED_AS_COMPLETED -> reviewFeature?.onEvent(CalendarReviewEvent.REPORT_SENT, 300L)
                         ReportAction.MARKED_AS_DO_NOT_SEND,
                         ReportAction.HIDE_FOREVER -> reviewFeature?.onEvent(CalendarReviewEvent.REPORT_DELETED, 300L)
