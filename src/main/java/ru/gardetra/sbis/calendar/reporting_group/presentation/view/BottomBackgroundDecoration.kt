@@ -40,8 +40,8 @@ internal class BottomBackgroundDecoration(context: Context) : RecyclerView.ItemD
             // animation.
             val top = view.bottom + view.translationY.roundToInt()
             bottomDrawable.setBounds(
-                parent.left, top,
-                parent.right, parent.bottom
+                0, top,
+                parent.width, parent.height
             )
             // Only a ColorDrawable background gives a tint; any other background leaves the fill
             // transparent. Later children paint over earlier ones.
