@@ -53,6 +53,7 @@ internal class ReportingGroupListView @JvmOverloads constructor(
     private var stubIconId: Int? = null
     private var stubResId: Int? = null
     private var stubDetailsId: Int? = null
+    private var stubIconIsAttr: Boolean = false
 
     /**
      * Created on first access rather than during construction.
@@ -138,6 +139,7 @@ internal class ReportingGroupListView @JvmOverloads constructor(
         stubImageType?.let { bundle.putString("imageType", it.name) }
         stubResId?.let { bundle.putInt("resId", it) }
         stubDetailsId?.let { bundle.putInt("detailsId", it) }
+        bundle.putBoolean("iconIsAttr", stubIconIsAttr)
         return bundle
     }
 
@@ -152,10 +154,14 @@ internal class ReportingGroupListView @JvmOverloads constructor(
         stubIconId = state.get("iconId") as Int?
         stubResId = state["resId"] as Int?
         stubDetailsId = state.get("detailsId") as Int?
+        stubIconIsAttr = state.getBoolean("iconIsAttr")
 
-        stubResId?.let { setStubById(stubIconId, it, stubDetailsId) }
+        stubImageType?.let { setStubByImageType(it, stubResId!!, stubDetailsId) }
             ?: run {
-                stubImageType?.let { setStubByImageType(it, stubResId!!, stubDetailsId) }
+                stubResId?.let {
+                    if (stubIconIsAttr) setStubByAttrResId(stubIconId, it, stubDetailsId)
+                    else setStubById(stubIconId, it, stubDetailsId)
+                }
             }
     }
 
@@ -165,6 +171,7 @@ internal class ReportingGroupListView @JvmOverloads constructor(
     fun setStubById(iconResId: Int?, messageResId: Int, detailResId: Int?) {
         // A stub set by icon id clears the image type, so the two stay mutually exclusive.
         stubIconId = iconResId
+        stubIconIsAttr = false
         stubImageType = null
         stubResId = messageResId
         stubDetailsId = detailResId
@@ -188,6 +195,7 @@ internal class ReportingGroupListView @JvmOverloads constructor(
     ) {
         // A stub set by image type clears the icon id.
         stubIconId = null
+        stubIconIsAttr = false
         stubImageType = imageType
         stubResId = messageResId
         stubDetailsId = detailResId
@@ -210,6 +218,7 @@ internal class ReportingGroupListView @JvmOverloads constructor(
     ) {
         // The attribute id is stored in the same field as a plain icon id.
         stubIconId = iconAttrResId
+        stubIconIsAttr = true
         stubImageType = null
         stubResId = messageResId
         stubDetailsId = detailResId
