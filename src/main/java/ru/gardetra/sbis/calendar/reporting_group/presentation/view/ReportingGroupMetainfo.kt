@@ -96,8 +96,8 @@ class ReportingGroupMetainfo @JvmOverloads constructor(
                 /* paint = */ iconPaint
             )
 
-            // Drawing adds the icon margin whenever the icon is present.
-            currentSumWidth += iconWidth + iconMarginEnd
+            // Drawing adds the icon margin before the text, or the text margin when only the item icon follows.
+            currentSumWidth += iconWidth + if (showText.isNotEmpty()) iconMarginEnd else textMarginEnd
         }
 
         if (showText.isNotEmpty()) {
