@@ -82,12 +82,12 @@ internal class StickyHeaderItemDecoration(
             // This is the height of the stack. When the stack is empty it is 0, so the probe lands
             // at visibleRect.bottom.
             val top = visibleRect.bottom - (bottomHeaders.lastOrNull()?.positionOnScreen?.first ?: visibleRect.bottom)
-            // With no child or no adapter position under the probe, nothing is drawn at the bottom
-            // this frame.
-            val v = parent.findChildViewUnder(0f, (visibleRect.bottom - top).toFloat()) ?: return
+            // With no child or no adapter position under the probe, the headers found so far are
+            // drawn.
+            val v = parent.findChildViewUnder(0f, (visibleRect.bottom - top).toFloat()) ?: break
             val position = parent.getChildAdapterPosition(v)
             if (position == RecyclerView.NO_POSITION) {
-                return
+                break
             }
             stickyHeaderInterface.runWithHeaderPositionBottom(position) { headerParamsList ->
                 isHeaderChanged = headerParamsList.size != bottomHeaders.size
@@ -138,10 +138,10 @@ internal class StickyHeaderItemDecoration(
         while (isHeaderChanged) {
             val top = topHeaders.lastOrNull()?.positionOnScreen?.second ?: 0
             //нижне смещение на 1 пиксель для получения следующего элемента
-            val v = parent.findChildViewUnder(0f, (top - 1).coerceAtLeast(0).toFloat()) ?: return
+            val v = parent.findChildViewUnder(0f, (top - 1).coerceAtLeast(0).toFloat()) ?: break
             val position = parent.getChildAdapterPosition(v)
             if (position == RecyclerView.NO_POSITION) {
-                return
+                break
             }
             stickyHeaderInterface.runWithHeaderPositionTop(position) { headerParamsList ->
                 isHeaderChanged = headerParamsList.size != topHeaders.size
