@@ -58,9 +58,9 @@ class KeepStateNavigator(
     }
 
     override fun onSaveState(): Bundle? {
-        val bundle = super.onSaveState()
-        // If super returns null, the current destination is not persisted at all.
-        if (bundle != null && currentDestination != null) {
+        val bundle = super.onSaveState() ?: Bundle()
+        // If super returns null, a new bundle still carries the current destination.
+        if (currentDestination != null) {
             bundle.putInt(KEY_CURRENT_DESTINATION, currentDestination!!)
         }
         return bundle
