@@ -185,12 +185,12 @@ internal open class CalendarWeightsLayout @JvmOverloads constructor(
         }
 
         // Подгоняем ширину если пододаем на вход не 'EXACTLY'
-        val summaryWidth = viewsToLayout.sumOf { it.measuredWidth } + spaceBetweenChildren * (viewsToLayout.size - 1)
+        val summaryWidth = viewsToLayout.sumOf { it.measuredWidth } + spaceBetweenChildren * (viewsToLayout.size - 1).coerceAtLeast(0)
         // Under AT_MOST the reported width never falls below the offered size.
         if (widthMode == AT_MOST) {
             widthSize = max(summaryWidth, widthSize)
         } else if (widthMode == UNSPECIFIED) {
-            widthSize = summaryWidth
+            widthSize = summaryWidth + paddingStart + paddingEnd
         }
 
         setMeasuredDimension(widthSize, heightSize)
