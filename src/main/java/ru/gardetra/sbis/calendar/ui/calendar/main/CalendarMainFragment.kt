@@ -156,6 +156,7 @@ class CalendarMainFragment : BasePresenterFragment<CalendarMainContract.View, Ca
     }
     private val disposables = CompositeDisposable()
     private var loadingDisposable: Disposable? = null
+    private var permissionDeniedDisposable: Disposable? = null
 
     private val toolbarTitleFlow = MutableStateFlow(DesignR.string.calendar_design_menu_calendar)
     private val loadingFlow = MutableStateFlow(false)
@@ -302,6 +303,7 @@ class CalendarMainFragment : BasePresenterFragment<CalendarMainContract.View, Ca
         with(disposables) {
             this += eventSubscriber.eventDataObservable
                 .subscribe { showToast(DesignR.string.calendar_design_permission_denied) }
+                .also { permissionDeniedDisposable = it }
         }
     }
 
@@ -334,6 +336,8 @@ class CalendarMainFragment : BasePresenterFragment<CalendarMainContract.View, Ca
         // Drops a pending 15 s loading timeout, so it cannot fire while the fragment is stopped.
         loadingDisposable?.dispose()
         eventSubscriber.unsubscribe("calendar.permission_denied")
+        permissionDeniedDisposable?.let { disposables.remove(it) }
+        permissionDeniedDisposable = null
     }
 
     override fun showConnectionError() {
@@ -441,7 +445,7 @@ class CalendarMainFragment : BasePresenterFragment<CalendarMainContract.View, Ca
         }
 
     private fun initToolbar() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // combine waits for every source to emit once. The onStart placeholders make the first
             // toolbar frame appear at once, with an empty title and org name.
             combine(
