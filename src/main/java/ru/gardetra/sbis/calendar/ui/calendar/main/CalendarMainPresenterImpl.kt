@@ -60,7 +60,7 @@ public class CalendarMainPresenterImpl(
     private val subscriptions = CompositeDisposable()
     private val resumeSubscriptions = CompositeDisposable()
 
-    private var activeView: ActiveView = ActiveView(ViewType.MONTH, LocalDate.now().toDate())
+    private var activeView: ActiveView = ActiveView(openingViewType ?: ViewType.MONTH, LocalDate.now().toDate())
 
     /**
      * Subscribed once, before any view is attached. The last right is cached so attachView and
@@ -208,6 +208,7 @@ public class CalendarMainPresenterImpl(
     override fun onPause() {
         // Hidden while paused. onResume restores it from the cached access right.
         viewModel.showHideFabButton.value = false
+        resumeSubscriptions.clear()
     }
 
     override fun onStart() {
