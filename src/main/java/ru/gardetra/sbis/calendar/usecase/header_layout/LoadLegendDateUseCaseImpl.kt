@@ -28,19 +28,21 @@ internal class LoadLegendDateUseCaseImpl(private val calendarDaysCrud: CalendarD
         forceRange: Boolean,
         enlargeInterval: Boolean
     ): Observable<List<GroupOfDays>> {
-        // A null profileUuid keeps whatever personUuid the filter already holds from an earlier
-        // call.
-        if (profileUuid != null) {
-            daysListFilter.personUuid = profileUuid
-        }
-        // These filter fields are set on the caller's thread, but the query is built only when the
-        // callable runs on subscription.
-        daysListFilter.forceRange = forceRange
         return Observable
             .fromCallable {
                 // The repository call waits until subscription, and its exceptions reach
                 // subscribers as onError.
-                loadLegendDates(start, end, withRefresh, useAlreadyDataLoadedLogic, enlargeInterval)
+                synchronized(daysListFilter) {
+                    // A null profileUuid keeps whatever personUuid the filter already holds from an earlier
+                    // call.
+                    if (profileUuid != null) {
+                        daysListFilter.personUuid = profileUuid
+                    }
+                    // These filter fields are set and the query is built under the filter's lock when the
+                    // callable runs on subscription.
+                    daysListFilter.forceRange = forceRange
+                    loadLegendDates(start, end, withRefresh, useAlreadyDataLoadedLogic, enlargeInterval)
+                }
             }
             .subscribeOn(Schedulers.io())
     }
