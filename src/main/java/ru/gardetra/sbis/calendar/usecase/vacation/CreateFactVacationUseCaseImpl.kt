@@ -31,13 +31,15 @@ internal class CreateFactVacationUseCaseImpl(
                         emitter?.onNext(result)
                     }
                 })
-                // makeFactVacation runs as soon as this Observable is built, before subscription
-                // enables the callback.
+                // makeFactVacation runs when this Observable is subscribed, after the emitter is set
+                // and subscription enables the callback.
                 Observable
-                    .create<VacActionResult> { e -> emitter = e }
+                    .create<VacActionResult> { e ->
+                        emitter = e
+                        vacationCrud.repository.makeFactVacation(workId, chainId)
+                    }
                     .doOnSubscribe { subscription.enable() }
                     .doOnDispose { subscription.disable() }
-                    .also { vacationCrud.repository.makeFactVacation(workId, chainId) }
             }
             .subscribeOn(Schedulers.io())
             .share()
