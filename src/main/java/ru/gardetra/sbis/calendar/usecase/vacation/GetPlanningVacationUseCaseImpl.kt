@@ -37,10 +37,10 @@ internal class GetPlanningVacationUseCaseImpl(
                 object : VacationScheduleController.ReadPlanIntervalsCompletedCallback() {
                     override fun onEvent(vacIntervals: ReadResultOfPlanIntervalParam) {
                         try {
-                            // An error code other than NONE on a present model ends the flow with
+                            // An error code other than NONE ends the flow with
                             // CodeException; otherwise the model is emitted once and the flow
                             // completes.
-                            if (vacIntervals.model != null && vacIntervals.errorCode != SyncErrorCode.NONE) {
+                            if (vacIntervals.errorCode != SyncErrorCode.NONE) {
                                 @Suppress("Warnings")
                                 channel.close(
                                     CodeException(
@@ -53,8 +53,9 @@ internal class GetPlanningVacationUseCaseImpl(
                                 channel.close()
                             }
                         } catch (e: Exception) {
-                            // Exceptions here are only logged and never reach the collector.
+                            // Exceptions here are logged and end the flow for the collector.
                             Timber.w(e)
+                            channel.close(e)
                         }
                     }
                 }
