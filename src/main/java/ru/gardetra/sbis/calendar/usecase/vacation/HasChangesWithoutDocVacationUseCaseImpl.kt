@@ -24,7 +24,8 @@ internal class HasChangesWithoutDocVacationUseCaseImpl(
     override fun invoke(person: UUID, date: Date): Observable<UUID> {
         // Subscribes to updates before the direct query so a change in between is still delivered.
         // A null answer becomes NIL_UUID, since Rx emitters reject null.
-        return Observable.create<UUID> { emitter ->
+        return Observable.create<UUID> { source ->
+            val emitter = source.serialize()
             val changesSubscription = dependencyProvider.get().hasChangesWithoutDocUpdated()
                 .subscribe(object : VacationController.HasChangesWithoutDocUpdatedCallback() {
                     override fun onEvent(result: UUID?) {
