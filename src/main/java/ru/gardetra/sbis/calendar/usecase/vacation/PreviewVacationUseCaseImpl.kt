@@ -79,5 +79,6 @@ internal class PreviewVacationUseCaseImpl(
                 subscription?.disable()
             }
         })
+        emitter.setCancellable { subscription?.disable() }
     }
 }
