@@ -76,9 +76,8 @@ class BottomDecoration(
         // Only the last adapter item gets an offset. The count comes from the state of the current
         // layout pass.
         if (position != count - 1) return
-        // Stored for onDraw(), which has no item to check. Until the last item is laid out it
-        // stays 0, which LinearLayoutManager defines as HORIZONTAL. The cast throws for layout
-        // managers other than LinearLayoutManager and its subclasses.
+        // onDraw() reads it again from the layout manager before drawing. The cast throws for
+        // layout managers other than LinearLayoutManager and its subclasses.
         orientation = (parent.layoutManager as LinearLayoutManager).orientation
 
         if (orientation == LinearLayoutManager.HORIZONTAL) {
@@ -96,6 +95,9 @@ class BottomDecoration(
         super.onDraw(c, parent, state)
 
         if (offsetDrawable == null) return
+        orientation = (parent.layoutManager as? LinearLayoutManager)?.orientation ?: return
+        val lastChild = parent.getChildAt(parent.childCount - 1) ?: return
+        if (parent.getChildAdapterPosition(lastChild) != state.itemCount - 1) return
 
         if (orientation == LinearLayoutManager.HORIZONTAL) drawVerticalDivider(c, parent)
         else if (orientation == LinearLayoutManager.VERTICAL) drawHorizontalDivider(c, parent)
