@@ -183,6 +183,7 @@ class HeaderLayout @JvmOverloads constructor(
         set(value) {
             field = value
             binding.calendarLegendHeaderMonthYearHeaderContainerItemText.isVisible = value
+            binding.calendarLegendHeaderMonthYearDivider.isVisible = !totalTime.isNullOrBlank() && value && adapter.itemCount != 0
         }
 
     /**
