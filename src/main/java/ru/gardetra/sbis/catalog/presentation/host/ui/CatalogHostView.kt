@@ -37,6 +37,8 @@ internal class CatalogHostView(
     private val createFolderButtonId = R.id.catalog_bulk_operation_create_folder
     private val confirmMoveButtonId = R.id.catalog_bulk_operation_confirm_move
 
+    private var hasSelection = false
+
     private val isTablet = DeviceConfigurationUtils.isTablet(binding.root.context)
     /**
      * The toolbar is hidden only in the new design on a phone when the config does not ask for it.
@@ -60,9 +62,14 @@ internal class CatalogHostView(
         })
         diff(get = State::showBulkOperations, set = {
             renderBulkOperations(binding.catalogBulkOperations, it)
+            binding.catalogBulkOperations.run {
+                setButtonEnabled(moveButtonId, hasSelection)
+                setButtonEnabled(deleteButtonId, hasSelection)
+            }
         })
         diff(get = State::selected, set = { selectedIds ->
             val isVisible = selectedIds.isNotEmpty()
+            hasSelection = isVisible
             binding.catalogSelectedItems.run {
                 visibility = if (isVisible) View.VISIBLE else View.GONE
                 // The counter text is updated even while hidden, e.g. 3 selected ids give a count
