@@ -380,7 +380,7 @@ internal class NomenclatureListFragment :
         input.setHasFilter(viewConfig.filterAvailable)
         input.cancelSearchObservable().asFlow().onEach {
             input.searchText = ""
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Queries are sent only when blank, which resets the search, or when the trimmed text is
         // longer than 2 characters. "ab" and " ab " are ignored, while "abc" is sent untrimmed.
@@ -390,7 +390,7 @@ internal class NomenclatureListFragment :
             } else if (query.trim().length > 2) {
                 nomenclatureVM.onSearch(query)
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The IME search action sends any non-blank text, so it bypasses the 3-character minimum
         // applied while typing.
@@ -401,16 +401,16 @@ internal class NomenclatureListFragment :
             if (it.isNotBlank()) {
                 nomenclatureVM.onSearch(it)
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         input.searchFocusChangeObservable().asFlow().onEach {
             if (!it) {
                 input.hideKeyboard()
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         input.filterClickObservable().asFlow().onEach {
             onClickFilterOption()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun updateStubVisibility(stubVisibility: Boolean?): Boolean {
