@@ -508,7 +508,9 @@ class BaseCatalogStateController<ITEM>(
 
         override fun onDataRefreshEvent(refresh: CatalogListDataSource.DataRefreshEvent.Refresh) {
             if (refresh.isStopSync) {
-                reloadWindow(next)
+                // pageOffset already includes a backward step, so the window is only extended.
+                replaceData = true
+                reloadWindow(next = true)
                 return
             }
 
