@@ -40,6 +40,7 @@ class CatalogUserSettingsDataServiceImpl(
             .filter { switchedFilterType -> filterType == switchedFilterType.first }
             .map { switchedFilterType -> switchedFilterType.second }
 
+    @Volatile
     private var preferences: SharedPreferences? = null
 
     override fun clearUserSettings() {
