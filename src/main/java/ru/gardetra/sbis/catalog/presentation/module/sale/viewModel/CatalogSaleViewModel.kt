@@ -2,6 +2,7 @@ package ru.gardetra.sbis.catalog.presentation.module.sale.viewModel
 
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.UUID
 import ru.gardetra.sbis.catalog.domain.CatalogErrorMessageProvider
@@ -53,6 +54,7 @@ internal class CatalogSaleViewModel constructor(
     override val nomenclatureInCart = MutableLiveData<Int>()
     override val updateNomenclature = SingleLiveEvent<Pair<Int, CatalogSaleNomenclatureVm>>()
     private var cartAmounts: Map<UUID, Int> = emptyMap()
+    private var cartDisposable: Disposable? = null
 
     /**
      * Меняет количество номенклатуры в корзине
@@ -70,6 +72,7 @@ internal class CatalogSaleViewModel constructor(
     }
 
     private fun observeCart() {
+        cartDisposable?.dispose()
         cartDataSource.getCart()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -88,6 +91,7 @@ internal class CatalogSaleViewModel constructor(
                 },
                 Timber::e
             )
+            .also { cartDisposable = it }
             .add(clearedDisposables)
     }
 
