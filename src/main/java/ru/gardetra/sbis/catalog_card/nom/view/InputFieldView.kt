@@ -17,7 +17,7 @@ internal class InputFieldView : AppCompatEditText {
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     init {
-        setupMoneyField(true)
+        setupMoneyField(isEnabled)
         addTextChangedListener(
             DecimalTextWatcher(
                 editText = this,
