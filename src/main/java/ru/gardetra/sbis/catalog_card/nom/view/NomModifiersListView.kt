@@ -95,7 +95,7 @@ class NomModifiersListView @JvmOverloads constructor(
 
     fun setData(modifiers: List<ModifierVm>) {
         // Old rows are dropped on every call, so an empty list leaves the container empty.
-        binding.catalogCardContainer.removeAllViewsInLayout()
+        binding.catalogCardContainer.removeAllViews()
         modifiers.forEach {
             val layoutId = when (it.isFolder) {
                 true -> R.layout.catalog_card_item_modifier_folder
