@@ -90,8 +90,9 @@ class NomenclatureContentsListView @JvmOverloads constructor(
             }
         // setData and this method both set the whole view's visibility, so the later call decides.
         visible(
-            CatalogCardPlugin.customizationOptions.needShowOutputWeightBelowCalorific
-                    && outputWeight != null && needShow
+            needShow && (binding.catalogCardContainer.childCount > 0
+                    || (CatalogCardPlugin.customizationOptions.needShowOutputWeightBelowCalorific
+                    && outputWeight != null))
         )
     }
 }
