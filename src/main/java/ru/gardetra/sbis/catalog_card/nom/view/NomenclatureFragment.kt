@@ -434,10 +434,11 @@ class NomenclatureFragment : AbstractFragment<NomenclatureContract.ViewModel>(),
                 }
             }
 
-            // The lazy button may still hang in a toolbar from an earlier view. A view can have
-            // only one parent, so it is detached before setRightItems.
+            // The lazy buttons may still hang in a toolbar from an earlier view. A view can have
+            // only one parent, so they are detached before setRightItems.
             toolbarOptionsButton.applyToolbarShadow(sbisToolbar.isOldToolbarDesign)
             toolbarOptionsButton.removeFromParent()
+            toolbarSaveButton.removeFromParent()
             sbisToolbar.setRightItems(listOf<View>(toolbarSaveButton, toolbarOptionsButton))
             sbisToolbar.setSyncState(SbisTopNavigationSyncState.Running)
             // The parent gets the same height as the toolbar so the top area grows with the status
