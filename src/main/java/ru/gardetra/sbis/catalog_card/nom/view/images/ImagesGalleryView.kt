@@ -88,9 +88,11 @@ class ImagesGalleryView : LinearLayout {
         (parent as? View)?.invalidate()
 
         // Falls back to the first image on the first fill or when the list shrank below the
-        // selection. Otherwise the current selection is kept.
+        // selection. Otherwise the current selection is kept and its image reloaded.
         if (selectedIndex == 0 || selectedIndex >= imageUrlList.size) {
             selectImage(binding.catalogCardFirst, 0)
+        } else {
+            binding.catalogCardMain.setImageURI(imageUrlList.getOrNull(selectedIndex))
         }
 
         // A single image needs no thumbnails, so only the main image is shown.
