@@ -131,12 +131,12 @@ class CatalogDataServiceImpl(
             val permission = computeCatalogPermission()
             if (permission != cachedPermission) {
                 val previousPermission = cachedPermission
+                cachedPermission = permission
                 // Synchronizes only when baseRead goes from false to true, so controller data is
                 // pulled as soon as read access appears.
                 if (previousPermission != null && !previousPermission.baseRead && permission.baseRead) {
                     synchronize()
                 }
-                cachedPermission = permission
                 nomenclaturePermissionChanges.onNext(permission)
             }
         }, Timber::e)
@@ -206,23 +206,30 @@ class CatalogDataServiceImpl(
      * gives null and the Maybe completes without a value.
      */
     private fun fetchNomenclatureMaybe(uuid: UUID?, originalId: Long?, isRefresh: Boolean): Maybe<Nomenclature> =
-        Maybe.fromCallable { fetchNomenclatureList(isRefresh, uuid, originalId) }
-            .flatMap { model ->
-                // Пустой результат: ждём завершения обновления и перечитываем данные
-                if (model.result.isEmpty()) {
-                    getDataRefreshEvents()
-                        .ofType(DataRefreshEvent.Refresh::class.java)
-                        .filter { it.taskId == CatalogMapper.convertListResultMetadata(model.metadata).taskId }
-                        .firstElement()
-                        .flatMap {
-                            Maybe.fromCallable<Model> {
-                                controller.refresh(buildFilter(uuid, originalId)).result.firstOrNull()
+        Maybe.defer<Model> {
+            // События обновления собираются ещё до чтения данных
+            val refreshEvents = getDataRefreshEvents()
+                .ofType(DataRefreshEvent.Refresh::class.java)
+                .replay()
+            val connection = refreshEvents.connect()
+            Maybe.fromCallable { fetchNomenclatureList(isRefresh, uuid, originalId) }
+                .flatMap { model ->
+                    // Пустой результат: ждём завершения обновления и перечитываем данные
+                    if (model.result.isEmpty()) {
+                        refreshEvents
+                            .filter { it.taskId == CatalogMapper.convertListResultMetadata(model.metadata).taskId }
+                            .firstElement()
+                            .flatMap {
+                                Maybe.fromCallable<Model> {
+                                    controller.refresh(buildFilter(uuid, originalId)).result.firstOrNull()
+                                }
                             }
-                        }
-                } else {
-                    Maybe.just(model.result.first())
+                    } else {
+                        Maybe.just(model.result.first())
+                    }
                 }
-            }
+                .doFinally { connection.dispose() }
+        }
             .map { CatalogMapper.convertNomenclature(it) }
             .onErrorResumeNext { e: Throwable -> Maybe.error(wrapException(e)) }
 
