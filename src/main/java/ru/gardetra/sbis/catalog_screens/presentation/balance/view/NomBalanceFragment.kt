@@ -87,6 +87,7 @@ internal class NomBalanceFragment : AbstractFragment<NomBalanceContract.ViewMode
      * access must go through `binding?`.
      */
     override fun onDestroyView() {
+        disposables.clear()
         binding = null
         super.onDestroyView()
     }
