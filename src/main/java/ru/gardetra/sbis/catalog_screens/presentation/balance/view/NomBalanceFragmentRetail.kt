@@ -110,6 +110,7 @@ internal class NomBalanceFragmentRetail : AbstractFragment<NomBalanceContract.Vi
      * The binding is dropped before super so views are not kept after they are destroyed.
      */
     override fun onDestroyView() {
+        disposables.clear()
         binding = null
         super.onDestroyView()
     }
