@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import ru.gardetra.sbis.catalog_screens.R
 import ru.gardetra.sbis.catalog_screens.data.balance.WhrBalance
@@ -29,6 +30,8 @@ internal class NomBalanceWhrFragment : Fragment() {
     private val disposables = CompositeDisposable()
 
     private val adapter = WhrBalanceAdapter()
+
+    private var loadDisposable: Disposable? = null
 
     private val hostViewModel: NomBalanceViewModel
         get() = (parentFragment as NomBalanceContract.Host).getHostViewModel as NomBalanceViewModel
@@ -70,10 +73,12 @@ internal class NomBalanceWhrFragment : Fragment() {
             byText = hostViewModel.viewState.searchText.get(),
             excludeZeroQty = true
         )
+        loadDisposable?.let(disposables::remove)
         hostViewModel.balanceDataService.refreshRx(filter)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ adapter.reload(it.result) }, Timber::e)
+            .also { loadDisposable = it }
             .let(disposables::add)
     }
 
