@@ -125,9 +125,9 @@ internal class ClassifierListFragmentDefault :
             val currentFolderTitle = path.lastOrNull()?.title
                 ?: getString(R.string.catalog_screens_classifiers_title)
 
-            // The folder panel needs both breadcrumbs enabled and a known path. For a null or
+            // The folder panel needs both breadcrumbs enabled and a non-empty path. For a null or
             // empty path the title falls back to the generic classifiers string.
-            currentFolder.isVisible = needShowBreadCrumbs && path != null
+            currentFolder.isVisible = needShowBreadCrumbs && !path.isNullOrEmpty()
             toolbar.leftText.text = currentFolderTitle
             currentFolder.title = currentFolderTitle
 
