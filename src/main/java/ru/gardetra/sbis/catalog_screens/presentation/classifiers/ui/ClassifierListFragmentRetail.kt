@@ -112,6 +112,7 @@ class ClassifierListFragmentRetail :
         super.onStart()
         // Runs after onViewCreated, so the header exists and this fragment can serve as its
         // breadcrumbs provider.
+        if (arguments?.getBoolean("NEED_SHOW_BREADCRUMBS_KEY", true) == false) return
         binding?.header?.apply {
             setBreadcrumbsData(this@ClassifierListFragmentRetail)
         }
