@@ -96,7 +96,7 @@ internal class ClassifiersFragmentRetail : AbstractFragment<ClassifiersContract.
             BR.classifier,
             true,
             { classifier: Classifier ->
-                (parentFragment as Host).clickFolder(classifier)
+                (parentFragment as? Host ?: activity as? Host)?.clickFolder(classifier)
             },
             FolderPredicate,
             FolderIdMatcher,
@@ -121,7 +121,7 @@ internal class ClassifiersFragmentRetail : AbstractFragment<ClassifiersContract.
             BR.classifier,
             true,
             { classifier: Classifier ->
-                (parentFragment as Host).clickClassifier(classifier)
+                (parentFragment as? Host ?: activity as? Host)?.clickClassifier(classifier)
             },
             NonFolderPredicate,
             ClassifierIdMatcher,
