@@ -76,9 +76,9 @@ class CodeInputField @JvmOverloads constructor(
      * Emits only the last event within each 100 ms window, delivered on the main thread.
      */
     fun textChangesObservable(): Observable<String> {
-        return RxTextView.beforeTextChangeEvents(inputField)
+        return RxTextView.textChanges(inputField)
                 .debounce(100, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .map(EventTextMapper)
+                .map { it.toString() }
     }
 
     private fun applyInputFieldType(inputFieldType: InputFieldType) {
