@@ -38,15 +38,14 @@ internal class PaymentFilterRecordCheckboxVm(
     }
 
     /**
-     * Two items match only when both id and selection state are equal, so changing the selection
-     * counts as a different item.
+     * Two items match when their ids are equal.
      */
     companion object {
 
         /** Сравнение двух элементов. */
         val areItemsTheSame: (PaymentFilterRecordCheckboxVm, PaymentFilterRecordCheckboxVm) -> Boolean =
             { oldItem, newItem ->
-                oldItem.id == newItem.id && oldItem.isSelected == newItem.isSelected
+                oldItem.id == newItem.id
             }
     }
 }
