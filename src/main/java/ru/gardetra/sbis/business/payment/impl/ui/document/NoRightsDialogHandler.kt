@@ -14,10 +14,8 @@ internal class CanBeEditedErrorHandler(private val viewModel: PaymentDocumentScr
         viewModel.router.showDialog(
             document = viewModel.document,
             dialogType = PaymentHostRouter.DialogType.NO_RIGHTS.apply {
-                // A throwable of any other type leaves the dialog text unchanged.
-                if (e is SbisException) {
-                    customText = e.errorUserMessage
-                }
+                // A throwable of any other type clears the text, so the resource text is shown.
+                customText = if (e is SbisException) e.errorUserMessage else ""
             }
         )
     }
