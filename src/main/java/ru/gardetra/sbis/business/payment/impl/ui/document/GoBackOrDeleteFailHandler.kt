@@ -10,15 +10,14 @@ import ru.gardetra.sbis.business.payment.impl.ui.host.PaymentHostRouter
  */
 internal class DeleteSuccessHandler(private val viewModel: PaymentDocumentScreenVM) : (Boolean) -> Unit {
     override fun invoke(isDetached: Boolean) {
-        // On success the screen closes; otherwise the dialog uses the DELETE_FAIL type as it
-        // stands.
+        // On success the screen closes; otherwise the DELETE_FAIL dialog shows its resource text.
         if (isDetached) {
             viewModel.router.goBack()
         } else {
             // Не получилось отсоединить исходный документ
             viewModel.router.showDialog(
                 document = viewModel.document,
-                dialogType = PaymentHostRouter.DialogType.DELETE_FAIL
+                dialogType = PaymentHostRouter.DialogType.DELETE_FAIL.apply { customText = "" }
             )
         }
     }
