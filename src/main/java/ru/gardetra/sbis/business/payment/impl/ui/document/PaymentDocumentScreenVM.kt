@@ -954,7 +954,7 @@ class PaymentDocumentScreenVM @Inject constructor(
                 CanBeEditedErrorHandler(this)
             )
         }
-        else -> router.showDialog(arguments, PaymentHostRouter.DialogType.NO_RIGHTS)
+        else -> router.showDialog(arguments, PaymentHostRouter.DialogType.NO_RIGHTS.apply { customText = "" })
     }
 
     /**
@@ -987,7 +987,7 @@ class PaymentDocumentScreenVM @Inject constructor(
             // onConfirmDialogReceived.
             DELETE -> when {
                 canDelete -> router.showDialog(arguments, PaymentHostRouter.DialogType.DELETE_ASK)
-                else -> router.showDialog(arguments, PaymentHostRouter.DialogType.NO_RIGHTS)
+                else -> router.showDialog(arguments, PaymentHostRouter.DialogType.NO_RIGHTS.apply { customText = "" })
             }
         }
     }
