@@ -7,7 +7,7 @@ import androidx.annotation.VisibleForTesting
 import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
-import io.reactivex.internal.functions.Functions
+import io.reactivex.observers.DisposableCompletableObserver
 
 import java.util.Date
 import java.util.UUID
@@ -504,14 +504,23 @@ internal class CalendarComplectCardPresenter(
 
     /**
      * Controller callbacks arrive off the UI thread; this moves the work onto the UI scheduler. It
-     * is tracked so that detach and destroy cancel pending runs.
+     * is tracked until it finishes so that detach and destroy cancel pending runs.
      */
     fun runOnUiThread(runnable: () -> Unit) {
-        val disposable = Completable.fromRunnable(runnable)
-            .subscribeOn(TensorSchedulers.androidUiScheduler)
-            .subscribe(Functions.EMPTY_ACTION) { Timber.w(it) }
+        val observer = object : DisposableCompletableObserver() {
+            override fun onComplete() {
+                disposables.delete(this)
+            }
 
-        disposables.add(disposable)
+            override fun onError(e: Throwable) {
+                disposables.delete(this)
+                Timber.w(e)
+            }
+        }
+        disposables.add(observer)
+        Completable.fromRunnable(runnable)
+            .subscribeOn(TensorSchedulers.androidUiScheduler)
+            .subscribe(observer)
     }
 
     private fun resolveEventId(): UUID? = complectCard?.eventId ?: eventStateId
