@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.SerialDisposable
-import io.reactivex.internal.functions.Functions
+import io.reactivex.observers.DisposableCompletableObserver
 import java.util.concurrent.TimeUnit
 import ru.gardetra.sbis.calendar.util.exceptions.DataNotLoadedYetException
 import ru.gardetra.sbis.common.R
@@ -378,9 +378,19 @@ abstract class AbstractListPresenter<VIEW, DataModel, FILTER : ListFilter, QUERY
     }
 
     fun runOnUiThread(runnable: () -> Unit) {
-        disposables.add(Completable.fromRunnable { runnable() }
-                .subscribeOn(TensorSchedulers.androidUiScheduler).subscribe(Functions.EMPTY_ACTION, FallbackErrorConsumer.DEFAULT)
-        )
+        val observer = object : DisposableCompletableObserver() {
+            override fun onComplete() {
+                disposables.delete(this)
+            }
+
+            override fun onError(e: Throwable) {
+                disposables.delete(this)
+                FallbackErrorConsumer.DEFAULT.accept(e)
+            }
+        }
+        disposables.add(observer)
+        Completable.fromRunnable { runnable() }
+                .subscribeOn(TensorSchedulers.androidUiScheduler).subscribe(observer)
     }
 
     fun getEmptyViewLoadingErrorCommentId(): Int {
