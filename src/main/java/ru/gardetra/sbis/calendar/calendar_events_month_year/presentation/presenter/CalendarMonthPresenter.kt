@@ -167,12 +167,12 @@ internal class CalendarMonthPresenter(
     }
 
     /**
-     * The value is assigned on the main thread. Errors are dropped, so the previously stored UUID
-     * stays.
+     * The value is assigned on the main thread. Errors are posted to the informer, and the
+     * previously stored UUID stays.
      */
     private fun Observable<UUID>.subscribeToChanges() = this
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe({ hostViewModel?.scheduleVacation?.value = it }, {})
+        .subscribe({ hostViewModel?.scheduleVacation?.value = it }, { hostViewModel?.informerError?.postValue(it.message) })
 
     override fun attachView(view: CalendarMonthViewContract.MonthView) {
         super.attachView(view)
