@@ -46,6 +46,7 @@ internal class SelectOrganizationPresenter(private val organizationInteractor: O
 
     private var selectionDisposable: Disposable? = null
     private var subscriptions = CompositeDisposable()
+    private var networkStateDisposable: Disposable? = null
 
     override fun getEmptyViewErrorId(): Int {
         return when {
@@ -116,12 +117,15 @@ internal class SelectOrganizationPresenter(private val organizationInteractor: O
 
         // The first emitted state only seeds scan, so subscribing fires no callback. A true state
         // arriving while the accumulated value is false calls onNetworkConnected. Once any false
-        // state is seen, the accumulated value stays false. The subscription lives until
-        // onDestroy.
-        subscriptions += mNetworkUtils
+        // state is seen, the accumulated value stays false. A previous subscription is released
+        // on reattach, the current one in onDestroy.
+        networkStateDisposable?.let { subscriptions.remove(it) }
+        val disposable = mNetworkUtils
             .networkStateObservable()
             .scan { b1, b2 -> if (b1 != b2 && b2) onNetworkConnected(); b1 && b2 }
             .subscribe()
+        networkStateDisposable = disposable
+        subscriptions += disposable
     }
 
     override fun isNeedAutoLoadingNextPage(): Boolean {
