@@ -3,6 +3,7 @@ package ru.gardetra.sbis.calendar.calendar_events_month_year.presentation.presen
 import androidx.lifecycle.LifecycleCoroutineScope
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.SerialDisposable
 import io.reactivex.subjects.PublishSubject
 import java.util.GregorianCalendar
@@ -75,6 +76,7 @@ class CalendarYearPresenter(
     private val scrollDateSubject = PublishSubject.create<GregorianCalendar>()
 
     private val serialDisposable = SerialDisposable()
+    private var changesDisposable: Disposable? = null
 
     override fun onListScrolled(date: GregorianCalendar) {
         super.onListScrolled(date)
@@ -170,8 +172,11 @@ class CalendarYearPresenter(
             }, { hostViewModel.informerError.postValue(it.message) })
 
     private fun subscribeToChanges() {
-        // profileUuid takes precedence over ownerUUID whenever it is non-null.
-        disposables += subscribeHasChanges(hasChangesWithoutDocVacation(profileUuid ?: ownerUUID, date.time))
+        // profileUuid takes precedence over ownerUUID whenever it is non-null. The subscription of
+        // a previous attach is released first.
+        changesDisposable?.let { disposables.remove(it) }
+        changesDisposable = subscribeHasChanges(hasChangesWithoutDocVacation(profileUuid ?: ownerUUID, date.time))
+            .also { disposables += it }
     }
 
     /**
@@ -199,7 +204,7 @@ class CalendarYearPresenter(
      */
     override fun attachView(view: CalendarYearViewContract.YearView) {
         super.attachView(view)
-        // This runs on every attach, adding a new subscription each time.
+        // This runs on every attach, replacing the subscription of the previous attach.
         subscribeToChanges()
     }
 
