@@ -3,6 +3,7 @@ package ru.gardetra.sbis.calendar.calendar_events_month_year.presentation.presen
 import androidx.lifecycle.LifecycleCoroutineScope
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.SerialDisposable
 import io.reactivex.subjects.PublishSubject
 import java.util.GregorianCalendar
@@ -76,6 +77,7 @@ internal class CalendarMonthPresenter(
      */
     private val dateScrollSubject = PublishSubject.create<GregorianCalendar>()
     private val yearDisposable: SerialDisposable = SerialDisposable()
+    private var changesDisposable: Disposable? = null
 
     override fun onResume() {
         super.onResume()
@@ -163,7 +165,10 @@ internal class CalendarMonthPresenter(
     }
 
     private fun requestHasChangesCheck() {
-        disposables += hasChangesWithoutDocVacation(profileUuid ?: ownerUUID, date.time).subscribeToChanges()
+        // The subscription of a previous attach is released first.
+        changesDisposable?.let { disposables.remove(it) }
+        changesDisposable = hasChangesWithoutDocVacation(profileUuid ?: ownerUUID, date.time).subscribeToChanges()
+            .also { disposables += it }
     }
 
     /**
