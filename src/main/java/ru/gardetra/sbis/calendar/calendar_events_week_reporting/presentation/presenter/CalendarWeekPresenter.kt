@@ -844,7 +844,7 @@ internal class CalendarWeekPresenter(
                     subscription = sub
                     isRefreshSubscribed = true
                     forceReloadDataList()
-                })
+                }, io.reactivex.functions.Consumer { Timber.w(it) })
 
             disposables.plusAssign(subscribeDisposable)
         }
