@@ -697,8 +697,7 @@ class EventsGridView @JvmOverloads constructor(
                     }?.time ?: grid.timeEnd
                     val nextSeconds = getSecondsFromMidnight(nearestNextSecondsOrEnd)
 
-                    // When now is not before nextSeconds, the dot keeps its current visibility and
-                    // position.
+                    // When now is not before nextSeconds, the dot is hidden.
                     if (currentTimeInSeconds < nextSeconds) {
                         val row = Utils.remap(
                             currentTimeInSeconds,
@@ -711,6 +710,8 @@ class EventsGridView @JvmOverloads constructor(
                             visibility = VISIBLE
                             y = row * cardHeight - currentTimeRadius + topOffset
                         }
+                    } else {
+                        currentTimeView.visibility = INVISIBLE
                     }
 
                 } else {
