@@ -374,12 +374,16 @@ class EventsGridView @JvmOverloads constructor(
         private fun emitSelectedClick(view: EventsGridView, o: Any?) {
             val timeText = view.selectedMark?.time ?: return
             val seconds = if (timeText != null) getSecondsFromMidnight(timeText).toInt() else 0
-            // Start and end are both the selected mark's date at midnight plus its seconds from
-            // midnight.
+            // Start is the selected mark's date at midnight plus its seconds from midnight. End is
+            // the next ordinary mark's time, or the grid end, where the highlighted row ends.
             val time = LocalDate.fromDateFields(timeText)
                 .toLocalDateTime(LocalTime.MIDNIGHT)
                 .plusSeconds(seconds)
-            view.eventsGridClickAction?.invoke(null, time, time)
+            val row = view.selectedMark?.row ?: return
+            val end = view.grid?.let { grid ->
+                grid.marks.find { it.row > row && !view.isWorkDayMark(it) && !view.isInvitationWorkDayMark(it) }?.time ?: grid.timeEnd
+            }?.let { LocalDateTime.fromDateFields(it) } ?: time
+            view.eventsGridClickAction?.invoke(null, time, end)
         }
     }
 
