@@ -324,7 +324,9 @@ class CalendarEventsViewSplit @JvmOverloads constructor(
         // one-fifth margin.
         if (isSecondDay && grid.timeStart.day == grid.timeEnd.day) return expectedGridHeight - height
 
-        val rowHeight = (expectedGridHeight - styleHolder.topOffset) / grid.rowsCount
+        // The grid is measured at topOffset + expectedGridHeight, so this equals the row height
+        // in onDraw.
+        val rowHeight = expectedGridHeight / grid.rowsCount
         val last = grid.marks
             .findLast { it.time.getSecondsFromMidnight() < passedSecondsOfDay && it.time.date == calendar.get(Calendar.DAY_OF_MONTH) }
             ?: return 0f
