@@ -37,7 +37,7 @@ internal class SerialNumbersView @JvmOverloads constructor(
     fun setData(serialNumbersList: List<String>) {
         // Clear the old rows first so that each call replaces the list instead of appending to it.
         // An empty list leaves the view empty.
-        removeAllViewsInLayout()
+        removeAllViews()
         val inflater = LayoutInflater.from(context)
         // Each row keeps the index it had in this call's list. After a removal, call setData again
         // so the reported positions match the data.
