@@ -47,7 +47,7 @@ internal class NomenclatureParamsListView : LinearLayout {
      * Rebuilds every row from the list. An empty list leaves the view with no rows.
      */
     fun setData(dateList: List<NomAttributesVm>) {
-        removeAllViewsInLayout()
+        removeAllViews()
         // All rows built in this call share one width value, so a width measured on a calorific
         // header label reaches every row bound to it.
         val oi = ObservableInt()
