@@ -89,7 +89,7 @@ internal class RetailNomModifiersListView @JvmOverloads constructor(
      */
     fun setData(modifiers: List<CompositionsFeature.DataSource.CompositionElement>) {
         // Clears rows from a previous call so repeated setData calls don't accumulate items.
-        binding.catalogCardContainer.removeAllViewsInLayout()
+        binding.catalogCardContainer.removeAllViews()
         for(modifier in modifiers) {
             // Each row is attached to the container on inflation, so rows follow the list order.
             DataBindingUtil.inflate<ViewDataBinding>(
