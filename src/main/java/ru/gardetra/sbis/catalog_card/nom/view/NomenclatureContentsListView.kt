@@ -43,7 +43,7 @@ class NomenclatureContentsListView @JvmOverloads constructor(
      */
     fun setData(contentsNomenclatureVm: List<ContentsNomenclatureVm>) {
         // Clears earlier rows so repeated calls do not pile them up.
-        binding.catalogCardContainer.removeAllViewsInLayout()
+        binding.catalogCardContainer.removeAllViews()
         val inflater = LayoutInflater.from(context)
 
         contentsNomenclatureVm.forEach {
