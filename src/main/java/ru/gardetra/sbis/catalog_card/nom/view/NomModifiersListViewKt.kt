@@ -72,8 +72,7 @@ fun NomModifiersListView.catalogNomSetModifiersTitle(nomType: NomenclatureTypeMo
 fun ViewGroup.modifiersChildren(expand: Boolean, children: List<ModifierVm>) {
     if (expand) {
         // Old rows are dropped before the new ones are added, so rebinding never duplicates them.
-        // The adds that follow request layout themselves.
-        removeAllViewsInLayout()
+        removeAllViews()
         children.forEach {
             CatalogCardItemModifierBinding
                 .inflate(LayoutInflater.from(context), this, true)
