@@ -162,8 +162,8 @@ class TypeListFragmentDefault :
                     currentFolder.title = data.lastOrNull()?.title ?: getString(
                         R.string.catalog_screens_nom_default_nom_type_title
                     )
-                    // Shown only in breadcrumbs mode and only while a path value exists.
-                    currentFolder.isVisible = needShowBreadcrumbs && data != null
+                    // Shown only in breadcrumbs mode and only while a folder is open.
+                    currentFolder.isVisible = needShowBreadcrumbs && !data.isNullOrEmpty()
                     // Emitted on every path change. The flag is true when at least one folder is
                     // open and false at the root.
                     emitResult(
