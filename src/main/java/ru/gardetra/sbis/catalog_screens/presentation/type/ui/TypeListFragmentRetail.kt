@@ -84,6 +84,7 @@ internal class TypeListFragmentRetail : ListComponentFragment<HierarchyCollectio
 
     override fun onStart() {
         super.onStart()
+        if (arguments?.getBoolean("NEED_SHOW_BREADCRUMBS_KEY", true) == false) return
         binding?.header?.setBreadcrumbsData(this)
     }
 
