@@ -62,7 +62,7 @@ internal class NomenclatureTypeListFragmentRetail : AbstractFragment<Nomenclatur
                     R.layout.catalog_screens_item_nomeclature_type_folder_retail,
                     BR.model,
                     true,
-                    { model -> (parentFragment as Host).clickFolder(model) },
+                    { model -> (parentFragment as? Host ?: activity as? Host)?.clickFolder(model) },
                     IsFolderPredicate,
                     FolderIdEquality,
                     FolderEquality
@@ -81,7 +81,7 @@ internal class NomenclatureTypeListFragmentRetail : AbstractFragment<Nomenclatur
                     R.layout.catalog_screens_item_nomenclature_type_retail,
                     BR.model,
                     true,
-                    { model -> (parentFragment as Host).clickNomenclature(model) },
+                    { model -> (parentFragment as? Host ?: activity as? Host)?.clickNomenclature(model) },
                     IsNotFolderPredicate,
                     NomenclatureIdEquality,
                     NomenclatureEquality
