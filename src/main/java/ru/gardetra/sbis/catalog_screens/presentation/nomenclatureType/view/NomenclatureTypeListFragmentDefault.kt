@@ -209,7 +209,7 @@ internal class NomenclatureTypeListFragmentDefault : AbstractFragment<Nomenclatu
                 15
         ).apply {
             val folderDelegate: AdapterDelegate<NomenclatureTypeModel> = NomenclatureTypeFolderAdapterDelegate(
-                    { (parentFragment as Host).clickFolder(it) },
+                    { (parentFragment as? Host ?: activity as? Host)?.clickFolder(it) },
                     viewModel::viewState
             )
             // делегат регистрируется под первым свободным типом элемента
@@ -224,7 +224,7 @@ internal class NomenclatureTypeListFragmentDefault : AbstractFragment<Nomenclatu
             folderDelegate.typeClazz = NomenclatureTypeModel::class.java
 
             val nomenclatureDelegate: AdapterDelegate<NomenclatureTypeModel> = NomenclatureTypeAdapterDelegate(
-                    { (parentFragment as Host).clickNomenclature(it) },
+                    { (parentFragment as? Host ?: activity as? Host)?.clickNomenclature(it) },
                     viewModel::viewState
             )
             val nomenclatureDelegatesManager = delegatesManager
