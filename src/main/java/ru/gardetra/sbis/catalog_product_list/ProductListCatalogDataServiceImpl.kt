@@ -433,43 +433,50 @@ public class ProductListCatalogDataServiceImpl(
         warehouseSyncId: Int?,
         forceReload: Boolean
     ): Maybe<Nomenclature> {
-        return Maybe.fromCallable {
-            if (forceReload) {
-                productListController.refresh(
-                    buildProductListFilter(
-                        id,
-                        originalId,
-                        warehouseSyncId
+        return Maybe.defer<Model> {
+            // Refresh events are recorded from before the first read, so one that comes while the
+            // read runs is not missed.
+            val refreshEvents = dataRefreshEvents
+                .ofType(CatalogListDataSource.DataRefreshEvent.Refresh::class.java)
+                .replay()
+            val connection = refreshEvents.connect()
+            Maybe.fromCallable {
+                if (forceReload) {
+                    productListController.refresh(
+                        buildProductListFilter(
+                            id,
+                            originalId,
+                            warehouseSyncId
+                        )
                     )
-                )
-            } else {
-                productListController.list(
-                    buildProductListFilter(
-                        id,
-                        originalId,
-                        warehouseSyncId
+                } else {
+                    productListController.list(
+                        buildProductListFilter(
+                            id,
+                            originalId,
+                            warehouseSyncId
+                        )
                     )
-                )
-            }
-        }.flatMap<Model> { result ->
-            if (result.result.isEmpty()) {
-                // An empty first answer is treated as pending. The code waits for the Refresh
-                // event whose taskId matches this result's metadata, then queries once more with
-                // refresh. If that query is also empty, the Maybe completes without a value.
-                dataRefreshEvents
-                    .ofType(CatalogListDataSource.DataRefreshEvent.Refresh::class.java)
-                    .filter { it.taskId == CatalogMapper.convertListResultMetadata(result.metadata).taskId }
-                    .firstElement()
-                    .flatMap {
-                        Maybe.fromCallable<Model> {
-                            productListController.refresh(buildProductListFilter(id, originalId, warehouseSyncId))
-                                .result.firstOrNull()
+                }
+            }.flatMap<Model> { result ->
+                if (result.result.isEmpty()) {
+                    // An empty first answer is treated as pending. The code waits for the Refresh
+                    // event whose taskId matches this result's metadata, then queries once more with
+                    // refresh. If that query is also empty, the Maybe completes without a value.
+                    refreshEvents
+                        .filter { it.taskId == CatalogMapper.convertListResultMetadata(result.metadata).taskId }
+                        .firstElement()
+                        .flatMap {
+                            Maybe.fromCallable<Model> {
+                                productListController.refresh(buildProductListFilter(id, originalId, warehouseSyncId))
+                                    .result.firstOrNull()
+                            }
                         }
-                    }
-            } else {
-                // Several matches can come back; only the first is used.
-                Maybe.just(result.result.first())
-            }
+                } else {
+                    // Several matches can come back; only the first is used.
+                    Maybe.just(result.result.first())
+                }
+            }.doFinally { connection.dispose() }
         }.map { CatalogMapper.convertNomenclature(it) }
     }
 
