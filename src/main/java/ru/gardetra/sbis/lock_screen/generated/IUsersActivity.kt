@@ -16,7 +16,7 @@ abstract class IUsersActivity {
         private val destroyed = AtomicBoolean(false)
 
         init {
-            if(nativeRef.equals(0)) {
+            if(nativeRef == 0L) {
                 throw RuntimeException("nativeRef is zero")
             }
         }
