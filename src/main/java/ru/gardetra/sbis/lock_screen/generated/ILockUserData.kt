@@ -25,7 +25,7 @@ abstract class ILockUserData {
         private val destroyed = AtomicBoolean(false)
 
         init {
-            if(nativeRef.equals(0)) {
+            if(nativeRef == 0L) {
                 throw RuntimeException("nativeRef is zero")
             }
         }
