@@ -35,7 +35,7 @@ abstract class DashboardService {
 
     class CppProxy(private var nativeRef: Long): DashboardService() {
         private var destroyed: AtomicBoolean = AtomicBoolean(false)
-        init { if (nativeRef.equals(0)) { throw RuntimeException("nativeRef is zero") } }
+        init { if (nativeRef == 0L) { throw RuntimeException("nativeRef is zero") } }
         override fun dashboardChanged(): DashboardChangedEvent {
             assert(!destroyed.get()) { "trying to use a destroyed object" }
             return native_dashboardChanged(nativeRef)
