@@ -18,7 +18,7 @@ abstract class DashboardChangedEvent {
      */
     class CppProxy(private var nativeRef: Long): DashboardChangedEvent() {
         private var destroyed: AtomicBoolean = AtomicBoolean(false)
-        init { if (nativeRef.equals(0)) { throw RuntimeException("nativeRef is zero") } }
+        init { if (nativeRef == 0L) { throw RuntimeException("nativeRef is zero") } }
         override fun hasSubscriptions(): Boolean {
             assert(!destroyed.get()) { "trying to use a destroyed object" }
             return native_hasSubscriptions(nativeRef)
