@@ -15,7 +15,7 @@ abstract class DashboardBuilder {
     abstract fun build()
     class CppProxy(private var nativeRef: Long): DashboardBuilder() {
         private var destroyed: AtomicBoolean = AtomicBoolean(false)
-        init { if (nativeRef.equals(0)) { throw RuntimeException("nativeRef is zero") } }
+        init { if (nativeRef == 0L) { throw RuntimeException("nativeRef is zero") } }
         override fun build() {
             // This check runs only when JVM assertions are enabled.
             assert(!destroyed.get()) { "trying to use a destroyed object" }
