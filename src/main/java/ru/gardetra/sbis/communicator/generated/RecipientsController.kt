@@ -33,7 +33,7 @@ abstract class RecipientsController {
 
         constructor(nativeRef: Long) {
             this.nativeRef = nativeRef
-            if (this.nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+            if (this.nativeRef == 0L) throw RuntimeException("nativeRef is zero")
         }
 
         override fun getIsForAllMembers(dialogUuid: UUID, recipients: ArrayList<UUID>): Boolean {
