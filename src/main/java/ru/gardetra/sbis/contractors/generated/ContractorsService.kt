@@ -80,7 +80,7 @@ abstract class ContractorsService {
 
             init {
                 this.destroyed = AtomicBoolean(false)
-                if (nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+                if (nativeRef == 0L) throw RuntimeException("nativeRef is zero")
             }
 
             /**
@@ -140,7 +140,7 @@ abstract class ContractorsService {
 
         init {
             this.destroyed = AtomicBoolean(false)
-            if (nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+            if (nativeRef == 0L) throw RuntimeException("nativeRef is zero")
         }
 
         /**
