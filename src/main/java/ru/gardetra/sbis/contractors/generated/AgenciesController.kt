@@ -44,7 +44,7 @@ abstract class AgenciesController {
     class CppProxy(private var nativeRef: Long) : DataRefreshedEvent() {
       private val destroyed = AtomicBoolean(false)
       init {
-        if (nativeRef.equals(0)) {
+        if (nativeRef == 0L) {
           throw RuntimeException("nativeRef is zero")
         }
       }
@@ -103,7 +103,7 @@ abstract class AgenciesController {
     class CppProxy(private var nativeRef: Long) : NetworkConnectionErrorEvent() {
       private val destroyed = AtomicBoolean(false)
       init {
-        if (nativeRef.equals(0)) {
+        if (nativeRef == 0L) {
           throw RuntimeException("nativeRef is zero")
         }
       }
@@ -152,7 +152,7 @@ abstract class AgenciesController {
     class CppProxy(private var nativeRef: Long) : CloudConnectionErrorEvent() {
       private val destroyed = AtomicBoolean(false)
       init {
-        if (nativeRef.equals(0)) {
+        if (nativeRef == 0L) {
           throw RuntimeException("nativeRef is zero")
         }
       }
@@ -229,7 +229,7 @@ abstract class AgenciesController {
   class CppProxy(private var nativeRef: Long) : AgenciesController() {
     private val destroyed = AtomicBoolean(false)
     init {
-      if (nativeRef.equals(0)) {
+      if (nativeRef == 0L) {
         throw RuntimeException("nativeRef is zero")
       }
     }
