@@ -19,7 +19,7 @@ abstract class AgenciesCollectionStorageProvider : CollectionStorageProviderProt
   class CppProxy(private var nativeRef: Long) : AgenciesCollectionStorageProvider() {
     private val destroyed = AtomicBoolean(false)
     init {
-      if (nativeRef.equals(0)) {
+      if (nativeRef == 0L) {
         throw RuntimeException("nativeRef is zero")
       }
     }
