@@ -43,7 +43,7 @@ abstract class CryptographyApi {
         private val destroyed = AtomicBoolean(false)
 
         init {
-            if(nativeRef.equals(0)) {
+            if(nativeRef == 0L) {
                 throw RuntimeException("nativeRef is zero")
             }
         }
