@@ -39,7 +39,7 @@ abstract class CertificateApi {
         private val destroyed = AtomicBoolean(false)
 
         init {
-            if(nativeRef.equals(0)) {
+            if(nativeRef == 0L) {
                 throw RuntimeException("nativeRef is zero")
             }
         }
