@@ -23,7 +23,7 @@ public abstract class BankFacade {
         private var nativeRef: Long
     ) : BankFacade() {
         init {
-            if (this.nativeRef.equals(0)) {
+            if (this.nativeRef == 0L) {
                 throw RuntimeException("nativeRef is zero")
             }
         }
