@@ -51,7 +51,7 @@ public abstract class AddresseeFacade {
         private var nativeRef: Long
     ) : AddresseeFacade() {
         init {
-            if (this.nativeRef.equals(0)) {
+            if (this.nativeRef == 0L) {
                 throw RuntimeException("nativeRef is zero")
             }
         }
