@@ -29,7 +29,7 @@ abstract class CalendarEventController {
 			this.nativeRef = nativeRef
 			destroyed = AtomicBoolean(false)
 			// Boxed Long compared with an Int: never equal
-			if (this.nativeRef.equals(0)) {
+			if (this.nativeRef == 0L) {
 				throw RuntimeException("nativeRef is zero")
 			}
 		}
