@@ -29,7 +29,7 @@ abstract class ShiftListFacade  {
 
         init {
             // Long compared with an Int 0, so this never matches
-            if (nativeRef.equals(0))
+            if (nativeRef == 0L)
                 throw RuntimeException("nativeRef is zero")
         }
 
