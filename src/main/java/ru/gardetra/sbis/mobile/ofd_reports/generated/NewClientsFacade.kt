@@ -18,7 +18,7 @@ abstract class NewClientsFacade {
 
         init {
             // Boxed Long compared with an Int: never equal
-            if (nativeRef.equals(0)) {
+            if (nativeRef == 0L) {
                 throw RuntimeException("nativeRef is zero")
             }
         }
