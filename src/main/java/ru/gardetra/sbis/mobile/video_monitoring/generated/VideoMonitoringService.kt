@@ -93,7 +93,7 @@ abstract class VideoMonitoringService internal constructor() {
 
         init {
             this.nativeRef = nativeRef
-            if (this.nativeRef.equals(0)) {
+            if (this.nativeRef == 0L) {
                 throw RuntimeException("nativeRef is zero")
             }
         }
