@@ -20,7 +20,7 @@ abstract class CollectionOfCameraByLocationModel {
         private val nativeRef: Long
         private val destroyed = AtomicBoolean(false)
         constructor(nativeRef: Long) {
-            if (nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+            if (nativeRef == 0L) throw RuntimeException("nativeRef is zero")
             this.nativeRef = nativeRef
         }
         fun finalize() {
