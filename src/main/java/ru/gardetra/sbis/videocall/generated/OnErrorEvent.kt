@@ -31,7 +31,7 @@ abstract class OnErrorEvent {
         private var destroyed: AtomicBoolean = AtomicBoolean(false)
 
         init {
-            if(nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+            if(nativeRef == 0L) throw RuntimeException("nativeRef is zero")
         }
 
         fun destroy() {
