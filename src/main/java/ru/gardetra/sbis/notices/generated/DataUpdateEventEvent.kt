@@ -29,7 +29,7 @@ public abstract class DataUpdateEventEvent {
 
         init {
             // Boxed Long compared with an Int, never equal
-            if(nativeRef.equals(0)) {
+            if(nativeRef == 0L) {
                 throw RuntimeException("nativeRef is zero")
             }
         }
