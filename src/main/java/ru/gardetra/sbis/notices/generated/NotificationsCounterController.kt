@@ -17,7 +17,7 @@ abstract class NotificationsCounterController {
         private var destroyed = AtomicBoolean(false)
 
         init {
-            if (nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+            if (nativeRef == 0L) throw RuntimeException("nativeRef is zero")
         }
 
         override fun dataCounterRefreshEvent(): DataCounterRefreshEventEvent {
