@@ -20,7 +20,7 @@ abstract class DataErrorEventEvent {
     {
         private val destroyed = AtomicBoolean(false)
         init {
-            if (nativeRef.equals(0))
+            if (nativeRef == 0L)
                 throw RuntimeException("nativeRef is zero")
         }
 
