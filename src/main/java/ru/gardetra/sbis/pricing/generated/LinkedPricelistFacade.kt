@@ -36,7 +36,7 @@ abstract class LinkedPricelistFacade {
     class CppProxy(private var nativeRef: Long) : LinkedPricelistFacade() {
         private var destroyed = AtomicBoolean(false)
         init {
-            if (nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+            if (nativeRef == 0L) throw RuntimeException("nativeRef is zero")
         }
 
         override fun dataRefreshed(): DataRefreshedLinkedPricelistFacadeEvent {
