@@ -53,7 +53,7 @@ public abstract class PricelistNomenclatureFacade() {
         private val destroyed = AtomicBoolean(false)
 
         init {
-            if (nativeRef.equals(0))
+            if (nativeRef == 0L)
                 throw RuntimeException("nativeRef is zero")
         }
 
