@@ -9,7 +9,7 @@ abstract class ISubscriptionHandler {
     class CppProxy(private var nativeRef: Long) : ISubscriptionHandler() {
         private var destroyed = AtomicBoolean(false)
         init {
-            if (nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+            if (nativeRef == 0L) throw RuntimeException("nativeRef is zero")
         }
 
         fun destroy() {
