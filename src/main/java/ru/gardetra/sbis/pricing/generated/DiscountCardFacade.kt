@@ -38,7 +38,7 @@ abstract class DiscountCardFacade {
     class CppProxy(private var nativeRef: Long) : DiscountCardFacade() {
         private var destroyed = AtomicBoolean(false)
         init {
-            if (nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+            if (nativeRef == 0L) throw RuntimeException("nativeRef is zero")
         }
 
         fun destroy() {
