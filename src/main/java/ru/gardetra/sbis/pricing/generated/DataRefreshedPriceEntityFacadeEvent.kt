@@ -28,7 +28,7 @@ import ru.gardetra.sbis.platform.generated.Subscription
         private val destroyed = AtomicBoolean(false)
 
         init {
-            if (nativeRef.equals(0)) {
+            if (nativeRef == 0L) {
                 throw RuntimeException("nativeRef is zero")
             }
         }
