@@ -34,7 +34,7 @@ abstract class SimpleSaleFacade {
 
         init {
 
-            if (nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+            if (nativeRef == 0L) throw RuntimeException("nativeRef is zero")
         }
 
         override fun getSectionsBySection(sectionId: Long, source: NomenclatureSource, nav: Navigation, excludedFoldersUuids: ArrayList<java.util.UUID>): ListResultOfSimplifiedNomenclatureSectionMapOfStringString {
