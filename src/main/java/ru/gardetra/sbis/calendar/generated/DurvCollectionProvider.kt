@@ -42,7 +42,7 @@ abstract class DurvCollectionProvider {
 
         init {
             this.nativeRef = nativeRef
-            if (this.nativeRef.equals(0)) {
+            if (this.nativeRef == 0L) {
                 throw RuntimeException("nativeRef is zero")
             }
         }
