@@ -47,7 +47,7 @@ abstract class WorkingTimeStatisticsController {
         private val destroyed: AtomicBoolean = AtomicBoolean(false)
 
         init {
-            if (nativeRef.equals(0))
+            if (nativeRef == 0L)
                 throw RuntimeException("nativeRef is zero")
             this.nativeRef = nativeRef
         }
