@@ -21,7 +21,7 @@ public abstract class HasChangesWithoutDocUpdatedEvent {
         private val destroyed: AtomicBoolean = AtomicBoolean(false)
 
         init {
-            if (this.nativeRef.equals(0)) {
+            if (this.nativeRef == 0L) {
                 throw RuntimeException("nativeRef is zero")
             }
         }
