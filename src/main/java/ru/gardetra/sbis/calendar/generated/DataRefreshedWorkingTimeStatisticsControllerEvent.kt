@@ -24,7 +24,7 @@ abstract class DataRefreshedWorkingTimeStatisticsControllerEvent
         {
             // A zero handle is rejected here, so every later native call receives a non-zero
             // nativeRef.
-            if (nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+            if (nativeRef == 0L) throw RuntimeException("nativeRef is zero")
             this.nativeRef = nativeRef
         }
 
