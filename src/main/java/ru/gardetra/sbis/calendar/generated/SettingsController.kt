@@ -109,7 +109,7 @@ public abstract class SettingsController {
 
         init {
             this.nativeRef = nativeRef
-            if (nativeRef.equals(0)) {
+            if (nativeRef == 0L) {
                 throw RuntimeException("nativeRef is zero")
             }
         }
