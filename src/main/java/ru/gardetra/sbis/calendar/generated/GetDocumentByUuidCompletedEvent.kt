@@ -16,7 +16,7 @@ abstract class GetDocumentByUuidCompletedEvent {
     class CppProxy(private var nativeRef: Long) : GetDocumentByUuidCompletedEvent() {
         private val destroyed = AtomicBoolean(false)
         init {
-            if (nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+            if (nativeRef == 0L) throw RuntimeException("nativeRef is zero")
         }
         fun destroy() {
             // getAndSet lets only the first caller reach nativeDestroy, so a later finalize() or
