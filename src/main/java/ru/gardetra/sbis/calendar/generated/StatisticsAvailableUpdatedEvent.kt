@@ -40,7 +40,7 @@ public abstract class StatisticsAvailableUpdatedEvent {
 
         init {
             this.nativeRef = nativeRef
-            if (nativeRef.equals(0)) {
+            if (nativeRef == 0L) {
                 throw RuntimeException("nativeRef is zero")
             }
         }
