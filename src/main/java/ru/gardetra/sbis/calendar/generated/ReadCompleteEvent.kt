@@ -24,7 +24,7 @@ abstract class ReadCompleteEvent {
         // The proxy owns the native handle passed in here and releases it in destroy().
         constructor(nativeRef: Long) {
             this.nativeRef = nativeRef
-            if (this.nativeRef.equals(0)) {
+            if (this.nativeRef == 0L) {
                 throw RuntimeException("nativeRef is zero")
             }
         }
