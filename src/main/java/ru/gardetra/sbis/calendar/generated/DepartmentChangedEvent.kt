@@ -55,7 +55,7 @@ abstract class DepartmentChangedEvent {
 
         init {
             this.nativeRef = nativeRef
-            if (this.nativeRef.equals(0)) {
+            if (this.nativeRef == 0L) {
                 throw RuntimeException("nativeRef is zero")
             }
         }
