@@ -58,7 +58,7 @@ abstract class DurvLoadingIndicatorUpdatedEvent {
 
         init {
             this.nativeRef = nativeRef
-            if (this.nativeRef.equals(0)) {
+            if (this.nativeRef == 0L) {
                 throw RuntimeException("nativeRef is zero")
             }
         }
