@@ -18,7 +18,7 @@ abstract class EventActionCompleteEvent {
         private var destroyed = AtomicBoolean(false);
 
         init {
-            if (nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+            if (nativeRef == 0L) throw RuntimeException("nativeRef is zero")
         }
 
         external private fun nativeDestroy(nativeRef: Long)
