@@ -18,7 +18,7 @@ abstract class WorkTimeScheduleChangeEvent {
             private val destroyed: AtomicBoolean = AtomicBoolean(false)
 
         init {
-            if (nativeRef.equals(0))
+            if (nativeRef == 0L)
                 throw RuntimeException("nativeRef is zero")
             this.nativeRef = nativeRef
         }
