@@ -71,7 +71,7 @@ abstract class NotificationEvent {
 
         init {
             destroyed = AtomicBoolean(false)
-            if (this.nativeRef.equals(0)) {
+            if (this.nativeRef == 0L) {
                 throw RuntimeException("nativeRef is zero")
             }
         }
