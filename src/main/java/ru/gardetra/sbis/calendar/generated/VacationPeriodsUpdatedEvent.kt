@@ -11,7 +11,7 @@ abstract class VacationPeriodsUpdatedEvent {
 		private val nativeRef: Long;
 		private val destroyed = AtomicBoolean(false);
 		constructor(nativeRef: Long) {
-			if (nativeRef.equals(0)) throw RuntimeException("nativeRef is zero");
+			if (nativeRef == 0L) throw RuntimeException("nativeRef is zero");
 			this.nativeRef = nativeRef;
 		}
 		/**
