@@ -97,7 +97,7 @@ abstract class VacationController {
             private var destroyed = AtomicBoolean(false)
             constructor(nativeRef: Long)
             {
-                if (nativeRef.equals(0))
+                if (nativeRef == 0L)
                     throw RuntimeException("nativeRef is zero")
                 this.nativeRef=nativeRef
 
@@ -180,7 +180,7 @@ abstract class VacationController {
             private var destroyed = AtomicBoolean(false)
             constructor(nativeRef: Long)
             {
-                if (nativeRef.equals(0))
+                if (nativeRef == 0L)
                     throw RuntimeException("nativeRef is zero")
                 this.nativeRef=nativeRef
 
@@ -247,7 +247,7 @@ abstract class VacationController {
             private var destroyed = AtomicBoolean(false)
             constructor(nativeRef: Long)
             {
-                if (nativeRef.equals(0))
+                if (nativeRef == 0L)
                     throw RuntimeException("nativeRef is zero")
                 this.nativeRef=nativeRef
 
@@ -314,7 +314,7 @@ abstract class VacationController {
             private var destroyed = AtomicBoolean(false)
             constructor(nativeRef: Long)
             {
-                if (nativeRef.equals(0))
+                if (nativeRef == 0L)
                     throw RuntimeException("nativeRef is zero")
                 this.nativeRef=nativeRef
 
@@ -381,7 +381,7 @@ abstract class VacationController {
             private var destroyed = AtomicBoolean(false)
             constructor(nativeRef: Long)
             {
-                if (nativeRef.equals(0))
+                if (nativeRef == 0L)
                     throw RuntimeException("nativeRef is zero")
                 this.nativeRef=nativeRef
 
@@ -448,7 +448,7 @@ abstract class VacationController {
             private var destroyed = AtomicBoolean(false)
             constructor(nativeRef: Long)
             {
-                if (nativeRef.equals(0))
+                if (nativeRef == 0L)
                     throw RuntimeException("nativeRef is zero")
                 this.nativeRef=nativeRef
 
@@ -515,7 +515,7 @@ abstract class VacationController {
             private var destroyed = AtomicBoolean(false)
             constructor(nativeRef: Long)
             {
-                if (nativeRef.equals(0))
+                if (nativeRef == 0L)
                     throw RuntimeException("nativeRef is zero")
                 this.nativeRef=nativeRef
 
@@ -582,7 +582,7 @@ abstract class VacationController {
             private var destroyed = AtomicBoolean(false)
             constructor(nativeRef: Long)
             {
-                if (nativeRef.equals(0))
+                if (nativeRef == 0L)
                     throw RuntimeException("nativeRef is zero")
                 this.nativeRef=nativeRef
 
@@ -649,7 +649,7 @@ abstract class VacationController {
             private var destroyed = AtomicBoolean(false)
             constructor(nativeRef: Long)
             {
-                if (nativeRef.equals(0))
+                if (nativeRef == 0L)
                     throw RuntimeException("nativeRef is zero")
                 this.nativeRef=nativeRef
 
@@ -711,7 +711,7 @@ abstract class VacationController {
         private var destroyed = AtomicBoolean(false)
         constructor(nativeRef: Long)
         {
-            if (nativeRef.equals(0))
+            if (nativeRef == 0L)
                 throw RuntimeException("nativeRef is zero")
             this.nativeRef=nativeRef
 
