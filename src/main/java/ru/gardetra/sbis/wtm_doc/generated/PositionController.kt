@@ -56,7 +56,7 @@ abstract class PositionController {
             private var destroyed = AtomicBoolean(false)
 
             init {
-                if (nativeRef.equals(0)) {
+                if (nativeRef == 0L) {
                     throw RuntimeException("nativeRef is zero")
                 }
             }
@@ -133,7 +133,7 @@ abstract class PositionController {
         private var destroyed = AtomicBoolean(false)
         
         init {
-            if (nativeRef.equals(0)) {
+            if (nativeRef == 0L) {
                 throw RuntimeException("nativeRef is zero")
             }
         }
