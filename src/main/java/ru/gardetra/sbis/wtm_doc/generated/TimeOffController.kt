@@ -61,7 +61,7 @@ abstract class TimeOffController
             init
             {
                 this.nativeRef = nativeRef
-                if (this.nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+                if (this.nativeRef == 0L) throw RuntimeException("nativeRef is zero")
             }
 
             /**
@@ -125,7 +125,7 @@ abstract class TimeOffController
             init
             {
                 this.nativeRef = nativeRef
-                if (this.nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+                if (this.nativeRef == 0L) throw RuntimeException("nativeRef is zero")
             }
 
             fun finalize(): Unit = destroy()
@@ -199,7 +199,7 @@ abstract class TimeOffController
             init
             {
                 this.nativeRef = nativeRef
-                if (this.nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+                if (this.nativeRef == 0L) throw RuntimeException("nativeRef is zero")
             }
 
             fun finalize(): Unit = destroy()
@@ -276,7 +276,7 @@ abstract class TimeOffController
             init
             {
                 this.nativeRef = nativeRef;
-                if (this.nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+                if (this.nativeRef == 0L) throw RuntimeException("nativeRef is zero")
             }
 
             fun finalize(): Unit = destroy()
@@ -324,7 +324,7 @@ abstract class TimeOffController
         init
         {
             this.nativeRef = nativeRef
-            if (this.nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+            if (this.nativeRef == 0L) throw RuntimeException("nativeRef is zero")
         }
 
         fun finalize(): Unit = destroy()
