@@ -33,7 +33,7 @@ abstract class OvertimeController {
             private val destroyed: AtomicBoolean = AtomicBoolean(false)
 
             init {
-                if (this.nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+                if (this.nativeRef == 0L) throw RuntimeException("nativeRef is zero")
             }
 
             override fun subscribe(cb: ReadCompleteCallback?): Subscription {
@@ -110,7 +110,7 @@ abstract class OvertimeController {
         private val destroyed: AtomicBoolean = AtomicBoolean(false)
 
         init {
-            if (this.nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+            if (this.nativeRef == 0L) throw RuntimeException("nativeRef is zero")
         }
 
         override fun docflowApiProvider(): DocflowApiProvider {
