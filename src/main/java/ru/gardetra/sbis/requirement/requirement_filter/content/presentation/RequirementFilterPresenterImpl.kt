@@ -21,6 +21,7 @@ import ru.gardetra.sbis.requirement.requirement_filter.content.contract.internal
 import ru.gardetra.sbis.requirement.requirement_filter.content.data.items.RequirementFilterItem
 import ru.gardetra.sbis.requirement.requirement_filter.content.data.items.RequirementFilterOrgItem
 import ru.gardetra.sbis.requirement.requirement_filter.content.domain.RequirementFilterListCommand
+import timber.log.Timber
 
 /**
  * Implementation of [RequirementFilterContract.Presenter].
@@ -57,7 +58,7 @@ internal class RequirementFilterPresenterImpl(
     private fun observeSingleOrgService() {
         disposables += interactor.getIsSingleOrgService()
             .doOnSuccess { isSingleOrgMode -> onSingleOrgModeValueReceived(isSingleOrgMode) }
-            .subscribe()
+            .subscribe({}, { Timber.w(it) })
     }
 
     private fun onSingleOrgModeValueReceived(isSingleOrgMode: Boolean) {
