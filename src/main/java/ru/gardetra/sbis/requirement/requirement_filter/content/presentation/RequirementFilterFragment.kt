@@ -279,11 +279,11 @@ internal class RequirementFilterFragment :
 
     override fun hideKeyboard() {
         mAdapter?.getSearchPanelHolder()?.hideKeyboard()
-        // The extra IME toggle is used only after close was requested, when the holder alone may
-        // not dismiss the keyboard. HIDE_IMPLICIT_ONLY leaves an explicitly opened keyboard alone.
+        // The extra IME hide is used only after close was requested, when the holder alone may
+        // not dismiss the keyboard.
         if (closeContentRequested) {
-            (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
-                InputMethodManager.HIDE_IMPLICIT_ONLY, 0
+            (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+                view?.windowToken, 0
             )
         }
     }
