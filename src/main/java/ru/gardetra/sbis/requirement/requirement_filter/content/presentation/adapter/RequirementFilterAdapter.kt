@@ -230,14 +230,15 @@ internal class RequirementFilterAdapter(
     }
 
     /**
-     * Returns position of first item with given viewType, compared with [BaseItem.getType].
+     * Returns adapter position (content index shifted by [mOffset]) of first item with given viewType,
+     * compared with [BaseItem.getType].
      *
      * Returns -1 if no item with given viewType.
      */
     fun getFirstItemPositionByType(viewType: Int): Int {
         for (i in content.indices) {
             if (content[i].type == viewType) {
-                return i
+                return i + mOffset
             }
         }
         return -1
