@@ -30,6 +30,7 @@ internal class RequirementListStubView @JvmOverloads constructor(
     private var iconId: Int? = null
     private var messageId: Int? = null
     private var detailsId: Int? = null
+    private var iconIsAttr: Boolean = false
 
     override fun createInformationView(container: ViewGroup): StubView {
         return StubView(container.context)
@@ -53,6 +54,7 @@ internal class RequirementListStubView @JvmOverloads constructor(
         imageType?.let { bundle.putString("imageType", it.name) }
         messageId?.let { bundle.putInt("resId", it) }
         detailsId?.let { bundle.putInt("detailsId", it) }
+        bundle.putBoolean("iconIsAttr", iconIsAttr)
         return bundle
     }
 
@@ -65,8 +67,10 @@ internal class RequirementListStubView @JvmOverloads constructor(
         iconId = state["iconId"] as Int?
         messageId = state["resId"] as Int?
         detailsId = state["detailsId"] as Int?
+        iconIsAttr = state.getBoolean("iconIsAttr")
         if (messageId != null && iconId != null) {
-            setStubById(iconId!!, messageId!!, detailsId)
+            if (iconIsAttr) setStubByAttrResId(iconId!!, messageId!!, detailsId)
+            else setStubById(iconId!!, messageId!!, detailsId)
         } else if (imageType != null) {
             // Every setter stores messageId, so it is set whenever imageType was saved.
             setStubByImageType(imageType!!, messageId!!, detailsId)
@@ -82,6 +86,7 @@ internal class RequirementListStubView @JvmOverloads constructor(
      */
     fun setStubByAttrResId(@AttrRes iconId: Int?, messageId: Int, detailsId: Int?) {
         this.iconId = iconId
+        iconIsAttr = true
         // Each setter clears the other variant's field, so restore picks only one branch.
         imageType = null
         this.messageId = messageId
@@ -104,6 +109,7 @@ internal class RequirementListStubView @JvmOverloads constructor(
      */
     fun setStubById(iconId: Int?, messageId: Int, detailsId: Int?) {
         this.iconId = iconId
+        iconIsAttr = false
         imageType = null
         this.messageId = messageId
         this.detailsId = detailsId
