@@ -63,8 +63,8 @@ class MoneyPermissionManager @Inject constructor(
      * @return true, если доступ есть, иначе false.
      */
     fun observePermission(scope: PermissionScope): Observable<Boolean> {
-        // Only the first emission of the checker is taken. A value reaches the subscriber only if
-        // that emission belongs to scope. This path never writes to permissionInfoCache.
+        // Only the first emission of the checker for scope is taken. This path never writes to
+        // permissionInfoCache.
         return Observable.create { emitter ->
             val disposable = CompositeDisposable()
             // The listener is attached before checkPermissions is called, so that the result of
@@ -72,8 +72,8 @@ class MoneyPermissionManager @Inject constructor(
             disposable.add(
                 permissionChecker.permissionObservable()
                     .doOnEach { logDebug("scope $scope is ${it.value}") }
-                    .firstOrError()
                     .filter { it.scope == scope }
+                    .firstOrError()
                     .map { it.level != PermissionLevel.NONE }
                     .subscribe(
                         { emitter.onNext(it) },
