@@ -50,7 +50,7 @@ class CashFlowVmMapper @Inject constructor(
             longestConsumption = findWidestString(data.map{ it.outGoColumn.maxOrNull()?.toString() ?: 0.toString() })
                 .takeUnless { it.length <= longestConsumption.length }
                 ?: longestConsumption
-            longestBalance = findWidestString(data.map{ it.balanceColumn.maxOrNull()?.toString() ?: 0.toString() })
+            longestBalance = findWidestString(data.flatMap{ row -> row.balanceColumn.map { it.toString() }.ifEmpty { listOf(0.toString()) } })
                 .takeUnless { it.length <= longestBalance.length }
                 ?: longestBalance
 
