@@ -51,8 +51,8 @@ data class WalletExtra(
      * @return признак того, что количество для парсинга валидно.
      */
     private fun isCountKnown(intValue: String): Boolean {
-        // Only the exact string "-1" means unknown. An empty string from a missing key, or
-        // non-numeric text, still counts as known here and then parses to 0.
+        // Only the exact string "-1" (also given for a missing key) means unknown. Empty or
+        // non-numeric text still counts as known here and then parses to 0.
         return intValue != WALLET_EMPTY_COUNT
     }
 
@@ -113,8 +113,8 @@ data class WalletExtra(
          */
         fun newInstance(args: Map<String, String>) =
                 WalletExtra(
-                        textResultCount = args[WALLET_RESULT_COUNT] ?: "",
-                        textBalanceCount = args[WALLET_COUNT] ?: "",
+                        textResultCount = args[WALLET_RESULT_COUNT] ?: WALLET_EMPTY_COUNT,
+                        textBalanceCount = args[WALLET_COUNT] ?: WALLET_EMPTY_COUNT,
                         totalSum = args[WALLET_TOTAL_SUM]?.toDoubleOrNull() ?: 0.0,
                         sumFactor = args["UnitFactor"]?.toDoubleOrNull()?.let { 10.0.pow(it) } ?: 0.0,
                         sumFactorLabel = args["UnitFactorLabel"] ?: "",
