@@ -34,9 +34,8 @@ data class WalletExtra(
     val hasAloneCompany: Boolean get() = companyCount == 1
 
     /**
-     * Falls back to the balance count only when the result count is exactly "-1". An empty result
-     * text counts as known, so a map without "ResultCount" gives walletCount 0 and ignores
-     * "WalletCount".
+     * Falls back to the balance count only when the result count is exactly "-1", as it is for a
+     * map without "ResultCount".
      */
     val walletCount: Int get() = if (isKnownCount(textResultCount)) getResultCount() else getBalanceCount()
 
@@ -87,8 +86,8 @@ data class WalletExtra(
          * @return Экземпляр класса [WalletExtra]
          */
         fun newInstance(extra: Map<String, String>) = WalletExtra(
-            textResultCount = extra[RESULT_COUNT] ?: "",
-            textBalanceCount = extra[WALLET_COUNT] ?: "",
+            textResultCount = extra[RESULT_COUNT] ?: EMPTY_COUNT,
+            textBalanceCount = extra[WALLET_COUNT] ?: EMPTY_COUNT,
             totalSum = extra[TOTAL_SUM]?.let { BigDecimal(it) } ?: BigDecimal(0),
             currency = extra["SumCurrency"].orEmpty(),
             companyCount = extra["CompanyCount"]?.toIntOrNull() ?: -1
