@@ -140,14 +140,12 @@ abstract class WalletAndCashModule {
         @Named("screenReceiverId")
         @JvmName("provideWalletReceiverId\$business_money_release")
         internal fun provideWalletReceiverId(fragment: WalletAndCashFragment): String {
-            // Unlike the other arguments, screenReceiverId has no fallback, so callers must put a
-            // String under this key. A non-String value fails the check below.
+            // An absent key gives an empty id. A non-String value fails the check below.
             val receiverId = fragment.arguments?.get("screenReceiverId")
             if (receiverId != null && receiverId !is String) {
                 throw ClassCastException("Property screenReceiverId has different class type")
             }
-            // An absent key leaves null here, and casting null to the non-null String throws.
-            return receiverId as String
+            return (receiverId as String?).orEmpty()
         }
 
         /**
