@@ -196,7 +196,7 @@ abstract class BaseCreatorFragment<VIEW_MODEL : BaseCreatorScreenVM> :
     fun checkPermission(openCompanyListForLink: () -> Unit) {
         val storagePermissionGranted = ContextCompat.checkSelfPermission(
             requireActivity(),
-            Manifest.permission.WRITE_EXTERNAL_STORAGE
+            Manifest.permission.READ_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED
 
         val cameraPermissionGranted =
