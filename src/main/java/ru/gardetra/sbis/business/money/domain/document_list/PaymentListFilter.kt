@@ -262,7 +262,7 @@ class PaymentListFilter @Inject constructor(
         // later getPeriod and formatPeriodLabel call follows the summary chart.
         val isChanged = paymentData.period != period
         if (isChanged) {
-            paymentData.period = period.adjustForDefaultTimeZone()
+            paymentData.period = period
             paymentData.selectedPeriodId = PaymentFilterPeriodType.SELECTED_PERIOD.id
         }
         return isChanged
