@@ -327,9 +327,8 @@ class WalletAndCashScreenVM @Inject constructor(
             (walletListVM.extraVm.get() as? WalletHeaderVM?)?.apply {
                 if (this.showSkeleton) {
                     val error = sequenceOf(walletListVM.errorVm, documentVM.errorVm, cashFlowVM.errorVm)
-                        .filterNotNull()
-                        .firstOrNull()
-                    // Only a network error in the first non-null error holder turns the skeleton
+                        .firstOrNull { it.isNotNull() }
+                    // Only a network error in the first holder with an error turns the skeleton
                     // off. Any other outcome assigns true again or leaves the flag untouched,
                     // since this branch runs only while it is already true.
                     error?.let { (it.get() as? InformationVM)?.isType(UiErrorType.NETWORK_ERROR) == true }?.let {
