@@ -50,7 +50,7 @@ class PaymentFilterRecordRadiobuttonVm(val id: String, val name: String) : BaseO
 
     companion object {
         val areItemsTheSame: (PaymentFilterRecordRadiobuttonVm, PaymentFilterRecordRadiobuttonVm) -> Boolean = { first, second ->
-            first.id == second.id && first.isSelected == second.isSelected
+            first.id == second.id
         }
     }
 }
