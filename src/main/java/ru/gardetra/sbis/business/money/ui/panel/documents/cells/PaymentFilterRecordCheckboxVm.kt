@@ -23,11 +23,10 @@ class PaymentFilterRecordCheckboxVm(val id: String, val name: String) : BaseObse
     companion object {
 
         /**
-         * Selection is part of the match, so a toggled item counts as a different item rather than
-         * the same one with new content.
+         * Two items match when their ids are equal.
          */
         val areItemsTheSame: (PaymentFilterRecordCheckboxVm, PaymentFilterRecordCheckboxVm) -> Boolean = { first, second ->
-            first.id == second.id && first.isSelected == second.isSelected
+            first.id == second.id
         }
     }
 }
