@@ -11,7 +11,7 @@ class ListResultOfCertificateMapOfStringString(
     override fun toString(): String {
         val sbResult = StringBuilder()
         sbResult.append("ListResultOfCertificateMapOfStringString{")
-        sbResult.append("result=" + "ListResultOfCertificateMapOfStringString{")
+        sbResult.append("result=" + result)
         sbResult.append(",haveMore=" + haveMore)
         sbResult.append(",metadata=" + metadata)
         sbResult.append("}")
