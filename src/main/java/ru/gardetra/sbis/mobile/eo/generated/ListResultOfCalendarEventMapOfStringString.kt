@@ -19,7 +19,7 @@ class ListResultOfCalendarEventMapOfStringString(var result: ArrayList<CalendarE
 
     override fun toString(): String {
         var res = "ListResultOfCalendarEventMapOfStringString{"
-        res +=  "result=" + "ListResultOfCalendarEventMapOfStringString{"
+        res +=  "result=" + result
         res +=  ",haveMore=" + haveMore
         res +=  ",metadata=" + metadata
         return "$res}"
