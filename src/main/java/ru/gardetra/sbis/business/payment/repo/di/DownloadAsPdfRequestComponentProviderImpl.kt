@@ -2,7 +2,7 @@ package ru.gardetra.sbis.business.payment.repo.di
 
 import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.schedulers.SingleScheduler
+import io.reactivex.schedulers.Schedulers
 import java.util.UUID
 import javax.inject.Inject
 import ru.gardetra.sbis.attachments.decl.getAttachmentId
@@ -18,10 +18,10 @@ internal class DownloadAsPdfRequestComponentProviderImpl @Inject constructor() :
     DownloadAsPdfRequestProvider {
 
     /**
-     * Each instance has its own single-thread scheduler, so XML generation and attachment reads
+     * The shared single-thread scheduler, so XML generation and attachment reads
      * run one at a time off the main thread.
      */
-    private val scheduler = SingleScheduler()
+    private val scheduler = Schedulers.single()
 
     /**
      * Completes empty when no XML file is produced. The request is delivered on the main thread.
