@@ -503,7 +503,7 @@ class BaseCatalogStateController<ITEM>(
 
         override fun refreshAllPage(useList: Boolean) {
             state = PageRefreshState(skipRequests = true, useList = useList)
-            reloadWindow(next = next, useList = useList)
+            reloadWindow(next = true, useList = useList)
         }
 
         override fun onDataRefreshEvent(refresh: CatalogListDataSource.DataRefreshEvent.Refresh) {
@@ -520,7 +520,7 @@ class BaseCatalogStateController<ITEM>(
                     // reloadWindow returns the whole window, so it must replace the list rather
                     // than be appended.
                     replaceData = true
-                    reloadWindow(next = next)
+                    reloadWindow(next = true)
 
                 } else {
                     viewController.showPageProgress(false, next)
@@ -536,7 +536,7 @@ class BaseCatalogStateController<ITEM>(
                     state = ConnectedState(true)
                 } else {
                     replaceData = true
-                    reloadWindow(next = next)
+                    reloadWindow(next = true)
                 }
             }
         }
