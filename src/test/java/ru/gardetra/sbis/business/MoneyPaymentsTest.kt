@@ -24,12 +24,15 @@ import ru.gardetra.sbis.mobile.docflow.generated.ListResultOfLinkedDocumentMapOf
 import ru.gardetra.sbis.mobile.docflow.generated.MobileLinkedDocument
 import ru.gardetra.sbis.mobile.docflow.generated.MobileTimeline
 import ru.gardetra.sbis.regulation.generated.Phase
+import ru.gardetra.sbis.regulation.generated.Regulation
 import ru.gardetra.sbis.regulation.generated.PhaseColor
 import ru.gardetra.sbis.docflow.generated.RpDocument
 import ru.gardetra.sbis.docflow.generated.RpMainInfo
 import ru.gardetra.sbis.mobile.money.generated.Contractor
+import ru.gardetra.sbis.mobile.money.generated.ExchangeCurrencyInfo
 import ru.gardetra.sbis.mobile.money.generated.ListResultOfPaymentDocumentMapOfStringString
 import ru.gardetra.sbis.mobile.money.generated.PaymentDocument
+import ru.gardetra.sbis.mobile.money.generated.PaymentDocumentExtension
 import ru.gardetra.sbis.mobile.money.generated.PaymentDocumentFacade
 import ru.gardetra.sbis.mobile.money.generated.PaymentDocumentFilter
 import ru.gardetra.sbis.mobile.money.generated.PaymentRequest
@@ -185,6 +188,20 @@ class MoneyPaymentsTest {
         val title = (card.withText("Оплата") as TextView).text as Spanned
         val colours = title.getSpans(0, title.length, ForegroundColorSpan::class.java).map { it.foregroundColor }
         assertTrue(colours.toString(), colours.isNotEmpty() && colours.all { Color.alpha(it) != 0 })
+    }
+
+    /** A currency sale's card shows the sold sum: the roubles over the sale's rate, to the cent. */
+    @Test
+    fun aCurrencySalesCardShowsTheSoldSum() {
+        // the regulation of currency exchanges; a sale gives its roubles, and its rate as the bank's over the central bank's
+        payments[0].document.regulation = Regulation().apply { uuid = UUID.fromString("60f6a4b0-dd74-4483-8ef8-7eefdc28962c") }
+        payments[0].paymentDocumentExtension = PaymentDocumentExtension(payments[0].uuid).apply {
+            exchangeCurrencyInfo = ExchangeCurrencyInfo(13.25, "$", 80.0, 1.0, 13.25, BigDecimal("1060"))
+        }
+        val (_, card) = openCard()
+        // the caption under the sum: the sold dollars at the sale's rate
+        assertTrue(settleUntil { card.texts().any { it.contains(" $ по курсу ") } })
+        assertEquals("13.25", card.texts().first { it.contains(" $ по курсу ") }.substringBefore(" $"))
     }
 
     /** The card's linked document opens the linked documents screen, which lists the core's two documents of the payment. */
