@@ -50,7 +50,7 @@ import ru.gardetra.sbis.platform.NativeCoreRun
 import ru.gardetra.service.bps.mobile.generated.BarcodeProcessorService
 
 /**
- * More of the catalog and the calendar from the start with the core's data: a code scanned into a product card's codes;
+ * More of the catalog and the calendar from the start with the core's data: a code scanned or typed into a product card's codes;
  * a report set's card in a state other than «created».
  */
 @RunWith(RobolectricTestRunner::class)
@@ -110,6 +110,38 @@ class CatalogMoreTest {
         settle()
         assertTrue(settleUntil { main.windows().any { it.withText("4600000000022") != null && it.withText("EAN-13") != null } })
         assertEquals(listOf("4600000000022"), NativeCoreRun.calls(BarCodesController::class, "parceCodesList").map { it[0] })
+    }
+
+    /** A code typed into a product card's codes and applied joins them with the type that the core parses from it. */
+    @Test
+    fun aCodeTypedIntoTheCardsCodes() {
+        val main = signIn()
+        NativeCoreRun.answer(PermissionService::class, "getPermission") { AccessMode.WRITE }
+        NativeCoreRun.items(HierarchyCollectionOfNomenclatureViewModel::class) { listOf(item("Квас хлебный"), item("Морс клюквенный")) }
+        NativeCoreRun.answer(Controller::class, "list", "refresh") {
+            ListResultOfModelEventMetadataModel(arrayListOf(Model().apply {
+                id = id("Квас хлебный"); originalId = 22; name = "Квас хлебный"; price = 89.0; article = "КВ-22"
+            }), false, null)
+        }
+        NativeCoreRun.answer(BarcodeProcessorService::class, "fixCode") { (code) -> code }
+        NativeCoreRun.answer(BarcodeProcessorService::class, "isLegal") { true }
+        NativeCoreRun.answer(BarCodesController::class, "parceCodesList") { (code) -> arrayListOf(BarCodeModel(BarCodeType.EAN13, code as String)) }
+        main.openTab("Каталог")
+        assertTrue(settleUntil { main.shownTexts().contains("Морс клюквенный") })
+        clickText(main.findViewById(R.id.container)!!, "Квас хлебный")
+        assertTrue(settleUntil { main.findViewById<View>(R.id.catalog_card_code_view)?.isShown == true })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        main.findViewById<View>(R.id.catalog_card_code_view)!!.performClick()
+        settle()
+        assertTrue(settleUntil { main.windows().any { it.withText("Добавить код") != null } })
+        val codes = main.windows().first { it.withText("Добавить код") != null }
+        clickText(codes, "Добавить код")
+        // the added code's field takes the typed code, and its button applies it
+        (codes.first { it is android.widget.EditText && it.isFocusable } as android.widget.EditText).setText("4600000000039")
+        settle()
+        codes.first { it.id == R.id.edit_item_ok_button && it.isShown }!!.performClick()
+        assertTrue(settleUntil { codes.withText("4600000000039") != null && codes.withText("EAN-13") != null })
+        assertEquals(listOf("4600000000039"), NativeCoreRun.calls(BarCodesController::class, "parceCodesList").map { it[0] })
     }
 
     /** A report set whose state is «sent» opens its card, which shows that state's title. */
