@@ -129,4 +129,19 @@ class MoneyDraftsRequestsTest {
         val marker = { name: String -> (accounts.withText(name)!!.parent as View).findViewById<View>(BankR.id.bank_account_marker).isShown }
         assertTrue(marker("Валютный счёт") && !marker("Основной счёт"))
     }
+
+    /** The «to pay» list shows its mass payment button; leaving it for another tab takes the button away. */
+    @Test
+    fun leavingTheToPayListTakesItsMassButton() {
+        NativeCoreRun.answer(PaymentRequestStatsFacade::class, "list", "refresh") {
+            ListResultOfPaymentRequestStatsMapOfStringString(arrayListOf(
+                PaymentRequestStats().apply { id = PaymentRequestFilterState.TO_PAY; title = "К оплате"; count = 1; sum = BigDecimal("5500") }),
+                false, hashMapOf())
+        }
+        val main = openRequests()
+        clickText(main.fragment("RequestListFragment"), "К оплате")
+        assertTrue(settleUntil { main.window.decorView.texts().any { it.startsWith("Оплатить все") } })
+        main.openTab("Каталог")
+        assertTrue(settleUntil { main.window.decorView.texts().none { it.startsWith("Оплатить все") } })
+    }
 }
