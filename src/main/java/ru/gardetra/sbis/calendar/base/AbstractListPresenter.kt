@@ -11,13 +11,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.SerialDisposable
-import io.reactivex.observers.DisposableCompletableObserver
 import java.util.concurrent.TimeUnit
 import ru.gardetra.sbis.calendar.util.exceptions.DataNotLoadedYetException
 import ru.gardetra.sbis.common.R
 import ru.gardetra.sbis.common.generated.ErrorCode
 import ru.gardetra.sbis.common.generated.QueryDirection
 import ru.gardetra.sbis.common.rx.consumer.FallbackErrorConsumer
+import ru.gardetra.sbis.common.rx.addUntilDone
 import ru.gardetra.sbis.common.rx.scheduler.TensorSchedulers
 import ru.gardetra.sbis.common.util.NetworkUtils
 import ru.gardetra.sbis.mvp.data.model.PagedListResult
@@ -378,19 +378,10 @@ abstract class AbstractListPresenter<VIEW, DataModel, FILTER : ListFilter, QUERY
     }
 
     fun runOnUiThread(runnable: () -> Unit) {
-        val observer = object : DisposableCompletableObserver() {
-            override fun onComplete() {
-                disposables.delete(this)
-            }
-
-            override fun onError(e: Throwable) {
-                disposables.delete(this)
-                FallbackErrorConsumer.DEFAULT.accept(e)
-            }
-        }
-        disposables.add(observer)
-        Completable.fromRunnable { runnable() }
-                .subscribeOn(TensorSchedulers.androidUiScheduler).subscribe(observer)
+        disposables.addUntilDone(
+                Completable.fromRunnable { runnable() }.subscribeOn(TensorSchedulers.androidUiScheduler),
+                FallbackErrorConsumer.DEFAULT::accept
+        )
     }
 
     fun getEmptyViewLoadingErrorCommentId(): Int {

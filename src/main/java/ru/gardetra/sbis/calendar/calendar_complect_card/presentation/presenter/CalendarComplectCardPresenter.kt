@@ -7,7 +7,6 @@ import androidx.annotation.VisibleForTesting
 import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
-import io.reactivex.observers.DisposableCompletableObserver
 
 import java.util.Date
 import java.util.UUID
@@ -25,6 +24,7 @@ import ru.gardetra.sbis.calendar.calendar_complect_card.router.CalendarComplectC
 import ru.gardetra.sbis.calendar.contract.CalendarCommonDependency
 import ru.gardetra.sbis.calendar.design.R
 import ru.gardetra.sbis.calendar.review.CalendarReviewEvent
+import ru.gardetra.sbis.common.rx.addUntilDone
 import ru.gardetra.sbis.common.rx.plusAssign
 import ru.gardetra.sbis.common.rx.scheduler.TensorSchedulers
 import ru.gardetra.sbis.common.util.NetworkUtils
@@ -507,20 +507,9 @@ internal class CalendarComplectCardPresenter(
      * is tracked until it finishes so that detach and destroy cancel pending runs.
      */
     fun runOnUiThread(runnable: () -> Unit) {
-        val observer = object : DisposableCompletableObserver() {
-            override fun onComplete() {
-                disposables.delete(this)
-            }
-
-            override fun onError(e: Throwable) {
-                disposables.delete(this)
-                Timber.w(e)
-            }
-        }
-        disposables.add(observer)
-        Completable.fromRunnable(runnable)
-            .subscribeOn(TensorSchedulers.androidUiScheduler)
-            .subscribe(observer)
+        disposables.addUntilDone(
+            Completable.fromRunnable(runnable).subscribeOn(TensorSchedulers.androidUiScheduler)
+        ) { Timber.w(it) }
     }
 
     private fun resolveEventId(): UUID? = complectCard?.eventId ?: eventStateId

@@ -6,7 +6,6 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.observers.DisposableCompletableObserver
 
 import java.util.Date
 import java.util.LinkedList
@@ -33,6 +32,7 @@ import ru.gardetra.sbis.calendar.events.data.WeekReportingItem.ReportDate
 import ru.gardetra.sbis.calendar.events.data.WeekReportingItem.ReportEvent
 import ru.gardetra.sbis.calendar.providers.router_provider.RouterProvider
 import ru.gardetra.sbis.calendar.util.Utils
+import ru.gardetra.sbis.common.rx.addUntilDone
 import ru.gardetra.sbis.common.rx.plusAssign
 import ru.gardetra.sbis.common.rx.scheduler.TensorSchedulers
 import ru.gardetra.sbis.common.util.NetworkUtils
@@ -658,19 +658,9 @@ internal class CalendarWeekPresenter(
 
     fun runOnUiThread(runnable: () -> Unit) {
         // The disposable is kept in disposables until it finishes, so posted work is disposed of in onDestroy.
-        val observer = object : DisposableCompletableObserver() {
-            override fun onComplete() {
-                disposables.delete(this)
-            }
-
-            override fun onError(e: Throwable) {
-                disposables.delete(this)
-                Timber.w(e)
-            }
-        }
-        disposables += observer
-        Completable.fromRunnable { runnable() }.subscribeOn(TensorSchedulers.androidUiScheduler)
-            .subscribe(observer)
+        disposables.addUntilDone(
+            Completable.fromRunnable { runnable() }.subscribeOn(TensorSchedulers.androidUiScheduler)
+        ) { Timber.w(it) }
     }
 
     /**
