@@ -9,6 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
 import java.util.UUID
@@ -55,7 +56,8 @@ class PaymentDocumentInteractor @Inject constructor(
     private var documentUuid = UUIDUtils.NIL_UUID
 
     private val resultSubject = PublishSubject.create<Result<PaymentRepository.Answer>>()
-    private val viewResultSubject = PublishSubject.create<List<BaseItem>>()
+    // The screen subscribes to the view items on an io thread, maybe after the first load ends: the last items are kept.
+    private val viewResultSubject = BehaviorSubject.create<List<BaseItem>>()
 
     /**
      * Fetch document by [args]
