@@ -305,8 +305,13 @@ internal class PaymentView @JvmOverloads constructor(
             return mutableMapOf()
         }
 
+        /** The child index of each item that got a view. */
+        protected val itemViewIndexes = mutableMapOf<Int, Int>()
+
         protected open fun getViewIndex(itemIndex: Int):Int {
-            return itemIndex
+            // Unmapped items are inserted after the views of earlier items, so the view order
+            // follows the item order.
+            return itemViewIndexes[itemIndex] ?: itemViewIndexes.keys.count { it < itemIndex }
         }
 
         fun createOrUpdateItemView(index: Int, currentItem: Any?, newItem: Any) {
@@ -332,9 +337,14 @@ internal class PaymentView @JvmOverloads constructor(
                 container.visibility = value
             }
 
-        protected open fun putViewIndex(itemIndex: Int, viewIndex: Int) {}
+        protected open fun putViewIndex(itemIndex: Int, viewIndex: Int) {
+            for (entry in itemViewIndexes.entries) {
+                if (entry.value >= viewIndex) entry.setValue(entry.value + 1)
+            }
+            itemViewIndexes[itemIndex] = viewIndex
+        }
 
-        protected open fun hasViewIndex(itemIndex: Int): Boolean = true
+        private fun hasViewIndex(itemIndex: Int): Boolean = itemIndex in itemViewIndexes
 
         fun removeItemView(item: Int) {
             // A null index means the item never got a view. The child check covers an index past
@@ -347,62 +357,19 @@ internal class PaymentView @JvmOverloads constructor(
         }
 
         protected open fun removeViewIndex(item: Int): Int? {
-            return item
-        }
-
-        protected fun viewIndexIn(indexes: MutableMap<Int, Int>, itemIndex: Int): Int {
-            return indexes[itemIndex] ?: indexes.keys.count { it < itemIndex }
-        }
-
-        protected fun putViewIndexIn(indexes: MutableMap<Int, Int>, itemIndex: Int, viewIndex: Int) {
-            for (entry in indexes.entries) {
-                if (entry.value >= viewIndex) entry.setValue(entry.value + 1)
-            }
-            indexes[itemIndex] = viewIndex
-        }
-
-        protected fun removeViewIndexIn(indexes: MutableMap<Int, Int>, item: Int): Int? {
-            return indexes.remove(item)?.also { removed ->
-                for (entry in indexes.entries) {
+            return itemViewIndexes.remove(item)?.also { removed ->
+                for (entry in itemViewIndexes.entries) {
                     if (entry.value > removed) entry.setValue(entry.value - 1)
                 }
             }
         }
 
-        internal class Expanded(container: ViewGroup): ContainerBinderRelation(container) {
-            private val itemViewIndexes = mutableMapOf<Int, Int>()
-
-            override fun getViewIndex(itemIndex: Int): Int = viewIndexIn(itemViewIndexes, itemIndex)
-
-            override fun putViewIndex(itemIndex: Int, viewIndex: Int) = putViewIndexIn(itemViewIndexes, itemIndex, viewIndex)
-
-            override fun removeViewIndex(item: Int): Int? = removeViewIndexIn(itemViewIndexes, item)
-
-            override fun hasViewIndex(itemIndex: Int): Boolean = itemIndex in itemViewIndexes
-        }
+        internal class Expanded(container: ViewGroup): ContainerBinderRelation(container)
 
         internal class Collapsed(container: ViewGroup): ContainerBinderRelation(container) {
-            private val itemViewIndexes = mutableMapOf<Int, Int>()
-
             override fun copyViewItemIndexesMap(): MutableMap<Int, Int> {
                 return itemViewIndexes.toMutableMap()
             }
-
-            override fun getViewIndex(itemIndex: Int): Int {
-                // Unmapped items are inserted after the views of earlier items, so the view order
-                // follows the item order.
-                return viewIndexIn(itemViewIndexes, itemIndex)
-            }
-
-            override fun putViewIndex(itemIndex: Int, viewIndex: Int) {
-                putViewIndexIn(itemViewIndexes, itemIndex, viewIndex)
-            }
-
-            override fun removeViewIndex(item: Int): Int? {
-                return removeViewIndexIn(itemViewIndexes, item)
-            }
-
-            override fun hasViewIndex(itemIndex: Int): Boolean = itemIndex in itemViewIndexes
         }
     }
 
