@@ -140,6 +140,8 @@ class CodesDialogFragment : Fragment(), NomCodesHostContract,
 
                 fragmentReference = WeakReference(codesFragment)
             }
+        } else {
+            fragmentReference = currentFragment?.let { WeakReference(it) }
         }
     }
 
@@ -153,6 +155,8 @@ class CodesDialogFragment : Fragment(), NomCodesHostContract,
     }
 
     override fun onRestoreFragment(containerFragment: SbisContainerImpl, fragment: Fragment) {
+        // A restored container does not call getFragment, so the dismiss listener is set here.
+        (fragment as? CodesDialogFragment)?.getFragment(containerFragment)
     }
 
     override fun getFragment(containerFragment: SbisContainerImpl): Fragment {
