@@ -170,7 +170,7 @@ class CodesSelectionFragment : SelectionWindowContent(), NomCodesHostContract {
                 ?.let { window ->
                     val handler = it.getScannerKeyboardEventHandler(dialog)
                     window.callback = if (handler == null) {
-                        null
+                        window.callback
                     } else {
                         CodesWindowCallback(window.callback, handler)
                     }
