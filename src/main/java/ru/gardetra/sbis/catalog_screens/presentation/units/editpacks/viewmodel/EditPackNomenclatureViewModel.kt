@@ -39,7 +39,7 @@ class EditPackNomenclatureViewModel(
         // Throws if a new pack is opened with an empty list. When editing, an unmatched pack is
         // appended so its base unit still appears in the popup.
         val start: Packs = if (editablePack == null) basePacksList.first() else
-            basePacksList.find { editablePack.base!! == it.base!! } ?: editablePack.also { bpl.add(it) }
+            basePacksList.find { editablePack.base!! == it.base } ?: editablePack.also { bpl.add(it) }
 
         // Setting an equal list or selection again does not rebuild the popup rows.
         val differentPacks = packs.distinctUntilChanged()
