@@ -55,6 +55,14 @@ internal class UnitsNomenclatureFragmentRetail : AbstractFragment<UnitsNomenclat
      */
     private var binding: CatalogScreensFragmentUnitsRetailBinding? = null
 
+    private val rightContainerCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
+            if (f.tag == EDIT_UNITS_NOMENCLATURE_TAG) {
+                viewModel.onClosedFragmentRightContainer()
+            }
+        }
+    }
+
     /**
      * The factory is created with the fragment instance, so the result handler is hooked up before
      * any classifier screen is opened.
@@ -104,6 +112,7 @@ internal class UnitsNomenclatureFragmentRetail : AbstractFragment<UnitsNomenclat
         // Cleared so the fragment keeps no view references after its view is gone. It can outlive
         // the view, for example on the back stack.
         binding = null
+        childFragmentManager.unregisterFragmentLifecycleCallbacks(rightContainerCallbacks)
         super.onDestroyView()
     }
 
@@ -114,15 +123,7 @@ internal class UnitsNomenclatureFragmentRetail : AbstractFragment<UnitsNomenclat
         // The tag is handed to the edit-units dialog in newInstance, so only that dialog's detach
         // reports the right container as closed. Passing false limits the callback to direct
         // children.
-        childFragmentManager.registerFragmentLifecycleCallbacks(
-            object : FragmentManager.FragmentLifecycleCallbacks() {
-                override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
-                    if (f.tag == EDIT_UNITS_NOMENCLATURE_TAG) {
-                        viewModel.onClosedFragmentRightContainer()
-                    }
-                }
-            }, false
-        )
+        childFragmentManager.registerFragmentLifecycleCallbacks(rightContainerCallbacks, false)
 
         val adapter = UnitsNomenclatureAdapter(
             viewModel::onClickItem,
