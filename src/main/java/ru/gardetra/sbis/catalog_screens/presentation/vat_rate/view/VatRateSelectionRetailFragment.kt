@@ -105,7 +105,7 @@ class VatRateSelectionRetailFragment : Fragment(), FragmentContent {
     private val viewModel: VatRateViewModel by lazy { VatRateViewModel.get(this, state) }
     private var binding: CatalogScreensFragmentVatRateRetailBinding? = null
     /**
-     * Assigned only in getFragment. closeWindow depends on that call having happened first.
+     * Assigned in getFragment and onRestoreFragment. closeWindow depends on one of those calls having happened first.
      */
     private lateinit var containerViewModel: ContainerViewModel
 
@@ -124,10 +124,11 @@ class VatRateSelectionRetailFragment : Fragment(), FragmentContent {
     }
 
     /**
-     * Nothing is re-bound on restore, so containerViewModel keeps only the value that getFragment
-     * assigned.
+     * On restore, containerViewModel is re-bound to the restored container's view model.
      */
-    override fun onRestoreFragment(containerFragment: SbisContainerImpl, fragment: Fragment) = Unit
+    override fun onRestoreFragment(containerFragment: SbisContainerImpl, fragment: Fragment) {
+        (fragment as? VatRateSelectionRetailFragment)?.containerViewModel = containerFragment.viewModel
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Stretches the container to full width inside the dialog. This assumes its layout params
