@@ -96,7 +96,8 @@ class CatalogInputField @JvmOverloads constructor(
                     CommonR.drawable.catalog_common_search_panel_background
                 )
             )
-            inputEditText.inputType = styledAttributes.getInt(R.styleable.CatalogInputField_android_inputType, 0)
+            inputEditText.inputType =
+                styledAttributes.getInt(R.styleable.CatalogInputField_android_inputType, inputEditText.inputType)
             inputEditText.hint = styledAttributes.getString(R.styleable.CatalogInputField_android_hint)
             inputEditText.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
@@ -309,8 +310,7 @@ class CatalogInputField @JvmOverloads constructor(
     /** Возвращает событие завершения ввода текста в поле */
     fun fieldEditorActionsObservable(): Observable<Int> {
         return RxTextView.editorActions(inputEditText)
-            .distinctUntilChanged()
-            .debounce(500, TimeUnit.MICROSECONDS, AndroidSchedulers.mainThread())
+            .debounce(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
     }
 
     /**
