@@ -48,6 +48,7 @@ class CatalogListHeaderView @JvmOverloads constructor(
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
                 )
+                it.recycle()
             }
     }
 
