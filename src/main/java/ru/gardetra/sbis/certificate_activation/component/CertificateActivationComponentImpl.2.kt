@@ -111,11 +111,11 @@ internal fun createConfirmSignatureUseCase(
     certificate: Certificate
 ): PinCodeUseCase.ConfirmSignature {
     // This when has no else branch, so a CertKeyType added later will not compile here until it
-    // gets a title. Only ON_MOBILE and REMOTE ask for a password; every other key type asks for a
+    // gets a title. Only ON_MOBILE asks for a password; every other key type asks for a
     // PIN code.
     val title = when (certificate.keyType) {
-        CertKeyType.ON_MOBILE,
-        CertKeyType.REMOTE -> context.getString(R.string.certact_enter_static_signature_password)
+        CertKeyType.ON_MOBILE -> context.getString(R.string.certact_enter_static_signature_password)
+        CertKeyType.REMOTE,
         CertKeyType.ON_CLIENT,
         CertKeyType.ON_SERVER,
         CertKeyType.DSS,
