@@ -15,6 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ru.gardetra.sbis.CXX.SbisException
 import ru.gardetra.sbis.certificate_activation.CertificateActivationPlugin
 import ru.gardetra.sbis.certificate_activation.R
@@ -73,6 +74,7 @@ class CertificateActivationComponentImpl(
     private var isFragmentListening = false
     private var isSocnetListening = false
     private var resendTimerJob: Job? = null
+    private var confirmationJob: Job? = null
     internal var nfcJob: Job? = null
     private val pinCodeFeature: PinCodeFeature<Any>? = createPinCodeFeatureFor(storeOwner, this)
     private val backupComponent = (CertificateActivationPlugin.backupComponentFactory.get() as CertificatesBackupComponent.Factory)
@@ -191,7 +193,10 @@ class CertificateActivationComponentImpl(
                 // For NFC certificates the code is only sent once a card read has returned a
                 // certificate whose id matches this thumbprint. Otherwise it is sent right away.
                 if (activationItem.certificate.flags.nfc == true) {
-                    startNfcRead(onSuccess = action)
+                    startNfcRead(onSuccess = {
+                        action()
+                        onActivationResult(true)
+                    })
                 } else {
                     action()
                 }
@@ -598,14 +603,18 @@ class CertificateActivationComponentImpl(
      * Слушать события криптографии о результате подтверждения операции.
      */
     private fun listenConfirmationEvents() {
-        viewModelScope.launch(Dispatchers.IO) {
+        confirmationJob?.cancel()
+        confirmationJob = viewModelScope.launch {
             // Each event checks the operation id that is current when the event arrives, not the
             // one from subscription time.
-            val subscription = interactor.onCryptographyEvents().subscribe {
-                checkExternalOperationStatus(currentActivationItem?.operation?.operationId)
+            val subscription = withContext(Dispatchers.IO) {
+                interactor.onCryptographyEvents().subscribe {
+                    checkExternalOperationStatus(currentActivationItem?.operation?.operationId)
+                }
             }
+            fragmentSubscription?.disable()
             subscription.enable()
-            // The flags and subscription fields are written from the IO dispatcher.
+            // The flags and subscription fields are written from the main dispatcher.
             isFragmentListening = true
             fragmentSubscription = subscription
         }
@@ -809,6 +818,8 @@ class CertificateActivationComponentImpl(
         resendTimerJob = null
         nfcJob?.cancel()
         nfcJob = null
+        confirmationJob?.cancel()
+        confirmationJob = null
         fragmentSubscription?.disable()
         fragmentSubscription = null
         socnetSubscription?.disable()
