@@ -11,7 +11,7 @@ import ru.gardetra.sbis.certificate_backup_decl.CertificatesBackupComponent
 internal suspend fun CertificateActivationComponentImpl.listenForPermissionChangeAndTryActivateCertificate(
     certificatesBackupComponent: CertificatesBackupComponent
 ) {
-    // Every emission ends in an onActivationResult call; only a granted permission while
+    // Every emission while StorageAccess is current ends in an onActivationResult call; only a granted permission while
     // StorageAccess is current can report success.
     certificatesBackupComponent.permissionEvent.collect { permissionGranted ->
         val curActivationItem = this.currentActivationItem
@@ -31,8 +31,8 @@ internal suspend fun CertificateActivationComponentImpl.listenForPermissionChang
                 handleError(error, true)
                 onActivationResult(false, false)
             }
-        } else {
-            // A revoked permission or any other activation item reports failure.
+        } else if (curActivationItem is ActivationItem.StorageAccess) {
+            // A revoked permission during storage access reports failure.
             onActivationResult(false, false)
         }
     }
