@@ -89,6 +89,7 @@ class CertificateActivationComponentImpl(private val viewModelStoreOwner: ViewMo
     private fun listenMyDssEvents() {
         viewModelScope.launch(Dispatchers.IO) {
             val interactor = diComponent.interactor
+            subscription?.disable()
             subscription = interactor.onCryptographyEvents().subscribe(object : OnCryptographyApiEventCallback() {
                 override fun onEvent(eventName: String, params: HashMap<String, String>) {
                     // The callback is not bound to the main thread, and publishing sets a LiveData
