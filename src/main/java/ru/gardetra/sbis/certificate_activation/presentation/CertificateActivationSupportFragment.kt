@@ -51,11 +51,11 @@ internal class CertificateActivationSupportFragment @Inject constructor() : Frag
      */
     override fun onResume() {
         super.onResume()
-        router?.attachTo(this) ?: ::onRouterNotInitialized
+        router?.attachTo(this) ?: onRouterNotInitialized()
     }
 
     override fun onPause() {
-        router?.detach() ?: ::onRouterNotInitialized
+        router?.detach() ?: onRouterNotInitialized()
         super.onPause()
     }
 
