@@ -51,6 +51,12 @@ internal class GosKeyConfirmationFragment : ConfirmationFragment() {
         }
     }
 
+    /** @SelfDocumented */
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     companion object {
 
         /**
