@@ -53,7 +53,7 @@ internal fun description(view: SbisTextView, service: ConfirmationService) {
 @BindingAdapter("confirmationExpirationLabel", "confirmationExpirationDate")
 fun expirationText(view: SbisTextView, label: String, expirationDate: Date?) {
     if (expirationDate != null) {
-        val fmt = SimpleDateFormat("hh:mm dd.MM.yy", Locale.getDefault())
+        val fmt = SimpleDateFormat("HH:mm dd.MM.yy", Locale.getDefault())
         view.text = String.format(label, fmt.format(expirationDate))
         view.visibility = View.VISIBLE
     } else {
