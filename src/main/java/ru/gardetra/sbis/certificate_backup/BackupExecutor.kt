@@ -44,6 +44,11 @@ internal class BackupExecutor(
         }
     }
 
+    override fun dispose() {
+        disableSubscription()
+        super.dispose()
+    }
+
     /** Starts listening for the read access command from cryptography events. */
     private fun listenForCommand() {
         // Returns early so repeated ListenForCommand actions do not register a second callback
