@@ -231,8 +231,8 @@ internal class BackupController @AssistedInject constructor(
         // Download/local. Older versions request WRITE_EXTERNAL_STORAGE instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val downloadUri = getDownloadUri()
-            // The folder must already exist. Otherwise the user sees an error popup, and no grant
-            // or deny intent reaches the store.
+            // The folder must already exist. Otherwise the user sees an error popup, and a deny
+            // intent reaches the store.
             if (isDownloadDirReady() && downloadUri != null) {
                 // The initial document id is "primary:Download" + "/local/", which gives
                 // "primary:Download/local/".
@@ -247,6 +247,7 @@ internal class BackupController @AssistedInject constructor(
                     SbisPopupNotificationStyle.ERROR,
                     fragment.getString(R.string.common_unknown_error)
                 )
+                denyPermission()
                 safeThrow(IllegalStateException("Directory ${getDownloadDir().absolutePath} does not exist."))
             }
         } else {
