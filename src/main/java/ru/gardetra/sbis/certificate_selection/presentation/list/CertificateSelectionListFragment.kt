@@ -77,6 +77,7 @@ internal class CertificateSelectionListFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        resultListener = requireActivity() as? CertificateSelectionResultListener
         binding = CertselectListFragmentBinding.inflate(inflater, container, false).apply {
             certselectSwipeRefreshLayout.apply {
                 // Reads the flag set in createPresenter. While it is false the layout stays
