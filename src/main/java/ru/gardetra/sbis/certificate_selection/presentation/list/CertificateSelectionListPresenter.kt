@@ -57,14 +57,17 @@ internal class CertificateSelectionListPresenter(
     /** Сертификаты, ожидающие подключения View */
     private var pendingCertificates: CertificatesByAvailability? = null
 
+    /** Ошибка, ожидающая подключения View */
+    private var pendingError: CertificatesLoadingError? = null
+
     init {
         if (certificates == null && certificatesProvider == null) {
             Timber.e("certificates are null\ncertificatesProvider is null")
-            renderState(CertificateSelectionState.Error(CertificatesLoadingError.Common()))
+            pendingError = CertificatesLoadingError.Common()
         } else {
-            // An empty list is treated like a missing one, and certificates are requested from the
-            // provider.
-            if (certificates != null && certificates.isNotEmpty()) {
+            // When a provider is given, an empty list is treated like a missing one, and
+            // certificates are requested from the provider.
+            if (certificates != null && (certificates.isNotEmpty() || certificatesProvider == null)) {
                 // если пришёл список сертификатов для отображения, показываем
                 if (view == null) {
                     pendingCertificates = certificates
@@ -113,6 +116,7 @@ internal class CertificateSelectionListPresenter(
                     listedItems.run {
                         // An empty result shows the EMPTY stub instead of an empty list.
                         if (isEmpty()) {
+                            hideList()
                             showStub(StubViewCase.EMPTY.content)
                         } else {
                             hideStub()
@@ -163,6 +167,7 @@ internal class CertificateSelectionListPresenter(
     private fun loadCertificates() {
         // With no provider this does nothing, and the current state stays as it is.
         certificatesProvider?.let { provider ->
+            loadingIndicatorJob?.cancel()
             loadingIndicatorJob = CoroutineScope(Dispatchers.Default).launch {
                 // The spinner only appears if loading takes longer than
                 // MS_TO_AVOID_LOADER_BLINKING (2000 ms). A result that arrives sooner cancels this
@@ -241,6 +246,9 @@ internal class CertificateSelectionListPresenter(
         // attach only.
         pendingCertificates?.let { certificates ->
             renderState(CertificateSelectionState.Loaded(certificates))
+        }
+        pendingError?.let { error ->
+            renderState(CertificateSelectionState.Error(error))
         }
     }
 
