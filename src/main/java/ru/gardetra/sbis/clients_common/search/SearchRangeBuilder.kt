@@ -12,7 +12,7 @@ internal object SearchRangeBuilder {
             Regex(searchText, (if (ignoreCase) setOf(IGNORE_CASE) else emptySet()))
 
     private fun compileWordsRegex(words: List<String>, ignoreCase: Boolean): Regex =
-            Regex("\\b" + words.joinToString("|") + "\\b", (if (ignoreCase) setOf(IGNORE_CASE) else emptySet()))
+            Regex("\\b(?:" + words.joinToString("|") + ")\\b", (if (ignoreCase) setOf(IGNORE_CASE) else emptySet()))
 
     /**
      * Определяет диапазоны вхождения искомой поисковой строки [searchText] в строке [originalText] с учетом
@@ -82,5 +82,6 @@ internal object SearchRangeBuilder {
             )
                 .findAll(text)
                 .map { it.range }
+                .filterNot { it.isEmpty() }
                 .toSet()
 }
