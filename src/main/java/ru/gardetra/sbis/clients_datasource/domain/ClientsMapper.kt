@@ -177,7 +177,8 @@ internal object ClientsMapper {
 
     /** Маппинг из Domain-Presentation в Controller. */
     fun IndividualSuggestClient.toController() = IndividualSuggestModel().also { model ->
-        model.contractorUuid = uuid
+        model.id = uuid
+        model.contractorUuid = contractorUuid
         model.privateFace = privateIndividual
         // The controller model takes an ArrayList, so contacts are mapped into a new one.
         model.contactData = contacts.mapTo(ArrayList(), ContactsMapper::mapContact)
