@@ -59,7 +59,7 @@ internal class IndividualSuggestCollectionWrapperImpl : IndividualSuggestObserva
         }
 
         override fun goPrev() {
-            model.next(25L)
+            model.prev(25L)
         }
 
         override fun removeObserver() {
