@@ -32,14 +32,14 @@ class SelectedClientsMediator {
     /**
      * A private property for snapshot of a set of selected [CrmClient.Client].
      */
-    private val itemsByUuid = HashMap<UUID, CrmClient.Client>()
+    private val itemsByUuid = LinkedHashMap<UUID, CrmClient.Client>()
 
     /**
      * A method to snapshot list of selected clients.
      */
     private fun snapshot(): List<CrmClient.Client> {
         // Copying means an emitted list never changes when the map is mutated later. Order follows
-        // HashMap iteration, not insertion order.
+        // insertion order.
         return itemsByUuid.values.toList()
     }
 
