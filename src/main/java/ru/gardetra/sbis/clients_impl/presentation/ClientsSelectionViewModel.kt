@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import java.util.ArrayList
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -146,6 +147,7 @@ class ClientsSelectionViewModel(
      */
     private var needSingleClick = alreadySelectedClients.isEmpty()
     private val folderPathList = ArrayList<ClientFolder?>()
+    private val eventBusJobs = mutableListOf<Job>()
     private val currentFolder: ClientFolder?
         get() = folderPathList.lastOrNull()
 
@@ -164,7 +166,7 @@ class ClientsSelectionViewModel(
         val eventBus = EventBus
 
         // Main dispatcher is needed because _event.value may only be set on the main thread.
-        eventBus.scope.launch(Dispatchers.Main) {
+        eventBusJobs += eventBus.scope.launch(Dispatchers.Main) {
             eventBus
                 .publicFlow
                 .filterIsInstance<OpenMoreTagsAction>()
@@ -176,7 +178,7 @@ class ClientsSelectionViewModel(
 
         // No dispatcher is given here, so selectClient may run off the main thread. The mediator
         // and statistics calls must tolerate that.
-        eventBus.scope.launch {
+        eventBusJobs += eventBus.scope.launch {
             eventBus.publicFlow
                 .filterIsInstance<SelectClientAction>()
                 .collectLatest {
@@ -195,6 +197,11 @@ class ClientsSelectionViewModel(
     fun isRootFolder(): Boolean = folderPathList.size <= 1
 
     fun isNotRootFolder(): Boolean = !isRootFolder()
+
+    override fun onCleared() {
+        eventBusJobs.forEach { it.cancel() }
+        super.onCleared()
+    }
 
     /**
      * Returns the second-to-last path entry. For example, the path [root, A, B] gives A, while a
