@@ -43,12 +43,17 @@ internal class ClientListMultiSelectionWidgetImpl(
 
     private val disposables = CompositeDisposable()
 
+    private var isPresenterObserved = false
+
     /**
-     * Presenter observers are attached before the wrapped widget activates and before the
-     * permission check runs.
+     * Presenter observers are attached once, before the wrapped widget first activates and before
+     * the permission check runs.
      */
     override fun activate() {
-        observePresenter()
+        if (!isPresenterObserved) {
+            observePresenter()
+            isPresenterObserved = true
+        }
         widget.activate()
         presenter.checkPermission()
     }
