@@ -38,16 +38,14 @@ internal class ClientStubViewContentFactoryImpl(
         // branch.
         hasActiveFilters && !searchText.isNullOrBlank() ->
             ResourceImageStubContent(
-                ThemeUtil.getThemeDrawable(context, R.attr.clients_no_access_icon).takeIf { it != 0 }
-                    ?: StubViewR.drawable.stub_view_not_found,
+                StubViewR.drawable.stub_view_not_found,
                 R.string.clients_empty_view_search_title,
                 R.string.clients_empty_view_search_and_filters
             )
         // With no active filters, the base factory decides using the search text alone.
         hasActiveFilters ->
             ResourceImageStubContent(
-                ThemeUtil.getThemeDrawable(context, R.attr.clients_no_access_icon).takeIf { it != 0 }
-                    ?: StubViewR.drawable.stub_view_not_found,
+                StubViewR.drawable.stub_view_not_found,
                 R.string.clients_empty_view_search_title,
                 R.string.clients_empty_view_filters
             )
