@@ -53,6 +53,8 @@ internal class ClientListSingleSelectionWidgetImpl(
 
     private val disposables = CompositeDisposable()
 
+    private var isPresenterBound = false
+
     private fun bindPresenter() {
         // Dispatch parentFolderName.
         presenter.parentFolderName.observe(
@@ -140,7 +142,8 @@ internal class ClientListSingleSelectionWidgetImpl(
      * Observers are bound before the permission check and before the wrapped widget is activated.
      */
     override fun activate() {
-        bindPresenter()
+        if (!isPresenterBound) bindPresenter()
+        isPresenterBound = true
         presenter.checkPermission()
         widget.activate()
     }
