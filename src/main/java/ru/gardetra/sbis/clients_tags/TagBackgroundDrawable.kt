@@ -65,7 +65,7 @@ internal class TagBackgroundDrawable(
         // ничего не делаем
     }
 
-    override fun getOpacity(): Int = PixelFormat.OPAQUE
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 
     override fun isStateful(): Boolean = true
 }
