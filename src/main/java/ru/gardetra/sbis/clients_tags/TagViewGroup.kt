@@ -132,10 +132,10 @@ internal class TagViewGroup @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val rightLimit = MeasureSpec.getSize(widthMeasureSpec)
-        val maxHeight = rightLimit / 2
+        val maxHeight = rightLimit
         // The ellipsis is measured first so its width can be reserved while tags are fitted.
         ellipsisTextView.measureTagView(widthMeasureSpec, heightMeasureSpec)
-        var resultWidth = paddingRight + paddingEnd
+        var resultWidth = paddingLeft + paddingRight
         // Height comes from the ellipsis plus vertical padding, not from the tags.
         val resultHeight = paddingTop + paddingBottom + ellipsisTextView.measuredHeight
         val tagsCount = children.filter(VisibilityFilter.INSTANCE).map { view ->
@@ -165,13 +165,13 @@ internal class TagViewGroup @JvmOverloads constructor(
                 break
             } else {
                 // если не влезает, то это всё
-                hasMoreButton = !isLast
+                hasMoreButton = true
                 // Zero size makes onLayout skip this tag.
                 tagView.measureTagView(
                     MeasureSpec.makeMeasureSpec(0, MeasureSpec.EXACTLY),
                     MeasureSpec.makeMeasureSpec(0, MeasureSpec.EXACTLY)
                 )
-                if (!isLast) resultWidth += ellipsisTextView.measuredWidth
+                resultWidth += ellipsisTextView.measuredWidth
                 break
             }
         }
