@@ -55,9 +55,9 @@ internal class TagsListPanelViewImpl(
         dividerDrawable?.let { verticalDividerItemDecoration.setDrawable(it) }
         listView.addItemDecoration(verticalDividerItemDecoration)
 
-        val lifecycleScope = fragment.lifecycleScope
+        val lifecycleScope = fragment.viewLifecycleOwner.lifecycleScope
         // Without a search input neither flow exists and no search events are sent. Both
-        // collections end when the fragment's lifecycleScope is cancelled.
+        // collections end when the fragment view's lifecycleScope is cancelled.
         searchQueryFlow()?.collectIn(lifecycleScope) { query ->
             dispatch(TagsListPanelView.Event.SearchQueryEntered(query))
         }
