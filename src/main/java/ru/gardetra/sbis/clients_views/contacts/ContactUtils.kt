@@ -16,9 +16,9 @@ fun ContactType.getInputType(): Int = when (this) {
     // The no-suggestions flag is OR-ed onto whichever variation is picked, so every contact type
     // gets it. Types without their own branch use the email variation.
     ContactType.PHONE -> InputType.TYPE_CLASS_PHONE
-    ContactType.EMAIL -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-    ContactType.SITE -> InputType.TYPE_TEXT_VARIATION_WEB_EDIT_TEXT
-    else -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+    ContactType.EMAIL -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+    ContactType.SITE -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_WEB_EDIT_TEXT
+    else -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 } or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
 
 
