@@ -61,7 +61,7 @@ internal class TagBackgroundDrawable(@ColorInt color: Int) : Drawable() {
     override fun setColorFilter(colorFilter: ColorFilter?) {
     }
 
-    override fun getOpacity() = PixelFormat.OPAQUE
+    override fun getOpacity() = PixelFormat.TRANSLUCENT
 
     override fun isStateful() = true
 }
