@@ -228,7 +228,7 @@ internal class TagViewGroup @JvmOverloads constructor(
         val width: Int = MeasureSpec.getSize(widthMeasureSpec)
         val widthMode: Int = MeasureSpec.getMode(widthMeasureSpec)
         val heightMode: Int = MeasureSpec.getMode(heightMeasureSpec)
-        var sumWidth = paddingLeft
+        var sumWidth = paddingLeft + paddingRight
         var result = paddingLeft + paddingRight
         // A size-0 spec in EXACTLY or AT_MOST mode collapses a child to zero width, so layout
         // skips it.
