@@ -183,7 +183,40 @@ public class JsonViewModel {
                     String key = keys.next();
                     fields.put(key, unwrap(mJson.opt(key)));
                 }
-                return fields.entrySet();
+                final java.util.Set<Entry<String, Object>> entries = fields.entrySet();
+                return new java.util.AbstractSet<Entry<String, Object>>() {
+                    @NonNull
+                    @Override
+                    public java.util.Iterator<Entry<String, Object>> iterator() {
+                        final java.util.Iterator<Entry<String, Object>> it = entries.iterator();
+                        return new java.util.Iterator<Entry<String, Object>>() {
+                            private String mCurrentKey;
+
+                            @Override
+                            public boolean hasNext() {
+                                return it.hasNext();
+                            }
+
+                            @Override
+                            public Entry<String, Object> next() {
+                                Entry<String, Object> entry = it.next();
+                                mCurrentKey = entry.getKey();
+                                return entry;
+                            }
+
+                            @Override
+                            public void remove() {
+                                it.remove();
+                                mJson.remove(mCurrentKey);
+                            }
+                        };
+                    }
+
+                    @Override
+                    public int size() {
+                        return entries.size();
+                    }
+                };
             }
         };
     }
