@@ -55,6 +55,7 @@ class GalleryDataSelectionItem : BaseGalleryFilesSelectionItem() {
      */
     override fun getPickIntent(context: Context) =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            Intent(Intent.ACTION_PICK).setType("image/*, video/*")
+            Intent(Intent.ACTION_PICK).setType("*/*")
+                .putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
         } else super.getPickIntent(context)
 }
