@@ -81,8 +81,8 @@ internal class MenuItemsAdapter(private val parent: ViewGroup) : CollectionView.
             return null
         }
 
-        // Items are matched by class and id, not by equality, so a changed item that kept its
-        // place yields no move. E.g. [A, B, C] to [C, A, B] gives (0,1), (1,2), (2,0). Duplicate
+        // Items are matched by class and id; a matched item whose content changed makes the
+        // result null. E.g. [A, B, C] to [C, A, B] gives (0,1), (1,2), (2,0). Duplicate
         // ids all map to the first match.
         val itemMoves = mutableListOf<Pair<Int, Int>>()
         // ищем каждый элемент в новом списке по классу и идентификатору
@@ -90,6 +90,7 @@ internal class MenuItemsAdapter(private val parent: ViewGroup) : CollectionView.
             val foundIndex = newItems.indexOfFirst { it.javaClass == item.javaClass && it.id == item.id }
             when {
                 foundIndex < 0         -> return null // ошибка вызова, у новых данных другое множество элементов
+                newItems[foundIndex] != item -> return null // содержимое элемента изменилось
                 index != foundIndex    -> itemMoves.add(Pair(index, foundIndex))
                 else                   -> Unit  // не поменялось
             }
