@@ -91,7 +91,7 @@ internal class MenuTextItemViewHolder(
                 }
             )
             textView.gravity = Gravity.START or Gravity.CENTER_VERTICAL
-            textView.setTypeface(textView.typeface, Typeface.NORMAL)
+            textView.setTypeface(Typeface.create(textView.typeface, Typeface.NORMAL), Typeface.NORMAL)
         }
 
         divider.isVisible = item.hasDivider
