@@ -41,7 +41,7 @@ public class HorizontalShiftLayoutManager extends LinearLayoutManager {
         RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForLayoutPosition(findLastVisibleItemPosition());
 
         // Only view type -1 is cast to RecentMediaViewHolder. Other holders keep their offsets.
-        if (viewHolder.getItemViewType() == -1) {
+        if (viewHolder != null && viewHolder.getItemViewType() == -1) {
             RecentMediaListAdapter.RecentMediaViewHolder recentMediaViewHolder =
                     (RecentMediaListAdapter.RecentMediaViewHolder) viewHolder;
             View rootView = recentMediaViewHolder.itemView;
@@ -64,7 +64,8 @@ public class HorizontalShiftLayoutManager extends LinearLayoutManager {
         // Items in this range are completely visible, so they go back to 0. A fully visible last
         // item already gets 0 from the branch above.
         for (int i = findFirstVisibleItemPosition(); i <= lastVisiblePosition; i++) {
-            if (recyclerView.findViewHolderForLayoutPosition(i).getItemViewType() == -1) {
+            if (recyclerView.findViewHolderForLayoutPosition(i) != null
+                    && recyclerView.findViewHolderForLayoutPosition(i).getItemViewType() == -1) {
                 ((RecentMediaListAdapter.RecentMediaViewHolder) recyclerView.findViewHolderForLayoutPosition(i)).getPictureCheckerFrame()
                         .setTranslationX(0);
             }
