@@ -116,7 +116,7 @@ public class MediaSelectionPane extends BottomSheetDialogPresenterFragment<Media
         MediaSelectionPane dialog = new MediaSelectionPane();
         // Parameters are kept as fragment arguments so they survive recreation; every getter reads
         // them back from there.
-        dialog.setArguments(args);
+        dialog.setArguments(args != null ? args : new Bundle());
         return dialog;
     }
 
