@@ -342,10 +342,10 @@ public class MediaSelectionPanePresenterImpl extends AbstractBasePresenter<Media
 
         // в общем списке основные варианты идут после дополнительных
         int index = indexOfClipboardOption(defaultOptions);
-        // This assumes the pane was built with the extras shown: the leading item takes slot 0 in
-        // place of extraOptions[0], so an index into the extras equals the pane position. For
-        // example, with 3 extras the clipboard at defaults index 2 sits at position 5.
-        return index >= 0 ? (index + (extraOptions != null ? extraOptions.length : 0)) : -1;
+        // When the extras are shown, the leading item takes slot 0 in place of extraOptions[0], so
+        // an index into the extras equals the pane position. For example, with 3 extras the
+        // clipboard at defaults index 2 sits at position 5.
+        return index >= 0 ? (index + (showExtraOptions && extraOptions != null ? extraOptions.length : 0)) : -1;
     }
 
     public final int indexOfClipboardOption(@Nullable MediaOption[] options) {
@@ -501,7 +501,7 @@ public class MediaSelectionPanePresenterImpl extends AbstractBasePresenter<Media
         if (bufferProvider != null) {
             clipboardSubscription = bufferProvider.fetchLastTransactionDocs()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::onClipboardDocumentsLoaded);
+                    .subscribe(this::onClipboardDocumentsLoaded, throwable -> Timber.e(throwable));
         } else {
             Timber.e("loadFilesFromClipboard was skipped, bufferDocumentsProvider is null");
         }
