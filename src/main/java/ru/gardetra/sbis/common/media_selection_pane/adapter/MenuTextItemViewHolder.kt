@@ -58,7 +58,7 @@ internal class MenuTextItemViewHolder(
             iconView.visibility = View.VISIBLE
             iconView.text = item.iconText
             textView.gravity = Gravity.START or Gravity.CENTER_VERTICAL
-            textView.setTypeface(textView.typeface, Typeface.NORMAL)
+            textView.setTypeface(Typeface.create(textView.typeface, Typeface.NORMAL), Typeface.NORMAL)
         }
 
         // Установка цвета иконки.
