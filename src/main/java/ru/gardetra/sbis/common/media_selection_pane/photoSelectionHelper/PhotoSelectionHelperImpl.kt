@@ -128,7 +128,7 @@ class PhotoSelectionHelperImpl(
                 READ_FILE_PERMISSION_REQUEST_CODE -> openGallery()
                 // Re-enters the dialog now that permission was granted, so the pane is shown this
                 // time.
-                CHANGE_PHOTO_REQUEST_CODE -> showChangePhotoDialog(deleteAvatarOption)
+                CHANGE_PHOTO_REQUEST_CODE -> showChangePhotoDialog(deleteAvatarOption, requestedSize)
             }
         } else {
             showToast(R.string.media_selection_pane_no_permission_error)
@@ -234,7 +234,7 @@ class PhotoSelectionHelperImpl(
     }
 
     private fun requestStoragePermission() {
-        if (requestMissingPermissions(READ_FILE_PERMISSION_REQUEST_CODE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && requestMissingPermissions(READ_FILE_PERMISSION_REQUEST_CODE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) return
         onRequestPermissionsResult(READ_FILE_PERMISSION_REQUEST_CODE, true)
     }
 
