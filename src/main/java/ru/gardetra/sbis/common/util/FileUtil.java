@@ -184,8 +184,9 @@ public class FileUtil {
             case AUDIO:
             case DOC:
             case ARCHIVE:
-            case LINK:
                 return "";
+            case LINK:
+                return "." + LINK_EXTENSION;
             default:
                 return "." + types[typeId].name().toLowerCase(Locale.ROOT);
         }
