@@ -31,7 +31,7 @@ public class UrlUtils {
             return null;
         }
         String trimmed = url.trim();
-        if (trimmed.contains(SCHEME_DELIMITER) || isTelUrl(trimmed) || isMailUrl(trimmed)) {
+        if (hasScheme(trimmed) || isTelUrl(trimmed) || isMailUrl(trimmed)) {
             return trimmed;
         }
         if (trimmed.startsWith(PROTOCOL_RELATIVE_PREFIX)) {
@@ -41,6 +41,23 @@ public class UrlUtils {
             return HTTPS_PREFIX + Server.getInstance().getHost().getHostUrl() + trimmed;
         }
         return HTTPS_PREFIX + trimmed;
+    }
+
+    /**
+     * Начинается ли ссылка со схемы: разделитель схемы стоит до пути, запроса и фрагмента.
+     */
+    private static boolean hasScheme(@NonNull String url) {
+        int schemeEnd = url.indexOf(SCHEME_DELIMITER);
+        if (schemeEnd < 0) {
+            return false;
+        }
+        for (int i = 0; i < schemeEnd; i++) {
+            char c = url.charAt(i);
+            if (c == '/' || c == '?' || c == '#') {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
