@@ -119,7 +119,7 @@ data class DatePeriod @JvmOverloads constructor(
         PeriodType.HALF_YEAR -> shiftedBy(Calendar.MONTH, amount * MONTHS_IN_HALF_YEAR)
         PeriodType.YEAR -> shiftedBy(Calendar.YEAR, amount)
         else -> {
-            val days = ((to.withoutTime().time - from.withoutTime().time) / MS_IN_DAY).toInt() + 1
+            val days = Math.round((to.withoutTime().time - from.withoutTime().time).toDouble() / MS_IN_DAY).toInt() + 1
             shiftedBy(Calendar.DAY_OF_YEAR, amount * days)
         }
     }
@@ -150,7 +150,7 @@ data class DatePeriod @JvmOverloads constructor(
             PeriodType.HALF_YEAR -> months / MONTHS_IN_HALF_YEAR
             PeriodType.QUARTER -> months / MONTHS_IN_QUARTER
             PeriodType.MONTH -> months
-            else -> ((from.withoutTime().time - other.from.withoutTime().time) / MS_IN_DAY).toInt()
+            else -> Math.round((from.withoutTime().time - other.from.withoutTime().time).toDouble() / MS_IN_DAY).toInt()
         }
     }
 
