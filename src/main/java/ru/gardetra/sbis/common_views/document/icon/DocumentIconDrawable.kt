@@ -37,6 +37,8 @@ class DocumentIconDrawable(context: Context, val params: DocumentIconParams) : D
 
     private val textBounds = Rect()
 
+    private var iconAlpha = 255
+
     private var extensionSize = -1
 
     override fun draw(canvas: Canvas) {
@@ -66,6 +68,7 @@ class DocumentIconDrawable(context: Context, val params: DocumentIconParams) : D
         val text = iconParams.icon.character.toString()
         iconPaint.textSize = size.toFloat()
         iconPaint.color = colorOf(iconParams)
+        iconPaint.alpha = iconPaint.alpha * iconAlpha / 255
         iconPaint.getTextBounds(text, 0, text.length, textBounds)
         val baseline = bounds.exactCenterY() - textBounds.exactCenterY()
         canvas.drawText(text, bounds.exactCenterX(), baseline, iconPaint)
@@ -83,7 +86,7 @@ class DocumentIconDrawable(context: Context, val params: DocumentIconParams) : D
     override fun getIntrinsicHeight(): Int = params.getSizePx().takeIf { it > 0 } ?: -1
 
     override fun setAlpha(alpha: Int) {
-        iconPaint.alpha = alpha
+        iconAlpha = alpha
         invalidateSelf()
     }
 
