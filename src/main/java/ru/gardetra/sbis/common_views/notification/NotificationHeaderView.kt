@@ -73,6 +73,8 @@ class NotificationHeaderView @JvmOverloads constructor(
     fun setIconPlaceholder(@DrawableRes placeholder: Int) {
         if (placeholder != 0) {
             iconView.hierarchy.setPlaceholderImage(placeholder)
+        } else {
+            iconView.hierarchy.setPlaceholderImage(null)
         }
     }
 
