@@ -87,7 +87,7 @@ class StateController<T, F : Filter>(
      * Догрузить следующую страницу, если она есть и другая загрузка не идёт.
      */
     fun loadNewPage(filter: F) {
-        if (released || noAccess || pageLoading || !hasMore) return
+        if (released || noAccess || pageLoading || !hasMore || request?.isDisposed == false) return
         pageLoading = true
         filter.offset = items.size.toLong()
         filter.count = pageSize
@@ -148,6 +148,7 @@ class StateController<T, F : Filter>(
     private fun load(filter: F, offset: Long, count: Long, refresh: Boolean) {
         filter.offset = offset
         filter.count = count
+        if (pageLoading) viewController.showPageProgress(false)
         pageLoading = false
         request?.dispose()
         request = dataLoader(filter).subscribe(
