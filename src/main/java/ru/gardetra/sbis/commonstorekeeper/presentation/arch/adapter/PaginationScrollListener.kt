@@ -16,7 +16,7 @@ class PaginationScrollListener(
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         when {
-            dy > 0 && layoutManager.findLastVisibleItemPosition() + threshold > layoutManager.itemCount ->
+            dy > 0 && layoutManager.findLastVisibleItemPosition() + threshold >= layoutManager.itemCount ->
                 requestPage(true)
             dy < 0 && layoutManager.findFirstVisibleItemPosition() < threshold ->
                 requestPage(false)
