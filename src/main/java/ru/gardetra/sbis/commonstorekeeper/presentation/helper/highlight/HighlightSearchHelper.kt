@@ -135,8 +135,17 @@ class HighlightSearchHelper(
                 )?.also { add(it) }
             }
         }
+        // With START the positions are shifted back from the shortened text onto the full text.
+        val shift = if (truncateAt == TextUtils.TruncateAt.START && indexOfEllipsis != -1) {
+            originalText.length - ellipsizedText.length
+        } else {
+            0
+        }
         // Positions past the text length are logged and skipped instead of letting setSpan throw.
-        rangesToHighlight.forEach { (start, end) ->
+        rangesToHighlight.map { (start, end) ->
+            (if (start > indexOfEllipsis) start + shift else start) to
+                (if (end > indexOfEllipsis + 1) end + shift else end)
+        }.forEach { (start, end) ->
             if (start <= originalText.length && end <= originalText.length) {
                 BackgroundColorSpan(highlightColor).also(spans::add).also {
                     originalText.setSpan(it, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
