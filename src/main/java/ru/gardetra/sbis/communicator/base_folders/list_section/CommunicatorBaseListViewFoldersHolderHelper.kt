@@ -26,6 +26,7 @@ internal class CommunicatorBaseListViewFoldersHolderHelper(
         foldersView.setShownCurrentFolder(options.isShownCurrentFolder)
         // The view starts hidden; nothing in this helper makes it visible.
         foldersView.visibility = View.GONE
+        this.foldersView?.let { foldersViewHolderHelper.detachFoldersView(it) }
         this.foldersView = foldersView
         foldersViewHolderHelper.attachFoldersView(foldersView)
         return CommunicatorBaseListFoldersHolder(this.foldersView!!)
