@@ -63,7 +63,10 @@ internal class CommunicatorMessageServiceWrapper(
         documentUuid: UUID?
     ): Single<SendMessageResult> = enqueue(conversationUuid, text, recipients, documentUuid, null)
 
-    /** Сообщение с вложениями [attachments] уходит в очередь с их идентификаторами, остальное - как по умолчанию. */
+    /**
+     * Сообщение только с текстом и вложениями [attachments] уходит в очередь с их идентификаторами, остальное - как по умолчанию.
+     * [messageUuid] (идентификатор черновика) очереди не передаётся, как и при отправке одного текста.
+     */
     override fun sendMessage(
         text: String?,
         attachments: List<FileInfo>?,
@@ -76,7 +79,9 @@ internal class CommunicatorMessageServiceWrapper(
         messageUuid: UUID?,
         metaData: String?
     ): Single<SendMessageResult> =
-        if (attachments.isNullOrEmpty() || conversationUuid == null || text == null) {
+        if (attachments.isNullOrEmpty() || conversationUuid == null || text == null ||
+            !forwardedIdList.isNullOrEmpty() || parentIm != null || quotedMessageUuid != null || metaData != null
+        ) {
             super.sendMessage(text, attachments, recipients, documentUuid, conversationUuid, forwardedIdList, parentIm, quotedMessageUuid, messageUuid, metaData)
         } else {
             enqueue(conversationUuid, text, recipients, documentUuid, attachments.mapNotNullTo(ArrayList()) { it.attachId })
