@@ -118,7 +118,7 @@ internal class MessagePanelMessageService : MessageService<MessageResult, SendMe
             requestId = "read($messageUuid)"
         }
         val observer = object : DataRefreshedMessageControllerCallback() {
-            val subscription: Subscription = controller.dataRefreshed().subscribe(this)
+            lateinit var subscription: Subscription
 
             override fun onEvent(param: HashMap<String, String>) {
                 // Refresh events arrive for every request; any other id is ignored and the
@@ -144,7 +144,7 @@ internal class MessagePanelMessageService : MessageService<MessageResult, SendMe
                 }
             }
         }
-        controller.dataRefreshed().subscribe(observer)
+        observer.subscription = controller.dataRefreshed().subscribe(observer)
         // Issued only after subscribing, so the refresh for this request cannot arrive unobserved.
         controller.list(filter)
     }
