@@ -32,9 +32,8 @@ object CommunicatorRouterImpl {
     }
 
     /** Последний зарегистрированный экран типа [T]. */
-    @Synchronized
     private inline fun <reified T> current(): T? =
-        hosts.asReversed().firstNotNullOfOrNull { it.get() as? T }
+        synchronized(this) { hosts.asReversed().firstNotNullOfOrNull { it.get() as? T } }
 
     val communicatorConversationRouter: CommunicatorConversationRouter = object : CommunicatorConversationRouter {
         override fun showProfile(personUuid: UUID) {
