@@ -135,10 +135,12 @@ internal class ConversationItemButtonsLayout(
 
     /** Измерить кнопки */
     fun measure(availableWidth: Int) {
-        // availableWidth is used as a measure spec as is. A plain pixel count has zero mode bits
-        // and reads as UNSPECIFIED with that size. An unspecified height lets the group take its
-        // natural height.
-        buttonGroup.measure(availableWidth, MeasureSpecUtils.makeUnspecifiedSpec())
+        // availableWidth is a plain pixel count and bounds the group width with an AT_MOST spec.
+        // An unspecified height lets the group take its natural height.
+        buttonGroup.measure(
+            View.MeasureSpec.makeMeasureSpec(availableWidth, View.MeasureSpec.AT_MOST),
+            MeasureSpecUtils.makeUnspecifiedSpec()
+        )
     }
 
     /** Заголовок кнопки [SbisButton] или ссылочной кнопки. */
