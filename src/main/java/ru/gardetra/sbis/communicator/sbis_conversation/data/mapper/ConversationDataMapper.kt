@@ -100,9 +100,9 @@ class ConversationDataMapper(
         // Без заголовка показываем имя единственного участника либо перечень участников
         val displayName = when {
             title.isNotEmpty() -> title
-            participants.size == 1 ->
-                formatName(participants.first().name, PersonNameTemplate.SURNAME_NAME)
-            else -> participants.joinToString(
+            renderedParticipants.size == 1 ->
+                formatName(renderedParticipants.first().name, PersonNameTemplate.SURNAME_NAME)
+            else -> renderedParticipants.joinToString(
                 transform = SurnameInitialFormatter::formatName
             )
         }
