@@ -136,7 +136,7 @@ internal class ConversationMessagesPresenter(
     }
 
     override fun onQuoteClick(messageUuid: UUID) {
-        loadConversationData(messageUuid)
+        changeCollectionPagination(messageUuid)
     }
 
     override fun hasPinnedMessage(): Boolean = conversationData?.pinnedChatMessage != null
