@@ -5,6 +5,7 @@ import ru.gardetra.sbis.common.util.storeIn
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.messageinfo.data.MessageInformationModel
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.messageinfo.interactor.MessageInformationInteractor
+import timber.log.Timber
 
 internal class MessageInformationPresenterImpl(
     private val interactor: MessageInformationInteractor,
@@ -56,7 +57,10 @@ internal class MessageInformationPresenterImpl(
      */
     private fun loadMessage() {
         interactor.getMessage(model.messageUuid)
-            .subscribe(::handleMessageLoadingResult).storeIn(disposables)
+            .subscribe(::handleMessageLoadingResult) { error ->
+                // The message stays unset, so nothing is shown.
+                Timber.e(error)
+            }.storeIn(disposables)
     }
 
     override fun attachView(view: MessageInformationView) {
