@@ -33,8 +33,7 @@ internal class ReadStatusListServiceWrapperImpl @Inject constructor(
     override fun list(
         filter: MessageReceiverReadStatusFilter
     ): ListResultOfMessageReceiverReadStatusMapOfStringString {
-        // Only this path adds page metadata; results from refresh keep whatever metadata the
-        // controller returned, without the first-page or search flags.
+        // Page metadata with the first-page and search flags is added here and on refresh.
         return controllerProvider.get()
             .list(filter)
             .addPageMetadata(filter)
@@ -47,6 +46,7 @@ internal class ReadStatusListServiceWrapperImpl @Inject constructor(
     ): ListResultOfMessageReceiverReadStatusMapOfStringString {
         return controllerProvider.get()
             .refresh(filter)
+            .addPageMetadata(filter)
             .initializeActivityStatuses()
     }
 
