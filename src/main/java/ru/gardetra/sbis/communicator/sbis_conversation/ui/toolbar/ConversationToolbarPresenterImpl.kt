@@ -81,11 +81,15 @@ class ConversationToolbarPresenterImpl(
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ data ->
+                loading = null
                 data.toolbarData?.let {
                     toolbarData = it
                     view?.showToolbarData(it)
                 }
-            }, Timber::e)
+            }, { error ->
+                loading = null
+                Timber.e(error)
+            })
             .also { it.storeIn(disposables) }
     }
 }
