@@ -60,7 +60,10 @@ internal class DialogInformationPresenterImpl(
             disposables.add(
                 interactor.updateDialogParticipants(conversationUuid, participants)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ forceReloadDataList() }, Timber::e)
+                    .subscribe({ forceReloadDataList() }, { error ->
+                        callParticipantsAdded = false
+                        Timber.e(error)
+                    })
             )
         }
     }
