@@ -58,7 +58,7 @@ class ThemeListDiffCallback(
         val isSameConversations = (oldItem is ConversationModel
             && newItem is ConversationModel
             && oldItem == newItem)
-        return if (isSameConversations && isPreviousTimestampSame(oldItemPosition, newItemPosition)) {
+        return if (isSameConversations && !isPreviousTimestampSame(oldItemPosition, newItemPosition)) {
             "change_date_visibility_payload"
         } else null
     }
@@ -72,10 +72,12 @@ class ThemeListDiffCallback(
     fun isPreviousTimestampSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         var oldConversationModel: ConversationModel? = null
         var newConversationModel: ConversationModel? = null
-        if (oldItemPosition > 0 && newItemPosition > 0) {
+        if (oldItemPosition > 0) {
             val oldItem = oldItems[oldItemPosition - 1]
-            val newItem = newItems[newItemPosition - 1]
             oldConversationModel = oldItem as? ConversationModel
+        }
+        if (newItemPosition > 0) {
+            val newItem = newItems[newItemPosition - 1]
             newConversationModel = newItem as? ConversationModel
         }
         val oldDate = oldConversationModel?.timestamp
