@@ -29,13 +29,16 @@ internal class ConversationLinksListViewImpl(
             lifecycleScope.launch {
                 // Collection runs only while STARTED, and init is called again on every restart.
                 // This call suspends until the lifecycle is destroyed.
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    LinkItemLongClickHandler.init(lifecycleScope)
-                    LinkItemLongClickHandler.onLongItemClick.collect { (model, anchor) ->
-                        dispatch(ConversationLinksListView.Event.ShowLinkMenu(model, anchor))
+                try {
+                    repeatOnLifecycle(Lifecycle.State.STARTED) {
+                        LinkItemLongClickHandler.init(lifecycleScope)
+                        LinkItemLongClickHandler.onLongItemClick.collect { (model, anchor) ->
+                            dispatch(ConversationLinksListView.Event.ShowLinkMenu(model, anchor))
+                        }
                     }
+                } finally {
+                    LinkItemLongClickHandler.onDestroy()
                 }
-                repeatOnLifecycle(Lifecycle.State.DESTROYED) { LinkItemLongClickHandler.onDestroy() }
             }
         }
     }
