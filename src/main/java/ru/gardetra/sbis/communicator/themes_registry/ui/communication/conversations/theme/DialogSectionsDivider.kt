@@ -89,7 +89,7 @@ internal class DialogSectionsDivider : RecyclerView.ItemDecoration() {
         val pos = parent.getChildAdapterPosition(view)
         // Only the last contact item gets a bottom offset equal to the header height. This leaves
         // the gap that onDrawOver fills.
-        if (pos == lastContactPosition) {
+        if (lastContactPosition >= 0 && pos == lastContactPosition) {
             ensureHeaderInflated(parent)
             outRect.set(0, 0, 0, headerView!!.height)
         } else {
