@@ -302,7 +302,7 @@ class IWouldLikeToBeADataBinding(
         val topNavigationContent = when {
             // Если режим табов - используем специальный режим с табами.
             tabsMode -> buildTabsContent(topNavigation.isOldToolbarDesign)
-            (isDialogsMode != true && !isChatsTabVisible) || !isTabSelectionAvailable -> getDialogsTitleContent()
+            (isDialogsMode == true || !isChatsTabVisible) || !isTabSelectionAvailable -> getDialogsTitleContent()
             else -> getChannelsTitleContent()
         }
 
