@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.UUID
+import javax.inject.Inject
 import ru.gardetra.sbis.communication_decl.conversation_information.ConversationInformationSearchableContent
 import ru.gardetra.sbis.communicator.generated.Permissions
 import ru.gardetra.sbis.communicator.themes_registry.R
@@ -34,6 +35,7 @@ class ChatParticipantsFragment :
     private lateinit var component: ChatParticipantsComponent
 
     /** Адаптер списка, внедряется компонентом. */
+    @Inject
     fun setAdapter(adapter: ThemeParticipantsAdapter) {
         mAdapter = adapter
     }
