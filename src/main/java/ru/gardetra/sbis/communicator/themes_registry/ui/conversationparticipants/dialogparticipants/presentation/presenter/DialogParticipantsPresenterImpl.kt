@@ -64,7 +64,10 @@ internal class DialogParticipantsPresenterImpl(
             disposables.add(
                 interactor.updateDialogParticipants(themeUuid, participants)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ forceReloadDataList() }, Timber::e)
+                    .subscribe({ forceReloadDataList() }, { error ->
+                        callParticipantsAdded = false
+                        Timber.e(error)
+                    })
             )
         }
     }
