@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.UUID
+import javax.inject.Inject
 import ru.gardetra.sbis.communication_decl.conversation_information.ConversationInformationSearchableContent
 import ru.gardetra.sbis.communicator.themes_registry.R
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryFacade
@@ -29,6 +30,7 @@ class DialogParticipantsFragment :
     private lateinit var component: DialogParticipantsComponent
 
     /** Адаптер списка, внедряется компонентом. */
+    @Inject
     fun setAdapter(adapter: ThemeParticipantsAdapter) {
         mAdapter = adapter
     }
