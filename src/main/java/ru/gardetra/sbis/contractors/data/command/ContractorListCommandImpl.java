@@ -78,10 +78,10 @@ public class ContractorListCommandImpl extends BaseCommand implements Contractor
                                             int offset,
                                             ContractorFilter filters,
                                             ListResultOfContractorMapOfStringString listResult) throws Exception {
-        // The "found" count is copied into "local_found" only when the server position equals the
-        // number of filter items. The list mapper adds the counter item only when "local_found" is
+        // The "found" count is copied into "local_found" only when the server position is 0, that
+        // is, when the page shares the header. The list mapper adds the counter item only when "local_found" is
         // non-null.
-        if (from == offset) {
+        if (from == 0) {
             copyFoundCounter(listResult);
         }
         List<UniversalBindingItem> vmList = listVMMapper.apply(listResult, filters);
