@@ -41,6 +41,9 @@ class MainPageItem {
         if (this.getValue() != other.getValue()) return false
         return true
     }
+    override fun hashCode(): Int {
+        return 31 * getType().hashCode() + getValue().hashCode()
+    }
     fun getFieldContractor(): Contractor? {
         val storedType = this.storedType
         // Throws when another tag is current or the item is empty, even if this field still holds
