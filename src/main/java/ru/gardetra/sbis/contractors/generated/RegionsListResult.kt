@@ -40,10 +40,11 @@ class RegionsListResult(
     // Default state: no regions, no next page, and status SUCCESS_LOCAL_CACHE.
     constructor () : this(ArrayList(), false, GetStatus.SUCCESS_LOCAL_CACHE)
 
-    /** Чтение: признак следующей страницы, порядковый номер статуса, затем список регионов. */
-    constructor (parcel: Parcel) : this(ArrayList(), parcel.readByte() != 0.toByte(), GetStatus.values()[parcel.readInt()]) {
-        // Fills the empty list created above, after hasMore and status, matching the read order. A
-        // status ordinal outside GetStatus.values() throws ArrayIndexOutOfBoundsException.
-        parcel.readList(regions, Region::class.java.classLoader)
+    /** Чтение: список регионов, признак следующей страницы, затем имя статуса. */
+    constructor (parcel: Parcel) : this(ArrayList<Region>().also { parcel.readList(it, Region::class.java.classLoader) },
+            parcel.readByte() != 0.toByte(), GetStatus.valueOf(parcel.readString()!!)) {
+        // The list is filled first, before hasMore and status, matching the write order of the
+        // generated writeToParcel, which writes the status by name. An unknown name throws
+        // IllegalArgumentException.
     }
 }
