@@ -177,7 +177,13 @@ public abstract class BaseFilterSelectionPresenter<CODE_TYPE, INTERACTOR extends
     // region Внутренние методы
     private void saveSelection() {
         // Saves the codes from getAllItemsCodes, which the subclass defines, not getCheckedCodes.
-        saveDisposable = mInteractor.saveSelection(getAllItemsCodes()).subscribe(this::onSelectionSaved);
+        saveDisposable = mInteractor.saveSelection(getAllItemsCodes())
+                .subscribe(this::onSelectionSaved, this::onSelectionSaveError);
+    }
+
+    private void onSelectionSaveError(@NonNull Throwable error) {
+        // The screen stays open so that the selection can be saved again.
+        refreshListState();
     }
 
     private void onSelectionSaved() {
