@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.contractors.ui.contractorfilter.agencyfilterselection;
 
+import android.util.Log;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -152,8 +154,12 @@ public class AgencyFilterSelectionPresenterImpl
             mLoadFilterDisposable = mInteractor.saveSelection(getAllItemsCodes())
                     .andThen(mInteractor.loadOldSelection())
                     .doOnComplete(this::onSelectionSaved2)
-                    .subscribe(this::onOldSelectionLoaded);
+                    .subscribe(this::onOldSelectionLoaded, this::onSelectionSaveError);
         }
+    }
+
+    private void onSelectionSaveError(Throwable throwable) {
+        Log.e(AgencyFilterSelectionPresenterImpl.class.getSimpleName(), "Selection save failed", throwable);
     }
 
     private void onOldSelectionLoaded(PagedListResult result) throws Exception {
