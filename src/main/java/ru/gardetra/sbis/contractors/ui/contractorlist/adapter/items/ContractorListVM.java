@@ -148,9 +148,9 @@ public class ContractorListVM extends UniversalBindingItem {
         int result = companyName != null ? companyName.hashCode() : 0;
         result = 31 * result + (eliminated ? 1 : 0);
         result = 31 * result + (region != null ? region.hashCode() : 0);
-        result = 31 * result + (principalAndCategory != null ? principalAndCategory.hashCode() : 0);
-        result = 31 * result + (profit != null ? profit.hashCode() : 0);
-        result = 31 * result + (cost != null ? cost.hashCode() : 0);
+        result = 31 * result + (principalAndCategory != null ? principalAndCategory.toString().hashCode() : 0);
+        result = 31 * result + (profit != null ? profit.toString().hashCode() : 0);
+        result = 31 * result + (cost != null ? cost.toString().hashCode() : 0);
         result = 31 * result + (taxpayerId != null ? taxpayerId.hashCode() : 0);
         return result;
     }
