@@ -149,7 +149,7 @@ internal class ContractorsFilterSelectedPreviewView @JvmOverloads constructor(
             var contentHeight = layout.paddingTop + layout.paddingBottom
             previewData?.let { previewData ->
                 val itemsCount = previewData.items.size
-                var lastItemIndex = 0
+                var lastItemIndex = minOf(0, itemsCount - 1)
                 var currentLine = 0
 
                 // Аккумулятор ширины элементов
@@ -213,6 +213,9 @@ internal class ContractorsFilterSelectedPreviewView @JvmOverloads constructor(
                                     } else {
                                         widthAcc = widthAcc - lastMeasuredChild.measuredWidth - itemSpacing
                                         lastItemIndex--
+                                        if (widthAcc > 0) {
+                                            lastMeasuredWidth = layout.getChildAt(lastItemIndex).measuredWidth + itemSpacing
+                                        }
                                         itemsLeft++
                                         diffView.text = layout.context.getString(
                                             ru.gardetra.sbis.contractors.R.string.contractors_filter_selected_preview_diff_text,
