@@ -128,8 +128,8 @@ internal class ContractorInfoBannerView @JvmOverloads constructor(
         // uses it for the gradient position.
         if (newHeight != gradientHeight) {
             gradientHeight = newHeight
-            invalidate()
         }
+        invalidate()
     }
 
     companion object Experimental {
