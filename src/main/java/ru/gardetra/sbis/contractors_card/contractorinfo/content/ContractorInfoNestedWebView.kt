@@ -73,7 +73,7 @@ class ContractorInfoNestedWebView @JvmOverloads constructor(
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 stopNestedScroll(ViewCompat.TYPE_TOUCH)
-                super.onTouchEvent(event)
+                super.onTouchEvent(trackedEvent)
             }
             else -> super.onTouchEvent(event)
         }
