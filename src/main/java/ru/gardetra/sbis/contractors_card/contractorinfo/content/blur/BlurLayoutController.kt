@@ -50,6 +50,8 @@ class BlurLayoutController(
 
     private val interpolator = AccelerateInterpolator(0.8f)
 
+    private val renderScriptBlur by lazy { RenderScriptBlur(context) }
+
     private val drawListener = OnDrawListener {
         invalidateView()
     }
@@ -116,7 +118,7 @@ class BlurLayoutController(
         bitmapCanvas.translate(dx, dy)
         // AccelerateInterpolator(0.8) maps progress t to t^1.6, so radius 20 at progress 1 and
         // about 6.6 at 0.5.
-        return BitmapDrawable(context.resources, RenderScriptBlur(context)
+        return BitmapDrawable(context.resources, renderScriptBlur
             .blur(bitmap, interpolator.getInterpolation(blurProgress) * 20))
     }
 
