@@ -3,6 +3,7 @@ package ru.gardetra.sbis.counter_provider
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableObserver
 import io.reactivex.subjects.BehaviorSubject
 import ru.gardetra.sbis.platform.generated.Subscription
 import timber.log.Timber
@@ -58,15 +59,25 @@ abstract class BaseAbstractCounterProvider<COUNTER, CALLBACK, REPOSITORY : BaseC
      * Перечитать счётчик из репозитория на [scheduler] и отдать подписчикам.
      */
     fun refresh() {
-        disposables.add(
-            Observable.fromCallable { repository.getCounter() as Any }
-                .subscribeOn(scheduler)
-                .subscribe(
-                    { counterSubject.onNext(it) },
-                    // Ошибка чтения не завершает поток: подписчики получат следующее значение.
-                    { Timber.w(it) }
-                )
-        )
+        val observer = object : DisposableObserver<Any>() {
+            override fun onNext(t: Any) {
+                counterSubject.onNext(t)
+            }
+
+            // Ошибка чтения не завершает поток: подписчики получат следующее значение.
+            override fun onError(e: Throwable) {
+                Timber.w(e)
+                disposables.delete(this)
+            }
+
+            override fun onComplete() {
+                disposables.delete(this)
+            }
+        }
+        disposables.add(observer)
+        Observable.fromCallable { repository.getCounter() as Any }
+            .subscribeOn(scheduler)
+            .subscribe(observer)
     }
 
     /**
