@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.counter_provider
 
 import java.util.HashMap
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.trySendBlocking
@@ -19,10 +20,11 @@ internal class CountersRefreshCallback(
         val map = counters.toMap()
         try {
             // Blocks the calling thread while the channel has no room.
-            channel.trySendBlocking(map)
+            channel.trySendBlocking(map).exceptionOrNull()?.let { throw it }
         } catch (throwable: Exception) {
-            // A closed channel is ignored silently. Other exceptions are logged with the map.
-            if (throwable is ClosedSendChannelException) {
+            // A closed or cancelled channel is ignored silently. Other exceptions are logged with
+            // the map.
+            if (throwable is ClosedSendChannelException || throwable is CancellationException) {
                 return
             }
             Timber.e(throwable, "Unable to update counters $map")
