@@ -66,9 +66,7 @@ internal class CalendarEventsCommandWrapperImpl(
      * native subscription.
      */
     override fun eventActionCompleteCallback(eventUuid: UUID?): Observable<EventActionComplete> {
-        // The subscription is created inside the emitter lambda but released in doOnDispose and
-        // doOnComplete, so it is kept in a shared variable that both can reach.
-        var subscription: Subscription? = null
+        // Each subscriber gets its own native subscription, released by the emitter's cancellable.
         return Observable.create<EventActionComplete> { emitter ->
             val callback = object : EventActionCompleteCallback() {
                 override fun onEvent(action: EventAction, event: EventDto, errorMessage: String?) {
@@ -77,15 +75,10 @@ internal class CalendarEventsCommandWrapperImpl(
                     }
                 }
             }
-            // Storing the subscription is what lets disposal call disable(). Without it the
-            // callback would keep firing after unsubscribe.
-            subscription = repository.eventActionComplete().subscribe(callback)
-        }.doOnDispose {
-            subscription?.disable()
-            subscription = null
-        }.doOnComplete {
-            subscription?.disable()
-            subscription = null
+            // The cancellable disables the subscription on disposal, even when disposal came
+            // first. Without it the callback would keep firing after unsubscribe.
+            val subscription = repository.eventActionComplete().subscribe(callback)
+            emitter.setCancellable(subscription::disable)
         }.subscribeOn(Schedulers.io())
     }
 
@@ -252,7 +245,8 @@ internal class CalendarEventsCommandWrapperImpl(
                         }
                     }
                 }
-                repository.subscribeDataRefreshedEvent(callback)
+                val subscription = repository.subscribeDataRefreshedEvent(callback)
+                emitter.setCancellable(subscription::disable)
             }
         ).filter { it.syncStatus != SyncStatus.SYNCHRONIZATION_IN_PROGRESS }
             .take(1)
