@@ -68,9 +68,14 @@ internal class CalendarSettingsCommandWrapperImpl(private val repository: Calend
                 // The returned Subscription delivers nothing until it is enabled.
                 enable()
             }
-            val menu = repository.getTabList()
-            // Emits the current list first, so collectors need not wait for a change.
-            send(menu)
+            try {
+                val menu = repository.getTabList()
+                // Emits the current list first, so collectors need not wait for a change.
+                send(menu)
+            } catch (e: Throwable) {
+                subscription.disable()
+                throw e
+            }
 
             awaitClose {
                 // Runs when the collector cancels or the channel closes, stopping callbacks into a
