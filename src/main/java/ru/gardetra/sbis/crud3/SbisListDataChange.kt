@@ -61,7 +61,11 @@ private fun List<*>.toSections(): List<Section> {
                 sectionOption = element.sectionOption
                 sectionItems.add(element.item)
             }
-            is Item<*, *> -> sectionItems.add(element)
+            is Item<*, *> -> {
+                if (sectionOption != null) closeSection()
+                sectionOption = null
+                sectionItems.add(element)
+            }
         }
     }
     closeSection()
