@@ -39,6 +39,7 @@ internal class ComponentViewModelImpl<FILTER : Any, SOURCE_ITEM : Any, OUTPUT_IT
      * Last full item list from any change, kept so a new mapper can remap it without reloading
      * data.
      */
+    @Volatile
     private var items = emptyList<SOURCE_ITEM>()
     /**
      * Carries remaps of the current items through the same pipeline as source changes, so they
