@@ -31,6 +31,8 @@ class CollectionItems<SOURCE_ITEM> {
         return items.toList()
     }
 
+    @AnyThread
+    @Synchronized
     fun getSize(): Int {
         return items.size
     }
