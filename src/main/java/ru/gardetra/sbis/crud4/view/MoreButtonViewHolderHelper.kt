@@ -20,15 +20,15 @@ class MoreButtonViewHolderHelper<SOURCE_ITEM : DecoratedProtocol<IDENTIFIER>, ID
 ) : ViewHolderHelper<Long, RecyclerView.ViewHolder> {
 
     /**
-     * Assigned in createViewHolder and read in bindToViewHolder. Binding before any holder is
-     * created throws UninitializedPropertyAccessException.
+     * Assigned in createViewHolder and holds the text view of the most recently created holder.
      */
     lateinit var textView: SbisTextView
 
 
     override fun bindToViewHolder(data: Long, viewHolder: RecyclerView.ViewHolder) {
         // The listener is replaced on every bind, so a tap reports the data from the latest bind.
-        textView.setOnClickListener { actionDelegate.expandFolderClick(data) }
+        ((viewHolder.itemView as ViewGroup).getChildAt(0) as SbisTextView)
+            .setOnClickListener { actionDelegate.expandFolderClick(data) }
     }
 
     override fun createViewHolder(parentView: ViewGroup): RecyclerView.ViewHolder {
