@@ -92,7 +92,7 @@ class DefaultFolderContent<DATA : DecoratedProtocol<IDENTIFIER>, IDENTIFIER: Any
             container.addView(
                 it,
                 ConstraintLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 ).apply {
                     val offset = Offset.XS.getDimenPx(parentView.context)
