@@ -480,7 +480,7 @@ class AudioMessageView @JvmOverloads constructor(
         )
         childTop = top
         audioPlayerView.layout(
-            smileView.right,
+            if (smileView.visibility != GONE) smileView.right else deleteButton?.right ?: left,
             childTop
         )
         // The recognition block goes under the player and starts at the left padding, so it spans
