@@ -114,9 +114,9 @@ internal class WaveformDrawable(private val view: View) {
                         canvas.save()
                         canvas.clipRect(
                             (x - view.dp(1f)).toFloat(),
-                            heightInner.toFloat(),
+                            0f,
                             progressPx.toFloat(),
-                            (heightInner + view.dp(16f)).toFloat()
+                            height.toFloat()
                         )
                         drawBar(canvas, x.toFloat(), heightInner, h.toFloat(), paintOuter)
                         canvas.restore()
