@@ -43,8 +43,8 @@ internal class AudioPreview @JvmOverloads constructor(
             value?.apply {
                 setWaveform(waveform)
                 setDuration(durationSeconds)
-                recognizedText?.let { setRecognizedText(it) }
             }
+            setRecognizedText(value?.recognizedText.orEmpty())
             // The duration text changes the child's width, and that width limits the text, so
             // layout is requested on every assignment.
             safeRequestLayout()
