@@ -41,10 +41,10 @@ internal class WaveformWithDuration(context: Context): View(context) {
     override fun onDraw(canvas: Canvas) {
         canvas.withTranslation(
             x = horizontalPadding.toFloat(),
-            y = verticalPadding.toFloat()
+            y = waveformView.top.toFloat()
         ) {
             // waveformView is never added to a parent, so View.draw paints it at the canvas
-            // origin. Its position on screen comes from this translation, not from its layout.
+            // origin. Its position on screen comes from this translation to its layout top.
             waveformView.draw(this)
         }
         durationLayout.draw(canvas)
