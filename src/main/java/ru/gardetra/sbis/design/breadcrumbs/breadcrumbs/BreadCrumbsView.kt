@@ -52,6 +52,9 @@ class BreadCrumbsView @JvmOverloads constructor(
     /** Показывать ли иконку корня. */
     fun setHomeIconVisible(isVisible: Boolean) {
         homeIcon.visibility = if (isVisible) VISIBLE else GONE
+        val currentItems = items
+        items = emptyList()
+        setItems(currentItems)
     }
 
     /** Показать крошки [items]: от корня к текущей папке. */
