@@ -47,6 +47,7 @@ public class SbisButton extends AppCompatTextView {
     private SbisButtonSize size = SbisButtonSize.M;
     @NonNull
     private HorizontalAlignment align = HorizontalAlignment.CENTER;
+    private boolean modelClickListenerSet = false;
 
     public SbisButton(@NonNull Context context) {
         this(context, null);
@@ -74,6 +75,10 @@ public class SbisButton extends AppCompatTextView {
         this.model = model;
         if (model.getOnClick() != null) {
             setOnClickListener(v -> model.getOnClick().invoke());
+            modelClickListenerSet = true;
+        } else if (modelClickListenerSet) {
+            setOnClickListener(null);
+            modelClickListenerSet = false;
         }
         update();
     }
