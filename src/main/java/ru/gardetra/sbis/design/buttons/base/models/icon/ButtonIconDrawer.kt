@@ -38,6 +38,7 @@ class ButtonIconDrawer(
     private var drawable: Drawable? = null
     private var iconSize = 0f
     private var textWidth = 0f
+    private var tint: Int? = null
 
     override var isVisible: Boolean = true
 
@@ -65,6 +66,9 @@ class ButtonIconDrawer(
             textWidth = paint.measureText(it, 0, it.length)
         }
         drawable?.setBounds(0, 0, iconSize.toInt(), iconSize.toInt())
+        if (source !is SbisButtonDrawableIcon) {
+            tint?.let { drawable?.colorFilter = PorterDuffColorFilter(it, PorterDuff.Mode.SRC_IN) }
+        }
     }
 
     override fun draw(canvas: Canvas) {
@@ -74,7 +78,8 @@ class ButtonIconDrawer(
     }
 
     override fun setTint(color: Int): Boolean {
-        if (paint.color == color) return false
+        if (tint == color) return false
+        tint = color
         paint.color = color
         // Готовый рисунок модели показывается в своих цветах, перекрашиваются только иконки из ресурсов.
         if (source !is SbisButtonDrawableIcon) {
