@@ -18,6 +18,7 @@ enum class FontSize(@AttrRes val scaleOnAttr: Int, @AttrRes val scaleOffAttr: In
     M(R.attr.fontSize_m_scaleOn, R.attr.fontSize_m_scaleOff),
     XL(R.attr.fontSize_xl_scaleOn, R.attr.fontSize_xl_scaleOff),
     X2L(R.attr.fontSize_2xl_scaleOn, R.attr.fontSize_2xl_scaleOff),
+    X3L(R.attr.fontSize_3xl_scaleOn, R.attr.fontSize_3xl_scaleOff),
     X4L(R.attr.fontSize_4xl_scaleOn, R.attr.fontSize_4xl_scaleOff),
     X5L(R.attr.fontSize_5xl_scaleOn, R.attr.fontSize_5xl_scaleOff);
 

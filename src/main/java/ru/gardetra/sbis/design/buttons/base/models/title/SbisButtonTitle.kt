@@ -23,6 +23,6 @@ enum class SbisButtonTitleSize(val globalVar: FontSize) {
     M(FontSize.M),
     XL(FontSize.XL),
     X2L(FontSize.X2L),
-    X3L(FontSize.X4L),
-    X4L(FontSize.X5L)
+    X3L(FontSize.X3L),
+    X4L(FontSize.X4L)
 }
