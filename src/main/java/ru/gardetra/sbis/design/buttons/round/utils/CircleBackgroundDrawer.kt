@@ -17,7 +17,7 @@ internal class CircleBackgroundDrawer(
     @Dimension private val buttonSize: Float,
     private val cornerRadius: Float,
     private val borderWidthDisabled: Float,
-    private val state: SbisButtonState,
+    private var state: SbisButtonState,
     private val gradient: Pair<Direction, Int>? = null
 ) : ButtonComponentDrawer {
 
@@ -99,6 +99,7 @@ internal class CircleBackgroundDrawer(
 
     override fun changeState(state: SbisButtonState) {
         // Leaving DISABLED drops the border and restores the full-size fill.
+        this.state = state
         if (!updateBorderPaint(state)) {
             borderPaint = null
             backgroundRect = bounds
