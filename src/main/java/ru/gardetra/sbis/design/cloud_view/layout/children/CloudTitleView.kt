@@ -350,12 +350,12 @@ internal class CloudTitleView @JvmOverloads constructor(
             needsMeasure.not() && widthSize > 0 && widthSize == measuredWidth && titleHeight == measuredHeight ->
                 setMeasuredDimension(measuredWidth, measuredHeight)
             widthMode == MeasureSpec.EXACTLY -> {
-                buildLayouts(widthSize)
+                buildLayouts(widthSize - paddingLeft - paddingRight)
                 setMeasuredDimension(widthSize, titleHeight)
             }
             widthMode == MeasureSpec.AT_MOST -> {
-                buildLayouts(widthSize)
-                setMeasuredDimension(measureContentWidth(), titleHeight)
+                buildLayouts(widthSize - paddingLeft - paddingRight)
+                setMeasuredDimension(measureContentWidth().coerceAtMost(widthSize), titleHeight)
             }
             widthMode == MeasureSpec.UNSPECIFIED -> {
                 // With unbounded width the first branch applies and every text gets its full
