@@ -211,7 +211,7 @@ internal class CloudThreadView @JvmOverloads constructor(
         if (newData.title != null) {
             titleView.text = newData.title
             titleDirty = false
-        } else if (newData.recipients.take(5) != oldData?.recipients?.take(5)) {
+        } else if (oldData?.title != null || newData.recipients.take(5) != oldData?.recipients?.take(5)) {
             titleDirty = true
         }
         dateView.dateViewMode = if (newData.date.isToday) {
