@@ -142,7 +142,7 @@ internal class VideoMessageOutcomeLayout(
         val messageWidthSpec = MeasureSpecUtils.makeAtMostSpec(requiredWidth - leftBoundary * 2)
         messageLayout.safeMeasure(messageWidthSpec, unspecifiedSpec)
         quoteMarkerView.safeMeasure(unspecifiedSpec, unspecifiedSpec)
-        videoMessageView.measure(requiredWidth, unspecifiedSpec)
+        videoMessageView.measure(MeasureSpecUtils.makeAtMostSpec(requiredWidth), unspecifiedSpec)
         timeView.measure(unspecifiedSpec, unspecifiedSpec)
         dateView.safeMeasure(unspecifiedSpec, unspecifiedSpec)
         statusView.measure(unspecifiedSpec, unspecifiedSpec)
