@@ -11,6 +11,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewOutlineProvider
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -130,6 +131,7 @@ class SbisContainerImpl : DialogFragment(), SbisContainer {
             is ViewContent -> contentContainer.addView(currentContent.getView(this, contentContainer))
         }
         if (dimType == DimType.SHADOW) {
+            root.outlineProvider = ViewOutlineProvider.BOUNDS
             root.elevation = Elevation.L.getDimen(context)
         }
         return root
