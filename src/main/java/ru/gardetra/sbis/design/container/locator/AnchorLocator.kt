@@ -4,6 +4,7 @@ import android.graphics.Rect
 import androidx.annotation.DimenRes
 import androidx.annotation.IdRes
 import io.reactivex.Completable
+import io.reactivex.Single
 import ru.gardetra.sbis.design.container.locator.calculator.AnchorPositionCalculator
 import ru.gardetra.sbis.design.container.locator.calculator.PositionCalculator
 import ru.gardetra.sbis.design.container.locator.watcher.AnchorWatcher
@@ -35,9 +36,11 @@ class AnchorLocator(
         // A fresh data object is built on each preparation and passed to the calculator, whether
         // the anchor arrives or the fallback runs.
         val f = AnchorLocatorSrcData()
+        // Without a watcher there is no anchor, and the fallback below centres the container.
+        val anchor = anchorWatcher?.getAnchor(parent) ?: Single.error(IllegalStateException("No anchor watcher"))
         return super.prepareLocator().andThen(
-            anchorWatcher?.getAnchor(parent)
-                ?.doOnSuccess { anchorRect ->
+            anchor
+                .doOnSuccess { anchorRect ->
                     if (isVertical()) {
                         f.anchorPosition = anchorRect.top
                         f.anchorSize = anchorRect.height()
@@ -53,7 +56,7 @@ class AnchorLocator(
                     f.innerPosition = innerPosition
                     (positionCalculator as AnchorPositionCalculator).srcAnchorData = f
                 }
-                ?.onErrorReturn { e ->
+                .onErrorReturn { e ->
                     // Якорь не получен: размещаем контейнер по центру корневой области
                     (positionCalculator as AnchorPositionCalculator).apply {
                         // With the anchor spanning the whole root (position 0, size rootSize) and
@@ -69,7 +72,7 @@ class AnchorLocator(
                     // it.
                     Rect()
                 }
-                ?.ignoreElement()
+                .ignoreElement()
         )
     }
 }
