@@ -93,6 +93,7 @@ class SbisCounterDrawable(private val context: Context) : Drawable() {
     }
 
     override fun setColorFilter(colorFilter: ColorFilter?) {
+        textPaint.colorFilter = colorFilter
         backgroundPaint.colorFilter = colorFilter
         invalidateSelf()
     }
