@@ -173,11 +173,15 @@ class TextLayout(config: TextLayoutConfig? = null) {
     val textPaint: TextPaint
         get() = params.paint
 
+    private var layoutAlpha: Int? = null
+
     /** Прозрачность текста от 0 (не виден) до 1 (непрозрачен): альфа краски [textPaint]. */
     var alpha: Float
         get() = textPaint.alpha / 255f
         set(value) {
-            textPaint.alpha = Math.round(value.coerceIn(0f, 1f) * 255)
+            val alphaValue = Math.round(value.coerceIn(0f, 1f) * 255)
+            layoutAlpha = alphaValue
+            textPaint.alpha = alphaValue
         }
 
     /** Видима ли разметка: видимая, и текст не пустой либо разрешён пустым. */
@@ -215,7 +219,7 @@ class TextLayout(config: TextLayoutConfig? = null) {
 
     /** Базовая линия первой строки относительно [top]. */
     val baseline: Int
-        get() = params.padding.top + layout.getLineBaseline(0)
+        get() = params.padding.top + gravityOffset + layout.getLineBaseline(0)
 
     /** Количество строк. */
     val lineCount: Int
@@ -231,9 +235,10 @@ class TextLayout(config: TextLayoutConfig? = null) {
      * @return изменились ли параметры.
      */
     fun configure(config: TextLayoutConfig): Boolean {
+        val oldPaint = TextPaint(params.paint)
         val old = params.copy()
         params.config()
-        val changed = old != params
+        val changed = old != params || !oldPaint.hasSameMetrics(params.paint)
         if (changed) layoutCache = null
         return changed
     }
@@ -258,6 +263,10 @@ class TextLayout(config: TextLayoutConfig? = null) {
 
     /** Установить текст [text]. */
     fun setText(text: CharSequence?): Boolean = configure { this.text = text ?: "" }
+
+    private fun TextPaint.hasSameMetrics(other: TextPaint): Boolean =
+        textSize == other.textSize && typeface == other.typeface && textScaleX == other.textScaleX &&
+            textSkewX == other.textSkewX && letterSpacing == other.letterSpacing && flags == other.flags
 
     private var colorStateList: ColorStateList? = null
     private var isLayoutEnabled = true
@@ -307,6 +316,7 @@ class TextLayout(config: TextLayoutConfig? = null) {
         if (isLayoutSelected) state += android.R.attr.state_selected
         if (clickableParent?.isPressed == true) state += android.R.attr.state_pressed
         params.paint.color = colors.getColorForState(state.toIntArray(), colors.defaultColor)
+        layoutAlpha?.let { params.paint.alpha = it }
     }
 
     /** Ширина, которую занял бы текст [text] в одну строку, без отступов. */
