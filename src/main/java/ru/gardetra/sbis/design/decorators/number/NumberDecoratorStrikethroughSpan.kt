@@ -14,7 +14,6 @@ import kotlin.math.roundToInt
  */
 class NumberDecoratorStrikethroughSpan(val width: Float) : ReplacementSpan() {
 
-    private var startOffset: Float = 0f
     private var textWidth: Float = 0f
 
     override fun getSize(
@@ -31,9 +30,6 @@ class NumberDecoratorStrikethroughSpan(val width: Float) : ReplacementSpan() {
         fm?.descent = paint.fontMetricsInt.descent
         fm?.bottom = paint.fontMetricsInt.bottom
 
-        // Width of the text before the span; draw() subtracts it from x, so the strike line starts
-        // where the text begins. For example, x 30 with offset 30 starts the line at 0.
-        startOffset = paint.measureText(text, 0, start)
         textWidth = paint.measureText(text, start, end)
         return textWidth.roundToInt()
     }
@@ -54,8 +50,8 @@ class NumberDecoratorStrikethroughSpan(val width: Float) : ReplacementSpan() {
                 paint.color = foregroundSpan.foregroundColor
             }
         canvas.drawText(text, start, end, x, y.toFloat(), paint)
-        val middle = bottom / 2f
+        val middle = (top + bottom) / 2f
         paint.strokeWidth = width
-        canvas.drawLine(x - startOffset, middle, x + textWidth, middle, paint)
+        canvas.drawLine(x, middle, x + textWidth, middle, paint)
     }
 }
