@@ -94,6 +94,7 @@ class SbisMenu @JvmOverloads constructor(
             if (item.settings.iconAlignment == HorizontalPosition.RIGHT) icon?.let(::addView)
             if (item.settings.selectionState == ItemSelectionState.CHECKED) {
                 if (markSelectedWithMarker) {
+                    setPadding(0, 0, padding, 0)
                     addView(createMarker(context), 0)
                 } else {
                     addView(createIcon(context, SbisMobileIcon.Icon.smi_checked).apply {
