@@ -105,7 +105,7 @@ internal class TabPanelView(
     /** @SelfDocumented */
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         // The list starts below the elevation strip, which is left for the shadow.
-        scrollContainer.layout(0, elevation, r, tabPanelHeight)
+        scrollContainer.layout(0, elevation, r - l, tabPanelHeight)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
