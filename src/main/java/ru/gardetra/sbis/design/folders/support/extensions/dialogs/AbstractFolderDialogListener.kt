@@ -69,6 +69,7 @@ abstract class AbstractFolderDialogListener(
         // calls requireActivity, which throws once the dialog is detached.
         val provider = resolveProvider(container)
         val text = input?.value?.toString()
+        val fragmentManager = container.parentFragmentManager
 
         // A Result with success = false is shown to the user. An error emitted by the Single is
         // only logged.
@@ -83,7 +84,7 @@ abstract class AbstractFolderDialogListener(
                             message = result.errorText,
                             okButtonStringRes = R.string.base_components_dialog_button_ok
                         )
-                        dialog.show(container.parentFragmentManager)
+                        dialog.show(fragmentManager)
                     }
                 },
                 Timber::e
