@@ -20,7 +20,7 @@ fun <T> Cursor.stringColumn(name: String, defaultValue: String? = null): CursorC
     // Because get returns null for an empty string, the caller receives defaultValue instead.
     return object : CursorColumn<T, String?>(this, name, defaultValue) {
         // Пустая строка считается отсутствующим значением
-        override fun get(index: Int) = cursor.getString(index).takeIf { it.isNotEmpty() }
+        override fun get(index: Int) = cursor.getString(index)?.takeIf { it.isNotEmpty() }
     }
 }
 //endregion
