@@ -294,9 +294,9 @@ public sealed class ListDateFormatter {
         }
 
         override fun format(date: Date, previousDate: Date?, reverseLayout: Boolean): FormattedDateTime {
-            // previousDate is ignored. Today gives time only and any other day gives date only, so
-            // exactly one field is non-empty.
-            return FormattedDateTime(if (isToday(date)) "" else formatDate(date), if (isToday(date)) formatTime(date) else "")
+            // previousDate is ignored. Both fields are filled: the date (or the today label) and
+            // the time.
+            return FormattedDateTime(formatDate(date), formatTime(date))
         }
     }
 
