@@ -50,8 +50,8 @@ public class DrawableItemDecoration extends DividerItemDecorationWithInsets {
      * @param drawDelegate - функция для отрисовки декорации
      */
     public final void drawDividers(Canvas canvas, RecyclerView parent, DrawDelegate drawDelegate) {
-        int left = parent.getLeft();
-        int right = parent.getRight();
+        int left = 0;
+        int right = parent.getWidth();
         final int childCount = parent.getChildCount();
         // The first getStartInset() and last getEndInset() attached children get no divider.
         for (int i = getStartInset(); i < childCount - getEndInset(); ++i) {
@@ -103,12 +103,12 @@ public class DrawableItemDecoration extends DividerItemDecorationWithInsets {
      */
     public DrawableItemDecoration(@NonNull Context context, @DrawableRes int drawableRes, @Nullable Integer paintColor) {
         this.drawable = ContextCompat.getDrawable(context, drawableRes);
-        this.paint = new Paint();
+        this.paint = paintColor != null ? new Paint() : null;
         if (paintColor != null) {
             paint.setColor(paintColor);
         }
         // Read after setColor, so it holds the colour's own alpha. drawRect scales from this base,
         // not from 255.
-        this.alpha = paint.getAlpha();
+        this.alpha = paint != null ? paint.getAlpha() : 255;
     }
 }
