@@ -61,6 +61,7 @@ class SbisLogoView @JvmOverloads constructor(
                     addView(brandNameView)
                 }
                 val offset = resources.getDimensionPixelSize(R.dimen.sbis_logo_view_default_icon_text_offset)
+                (getChildAt(0).layoutParams as LayoutParams).marginStart = 0
                 (getChildAt(1).layoutParams as LayoutParams).marginStart = offset
             }
         }
