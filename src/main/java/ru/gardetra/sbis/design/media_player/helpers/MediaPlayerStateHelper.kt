@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.design.media_player.helpers
 
 import android.media.MediaFormat
+import android.os.Handler
 import android.util.Size
 import androidx.media3.common.C
 import androidx.media3.common.Format
@@ -93,11 +94,16 @@ internal class MediaPlayerStateHelper : Player.Listener, VideoFrameMetadataListe
     }
 
     override fun onVideoFrameAboutToBeRendered(presentationTimeUs: Long, releaseTimeNs: Long, format: Format, mediaFormat: MediaFormat?) {
-        val currentMediaInfo = playerInfo?.currentMediaInfo
         // canSeek is set once, from the first frame with a known MIME type. VP8 gives false, and
         // later frames never change it.
-        if (currentMediaInfo != null && currentMediaInfo.canSeek == null && format.sampleMimeType != null) {
-            updateMediaState { it.canSeek = format.sampleMimeType != MimeTypes.VIDEO_VP8 }
+        val mimeType = format.sampleMimeType ?: return
+        if (playerInfo?.currentMediaInfo?.canSeek != null) return
+        val looper = exoPlayer?.applicationLooper ?: return
+        Handler(looper).post {
+            val currentMediaInfo = playerInfo?.currentMediaInfo
+            if (currentMediaInfo != null && currentMediaInfo.canSeek == null) {
+                updateMediaState { it.canSeek = mimeType != MimeTypes.VIDEO_VP8 }
+            }
         }
     }
 
