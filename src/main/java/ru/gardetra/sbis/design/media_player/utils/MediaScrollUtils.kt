@@ -47,14 +47,14 @@ internal fun ViewGroup.scrollByViewPosition(viewToScrollTo: View, vector: Int) {
     OneShotPreDrawListener.add(viewToScrollTo) {
         val receiverBounds = computeRectRelativeTo()
         val rect = viewToScrollTo.computeRectRelativeTo(this)
-        val top = receiverBounds.top
-        val bottom = receiverBounds.bottom - paddingBottom
+        // A RecyclerView's item rects are in its own coordinates, so its bottom edge is its height.
+        val bottom = (if (this is RecyclerView) height else receiverBounds.bottom) - paddingBottom
         val itemTop = rect.top
         val itemBottom = rect.bottom
 
         val topSpotAvailable = (itemBottom - bottom)
             .coerceAtLeast(SCROLL_IF_ITEM_BOTTOM_BELOW)
-        val bottomSpotAvailable = itemTop - if (this is RecyclerView) top else scrollY
+        val bottomSpotAvailable = itemTop - if (this is RecyclerView) 0 else scrollY
 
         val distance = bottomSpotAvailable
             .coerceAtMost(topSpotAvailable)
