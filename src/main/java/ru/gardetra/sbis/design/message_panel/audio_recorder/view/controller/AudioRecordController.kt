@@ -135,14 +135,22 @@ class AudioRecordController<TIMINGS : ViewTransitionAnimationTimings> : AudioRec
         }
         val file = checkNotNull(fileFactory).createFile("$FILE_NAME_PREFIX${System.currentTimeMillis()}$FILE_EXTENSION")
         @Suppress("DEPRECATION")
-        recorder = MediaRecorder().apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-            setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            setOutputFile(file.absolutePath)
-            prepare()
-            start()
+        val mediaRecorder = MediaRecorder()
+        try {
+            mediaRecorder.apply {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                setOutputFile(file.absolutePath)
+                prepare()
+                start()
+            }
+        } catch (e: Exception) {
+            mediaRecorder.release()
+            file.delete()
+            throw e
         }
+        recorder = mediaRecorder
         recordFile = file
         recordStartTime = SystemClock.elapsedRealtime()
         amplitudes.clear()
