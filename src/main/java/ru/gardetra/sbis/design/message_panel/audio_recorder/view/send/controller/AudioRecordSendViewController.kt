@@ -74,7 +74,7 @@ class AudioRecordSendViewController : AudioRecordSendViewApi {
 
     override fun show() {
         val view = layout.view
-        view.animate().cancel()
+        view.animate().setListener(null).cancel()
         view.animate()
             .alpha(1f)
             .setDuration(ANIMATION_DURATION_MS)
