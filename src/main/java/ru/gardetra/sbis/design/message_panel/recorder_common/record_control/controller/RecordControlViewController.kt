@@ -92,7 +92,7 @@ class RecordControlViewController : RecordControlViewApi {
     override fun animateShowing(withLock: Boolean) {
         isLocked = withLock
         val view = layout.view
-        view.animate().cancel()
+        view.animate().setListener(null).cancel()
         view.alpha = 0f
         view.animate()
             .alpha(1f)
