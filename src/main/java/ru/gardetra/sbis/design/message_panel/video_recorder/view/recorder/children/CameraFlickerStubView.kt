@@ -93,11 +93,19 @@ internal class CameraFlickerStubView(context: Context) : View(context) {
             duration = 200
             addUpdateListener { applyFadeAlpha(it) }
             addListener(object : Animator.AnimatorListener {
+                private var cancelled = false
+
                 override fun onAnimationStart(animation: Animator) = Unit
-                override fun onAnimationCancel(animation: Animator) = Unit
+                override fun onAnimationCancel(animation: Animator) {
+                    cancelled = true
+                }
                 override fun onAnimationRepeat(animation: Animator) = Unit
 
                 override fun onAnimationEnd(animation: Animator) {
+                    if (cancelled) {
+                        alpha = 1f
+                        return
+                    }
                     visibility = GONE
                     // Alpha goes back to 1 after the view is hidden, so the next time it is shown
                     // it is not still transparent.
