@@ -284,18 +284,25 @@ class RoundCameraController : RoundCameraApi {
             try {
                 val file = checkNotNull(fileFactory).createFile("$FILE_NAME_PREFIX${System.currentTimeMillis()}$FILE_EXTENSION")
                 @Suppress("DEPRECATION")
-                val recorder = MediaRecorder().apply {
-                    setAudioSource(MediaRecorder.AudioSource.MIC)
-                    setVideoSource(MediaRecorder.VideoSource.SURFACE)
-                    setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-                    setVideoEncoder(MediaRecorder.VideoEncoder.H264)
-                    setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-                    setVideoSize(VIDEO_SIZE, VIDEO_SIZE)
-                    setVideoFrameRate(VIDEO_FRAME_RATE)
-                    setVideoEncodingBitRate(VIDEO_BIT_RATE)
-                    setOrientationHint(if (isFrontCamera) FRONT_ORIENTATION else BACK_ORIENTATION)
-                    setOutputFile(file.absolutePath)
-                    prepare()
+                val recorder = MediaRecorder()
+                try {
+                    recorder.apply {
+                        setAudioSource(MediaRecorder.AudioSource.MIC)
+                        setVideoSource(MediaRecorder.VideoSource.SURFACE)
+                        setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                        setVideoEncoder(MediaRecorder.VideoEncoder.H264)
+                        setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                        setVideoSize(VIDEO_SIZE, VIDEO_SIZE)
+                        setVideoFrameRate(VIDEO_FRAME_RATE)
+                        setVideoEncodingBitRate(VIDEO_BIT_RATE)
+                        setOrientationHint(if (isFrontCamera) FRONT_ORIENTATION else BACK_ORIENTATION)
+                        setOutputFile(file.absolutePath)
+                        prepare()
+                    }
+                } catch (e: Exception) {
+                    recorder.release()
+                    file.delete()
+                    throw e
                 }
                 this@RoundCameraController.recorder = recorder
                 recordFile = file
