@@ -13,8 +13,10 @@ internal class AttachButtonClickListener(
     private val controller: MessagePanelViewController,
     private val textView: TextView
 ): View.OnClickListener {
+    private val debounceActionHandler = DebounceActionHandler(delay)
+
     override fun onClick(view: View) {
-        DebounceActionHandler(delay).handle {
+        debounceActionHandler.handle {
             // The view model gets the bound textView, not the clicked view passed to onClick.
             controller.viewModel.onAttachButtonClicked(textView)
         }
