@@ -60,11 +60,11 @@ internal class AttachmentsDelegateImpl @Inject constructor(
             // no attachments.
             draftDelegate.draftUuid
                 .flatMapLatest { uuid ->
-                    if (uuid == null) flowOf(emptyList()) else attachmentsService.attachmentsFlow(uuid)
+                    if (uuid == null) flowOf(emptyList<AttachmentRegisterModel>()) else attachmentsService.attachmentsFlow(uuid)
+                        .map { files -> files.map { attachmentRegisterModelMapper.map(it) } }
+                        .flowOn(Dispatchers.IO)
+                        .catch { error -> error.message?.let(notificationDelegate::showToast) }
                 }
-                .map { files -> files.map { attachmentRegisterModelMapper.map(it) } }
-                .flowOn(Dispatchers.IO)
-                .catch { error -> error.message?.let(notificationDelegate::showToast) }
                 .collect { attachments.value = it }
         }
     }
