@@ -18,5 +18,5 @@ internal fun trim(money: Long): Pair<Int, MoneyUnit> =
 
         money < 1_000_000_000_000_000L -> money.scaleDown(1_000_000_000) to MoneyUnit.BILLION
 
-        else -> money.toInt() to MoneyUnit.NONE
+        else -> (money / 1_000_000_000L).coerceAtMost(Int.MAX_VALUE.toLong()).toInt() to MoneyUnit.BILLION
     }

@@ -9,8 +9,8 @@ import androidx.annotation.StringRes
  */
 enum class MoneyUnit(@StringRes val humanName: Int) {
     /**
-     * NONE is returned by trim both for amounts below one million and for amounts past the BILLION
-     * range.
+     * NONE is returned by trim for amounts below one million; larger amounts, however large, get a
+     * unit.
      */
     NONE(R.string.design_moneyview_suffix_none),
     THOUSAND(R.string.design_moneyview_suffix_thousand),
