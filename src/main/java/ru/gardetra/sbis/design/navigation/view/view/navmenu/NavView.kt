@@ -115,9 +115,17 @@ class NavView @JvmOverloads constructor(
      */
     fun setAdapter(adapter: NavAdapter<*>?, lifecycleOwner: LifecycleOwner) {
         adapterSubscription?.dispose()
-        adapterSubscription = adapter?.items
+        val subscription = adapter?.items
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe { showItems(it, lifecycleOwner) }
+        adapterSubscription = subscription
+        if (subscription != null) lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                owner.lifecycle.removeObserver(this)
+                subscription.dispose()
+                if (adapterSubscription === subscription) adapterSubscription = null
+            }
+        })
         if (adapter == null) showItems(emptyList(), lifecycleOwner)
     }
 
