@@ -65,8 +65,8 @@ internal class IconButtonLayout(context: Context, private val style: NavViewShar
     fun layout(top: Int, right: Int, bottom: Int) {
         if (!hasIcon()) return
         // Centres the square in the height bottom - top. For example, bottom 56, top 8 and size 32
-        // give (48 - 32) / 2 = 8.
-        val calculatedTop = (bottom - top - style.iconButtonSize).toFloat() / 2
+        // give 8 + (48 - 32) / 2 = 16.
+        val calculatedTop = top + (bottom - top - style.iconButtonSize).toFloat() / 2
         // The square ends iconButtonMarginEnd before the right edge, which matches the width
         // reported by getWidth.
         val calculatedLeft = (right - style.iconButtonSize - style.iconButtonMarginEnd).toFloat()
