@@ -93,7 +93,7 @@ class HorizontalTabItemView(
         canvas.drawText(
             controller.textToDraw,
             (width - controller.textWidth) / 2f,
-            bottom - controller.paints.textBottomMargin,
+            height - controller.paints.textBottomMargin,
             controller.paints.textPaint
         )
     }
