@@ -61,7 +61,7 @@ class CalendarStorage {
         dayGrid.forEach {
             if (it is DayModel && it.date.removeTime() in from..to) it.daySelection = QuantumSelection()
         }
-        forEachQuantum { if (it.isInside(from, to)) it.clearSelection() }
+        forEachQuantum { if (it.overlaps(from, to)) it.clearSelection() }
         yearLabelsGrid.forEach { if (it.year in from.getYear()..to.getYear()) it.clearSelection() }
     }
 
@@ -162,12 +162,17 @@ class CalendarStorage {
             add(Calendar.MONTH, monthCount())
             add(Calendar.DAY_OF_MONTH, -1)
         }
-        return first >= firstDay(from) && last <= to.let { end ->
-            (firstDay(end).clone() as Calendar).apply {
-                add(Calendar.MONTH, monthCount())
-                add(Calendar.DAY_OF_MONTH, -1)
-            }
+        return first >= from && last <= to
+    }
+
+    /** Квант хотя бы одним днём попадает в период от [from] до [to]. */
+    private fun QuantumItemModel.overlaps(from: Calendar, to: Calendar): Boolean {
+        val first = firstDay()
+        val last = (first.clone() as Calendar).apply {
+            add(Calendar.MONTH, monthCount())
+            add(Calendar.DAY_OF_MONTH, -1)
         }
+        return first <= to && last >= from
     }
 
     private fun QuantumItemModel.select(type: QuantumType) = setSelection(QuantumSelection(type))

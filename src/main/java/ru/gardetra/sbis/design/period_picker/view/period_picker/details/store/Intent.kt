@@ -444,12 +444,12 @@ internal sealed interface Intent {
             val (clampedStartDate, clampedEndDate) = getNewPeriod(newStartPeriod, newEndPeriod) {
                 GregorianCalendar(it.getYear(), it.getMonth(), it.getLastDayOfMonth())
             }
-            state.calendarStorage.selectQuantum(clampedStartDate, clampedEndDate)
             // With no end, the period covers the whole start month, from the start date to the
             // last day of that month.
             val finalEndDate = clampedEndDate ?: clampedStartDate.run {
                 GregorianCalendar(this.getYear(), this.getMonth(), this.getLastDayOfMonth())
             }
+            state.calendarStorage.selectQuantum(clampedStartDate, finalEndDate)
 
             //режим выбора единичного месяца
             val isClosePeriodPicker = isClosePeriodPicker(state.isSingleClick, clampedEndDate)
