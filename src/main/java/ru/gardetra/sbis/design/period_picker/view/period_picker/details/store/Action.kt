@@ -124,10 +124,10 @@ internal sealed interface Action {
             repository: CalendarStorageRepository,
             dayCountersRepository: SbisPeriodPickerDayCountersRepository?
         ) {
-            // The window runs from the 1st of the current month to day 31, keeping the current
-            // time of day. Calendar is lenient by default, so in a 30-day month such as April, day
-            // 31 rolls over to May 1.
-            val startDaysWindow = Calendar.getInstance()
+            // The window runs from midnight on the 1st of the current month to day 31, keeping the
+            // current time of day at the end. Calendar is lenient by default, so in a 30-day month
+            // such as April, day 31 rolls over to May 1.
+            val startDaysWindow = Calendar.getInstance().removeTime()
             startDaysWindow.set(Calendar.DAY_OF_MONTH, 1)
             val endDaysWindow = Calendar.getInstance()
             endDaysWindow.set(Calendar.DAY_OF_MONTH, 31)
@@ -143,11 +143,11 @@ internal sealed interface Action {
                             withContext(Dispatchers.Main) {
                                 val state = stateCallback()
                                 val stateCounters = state.counters
-                                // Only sizes and key sets are compared. An emission with the same
-                                // dates as the stored counters is dropped whatever its values are.
+                                // Sizes, dates and values are compared. An emission equal to the
+                                // stored counters is dropped.
                                 val isNotCountsChanged = stateCounters != null
                                         && stateCounters.size == daysCounters.size
-                                        && stateCounters.keys == daysCounters.keys
+                                        && stateCounters == daysCounters
 
                                 if (isNotCountsChanged) return@withContext
 
