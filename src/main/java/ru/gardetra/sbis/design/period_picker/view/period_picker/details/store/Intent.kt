@@ -348,12 +348,12 @@ internal sealed interface Intent {
                         ?.collect { newCounters ->
                             withContext(Dispatchers.Main) {
 
-                                // Only the key set is compared with the counters of the state
+                                // The whole map is compared with the counters of the state
                                 // passed to handle. A new emission with the same days but
-                                // different values is ignored.
+                                // different values is applied.
                                 if (state.counters == null
                                         || state.counters.size != newCounters.size
-                                        || state.counters.keys != newCounters.keys) {
+                                        || state.counters != newCounters) {
 
                                     // Days outside the requested range and counts of zero or less
                                     // are dropped. If nothing is left, nothing is applied or
