@@ -129,6 +129,7 @@ internal class CounterDrawer(val context: Context) {
     fun setItemSize(@Px itemSize: Int) {
         this.itemSize = itemSize
         textPaint.textSize = findTextSize()
+        if (layout != null) rebuildLayout()
         fitTextToWidth()
     }
 
@@ -181,7 +182,7 @@ internal class CounterDrawer(val context: Context) {
         // skipped.
         if (itemSize - padding <= 0) return
         if (textPaint.measureText(text.toString()) > itemSize - padding) {
-            var currentTextSize = counterSizes.first().textSize
+            var currentTextSize = textPaint.textSize
 
             // The label always has positive width, so this loop relies on the guard above and
             // stops only once the label fits within itemSize minus the padding.
