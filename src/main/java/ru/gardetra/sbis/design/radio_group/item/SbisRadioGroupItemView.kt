@@ -67,7 +67,7 @@ internal class SbisRadioGroupItemView(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val contentStart = indent + markerWidth
-        val availableWidth = (MeasureSpec.getSize(widthMeasureSpec) - contentStart).coerceAtLeast(0)
+        val availableWidth = (MeasureSpec.getSize(widthMeasureSpec) - contentStart - paddingLeft - paddingRight).coerceAtLeast(0)
         val contentWidthSpec = if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED) {
             MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
         } else {
