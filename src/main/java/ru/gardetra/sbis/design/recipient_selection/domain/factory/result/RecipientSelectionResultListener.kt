@@ -49,10 +49,13 @@ internal class RecipientSelectionResultListener @Inject constructor(
         disposable += interactor
             .getRecipientSelectionData(result, config.unfoldDepartments)
             .doFinally { activity.closeOnComplete() }
-            .subscribe {
+            .subscribe({
                 SelectionLogger.onSendSuccessResult(it.uuids, requestKey)
                 resultDelegate.onSuccess(it, requestKey)
-            }
+            }, {
+                SelectionLogger.onSendCancelResult(requestKey)
+                resultDelegate.onCancel(requestKey)
+            })
     }
 
     private fun FragmentActivity.closeOnComplete() {
