@@ -29,6 +29,8 @@ open class ScrollToTopHelper(private val fragment: Fragment) : AbstractScrollToT
 
     private var listener: ((Int) -> Unit)? = null
 
+    private var viewDestroyObserverAdded = false
+
     private val offsetListener = AppBarLayout.OnOffsetChangedListener { appBar, verticalOffset ->
         val translation = appBar.height + verticalOffset
         alertView?.translationY = translation.toFloat()
@@ -71,7 +73,10 @@ open class ScrollToTopHelper(private val fragment: Fragment) : AbstractScrollToT
         appBarLayout.addOnOffsetChangedListener(offsetListener)
         listView?.recyclerView?.addOnScrollListener(scrollListener)
         updateProgressAndInformationViewVerticalMargins()
-        fragment.viewLifecycleOwnerLiveData.observe(fragment) { owner -> if (owner == null) clearViews() }
+        if (!viewDestroyObserverAdded) {
+            viewDestroyObserverAdded = true
+            fragment.viewLifecycleOwnerLiveData.observe(fragment) { owner -> if (owner == null) clearViews() }
+        }
     }
 
     /** Прокрутить список к началу и раскрыть тулбар. */
@@ -92,6 +97,7 @@ open class ScrollToTopHelper(private val fragment: Fragment) : AbstractScrollToT
     }
 
     private fun clearViews() {
+        disableScrollToTop()
         appBarLayout?.removeOnOffsetChangedListener(offsetListener)
         listView?.recyclerView?.removeOnScrollListener(scrollListener)
         scrollToTop = null
