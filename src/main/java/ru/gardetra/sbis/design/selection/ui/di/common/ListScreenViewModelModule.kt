@@ -25,16 +25,18 @@ import ru.gardetra.sbis.list.base.presentation.ListScreenVMImpl
 @Module
 internal class ListScreenViewModelModule {
 
+    private var fixedButtonViewModel: FixedButtonViewModel<Any>? = null
+
     @Provides
     fun provideListArguments(fragment: Fragment): Bundle = fragment.requireArguments()
 
     /** Для кнопки "Выбрать всё" из аргументов - её вью-модель, для прочих - вью-модель фиксированной кнопки. */
     @Provides
     fun provideFixedButtonViewModel(arguments: Bundle): FixedButtonViewModel<Any> =
-        when (arguments.getSerializable(ARG_SELECTOR_FIXED_BUTTON_TYPE) as FixedButtonType?) {
+        fixedButtonViewModel ?: (when (arguments.getSerializable(ARG_SELECTOR_FIXED_BUTTON_TYPE) as FixedButtonType?) {
             FixedButtonType.CHOOSE_ALL -> ChooseAllFixedButtonViewModel()
             else -> FixedButtonViewModelImpl()
-        } as FixedButtonViewModel<Any>
+        } as FixedButtonViewModel<Any>).also { fixedButtonViewModel = it }
 
     /** Вью-модель кнопки "Выбрать всё", если экран показывает эту кнопку. */
     @Provides
