@@ -57,6 +57,7 @@ internal class HierarchicalMultiSelectorFragment : Fragment() {
     private var nextAnchor: Any? = null
     private var pageIndex = 0
     private var hasNext = false
+    private var initialSelectionLoaded = false
 
     /** Стратегия из [newInstance]; после пересоздания фрагмента создаётся заново по классу из аргументов. */
     private var handleStrategy: SelectorItemHandleStrategy<SelectorItemModel>? = null
@@ -117,6 +118,7 @@ internal class HierarchicalMultiSelectorFragment : Fragment() {
         val search = EditText(context).apply {
             setSingleLine()
             if (strings.searchViewHintRes != 0) setHint(strings.searchViewHintRes) else setHint(android.R.string.search_go)
+            setText(query)
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -153,6 +155,10 @@ internal class HierarchicalMultiSelectorFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         updateDoneButton()
+        if (initialSelectionLoaded) {
+            reload()
+            return
+        }
         // The previous selection is loaded first, so the first page already shows it.
         val dependencies = dependencies
         val context = requireContext().applicationContext
@@ -164,6 +170,7 @@ internal class HierarchicalMultiSelectorFragment : Fragment() {
                     attachMeta(it, isSelected = true)
                     selection[it.id] = it
                 }
+                initialSelectionLoaded = true
                 updateDoneButton()
                 reload()
             }, { reload() })
