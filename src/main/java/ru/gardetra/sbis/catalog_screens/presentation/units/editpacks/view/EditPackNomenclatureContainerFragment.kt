@@ -337,9 +337,11 @@ internal class EditPackNomenclatureContainerFragment : Fragment(), FragmentConte
     }
 
     /**
-     * Nothing to restore. State is rebuilt from the arguments in onCreate.
+     * State is rebuilt from the arguments in onCreate; only the container's view model is bound again.
      */
-    override fun onRestoreFragment(containerFragment: SbisContainerImpl, fragment: Fragment) = Unit
+    override fun onRestoreFragment(containerFragment: SbisContainerImpl, fragment: Fragment) {
+        (fragment as? EditPackNomenclatureContainerFragment)?.containerViewModel = containerFragment.viewModel
+    }
 
     companion object {
         private const val PACKS_LIST_KEY = "PACKS_LIST_KEY"
