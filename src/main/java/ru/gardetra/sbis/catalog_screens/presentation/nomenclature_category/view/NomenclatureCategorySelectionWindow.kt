@@ -50,12 +50,14 @@ class NomenclatureCategorySelectionWindow : SelectionWindowContent(),
     override fun getContentViewId(): Int = R.id.recycler_view
 
     // A back-stack count of zero means the root list: the folder name is cleared and the back
-    // arrow hidden.
+    // arrow hidden. Otherwise the title is the name of the folder now shown.
     private val backStackChangedListener = FragmentManager.OnBackStackChangedListener {
         updateHeaderViewModel {
             val isFirstLevel = childFragmentManager.backStackEntryCount == 0
+            val folder = childFragmentManager.findFragmentById(BaseComponentsR.id.base_components_content_container)
+                ?.arguments?.getParcelable<NomenclatureCategoryModel>(NomenclatureCategoryFragment.PARENT_FOLDER_PARAMS_KEY)
             it.copy(
-                titleText = if (isFirstLevel) null else it.titleText,
+                titleText = if (isFirstLevel) null else folder?.name ?: it.titleText,
                 isBackButtonVisible = !isFirstLevel
             )
         }
