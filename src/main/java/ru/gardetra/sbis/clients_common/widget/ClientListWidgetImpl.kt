@@ -23,6 +23,8 @@ class ClientListWidgetImpl(
     override var showErrorDelegate: ((String) -> Unit)? = null
     override var backPressDelegate: (() -> Unit)? = null
 
+    private var isStateObserved = false
+
     override fun initialize() {
         view.initialize()
     }
@@ -37,8 +39,11 @@ class ClientListWidgetImpl(
 
     override fun activate() {
         // Observation starts only here, so the view gets no presenter state until activate is
-        // called.
-        observeState()
+        // called. It starts once, so a later activate adds no second set of observers.
+        if (!isStateObserved) {
+            observeState()
+            isStateObserved = true
+        }
     }
 
     override fun deactivate() {
