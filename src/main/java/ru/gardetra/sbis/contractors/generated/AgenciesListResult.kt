@@ -21,12 +21,11 @@ class AgenciesListResult (
   constructor() : this(ArrayList<Agency>(), false, GetStatus.SUCCESS_LOCAL_CACHE)
 
   /**
-   * Reads hasMore as a byte, then status as an ordinal, then the agencies list. The writer must
-   * keep this order. Reordering GetStatus values changes what stored ordinals mean.
+   * Reads the agencies list, then hasMore, then status by name, in the order that the generated
+   * writeToParcel writes them.
    */
-  constructor(parcel: Parcel) : this(ArrayList<Agency>(), parcel.readByte() != 0.toByte(), GetStatus.values()[parcel.readInt()]) {
-    parcel.readList(agencies, Agency::class.java.classLoader)
-  }
+  constructor(parcel: Parcel) : this(ArrayList<Agency>().also { parcel.readList(it, Agency::class.java.classLoader) },
+    parcel.readByte() != 0.toByte(), GetStatus.valueOf(parcel.readString()!!))
 
   override fun toString(): String {
     return "AgenciesListResult{agencies=$agencies,hasMore=$hasMore,status=$status}"
