@@ -20,7 +20,7 @@ interface ContactInputSet {
     }
 
     object Email: ContactInputSet {
-        override fun inputType(): Int = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        override fun inputType(): Int = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         override fun pattern(): Regex = """^[\p{L}0-9+_.-]+@[\p{L}0-9.-]+\.\p{L}{2,}$""".toRegex()
     }
 
