@@ -228,7 +228,7 @@ internal class VideoMessageOutcomeLayout constructor(
 
         // Видео
         videoMessageView.measure(
-            parentRestrictions,
+            MeasureSpecUtils.makeAtMostSpec(parentRestrictions),
             unspecifiedSpec
         )
 
