@@ -95,14 +95,14 @@ class VideoPreview @JvmOverloads constructor(
 
     override var data: VideoPreviewData? = null
         set(value) {
-            // A null value, or a null recognizedText, leaves the children showing their previous
-            // content. Only a new layout pass is requested.
+            // A null value leaves the duration and the preview as they were. The recognized text is
+            // always replaced, so a missing one clears the previous text.
             field = value
             value?.let {
                 setDuration(it.durationSeconds)
                 setPreview(it.previewVM)
-                it.recognizedText?.let { text -> setRecognizedText(text) }
             }
+            setRecognizedText(value?.recognizedText.orEmpty())
 
             safeRequestLayout()
         }
