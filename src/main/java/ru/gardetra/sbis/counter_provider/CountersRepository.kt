@@ -21,7 +21,12 @@ class CountersRepository {
     val counters: Flow<Map<String, BnpCounter>> = callbackFlow {
         val controller = BnpCountersController.instance()
         val subscription = controller.dataRefreshed().subscribe(CountersRefreshCallback(channel))
-        send(controller.getCounters().toMap())
+        try {
+            send(controller.getCounters().toMap())
+        } catch (e: Throwable) {
+            subscription.disable()
+            throw e
+        }
         awaitClose { subscription.disable() }
     }.flowOn(Dispatchers.IO)
 }
