@@ -50,9 +50,14 @@ internal class CalendarDocInfoCommandWrapperImpl(private val repository: Calenda
             })
         // A non-null local result is emitted at once and ends the flow; null keeps the flow
         // waiting for readCompleted.
-        repository.read(docId)?.let {
-            trySendBlocking(it)
-            close()
+        try {
+            repository.read(docId)?.let {
+                trySendBlocking(it)
+                close()
+            }
+        } catch (e: Throwable) {
+            subscription.disable()
+            throw e
         }
         // Closing or cancelling the flow disables the controller subscription.
         awaitClose { subscription.disable() }
@@ -73,9 +78,14 @@ internal class CalendarDocInfoCommandWrapperImpl(private val repository: Calenda
                     }
                 }
             })
-        repository.read(docUUID)?.let {
-            send(it)
-            close()
+        try {
+            repository.read(docUUID)?.let {
+                send(it)
+                close()
+            }
+        } catch (e: Throwable) {
+            subscription.disable()
+            throw e
         }
         awaitClose { subscription.disable() }
     }.flowOn(Dispatchers.IO)
