@@ -166,14 +166,19 @@ internal class VacationCommandWrapperImpl(override val repository: VacationRepos
                 }
             })
 
-            // Because of flowOn, this call and the subscription above run on Dispatchers.IO, not
-            // on the collector's dispatcher.
-            val model = repository.read(readFilter)
-            // Сразу положим начальные данные в поток, если они есть
-            if (model != null) {
-                // The initial model is sent before any readComplete update, and only when read
-                // returned one.
-                send(model)
+            try {
+                // Because of flowOn, this call and the subscription above run on Dispatchers.IO, not
+                // on the collector's dispatcher.
+                val model = repository.read(readFilter)
+                // Сразу положим начальные данные в поток, если они есть
+                if (model != null) {
+                    // The initial model is sent before any readComplete update, and only when read
+                    // returned one.
+                    send(model)
+                }
+            } catch (e: Throwable) {
+                readerSubscription.disable()
+                throw e
             }
             // The flow stays open until the collector cancels or close is called. The subscription
             // is then disabled so no further callbacks arrive.
