@@ -176,6 +176,20 @@ class MessagesTest {
         }, CommandStatus())
     }
 
+    /** A new conversation without participants titles its toolbar with the person that it is written to. */
+    @Test
+    fun aNewConversationsToolbarShowsItsReceiver() {
+        NativeCoreRun.answer(DialogController::class, "getConversationData") {
+            ConversationResult(Conversation(UUID.nameUUIDFromBytes("Поставка бумаги".toByteArray())).apply {
+                receivers = arrayListOf(person(ivanov, "Иван", "Иванов"))
+                isNew = true
+            }, CommandStatus())
+        }
+        val conversation = openMessages().openConversation("Поставка бумаги")
+        val toolbar = conversation.findViewById<View>(ru.gardetra.sbis.communicator.sbis_conversation.R.id.communicator_conversation_fragment_top_navigation)
+        assertTrue(toolbar.texts().toString(), settleUntil { toolbar.texts().contains("Иванов Иван") })
+    }
+
     /** The shown view of this tree whose class is [name]. */
     private fun View.shownOf(name: String) = first { it.javaClass.simpleName == name && it.isShown }
 
