@@ -1,10 +1,11 @@
 package ru.gardetra.sbis.counter_provider
 
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.observers.DisposableObserver
 import io.reactivex.subjects.BehaviorSubject
+import ru.gardetra.sbis.common.rx.addUntilDone
 import ru.gardetra.sbis.platform.generated.Subscription
 import timber.log.Timber
 import java.util.HashMap
@@ -59,25 +60,12 @@ abstract class BaseAbstractCounterProvider<COUNTER, CALLBACK, REPOSITORY : BaseC
      * Перечитать счётчик из репозитория на [scheduler] и отдать подписчикам.
      */
     fun refresh() {
-        val observer = object : DisposableObserver<Any>() {
-            override fun onNext(t: Any) {
-                counterSubject.onNext(t)
-            }
-
+        disposables.addUntilDone(
+            Completable.fromAction { counterSubject.onNext(repository.getCounter() as Any) }.subscribeOn(scheduler)
+        ) {
             // Ошибка чтения не завершает поток: подписчики получат следующее значение.
-            override fun onError(e: Throwable) {
-                Timber.w(e)
-                disposables.delete(this)
-            }
-
-            override fun onComplete() {
-                disposables.delete(this)
-            }
+            Timber.w(it)
         }
-        disposables.add(observer)
-        Observable.fromCallable { repository.getCounter() as Any }
-            .subscribeOn(scheduler)
-            .subscribe(observer)
     }
 
     /**

@@ -64,9 +64,9 @@ public class HorizontalShiftLayoutManager extends LinearLayoutManager {
         // Items in this range are completely visible, so they go back to 0. A fully visible last
         // item already gets 0 from the branch above.
         for (int i = findFirstVisibleItemPosition(); i <= lastVisiblePosition; i++) {
-            if (recyclerView.findViewHolderForLayoutPosition(i) != null
-                    && recyclerView.findViewHolderForLayoutPosition(i).getItemViewType() == -1) {
-                ((RecentMediaListAdapter.RecentMediaViewHolder) recyclerView.findViewHolderForLayoutPosition(i)).getPictureCheckerFrame()
+            RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(i);
+            if (holder != null && holder.getItemViewType() == -1) {
+                ((RecentMediaListAdapter.RecentMediaViewHolder) holder).getPictureCheckerFrame()
                         .setTranslationX(0);
             }
         }

@@ -52,15 +52,18 @@ class BreadCrumbsView @JvmOverloads constructor(
     /** Показывать ли иконку корня. */
     fun setHomeIconVisible(isVisible: Boolean) {
         homeIcon.visibility = if (isVisible) VISIBLE else GONE
-        val currentItems = items
-        items = emptyList()
-        setItems(currentItems)
+        // The first crumb's arrow depends on the home icon, so the crumbs are built again.
+        showItems()
     }
 
     /** Показать крошки [items]: от корня к текущей папке. */
     fun setItems(items: List<BreadCrumb>) {
         if (this.items == items) return
         this.items = items
+        showItems()
+    }
+
+    private fun showItems() {
         crumbsContainer.removeAllViews()
         items.forEachIndexed { index, crumb ->
             if (index > 0 || homeIcon.visibility == VISIBLE) {

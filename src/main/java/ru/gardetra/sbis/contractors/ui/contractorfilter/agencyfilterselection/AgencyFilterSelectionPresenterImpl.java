@@ -1,7 +1,5 @@
 package ru.gardetra.sbis.contractors.ui.contractorfilter.agencyfilterselection;
 
-import android.util.Log;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -26,6 +24,7 @@ import ru.gardetra.sbis.contractors.ui.contractorfilter.selecteditemcontainer.ad
 import ru.gardetra.sbis.mvp.data.model.PagedListResult;
 import ru.gardetra.sbis.mvp.multiselection.MultiSelectionContract;
 import ru.gardetra.sbis.mvp.multiselection.data.MultiSelectionItem;
+import timber.log.Timber;
 
 /**
  * Presenter экрана агента, в рамках которых отфильтруются поставщики.
@@ -159,7 +158,7 @@ public class AgencyFilterSelectionPresenterImpl
     }
 
     private void onSelectionSaveError(Throwable throwable) {
-        Log.e(AgencyFilterSelectionPresenterImpl.class.getSimpleName(), "Selection save failed", throwable);
+        Timber.e(throwable, "Selection save failed");
     }
 
     private void onOldSelectionLoaded(PagedListResult result) throws Exception {

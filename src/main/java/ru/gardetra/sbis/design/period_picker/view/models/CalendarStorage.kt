@@ -155,25 +155,19 @@ class CalendarStorage {
         else -> 1
     }
 
-    /** Квант целиком лежит внутри периода от [from] до [to]. */
-    private fun QuantumItemModel.isInside(from: Calendar, to: Calendar): Boolean {
-        val first = firstDay()
-        val last = (first.clone() as Calendar).apply {
-            add(Calendar.MONTH, monthCount())
-            add(Calendar.DAY_OF_MONTH, -1)
-        }
-        return first >= from && last <= to
+    /** Последний день кванта. */
+    private fun QuantumItemModel.lastDay(): Calendar = (firstDay().clone() as Calendar).apply {
+        add(Calendar.MONTH, monthCount())
+        add(Calendar.DAY_OF_MONTH, -1)
     }
 
+    /** Квант целиком лежит внутри периода от [from] до [to]. */
+    private fun QuantumItemModel.isInside(from: Calendar, to: Calendar): Boolean =
+        firstDay() >= from && lastDay() <= to
+
     /** Квант хотя бы одним днём попадает в период от [from] до [to]. */
-    private fun QuantumItemModel.overlaps(from: Calendar, to: Calendar): Boolean {
-        val first = firstDay()
-        val last = (first.clone() as Calendar).apply {
-            add(Calendar.MONTH, monthCount())
-            add(Calendar.DAY_OF_MONTH, -1)
-        }
-        return first <= to && last >= from
-    }
+    private fun QuantumItemModel.overlaps(from: Calendar, to: Calendar): Boolean =
+        firstDay() <= to && lastDay() >= from
 
     private fun QuantumItemModel.select(type: QuantumType) = setSelection(QuantumSelection(type))
 

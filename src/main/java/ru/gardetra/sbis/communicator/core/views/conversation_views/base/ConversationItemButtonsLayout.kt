@@ -137,10 +137,7 @@ internal class ConversationItemButtonsLayout(
     fun measure(availableWidth: Int) {
         // availableWidth is a plain pixel count and bounds the group width with an AT_MOST spec.
         // An unspecified height lets the group take its natural height.
-        buttonGroup.measure(
-            View.MeasureSpec.makeMeasureSpec(availableWidth, View.MeasureSpec.AT_MOST),
-            MeasureSpecUtils.makeUnspecifiedSpec()
-        )
+        buttonGroup.measure(MeasureSpecUtils.makeAtMostSpec(availableWidth), MeasureSpecUtils.makeUnspecifiedSpec())
     }
 
     /** Заголовок кнопки [SbisButton] или ссылочной кнопки. */
