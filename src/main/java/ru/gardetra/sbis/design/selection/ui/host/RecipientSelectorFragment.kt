@@ -13,6 +13,7 @@ import android.widget.CheckedTextView
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.StyleRes
 import androidx.fragment.app.Fragment
@@ -57,6 +58,7 @@ internal class RecipientSelectorFragment : Fragment() {
     private var nextAnchor: Any? = null
     private var pageIndex = 0
     private var hasNext = false
+    private var isSelectionLoaded = false
 
     private var doneButton: Button? = null
     private val adapter = ItemsAdapter()
@@ -139,6 +141,10 @@ internal class RecipientSelectorFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         updateDoneButton()
+        if (isSelectionLoaded) {
+            reload()
+            return
+        }
         // The previous selection is loaded first, so the first page already shows it.
         val source = source
         Single.fromCallable { source.loadSelection() }
@@ -146,6 +152,7 @@ internal class RecipientSelectorFragment : Fragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ selected ->
                 selected.forEach { selection[it.id] = it }
+                isSelectionLoaded = true
                 updateDoneButton()
                 reload()
             }, { reload() })
@@ -199,7 +206,9 @@ internal class RecipientSelectorFragment : Fragment() {
                 hasNext = page.hasNext
                 pageIndex++
                 adapter.notifyItemRangeInserted(start, page.items.size)
-            }, { hasNext = false })
+            }, { error ->
+                Toast.makeText(requireContext(), error.localizedMessage ?: error.toString(), Toast.LENGTH_SHORT).show()
+            })
     }
 
     private fun onItemClicked(item: SelectorItemModel) {
