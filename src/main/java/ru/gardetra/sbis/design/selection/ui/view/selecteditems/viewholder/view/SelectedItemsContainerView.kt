@@ -41,6 +41,7 @@ class SelectedItemsContainerView @JvmOverloads constructor(
     /** Задать настройки элементов. */
     fun setConfiguration(configuration: SelectedItemsConfiguration) {
         this.configuration = configuration
+        adapter = itemsAdapter
         itemsAdapter.notifyDataSetChanged()
     }
 
