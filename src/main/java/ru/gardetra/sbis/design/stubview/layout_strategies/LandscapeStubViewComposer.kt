@@ -157,7 +157,7 @@ open class LandscapeStubViewComposer(
         // Without an icon, the top gap is 10% of the container height but not less than
         // stubViewTopPadding. For example, 600px gives 60.
         var offsetTop = if (isIconShown) {
-            if (iconHeight > textHeight) (iconHeight - textHeight) / 2 + stubViewTopPadding
+            if (iconHeight > textHeight && icon!!.measuredHeight >= iconMinSize) (iconHeight - textHeight) / 2 + stubViewTopPadding
             else (contentHeight - textHeight) / 2 + stubViewTopPadding
         } else {
             (containerHeight * 0.1).toInt().coerceAtLeast(stubViewTopPadding) +
