@@ -202,6 +202,8 @@ public class SwipeBackLayout extends FrameLayout {
 
     private class DragCallback extends ViewDragHelper.Callback {
 
+        private boolean goneBySwipeNotified = false;
+
         @Override
         public boolean tryCaptureView(@NonNull View child, int pointerId) {
             if (child != getTarget() || dragEdge == DragEdge.NONE) {
@@ -268,7 +270,11 @@ public class SwipeBackLayout extends FrameLayout {
                 float range = Math.max(1, getDragRange());
                 swipeBackListener.onViewPositionChanged(Math.min(1f, offset / (float) Math.max(1, getAnchor())), offset / range);
             }
-            if (offset >= getDragRange() && getDragRange() > 0 && swipeBackListener != null) {
+            if (offset == 0) {
+                goneBySwipeNotified = false;
+            }
+            if (offset >= getDragRange() && getDragRange() > 0 && swipeBackListener != null && !goneBySwipeNotified) {
+                goneBySwipeNotified = true;
                 swipeBackListener.onViewGoneBySwipe();
             }
         }
