@@ -86,7 +86,7 @@ internal sealed class ContentView {
         override fun onDraw(canvas: Canvas) = textLayout.draw(canvas)
 
         override fun updateStyleHolder() {
-            textLayout.configure { paint.textSize = styleHolder.textSize }
+            textLayout.configure { paint.textSize = styleHolder.additionalTextSize }
         }
 
     }
@@ -94,9 +94,9 @@ internal sealed class ContentView {
     /** [ContentView] для отображения иконки. */
     class Icon(
         icon: String,
-        customSize: Float?,
+        private val customSize: Float?,
         @ColorInt iconCustomColor: Int?,
-        styleHolder: SbisTabItemStyleHolder
+        private val styleHolder: SbisTabItemStyleHolder
     ) : AdditionalText(icon, iconCustomColor, styleHolder) {
 
         override val textLayout = TextLayout {
@@ -105,13 +105,17 @@ internal sealed class ContentView {
             setText(icon)
         }
 
+        override fun updateStyleHolder() {
+            textLayout.configure { paint.textSize = customSize ?: styleHolder.additionalTextSize }
+        }
+
     }
 
     /** [ContentView] для отображения иконки с подключенным [SbisCounterDrawable]. */
     class IconCounter(
         context: Context,
         icon: String,
-        customSize: Float?,
+        private val customSize: Float?,
         @ColorInt iconCustomColor: Int?,
         private val counterValue: StateFlow<Int>?,
         counterStyle: SbisCounterStyle,
@@ -151,6 +155,10 @@ internal sealed class ContentView {
         private var iconOffsetX: Float = 0f
 
         private var iconOffsetY: Float = 0f
+
+        override fun updateStyleHolder() {
+            textLayout.configure { paint.textSize = customSize ?: styleHolder.additionalTextSize }
+        }
 
         override fun onAttachedToWindow(scope: CoroutineScope?) {
             // StateFlow never completes, so this runs until the scope is cancelled. The first
