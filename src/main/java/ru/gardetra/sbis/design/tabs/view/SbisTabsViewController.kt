@@ -41,6 +41,9 @@ class SbisTabsViewController {
     /** Индекс выбранного таба, восстановленный до того, как заданы табы. */
     private var pendingSelectedIndex = -1
 
+    /** Отложенная прокрутка к выбранному табу. */
+    private var scrollRunnable: Runnable? = null
+
     /** Идентификаторы навигации выбираемых табов. */
     val tabSelectionFlow: Flow<NavxIdDecl>
         get() = tabSelection
@@ -117,11 +120,14 @@ class SbisTabsViewController {
 
     internal fun onAttachedToWindow() {
         // Выбранный таб должен быть виден
-        view.itemViews.getOrNull(selectedTabIndex)?.let { tab -> view.post { view.smoothScrollTo(tab.left, 0) } }
+        view.itemViews.getOrNull(selectedTabIndex)?.let { tab ->
+            Runnable { view.smoothScrollTo(tab.left, 0) }.also { scrollRunnable = it; view.post(it) }
+        }
     }
 
     internal fun onDetachedFromWindow() {
-        view.removeCallbacks(null)
+        scrollRunnable?.let { view.removeCallbacks(it) }
+        scrollRunnable = null
     }
 
     /** Дополнительный нижний отступ таба без текста с частями [content]: счётчик поднят над базовой линией. */
