@@ -54,6 +54,11 @@ public class TextViewWithPostfix extends AppCompatTextView {
      * Теоретическая ширина строки с текстом, если бы все влезло в одну линию.
      */
     public float textWidth;
+    /**
+     * Full text with postfix and its one-line width, as last set by setTextWithPostfix.
+     */
+    private CharSequence fullText;
+    private float fullWidth;
 
     public TextViewWithPostfix(final Context context) {
         this(context, null);
@@ -180,6 +185,8 @@ public class TextViewWithPostfix extends AppCompatTextView {
             // The typeface span covers the postfix as well as the main text.
             preparedText.setSpan(robotoSpan, 0, preparedText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
+        fullText = preparedText;
+        fullWidth = textWidth;
         setText(preparedText);
     }
 
@@ -236,7 +243,7 @@ public class TextViewWithPostfix extends AppCompatTextView {
             // Runs only if textWidth from the last setTextWithPostfix already exceeds width. After
             // that, only postfixPaint is used, since the dots and the postfix share its size.
             while ((countCharacters > 1) && (width < textWidth)) {
-                preparedText.delete(countCharacters, countCharacters + 1);
+                preparedText.delete(countCharacters + 3, countCharacters + 4);
                 textWidth = postfixPaint.measureText(preparedText, 0, preparedText.length());
                 countCharacters--;
             }
@@ -256,7 +263,10 @@ public class TextViewWithPostfix extends AppCompatTextView {
 
         // Shrinks only after a real positive width is known and the full one-line text would not
         // fit in it.
-        if ((availableWidth > 0) && (availableWidth < textWidth)) {
+        if ((availableWidth > 0) && (availableWidth >= fullWidth) && (textWidth < fullWidth)) {
+            textWidth = fullWidth;
+            setText(fullText);
+        } else if ((availableWidth > 0) && (availableWidth < textWidth)) {
             shrinkToWidth(availableWidth);
         }
     }
