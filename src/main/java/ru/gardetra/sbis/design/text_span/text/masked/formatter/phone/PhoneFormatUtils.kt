@@ -21,7 +21,7 @@ object PhoneFormatUtils {
     fun formatPhone(phone: String): String {
         val digits = phone.filter(Char::isDigit)
         val local = when {
-            digits.length == LOCAL_LENGTH -> digits
+            digits.length == LOCAL_LENGTH && !phone.trimStart().startsWith("+7") -> digits
             digits.length == LOCAL_LENGTH + 1 && (digits[0] == '7' || digits[0] == '8') -> digits.substring(1)
             else -> return phone
         }
