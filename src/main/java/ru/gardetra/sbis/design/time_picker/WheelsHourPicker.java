@@ -27,6 +27,7 @@ public class WheelsHourPicker extends NumberPickerWithoutDividers {
                 R.styleable.TimePickerWheelsHourPicker, 0, 0);
         midnightHourAsZero = a.getBoolean(R.styleable.TimePickerWheelsHourPicker_midnightHourAsZero, false);
         labelPattern = a.getString(R.styleable.TimePickerWheelsHourPicker_labelPattern);
+        a.recycle();
         // A missing or empty pattern falls back to two-digit hours.
         if (TextUtils.isEmpty(labelPattern)) {
             labelPattern = "%02d";
