@@ -2,6 +2,7 @@ package ru.gardetra.sbis.design.topNavigation.view
 
 import androidx.core.view.isVisible
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationImage
@@ -18,6 +19,8 @@ class ContentNotEqualDelegate(
     var value: Any?,
     private val controller: SbisTopNavigationController,
 ) : ReadWriteProperty<Any?, Any?> {
+    private val counterJobs = mutableListOf<Job>()
+
     override fun getValue(thisRef: Any?, property: KProperty<*>) = value
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
@@ -25,6 +28,8 @@ class ContentNotEqualDelegate(
         // launching new collectors.
         if (this.value == value) return
         this.value = value
+        counterJobs.forEach { it.cancel() }
+        counterJobs.clear()
 
         // The new value must be a non-null SbisTopNavigationContent; anything else, null included,
         // makes this cast throw after the value has already been stored.
@@ -72,13 +77,13 @@ class ContentNotEqualDelegate(
 
                 // Counter updates are collected on the main thread because the collectors touch
                 // views.
-                controller.publishScope.launch(Dispatchers.Main) {
+                counterJobs += controller.publishScope.launch(Dispatchers.Main) {
                     largeTitleData.accentedCounter.collect(
                         AccentedCounterCollector(controller, largeTitleData)
                     )
                 }
 
-                controller.publishScope.launch(Dispatchers.Main) {
+                counterJobs += controller.publishScope.launch(Dispatchers.Main) {
                     largeTitleData.unaccentedCounter.collect(
                         UnaccentedCounterCollector(controller, largeTitleData)
                     )
