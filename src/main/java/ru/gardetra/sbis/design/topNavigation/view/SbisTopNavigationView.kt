@@ -203,6 +203,7 @@ open class SbisTopNavigationView @JvmOverloads constructor(
             field = value
             customContentContainer.removeAllViews()
             value?.let { customContentContainer.addView(it) }
+            searchInput?.let { customContentContainer.addView(it) }
             applyContent()
         }
 
@@ -335,7 +336,7 @@ open class SbisTopNavigationView @JvmOverloads constructor(
         updateTabs(content as? SbisTopNavigationContent.Tabs)
         val hasCustomView = customView != null || content is SbisTopNavigationContent.SearchInput || tabsView != null
         customContentContainer.visibility = if (hasCustomView) VISIBLE else GONE
-        leftIconView.visibility = GONE
+        leftIconVisibilityListener(false)
         when (content) {
             is SbisTopNavigationContent.LargeTitle -> {
                 titleView.maxLines = 1
@@ -348,7 +349,7 @@ open class SbisTopNavigationView @JvmOverloads constructor(
                 setTitles(content.title.getCharSequence(context), content.subtitle?.getCharSequence(context))
                 (content.image as? SbisTopNavigationImage.Icon)?.let {
                     leftIconView.text = it.icon.getCharSequence(context)
-                    leftIconView.visibility = VISIBLE
+                    leftIconVisibilityListener(true)
                 }
             }
             else -> setTitles(null, null)
