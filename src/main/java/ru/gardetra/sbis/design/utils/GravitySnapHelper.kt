@@ -44,24 +44,25 @@ open class GravitySnapHelper(private val gravity: SnapGravity) : LinearSnapHelpe
         if (layoutManager !is LinearLayoutManager) return super.findSnapView(layoutManager)
         if (isAtTheEnd(layoutManager)) return null
         val helper = getHelper(layoutManager)
+        val step = if (layoutManager.reverseLayout) -1 else 1
         return if (snapsToStart(layoutManager)) {
-            val position = layoutManager.findFirstVisibleItemPosition()
+            val position = if (step > 0) layoutManager.findFirstVisibleItemPosition() else layoutManager.findLastVisibleItemPosition()
             if (position == RecyclerView.NO_POSITION) return null
             val child = layoutManager.findViewByPosition(position) ?: return null
             // Элемент, видимый больше чем наполовину, остаётся; иначе привязывается следующий.
             if (helper.getDecoratedEnd(child) - helper.startAfterPadding >= helper.getDecoratedMeasurement(child) / 2) {
                 child
             } else {
-                layoutManager.findViewByPosition(position + 1) ?: child
+                layoutManager.findViewByPosition(position + step) ?: child
             }
         } else {
-            val position = layoutManager.findLastVisibleItemPosition()
+            val position = if (step > 0) layoutManager.findLastVisibleItemPosition() else layoutManager.findFirstVisibleItemPosition()
             if (position == RecyclerView.NO_POSITION) return null
             val child = layoutManager.findViewByPosition(position) ?: return null
             if (helper.endAfterPadding - helper.getDecoratedStart(child) >= helper.getDecoratedMeasurement(child) / 2) {
                 child
             } else {
-                layoutManager.findViewByPosition(position - 1) ?: child
+                layoutManager.findViewByPosition(position - step) ?: child
             }
         }
     }
@@ -71,7 +72,7 @@ open class GravitySnapHelper(private val gravity: SnapGravity) : LinearSnapHelpe
      * элемент, при привязке к концу — первый.
      */
     protected fun isAtTheEnd(layoutManager: LinearLayoutManager): Boolean =
-        if (snapsToStart(layoutManager)) {
+        if (gravity == SnapGravity.START) {
             layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.itemCount - 1
         } else {
             layoutManager.findFirstCompletelyVisibleItemPosition() == 0
