@@ -26,6 +26,7 @@ internal fun getCachedBitmap(imageRequest: ImageRequest): BitmapReference? {
     // with that bitmap.
     return bitmapCacheRef?.get()?.let { it as? CloseableBitmap }?.underlyingBitmap
         ?.takeUnless { it.isRecycled }?.let { BitmapReference(it, bitmapCacheRef) }
+        ?: run { bitmapCacheRef?.close(); null }
 }
 
 /** @SelfDocumented */
