@@ -20,7 +20,7 @@ internal object ImageLoaderDiagnostics {
     /**
      * A null id looks up key -1. A missing entry gives empty text.
      */
-    private fun getLogText(id: Int?): String = logs[id ?: -1]?.joinToString("\n").orEmpty()
+    private fun getLogText(id: Int?): String = synchronized(this) { logs[id ?: -1]?.joinToString("\n").orEmpty() }
 
     fun error(id: Int?, message: String) {
         val log = getLogText(id)
