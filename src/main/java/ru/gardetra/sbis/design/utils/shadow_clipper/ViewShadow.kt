@@ -89,6 +89,10 @@ internal class ViewShadow(private val targetView: View) {
      * Показывает, расходятся ли состояния теневой и целевой вьюхи
      */
     private fun isStateDiverged(): Boolean = shadowView.alpha != targetView.alpha ||
+        shadowView.left != targetView.left ||
+        shadowView.top != targetView.top ||
+        shadowView.right != targetView.right ||
+        shadowView.bottom != targetView.bottom ||
         shadowView.pivotX != targetView.pivotX ||
         shadowView.pivotY != targetView.pivotY ||
         shadowView.scaleX != targetView.scaleX ||
@@ -120,15 +124,13 @@ internal class ViewShadow(private val targetView: View) {
      */
     fun updateOutline(outline: Outline) {
         // An outline with no readable rect leaves empty bounds and zero radius, so prepareForClip
-        // returns false. Example: rect (0,0,100,40) is stored as (50,50,150,90).
+        // returns false. Example: rect (0,0,100,40) is stored as (0,0,100,40).
         if (getOutlineRect(outline, outlineBounds)) {
             cornerRadius = getOutlineRadius(outline)
         } else {
             outlineBounds.setEmpty()
             cornerRadius = 0f
         }
-        // Тот же сдвиг, что и у теневой вьюхи в copyPropertiesToShadow
-        outlineBounds.offset(50, 50)
     }
 
     /**
@@ -168,12 +170,12 @@ internal class ViewShadow(private val targetView: View) {
         shadowView.translationY = targetView.translationY
         shadowView.translationZ = targetView.translationZ
         shadowView.cameraDistance = targetView.cameraDistance
-        // Теневая вьюха раскладывается со сдвигом на 50 px относительно целевой
+        // Теневая вьюха раскладывается по границам целевой
         shadowView.layout(
-            targetView.left + 50,
-            targetView.top + 50,
-            targetView.right + 50,
-            targetView.bottom + 50
+            targetView.left,
+            targetView.top,
+            targetView.right,
+            targetView.bottom
         )
     }
 
@@ -196,7 +198,7 @@ internal class ViewShadow(private val targetView: View) {
         if (outlineBounds.isEmpty) return false
         boundsF.set(outlineBounds)
         // Moves the bounds from target-local to parent coordinates. Example: left 10 and top 20
-        // turn (50,50,150,90) into (60,70,160,110).
+        // turn (0,0,100,40) into (10,20,110,60).
         boundsF.offset(targetView.left.toFloat(), targetView.top.toFloat())
         // Clears the reused path before the new shape is added.
         path.rewind()
