@@ -40,11 +40,11 @@ internal object OutlineReflector {
      */
     val isValid: Boolean = try {
         // Reading both properties forces the lazy lookups while the object initializes. A thrown
-        // Error leaves isValid false.
+        // Throwable leaves isValid false.
         rectField
         radiusField
         true
-    } catch (e: Error) {
+    } catch (e: Throwable) {
         false
     }
 }
