@@ -152,12 +152,12 @@ class BarChartDrawable : Drawable() {
             1f
         )
         for (ind in 0 until params.count) {
-            // The pitch is width + spacing, so the defaults give x = 0, 20, 40 from bounds.left.
+            // The pitch is width + spacing, so the defaults give x = 5, 25, 45 from bounds.left.
             // The stroke is centred on x.
             canvas.drawLine(
-                bounds.left + (params.width + params.spacing) * ind.toFloat(),
+                bounds.left + params.width / 2f + (params.width + params.spacing) * ind.toFloat(),
                 bounds.bottom.toFloat(),
-                bounds.left + (params.width + params.spacing) * ind.toFloat(),
+                bounds.left + params.width / 2f + (params.width + params.spacing) * ind.toFloat(),
                 bounds.bottom - getBarProgress(interpolation, phaseFlipped, ind) * params.maxHeight,
                 paint.apply {
                     strokeWidth = params.width.toFloat()
