@@ -70,8 +70,8 @@ internal class VideoMessageDurationView : ViewGroup {
 
         // A ViewGroup skips onDraw unless this flag is cleared, and onDraw paints both drawables.
         setWillNotDraw(false)
-        val bg = AppCompatResources.getDrawable(context, R.drawable.video_message_duration_bg)
-        alpha = 0.2f
+        val bg = AppCompatResources.getDrawable(context, R.drawable.video_message_duration_bg)?.mutate()
+        bg?.alpha = (0.2f * 255).toInt()
         background = bg
         addView(timeView)
     }
@@ -123,7 +123,7 @@ internal class VideoMessageDurationView : ViewGroup {
         dot.setBounds(
             barChartLeft + dp(1),
             barChartTop,
-            barChartLeft + dot.intrinsicWidth,
+            barChartLeft + dp(1) + dot.intrinsicWidth,
             barChartTop + dot.intrinsicHeight,
         )
     }
