@@ -117,8 +117,8 @@ internal class VideoMessageRecognizedExpandedView : ViewGroup {
      * @param text распознанный текст сообщения
      */
     fun setRecognizeText(text: CharSequence?) {
-        // A null argument becomes the string "null".
-        recognizeText = text.toString()
+        // A null argument becomes an empty string.
+        recognizeText = text?.toString() ?: ""
         // configure reports whether anything changed, so layout is requested only then.
         if (recognizedTextLayout.configure { this.text = recognizeText }) {
             safeRequestLayout()
