@@ -438,8 +438,12 @@ public class BaseInputView extends ViewGroup {
         EditText inputView = controller.getInputView();
         TextLayout iconView = controller.getIconView();
         TextLayout clearView = controller.getClearView();
+        int iconLeft = inputView.getRight() + clearView.getWidth();
+        if (controller.isProgressVisible()) {
+            iconLeft += controller.getInnerSpacing() + controller.getProgressView().getIntrinsicWidth();
+        }
         iconView.layout(
-                inputView.getRight() + clearView.getWidth(),
+                iconLeft,
                 inputView.getBottom() - (iconView.getHeight() + inputView.getPaddingBottom())
         );
         // Дополнительные view наследников идут после иконки, по центру строки ввода.
