@@ -26,11 +26,11 @@ internal class IpInputViewTextWatcher(val baseInputView: BaseInputView) : TextWa
     }
 
     override fun afterTextChanged(s: Editable) {
-        if (deleting) return
+        if (deleting || s.endsWith('.')) return
 
         val lastChars = s.toString().split(".")
             .dropLastWhile { groupChar -> groupChar.isEmpty() }
-        val lastFilledChars = lastChars[lastChars.lastIndex]
+        val lastFilledChars = lastChars.lastOrNull() ?: return
         // Two digits above 25 close the octet. For example, "26" could only grow to 260 or more,
         // while "25" may still become 250 to 255.
         if (lastFilledChars.length == 3 || lastFilledChars.length == 2 && lastFilledChars.toInt() > 25 || lastFilledChars == "0") {
