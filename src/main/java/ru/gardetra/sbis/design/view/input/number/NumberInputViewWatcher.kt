@@ -56,7 +56,7 @@ open class NumberInputViewWatcher : TextWatcher {
         limitFraction(s)
         limitValue(s)
         if (usesGroupingSeparator) groupDigits(s)
-        if (!isShownZeroValue && s.none { it in SEPARATORS } && parse(s)?.signum() == 0) {
+        if (!isShownZeroValue && isDeleting() && s.none { it in SEPARATORS } && parse(s)?.signum() == 0) {
             s.clear()
         }
     }
