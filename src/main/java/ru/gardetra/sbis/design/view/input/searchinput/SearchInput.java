@@ -21,6 +21,7 @@ import androidx.annotation.Nullable;
 import java.util.List;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 import ru.gardetra.sbis.design.SbisMobileIcon;
 import ru.gardetra.sbis.design.TypefaceManager;
@@ -58,6 +59,8 @@ public class SearchInput extends LinearLayout {
 
     private boolean hasFilter = false;
     private SearchColorType searchColor = SearchColorType.BASE;
+    @Nullable
+    private Disposable filterClickDisposable;
 
     private final FilterAPI filter = new FilterAPI() {
         @Override
@@ -73,7 +76,10 @@ public class SearchInput extends LinearLayout {
 
         @Override
         public void setClickListener(@NonNull Function0<Unit> listener) {
-            filterClickSubject.subscribe(click -> listener.invoke());
+            if (filterClickDisposable != null) {
+                filterClickDisposable.dispose();
+            }
+            filterClickDisposable = filterClickSubject.subscribe(click -> listener.invoke());
         }
     };
 
