@@ -30,8 +30,8 @@ class MultiLineInputViewController(
     private val baseController: BaseInputViewController = BaseInputViewController(),
 ) : BaseInputViewControllerApi by baseController, MultiLineInputViewApi {
 
-    /** Слушатель изменения макета. */
-    private var layoutListener: InputViewChangeListener? = null
+    /** Ожидающие слушатели изменения макета для каждого действия. */
+    private val layoutListeners = mutableMapOf<Runnable, InputViewChangeListener>()
 
     override var onRightIconViewClickListener: ((View) -> Unit)? = null
 
@@ -199,20 +199,19 @@ class MultiLineInputViewController(
         // The listener removes itself before running the action, so the action runs at most once
         // per layout.
         val runAction: () -> Unit = {
-            layoutListener?.let { removeOnLayoutChangeListener(it) }
-            layoutListener = null
+            layoutListeners.remove(action)?.let { removeOnLayoutChangeListener(it) }
             action.run()
         }
 
         if (isLaidOut && !isLayoutRequested) {
             runAction()
         } else {
-            // There is only one pending slot. A new call replaces any action still waiting, even
-            // one scheduled by the ellipsis or hint path.
-            layoutListener?.also {
+            // Each action has its own pending slot. A new call replaces only the same action
+            // still waiting, so the ellipsis and hint paths do not cancel each other.
+            layoutListeners.remove(action)?.also {
                 removeOnLayoutChangeListener(it)
             }
-            layoutListener = InputViewChangeListener(runAction).also {
+            layoutListeners[action] = InputViewChangeListener(runAction).also {
                 addOnLayoutChangeListener(it)
             }
         }
