@@ -41,10 +41,10 @@ public class BadgeView2 extends AppCompatTextView {
     }
 
     /**
-     * From 1000 upward the text is fixed at "99+"; for example, 2500 shows "99+".
+     * Above 99 the text is fixed at "99+"; for example, 2500 shows "99+".
      */
     private String getBadgeString() {
-        return value >= overflowThreshold ? String.valueOf(maxDisplayValue).concat("+") : String.valueOf(value);
+        return value > maxDisplayValue ? String.valueOf(maxDisplayValue).concat("+") : String.valueOf(value);
     }
 
     /**
