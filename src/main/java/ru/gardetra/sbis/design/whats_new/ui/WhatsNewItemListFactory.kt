@@ -37,10 +37,9 @@ internal class WhatsNewItemListFactory {
         val whatsNewArray = whatsNewRes.split("|")
             .filter { it.isNotBlank() }
 
-        // A single non-blank segment is shown as plain text. The untrimmed raw string is passed,
-        // not the segment.
+        // A single non-blank segment is shown as plain text. Only that segment is passed.
         if (whatsNewArray.size == 1) {
-            addSingleDescription(whatsNewRes, container)
+            addSingleDescription(whatsNewArray[0], container)
         } else {
             addBulletItems(whatsNewArray, container)
         }
