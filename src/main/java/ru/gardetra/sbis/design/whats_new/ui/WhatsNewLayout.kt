@@ -166,7 +166,11 @@ internal class WhatsNewLayout @JvmOverloads constructor(
                 ),
                 MeasureSpec.EXACTLY
             ),
-            MeasureSpec.makeMeasureSpec(width, MeasureSpec.AT_MOST)
+            MeasureSpec.makeMeasureSpec(
+                height - logoView.layoutParams.height -
+                    ((imageView.layoutParams as? MarginLayoutParams)?.topMargin ?: 0),
+                MeasureSpec.AT_MOST
+            )
         )
         viewTotalWidth += imageView.fullMeasuredWidth
 
