@@ -247,7 +247,7 @@ public class MovablePanel extends FrameLayout {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 dragging = false;
-                MovablePanelPeekHeight nearest = findNearest(getHeight() - contentContainer.getTranslationY());
+                MovablePanelPeekHeight nearest = findNearest(contentContainer.getHeight() - contentContainer.getTranslationY());
                 if (nearest != null) moveTo(nearest, true);
                 return true;
             default:
@@ -261,7 +261,7 @@ public class MovablePanel extends FrameLayout {
 
     private void moveTo(@NonNull MovablePanelPeekHeight peekHeight, boolean animate) {
         float visibleHeight = resolveHeight(peekHeight);
-        float translation = Math.max(0f, getHeight() - visibleHeight);
+        float translation = Math.max(0f, contentContainer.getHeight() - visibleHeight);
         if (animate) {
             contentContainer.animate()
                 .translationY(translation)
