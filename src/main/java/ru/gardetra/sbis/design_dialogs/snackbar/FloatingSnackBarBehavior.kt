@@ -13,6 +13,14 @@ import ru.gardetra.sbis.design.utils.extentions.margins
  */
 internal class FloatingSnackBarBehavior : BaseTransientBottomBar.Behavior() {
 
+    private var appliedOffset = 0
+
+    override fun onLayoutChild(parent: CoordinatorLayout, child: View, layoutDirection: Int): Boolean {
+        // Layout places the child at its laid-out position, dropping any offset applied earlier.
+        appliedOffset = 0
+        return super.onLayoutChild(parent, child, layoutDirection)
+    }
+
     /**
      * Returns true only when the margin actually changed, which tells the coordinator the child's
      * layout changed.
@@ -38,7 +46,8 @@ internal class FloatingSnackBarBehavior : BaseTransientBottomBar.Behavior() {
             0
         }
         // offsetTopAndBottom moves the view relative to its current position.
-        child.offsetTopAndBottom(offset)
+        child.offsetTopAndBottom(offset - appliedOffset)
+        appliedOffset = offset
         return offset > 0
     }
 
