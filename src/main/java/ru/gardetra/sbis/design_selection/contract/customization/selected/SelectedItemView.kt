@@ -2,7 +2,7 @@ package ru.gardetra.sbis.design_selection.contract.customization.selected
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.ViewGroup
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import ru.gardetra.sbis.design.custom_view_tools.utils.MeasureSpecUtils
 import ru.gardetra.sbis.design_selection.R
@@ -36,10 +36,16 @@ class SelectedItemView @JvmOverloads constructor(
     }
 
     public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // Any width spec not equal to MATCH_PARENT is replaced by an AT_MOST spec limited to
-        // maxItemWidth.
-        val width = widthMeasureSpec.takeIf { it == ViewGroup.LayoutParams.MATCH_PARENT }
-                ?: MeasureSpecUtils.makeAtMostSpec(maxItemWidth)
+        // When maxItemWidth is set, the width spec is replaced by an AT_MOST spec limited to
+        // maxItemWidth and to the parent's width limit, if any.
+        val width = when {
+            maxItemWidth < 0 -> widthMeasureSpec
+            View.MeasureSpec.getMode(widthMeasureSpec) == View.MeasureSpec.UNSPECIFIED ->
+                MeasureSpecUtils.makeAtMostSpec(maxItemWidth)
+            else -> MeasureSpecUtils.makeAtMostSpec(
+                    minOf(View.MeasureSpec.getSize(widthMeasureSpec), maxItemWidth)
+            )
+        }
         super.onMeasure(width, heightMeasureSpec)
     }
 
