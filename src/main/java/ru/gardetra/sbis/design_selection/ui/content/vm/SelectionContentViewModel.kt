@@ -52,7 +52,11 @@ internal class SelectionContentViewModel<ITEM : SelectionItem>(
             )
             disposables.add(
                 delegate.unselectedItems
-                    .concatMapSingle { interactor.unselect(it) }
+                    .concatMap {
+                        interactor.unselect(it).toObservable()
+                            .doOnError(::onError)
+                            .onErrorResumeNext(Observable.empty())
+                    }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         strategyHelper.onUnselect()
