@@ -127,7 +127,7 @@ internal class SelectionPanel @JvmOverloads constructor(
                 addOnLayoutChangeListener(object : OnLayoutChangeListener {
                     override fun onLayoutChange(view: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                         view.removeOnLayoutChangeListener(this)
-                        animateShowing(false, items)
+                        if (currentAnimator === animator) animateShowing(false, items)
                     }
                 })
                 currentAnimator = animator
@@ -166,9 +166,10 @@ internal class SelectionPanel @JvmOverloads constructor(
      */
     private fun updateWithoutAnimation(show: Boolean, items: List<SelectionItem>) {
         currentAnimator?.cancel()
+        currentAnimator = null
         setItemAnimationDuration(0)
         adapter.setData(items)
-        setItemAnimationDuration(70)
+        doOnNextLayout { itemAnimator?.isRunning { setItemAnimationDuration(70) } }
         if (show) {
             // This scrolls to the last selected item. Here show implies a non-empty list, so
             // lastIndex is at least 0.
