@@ -27,8 +27,7 @@ class TextFileWriter @Inject constructor(
 
                         val fileOutputStream = FileOutputStream(it)
                         val outputStreamWriter = OutputStreamWriter(fileOutputStream)
-                        outputStreamWriter.write(content.toString())
-                        outputStreamWriter.close()
+                        outputStreamWriter.use { writer -> writer.write(content.toString()) }
                     }
         } catch (e: IOException) {
             null
