@@ -67,6 +67,7 @@ internal class BufferDocumentsProviderImpl @Inject constructor(
                         subscriber.onSuccess(documents)
                 }
             })
+        subscriber.setCancellable { subscription?.disable() }
         // The callback must be subscribed before list() is called, or a refresh fired by this
         // request could be missed.
         controllerProvider.get().list(filter)
