@@ -27,7 +27,7 @@ class AddToBufferUseCaseImpl @Inject constructor(private val attachService: Buff
      * started.
      */
     override fun addFilesToBuffer(filesUris: List<String>) {
-        addFilesToBufferRx(filesUris).subscribe()
+        addFilesToBufferRx(filesUris).subscribe({}, {})
     }
 
     override fun addFilesToBufferRx(filesUris: List<String>): Completable {
