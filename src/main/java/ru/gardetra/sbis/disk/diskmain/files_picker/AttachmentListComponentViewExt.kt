@@ -2,9 +2,12 @@ package ru.gardetra.sbis.disk.diskmain.files_picker
 
 import java.util.EnumSet
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -87,7 +90,7 @@ internal fun <VM : Any> AttachmentListComponentView.configure(
                 component.isAttachmentEnabled(model)
 
             override fun isAttachmentCheckable(model: AttachmentModel): StateFlow<Boolean> =
-                component.getAttachmentCheckState(model).mapState(scope) { it !is DisabledCheckState }
+                component.getAttachmentCheckState(model).mapState { it !is DisabledCheckState }
 
             override fun isAttachmentClickable(model: AttachmentModel): StateFlow<Boolean> =
                 component.isAttachmentClickable(model)
@@ -99,7 +102,7 @@ internal fun <VM : Any> AttachmentListComponentView.configure(
                 component.isAttachmentLongClickable(model)
 
             override fun getCheckState(model: AttachmentModel): StateFlow<Boolean> =
-                component.getAttachmentCheckState(model).mapState(scope) { it.isChecked() }
+                component.getAttachmentCheckState(model).mapState { it.isChecked() }
         },
         swipeConfig = AttachmentSwipeConfig(
             swipeItems,
@@ -134,5 +137,19 @@ private fun AttachmentCheckState.isChecked(): Boolean = when (this) {
     DisabledCheckState -> false
 }
 
-private fun <T, R> StateFlow<T>.mapState(scope: CoroutineScope, transform: (T) -> R): StateFlow<R> =
-    map(transform).stateIn(scope, SharingStarted.Eagerly, transform(value))
+/**
+ * Needs no scope: the value is read through [transform] on demand, and a collector follows this
+ * flow only while it collects, so nothing stays running for an item once its view stops collecting.
+ */
+private fun <T, R> StateFlow<T>.mapState(transform: (T) -> R): StateFlow<R> = object : StateFlow<R> {
+    override val value: R
+        get() = transform(this@mapState.value)
+
+    override val replayCache: List<R>
+        get() = listOf(value)
+
+    override suspend fun collect(collector: FlowCollector<R>): Nothing {
+        this@mapState.map { transform(it) }.distinctUntilChanged().collect(collector)
+        awaitCancellation()
+    }
+}
