@@ -133,9 +133,9 @@ internal class DiskContentFragment : BaseFragment() {
         }
 
 
-        // Collection runs in the fragment's lifecycleScope and is cancelled when the fragment is
+        // Collection runs in the view's lifecycleScope and is cancelled when the view is
         // destroyed.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect { applyState(it) }
         }
     }
