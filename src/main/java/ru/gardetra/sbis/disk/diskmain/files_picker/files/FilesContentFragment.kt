@@ -73,7 +73,7 @@ class FilesContentFragment : BaseFragment() {
         binding.docviewFilesLayout.setOnClickListener { viewModel.onEvent(FilesContentUiEvent.OnOpenFiles()) }
         // The list view is passed to the view model before state collection starts.
         viewModel.configure(binding.docviewAttachmentListView)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect { applyState(it) }
         }
     }
