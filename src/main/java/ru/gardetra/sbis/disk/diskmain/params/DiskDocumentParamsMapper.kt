@@ -15,9 +15,8 @@ fun List<AttachmentFileModel>.toDiskDocumentParams(
     return map { model ->
         val previewUrl = when (val state = model.state) {
             is AttachmentState.Default -> {
-                // Takes the preview with the smallest key. A null map gives no preview; a non-null
-                // empty map makes first() throw.
-                state.previewMap?.toSortedMap()?.values?.first()
+                // Takes the preview with the smallest key. A null or empty map gives no preview.
+                state.previewMap?.toSortedMap()?.values?.firstOrNull()
             }
             is AttachmentState.Uploading -> {
                 // A file still uploading has no server preview, so its local URI is checked
@@ -37,7 +36,7 @@ fun List<AttachmentFileModel>.toDiskDocumentParams(
             docName = "${model.title}.${model.extension}",
             docAttributes = DocAttributes(
                 previewUrl = previewUrl,
-                isReadonlyByAccessRights = canEdit
+                isReadonlyByAccessRights = !canEdit
             )
         )
 
