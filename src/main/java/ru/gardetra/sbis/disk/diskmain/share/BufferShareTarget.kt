@@ -68,7 +68,7 @@ class BufferShareTarget @Inject constructor(
                 createShortcut(context)
                 onSubscribe(
                     addToBufferUseCase.addFilesToBufferRx(content.content)
-                        .subscribe { onResult(true) }
+                        .subscribe({ onResult(true) }, { onResult(false) })
                 )
             }
             else -> onResult(true)
