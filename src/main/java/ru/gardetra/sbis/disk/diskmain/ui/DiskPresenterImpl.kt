@@ -439,11 +439,11 @@ internal class DiskPresenterImpl(
             return
         }
         val oldSelectedTabId = state.tabsVS.selectedTab
-        // The selection is reset to the configured tab first. It falls back to the first tab only
-        // when that tab is not in the new list; an empty list makes first() throw.
+        // On the initial load the selection is set to the configured tab first. It falls back to the
+        // first tab only when that tab is not in the new list; an empty list makes first() throw.
         state.edit { 
             tabsVS { 
-                selectedTab = params.selectedTab
+                selectedTab = if (forceTabApply) params.selectedTab else selectedTab
             }
         }
         val changes = state.edit {
