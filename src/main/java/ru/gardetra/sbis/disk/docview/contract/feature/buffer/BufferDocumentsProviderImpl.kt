@@ -54,6 +54,7 @@ internal class BufferDocumentsProviderImpl @Inject constructor(
                         }
                     }
                 })
+            emitter.setCancellable { subscription?.disable() }
             // Called only after subscribing to dataRefreshed, so a refresh event triggered by list
             // is not missed before the callback is in place.
             bufferControllerProvider.get().list(filter)
