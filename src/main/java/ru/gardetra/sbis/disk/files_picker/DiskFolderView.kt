@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
+import android.view.View
 import android.widget.LinearLayout
 import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
@@ -105,7 +106,7 @@ internal class DiskFolderView @JvmOverloads constructor(
 
     /**
      * Height is always inlineHeight, whatever the parent offers, and width is taken from the
-     * parent's spec as given, so the children never change the row's size.
+     * parent's spec size, or from the children when the parent leaves the width unspecified.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) = with(MeasureSpecUtils) {
         // Both children get this exact height, so with WRAP_CONTENT each is limited to
@@ -113,6 +114,7 @@ internal class DiskFolderView @JvmOverloads constructor(
         val exactlyHeightSpec = makeExactlySpec(inlineHeight)
         measureChild(iconView, widthMeasureSpec, exactlyHeightSpec)
         measureChild(titleView, widthMeasureSpec, exactlyHeightSpec)
-        setMeasuredDimension(widthMeasureSpec, exactlyHeightSpec)
+        val contentWidth = paddingLeft + paddingRight + iconView.measuredWidth + iconEndMargin + titleView.measuredWidth
+        setMeasuredDimension(View.getDefaultSize(contentWidth, widthMeasureSpec), inlineHeight)
     }
 }
