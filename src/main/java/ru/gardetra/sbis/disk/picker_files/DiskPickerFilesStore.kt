@@ -38,11 +38,11 @@ internal interface DiskPickerFilesStore : Store<Unit, DiskPickerFilesState, Unit
             // bundle entry, so all three stay in step.
             val key = DiskPickerFilesStore::class.toString()
 
-            // The block runs only when no store is retained under this key. Restore, bootstrap and
-            // provider registration therefore happen once per retained store, not on every
-            // create().
-            return fragment.instanceKeeper().getOrCreate(key) {
-                val stateKeeper = fragment.restoreStateKeeper(key)
+            // The block runs only when no store is retained under this key. Restore and bootstrap
+            // therefore happen once per retained store, not on every create(); the provider is
+            // registered with the current fragment's registry on every create().
+            val stateKeeper = fragment.restoreStateKeeper(key)
+            val retainedStore = fragment.instanceKeeper().getOrCreate(key) {
                 // Saved state from the state keeper takes precedence over initialState. The
                 // bootstrapper subscribes to the list components first, then restores the
                 // selection, then checks company disk permissions.
@@ -59,12 +59,12 @@ internal interface DiskPickerFilesStore : Store<Unit, DiskPickerFilesState, Unit
                     executorFactory = executorFactory,
                     reducer = reducer
                 )
-                // The supplier reads store.state when saving happens, so the latest selection is
-                // what gets stored.
-                stateKeeper.register(key = DiskPickerFilesState::class.toString(), supplier = { store.state })
-
                 StoreHolder(object : DiskPickerFilesStore, Store<Unit, DiskPickerFilesState, Unit> by store {})
             }.store
+            // The supplier reads store.state when saving happens, so the latest selection is
+            // what gets stored.
+            stateKeeper.register(key = DiskPickerFilesState::class.toString(), supplier = { retainedStore.state })
+            return retainedStore
         }
 
         /**
