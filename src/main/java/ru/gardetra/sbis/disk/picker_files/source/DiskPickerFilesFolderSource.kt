@@ -39,7 +39,7 @@ class DiskPickerFilesFolderSource(
      * Uses the same title resource as the main folder in the list.
      */
     override val folderView = PickerFilesTabFolderView(context).apply {
-        setIcon(SbisMobileIcon.Icon.smi_PlayVideoCall)
+        setIcon(SbisMobileIcon.Icon.smi_folderContour)
         setTitle(PlatformSbisString.Res(titleRes))
     }
 
