@@ -22,7 +22,7 @@ fun AttachmentModel.toDiskDocumentParams(isFromBuffer: Boolean = false): DiskDoc
             is AttachmentState.Default -> {
                 // Entries are sorted by key, so the preview with the smallest key is used; a null
                 // map gives a null preview.
-                state.previewMap?.toSortedMap()?.values?.first()
+                state.previewMap?.toSortedMap()?.values?.firstOrNull()
             }
             is AttachmentState.Uploading -> {
                 // While uploading, the local uri is checked against the attachment type before it
