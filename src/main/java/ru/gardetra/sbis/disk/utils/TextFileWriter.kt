@@ -23,10 +23,9 @@ class TextFileWriter @Inject constructor(private val storage: SbisInternalStorag
         // If the file already exists it is reused, and the write below replaces its contents.
         file?.createNewFile()
         file?.let {
-            FileOutputStream(it).also {
-                OutputStreamWriter(it).apply {
-                    write(fileContent.toString())
-                    close()
+            FileOutputStream(it).use {
+                OutputStreamWriter(it).use { writer ->
+                    writer.write(fileContent.toString())
                 }
             }
         }
