@@ -62,8 +62,9 @@ internal class DiskListComponentFactoryImpl @Inject constructor(
 ) : DiskListComponentFactory {
 
     /**
-     * The factory body runs only when the owner's store has no DiskListComponentImpl yet. Later
-     * calls get the stored instance, built with the params of the first call.
+     * The factory body runs only when the owner's store has no DiskListComponentImpl for this key
+     * yet. Later calls with the same key get the stored instance, built with the params of the
+     * first call.
      */
     override fun create(
         storeOwner: ViewModelStoreOwner,
@@ -75,8 +76,8 @@ internal class DiskListComponentFactoryImpl @Inject constructor(
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val componentKey = DISK_LIST_COMPONENT_KEY + key
-                // Taken from the same owner's store, so the rights provider lives as long as the
-                // component and is shared by anything else that requests this class there.
+                // Taken from the same owner's store under this list's key, so the rights provider
+                // lives as long as the component and belongs to this list alone.
                 val provideRightsTypeUseCase = ViewModelProvider(
                     owner = storeOwner,
                     factory = object : ViewModelProvider.Factory {
@@ -84,7 +85,7 @@ internal class DiskListComponentFactoryImpl @Inject constructor(
                         override fun <R : ViewModel> create(modelClass: Class<R>): R =
                             DiskListRightsTypeProvider() as R
                     }
-                )[DiskListRightsTypeProvider::class.java]
+                )[DiskListRightsTypeProvider::class.java.name + key, DiskListRightsTypeProvider::class.java]
                 // One move service and one delete service are shared by the viewer slider, the
                 // mass operations and the setting's add/remove services. All of them act on the
                 // same state.
@@ -180,7 +181,7 @@ internal class DiskListComponentFactoryImpl @Inject constructor(
                 ) as T
             }
         }
-    )[DiskListComponentImpl::class.java]
+    )[DiskListComponentImpl::class.java.name + key, DiskListComponentImpl::class.java]
 
     /**
      * Models that are not DiskAttachmentModel, or that have null actions, yield an empty list.
