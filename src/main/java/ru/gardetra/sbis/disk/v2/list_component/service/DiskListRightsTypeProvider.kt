@@ -84,6 +84,7 @@ internal class DiskListRightsTypeProvider :
         // Other lists are read-only without a request. Params are not stored, so later events are
         // not matched to them.
         if (!params.isMyOrCompany) {
+            this.params = null
             rightsType.value = AttachmentListRightsType.CAN_READ
             return
         }
