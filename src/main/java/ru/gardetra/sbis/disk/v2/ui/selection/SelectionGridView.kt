@@ -94,9 +94,9 @@ internal class SelectionGridView @JvmOverloads constructor(
         canvas?: return
         if (columnCount > 1) {
             // Integer division comes first. Width 1000 with 3 columns gives step 333 and lines at
-            // 333, 666 and 999.
+            // 333 and 666.
             val step = (width / columnCount).toFloat()
-            for (i in 1..columnCount) {
+            for (i in 1 until columnCount) {
                 val x = i * step
                 canvas.drawLine(x, 0f, x, height.toFloat(), paint)
             }
