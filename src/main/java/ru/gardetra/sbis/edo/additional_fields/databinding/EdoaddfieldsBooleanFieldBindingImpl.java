@@ -224,11 +224,11 @@ public class EdoaddfieldsBooleanFieldBindingImpl extends EdoaddfieldsBooleanFiel
                 }
         }
         // batch bindings
-        if ((dirtyFlags & 0x42L) != 0) {
+        if ((dirtyFlags & 0x62L) != 0) {
 
             ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setHorizontalPaddings(this.mboundView0, safeUnbox(itemLevel));
         }
-        if ((dirtyFlags & 0x41L) != 0) {
+        if ((dirtyFlags & 0x61L) != 0) {
 
             if (model != null) {
                 ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setPlaceholder(this.edoaddfieldsBooleanInput, model.getTitle());
@@ -238,15 +238,15 @@ public class EdoaddfieldsBooleanFieldBindingImpl extends EdoaddfieldsBooleanFiel
 
             this.edoaddfieldsBooleanInput.setShowPlaceholderAsTitle(true);
         }
-        if ((dirtyFlags & 0x48L) != 0) {
+        if ((dirtyFlags & 0x68L) != 0) {
 
             this.edoaddfieldsBooleanInput.setValue(valueDesc == null ? "" : valueDesc);
         }
-        if ((dirtyFlags & 0x44L) != 0) {
+        if ((dirtyFlags & 0x64L) != 0) {
 
             ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setValidationStatus(this.edoaddfieldsBooleanInput, validationStatus);
         }
-        if ((dirtyFlags & 0x50L) != 0) {
+        if ((dirtyFlags & 0x70L) != 0) {
 
             final ru.gardetra.sbis.edo.additional_fields.vm.item.BooleanFieldEditor fieldEditor = editor;
             // Without an editor the field is read-only and a click does nothing.
