@@ -132,7 +132,7 @@ public class EdoaddfieldsCollapseItemBindingImpl extends EdoaddfieldsCollapseIte
                 }
         }
         // batch bindings
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
             // The selected state turns the arrow of the button while the fields are expanded.
             this.edoaddfieldsCollapsedButton.setSelected(!safeUnbox(collapsed));
