@@ -237,11 +237,11 @@ public class EdoaddfieldsDatePeriodFieldBindingImpl extends EdoaddfieldsDatePeri
                 }
         }
         // batch bindings
-        if ((dirtyFlags & 0x42L) != 0) {
+        if ((dirtyFlags & 0x62L) != 0) {
 
             ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setHorizontalPaddings(this.mboundView0, safeUnbox(itemLevel));
         }
-        if ((dirtyFlags & 0x41L) != 0) {
+        if ((dirtyFlags & 0x61L) != 0) {
 
             if (model != null) {
                 ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.addRequiredMarker(this.edoaddfieldsDateRangeTitle, model.getTitle(), model.getRawData().isRequired());
@@ -252,12 +252,12 @@ public class EdoaddfieldsDatePeriodFieldBindingImpl extends EdoaddfieldsDatePeri
             ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setChangeableCharSequenceValue(this.edoaddfieldsDateRangeFromInput, valueDesc == null ? null : valueDesc.getFromDesc(), onValueChanged);
             ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setChangeableCharSequenceValue(this.edoaddfieldsDateRangeToInput, valueDesc == null ? null : valueDesc.getToDesc(), onValueChanged);
         }
-        if ((dirtyFlags & 0x44L) != 0) {
+        if ((dirtyFlags & 0x64L) != 0) {
 
             ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setValidationStatus(this.edoaddfieldsDateRangeFromInput, validationStatus);
             ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setEmptyValidationStatus(this.edoaddfieldsDateRangeToInput, validationStatus);
         }
-        if ((dirtyFlags & 0x50L) != 0) {
+        if ((dirtyFlags & 0x70L) != 0) {
 
             final ru.gardetra.sbis.edo.additional_fields.vm.item.DatePeriodFieldEditor fieldEditor = editor;
             // Without an editor the period is read-only and a click does nothing.
