@@ -232,21 +232,21 @@ public class EdoaddfieldsFlagFieldBindingImpl extends EdoaddfieldsFlagFieldBindi
                 }
         }
         // batch bindings
-        if ((dirtyFlags & 0x42L) != 0) {
+        if ((dirtyFlags & 0x62L) != 0) {
 
             ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setHorizontalPaddings(this.mboundView0, safeUnbox(itemLevel));
         }
-        if ((dirtyFlags & 0x41L) != 0) {
+        if ((dirtyFlags & 0x61L) != 0) {
 
             if (model != null) {
                 ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.addRequiredMarker(this.edoaddfieldsFlagTitle, model.getTitle(), model.getRawData().isRequired());
             }
         }
-        if ((dirtyFlags & 0x48L) != 0) {
+        if ((dirtyFlags & 0x68L) != 0) {
 
             this.edoaddfieldsFlagCheckbox.setValue(safeUnbox(value) ? ru.gardetra.sbis.design.checkbox.models.SbisCheckboxValue.CHECKED : ru.gardetra.sbis.design.checkbox.models.SbisCheckboxValue.UNCHECKED);
         }
-        if ((dirtyFlags & 0x50L) != 0) {
+        if ((dirtyFlags & 0x70L) != 0) {
 
             this.edoaddfieldsFlagCheckbox.setEnabled(safeUnbox(editable));
         }
