@@ -232,27 +232,27 @@ public class EdoaddfieldsFlagListFieldBindingImpl extends EdoaddfieldsFlagListFi
                 }
         }
         // batch bindings
-        if ((dirtyFlags & 0x42L) != 0) {
+        if ((dirtyFlags & 0x62L) != 0) {
 
             ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setHorizontalPaddings(this.mboundView0, safeUnbox(itemLevel));
         }
-        if ((dirtyFlags & 0x41L) != 0) {
+        if ((dirtyFlags & 0x61L) != 0) {
 
             if (model != null) {
                 ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.addRequiredMarker(this.edoaddfieldsFlagsTitle, model.getTitle(), model.getRawData().isRequired());
             }
         }
-        if ((dirtyFlags & 0x50L) != 0) {
+        if ((dirtyFlags & 0x70L) != 0) {
 
             this.edoaddfieldsFlagsView.setEditable(safeUnbox(editable));
         }
-        if ((dirtyFlags & 0x48L) != 0) {
+        if ((dirtyFlags & 0x68L) != 0) {
 
             if (value != null) {
                 this.edoaddfieldsFlagsView.setFlags(new java.util.ArrayList<ru.gardetra.sbis.edo.additional_fields.decl.model.value.FlagValue>(value));
             }
         }
-        if ((dirtyFlags & 0x44L) != 0) {
+        if ((dirtyFlags & 0x64L) != 0) {
 
             this.edoaddfieldsFlagsView.setValidationStatus(validationStatus);
         }
