@@ -266,11 +266,11 @@ public class EdoaddfieldsFullNameFieldBindingImpl extends EdoaddfieldsFullNameFi
                 }
         }
         // batch bindings
-        if ((dirtyFlags & 0x42L) != 0) {
+        if ((dirtyFlags & 0x62L) != 0) {
 
             ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setHorizontalPaddings(this.mboundView0, safeUnbox(itemLevel));
         }
-        if ((dirtyFlags & 0x41L) != 0) {
+        if ((dirtyFlags & 0x61L) != 0) {
 
             if (model != null) {
                 ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.addRequiredMarker(this.edoaddfieldsFullNameTitle, model.getTitle(), model.getRawData().isRequired());
@@ -284,11 +284,11 @@ public class EdoaddfieldsFullNameFieldBindingImpl extends EdoaddfieldsFullNameFi
 
             this.edoaddfieldsFullNameLastInput.getInputView().setOnFocusChangeListener(onLastNameFocusChangeListener);
         }
-        if ((dirtyFlags & 0x44L) != 0) {
+        if ((dirtyFlags & 0x64L) != 0) {
 
             ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setEmptyValidationStatus(this.edoaddfieldsFullNameLastInput, validationStatus);
         }
-        if ((dirtyFlags & 0x50L) != 0) {
+        if ((dirtyFlags & 0x70L) != 0) {
 
             this.edoaddfieldsFullNameLastInput.setReadOnly(!safeUnbox(editable));
         }
@@ -304,11 +304,11 @@ public class EdoaddfieldsFullNameFieldBindingImpl extends EdoaddfieldsFullNameFi
 
             this.edoaddfieldsFullNameFirstInput.getInputView().setOnFocusChangeListener(onFirstNameFocusChangeListener);
         }
-        if ((dirtyFlags & 0x44L) != 0) {
+        if ((dirtyFlags & 0x64L) != 0) {
 
             ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setEmptyValidationStatus(this.edoaddfieldsFullNameFirstInput, validationStatus);
         }
-        if ((dirtyFlags & 0x50L) != 0) {
+        if ((dirtyFlags & 0x70L) != 0) {
 
             this.edoaddfieldsFullNameFirstInput.setReadOnly(!safeUnbox(editable));
         }
@@ -324,11 +324,11 @@ public class EdoaddfieldsFullNameFieldBindingImpl extends EdoaddfieldsFullNameFi
 
             this.edoaddfieldsFullNameMiddleInput.getInputView().setOnFocusChangeListener(onMiddleNameFocusChangeListener);
         }
-        if ((dirtyFlags & 0x44L) != 0) {
+        if ((dirtyFlags & 0x64L) != 0) {
 
             ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setEmptyValidationStatus(this.edoaddfieldsFullNameMiddleInput, validationStatus);
         }
-        if ((dirtyFlags & 0x50L) != 0) {
+        if ((dirtyFlags & 0x70L) != 0) {
 
             this.edoaddfieldsFullNameMiddleInput.setReadOnly(!safeUnbox(editable));
         }
