@@ -236,11 +236,11 @@ public class EdoaddfieldsNumberFieldBindingImpl extends EdoaddfieldsNumberFieldB
                 }
         }
         // batch bindings
-        if ((dirtyFlags & 0x42L) != 0) {
+        if ((dirtyFlags & 0x62L) != 0) {
 
             ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setHorizontalPaddings(this.mboundView0, safeUnbox(itemLevel));
         }
-        if ((dirtyFlags & 0x41L) != 0) {
+        if ((dirtyFlags & 0x61L) != 0) {
 
             if (model != null) {
                 this.edoaddfieldsNumberInput.setPlaceholder(model.getTitle());
@@ -258,11 +258,11 @@ public class EdoaddfieldsNumberFieldBindingImpl extends EdoaddfieldsNumberFieldB
 
             this.edoaddfieldsNumberInput.getInputView().setOnFocusChangeListener(onFocusChangeListener);
         }
-        if ((dirtyFlags & 0x44L) != 0) {
+        if ((dirtyFlags & 0x64L) != 0) {
 
             ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setValidationStatus(this.edoaddfieldsNumberInput, validationStatus);
         }
-        if ((dirtyFlags & 0x50L) != 0) {
+        if ((dirtyFlags & 0x70L) != 0) {
 
             this.edoaddfieldsNumberInput.setReadOnly(!safeUnbox(editable));
         }
