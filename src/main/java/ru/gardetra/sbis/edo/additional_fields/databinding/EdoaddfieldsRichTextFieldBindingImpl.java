@@ -240,11 +240,11 @@ public class EdoaddfieldsRichTextFieldBindingImpl extends EdoaddfieldsRichTextFi
                 }
         }
         // batch bindings
-        if ((dirtyFlags & 0x42L) != 0) {
+        if ((dirtyFlags & 0x62L) != 0) {
 
             ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setHorizontalPaddings(this.mboundView0, safeUnbox(itemLevel));
         }
-        if ((dirtyFlags & 0x41L) != 0) {
+        if ((dirtyFlags & 0x61L) != 0) {
 
             if (model != null) {
                 ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.addRequiredMarker(this.edoaddfieldsRichTextTitle, model.getTitle(), model.getRawData().isRequired());
@@ -259,11 +259,11 @@ public class EdoaddfieldsRichTextFieldBindingImpl extends EdoaddfieldsRichTextFi
 
             this.edoaddfieldsRichTextInput.getInputView().setOnFocusChangeListener(onFocusChangeListener);
         }
-        if ((dirtyFlags & 0x44L) != 0) {
+        if ((dirtyFlags & 0x64L) != 0) {
 
             ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setValidationStatus(this.edoaddfieldsRichTextInput, validationStatus);
         }
-        if ((dirtyFlags & 0x50L) != 0) {
+        if ((dirtyFlags & 0x70L) != 0) {
 
             // The input is shown only while the field can be edited; the read-only text keeps its links
             // clickable.
