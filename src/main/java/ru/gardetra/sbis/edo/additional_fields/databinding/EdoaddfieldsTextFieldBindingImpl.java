@@ -236,11 +236,11 @@ public class EdoaddfieldsTextFieldBindingImpl extends EdoaddfieldsTextFieldBindi
                 }
         }
         // batch bindings
-        if ((dirtyFlags & 0x42L) != 0) {
+        if ((dirtyFlags & 0x62L) != 0) {
 
             ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setHorizontalPaddings(this.mboundView0, safeUnbox(itemLevel));
         }
-        if ((dirtyFlags & 0x41L) != 0) {
+        if ((dirtyFlags & 0x61L) != 0) {
 
             if (model != null) {
                 this.edoaddfieldsTextInput.setPlaceholder(model.getTitle());
@@ -258,11 +258,11 @@ public class EdoaddfieldsTextFieldBindingImpl extends EdoaddfieldsTextFieldBindi
 
             this.edoaddfieldsTextInput.getInputView().setOnFocusChangeListener(onFocusChangeListener);
         }
-        if ((dirtyFlags & 0x44L) != 0) {
+        if ((dirtyFlags & 0x64L) != 0) {
 
             ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setValidationStatus(this.edoaddfieldsTextInput, validationStatus);
         }
-        if ((dirtyFlags & 0x50L) != 0) {
+        if ((dirtyFlags & 0x70L) != 0) {
 
             this.edoaddfieldsTextInput.setReadOnly(!safeUnbox(editable));
             ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setMovementMethod(this.edoaddfieldsTextInput, safeUnbox(editable));
