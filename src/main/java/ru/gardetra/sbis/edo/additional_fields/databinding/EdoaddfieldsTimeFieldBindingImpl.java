@@ -230,11 +230,11 @@ public class EdoaddfieldsTimeFieldBindingImpl extends EdoaddfieldsTimeFieldBindi
                 }
         }
         // batch bindings
-        if ((dirtyFlags & 0x42L) != 0) {
+        if ((dirtyFlags & 0x62L) != 0) {
 
             ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setHorizontalPaddings(this.mboundView0, safeUnbox(itemLevel));
         }
-        if ((dirtyFlags & 0x41L) != 0) {
+        if ((dirtyFlags & 0x61L) != 0) {
 
             if (model != null) {
                 ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setPlaceholder(this.edoaddfieldsTimeInput, model.getTitle());
@@ -248,11 +248,11 @@ public class EdoaddfieldsTimeFieldBindingImpl extends EdoaddfieldsTimeFieldBindi
 
             ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setChangeableCharSequenceValue(this.edoaddfieldsTimeInput, valueDesc, onValueChanged);
         }
-        if ((dirtyFlags & 0x44L) != 0) {
+        if ((dirtyFlags & 0x64L) != 0) {
 
             ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setValidationStatus(this.edoaddfieldsTimeInput, validationStatus);
         }
-        if ((dirtyFlags & 0x50L) != 0) {
+        if ((dirtyFlags & 0x70L) != 0) {
 
             final ru.gardetra.sbis.edo.additional_fields.vm.item.TimeFieldEditor fieldEditor = editor;
             // Without an editor the field is read-only and a click does nothing.
