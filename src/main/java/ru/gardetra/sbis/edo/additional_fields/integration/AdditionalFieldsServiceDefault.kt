@@ -114,7 +114,7 @@ internal class AdditionalFieldsServiceDefault(
                 activePhaseUuid == activeEventProvider.invoke(rpDoc)?.phase?.uuid &&
                 docType == rpDoc.doc.type &&
                 regulationId == rpDoc.doc.regulation &&
-                rpDoc.regulation?.isAnyFieldConditional == hasVisibilityCondition
+                (rpDoc.regulation?.isAnyFieldConditional == true) == hasVisibilityCondition
 
     }
 
