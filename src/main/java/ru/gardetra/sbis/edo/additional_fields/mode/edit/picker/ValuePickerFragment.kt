@@ -130,8 +130,9 @@ abstract class ValuePickerFragment : SelectionWindowContent() {
     override fun onDestroyView() {
         // Pending hide-keyboard actions are dropped so they do not run after the view is gone.
         keyboardHelper.unscheduleActionOnHideKeyboard()
-        // This also disposes the search and cancel subscriptions held in the serial slots.
-        disposables.dispose()
+        // This disposes the search and cancel subscriptions held in the serial slots.
+        searchDisposable.set(null)
+        cancelDisposable.set(null)
         searchInput = null
         listView = null
         itemAdapter = null
