@@ -133,6 +133,7 @@ sealed class FieldVM<VALUE, MODEL : AdditionalItemModel.Field<VALUE>, out VM : F
                     otherModel.value = currentModel.value
                     otherModel
                 } else {
+                    _value.value = otherItem.currentModel.value
                     otherItem.currentModel
                 }
             } else {
