@@ -38,9 +38,9 @@ class NumberFieldVM(
     override fun fixValue(notifyChanges: Boolean) {
         super.fixValue(notifyChanges)
         changedValue?.let {
-            // Text that does not parse as a double gives null, which clears the value. For
-            // example, "12,5" gives null.
-            val number = it.trim().toString()
+            // Text that does not parse as a double gives null, which clears the value. A comma
+            // is read as the decimal separator, so "12,5" gives 12.5.
+            val number = it.trim().toString().replace(',', '.')
                 .toDoubleOrNull()
                 ?.let(::DoubleValue)
             updateValue(number)
