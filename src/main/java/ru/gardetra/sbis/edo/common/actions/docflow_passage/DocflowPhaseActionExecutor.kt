@@ -7,6 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.util.EnumSet
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -63,7 +64,7 @@ internal class DocflowPhaseActionExecutor(
     /**
      * Maps a document uuid to whether its regulation has a start passage.
      */
-    private val startPassageCache = mutableMapOf<UUID, Boolean>()
+    private val startPassageCache = ConcurrentHashMap<UUID, Boolean>()
 
     /**
      * Вспомогательный механизм для вызова точки входа изнутри главного потока.
