@@ -5,6 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.whenCreated
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.Flow
@@ -36,6 +37,7 @@ internal abstract class MviBinder<StoreState, StoreAction, StoreEvent, ViewState
 
     private var currentView: MviView<in ViewState, in ViewAction, ViewEvent>? = null
     private var pendingViewState: ViewState? = null
+    private var lifecycleWatcher: Job? = null
 
     private val pendingActions = mutableListOf<ViewAction>()
 
@@ -96,11 +98,13 @@ internal abstract class MviBinder<StoreState, StoreAction, StoreEvent, ViewState
      */
     fun bind(view: MviView<in ViewState, in ViewAction, ViewEvent>) {
         currentView = view
-        mainScope.launch {
+        lifecycleWatcher?.cancel()
+        lifecycleWatcher = mainScope.launch {
             // Every non-null lifecycle emitted here starts three more collectors in mainScope.
             // They are not tied to that lifecycle and stop only in onDestroy.
             view.viewLifecycle.collect { viewLifecycle ->
                 viewLifecycle?.whenCreated {
+                    currentView = view
                     mainScope.launch {
                         viewEventsToStoreActions(view.events)
                                 .collect(store::newAction)
@@ -161,9 +165,10 @@ internal abstract class MviBinder<StoreState, StoreAction, StoreEvent, ViewState
         super.onDestroy(owner)
         pendingViewState = null
         currentView = null
-        // cancelChildren stops every collector, including the one started in bind, but keeps
-        // mainScope usable. A view must call bind again after destroy.
-        mainScope.coroutineContext.cancelChildren()
+        // Every collector except the lifecycle watcher started in bind is stopped, and mainScope
+        // stays usable. A new view lifecycle restarts the collectors.
+        val watcher = lifecycleWatcher
+        mainScope.coroutineContext[Job]?.children?.forEach { if (it !== watcher) it.cancel() }
     }
 
     /**
