@@ -22,7 +22,9 @@ class UIHostProp(
                 field = value
                 value?.run {
                     coroutineScope.launch {
-                        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+                        try {
+                            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {}
+                        } finally {
                             field = null
                         }
                     }
