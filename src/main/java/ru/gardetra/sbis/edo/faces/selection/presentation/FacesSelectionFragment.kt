@@ -111,8 +111,12 @@ internal class FacesSelectionFragment : TabletContainerDialogFragment(), Keyboar
                     // without a check.
                     validateResult(result)
                     FacesSelectionHelper.getDocFaces(result.data.uuids)
-                        .map { docFaces ->
+                        .map<EdoFacesSelectionEvent> { docFaces ->
                             EdoFacesSelectionEvent.Success(config.type, docFaces)
+                        }
+                        .onErrorReturn { error ->
+                            CommonUtils.handleException(error)
+                            EdoFacesSelectionEvent.Cancelled(config.type)
                         }
                 } else {
                     // Wrapped in a Single so both branches give the same type to flatMapSingle.
