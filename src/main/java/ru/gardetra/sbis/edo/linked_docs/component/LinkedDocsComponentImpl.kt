@@ -53,6 +53,7 @@ internal class LinkedDocsComponentImpl : ViewModel(),
     private val itemsSubject = BehaviorSubject.createDefault<List<Item<out Any, out RecyclerView.ViewHolder>>>(listOf())
     private var linkedDocs: List<LinkedDocument> = listOf()
     private var configJob: Job? = null
+    private var itemsConfig: LinkedDocsConfig? = null
     /**
      * Set from the latest query result and passed to the opener together with linkedDocs.
      */
@@ -143,9 +144,10 @@ internal class LinkedDocsComponentImpl : ViewModel(),
         } else {
             val oldDoc = linkedDocs.firstOrNull()
             val newDoc = linkedDocsNew.first()
-            // A new item is sent only when the first document differs by equals. Otherwise
-            // subscribers keep the current item.
-            if (oldDoc != newDoc) {
+            // A new item is sent only when the first document differs by equals or the config
+            // changed. Otherwise subscribers keep the current item.
+            if (oldDoc != newDoc || itemsConfig != f) {
+                itemsConfig = f
                 itemsSubject.onNext(
                     listOf(createBindingItem(newDoc.toItemData { openLinkedDocs(f) }, f))
                 )
