@@ -39,14 +39,14 @@ internal class LinkedDocListMapper @Inject constructor(
         val bindingItems = serviceResult.result
             .map {
                 val service = it
-                // Only this item-level click goes through the debounce. The onItemClick in the
-                // options below calls the opener directly.
+                // Both the item-level click and the onItemClick in the options below go through
+                // the debounce.
                 val itemData = service.toItemData { debounceHandler.handle { opener.openLinkedDoc(service) } }
                 BindingItem(
                     itemData,
                     R.layout.edolinkeddocs_extended_item,
                     itemData,
-                    options = ItemOptions(onItemClick = { opener.openLinkedDoc(service) }, customBackground = true)
+                    options = ItemOptions(onItemClick = { debounceHandler.handle { opener.openLinkedDoc(service) } }, customBackground = true)
                 )
             }
         // All items go into a single section with no dividers or top margin. An empty result still
