@@ -116,7 +116,7 @@ public class EdopasPhaseExecutorSelectionItemBindingImpl extends EdopasPhaseExec
         java.util.ArrayList<ru.gardetra.sbis.design.profile_decl.person.PhotoData> viewModelExecutorsAvatarData = null;
         boolean viewModelCanSelectExecutor = false;
 
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
                     viewModelTitle = viewModel.getTitle();
