@@ -171,6 +171,7 @@ internal class MassPassagesFragment : BaseMviFragment<
         }
         val binding = binding ?: return
         binding.documentListContainer.visibility = View.VISIBLE
+        if (childFragmentManager.hasFragmentOrPendingTransaction(DOC_LIST_FRAGMENT_TAG)) return
         childFragmentManager.beginTransaction()
             .add(
                 binding.documentListContainer.id,
