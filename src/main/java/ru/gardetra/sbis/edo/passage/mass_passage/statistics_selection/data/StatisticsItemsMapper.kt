@@ -31,14 +31,14 @@ internal class StatisticsItemsMapper {
         )
     }
 
-    /** Groups start collapsed when the fully expanded list would be longer than 11 rows. */
+    /** Groups start collapsed when there are several and the fully expanded list would be longer than 11 rows. */
     private fun calculateGroupState(items: List<UiStatisticsItem>): GroupState {
         // Counts rows that could be shown: headers only with two or more groups, and sub-items
         // only in groups of two or more. E.g. root items with 2, 1 and 5 sub-items give 3 + 2 + 0
         // + 5 = 10, so groups start expanded.
         val totalItemsCount = (if (items.size > 1) items.size else 0) +
                 items.sumOf { if (it.items.size > 1) it.items.size else 0 }
-        return if (totalItemsCount > 11) GroupState.COLLAPSED else GroupState.EXPANDED
+        return if (items.size > 1 && totalItemsCount > 11) GroupState.COLLAPSED else GroupState.EXPANDED
     }
 
     private fun buildGroupData(
@@ -93,13 +93,13 @@ internal class StatisticsItemsMapper {
     fun mapToListData(
         bindingDataList: List<StatisticsBindingData>,
     ): ListData {
-        // A lone group's header is hidden, and its sub-items appear at top level.
+        // A lone group's header is hidden when it has sub-rows, and its sub-items appear at top level.
         val showGroups = bindingDataList.size > 1
 
         val items = buildList<Item<*, *>> {
             bindingDataList.forEach { bindingData ->
                 val groupData = bindingData.groupBindingItem.data
-                if (showGroups) {
+                if (showGroups || !groupData.isManyItems) {
                     add(bindingData.groupBindingItem)
                 }
                 // The isManyItems check matches mapToBindingData, which leaves subBindingItems
