@@ -113,10 +113,12 @@ class PassageSigningInfoFragment : BaseFragment() {
             }
 
             override fun Pair<UUID, PassageSigningInfoArgs>?.write(parcel: Parcel, flags: Int) {
-                // A null pair writes nothing to the parcel.
+                // A null pair writes a null key to the parcel.
                 if (this != null) {
                     parcel.writeSerializable(this.first)
                     IntentBundleBuffer.push(this.first, this.second.toBundle())
+                } else {
+                    parcel.writeSerializable(null)
                 }
             }
         }
@@ -152,8 +154,8 @@ class PassageSigningInfoFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
-        // The binding is cleared before super. The collectors below run in the fragment's
-        // lifecycleScope, which outlives the view, and they use binding?. to skip updates when no
+        // The binding is cleared before super. The collectors below run in the view's
+        // lifecycleScope, which ends with the view, and they use binding?. to skip updates when no
         // view exists.
         binding = null
         super.onDestroyView()
@@ -181,7 +183,7 @@ class PassageSigningInfoFragment : BaseFragment() {
             .asAttachmentSection()
         val selectionComponent = createCertificateSelectionComponent(args)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             selectionComponent.selectedItem.collect {
                 binding?.run {
                     // A null item shows the progress bar instead of the list. When an item is
@@ -210,7 +212,7 @@ class PassageSigningInfoFragment : BaseFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             selectionComponent.selectedCertificate.collect {
                 // This cache is what the signing button handler reads. The button is shown only
                 // while a certificate is selected.
