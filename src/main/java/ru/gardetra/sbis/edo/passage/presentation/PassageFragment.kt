@@ -345,7 +345,7 @@ internal class PassageFragment : Fragment(), Content, AdjustResizeHelper.Keyboar
             // text differs from the last forwarded comment.
             messagePanelController.setOnTextChanged { comment ->
                 if (comment.trimEnd().toString() != lastComment) {
-                    lastComment = comment
+                    lastComment = comment.trimEnd().toString()
                     uiActions.onNext(PassageUiAction.OnCommentChanged(comment))
                 }
             }
@@ -390,7 +390,7 @@ internal class PassageFragment : Fragment(), Content, AdjustResizeHelper.Keyboar
         parent: ViewGroup
     ): UniversalViewHolder<UniversalBindingItem> {
         // The binding is reused for every view holder request, so at most one message panel, with
-        // one controller and delegate, exists per fragment.
+        // one controller and delegate, exists per fragment view.
         val binding = messagePanelBinding ?: createMessagePanel(parent)
         return UniversalViewHolder(binding)
     }
@@ -479,9 +479,10 @@ internal class PassageFragment : Fragment(), Content, AdjustResizeHelper.Keyboar
         }
 
     override fun onDestroyView() {
-        // The panel is disposed and its controller and delegate dropped with the view, so they do
-        // not outlive the view lifecycle.
+        // The panel is disposed and its binding, controller and delegate dropped with the view, so
+        // they do not outlive the view lifecycle.
         messagePanelBinding?.edopasMessagePanel?.dispose()
+        messagePanelBinding = null
         messagePanelDelegate = null
         messagePanelController = null
         // clear() rather than dispose() keeps the CompositeDisposable usable, because
