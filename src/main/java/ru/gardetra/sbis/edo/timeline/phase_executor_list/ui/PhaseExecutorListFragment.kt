@@ -37,7 +37,7 @@ class PhaseExecutorListFragment : BaseFragment(), TimelineAttachmentClickHandler
      */
     private lateinit var controller: PhaseExecutorListController
     /**
-     * Shared with the view and disposed in onDestroyView.
+     * Shared with the view and cleared in onDestroyView.
      */
     private val disposables = CompositeDisposable()
     /**
@@ -63,7 +63,7 @@ class PhaseExecutorListFragment : BaseFragment(), TimelineAttachmentClickHandler
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
-        disposables.dispose()
+        disposables.clear()
     }
 
     override fun onPassageAttachmentClick(
