@@ -443,6 +443,7 @@ internal class TimelinePresenter @Inject constructor(
         // isLoading stays true from here until the Single below succeeds, fails or is disposed.
         // While it is set, message status events are deferred into pendingMessageIds instead of
         // being checked against vm.
+        loadDisposable.set(null)
         isLoading = true
         // shouldHideActivePhase reads config on the main thread. The mapping then runs on the io
         // scheduler, and the result comes back to the main thread before vm is assigned.
@@ -476,9 +477,9 @@ internal class TimelinePresenter @Inject constructor(
                 timelineVm to buildTimelineState(timelineVm.events)
             }
             .observeOn(AndroidSchedulers.mainThread())
-        // Setting a new disposable here disposes the previous one, so if a newer load arrives
+        // The previous load is disposed at the start of this method, so if a newer load arrives
         // while an older one is still mapping, only the newer result reaches vm and the screen.
-        loadDisposable.set(completed.subscribe { (timelineVm, state) ->
+        loadDisposable.set(completed.subscribe({ (timelineVm, state) ->
             vm = timelineVm
             stateEmitter.sendTimelineState(state)
             if (pendingMessageIds.isNotEmpty()) {
@@ -499,7 +500,9 @@ internal class TimelinePresenter @Inject constructor(
                     }
                 }
             }
-        })
+        }, { error ->
+            Timber.tag("TimelineUI").e(error, "Timeline load failed")
+        }))
     }
 
     /** @return необходимо ли скрыть текущий активный этап. */
