@@ -36,6 +36,7 @@ fun View.setClickHandler(clickHandler: (() -> Unit)?) {
             setOnClickListener { clickHandler.invoke() }
         }
     } else {
+        setTag(R.id.edotimeline_click_handler_tag_key, null)
         setOnClickListener(null)
     }
 }
@@ -71,6 +72,7 @@ fun View.setLongClickHandler(longClickHandler: (() -> Unit)?) {
             }
         }
     } else {
+        setTag(R.id.edotimeline_on_long_click_handler_tag_key, null)
         setOnLongClickListener(null)
     }
 }
