@@ -158,12 +158,12 @@ class TimelinePassageVMMapper @Inject constructor(
         else{
             class TempUrlSpan(val url: String, val start: Int, val end: Int)
 
-            val ssb = SbisSpannableStringBuilder(text)
-            Regex("<span.*</span> ?").replace(ssb, "")
+            val plainText = Regex("<span.*</span> ?").replace(text, "")
+            val ssb = SbisSpannableStringBuilder(plainText)
             //ищем все ссылки, обрабатываем с конца, чтобы замены не сдвигали позиции следующих
-            for (url in findMatchRanges(text, "<a.*</a>").asReversed()) {
+            for (url in findMatchRanges(plainText, "<a.*?</a>").asReversed()) {
                 //берем контекст ссылки вместе с тегами <a></a>
-                val linkContext = text.substring(url)
+                val linkContext = plainText.substring(url)
                 //находим адрес ссылки — href="здесь ссылка" target=...
                 val urlHref = findMatchRanges(linkContext, "href=\".*\" target").firstOrNull()
                 //находим текст ссылки — >здесь текст</a>
@@ -203,11 +203,13 @@ class TimelinePassageVMMapper @Inject constructor(
             val urlSpans = ssb.getSpans(0, ssb.length, TempUrlSpan::class.java)
             //заменяем временные спаны на FixedURLSpan
             urlSpans.forEach { urlSpan ->
+                val spanStart = ssb.getSpanStart(urlSpan)
+                val spanEnd = ssb.getSpanEnd(urlSpan)
                 ssb.removeSpan(urlSpan)
                 ssb.setSpan(
                     FixedURLSpan(urlSpan.url),
-                    urlSpan.start,
-                    urlSpan.end,
+                    spanStart,
+                    spanEnd,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
