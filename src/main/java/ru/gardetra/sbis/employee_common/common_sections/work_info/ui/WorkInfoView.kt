@@ -37,10 +37,10 @@ interface WorkInfoView : MviView<WorkInfoView.Model, WorkInfoView.Event> {
         val isRecordbookAvailable: Boolean
     ) {
         /**
-         * Computed once at construction through data-class equality, so the model is empty only
+         * Evaluated on each read through data-class equality, so the model is empty only
          * when every field matches empty.
          */
-        val isEmpty = this == empty
+        val isEmpty get() = this == empty
 
         companion object{
             val empty = VisibilityModel(
@@ -65,7 +65,7 @@ interface WorkInfoView : MviView<WorkInfoView.Model, WorkInfoView.Event> {
          * Empty means null text, document and type, colour 0 and not blocked; any other value
          * makes it non-empty.
          */
-        val isEmpty = this ==  empty
+        val isEmpty get() = this ==  empty
 
         companion object{
             val empty = UnavailabilityModel(
@@ -89,7 +89,7 @@ interface WorkInfoView : MviView<WorkInfoView.Model, WorkInfoView.Event> {
          * A blank position with visibility off is empty, but the same position with visibility on
          * is not.
          */
-        val isEmpty = this ==  empty
+        val isEmpty get() = this ==  empty
 
         companion object{
             val empty = WorkInfoModel(
@@ -108,7 +108,7 @@ interface WorkInfoView : MviView<WorkInfoView.Model, WorkInfoView.Event> {
         /**
          * Only an exactly empty string counts as empty; whitespace does not.
          */
-        val isEmpty = this ==  empty
+        val isEmpty get() = this ==  empty
 
         companion object{
             val empty = ExperienceModel(""
@@ -125,7 +125,7 @@ interface WorkInfoView : MviView<WorkInfoView.Model, WorkInfoView.Event> {
         /**
          * Only an exactly empty string counts as empty; whitespace does not.
          */
-        val isEmpty = this ==  empty
+        val isEmpty get() = this ==  empty
 
         companion object {
             val empty = DepartmentModel("")
