@@ -31,9 +31,8 @@ public class BugTracker {
 
     public static void track(@NonNull Exception e) {
         if (mDispatcher != null) {
-            // If the exception's message is null, requireNonNull throws a NullPointerException
-            // here and nothing is dispatched.
-            mDispatcher.dispatch(mTag, Objects.requireNonNull(e.getMessage()));
+            // If the exception's message is null, the exception's string form is dispatched instead.
+            mDispatcher.dispatch(mTag, Objects.toString(e.getMessage(), e.toString()));
         }
     }
 
