@@ -54,15 +54,15 @@ object FileLoadingNotifier {
     /** Создает события при клике по тапу на уведомлении. **/
     fun createClickIntent(notificationId: Int): PendingIntent {
 
-        // Click uses request code id - 1 and delete uses id - 2, so the two broadcasts of one
-        // notification never replace each other. For example, id 10 gives 9 and 8.
+        // Click uses request code id * 2 and delete uses id * 2 + 1, so no two broadcasts of any
+        // notifications replace each other. For example, id 10 gives 20 and 21.
         return createReceiverIntent(notificationId)
             .putExtra(
                 NOTIFICATION_ACTION_TYPE_ARG,
                 FileLoadingNotificationAction.Type.Click()
             ).let { intent ->
                 getPushIntentHelper().getUpdateCurrentBroadcastMutable(
-                    notificationId - 1,
+                    notificationId * 2,
                     intent
                 )
             }
@@ -76,7 +76,7 @@ object FileLoadingNotifier {
                 FileLoadingNotificationAction.Type.Delete()
             ).let { intent ->
                 getPushIntentHelper().getUpdateCurrentBroadcastMutable(
-                    notificationId - 2,
+                    notificationId * 2 + 1,
                     intent
                 )
             }
@@ -180,6 +180,7 @@ object FileLoadingNotifier {
         // Matched by id, so a new instance with a known id counts as an update.
         val pending = pendingNotifications.contains(notification)
         if (pending) {
+            pendingNotifications[pendingNotifications.indexOf(notification)] = notification
             // Если такое уведомление уже размещено.
             if (notification == foregroundNotification && cannotBeForeground(notification)) {
                 // Но оно больше не может быть в foreground,
