@@ -4,6 +4,8 @@ import android.app.Application
 import com.facebook.cache.disk.DiskCacheConfig
 import com.facebook.common.internal.Supplier
 import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier
+import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.cache.CacheKeyFactory
 import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.facebook.imagepipeline.core.ImagePipelineFactory
@@ -45,7 +47,11 @@ fun initializeFresco(
     val config = builder.build()
 
     Fresco.initialize(application, config)
-    // Своя фабрика заменяет созданную Fresco: конвейер берётся из неё при обращении.
-    pipelineFactoryCreator?.let { ImagePipelineFactory.setInstance(it(config)) }
+    // Своя фабрика заменяет созданную Fresco, контроллеры изображений строятся на её конвейере.
+    pipelineFactoryCreator?.let {
+        val pipelineFactory = it(config)
+        ImagePipelineFactory.setInstance(pipelineFactory)
+        SimpleDraweeView.initialize(PipelineDraweeControllerBuilderSupplier(application, pipelineFactory, null))
+    }
     FrescoCache.binContentServiceProvider = binContentServiceProvider
 }
