@@ -37,10 +37,10 @@ class UserFilter(
 
 	/** @SelfDocumented */
 	constructor(parcel: Parcel) : this(
-		userId = if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
+		userId = parcel.readSerializable() as UUID?,
 		clientId = if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
-		minAuthDate = if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-		userLocation = if (parcel.readByte() == 0.toByte()) null else UserLocation.values()[parcel.readInt()],
+		minAuthDate = parcel.readSerializable() as Date?,
+		userLocation = if (parcel.readByte() == 0.toByte()) null else UserLocation.valueOf(parcel.readString()!!),
 		personal = if (parcel.readByte() == 0.toByte()) null else parcel.readByte() != 0.toByte()
 	)
 	/** @SelfDocumented */
@@ -68,7 +68,7 @@ class UserFilter(
 
 	/**
 	 * Android calls this to rebuild a filter; reading goes through the Parcel constructor, which
-	 * takes each field as a presence byte followed by its value.
+	 * reads each field as writeToParcel writes it.
 	 */
 	companion object Parceler : Parcelable.Creator<UserFilter> {
 		override fun createFromParcel(parcel: Parcel): UserFilter = UserFilter(parcel)
