@@ -27,10 +27,16 @@ internal class LogPackageStorage(private val directory: File) : LogPackageServic
     override fun sendLog() {
         directory.mkdirs()
         // Лог процесса приложения, накопленный к этому моменту.
-        ProcessBuilder("logcat", "-d")
+        val process = ProcessBuilder("logcat", "-d")
             .redirectOutput(packageFile(UUID.randomUUID()))
             .start()
-            .waitFor()
+        try {
+            process.outputStream.close()
+            process.waitFor()
+        } finally {
+            process.errorStream.close()
+            process.destroy()
+        }
     }
 
     private fun packageFile(uuid: UUID) = File(directory, "$uuid$PACKAGE_EXTENSION")
