@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.login.auth_devices.devices.domain
 
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.await
 import ru.gardetra.sbis.CXX.SbisException
@@ -44,9 +45,11 @@ class AuthDevicesInteractor @Inject constructor(
             // Only the action runs on the IO dispatcher. handleError runs after withContext
             // returns, on the caller's context.
             withContext(dispatchers.io) { action() }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
-            // Every Throwable is caught, so callers of deleteAccount and linkExternalTokenWithUser
-            // never see a failure. They return normally either way.
+            // Every other Throwable is caught, so callers of deleteAccount and linkExternalTokenWithUser
+            // never see a failure. They return normally unless cancelled.
             handleError(error)
         }
 
