@@ -146,7 +146,7 @@ class SecurityFragment : BaseFragment(), HasAndroidInjector {
             withQrToWebScanner: Boolean
         ): Fragment {
             return SecurityFragment().addNavigationArg(withNavigation).also {
-                it.arguments = Bundle().apply {
+                it.arguments = (it.arguments ?: Bundle()).apply {
                     putBoolean(ARG_WITH_CHANGE_PASSWORD, withChangePassword)
                     putBoolean(ARG_WITH_QR, withQrToWebScanner)
                 }
