@@ -72,8 +72,8 @@ internal class SecurityRepository @Inject constructor(
      */
     @WorkerThread
     fun unlockSession(session: UserDevice) {
-        session.deviceKey ?: Timber.e("DeviceKey is null!")
-        controllerProvider.get().delete(session.deviceKey!!)
+        val deviceKey = session.deviceKey ?: run { Timber.e("DeviceKey is null!"); return }
+        controllerProvider.get().delete(deviceKey)
     }
 
 }
