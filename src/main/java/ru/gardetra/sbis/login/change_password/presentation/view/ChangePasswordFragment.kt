@@ -39,28 +39,30 @@ abstract class ChangePasswordFragment : BaseFragment() {
     /** Идентификатор пользователя, чей пароль изменяют */
     private val userId: Int by argument(USER_ID_ARG, 0)
 
+    /** Кнопка подтверждения текущего View, создаётся заново для каждого View */
+    private var _recoverButton: SbisRoundButton? = null
+
     /** Кнопка подтверждения в тулбаре, изначально скрыта */
-    internal val recoverButton: SbisRoundButton by lazy {
+    internal val recoverButton: SbisRoundButton
         // Built lazily because requireContext only works once the fragment is attached. The first
         // access is in onCreateView. The click handler needs viewModel to be initialized by then.
-        SbisRoundButton(requireContext()).apply {
+        get() = _recoverButton ?: SbisRoundButton(requireContext()).apply {
             icon = SbisButtonTextIcon(SbisMobileIcon.Icon.smi_checked)
             size = SbisRoundButtonSize.S
             style = successButtonStyle
-            // Only successButtonVisibilityCallback makes the button visible.
-            visibility = View.GONE
+            // Starts from the current showToolbarButton; successButtonVisibilityCallback follows later changes.
+            visibility = if (viewModel.showToolbarButton.get() == true) View.VISIBLE else View.GONE
             setOnClickListener {
                 viewModel.recoverAction()
             }
-        }
-    }
+        }.also { _recoverButton = it }
 
     /** Показывает или скрывает кнопку подтверждения вслед за состоянием ViewModel */
     private val successButtonVisibilityCallback by lazy {
         object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // A null value of showToolbarButton counts as false, so the button is hidden.
-                recoverButton.visibility =
+                _recoverButton?.visibility =
                     if (viewModel.showToolbarButton.get() == true) View.VISIBLE else View.GONE
             }
         }
@@ -126,8 +128,8 @@ abstract class ChangePasswordFragment : BaseFragment() {
             .apply {
                 this.viewModel = this@ChangePasswordFragment.viewModel
             }
-        // The callback fires only on later changes. The button stays GONE until showToolbarButton
-        // changes after this point.
+        // The callback fires only on later changes. The button takes the current value of
+        // showToolbarButton when it is built.
         viewModel.showToolbarButton.addOnPropertyChangedCallback(successButtonVisibilityCallback)
 
         binding.changePasswordToolbar.apply {
@@ -162,6 +164,7 @@ abstract class ChangePasswordFragment : BaseFragment() {
         (activity?.currentFocus ?: view)?.let { KeyboardUtils.hideKeyboard(it) }
         // binding throws NullPointerException from here until the next onCreateView.
         _binding = null
+        _recoverButton = null
     }
     // endregion
 
