@@ -116,7 +116,7 @@ class ChangePasswordViewModel(
     val showOldPassword = ObservableBoolean(config.actionType == ActionType.CHANGE)
     val showToolbarButton = object : ObservableField<Boolean>(newPassword, repeatedPass, oldPassword) {
         override fun get(): Boolean {
-            return config.showOkButton && !repeatedPass.isNullOrEmpty() && !newPassword.isNullOrEmpty() && !oldPassword.isNullOrEmpty()
+            return config.showOkButton && !repeatedPass.isNullOrEmpty() && !newPassword.isNullOrEmpty() && (!showOldPassword.get() || !oldPassword.isNullOrEmpty())
         }
     }
     val passwordRepeatStatus = ObservableField<ValidationStatus>(emptyStatus)
@@ -144,7 +144,7 @@ class ChangePasswordViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { handleError(it) }
-                .subscribe()
+                .subscribe({ }, { })
 
     }
 
