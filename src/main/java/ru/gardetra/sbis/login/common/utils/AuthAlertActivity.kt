@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.login.common.utils
 
-import android.app.Application
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -126,7 +126,7 @@ internal class AuthAlertActivity : EntryPointActivity(), ConfirmationButtonHandl
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_NO_ANIMATION)
             // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK. An
             // Activity context keeps the caller's task.
-            if (ctx is Application) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            if (ctx !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             return intent
         }
     }
