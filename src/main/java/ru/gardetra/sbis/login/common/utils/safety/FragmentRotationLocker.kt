@@ -20,6 +20,8 @@ class FragmentRotationLocker(
         private val fragment: Fragment
 ) : DefaultLifecycleObserver {
 
+    private var isOrientationLocked = false
+
     /**
      * При уничтожении удаляем подписку на изменения в жизненном цикле фрагмента
      */
@@ -37,6 +39,7 @@ class FragmentRotationLocker(
         if (isLocked()) {
             try {
                 fragment.requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                isOrientationLocked = true
             } catch (e: Exception) {
                 // Failure is only logged and the screen stays rotatable.
                 Timber.w("The device does not support lock orientation")
@@ -49,8 +52,9 @@ class FragmentRotationLocker(
      */
     override fun onPause(owner: LifecycleOwner) {
         // Skipped during a configuration change so portrait survives activity recreation. Also
-        // needs isLocked now; if it turned false after resume, portrait is kept.
-        if (!fragment.requireActivity().isChangingConfigurations && isLocked()) {
+        // needs the lock to have been applied on resume.
+        if (!fragment.requireActivity().isChangingConfigurations && isOrientationLocked) {
+            isOrientationLocked = false
             try {
                 // Hands orientation back to the system and sensor.
                 fragment.requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
