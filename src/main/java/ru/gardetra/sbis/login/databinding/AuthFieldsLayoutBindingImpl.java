@@ -499,8 +499,15 @@ public class AuthFieldsLayoutBindingImpl extends AuthFieldsLayoutBinding  {
         // meanwhile.
         EntryViewModel viewModel = mViewModel;
         // Without a view model (the screens copy's EntryViewImpl fills these views itself) the
-        // views are left as they are: no stub is inflated and no null reaches a non-null setter.
-        if (viewModel == null) return;
+        // views keep their values: no stub is inflated and no null reaches a non-null setter. Only
+        // the text listeners are attached on a full refresh.
+        if (viewModel == null) {
+            if ((dirtyFlags & 0x200000L) != 0) {
+                TwoWayInputViewBindings.setListener(this.authLogin, authLoginvalueAttrChanged);
+                TwoWayInputViewBindings.setListener(this.authPassword, authPasswordvalueAttrChanged);
+            }
+            return;
+        }
         ObservableField<SbisButtonState> viewModelButtonState = null;
         SbisButtonState viewModelButtonStateGet = null;
         ObservableBoolean viewModelSocialVkVisibility = null;
