@@ -132,7 +132,12 @@ class AuthHostAutomate(
                         hostChanged = true
                     }
                 },
-                { error -> Timber.d("TAG: host changing error: $error") }
+                { error ->
+                    Timber.d("TAG: host changing error: $error")
+                    if (state is DebugHostState) {
+                        interactor.savedHostType.let { viewDelegate?.updateDebugViews(true, it, it.hostUrl) }
+                    }
+                }
             )
     }
 }
