@@ -46,7 +46,10 @@ class DiscoveryDelegate(
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
                 { router.hideHostConnectingDialog() },
-                Timber::e
+                {
+                    router.hideHostConnectingDialog()
+                    Timber.e(it)
+                }
             )
     }
 
@@ -194,7 +197,7 @@ class DiscoveryDelegate(
         // stopSearch runs first so that the old host stream is gone before the new one is
         // subscribed.
         stopSearch()
-        searchHosts(isLocal = false)
+        searchHosts(isLocal = true)
     }
 
     /**
