@@ -312,7 +312,10 @@ class RegistrationProcedureV2(
         repository.finishPhoneConfirmation(code)
         // continueRegistration writes state values and emits events, so it is run on
         // dispatchers.ui.
-        withContext(dispatchers.ui) { continueRegistration() }
+        withContext(dispatchers.ui) {
+            phoneConfirmationJob?.cancel()
+            continueRegistration()
+        }
     }
 
     /**
@@ -443,6 +446,7 @@ class RegistrationProcedureV2(
     fun splitFio(fio: String) = fio
         .trim()
         .split(" ")
+        .filter(String::isNotEmpty)
         .run {
             Triple(
                 first = firstOrNull() ?: "",
