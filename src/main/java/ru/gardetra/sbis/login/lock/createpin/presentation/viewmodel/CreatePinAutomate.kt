@@ -119,16 +119,22 @@ internal class CreatePinAutomate @Inject constructor(
             // when currentUserUuid emits.
             owner?.let { ownerNotNull ->
                 userUuid = ownerNotNull
+                startNewPinInput()
             } ?: run {
                 userUuidDisposable = interactor.currentUserUuid
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { uuid ->
+                    .subscribe({ uuid ->
                         userUuid = uuid
-                    }
+                        if (state === this@Init) startNewPinInput()
+                    }, { error ->
+                        callback.onError(error)
+                    })
             }
+        }
 
-            // The switch to NewPinInput does not wait for currentUserUuid to emit.
+        // The switch to NewPinInput happens only once userUuid is set.
+        private fun startNewPinInput() {
             state = NewPinInput()
             callback.requestNewPinCode()
         }
