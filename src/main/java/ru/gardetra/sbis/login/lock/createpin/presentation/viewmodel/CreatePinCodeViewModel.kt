@@ -73,6 +73,7 @@ internal class CreatePinCodeViewModel(
      * Обработчик завершения анимации показа ошибки.
      */
     val onWrongPinCodeAnimationFinished = {
+        wrongPinCodeAnimationRequired.set(false)
         clearPinCodeInput()
 
         router.showRepeatNewPinCode()
