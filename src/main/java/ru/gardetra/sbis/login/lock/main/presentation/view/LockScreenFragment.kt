@@ -156,7 +156,7 @@ class LockScreenFragment :
         }
 
         // Collection pauses whenever the fragment is below RESUMED.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             vm.resetButtonMode.collect { mode ->
                 applyResetButtonMode(binding, mode)
             }
