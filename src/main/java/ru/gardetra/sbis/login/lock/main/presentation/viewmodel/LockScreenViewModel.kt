@@ -364,6 +364,7 @@ class LockScreenViewModel(
     private fun clearPin() {
         pinCode = ""
         numberOfEnteredSymbols.set(0)
+        wrongPinCodeAnimation.set(false)
     }
 
     /**
