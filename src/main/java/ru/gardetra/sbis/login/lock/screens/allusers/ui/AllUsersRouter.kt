@@ -5,6 +5,7 @@ import androidx.activity.ComponentDialog
 import androidx.activity.OnBackPressedDispatcher
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import ru.gardetra.sbis.android_ext_decl.args.putKeySpec
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
@@ -32,6 +33,8 @@ class AllUsersRouter @Inject constructor() : FragmentRouter() {
         const val SINGLE_USER_TAG = "SINGLE_USER_TAG"
         const val MULTI_USER_TAG = "MULTI_USER_TAG"
     }
+
+    private val backStackListener = FragmentManager.OnBackStackChangedListener { hideProgressDialog() }
 
     fun showLockScreen(userUUID: UUID) = execute {
         setFragmentResult(
@@ -149,7 +152,7 @@ class AllUsersRouter @Inject constructor() : FragmentRouter() {
             cancelable = false,
         ).show(childFragmentManager, allowStateLoss = true)
         // Any back stack change closes the progress dialog, so it is not left over a new screen.
-        parentFragmentManager.addOnBackStackChangedListener(::hideProgressDialog)
+        parentFragmentManager.addOnBackStackChangedListener(backStackListener)
     }
 
     /**
@@ -159,7 +162,7 @@ class AllUsersRouter @Inject constructor() : FragmentRouter() {
         execute {
             // The listener is removed first, so later back stack changes no longer reach this
             // method.
-            parentFragmentManager.removeOnBackStackChangedListener(::hideProgressDialog)
+            parentFragmentManager.removeOnBackStackChangedListener(backStackListener)
             (childFragmentManager
                 .findFragmentByTag("PROGRESS_TAG") as SbisContainerImpl?)
                 ?.viewModel
