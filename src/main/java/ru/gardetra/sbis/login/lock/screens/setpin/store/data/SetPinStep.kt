@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.login.lock.screens.setpin.store.data
 
+import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -19,13 +21,29 @@ internal sealed class SetPinStep(
      * Первый шаг регистрации, пользователю предстоит ввести новый пин.
      */
     @Parcelize
-    class Step1 : SetPinStep()
+    class Step1 : SetPinStep() {
+        companion object : Parceler<Step1> {
+            override fun create(parcel: Parcel): Step1 = Step1().apply { pin = parcel.readString().orEmpty() }
+
+            override fun Step1.write(parcel: Parcel, flags: Int) {
+                parcel.writeString(pin)
+            }
+        }
+    }
 
     /**
      * Второй шаг регистрации, пользователю предстоит повторно ввести тот же пин.
      */
     @Parcelize
-    class Step2 : SetPinStep()
+    class Step2 : SetPinStep() {
+        companion object : Parceler<Step2> {
+            override fun create(parcel: Parcel): Step2 = Step2().apply { pin = parcel.readString().orEmpty() }
+
+            override fun Step2.write(parcel: Parcel, flags: Int) {
+                parcel.writeString(pin)
+            }
+        }
+    }
 
     /**
      * При восстановлении нужно обязательно проверить текущий пин-код. Только после этого мы отдадим пользователю на создание новый.
