@@ -126,8 +126,7 @@ internal class NumericKeyboardLegacy(
                     val contentWidth = getChildAt(0).measuredWidth
                     val marginsHorizontal = layoutParams.run {
                         if (this is ViewGroup.MarginLayoutParams) {
-                            leftMargin + rightMargin +
-                                    MarginLayoutParamsCompat.getMarginStart(this) +
+                            MarginLayoutParamsCompat.getMarginStart(this) +
                                     MarginLayoutParamsCompat.getMarginEnd(this)
                         } else 0
                     }
