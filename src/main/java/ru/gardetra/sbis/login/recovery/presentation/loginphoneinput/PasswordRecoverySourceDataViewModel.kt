@@ -216,9 +216,10 @@ class PasswordRecoverySourceDataViewModel @Inject constructor(
      * @return Истина, если нажатие было обработано.
      */
     fun onBackPressed(): Boolean {
+        if (!phoneOrLoginChoiceRequired.get()) return false
         resetState()
-        // Always reports the press as handled, so system back only resets the choice and never
-        // leaves the screen; leftPanelAction is what navigates back.
+        // While a channel choice is pending, system back only resets the choice and reports the
+        // press as handled; otherwise the press is left to the default back handling.
         return true
     }
 
