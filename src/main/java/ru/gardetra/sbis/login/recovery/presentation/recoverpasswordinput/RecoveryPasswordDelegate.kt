@@ -56,5 +56,5 @@ class RecoveryPasswordDelegate @Inject constructor(private val procedure: Recove
      * Переводит пользователя на экран входа.
      * @param emitter эмиттер создаваемого [Completable].
      */
-    private fun showLoginFragment(emitter: CompletableEmitter) = router.showLoginFragmentFrom()
+    private fun showLoginFragment(emitter: CompletableEmitter) = router.showLoginFragmentFrom().also { emitter.onComplete() }
 }
