@@ -7,6 +7,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import ru.gardetra.sbis.common.util.NetworkUtils
@@ -182,6 +183,11 @@ class RegistrationDataFillingViewModel(
     val passStatus = ObservableField<ValidationStatus>(emptyStatus)
 
     /**
+     * Текущая проверка надежности пароля
+     */
+    private var passwordSecurityDisposable: Disposable? = null
+
+    /**
      * Поле для пароля
      */
     val password = object : ObservableString() {
@@ -196,7 +202,9 @@ class RegistrationDataFillingViewModel(
                 setLoginValidationResult(LoginValidationResult.Ok)
             }
             // An empty password clears the strength hint without calling the procedure. Errors
-            // from the async strength check are ignored.
+            // from the async strength check are ignored. A pending check for the previous value is
+            // dropped so only the latest password updates the hint.
+            passwordSecurityDisposable?.dispose()
             if (value.isNullOrEmpty()) {
                 passStatus.set(emptyStatus)
             } else {
@@ -207,6 +215,7 @@ class RegistrationDataFillingViewModel(
                     .subscribe({
                         updatePasswordError(it)
                     }) {}
+                    .also { passwordSecurityDisposable = it }
                     .connect(disposables)
 
             }
