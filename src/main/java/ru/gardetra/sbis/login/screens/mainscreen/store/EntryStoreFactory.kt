@@ -228,6 +228,7 @@ internal class EntryStoreFactory @Inject constructor(
         override fun executeIntent(intent: Intent) {
             when (intent) {
                 is Intent.TabSelected -> {
+                    pendingSocialData = null
                     dispatch(Msg.TabSelected(intent.selectedTab))
                     if (intent.selectedTab != SelectedTab.NONE_TAB) {
                         publish(Label.TabSelected(isEntry = intent.selectedTab == SelectedTab.ENTRY_TAB))
