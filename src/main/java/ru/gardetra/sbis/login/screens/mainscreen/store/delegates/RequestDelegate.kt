@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.login.screens.mainscreen.store.delegates
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,12 +35,15 @@ internal class RequestDelegate(
 ) {
     /**
      * Progress is set before the action and cleared in finally, so it is reset on every exit. Any
-     * Throwable from the action becomes Msg.Error plus Label.Error instead of reaching the caller.
+     * Throwable from the action except cancellation becomes Msg.Error plus Label.Error instead of
+     * reaching the caller.
      */
     private fun launch(action: suspend () -> Unit) = executor.scope.launch {
         try {
             executor.dispatch(Msg.InProgress(true))
             action()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             executor.dispatch(Msg.Error(e))
             executor.publish(Label.Error(e))
