@@ -57,7 +57,7 @@ internal class Executor @Inject constructor(
                         dispatch(Msg.RegPhoneOrEmailEmpty)
                         return@launchWithProgress
                     }
-                    launchWithProgress {
+                    run {
                         val isEmail =
                             withContext(dispatchers.io) { validator.validateEmail(intent.phoneOrEmail) }
                         val isPhone =
