@@ -40,6 +40,7 @@ class AdfsRouter @Inject constructor(
                 putExtra(ADFS_RESPONSE, response)
             }
             activity?.setResult(Activity.RESULT_OK, resultExtra)
+            activity?.finish()
         }
     }
 
