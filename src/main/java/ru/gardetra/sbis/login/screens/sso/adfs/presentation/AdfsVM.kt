@@ -89,12 +89,12 @@ class AdfsVM(
                 showError(WebViewError.NETWORK)
             }
         }
-        // Every emission with the network available sets the url again, so a reconnect reloads the
-        // page.
+        // Every emission with the network available and a non-empty url sets the url again, so a
+        // reconnect reloads the page.
         networkUtils.networkStateObservable()
             .doOnNext(networkSubscriptionHandler)
             // страница загружается только при доступной сети
-            .filter { networkAvailable -> networkAvailable }
+            .filter { networkAvailable -> networkAvailable && adfsInfo.url.isNotEmpty() }
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .subscribe({
