@@ -30,6 +30,7 @@ class ContactConfirmationProcedure(
      */
     private val isMobilePhone = contactType == LoginContactType.MOBILE_PHONE
     private var contactUuid: UUID? = null
+    private var addedContactUuid: UUID? = null
 
     /**
      * Запрос на отправку кода.
@@ -62,14 +63,19 @@ class ContactConfirmationProcedure(
             // Completable without changing the contact list.
             repository.validateContact(contactType, recipient)
 
-            // contactUuid is kept across calls. The first request finds or adds a contact, and
-            // later requests edit that same contact instead of adding another one.
-            if (contactUuid == null) {
-                contactUuid = repository.getContactsList()
-                    .firstOrNull { it.info == recipient || it.info == normalizePhone(recipient) }
-                    ?.uuid ?: repository.addContact(contactType, recipient)
+            // Every request looks for a matching contact first. Only a contact added by this
+            // procedure is kept across calls and edited instead of adding another one.
+            val existingUuid = repository.getContactsList()
+                .firstOrNull { it.info == recipient || it.info == normalizePhone(recipient) }
+                ?.uuid
+            if (existingUuid != null) {
+                contactUuid = existingUuid
+            } else if (addedContactUuid == null) {
+                addedContactUuid = repository.addContact(contactType, recipient)
+                contactUuid = addedContactUuid
             } else {
-                repository.editContact(contactUuid!!, contactType, recipient)
+                repository.editContact(addedContactUuid!!, contactType, recipient)
+                contactUuid = addedContactUuid
             }
             updateRequestCodeId(contactUuid!!)
         }
