@@ -151,11 +151,12 @@ internal class VerificationHostRouter @Inject constructor(
                 },
                 onClick = { model, buttonId ->
                     if (buttonId == ConfirmationButtonId.YES) {
-                        // The action runs only for YES. Both buttons then close the host and the
-                        // dialog.
+                        // The action runs only for YES. Other buttons close the host. Both buttons
+                        // close the dialog.
                         action.invoke()
+                    } else {
+                        close()
                     }
-                    close()
                     model.closeContainer()
                 }
             ).show(fm)
