@@ -77,9 +77,9 @@ internal class VerificationListViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { progressVisible.value = true }
             .doFinally { progressVisible.value = false }
-            .subscribe { contactItems ->
+            .subscribe({ contactItems ->
                 visibleContactItems.value = contactItems
-            }
+            }, { })
             .storeIn(disposables)
     }
 }
