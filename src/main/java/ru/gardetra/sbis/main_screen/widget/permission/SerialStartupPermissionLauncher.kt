@@ -132,7 +132,7 @@ internal class SerialStartupPermissionLauncher(
         if (rationale != null) {
             rationaleJob = lifecycleOwner.lifecycleScope.launch {
                 rationale.request(activityProvider()).collect { accept ->
-                    if (accept) permissionLauncher.launch(permission.names)
+                    if (accept) permissionLauncher.launch(permission.names) else processNext()
                 }
             }
         } else {
