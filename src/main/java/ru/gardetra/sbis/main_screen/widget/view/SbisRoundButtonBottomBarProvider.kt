@@ -108,7 +108,7 @@ class SbisRoundButtonBottomBarProvider(
         swapFabButton(navigationFabClickListener != null)
     }
 
-    override fun resetNavigationFabClickListener() = mainFab.setOnClickListener(null)
+    override fun resetNavigationFabClickListener() = setNavigationFabClickListener(null)
 
     override fun setTodayExtraFabClickListener(listener: View.OnClickListener?) =
         todayExtraFab.setOnClickListener(listener)
