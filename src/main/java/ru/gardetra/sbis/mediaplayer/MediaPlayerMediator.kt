@@ -134,12 +134,13 @@ abstract class MediaPlayerMediator<V : PlayerView>(
      */
     open fun restoreState(savedState: Bundle) {
         val restoredPosition = savedState.getLong(KEY_POSITION, C.TIME_UNSET)
-        autoPlay = savedState.getBoolean(KEY_AUTO_PLAY, autoPlay)
+        val restoredAutoPlay = savedState.getBoolean(KEY_AUTO_PLAY, autoPlay)
         setPlaybackSpeed(savedState.getFloat(KEY_SPEED, playbackSpeed))
         BundleCompat.getParcelable(savedState, KEY_MEDIA_INFO, MediaInfo::class.java)?.let { restored ->
             // The media is loaded from the saved position, not from its own start position.
             mediaInfo = restored.copy(startPositionMs = restoredPosition)
         }
+        autoPlay = restoredAutoPlay
     }
 
     /**
