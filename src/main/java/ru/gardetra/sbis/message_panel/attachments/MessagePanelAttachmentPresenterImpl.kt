@@ -83,6 +83,7 @@ class MessagePanelAttachmentPresenterImpl(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ loaded ->
+                if (target != targetUuid()) return@subscribe
                 if (isUpdatePaused) pendingAttachments = loaded else show(loaded)
             }, Timber::w)
     }
