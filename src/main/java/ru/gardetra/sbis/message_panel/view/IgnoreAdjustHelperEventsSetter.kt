@@ -5,9 +5,9 @@ import ru.gardetra.sbis.message_panel.helper.EditTextFocusCleaner
 /** Функция установки значения ignoreAdjustHelperEvents для [EditTextFocusCleaner]  */
 internal data class IgnoreAdjustHelperEventsSetter(private val cleaner: EditTextFocusCleaner) : Function1<Boolean, Unit> {
     /**
-     * Each call sets ignoreAdjustHelperEvents on the cleaner to true.
+     * Each call sets ignoreAdjustHelperEvents on the cleaner to the given value.
      */
     override fun invoke(p1: Boolean) {
-        cleaner.ignoreAdjustHelperEvents = true
+        cleaner.ignoreAdjustHelperEvents = p1
     }
 }
