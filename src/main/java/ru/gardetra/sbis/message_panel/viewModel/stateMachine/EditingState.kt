@@ -76,14 +76,16 @@ internal class EditingState<MESSAGE_RESULT, MESSAGE_SENT_RESULT : MESSAGE_RESULT
         disposer += messageInteractor
                 .cancelEditMessage(messageUuid)
                 .doOnError { onFinish?.invoke() }
-                .subscribe { status ->
+                .subscribe({ status ->
                     if (status.errorCode != ErrorCode.SUCCESS) {
                         Timber.e(status.errorMessage)
                     }
                     // This runs after a non-success status as well, once the status has been
                     // logged.
                     onFinish?.invoke()
-                }
+                }, { error ->
+                    Timber.e(error)
+                })
     }
     
     /**
