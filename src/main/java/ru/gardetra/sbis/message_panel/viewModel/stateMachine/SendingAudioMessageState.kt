@@ -68,7 +68,7 @@ class SendingAudioMessageState<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT
                         )
                     )
             }
-            .subscribe { sentResult ->
+            .subscribe({ sentResult ->
                 attachmentPresenterImpl.resumeAttachmentsUpdate()
                 // An error result is logged, shown as a toast, and the machine moves to a clean
                 // state.
@@ -90,7 +90,12 @@ class SendingAudioMessageState<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT
                         viewModel.shouldClearRecipients(),
                     )
                 }
-            }
+            }, { error ->
+                attachmentPresenterImpl.resumeAttachmentsUpdate()
+                Timber.e(error, "Send message failure")
+                liveData.showToast(resourceProvider.getString(R.string.message_panel_error_send_message))
+                fire(CleanStateEvent())
+            })
 
     }
 }
