@@ -17,6 +17,8 @@ class UiStatisticsSubItem(var id: Long, var title: String, var documentsCount: L
 	}
 
 	companion object Parceler : Parcelable.Creator<UiStatisticsSubItem> {
+		@JvmField
+		val CREATOR: Parcelable.Creator<UiStatisticsSubItem> = this
 		override fun createFromParcel(parcel: Parcel): UiStatisticsSubItem {
 			return UiStatisticsSubItem(parcel)
 		}
