@@ -69,8 +69,8 @@ class PaymentRequest(
      */
     constructor(parcel: Parcel) : this(
             UUID.fromString(parcel.readString()),
-            if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-            if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
+            if (parcel.readByte() == 0.toByte()) null else Date(parcel.readLong()),
+            if (parcel.readByte() == 0.toByte()) null else Date(parcel.readLong()),
             ConnectionType.values()[parcel.readInt()],
             parcel.readByte() != 0.toByte(),
             if (parcel.readByte() == 0.toByte()) null else parcel.readInt(),
