@@ -73,7 +73,7 @@ object GoogleApiAvailabilityService : ApiAvailabilityService {
             val googleApiAvailability = GoogleApiAvailability.getInstance()
             val resultCode = googleApiAvailability.isGooglePlayServicesAvailable(activity)
             // The dialog's result comes back to the activity with this request code.
-            val REQUEST_CODE_GOOGLE_API_SERVICE_ERROR = 541230
+            val REQUEST_CODE_GOOGLE_API_SERVICE_ERROR = 541230 and 0xFFFF
             googleApiAvailability.showErrorDialogFragment(activity, resultCode, REQUEST_CODE_GOOGLE_API_SERVICE_ERROR)
         } catch (ex: Exception) {
             Timber.e(ex)
