@@ -31,6 +31,7 @@ public abstract class BaseAlertDialogFragment extends DialogFragment {
     private static final String POSITIVE_BUTTON_HIGHLIGHTED_ARG = "DIALOG_POSITIVE_BUTTON_HIGHLIGHTED_ARG";
     private static final String NEGATIVE_BUTTON_ARG = "DIALOG_NEGATIVE_BUTTON_ARG";
     private static final String LISTENER_FACTORY_ARG = "DIALOG_LISTENER_FACTORY_ARG";
+    private static final String USING_CUSTOM_DEVICE_DENSITY_ARG = "DIALOG_USING_CUSTOM_DEVICE_DENSITY_ARG";
 
     /**
      * Фабрика слушателя диалога, который используется вместо родительского фрагмента или активности.
@@ -133,6 +134,7 @@ public abstract class BaseAlertDialogFragment extends DialogFragment {
      */
     public void setUsingCustomDeviceDensity(boolean usingCustomDeviceDensity) {
         this.usingCustomDeviceDensity = usingCustomDeviceDensity;
+        ensureArguments().putBoolean(USING_CUSTOM_DEVICE_DENSITY_ARG, usingCustomDeviceDensity);
     }
 
     @NonNull
@@ -147,7 +149,8 @@ public abstract class BaseAlertDialogFragment extends DialogFragment {
     @NonNull
     private Context dialogContext() {
         Context context = requireContext();
-        if (!usingCustomDeviceDensity) {
+        Bundle args = getArguments();
+        if (args == null || !args.getBoolean(USING_CUSTOM_DEVICE_DENSITY_ARG, false)) {
             return context;
         }
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
