@@ -35,7 +35,7 @@ abstract class BaseCardFragment<VIEW, PRESENTER : LoadContentPresenter<VIEW>, VI
     @Suppress("INAPPLICABLE_JVM_NAME")
     @get:IdRes
     open val toolbarId: Int?
-        @JvmName("toolbarIdProperty") get() = getToolbarId()
+        @JvmName("toolbarIdProperty") get() = null
 
     /** Идентификатор тулбара в разметке, 0 - без тулбара. Наследник переопределяет либо эту функцию, либо [toolbarId]. */
     @IdRes
@@ -48,7 +48,7 @@ abstract class BaseCardFragment<VIEW, PRESENTER : LoadContentPresenter<VIEW>, VI
     @Suppress("INAPPLICABLE_JVM_NAME")
     @get:IdRes
     open val listViewId: Int?
-        @JvmName("listViewIdProperty") get() = getListViewId()
+        @JvmName("listViewIdProperty") get() = null
 
     /** Идентификатор списка содержимого в разметке. Наследник переопределяет либо эту функцию, либо [listViewId]. */
     @IdRes
