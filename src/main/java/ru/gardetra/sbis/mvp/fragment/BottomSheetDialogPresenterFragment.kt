@@ -50,6 +50,7 @@ abstract class BottomSheetDialogPresenterFragment<VIEW, PRESENTER : BasePresente
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        initViews(view, savedInstanceState)
         presenter.attachView(getPresenterView())
     }
 
