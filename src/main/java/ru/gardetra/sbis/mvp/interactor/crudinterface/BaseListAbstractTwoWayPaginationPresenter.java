@@ -104,7 +104,7 @@ public abstract class BaseListAbstractTwoWayPaginationPresenter<VIEW extends Bas
         final QUERY_FILTER queryFilter = builder.build();
         final BaseListObservableCommand<? extends PagedListResult<DM>, QUERY_FILTER, CALLBACK> command =
                 getListObservableCommand();
-        return fromPullRefresh ? command.list(queryFilter) : command.refresh(queryFilter);
+        return fromPullRefresh ? command.refresh(queryFilter) : command.list(queryFilter);
     }
 
     @NonNull
