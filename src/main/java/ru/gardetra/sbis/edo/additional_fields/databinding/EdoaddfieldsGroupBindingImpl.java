@@ -140,7 +140,7 @@ public class EdoaddfieldsGroupBindingImpl extends EdoaddfieldsGroupBinding {
                 }
         }
         // batch bindings
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
             ru.gardetra.sbis.edo.additional_fields.view.BindingAdaptersKt.setHorizontalPaddings(this.mboundView0, safeUnbox(itemLevel));
         }
