@@ -142,7 +142,7 @@ public class EdoaddfieldsFragmentBooleanPickerItemBindingImpl extends Edoaddfiel
                 this.mboundView0.setOnClickListener(click == null ? null : v -> click.invoke());
             }
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
             this.edoaddfieldsCreateBooleanValueSelectionMark.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
         }
