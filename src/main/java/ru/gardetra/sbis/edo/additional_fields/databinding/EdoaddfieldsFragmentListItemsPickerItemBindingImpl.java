@@ -137,7 +137,7 @@ public class EdoaddfieldsFragmentListItemsPickerItemBindingImpl extends Edoaddfi
                 this.mboundView0.setOnClickListener(click == null ? null : v -> click.invoke());
             }
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
             this.edoaddfieldsCreateTextValueSelectionMark.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
         }
