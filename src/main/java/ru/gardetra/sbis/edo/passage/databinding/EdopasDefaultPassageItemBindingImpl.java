@@ -131,7 +131,7 @@ public class EdopasDefaultPassageItemBindingImpl extends EdopasDefaultPassageIte
         boolean viewModelIsLarge = false;
         boolean viewModelInProgress = false;
 
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
                     viewModelExecutorsAvatarData = viewModel.getExecutorsAvatarData();
