@@ -2,6 +2,7 @@ package ru.gardetra.sbis.login.screens.reg.soc_net_input.store
 
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.gardetra.sbis.login.common.utils.coroutines.DispatcherProvider
@@ -17,14 +18,16 @@ internal class Executor @Inject constructor(
 ) : CoroutineExecutor<SocInputStore.Intent, Initialize, SocInputStore.State, Msg, SocInputStore.Label>() {
 
     /**
-     * Every throwable from block is published as an Error label instead of propagating, and the
-     * finally block clears the progress flag even on an early return.
+     * Every throwable from block except cancellation is published as an Error label instead of
+     * propagating, and the finally block clears the progress flag even on an early return.
      */
     private fun launchWithProgress(block: suspend () -> Unit) {
         scope.launch {
             try {
                 dispatch(Msg.InProgress(true))
                 block()
+            } catch (e: CancellationException) {
+                throw e
             } catch (throwable: Throwable) {
                 publish(SocInputStore.Label.Error(throwable))
             } finally {
