@@ -2,6 +2,7 @@ package ru.gardetra.sbis.login.screens.reg.accounttype.store
 
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.login.host.data.AccountTypeV2
 import ru.gardetra.sbis.login.host.vms.RegistrationProcedureV2
@@ -24,11 +25,14 @@ class Executor @Inject constructor(
     override fun executeIntent(intent: Intent) {
         when (intent) {
             // The progress label opens and closes this call. Finally hides progress even when the
-            // call throws. The error is published as a label rather than propagated.
+            // call throws. The error, unless a cancellation, is published as a label rather than
+            // propagated.
             PhysicSelected -> scope.launch {
                 publish(Label.IsInProcess(true))
                 try {
                     procedure.onAccountTypeSelected(AccountTypeV2.PHYSIC)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (error: Throwable) {
                     publish(Label.Error(error))
                 } finally {
