@@ -4,6 +4,7 @@ import androidx.tracing.Trace
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -167,7 +168,8 @@ internal class Executor @Inject constructor(
     }
 
     /**
-     * Any failure inside the action is caught here and never leaves the coroutine.
+     * Any failure inside the action except cancellation is caught here and never leaves the
+     * coroutine.
      * UserPinCodeRequired locks input instead of reporting an error, and with clearPinOrError set
      * the typed pin is also reset first.
      */
@@ -178,6 +180,8 @@ internal class Executor @Inject constructor(
                 // trace.
                 Trace.beginSection("MainLockStoreFactory#safeRun")
                 action.invoke()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 if (clearPinOrError)
                     dispatch(Msg.OnPinChanged(""))
