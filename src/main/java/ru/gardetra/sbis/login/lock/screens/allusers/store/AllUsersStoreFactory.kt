@@ -8,6 +8,7 @@ import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -113,7 +114,7 @@ class AllUsersStoreFactory @Inject internal constructor(
         /**
          * Every launched action ends with HideProgress, even after an error or an early return. A
          * WrongPinCodeTokenException opens the entry error dialog, flagged as single-user only
-         * when exactly one user is loaded. Any other failure is published as Error.
+         * when exactly one user is loaded. Other failures but cancellation are published as Error.
          */
         private fun launchWithState(getState: () -> AllUsersStore.State, action: suspend () -> Unit) {
             scope.launch {
@@ -123,6 +124,8 @@ class AllUsersStoreFactory @Inject internal constructor(
                     publish(
                         AllUsersStore.Label.ShowEntryErrorDialog(isSingleUser = getState().users.size == SINGLE_USER)
                     )
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     publish(AllUsersStore.Label.Error(error = e))
                 } finally {
