@@ -20,6 +20,8 @@ class ActivityRotationLocker(
         private val activity: AppCompatActivity
 ) : DefaultLifecycleObserver {
 
+    private var isOrientationLocked = false
+
     /**
      * При удалении активити удаляем подписку на изменения в жизненном цикле
      */
@@ -36,6 +38,7 @@ class ActivityRotationLocker(
         if (isLocked()) {
             try {
                 activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                isOrientationLocked = true
             } catch (e: Exception) {
                 // Setting orientation can throw; the activity then keeps rotating and only a
                 // warning is logged.
@@ -49,8 +52,9 @@ class ActivityRotationLocker(
      */
     override fun onPause(owner: LifecycleOwner) {
         // A rotation in progress keeps the portrait request so the recreated activity starts
-        // locked. A lock left after isLocked becomes false is not released here.
-        if (!activity.isChangingConfigurations && isLocked()) {
+        // locked. Otherwise a lock applied on resume is released.
+        if (!activity.isChangingConfigurations && isOrientationLocked) {
+            isOrientationLocked = false
             try {
                 activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             } catch (e: Exception) {
