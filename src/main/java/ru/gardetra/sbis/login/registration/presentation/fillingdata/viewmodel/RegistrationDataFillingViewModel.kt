@@ -739,12 +739,12 @@ class RegistrationDataFillingViewModel(
     }
 
     /**
-     * Splits on single spaces and pads to at least three parts. For example, "Surname Name"
+     * Splits on spaces and pads to at least three parts. For example, "Surname Name"
      * becomes ["Surname", "Name", ""]. Extra words stay in the list, but destructuring takes only
-     * the first three. Double spaces produce empty parts.
+     * the first three. Empty parts from repeated spaces are dropped.
      */
     private fun splitFio(fio: String): List<String> {
-        val fioSplit = fio.split(' ').toMutableList()
+        val fioSplit = fio.split(' ').filter(String::isNotEmpty).toMutableList()
         while (fioSplit.size < 3) fioSplit.add("")
         return fioSplit
     }
