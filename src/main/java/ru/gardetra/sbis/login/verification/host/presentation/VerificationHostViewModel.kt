@@ -62,7 +62,7 @@ internal class VerificationHostViewModel(
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { contactsList ->
+                .subscribe({ contactsList ->
                     when (contactsList.size) {
                         // Screen choice by match count: 0 opens an unfilled confirmation screen, 1
                         // opens one prefilled with that contact, more opens the list.
@@ -82,7 +82,7 @@ internal class VerificationHostViewModel(
                         }
                         else -> hostRouter.showVerificationListFragment()
                     }
-                }.storeIn(disposable)
+                }, { }).storeIn(disposable)
         }
     }
 
