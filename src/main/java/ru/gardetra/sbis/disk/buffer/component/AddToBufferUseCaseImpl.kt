@@ -52,7 +52,7 @@ class AddToBufferUseCaseImpl @Inject constructor(
 
     override fun addFilesToBuffer(fileUriList: List<String>) {
         // The subscription is not kept, so the caller cannot cancel it.
-        addFilesToBufferRx(fileUriList).subscribe()
+        addFilesToBufferRx(fileUriList).subscribe({}, {})
     }
 
     /**
