@@ -137,9 +137,9 @@ internal class BarChartDrawable : Drawable() {
         // it is 250 / 500 = 0.5, capped at 1.
         val factor = min((elapsed - phaseStart) / (params.durationMs / 2), 1f)
         for (i in 0 until params.count) {
-            val startX = bounds.left + (params.width + params.spacing) * i
+            val startX = bounds.left + params.width / 2f + (params.width + params.spacing) * i
             val startY = bounds.bottom
-            val endX = bounds.left + (params.width + params.spacing) * i
+            val endX = bounds.left + params.width / 2f + (params.width + params.spacing) * i
             // A progress of 0.5 with maxHeight 40 gives a bar 20 px tall.
             val endY = bounds.bottom - params.maxHeight * computeBarProgress(factor, reversed, i)
             paint.strokeWidth = params.width.toFloat()
