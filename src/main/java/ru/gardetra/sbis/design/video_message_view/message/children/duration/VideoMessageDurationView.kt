@@ -75,8 +75,9 @@ internal class VideoMessageDurationView @JvmOverloads constructor(context: Conte
     init {
         // Makes sure onDraw runs and paints the text and the icons.
         setWillNotDraw(false)
-        background = AppCompatResources.getDrawable(context, R.drawable.video_message_duration_bg)
-        ru.gardetra.sbis.design.video_message_view.message.ALPHA.also { alpha = it }
+        val bg = AppCompatResources.getDrawable(context, R.drawable.video_message_duration_bg)?.mutate()
+        bg?.alpha = (ru.gardetra.sbis.design.video_message_view.message.ALPHA * 255).toInt()
+        background = bg
     }
 
     fun changeStatus(state: State) {
@@ -148,7 +149,7 @@ internal class VideoMessageDurationView @JvmOverloads constructor(context: Conte
         dotDrawable.setBounds(
             durationLayout.right + dp(1),
             barChartTop,
-            durationLayout.right + dotDrawable.intrinsicWidth,
+            durationLayout.right + dp(1) + dotDrawable.intrinsicWidth,
             barChartTop + dotDrawable.intrinsicHeight
         )
     }
