@@ -13,6 +13,7 @@ import android.widget.CheckedTextView
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.StyleRes
 import androidx.fragment.app.Fragment
@@ -238,8 +239,8 @@ internal class HierarchicalMultiSelectorFragment : Fragment() {
                 pageIndex++
                 adapter.notifyItemRangeInserted(start, page.size)
                 updateStub()
-            }, {
-                hasNext = false
+            }, { error ->
+                Toast.makeText(requireContext(), error.localizedMessage ?: error.toString(), Toast.LENGTH_SHORT).show()
                 updateStub()
             })
     }
