@@ -220,7 +220,7 @@ class PaymentDocument(
      */
     constructor(parcel: Parcel) : this(
             UUID.fromString(parcel.readString()),
-            if (parcel.readByte().toInt() == 0) null else Date(parcel.readString()),
+            if (parcel.readByte().toInt() == 0) null else Date(parcel.readLong()),
             PaymentType.values()[parcel.readInt()],
             OperationType.values()[parcel.readInt()],
             parcel.readByte() != 0.toByte(),
@@ -228,10 +228,10 @@ class PaymentDocument(
             if (parcel.readByte().toInt() == 0) null else BigDecimal(parcel.readString()),
             if (parcel.readByte().toInt() == 0) null else parcel.readDouble(),
             if (parcel.readByte().toInt() == 0) null else parcel.readString()!!,
-            if (parcel.readByte().toInt() == 0) null else Date(parcel.readString()),
-            if (parcel.readByte().toInt() == 0) null else Date(parcel.readString()),
+            if (parcel.readByte().toInt() == 0) null else Date(parcel.readLong()),
+            if (parcel.readByte().toInt() == 0) null else Date(parcel.readLong()),
             if (parcel.readByte().toInt() == 0) null else parcel.readLong(),
-            if (parcel.readByte().toInt() == 0) null else Date(parcel.readString()),
+            if (parcel.readByte().toInt() == 0) null else Date(parcel.readLong()),
             if (parcel.readByte().toInt() == 0) null else UUID.fromString(parcel.readString()),
             if (parcel.readByte().toInt() == 0) null else parcel.readString()!!,
             if (parcel.readByte().toInt() == 0) null else UUID.fromString(parcel.readString()),
