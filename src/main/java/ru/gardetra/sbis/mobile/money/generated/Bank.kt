@@ -90,6 +90,8 @@ public class Bank(
     }
 
     public companion object Parceler : Parcelable.Creator<Bank> {
+        @JvmField
+        public val CREATOR: Parcelable.Creator<Bank> = this
         public override fun createFromParcel(`parcel`: Parcel): Bank = Bank(`parcel`)
 
         public override fun newArray(size: Int): Array<Bank?> = arrayOfNulls(size)
