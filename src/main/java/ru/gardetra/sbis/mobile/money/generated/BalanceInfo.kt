@@ -45,6 +45,8 @@ public class BalanceInfo(
     }
 
     public companion object Parceler : Parcelable.Creator<BalanceInfo> {
+        @JvmField
+        public val CREATOR: Parcelable.Creator<BalanceInfo> = this
         public override fun createFromParcel(`parcel`: Parcel): BalanceInfo = BalanceInfo(`parcel`)
 
         public override fun newArray(size: Int): Array<BalanceInfo?> = arrayOfNulls(size)
