@@ -131,7 +131,7 @@ internal class DefaultBottomBarProvider(
     override fun isNavigationFabShown(): Boolean = mainFab.visibility == View.VISIBLE
 
     override fun resetNavigationFabClickListener() {
-        mainFab.setOnClickListener(null)
+        setNavigationFabClickListener(null)
     }
 
     override fun setExtraFabClickListener(listener: View.OnClickListener?) {
