@@ -173,9 +173,6 @@ public class MediaSelectionPane extends BottomSheetDialogPresenterFragment<Media
         LayoutInflater localInflatter = inflater.cloneInContext(context);
 
         View view = localInflatter.inflate(R.layout.fragment_recent_media_bottom_selection_pane_with_recycler, container);
-        // The views are bound here, before onViewCreated notifies the presenter, so progressView
-        // and mediaList already exist when the presenter starts calling the View methods.
-        initViews(view, savedInstanceState);
 
         return view;
     }
