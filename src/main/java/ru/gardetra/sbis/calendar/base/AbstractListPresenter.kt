@@ -140,9 +140,9 @@ abstract class AbstractListPresenter<VIEW, DataModel, FILTER : ListFilter, QUERY
 
         configureListQuery(filterBuilder)
 
-        // Pull-to-refresh goes through list(), every other update through refresh().
-        return if (fromPullRefresh) getListObservableCommand().list(filterBuilder.build())
-        else getListObservableCommand().refresh(filterBuilder.build())
+        // Pull-to-refresh goes through refresh(), every other update through list().
+        return if (fromPullRefresh) getListObservableCommand().refresh(filterBuilder.build())
+        else getListObservableCommand().list(filterBuilder.build())
     }
 
     /**
