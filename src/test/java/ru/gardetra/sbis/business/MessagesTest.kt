@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.util.Date
 import java.util.UUID
 import org.junit.Assert.assertEquals
@@ -112,6 +113,32 @@ class MessagesTest {
     fun conversationListShowsTwoConversationsWithTheirCounters() {
         val main = openMessages()
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Поставка бумаги", "Бумага приедет в среду", "3", "Отчёт за квартал", "1")) })
+    }
+
+    /**
+     * A pull on the conversation list asks the core's server (refresh), which has got a third conversation since the
+     * list showed; the list's other loads answer from the core's cache (list), which holds what the last refresh gave.
+     */
+    @Test
+    fun pullToRefreshShowsAConversationThatOnlyTheServerHas() {
+        val main = signIn()
+        val two = arrayListOf(
+            theme("Поставка бумаги", person(ivanov, "Иван", "Иванов"), "Бумага приедет в среду", 3),
+            theme("Отчёт за квартал", person(petrova, "Анна", "Петрова"), "Отчёт готов", 1),
+        )
+        var server = two
+        var cache = two
+        NativeCoreRun.answer(ThemeController::class, "list") { ListResultOfThemeListItemMapOfStringString(cache, false, null) }
+        NativeCoreRun.answer(ThemeController::class, "refresh") { cache = server; ListResultOfThemeListItemMapOfStringString(server, false, null) }
+        main.openTab("Сообщения")
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Поставка бумаги", "Отчёт за квартал")) })
+        server = ArrayList(two + theme("Договор аренды", person(ivanov, "Иван", "Иванов"), "Подпишите до пятницы", 0))
+        // the gesture's end: the layout shows its indicator and calls its listener
+        val list = main.findViewById<View>(ru.gardetra.sbis.communicator.themes_registry.R.id.themes_registry_conversation_list_recycler_id)!!
+        val refresh = list.first { it is SwipeRefreshLayout } as SwipeRefreshLayout
+        refresh.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertTrue(main.shownTexts().toString(), settleUntil { !refresh.isRefreshing && main.shownTexts().contains("Договор аренды") })
     }
 
     private fun supportChannel(title: String, text: String, unread: Long) =
