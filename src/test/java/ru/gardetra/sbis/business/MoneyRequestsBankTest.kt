@@ -213,8 +213,11 @@ class MoneyRequestsBankTest {
         }
     }
 
-    /** The bank exchange of the shown account: its statement period's panel accepted as it opens, and [phone] typed for the bank. */
-    private fun exchange(main: MainScreenActivity, phone: String) {
+    /**
+     * The bank exchange of the shown account: its statement period's panel accepted as it opens, and [phone] typed for the bank;
+     * [typing] is given the phone field first, before anything is typed there.
+     */
+    private fun exchange(main: MainScreenActivity, phone: String, typing: (android.widget.EditText) -> Unit = {}) {
         clickText(main.findViewById(R.id.container)!!, SbisMobileIcon.Icon.smi_Refresh.asString())
         // the statement runs from the bank's last statement to yesterday
         val period = main.windows().first { it.withText("За период") != null }
@@ -222,7 +225,9 @@ class MoneyRequestsBankTest {
         assertTrue(period.texts().contains("${lastStatement.format(day)} - ${java.time.LocalDate.now().minusDays(1).format(day)}"))
         clickText(period, "ОК")
         assertTrue(settleUntil { main.windows().any { it.withText("Обмен с банком") != null } })
-        main.windows().last().editText()!!.setText(phone)
+        val field = main.windows().last().editText()!!
+        typing(field)
+        field.setText(phone)
         settle()
         clickText(main.windows().first { it.withText("Обмен с банком") != null }, "ОК")
     }
@@ -253,7 +258,13 @@ class MoneyRequestsBankTest {
         exchange(main, "12345")
         assertTrue(settleUntil { main.windows().any { it.withText("Номер не найден в банке") != null } })
         clickText(main.windows().first { it.withText("Номер не найден в банке") != null }, "ОК")
-        exchange(main, "+79123456789")
+        // a phone typed as +7 and nine digits more (one short, still being typed) stays as typed: its 7 is the country's,
+        // not the first digit of a ten-digit number
+        exchange(main, "+79123456789") { field ->
+            field.setText("+7912345678")
+            settle()
+            assertEquals("+7912345678", field.text.toString())
+        }
         assertTrue(settleUntil { main.windows().any { it.withText("Ожидаем выписку из банка") != null } })
         // each exchange sends the statement of the account for the period, then confirms it with the typed phone
         val sent = NativeCoreRun.calls(DirectBankFacade::class, "sendOnline").map { it[0] as DirectBankFilter }
