@@ -133,11 +133,9 @@ class MessagesTest {
         main.openTab("Сообщения")
         assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().containsAll(listOf("Поставка бумаги", "Отчёт за квартал")) })
         server = ArrayList(two + theme("Договор аренды", person(ivanov, "Иван", "Иванов"), "Подпишите до пятницы", 0))
-        // the gesture's end: the layout shows its indicator and calls its listener
         val list = main.findViewById<View>(ru.gardetra.sbis.communicator.themes_registry.R.id.themes_registry_conversation_list_recycler_id)!!
         val refresh = list.first { it is SwipeRefreshLayout } as SwipeRefreshLayout
-        refresh.isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        refresh.pull()
         assertTrue(main.shownTexts().toString(), settleUntil { !refresh.isRefreshing && main.shownTexts().contains("Договор аренды") })
     }
 

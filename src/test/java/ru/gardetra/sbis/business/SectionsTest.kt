@@ -33,9 +33,7 @@ class SectionsTest {
     /** A pull on the shown list: its layout shows the indicator and calls its listener, as the gesture does. */
     private fun MainScreenActivity.pullToRefresh() {
         val refresh = visibleFragments().last().requireView().findViewById<SwipeRefreshLayout>(R.id.refresh)!!
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        refresh.isRefreshing = true
-        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        refresh.pull()
         assertTrue("the pull's indicator stops", settleUntil { !refresh.isRefreshing })
     }
 

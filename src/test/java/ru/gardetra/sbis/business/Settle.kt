@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.time.Duration
 import java.util.UUID
 import org.junit.Assert.assertEquals
@@ -111,6 +112,12 @@ internal fun FragmentActivity.windows(): List<View> {
 }
 
 internal fun MainScreenActivity.shows(fragment: String) = visibleFragments().any { it.javaClass.simpleName == fragment }
+
+/** Ends a pull on this layout as the gesture does: shows its indicator and calls its listener. */
+internal fun SwipeRefreshLayout.pull() {
+    isRefreshing = true
+    (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+}
 
 /** The shown view in this one's tree whose text is [text]. */
 internal fun View.withText(text: String): View? = when {
