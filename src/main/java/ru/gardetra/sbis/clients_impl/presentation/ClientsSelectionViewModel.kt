@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import java.util.ArrayList
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -147,7 +146,6 @@ class ClientsSelectionViewModel(
      */
     private var needSingleClick = alreadySelectedClients.isEmpty()
     private val folderPathList = ArrayList<ClientFolder?>()
-    private val eventBusJobs = mutableListOf<Job>()
     private val currentFolder: ClientFolder?
         get() = folderPathList.lastOrNull()
 
@@ -166,7 +164,7 @@ class ClientsSelectionViewModel(
         val eventBus = EventBus
 
         // Main dispatcher is needed because _event.value may only be set on the main thread.
-        eventBusJobs += eventBus.scope.launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Main) {
             eventBus
                 .publicFlow
                 .filterIsInstance<OpenMoreTagsAction>()
@@ -178,7 +176,7 @@ class ClientsSelectionViewModel(
 
         // No dispatcher is given here, so selectClient may run off the main thread. The mediator
         // and statistics calls must tolerate that.
-        eventBusJobs += eventBus.scope.launch {
+        viewModelScope.launch {
             eventBus.publicFlow
                 .filterIsInstance<SelectClientAction>()
                 .collectLatest {
@@ -197,11 +195,6 @@ class ClientsSelectionViewModel(
     fun isRootFolder(): Boolean = folderPathList.size <= 1
 
     fun isNotRootFolder(): Boolean = !isRootFolder()
-
-    override fun onCleared() {
-        eventBusJobs.forEach { it.cancel() }
-        super.onCleared()
-    }
 
     /**
      * Returns the second-to-last path entry. For example, the path [root, A, B] gives A, while a

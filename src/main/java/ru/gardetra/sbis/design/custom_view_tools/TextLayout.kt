@@ -149,6 +149,9 @@ class TextLayout(config: TextLayoutConfig? = null) {
 
     private var layoutCache: StaticLayout? = null
 
+    /** Копия кисти до изменения в [configure], одна на разметку. */
+    private val paintSnapshot = TextPaint()
+
     /** Идентификатор разметки (для доступности и автотестов), [View.NO_ID] — не задан. */
     @IdRes
     var id: Int = View.NO_ID
@@ -235,10 +238,10 @@ class TextLayout(config: TextLayoutConfig? = null) {
      * @return изменились ли параметры.
      */
     fun configure(config: TextLayoutConfig): Boolean {
-        val oldPaint = TextPaint(params.paint)
+        paintSnapshot.set(params.paint)
         val old = params.copy()
         params.config()
-        val changed = old != params || !oldPaint.hasSameMetrics(params.paint)
+        val changed = old != params || !paintSnapshot.hasSameMetrics(params.paint)
         if (changed) layoutCache = null
         return changed
     }

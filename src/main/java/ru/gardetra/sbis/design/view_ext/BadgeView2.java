@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 public class BadgeView2 extends AppCompatTextView {
 
     public final int minVisibleValue = 1;
-    public final int overflowThreshold = 1000;
     public final int maxDisplayValue = 99;
     public int value;
 

@@ -46,8 +46,6 @@ public abstract class BaseAlertDialogFragment extends DialogFragment {
     @Nullable
     private Object outerListener;
 
-    private boolean usingCustomDeviceDensity;
-
     /**
      * Добавить содержимое диалога в контейнер {@code container}.
      */
@@ -133,7 +131,6 @@ public abstract class BaseAlertDialogFragment extends DialogFragment {
      * Задаётся до создания диалога.
      */
     public void setUsingCustomDeviceDensity(boolean usingCustomDeviceDensity) {
-        this.usingCustomDeviceDensity = usingCustomDeviceDensity;
         ensureArguments().putBoolean(USING_CUSTOM_DEVICE_DENSITY_ARG, usingCustomDeviceDensity);
     }
 

@@ -92,7 +92,6 @@ class StateController<T, F : Filter>(
         filter.offset = items.size.toLong()
         filter.count = pageSize
         viewController.showPageProgress(true)
-        request?.dispose()
         request = dataLoader(filter).subscribe(
             { result ->
                 pageLoading = false

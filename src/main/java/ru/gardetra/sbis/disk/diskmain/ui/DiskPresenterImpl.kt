@@ -441,9 +441,9 @@ internal class DiskPresenterImpl(
         val oldSelectedTabId = state.tabsVS.selectedTab
         // On the initial load the selection is set to the configured tab first. It falls back to the
         // first tab only when that tab is not in the new list; an empty list makes first() throw.
-        state.edit { 
+        if (forceTabApply) state.edit { 
             tabsVS { 
-                selectedTab = if (forceTabApply) params.selectedTab else selectedTab
+                selectedTab = params.selectedTab
             }
         }
         val changes = state.edit {

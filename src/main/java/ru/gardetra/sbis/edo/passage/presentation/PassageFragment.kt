@@ -344,8 +344,9 @@ internal class PassageFragment : Fragment(), Content, AdjustResizeHelper.Keyboar
             // The comment is forwarded to the store as OnCommentChanged only when its end-trimmed
             // text differs from the last forwarded comment.
             messagePanelController.setOnTextChanged { comment ->
-                if (comment.trimEnd().toString() != lastComment) {
-                    lastComment = comment.trimEnd().toString()
+                val trimmed = comment.trimEnd().toString()
+                if (trimmed != lastComment) {
+                    lastComment = trimmed
                     uiActions.onNext(PassageUiAction.OnCommentChanged(comment))
                 }
             }

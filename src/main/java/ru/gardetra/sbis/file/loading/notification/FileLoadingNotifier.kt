@@ -178,9 +178,10 @@ object FileLoadingNotifier {
     fun notify(notification: FileLoadingNotification) {
         ensureChannel()
         // Matched by id, so a new instance with a known id counts as an update.
-        val pending = pendingNotifications.contains(notification)
+        val index = pendingNotifications.indexOf(notification)
+        val pending = index >= 0
         if (pending) {
-            pendingNotifications[pendingNotifications.indexOf(notification)] = notification
+            pendingNotifications[index] = notification
             // Если такое уведомление уже размещено.
             if (notification == foregroundNotification && cannotBeForeground(notification)) {
                 // Но оно больше не может быть в foreground,

@@ -336,6 +336,16 @@ public class BaseInputView extends ViewGroup {
         return width;
     }
 
+    /** Левый край иконки: после поля ввода, кнопки очистки и, пока он виден, индикатора загрузки. */
+    @Px
+    protected int getIconLeft() {
+        int left = controller.getInputView().getRight() + controller.getClearView().getWidth();
+        if (controller.isProgressVisible()) {
+            left += controller.getInnerSpacing() + controller.getProgressView().getIntrinsicWidth();
+        }
+        return left;
+    }
+
     /** Ограничить ширину заголовка и сообщения статуса шириной поля [parentWidth] без отступов. */
     protected void configureMaxWidthTextLayouts(@Px int parentWidth) {
         int maxWidth = Math.max(0, parentWidth - getPaddingLeft() - getPaddingRight());
@@ -437,13 +447,8 @@ public class BaseInputView extends ViewGroup {
         layoutMainParts();
         EditText inputView = controller.getInputView();
         TextLayout iconView = controller.getIconView();
-        TextLayout clearView = controller.getClearView();
-        int iconLeft = inputView.getRight() + clearView.getWidth();
-        if (controller.isProgressVisible()) {
-            iconLeft += controller.getInnerSpacing() + controller.getProgressView().getIntrinsicWidth();
-        }
         iconView.layout(
-                iconLeft,
+                getIconLeft(),
                 inputView.getBottom() - (iconView.getHeight() + inputView.getPaddingBottom())
         );
         // Дополнительные view наследников идут после иконки, по центру строки ввода.

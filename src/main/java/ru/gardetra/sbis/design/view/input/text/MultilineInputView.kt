@@ -70,8 +70,7 @@ class MultilineInputView @JvmOverloads constructor(
         // baseline. Example: lineHeight 20 with 1 of 3 minLines filled adds 40; bounds 24 in a
         // 32px view subtract 24 + 4 = 28.
         api.iconView.layout(
-            left = api.inputView.right + api.clearView.width +
-                if (api.isProgressVisible) api.innerSpacing + api.progressView.intrinsicWidth else 0,
+            left = iconLeft,
             top = api.inputView.lineHeight * emptyLines
                     + api.inputView.getLineBounds(linesCount - 1, null) + api.inputView.top
                     - (iconBounds.height() + (api.iconView.height - iconBounds.height()) / 2)

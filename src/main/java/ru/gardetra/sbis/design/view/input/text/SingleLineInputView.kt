@@ -62,8 +62,7 @@ abstract class SingleLineInputView internal constructor(
         // Размещаем внутренние View
         layoutMainParts()
         // icon
-        val leftIcon = api.inputView.right + api.clearView.width +
-            if (api.isProgressVisible) api.innerSpacing + api.progressView.intrinsicWidth else 0
+        val leftIcon = iconLeft
         api.iconView.layout(
             left = leftIcon,
             top = api.inputView.bottom - (api.iconView.height + api.inputView.paddingBottom)

@@ -41,12 +41,13 @@ internal class LinkedDocListMapper @Inject constructor(
                 val service = it
                 // Both the item-level click and the onItemClick in the options below go through
                 // the debounce.
-                val itemData = service.toItemData { debounceHandler.handle { opener.openLinkedDoc(service) } }
+                val open = { debounceHandler.handle { opener.openLinkedDoc(service) } }
+                val itemData = service.toItemData(open)
                 BindingItem(
                     itemData,
                     R.layout.edolinkeddocs_extended_item,
                     itemData,
-                    options = ItemOptions(onItemClick = { debounceHandler.handle { opener.openLinkedDoc(service) } }, customBackground = true)
+                    options = ItemOptions(onItemClick = open, customBackground = true)
                 )
             }
         // All items go into a single section with no dividers or top margin. An empty result still

@@ -29,7 +29,6 @@ class ContactConfirmationProcedure(
      * calls.
      */
     private val isMobilePhone = contactType == LoginContactType.MOBILE_PHONE
-    private var contactUuid: UUID? = null
     private var addedContactUuid: UUID? = null
 
     /**
@@ -65,19 +64,12 @@ class ContactConfirmationProcedure(
 
             // Every request looks for a matching contact first. Only a contact added by this
             // procedure is kept across calls and edited instead of adding another one.
-            val existingUuid = repository.getContactsList()
+            val contactUuid = repository.getContactsList()
                 .firstOrNull { it.info == recipient || it.info == normalizePhone(recipient) }
                 ?.uuid
-            if (existingUuid != null) {
-                contactUuid = existingUuid
-            } else if (addedContactUuid == null) {
-                addedContactUuid = repository.addContact(contactType, recipient)
-                contactUuid = addedContactUuid
-            } else {
-                repository.editContact(addedContactUuid!!, contactType, recipient)
-                contactUuid = addedContactUuid
-            }
-            updateRequestCodeId(contactUuid!!)
+                ?: addedContactUuid?.also { repository.editContact(it, contactType, recipient) }
+                ?: repository.addContact(contactType, recipient).also { addedContactUuid = it }
+            updateRequestCodeId(contactUuid)
         }
     }
 

@@ -25,18 +25,16 @@ import ru.gardetra.sbis.list.base.presentation.ListScreenVMImpl
 @Module
 internal class ListScreenViewModelModule {
 
-    private var fixedButtonViewModel: FixedButtonViewModel<Any>? = null
-
     @Provides
     fun provideListArguments(fragment: Fragment): Bundle = fragment.requireArguments()
 
     /** Для кнопки "Выбрать всё" из аргументов - её вью-модель, для прочих - вью-модель фиксированной кнопки. */
     @Provides
     fun provideFixedButtonViewModel(arguments: Bundle): FixedButtonViewModel<Any> =
-        fixedButtonViewModel ?: (when (arguments.getSerializable(ARG_SELECTOR_FIXED_BUTTON_TYPE) as FixedButtonType?) {
+        when (arguments.getSerializable(ARG_SELECTOR_FIXED_BUTTON_TYPE) as FixedButtonType?) {
             FixedButtonType.CHOOSE_ALL -> ChooseAllFixedButtonViewModel()
             else -> FixedButtonViewModelImpl()
-        } as FixedButtonViewModel<Any>).also { fixedButtonViewModel = it }
+        } as FixedButtonViewModel<Any>
 
     /** Вью-модель кнопки "Выбрать всё", если экран показывает эту кнопку. */
     @Provides

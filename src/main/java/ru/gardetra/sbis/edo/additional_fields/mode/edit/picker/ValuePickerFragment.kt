@@ -9,7 +9,6 @@ import androidx.annotation.CallSuper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.SerialDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.parcelize.Parcelize
@@ -61,11 +60,6 @@ abstract class ValuePickerFragment : SelectionWindowContent() {
 
     private val searchDisposable = SerialDisposable()
     private val cancelDisposable = SerialDisposable()
-
-    private val disposables = CompositeDisposable().apply {
-        add(searchDisposable)
-        add(cancelDisposable)
-    }
 
     private var searchInput: SearchInput? = null
     private var listView: StubSupportListView? = null

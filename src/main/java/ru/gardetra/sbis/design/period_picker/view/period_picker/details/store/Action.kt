@@ -143,11 +143,9 @@ internal sealed interface Action {
                             withContext(Dispatchers.Main) {
                                 val state = stateCallback()
                                 val stateCounters = state.counters
-                                // Sizes, dates and values are compared. An emission equal to the
-                                // stored counters is dropped.
-                                val isNotCountsChanged = stateCounters != null
-                                        && stateCounters.size == daysCounters.size
-                                        && stateCounters == daysCounters
+                                // Dates and values are compared. An emission equal to the stored
+                                // counters is dropped.
+                                val isNotCountsChanged = stateCounters == daysCounters
 
                                 if (isNotCountsChanged) return@withContext
 

@@ -351,9 +351,7 @@ internal sealed interface Intent {
                                 // The whole map is compared with the counters of the state
                                 // passed to handle. A new emission with the same days but
                                 // different values is applied.
-                                if (state.counters == null
-                                        || state.counters.size != newCounters.size
-                                        || state.counters != newCounters) {
+                                if (state.counters != newCounters) {
 
                                     // Days outside the requested range and counts of zero or less
                                     // are dropped. If nothing is left, nothing is applied or
