@@ -132,7 +132,6 @@ internal class TagViewGroup @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val rightLimit = MeasureSpec.getSize(widthMeasureSpec)
-        val maxHeight = rightLimit
         // The ellipsis is measured first so its width can be reserved while tags are fitted.
         ellipsisTextView.measureTagView(widthMeasureSpec, heightMeasureSpec)
         var resultWidth = paddingLeft + paddingRight
@@ -147,7 +146,7 @@ internal class TagViewGroup @JvmOverloads constructor(
             val isFirst = index == 0
             val isLast = index == tagsCount - 1
             tagView.measureTagView(widthMeasureSpec, heightMeasureSpec)
-            val remainingSpace = maxHeight - resultWidth
+            val remainingSpace = rightLimit - resultWidth
             val fits = remainingSpace - tagView.measuredWidth > 0
             // Нужно проверить, влезут ли ещё и кнопка
             val fitsWithEllipsis = remainingSpace - tagView.measuredWidth > ellipsisTextView.measuredWidth + marginBetweenTags

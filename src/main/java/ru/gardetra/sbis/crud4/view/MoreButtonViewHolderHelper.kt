@@ -19,12 +19,6 @@ class MoreButtonViewHolderHelper<SOURCE_ITEM : DecoratedProtocol<IDENTIFIER>, ID
         val actionDelegate: ItemActionDelegate<SOURCE_ITEM, IDENTIFIER>
 ) : ViewHolderHelper<Long, RecyclerView.ViewHolder> {
 
-    /**
-     * Assigned in createViewHolder and holds the text view of the most recently created holder.
-     */
-    lateinit var textView: SbisTextView
-
-
     override fun bindToViewHolder(data: Long, viewHolder: RecyclerView.ViewHolder) {
         // The listener is replaced on every bind, so a tap reports the data from the latest bind.
         ((viewHolder.itemView as ViewGroup).getChildAt(0) as SbisTextView)
@@ -34,7 +28,7 @@ class MoreButtonViewHolderHelper<SOURCE_ITEM : DecoratedProtocol<IDENTIFIER>, ID
     override fun createViewHolder(parentView: ViewGroup): RecyclerView.ViewHolder {
         val contextView = FrameLayout(parentView.context)
         contextView.isClickable = true
-        textView = SbisTextView(parentView.context)
+        val textView = SbisTextView(parentView.context)
 
         textView.apply {
             isClickable = true

@@ -126,9 +126,7 @@ internal class ContractorInfoBannerView @JvmOverloads constructor(
         val newHeight = interpolateGradientHeight(minGradientHeight, maxGradientHeight)
         // The fraction is stored even when the rounded height is unchanged, because onDraw also
         // uses it for the gradient position.
-        if (newHeight != gradientHeight) {
-            gradientHeight = newHeight
-        }
+        gradientHeight = newHeight
         invalidate()
     }
 

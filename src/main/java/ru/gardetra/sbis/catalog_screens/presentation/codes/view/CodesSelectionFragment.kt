@@ -169,11 +169,7 @@ class CodesSelectionFragment : SelectionWindowContent(), NomCodesHostContract {
                 ?.takeIf { window -> window.callback !is CodesWindowCallback }
                 ?.let { window ->
                     val handler = it.getScannerKeyboardEventHandler(dialog)
-                    window.callback = if (handler == null) {
-                        window.callback
-                    } else {
-                        CodesWindowCallback(window.callback, handler)
-                    }
+                    if (handler != null) window.callback = CodesWindowCallback(window.callback, handler)
                 }
         }
     }

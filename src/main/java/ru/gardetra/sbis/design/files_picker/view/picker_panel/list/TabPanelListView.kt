@@ -41,7 +41,6 @@ internal class TabPanelListView internal constructor(
     var tabWidth: Int = 0
     var horizontalPadding: Int = 0
     override val disposable: CompositeDisposable = CompositeDisposable()
-    private var tabsDisposable: CompositeDisposable = CompositeDisposable().also { disposable.add(it) }
 
     /**
      * Данные отображаемых табов в порядке их следования.
@@ -55,7 +54,7 @@ internal class TabPanelListView internal constructor(
         items[item] = viewModel
         val (view, disposable) = viewHelper.createView(item, viewModel)
         addView(view, items.keys.indexOf(item))
-        tabsDisposable.add(disposable)
+        this.disposable.add(disposable)
     }
 
     /**
@@ -69,8 +68,7 @@ internal class TabPanelListView internal constructor(
 
     override fun setTabPanelAdapter(items: Map<out TabPanelItem, TabPanelItemViewModel>) {
         removeAllViews()
-        disposable.remove(tabsDisposable)
-        tabsDisposable = CompositeDisposable().also { disposable.add(it) }
+        disposable.clear()
         this.items.clear()
         // The whole map is filled before any view is added, so addTab finds each item's final
         // position by indexOf. Since tabs are added in iteration order, that index always equals
