@@ -21,10 +21,15 @@ import ru.gardetra.sbis.mvp.interactor.BaseInteractor;
 public abstract class BaseCommand extends BaseInteractor  {
 
     /**
-     * Set when a chain from performAction is subscribed and cleared when it ends; read through
-     * isLoading().
+     * Set when a chain from performAction is subscribed and cleared when the last running one
+     * ends; read through isLoading().
      */
     public final AtomicBoolean loading = new AtomicBoolean();
+
+    /**
+     * Number of running chains; guarded by {@link #loading}.
+     */
+    private int activeCommands;
 
     public boolean isLoading() {
         return loading.get();
@@ -61,7 +66,12 @@ public abstract class BaseCommand extends BaseInteractor  {
      */
     @CallSuper
     public void onFinishCommand() {
-        loading.set(false);
+        synchronized (loading) {
+            if (activeCommands > 0) {
+                activeCommands--;
+            }
+            loading.set(activeCommands > 0);
+        }
     }
 
     /**
@@ -69,7 +79,10 @@ public abstract class BaseCommand extends BaseInteractor  {
      */
     @CallSuper
     public void onStartCommand() {
-        loading.set(true);
+        synchronized (loading) {
+            activeCommands++;
+            loading.set(true);
+        }
     }
 
     /**
