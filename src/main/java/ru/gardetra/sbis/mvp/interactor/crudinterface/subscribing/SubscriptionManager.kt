@@ -75,7 +75,6 @@ open class SubscriptionManager @JvmOverloads constructor(
             ?.subscription
             ?.disable()
         if (paused && !permanent) {
-            managedSubscription.enabled = false
             subscription.disable()
         }
     }
@@ -184,11 +183,11 @@ open class SubscriptionManager @JvmOverloads constructor(
                 return
             }
             disposables.add(
-                Observable.concat(pending)
+                Observable.concatDelayError(pending)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { it() },
-                        { },
+                        { afterSubscribing.forEach { it() } },
                         { afterSubscribing.forEach { it() } }
                     )
             )
