@@ -33,10 +33,11 @@ class ExternalMediaInteractorImpl(
                 arrayOf(MediaStore.Files.FileColumns.DATA),
                 selection.toString(),
                 selectionArgs.toTypedArray(),
-                "${MediaStore.Files.FileColumns.DATE_MODIFIED} DESC LIMIT $limit OFFSET $offset"
+                "${MediaStore.Files.FileColumns.DATE_MODIFIED} DESC"
             )?.use { cursor ->
                 val dataColumn = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)
-                while (cursor.moveToNext()) {
+                cursor.moveToPosition(offset - 1)
+                while (files.size < limit && cursor.moveToNext()) {
                     cursor.getString(dataColumn)?.let { files.add(File(it)) }
                 }
             }
