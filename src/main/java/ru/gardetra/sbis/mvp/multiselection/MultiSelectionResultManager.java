@@ -39,7 +39,7 @@ public class MultiSelectionResultManager<RESULT> {
      */
     @NonNull
     public Observable<RESULT> getSelectionResultObservable() {
-        return mSelectionSubject;
+        return Observable.defer(() -> mCleared && mSelectionSubject.hasValue() ? mSelectionSubject.skip(1) : mSelectionSubject);
     }
 
     /**
