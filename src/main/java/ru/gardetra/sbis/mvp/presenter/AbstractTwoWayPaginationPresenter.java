@@ -295,6 +295,7 @@ public abstract class AbstractTwoWayPaginationPresenter<VIEW extends BaseTwoWayP
             return;
         }
         mPendingUpdate = false;
+        mLoadingDisposable.set(null);
         mLoadingState = LoadingState.UPDATE;
         mShowLoadingProcess = fromPullToRefresh;
         if (fromPullToRefresh && mView != null) {
