@@ -31,7 +31,7 @@ internal class ToolbarTabsControllerImpl : ToolbarTabsController {
 
     override fun updateTabs(visibleTabs: Set<NavxIdDecl>, tabsOrder: List<NavxIdDecl>) {
         this.visibleTabs.value = visibleTabs
-        val ordered = tabsOrder.filter(visibleTabs::contains)
+        val ordered = tabsOrder
         // Вкладки, которых нет в порядке, идут в конце.
         this.tabsOrder.value = ordered + visibleTabs.filterNot(ordered::contains)
         publish()
@@ -39,10 +39,10 @@ internal class ToolbarTabsControllerImpl : ToolbarTabsController {
 
     private fun publish() {
         val visible = visibleTabs.value
-        tabsOrder.update { order -> order.filter(visible::contains) + visible.filterNot(order::contains) }
+        tabsOrder.update { order -> order + visible.filterNot(order::contains) }
         val selected = selectedTab.value
         if (selected == null || selected !in visible) {
-            selectedTab.value = tabsOrder.value.firstOrNull()
+            selectedTab.value = tabsOrder.value.firstOrNull(visible::contains)
         }
     }
 }
