@@ -19,6 +19,8 @@ internal class TrustManagerCertificateResolver(
     override fun isTrusted(error: SslError): Boolean {
         // До Android 10 сертификат из ошибки нельзя получить в виде X509, такой сертификат не принимается.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return false
+        // Сертификат, выданный для другого имени хоста, не принимается.
+        if (error.hasError(SslError.SSL_IDMISMATCH)) return false
         val certificate: X509Certificate = error.certificate.x509Certificate ?: return false
         return try {
             trustManager.checkServerTrusted(arrayOf(certificate), certificate.publicKey.algorithm)
