@@ -47,13 +47,10 @@ public class Notification(
     /** Reconstructs notification from Id, Date and DateTimeString only, other params keep in default statuses. */
     public constructor(guid: java.util.UUID, dateTime: java.util.Date, dateTimeStr: String): this(0L, guid, 0, 0, dateTime, dateTimeStr, false, false, null, null, null, ru.gardetra.sbis.notices.generated.ChangeType.RESOLVED, ru.gardetra.sbis.common.generated.SyncStatus.SUCCEEDED)
 
-    public constructor(parcel: android.os.Parcel): this(parcel.readLong(), java.util.UUID.fromString(parcel.readString()), parcel.readInt(), parcel.readInt(), java.util.Date(parcel.readString()), parcel.readString()!!, if (parcel.readByte() == 0.toByte()) {false}
-                else {true}, if (parcel.readByte() == 0.toByte()) {false}
-                else {true}, if (parcel.readByte() == 0.toByte()) {null}
-                else {java.util.UUID.fromString(parcel.readString())}, if (parcel.readByte() == 0.toByte()) {null}
-                else {if (parcel.readByte() == 0.toByte()) {false}
-                else {true}}, if (parcel.readByte() == 0.toByte()) {null}
-                else {parcel.readString()!!}, ru.gardetra.sbis.notices.generated.ChangeType.values().get(parcel.readInt()), ru.gardetra.sbis.common.generated.SyncStatus.values().get(parcel.readInt()))
+    public constructor(parcel: android.os.Parcel): this(parcel.readLong(), parcel.readSerializable() as java.util.UUID, parcel.readInt(), parcel.readInt(), parcel.readSerializable() as java.util.Date, parcel.readString()!!, if (parcel.readInt() == 0) {false}
+                else {true}, if (parcel.readInt() == 0) {false}
+                else {true}, parcel.readSerializable() as java.util.UUID?, if (parcel.readInt() == 0) {null}
+                else {parcel.readInt() != 0}, parcel.readString(), ru.gardetra.sbis.notices.generated.ChangeType.valueOf(parcel.readString()!!), ru.gardetra.sbis.common.generated.SyncStatus.valueOf(parcel.readString()!!))
 
     /**
      * Field order here is the parcel layout, and Creator.createFromParcel reads in the same order.
