@@ -22,6 +22,8 @@ class NotificationAsyncUpdateHelper(
     private val serviceProvider: DependencyProvider<NotificationsService>
 ) {
 
+    private val updateLock = Any()
+
     /**
      * Обновляет уведомление.
      *
@@ -40,13 +42,15 @@ class NotificationAsyncUpdateHelper(
      */
     fun update(notificationUuid: NotificationUUID, params: Map<String, Any?>, notFoundAction: Runnable?) =
         runAsync {
-            val notification = repository.read(notificationUuid)
-            if (notification == null) {
-                notFoundAction?.run()
-            } else {
-                val viewModel = parseViewModel(notification.viewModel)
-                params.forEach { (key, value) -> viewModel.put(key, value ?: JSONObject.NULL) }
-                repository.updateViewModel(notificationUuid, viewModel.toString())
+            synchronized(updateLock) {
+                val notification = repository.read(notificationUuid)
+                if (notification == null) {
+                    notFoundAction?.run()
+                } else {
+                    val viewModel = parseViewModel(notification.viewModel)
+                    params.forEach { (key, value) -> viewModel.put(key, value ?: JSONObject.NULL) }
+                    repository.updateViewModel(notificationUuid, viewModel.toString())
+                }
             }
         }
 
