@@ -63,7 +63,7 @@ class InstructionButtonMapper(
 
     private fun createDialogAction(vm: InstructionNotificationVM): NotificationDialogAction? {
         // Without either document id there is nothing to sign, so the button gets no dialog.
-        if (vm.attachId == null && vm.extDocVersionId == null) return null
+        if (vm.attachId == null && vm.extDocVersionId.isNullOrEmpty()) return null
         // No option dialog is built once the instruction is signed or while its state is null.
         // Only UNKNOWN and NOT_SIGNED reach the dialog.
         if (vm.confirmationState == null || vm.confirmationState == InstructionState.SIGNED) return null
