@@ -63,7 +63,8 @@ public abstract class BaseMotivationNotificationVMMapper<T extends BaseMotivatio
         }
         vm.setIconUrl(getLogoImageUrl(mContext, model, field));
         vm.setNewsUuid(model.getAsStringNonEmpty("newsId"));
-        vm.setReason(new SpannableStringBuilder(model.getAsStringNonEmpty("reason")));
+        final String reason = model.getAsStringNonEmpty("reason");
+        vm.setReason(reason != null ? new SpannableStringBuilder(reason) : new SpannableStringBuilder());
         final String reasonDetails = model.getAsStringNonEmpty("reasonDetail");
         // HTML tags are stripped for display. A missing or empty detail stays null.
         vm.setReasonDetails(reasonDetails != null ? HtmlUtil.removeHtmlTags(reasonDetails) : null);
