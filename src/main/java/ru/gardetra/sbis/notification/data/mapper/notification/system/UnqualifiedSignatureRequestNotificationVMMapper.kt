@@ -50,11 +50,11 @@ class UnqualifiedSignatureRequestNotificationVMMapper(
         }
         // There is no action when "link" is absent or empty.
         return jsonViewModel.getAsStringNonEmpty("link")?.let { link ->
-            UrlUtils.formatUrl(link)
+            val url = UrlUtils.formatUrl(link) ?: return@let null
             // The intent is built once, at mapping time, and every run of the action reuses it.
             val intent = certificateFactory.newIntent(
                 mContext,
-                CertificateEntityCardConfig.Petition.Unqualified(link)
+                CertificateEntityCardConfig.Petition.Unqualified(url)
             )
             // FLAG_ACTIVITY_NEW_TASK is needed because mContext is the application context.
             // Starting an activity from a non-Activity context without this flag throws.
