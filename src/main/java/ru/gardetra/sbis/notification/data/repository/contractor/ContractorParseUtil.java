@@ -496,6 +496,9 @@ public class ContractorParseUtil {
         }
         for (int i = 0; i < detailsDataArray.length(); i++) {
             JSONObject itemObject = detailsDataArray.optJSONObject(i);
+            if (itemObject == null) {
+                continue;
+            }
             String key = itemObject.optString("name");
             String value = itemObject.optString("value");
             // Entries without a name become text-only rows. An entry missing value gets "" from
