@@ -97,8 +97,8 @@ public abstract class AbstractNotificationSingleFragment<V, P extends LoadConten
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Dropping the reference turns later title updates into no-ops.
         mSbisNavigationView = null;
     }
