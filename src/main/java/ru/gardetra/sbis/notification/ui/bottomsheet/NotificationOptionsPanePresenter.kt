@@ -22,6 +22,7 @@ class NotificationOptionsPanePresenter(val interactor: NotificationOptionsSheetI
     override fun onOptionClick(option: NotificationBottomSheetOption) {
         option.intentAction?.let {
             mView?.performIntentAction(it)
+            Unit
         } ?: interactor.switchOption(option)
 
         mView?.closeDialog()
