@@ -112,10 +112,10 @@ public abstract class AbstractContractorCardPresenter<V extends BaseContractorCa
             } else if (exception.getType() == LoadDataException.Type.NOT_FOUND) {
                 super.showLoadingError(view, exception);
             } else {
-                view.showLoadingError(exception.getErrorMessage());
+                view.showLoadingError(exception.getErrorMessage() != null ? exception.getErrorMessage() : "");
             }
         } else {
-            view.showLoadingError(null);
+            view.showLoadingError("");
         }
     }
 
