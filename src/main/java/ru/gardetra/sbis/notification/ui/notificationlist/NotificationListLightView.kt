@@ -131,7 +131,9 @@ class NotificationListLightView @JvmOverloads constructor(
         listView.recyclerView.canScrollVertically(verticalDirection)
 
     fun setProgressVisible(visible: Boolean) {
-        // Progress is shown only in full-list mode; compact mode ignores both show and hide.
+        // Progress is shown only in full-list mode; compact mode only stops the pull-to-refresh
+        // indicator on hide.
+        if (!configuration.asFullList && !visible) listView.isRefreshing = false
         if (!configuration.asFullList) return
 
         listView.setInProgress(visible)
