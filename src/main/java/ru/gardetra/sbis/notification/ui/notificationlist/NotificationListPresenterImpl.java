@@ -530,7 +530,7 @@ public class NotificationListPresenterImpl
 
     public final void markNotificationRead(BaseNotificationVM viewModel) {
         disposables.add(actionInteractor.markAsRead(viewModel.getNotificationUuid())
-                .subscribe(Functions.EMPTY_ACTION));
+                .subscribe(Functions.EMPTY_ACTION, Timber::e));
     }
 
     @Override
