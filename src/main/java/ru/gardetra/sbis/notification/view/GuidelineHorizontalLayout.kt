@@ -75,7 +75,7 @@ internal class GuidelineHorizontalLayout @JvmOverloads constructor(
             // Отдаём найденной вью лишнюю ширину
             it.measure(
                 MeasureSpec.makeMeasureSpec(it.measuredWidth + resultExtraWidth, MeasureSpec.AT_MOST),
-                it.measuredHeight
+                MeasureSpec.makeMeasureSpec(it.measuredHeight, MeasureSpec.EXACTLY)
             )
             // Only the first matching child gets the extra width. Every other child keeps its
             // size, so the total width stays within measuredWidth.
