@@ -69,6 +69,8 @@ internal class LastPriorityHorizontalLayout @JvmOverloads constructor(
             setMeasuredDimension(
                 MeasureSpec.getSize(widthMeasureSpec), measuredHeight
             )
+        } else if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY) {
+            setMeasuredDimension(withSize, measuredHeight)
         }
     }
 }
