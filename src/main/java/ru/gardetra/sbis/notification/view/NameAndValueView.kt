@@ -87,8 +87,9 @@ internal class NameAndValueView : LinearLayout {
         if (nameAndValueModel != null) {
             setName(nameAndValueModel.name)
             setValue(nameAndValueModel.value)
+            visibility = VISIBLE
         } else {
-            // A null model hides the whole view. A non-null model never sets VISIBLE back.
+            // A null model hides the whole view. A non-null model makes it visible again.
             visibility = GONE
         }
     }
