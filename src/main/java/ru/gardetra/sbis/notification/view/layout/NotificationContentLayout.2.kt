@@ -392,8 +392,8 @@ class NotificationContentLayout @JvmOverloads constructor(
                 usedHeight += view.fullMeasuredHeight
             }
         }
-        val dateWidth = dateView?.fullMeasuredWidth ?: 0
-        val logoWidth = logoView?.fullMeasuredWidth ?: 0
+        val dateWidth = dateView?.takeIf { it.visibility != View.GONE }?.fullMeasuredWidth ?: 0
+        val logoWidth = logoView?.takeIf { it.visibility != View.GONE }?.fullMeasuredWidth ?: 0
 
         // The title shares its row with the date and logo column, so the wider of the two is
         // reserved on the end side.
@@ -422,7 +422,7 @@ class NotificationContentLayout @JvmOverloads constructor(
                     titleFitsTwoLines = true
                     // Only the logo width is reserved beside the content. The date width is not
                     // counted here.
-                    titleHeaderWidth = logoView?.fullMeasuredWidth ?: 0
+                    titleHeaderWidth = logoWidth
                     titleUsedHeight = titleHeight
                 }
 
