@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.notification_settings.contract
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
@@ -59,9 +60,9 @@ class NotificationSettingsFeatureImpl : NotificationSettingsFeature {
 
     override fun getNotificationSettingsActivityIntent(context: Context): Intent {
         return Intent(context, NotificationSettingsActivity::class.java).apply {
-            // A context equal to its application context is not an Activity, and starting an
-            // activity from such a context requires FLAG_ACTIVITY_NEW_TASK.
-            if (context == context.applicationContext) {
+            // Starting an activity from a context that is not an Activity requires
+            // FLAG_ACTIVITY_NEW_TASK.
+            if (context !is Activity) {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
         }
