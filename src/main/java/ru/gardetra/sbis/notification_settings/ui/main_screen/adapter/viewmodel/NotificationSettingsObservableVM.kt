@@ -47,7 +47,7 @@ abstract class NotificationSettingsObservableVM<T>(
 
         other as NotificationSettingsObservableVM<*>
 
-        if (dirty) return true
+        if (dirty != other.dirty) return false
         if (title != other.title) return false
         if (value.get() != other.value.get()) return false
         return true
