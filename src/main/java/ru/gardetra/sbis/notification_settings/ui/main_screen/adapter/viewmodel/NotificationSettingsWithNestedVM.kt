@@ -105,8 +105,8 @@ internal class NotificationSettingsWithNestedVM(
 
         other as NotificationSettingsWithNestedVM
 
-        if (subtypesChanged) return true
-        if (reminderChanged) return true
+        if (subtypesChanged || other.subtypesChanged) return false
+        if (reminderChanged || other.reminderChanged) return false
         if (action != other.action) return false
         if (subtitle.get() != other.subtitle.get()) return false
         if (!CommonUtils.equals(reminder.get(), other.reminder.get())) return false
@@ -117,8 +117,8 @@ internal class NotificationSettingsWithNestedVM(
     override fun hashCode(): Int {
         var result = super.hashCode()
         result = 31 * result + action.hashCode()
-        result = 31 * result + subtitle.hashCode()
-        result = 31 * result + reminder.hashCode()
+        result = 31 * result + subtitle.get().hashCode()
+        result = 31 * result + reminder.get()?.toString().hashCode()
         return result
     }
 }
