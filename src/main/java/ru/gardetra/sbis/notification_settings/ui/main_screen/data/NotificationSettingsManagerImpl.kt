@@ -85,10 +85,11 @@ internal class NotificationSettingsManagerImpl(
         settingsProvider.get().notifyIntervals()
 
     override fun getDataObservable(): Observable<String> {
+        // defer gives each subscriber of this observable its own controller subscription.
+        // doOnSubscribe sits downstream of share() and runs for each subscriber.
+        return Observable.defer<NotificationsEnableState> {
         var subscription: Subscription? = null
-        // share() lets every subscriber of this observable read one stream from stateSubject.
-        // doOnSubscribe sits downstream of it and runs for each subscriber.
-        return stateSubject.share()
+        stateSubject.share()
             .doOnSubscribe {
                 // This runs synchronously on the subscribing thread, so currentEnableState queries
                 // the controller there. BehaviorSubject keeps the latest state, so the subscriber
@@ -106,7 +107,8 @@ internal class NotificationSettingsManagerImpl(
                 // disposed.
                 subscription?.disable()
                 subscription = null
-            }.map(enableStateMapper)
+            }
+        }.map(enableStateMapper)
     }
 
     override fun getSettings(typeData: NotificationTypeData?): NotificationSettingsScreenVM {
