@@ -148,11 +148,15 @@ class NotificationSettingsTypeSectionStoreFactory @Inject constructor(
                 // Each collect on Main because MVIKotlin expects dispatch to run on the main
                 // thread; the collection itself stays off the single-slot ioDispatcher, so it
                 // never blocks settings changes.
-                componentViewModel.dataChangeMapped.asFlow().collect { data ->
-                    withContext(Dispatchers.Main) { dispatch(Message.Loaded(data)) }
+                launch {
+                    componentViewModel.dataChangeMapped.asFlow().collect { data ->
+                        withContext(Dispatchers.Main) { dispatch(Message.Loaded(data)) }
+                    }
                 }
-                componentViewModel.stubFactory.asFlow().collect { data ->
-                    withContext(Dispatchers.Main) { dispatch(Message.Empty(data)) }
+                launch {
+                    componentViewModel.stubFactory.asFlow().collect { data ->
+                        withContext(Dispatchers.Main) { dispatch(Message.Empty(data)) }
+                    }
                 }
             }
         }
