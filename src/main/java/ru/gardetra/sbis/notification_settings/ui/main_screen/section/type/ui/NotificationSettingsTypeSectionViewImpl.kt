@@ -152,11 +152,10 @@ class NotificationSettingsTypeSectionViewImpl(
             }
             is ItemMoved -> {
                 adapter.setContent(dataChangeEvent.allItems.toMutableList(), false)
-                // A move is reported as two change notifications, one at the old position and one
-                // at the new one. For example, a pair (2, 5) refreshes rows 2 and 5.
+                // A move is reported as a move notification from the old position to the new one.
+                // For example, a pair (2, 5) moves row 2 to position 5 and shifts rows 3 to 5.
                 dataChangeEvent.indexPairs.forEach { (fromIndex, toIndex) ->
-                    adapter.notifyItemChanged(fromIndex.toInt())
-                    adapter.notifyItemChanged(toIndex.toInt())
+                    adapter.notifyItemMoved(fromIndex.toInt(), toIndex.toInt())
                 }
             }
             is ItemRemoved -> adapter.setContent(dataChangeEvent.allItems.toMutableList(), true)
