@@ -156,6 +156,7 @@ class NotificationSettingsStoreFactory @Inject constructor(
         private fun loadData(getState: () -> State) {
             // Cancels the previous load so a stale result cannot overwrite a newer one when
             // refresh events come in quickly.
+            synchronized(this) {
             loadJob?.cancel()
             loadJob = scope.launch(Dispatchers.IO) {
                 val result = kotlin.runCatching { settingsManager.getSettings(getState().typeData) }
@@ -183,13 +184,14 @@ class NotificationSettingsStoreFactory @Inject constructor(
                     dispatch(Message.MainContentLoaded)
                 }
             }
+            }
         }
 
         @Suppress("TooGenericExceptionCaught")
         private suspend fun runOnSingleDispatcher(function: () -> Unit) {
-            // launch returns at once, so the caller goes on without waiting for function; only the
-            // calls made through here are ordered among themselves.
-            scope.launch(singleDispatcher) {
+            // The caller waits for function to finish; calls made through here run one at a time
+            // and in the order they were submitted.
+            withContext(singleDispatcher) {
                 try {
                     function()
                 } catch (throwable: Throwable) {
@@ -237,12 +239,15 @@ class NotificationSettingsStoreFactory @Inject constructor(
             notificationType: UUID?,
             enabled: Boolean
         ) {
-            // The reload or clear below can start before setEnabledNotify has finished, because
-            // runOnSingleDispatcher does not wait for it.
+            // The reload or clear below starts only after setEnabledNotify has finished; a failed
+            // write clears nothing.
             scope.launch(Dispatchers.IO) {
+                var written = false
                 runOnSingleDispatcher {
                     settingsManager.setEnabledNotify(enabled, notificationType)
+                    written = true
                 }
+                if (!written && !enabled) return@launch
                 // Enabling a type reloads settings from the manager; disabling resets the screen
                 // to an empty model without a load.
                 if (enabled) {
