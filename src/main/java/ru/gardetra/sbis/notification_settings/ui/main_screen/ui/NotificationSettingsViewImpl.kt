@@ -120,7 +120,7 @@ internal class NotificationSettingsViewImpl(
 
     private fun onToggleClicked(toggle: SbisSwitchView) {
         // null marks the toolbar switch, not a particular notification type.
-        dispatch(ToolbarToggleClicked(null, toggle.isEnabled))
+        dispatch(ToolbarToggleClicked(null, toggle.isChecked))
         typeSection?.refresh()
     }
 
