@@ -149,9 +149,9 @@ class NotifyIntervalStoreFactory @Inject constructor(
                 // Pickers are shown for every type except ANY_TIME.
                 val needShowPickers = type != NotifyIntervalType.ANY_TIME
 
-                // Варианты обновляются на месте: включён только выбранный тип
-                val notifyVariants = getState().notifyVariant.onEach {
-                    it.isEnabled = it.notificationType == type
+                // Варианты копируются: включён только выбранный тип
+                val notifyVariants = getState().notifyVariant.map {
+                    it.copy(isEnabled = it.notificationType == type)
                 }
 
                 withContext(Dispatchers.Main) {
