@@ -124,6 +124,7 @@ internal class CreateReminderStoreFactory @Inject constructor(
                         withContext(Dispatchers.Main) {
                             publish(Label.ShowError(message))
                         }
+                        return@launch
                     }
                 }.onSuccess {
                     // Если все успешно - закрываем диалог
