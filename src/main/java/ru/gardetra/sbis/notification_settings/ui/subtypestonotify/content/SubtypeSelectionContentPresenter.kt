@@ -44,8 +44,9 @@ internal class SubtypeSelectionContentPresenter(
     }
 
     override fun onViewModelLoaded(viewModel: MutableList<SubtypeToNotifyVM>) {
-        // Seeds the selection from items already checked on load. selectedTypes is a set, so a
-        // repeated load adds no duplicates.
+        // Seeds the selection from items already checked on load. selectedTypes is reset first,
+        // so a repeated load keeps only the loaded checked items.
+        selectedTypes.clear()
         viewModel.forEach {
             if (it.checked.get()) {
                 selectedTypes.add(it.eventType)
