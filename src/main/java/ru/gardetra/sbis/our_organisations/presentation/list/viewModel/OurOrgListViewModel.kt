@@ -166,6 +166,7 @@ internal class OurOrgListViewModel(
         // Releases the controller before disposing the local subscriptions.
         stateController.release()
         disposables.dispose()
+        unsubscribeDataEvent()
     }
 
     /**
