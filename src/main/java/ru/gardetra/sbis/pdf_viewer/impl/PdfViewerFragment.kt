@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.pdf_viewer.impl
 
 import android.annotation.SuppressLint
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -119,6 +120,7 @@ class PdfViewerFragment : BaseFragment(),
      */
     override fun onDestroyView() {
         disposables.clear()
+        binding = null
         super.onDestroyView()
     }
 
@@ -233,7 +235,7 @@ class PdfViewerFragment : BaseFragment(),
                 }
             }
             b.pdfViewerWebView.addJavascriptInterface(PdfViewerJSInterface(this), "Android")
-            b.pdfViewerWebView.loadUrl("file:///android_asset/pdfjsSbis/web/viewer.html?file=${getViewerArgs().path}")
+            b.pdfViewerWebView.loadUrl("file:///android_asset/pdfjsSbis/web/viewer.html?file=${Uri.encode(getViewerArgs().path)}")
         }
     }
 
