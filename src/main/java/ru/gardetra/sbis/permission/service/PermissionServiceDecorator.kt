@@ -55,7 +55,7 @@ internal class PermissionServiceDecorator(
     }
     private val dataRefreshSubscription get() = subscriptionLazy.value
 
-    private val permissionSubject: Subject<PermissionInfo> = PublishSubject.create()
+    private val permissionSubject: Subject<PermissionInfo> = PublishSubject.create<PermissionInfo>().toSerialized()
 
     @Throws(PermissionRequestException::class)
     override fun checkPermissionNow(scope: PermissionScope, defaultIfMissing: PermissionLevel): PermissionInfo {
