@@ -136,6 +136,7 @@ object PersonCardPlugin : BasePlugin<PersonCardPlugin.CustomizationOptions>(), P
             .optional(ComplainService.Provider::class.java, ::complainServiceProvider::set)
             .optional(ComplainDialogFragmentFeature::class.java, ::complainDialogFragmentFeatureProvider::set)
             .optional(DocOpener::class.java, ::docOpenerProvider::set)
+            .optional(DocWebViewerFeature::class.java, ::docWebViewerFeatureProvider::set)
             .optional(AchievementListFeature::class.java, ::achievementListFeatureProvider::set)
             .optional(ActualBadgeListFeature::class.java, ::actualBadgeListFeatureProvider::set)
             .build()
