@@ -152,8 +152,9 @@ internal class PersonCardRepositoryImpl(
                         // without sending anything.
                         val result = when (eventData.type) {
                             PersonCardEventType.DATA_REFRESHED -> {
-                                // Shadows the uuid parameter, so the cache is read for the uuid
-                                // carried by the event, not the requested one.
+                                // Events for another person are skipped, so the uuid carried by
+                                // the event, which shadows the parameter, is the requested one.
+                                if (eventData.uuid != null && eventData.uuid != uuid) return
                                 val uuid = eventData.uuid
                                 if (uuid == null) {
                                     PersonCardLoadedResult.OtherError(
