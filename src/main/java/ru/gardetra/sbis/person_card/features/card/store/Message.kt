@@ -111,7 +111,7 @@ internal sealed interface Message {
             val newContactsState = contactsState.copy(
                 contacts = mapContacts(personData.contacts),
                 country = personData.country.takeIf { isEmployeeMyself },
-                city = personData.city
+                city = personData.city.takeIf { isEmployeeMyself }
             )
             // stubViewContent is cleared so that a stub set by ShowStub is no longer shown once
             // person data arrives.
