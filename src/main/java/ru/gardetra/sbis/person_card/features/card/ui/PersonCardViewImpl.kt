@@ -75,6 +75,9 @@ internal class PersonCardViewImpl(
                             text = " | $statusNote"
                             visibility = View.VISIBLE
                         }
+                    } ?: personCardLastActivityStatusTypeNote.run {
+                        text = ""
+                        visibility = View.GONE
                     }
                     setActivityStatusImage(personCardActivityStatusView, value.activityStatus, needCheckNote = true)
                 }
