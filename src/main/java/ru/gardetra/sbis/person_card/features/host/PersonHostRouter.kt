@@ -164,17 +164,15 @@ internal class PersonHostRouter(
                 }
                 else -> {
                     it.childFragmentManager.fragments.last().let { fragment ->
-                        // Pop only when the top fragment handles back presses and declined this one
-                        if ((fragment as? FragmentBackPress)?.onBackPressed() == false) {
-                            if (backStackSize > 1) {
-                                it.childFragmentManager.popBackStackImmediate()
-                            }
+                        // Pop when the top fragment declined this press or does not handle back presses
+                        if ((fragment as? FragmentBackPress)?.onBackPressed() != true) {
                             // A declined press counts as handled only if something was popped.
                             // With a single fragment it falls through to the caller.
-                            isHandled = backStackSize > 1
+                            isHandled = backStackSize > 1 &&
+                                it.childFragmentManager.popBackStackImmediate()
                         } else {
-                            // A top fragment that is not FragmentBackPress, or that returned true,
-                            // also lands here. It is reported as handled without popping.
+                            // A top fragment that returned true lands here. It is reported as
+                            // handled without popping.
                             isHandled = true
                         }
                     }
