@@ -298,7 +298,7 @@ internal class PersonCardHostStoreFactory @Inject constructor(
                         tabs.remove(PersonCardTab.TasksTab.tabId)
                     }
                     copy(
-                        currentTab = resolveCurrentTab(currentTab, !message.isTasksAvailable),
+                        currentTab = resolveCurrentTab(currentTab, !(message.isTasksAvailable && message.allCount > 0)),
                         tabs = tabs
                     )
                 }
