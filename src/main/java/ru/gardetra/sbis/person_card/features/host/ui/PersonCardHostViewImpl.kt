@@ -62,7 +62,10 @@ internal class PersonCardHostViewImpl(
         diff(Model::toolbarModel, { newModel, oldModel ->
             newModel.currentTab == oldModel.currentTab
         }) { toolbarModel ->
-            selectTab(tab = toolbarModel.currentTab, tabs = toolbarModel.tabs)
+            selectTab(
+                tab = toolbarModel.currentTab,
+                tabs = if (toolbarModel.isPersonCardPermissionsGranted) toolbarModel.tabs else personTab
+            )
         }
     }
 
