@@ -66,7 +66,7 @@ private fun Context.createIconSpannable(char: Char): Spannable {
         CustomTypefaceSpan(TypefaceManager.getSbisMobileIconTypeface(this)),
         0,
         charWithColon.length,
-        Spanned.SPAN_EXCLUSIVE_INCLUSIVE
+        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
     )
     charWithColon.setSpan(
         AbsoluteSizeSpan(getDimenPx(R.attr.fontSize_3xl_scaleOn)),
