@@ -130,7 +130,7 @@ internal class PinCodeInputFragment : DialogFragment() {
     }
 
     private fun submit(code: String) {
-        if (code.isNotEmpty()) viewModel.onCodeEntered?.invoke(code)
+        if (code.isNotEmpty() && codeView.isEnabled) viewModel.onCodeEntered?.invoke(code)
     }
 
     companion object {
