@@ -139,7 +139,7 @@ public object Initializer {
             // Later calls store values that are never injected.
             if (appInfoSet) {
                 Log.d(packageName, "started injecting application info")
-                CoreInitializerImpl.setApplicationVersionInfo(appVersionName!!, appBuildNumber!!, appBuildDate!!,
+                CoreInitializerImpl.setApplicationVersionInfo(appVersionName ?: "", appBuildNumber ?: "", appBuildDate ?: "",
                         osVersion!!, deviceName!!)
                 CoreInitializerImpl.setAndroidPackageName(packageName)
                 Log.d(packageName, "finished injecting application info")
@@ -188,7 +188,7 @@ public object Initializer {
                         }
                         Log.e(packageName, "StackTrace: ", loadException)
 
-                        sbisLogger.logException(Arrays.toString(loadException.stackTrace))
+                        sbisLogger.logException(Arrays.toString((cause ?: loadException).stackTrace))
                     }
 
                 } catch (exception: Exception) {
