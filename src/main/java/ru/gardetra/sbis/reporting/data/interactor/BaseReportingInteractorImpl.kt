@@ -50,12 +50,12 @@ internal open class BaseReportingInteractorImpl<REPOSITORY : BaseReportingReposi
                     // Если при обновлении ошибкок не произошло, передаем в UI обновленный документ из кэша.
                     emitCachedDocument(params, false, emitter)
                 } else {
-                    // Если при обновлении произошла ошибка, она особабатывается в UI.
-                    emitter.onError(updateDocumentError.first)
                     if (updateDocumentError.second) {
                         // Передаем в UI копию документа из БД.
-                        emitCachedDocument(params, true, emitter)
+                        emitter.onNext(getReportingDataModel(repository.loadDocumentFromCache(params)))
                     }
+                    // Если при обновлении произошла ошибка, она особабатывается в UI.
+                    emitter.onError(updateDocumentError.first)
                 }
             }
         })
