@@ -33,6 +33,7 @@ class ReportingCalendarEventFilterNative: ListFilter(), Serializable {
             this.globalEventState = this@ReportingCalendarEventFilterBuilder.globalEventState
             this.globalEventType = this@ReportingCalendarEventFilterBuilder.globalEventType
             this.organization = this@ReportingCalendarEventFilterBuilder.organization
+            this.anchorDate = this@ReportingCalendarEventFilterBuilder.anchorDate
             // Navigation starts from the anchor model's date, or from the builder's anchor date if there is none
             val navigationDate = mAnchorModel?.date ?: this@ReportingCalendarEventFilterBuilder.anchorDate
             navigationDate?.let {
@@ -64,6 +65,7 @@ class ReportingCalendarEventFilterNative: ListFilter(), Serializable {
 
     var organization: UUID? = null
 
+    @Transient
     var navigation: ReportingCalendarEventCursorNavigation? = null
 
     var anchorDate: Date? = null
