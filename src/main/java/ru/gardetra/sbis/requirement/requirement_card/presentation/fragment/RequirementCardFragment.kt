@@ -163,6 +163,7 @@ internal class RequirementCardFragment : BasePresenterFragment<RequirementCardCo
         // that failed to load.
         if (content != null) {
             binding.requirementCardStub.setContent(content)
+            binding.requirementCardStub.isVisible = true
             binding.requirementCardRefresh.visibility = View.VISIBLE
             binding.actionButton.visibility = View.GONE
             menuButton?.setOnClickListener(null)
@@ -206,8 +207,8 @@ internal class RequirementCardFragment : BasePresenterFragment<RequirementCardCo
     private fun showStateInspection(taxInsp: StateInspection) {
         binding.requirementCardSbisToolbar.apply {
             // The icon name is "smi_" plus the inspection caption, so a caption "X" looks up
-            // smi_X. valueOf throws if no such icon exists.
-            leftIconView?.text = SbisMobileIcon.Icon.valueOf("smi_" + taxInsp.iconData.caption).character.toString()
+            // smi_X. If no such icon exists the icon text is left empty.
+            leftIconView?.text = SbisMobileIcon.Icon.values().firstOrNull { it.name == "smi_" + taxInsp.iconData.caption }?.character?.toString().orEmpty()
             setLeftIconSize(SbisDimen.Attr(ru.gardetra.sbis.design.R.attr.size_s_image))
             setContent(SbisTopNavigationContent.SmallTitle(PlatformSbisString.Value(taxInsp.caption)))
             backBtn?.setOnClickListener { requireActivity().onBackPressed() }
