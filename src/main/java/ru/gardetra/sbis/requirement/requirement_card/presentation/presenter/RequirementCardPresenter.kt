@@ -77,6 +77,7 @@ internal class RequirementCardPresenter(
 
     private var subscription: Subscription? = null
     private var resultEventDisposable: Disposable? = null
+    private var passageEventDisposable: Disposable? = null
     private var view: RequirementCardContract.View? = null
     private var requirement: Requirement? = null
     private val disposables: CompositeDisposable = CompositeDisposable()
@@ -111,7 +112,8 @@ internal class RequirementCardPresenter(
         // subscribeDataRefresh.
         subscription?.enable() ?: subscribeDataRefresh()
         loadRequirement(false)
-        disposables += passageEventProvider
+        passageEventDisposable?.dispose()
+        passageEventDisposable = passageEventProvider
             .getEvents()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -157,7 +159,7 @@ internal class RequirementCardPresenter(
             disposables += interactor.commandWrapper
                 .finishCommand
                 .finish(it)
-                .subscribe { updateActionButtonState() }
+                .subscribe({ updateActionButtonState() }, { })
         }
         notificationUuid?.let {
             reportingEventDispatcher?.postEvent(
@@ -333,6 +335,8 @@ internal class RequirementCardPresenter(
     override fun detachView() {
         // The controller subscription is re-enabled by the next attachView.
         subscription?.disable()
+        passageEventDisposable?.dispose()
+        passageEventDisposable = null
         view = null
     }
 
@@ -340,6 +344,8 @@ internal class RequirementCardPresenter(
         // After dispose, anything later added to disposables is disposed at once. Clearing
         // subscription makes a later attach register the callback again.
         disposables.dispose()
+        passageEventDisposable?.dispose()
+        passageEventDisposable = null
         disposeResultSubscription()
         subscription = null
     }
@@ -409,9 +415,10 @@ internal class RequirementCardPresenter(
     }
 
     override fun refresh() {
+        requirement = null
         loadRequirement(false)
         // The card is hidden right after the reload starts and is shown again when
-        // applyRequirement receives a different requirement.
+        // applyRequirement receives the reloaded requirement.
         view?.hideCard()
     }
 
