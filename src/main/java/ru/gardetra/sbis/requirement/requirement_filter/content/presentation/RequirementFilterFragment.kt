@@ -331,12 +331,12 @@ internal class RequirementFilterFragment :
                 ) + view.height
                 // For example, with height 1000 and paddingBottom 200, displayedHeight is 800.
                 // With a 300 min height and a 100 view, minimalHeightForScroll is 400 and the
-                // target top is 400. A view with bottom 600 is then scrolled by 200.
+                // target top is 400. A view with top 600 is then scrolled by 200.
                 val displayedHeight = recyclerView.height - recyclerView.paddingBottom
                 if (minimalHeightForScroll < displayedHeight) {
                     val calculatedViewTopPosition = displayedHeight - minimalHeightForScroll
                     if (view.top != calculatedViewTopPosition) {
-                        val translationDy = view.bottom - calculatedViewTopPosition
+                        val translationDy = view.top - calculatedViewTopPosition
                         recyclerView.smoothScrollBy(0, translationDy)
                     }
                 } else if (recyclerView.findFirstCompletelyVisibleItemPosition() != itemPosition) {
