@@ -129,7 +129,7 @@ internal class RequirementListFragment :
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         with(outState) {
-            putBoolean(FILTER_PANEL_VISIBILITY_KEY, getBinding().searchFilterPanel.isVisible)
+            binding?.let { putBoolean(FILTER_PANEL_VISIBILITY_KEY, it.searchFilterPanel.isVisible) }
         }
     }
 
