@@ -216,7 +216,12 @@ class RequirementListContentLayout @JvmOverloads constructor(
         }
         contentView?.let {
             if (it.visibility != View.GONE) {
-                layoutChildStart(it, it.layoutParams as MarginLayoutParams, 0, start)
+                val titleBottom = top + titleView.fullMeasuredHeight
+                val endColumnBottom = logoView?.takeIf { logo -> logo.visibility != View.GONE }
+                    ?.let { logo -> logo.bottom + (logo.layoutParams as MarginLayoutParams).bottomMargin }
+                    ?: topForContent
+                val contentTop = if (titleSingleLine) titleBottom else max(titleBottom, endColumnBottom)
+                layoutChildStart(it, it.layoutParams as MarginLayoutParams, contentTop, start)
             }
         }
     }
@@ -363,6 +368,7 @@ class RequirementListContentLayout @JvmOverloads constructor(
      */
     fun setNotificationTitle(title: CharSequence?) {
         titleView.text = title
+        titleView.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     companion object
