@@ -35,6 +35,8 @@ object HtmlHelper {
             Color.parseColor(normalized)
         } catch (e: IllegalArgumentException) {
             null
+        } catch (e: StringIndexOutOfBoundsException) {
+            null
         }
     }
 }
