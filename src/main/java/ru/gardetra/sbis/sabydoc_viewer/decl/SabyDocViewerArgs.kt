@@ -42,10 +42,9 @@ sealed interface SabyDocViewerArgs : ViewerArgs {
         }
 
         override fun hashCode(): Int {
-            var result = attachmentId.hashCode()
-            result = 31 * result + attachmentTitle.hashCode()
+            // attachmentId is left out: equality accepts a match by either local or cloud id.
+            var result = attachmentTitle.hashCode()
             result = 31 * result + fileName.hashCode()
-            result = 31 * result + (relativeOriginalUrl?.hashCode() ?: 0)
             result = 31 * result + (localPath?.hashCode() ?: 0)
             return result
         }
