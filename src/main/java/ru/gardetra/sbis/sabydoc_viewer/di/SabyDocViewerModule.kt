@@ -3,6 +3,7 @@ package ru.gardetra.sbis.sabydoc_viewer.di
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import ru.gardetra.sbis.common.util.FileUriUtil
 import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
 import ru.gardetra.sbis.richtext.converter.json.JsonRichTextConverter
@@ -30,6 +31,7 @@ internal class SabyDocViewerModule {
 
     /** Конвертер документов формата JsonML для простого контекста. */
     @Provides
+    @Named("plainContext")
     @SabyDocViewerScope
     fun provideSabyDocConverter(context: Context): SabyDocConverter =
         SabyDocJsonConverter(JsonRichTextConverter(context))
