@@ -202,8 +202,8 @@ class SbisSegmentedControl @JvmOverloads constructor(
         }
 
         // The segments fit at their natural widths, so the sum of those widths is returned
-        // unscaled. A sum equal to freeSpace still goes through scaling.
-        if (freeSpace > availableWidth) {
+        // unscaled. A nonzero sum equal to freeSpace still goes through scaling.
+        if (freeSpace > availableWidth || availableWidth == 0) {
             // Все сегменты помещаются в доступную ширину
             return availableWidth
         }
@@ -256,7 +256,11 @@ class SbisSegmentedControl @JvmOverloads constructor(
 
         // The full freeSpace is reported even when the split leaves a remainder. In the 3-segment
         // case the last pixel stays empty.
-        return freeSpace
+        return if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED) {
+            children.sumOf { it.measuredWidth }
+        } else {
+            freeSpace
+        }
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -444,6 +448,13 @@ class SbisSegmentedControl @JvmOverloads constructor(
         // selection.
         if (view is SbisSegmentedControlItem) {
             controller.listSegments.remove(view)
+        }
+    }
+
+    override fun onViewRemoved(child: View?) {
+        super.onViewRemoved(child)
+        if (child is SbisSegmentedControlItem) {
+            controller.listSegments.remove(child)
         }
     }
 
