@@ -179,10 +179,11 @@ internal class SbisSegmentedControlItem(
         val iconSize = model.icon?.size ?: size.iconSize
         val iconChanged = updateIcon(model.icon, iconSize)
         val titleChanged = updateTitle(model.title, size.titleSize)
+        val counterChanged = updateCounter(model.counter, size.titleSize)
         sideSpacing = size.sideSpacing.getDimen(context)
         innerSpacing = size.innerSpacing.getDimen(context)
         // Если размеры изменились, то запрашиваем перемерровку.
-        if (iconChanged || titleChanged) {
+        if (iconChanged || titleChanged || counterChanged) {
             // Before the first layout a measure pass happens anyway, so the request is skipped.
             if (isLaidOut) {
                 requestLayout()
@@ -284,6 +285,8 @@ internal class SbisSegmentedControlItem(
                 }
                 // Доступный размер неизвестен, ширина текста используется как есть.
                 MeasureSpec.UNSPECIFIED -> {
+                    maxWidth = Float.MAX_VALUE
+                    startOffset = 0f
                     viewWidth = width
                 }
                 // Если размер предписан, текст ограничивается доступной шириной,
@@ -298,6 +301,8 @@ internal class SbisSegmentedControlItem(
                         this@SbisSegmentedControlItem.contentWidth -= 2 * previousSideSpacing
                         sideSpacing = 0f
                         startOffset = (widthSize - (fullWidth - 2 * previousSideSpacing)) / 2f
+                    } else {
+                        startOffset = 0f
                     }
                     // The local contentWidth plus availableWidth equals widthSize whenever the
                     // content fits.
