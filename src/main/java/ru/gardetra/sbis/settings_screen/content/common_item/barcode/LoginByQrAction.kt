@@ -30,6 +30,6 @@ internal class LoginByQrAction(
                 // A missing or blank error message shows no toast.
                 if (text != null) delegate.showToast(text)
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 }
