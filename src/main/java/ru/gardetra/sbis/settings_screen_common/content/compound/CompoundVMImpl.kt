@@ -152,16 +152,16 @@ class CompoundVMImpl(
     }
 
     override fun hashCode(): Int {
-        var result = subTitle.hashCode()
-        result = 31 * result + subTitleVisibility.hashCode()
-        result = 31 * result + extra.hashCode()
-        result = 31 * result + extraColorAttr.hashCode()
-        result = 31 * result + extraTextSize.hashCode()
-        result = 31 * result + extraVisibility.hashCode()
-        result = 31 * result + icon.hashCode()
-        result = 31 * result + iconColorAttr.hashCode()
-        result = 31 * result + iconSize.hashCode()
-        result = 31 * result + iconVisibility.hashCode()
+        var result = subTitle.value.hashCode()
+        result = 31 * result + subTitleVisibility.value.hashCode()
+        result = 31 * result + extra.value.hashCode()
+        result = 31 * result + extraColorAttr.value.hashCode()
+        result = 31 * result + extraTextSize.value.hashCode()
+        result = 31 * result + extraVisibility.value.hashCode()
+        result = 31 * result + icon.value.hashCode()
+        result = 31 * result + iconColorAttr.value.hashCode()
+        result = 31 * result + iconSize.value.hashCode()
+        result = 31 * result + iconVisibility.value.hashCode()
         result = 31 * result + titleVm.hashCode()
         result = 31 * result + itemVm.hashCode()
         return result
