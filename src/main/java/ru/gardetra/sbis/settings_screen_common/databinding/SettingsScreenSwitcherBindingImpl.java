@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
 
 import ru.gardetra.sbis.settings_screen_common.BR;
 import ru.gardetra.sbis.settings_screen_common.R;
@@ -39,6 +40,17 @@ public class SettingsScreenSwitcherBindingImpl extends SettingsScreenSwitcherBin
 
     private long mDirtyFlags = -1L;
 
+    @Nullable
+    private SwitcherVM mObservedViewModel;
+    private final Observer<TextData> mTitleObserver = text -> settingsScreenSwitcherTitle.setText(asString(text));
+    private final Observer<Integer> mTitleVisibilityObserver = visibility -> settingsScreenSwitcherTitle.setVisibility(visibility);
+    private final Observer<TextData> mSubTitleObserver = text -> settingsScreenSwitcherSummary.setText(asString(text));
+    private final Observer<Integer> mSubTitleVisibilityObserver = visibility -> settingsScreenSwitcherSummary.setVisibility(visibility);
+    private final Observer<Boolean> mCheckedObserver = checked -> settingsScreenSwitcherSwitch.setChecked(Boolean.TRUE.equals(checked));
+    // Set in the constructor: they read mboundView0, which a field initializer cannot yet read.
+    private final Observer<Boolean> mEnabledObserver;
+    private final Observer<Boolean> mVisibleObserver;
+
     public SettingsScreenSwitcherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -50,6 +62,13 @@ public class SettingsScreenSwitcherBindingImpl extends SettingsScreenSwitcherBin
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mEnabledObserver = enabled -> {
+            boolean isEnabled = Boolean.TRUE.equals(enabled);
+            mboundView0.setEnabled(isEnabled);
+            settingsScreenSwitcherSwitch.setEnabled(isEnabled);
+        };
+        this.mVisibleObserver = visible ->
+                mboundView0.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,20 +128,28 @@ public class SettingsScreenSwitcherBindingImpl extends SettingsScreenSwitcherBin
         SwitcherVM viewModel = mViewModel;
 
         // The view model's values are live data without a lifecycle owner here, so the views
-        // follow them for as long as the model lives, as the button item does.
-        if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
-            viewModel.getTitle().observeForever(text -> settingsScreenSwitcherTitle.setText(asString(text)));
-            viewModel.getTitleVisibility().observeForever(settingsScreenSwitcherTitle::setVisibility);
-            viewModel.getSubTitle().observeForever(text -> settingsScreenSwitcherSummary.setText(asString(text)));
-            viewModel.getSubTitleVisibility().observeForever(settingsScreenSwitcherSummary::setVisibility);
-            viewModel.isChecked().observeForever(checked -> settingsScreenSwitcherSwitch.setChecked(Boolean.TRUE.equals(checked)));
-            viewModel.isEnabled().observeForever(enabled -> {
-                boolean isEnabled = Boolean.TRUE.equals(enabled);
-                mboundView0.setEnabled(isEnabled);
-                settingsScreenSwitcherSwitch.setEnabled(isEnabled);
-            });
-            viewModel.isVisible().observeForever(visible ->
-                    mboundView0.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE));
+        // follow them for as long as the model stays bound to this binding.
+        if ((dirtyFlags & 0x1L) != 0) {
+            SwitcherVM previous = mObservedViewModel;
+            if (previous != null) {
+                previous.getTitle().removeObserver(mTitleObserver);
+                previous.getTitleVisibility().removeObserver(mTitleVisibilityObserver);
+                previous.getSubTitle().removeObserver(mSubTitleObserver);
+                previous.getSubTitleVisibility().removeObserver(mSubTitleVisibilityObserver);
+                previous.isChecked().removeObserver(mCheckedObserver);
+                previous.isEnabled().removeObserver(mEnabledObserver);
+                previous.isVisible().removeObserver(mVisibleObserver);
+            }
+            mObservedViewModel = viewModel;
+            if (viewModel != null) {
+                viewModel.getTitle().observeForever(mTitleObserver);
+                viewModel.getTitleVisibility().observeForever(mTitleVisibilityObserver);
+                viewModel.getSubTitle().observeForever(mSubTitleObserver);
+                viewModel.getSubTitleVisibility().observeForever(mSubTitleVisibilityObserver);
+                viewModel.isChecked().observeForever(mCheckedObserver);
+                viewModel.isEnabled().observeForever(mEnabledObserver);
+                viewModel.isVisible().observeForever(mVisibleObserver);
+            }
         }
     }
 
