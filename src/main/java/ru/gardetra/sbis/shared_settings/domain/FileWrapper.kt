@@ -115,9 +115,7 @@ internal class FileWrapper(private val application: Context) {
     }
 
     private fun writeFile(file: File, value: String) {
-        val fos = FileOutputStream(file)
-        fos.write(value.toByteArray())
-        fos.close()
+        FileOutputStream(file).use { fos -> fos.write(value.toByteArray()) }
         Timber.i("File $file written successfully")
     }
 
@@ -129,7 +127,7 @@ internal class FileWrapper(private val application: Context) {
                 if (value.isEmpty()) {
                     file.delete()
                 } else {
-                    stream = contentResolver.openOutputStream(file.uri)
+                    stream = contentResolver.openOutputStream(file.uri, "wt")
                     stream?.write(value.toByteArray())
                 }
             } catch (e: IOException) {
