@@ -49,7 +49,7 @@ internal class ResolverWrapper(private val application: Context) {
 
     @Suppress("TooGenericExceptionCaught")
     fun resolveValue(providerAuthority: String, key: String): String {
-        return if (providerAuthority.contains(application.packageName)) {
+        return if (providerAuthority == "${application.packageName}$PROVIDER_SUFFIX") {
             readLocalValue(key)
         } else {
             readRemoteValue(providerAuthority, key)
@@ -70,10 +70,9 @@ internal class ResolverWrapper(private val application: Context) {
     private fun readRemoteValue(providerAuthority: String, key: String): String {
         val uri = buildSettingsUri(providerAuthority, key)
         val cursor = queryCursor(contentResolver, uri)
-        return cursor?.let {
-            it.moveToFirst()
-            val value = it.getString(it.getColumnIndex(APP_SETTINGS_RESULT_COLUMN))
-            cursor.close()
+        return cursor?.use {
+            val index = it.getColumnIndex(APP_SETTINGS_RESULT_COLUMN)
+            val value = if (it.moveToFirst() && index >= 0) it.getString(index) else null
             Timber.i("Reading from another process with authority=$providerAuthority, $key=$value")
 
             value
