@@ -22,7 +22,7 @@ private const val ANY_MIME_TYPE = "*/*"
 fun openFromInternalStorage(absolutePath: String, context: Context) {
     val file = File(absolutePath)
     val uri = FileProvider.getUriForFile(context, BuildConfig.FILE_AUTHORITY, file)
-    val extension = MimeTypeMap.getFileExtensionFromUrl(file.name).lowercase(Locale.ROOT)
+    val extension = file.extension.lowercase(Locale.ROOT)
     val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: ANY_MIME_TYPE
     val intent = Intent(Intent.ACTION_VIEW)
         .setDataAndType(uri, mimeType)
