@@ -162,6 +162,7 @@ class SwipeableLayout @JvmOverloads constructor(
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val view = content ?: return super.onTouchEvent(event)
+        if (dragLocked || viewModel?.blockSwipe == true || menuContainer.childCount == 0) return super.onTouchEvent(event)
         when (event.actionMasked) {
             MotionEvent.ACTION_MOVE -> view.translationX = (startTranslation + event.x - downX).coerceIn(-menuWidth(), 0f)
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
