@@ -49,6 +49,10 @@ class ItemTouchListenerForForcedEventHandling(
     }
 
     override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+        if (e.action == MotionEvent.ACTION_DOWN) {
+            downEventReceived = false
+            lastDownEvent = null
+        }
         if (!view.readyToHandleEvent()) {
             return false
         }
