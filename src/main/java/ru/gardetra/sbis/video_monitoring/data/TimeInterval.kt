@@ -30,9 +30,9 @@ data class TimeInterval(
          */
         fun create(period: DatePeriod): TimeInterval {
             val beginTimestamp = period.calendarFrom.timeInMillis
-            // If calendarTo has zero in both its HOUR and MINUTE fields, the end moves forward 86
-            // 400 000 ms. Otherwise the end is used as is.
-            val modifier = if (period.calendarTo[Calendar.HOUR] == 0
+            // If calendarTo has zero in both its HOUR_OF_DAY and MINUTE fields, the end moves
+            // forward 86 400 000 ms. Otherwise the end is used as is.
+            val modifier = if (period.calendarTo[Calendar.HOUR_OF_DAY] == 0
                 && period.calendarTo[Calendar.MINUTE] == 0
             ) 24 * 60 * 60 * 1000L else 0L
 
