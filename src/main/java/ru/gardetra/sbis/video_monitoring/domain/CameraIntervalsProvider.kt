@@ -147,12 +147,12 @@ class CameraIntervalsProvider @Inject constructor(
      */
     private fun loadActionTypes() =
         try {
-            // Types are fetched only while the list is empty. A failure gives an empty list, which
-            // leaves no event types checked.
+            // Types are fetched only while the list is empty. A failure is logged and passed on
+            // to the caller.
             actionTypes.ifEmpty { dangerActionTypesInteractor.getActionTypes() }
         } catch (e: Exception) {
             Timber.e("LoadDangerActionTypes received error: $e")
-            emptyList()
+            throw e
         }
 
     /**
@@ -162,7 +162,13 @@ class CameraIntervalsProvider @Inject constructor(
         callbackFlow {
             // Types must be loaded before checkedActionTypeIds is read, since the checked ids are
             // taken from actionTypes.
-            actionTypes = loadActionTypes()
+            actionTypes = try {
+                loadActionTypes()
+            } catch (e: Exception) {
+                trySend(failure(VideoPlayerError.DangerActionsError))
+                close()
+                return@callbackFlow
+            }
             updateEventTypes(checkedActionTypeIds)
 
             // Marks the intervals as loading before the request is made.
