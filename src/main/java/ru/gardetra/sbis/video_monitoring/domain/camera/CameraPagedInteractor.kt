@@ -85,6 +85,11 @@ class CameraPagedInteractor @Inject constructor(
             if( isEmptyResult ) {
                 // An empty cached result is dropped, leaving the network result to decide.
                 if ( fromCache ) return
+                if ( !filter.isFirstPageToSync ) {
+                    hasMore = false
+                    requestSubject.onNext( emptyList() )
+                    return
+                }
                 requestSubject.onError(VideoMonitoringError.EmptyResultError() )
                 Timber.e("CameraPagedListResult Empty Result")
             }
