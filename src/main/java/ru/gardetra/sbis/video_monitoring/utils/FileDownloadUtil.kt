@@ -47,8 +47,8 @@ internal class FileDownloadUtil @Inject constructor(
             )
         val fragmentManager = fragmentWrapper.component?.parentFragmentManager
         // A call while a dialog with this tag is shown, or its add is still pending, adds nothing.
-        if (fragmentManager?.hasFragmentOrPendingTransaction(DOWNLOAD_TAG) != true) {
-            fragmentManager!!.beginTransaction().apply {
+        if (fragmentManager != null && !fragmentManager.hasFragmentOrPendingTransaction(DOWNLOAD_TAG)) {
+            fragmentManager.beginTransaction().apply {
                 add(fragment, DOWNLOAD_TAG)
                 // commitAllowingStateLoss lets the add go through after the host state was saved,
                 // but then the dialog may not be restored.
