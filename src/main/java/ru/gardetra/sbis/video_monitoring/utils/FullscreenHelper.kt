@@ -107,7 +107,7 @@ internal class FullscreenHelper(
         activity?.let { activity ->
             when (event) {
                 Lifecycle.Event.ON_START,
-                Lifecycle.Event.ON_RESUME -> applyFullscreen(activity, enabled)
+                Lifecycle.Event.ON_RESUME -> if (enabled) enterFullscreen(activity)
                 // A temporary pause keeps fullscreen; it is left only when the activity is
                 // finishing.
                 Lifecycle.Event.ON_PAUSE -> if (activity.isFinishing) {
