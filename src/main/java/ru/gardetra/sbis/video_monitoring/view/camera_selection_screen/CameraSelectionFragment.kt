@@ -182,6 +182,10 @@ internal class CameraSelectionFragment :
             isTablet,
             viewModel.fullscreenMode.get()
         )
+        for (i in binding.videoMonitoringList.itemDecorationCount - 1 downTo 0) {
+            if (binding.videoMonitoringList.getItemDecorationAt(i) is CameraPreviewDecoration)
+                binding.videoMonitoringList.removeItemDecorationAt(i)
+        }
         binding.videoMonitoringList.addItemDecoration(decoration)
         binding.videoMonitoringList.layoutManager = layoutManager
     }
