@@ -176,9 +176,9 @@ internal class CameraCollectionDelegate @Inject constructor(
                 registryStateFlow.emit(registryStateFlow.value.copy(camerasCount = camerasCount, onSuccess = true))
             }
         }
-        // The subscription is disposed with the fragment lifecycle so it does not outlive the
-        // fragment.
-        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        // The subscription is disposed with the fragment view lifecycle so it does not outlive
+        // the fragment view.
+        fragment.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 dataDisposable.dispose()
             }
