@@ -34,6 +34,7 @@ class CameraListViewModel @Inject constructor(
     @DefaultDispatcher private val dispatcher: CoroutineDispatcher,
 ) {
 
+    @Volatile
     private var isLoading: Boolean = false
 
     private val state = MutableStateFlow(CameraRegistryState())
@@ -69,12 +70,18 @@ class CameraListViewModel @Inject constructor(
     }
 
     fun loadMore() {
-        // isLoading is set in onStart and cleared on success or error, so paging requests during a
-        // running load are ignored.
-        if (!isLoading && camerasInteractor.hasMore) {
-            camerasInteractor.turnPage()
-            loadCameras()
+        // isLoading is set here before the load is launched and cleared on success or error, so paging
+        // requests during a running load are ignored.
+        val startLoad = synchronized(this) {
+            if (!isLoading && camerasInteractor.hasMore) {
+                isLoading = true
+                camerasInteractor.turnPage()
+                true
+            } else {
+                false
+            }
         }
+        if (startLoad) loadCameras()
     }
 
     fun loadCameras() {
