@@ -85,6 +85,10 @@ class CameraSbisListDelegate @Inject constructor(
             }
             else -> {
                 sbisList.overScrollMode = View.OVER_SCROLL_ALWAYS
+                if (sbisList.layoutManager is GridLayoutManager) {
+                    (sbisList.layoutManager as GridLayoutManager).spanCount =
+                        sbisList.resources.getInteger(R.integer.video_monitoring_camera_columns)
+                }
             }
         }
         sbisList.isClickable = !hasError
@@ -152,9 +156,9 @@ class CameraSbisListDelegate @Inject constructor(
     override fun onViewCreated(fragment: Fragment) {
         val sbisList = fragment.requireView().findMonitoringList()
         with(fragment) {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Collection stops while the fragment is paused and starts again on resume.
-                lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     // The error flag is read from the state value current when the list data
                     // arrives.
                     viewModel.getListData().collect { listData ->
@@ -163,16 +167,16 @@ class CameraSbisListDelegate @Inject constructor(
                 }
             }
 
-            lifecycleScope.launch {
-                lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     viewModel.getState().collect {
                         state.emit(it)
                     }
                 }
             }
 
-            lifecycleScope.launch {
-                lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     viewModel.getEvent().collect {
                         events.emit(it)
                     }
