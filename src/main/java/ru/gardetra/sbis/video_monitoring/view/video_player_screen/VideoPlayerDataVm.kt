@@ -167,6 +167,7 @@ internal class VideoPlayerDataVm @Inject constructor(
     internal var cameraLoadedListening = false
     internal var networkListening = false
     private var loadJob: Job? = null
+    private var streamJob: Job? = null
     internal var dangerActionTypes: List<DangerActionTypeModel> = emptyList()
     internal var timeBarIntervals: TimeBarIntervals = TimeBarIntervals.empty()
     private var currentTitle = toolbarTitle
@@ -400,7 +401,8 @@ internal class VideoPlayerDataVm @Inject constructor(
 
     private fun loadStreamData() {
         showProgress(onPlayer = true, onTimeBar = false)
-        viewModelScope.launch {
+        streamJob?.cancel()
+        streamJob = viewModelScope.launch {
             streamInteractor
                     .loadData()
                     .catch { reportError(it) }
@@ -634,7 +636,7 @@ internal class VideoPlayerDataVm @Inject constructor(
                 // stream is loaded.
                 mediaItemsContainer
                         .findMediaSource(streamInteractor.filter.cameraId, timeStamp)
-                        ?.also { playStream(it) }
+                        ?.also { streamJob?.cancel(); playStream(it) }
                         ?: loadStreamData()
             }
             is RelatedAction.ReloadArchive -> {
@@ -697,6 +699,7 @@ internal class VideoPlayerDataVm @Inject constructor(
             streamInteractor
                     .loadData()
                     .catch { handleError(it, false) }
+                    .onCompletion { if (displayRefresh.get()) updateLoadingState() }
                     .collect {
                         downloadSegment(it)
                     }
