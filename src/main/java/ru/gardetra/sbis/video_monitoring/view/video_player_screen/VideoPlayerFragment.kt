@@ -174,14 +174,14 @@ internal class VideoPlayerFragment :
         viewModel.deviceConfigHolder.onRotation(
             if (isPortrait()) DeviceConfigHolder.Rotation.PORTRAIT else DeviceConfigHolder.Rotation.LANDSCAPE
         )
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.disabledFullscreenSwitcher.collect { isDisabled ->
                 if (isDisabled) {
                     restoreOrientation()
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.foldAwareHelper
                 .closeVideoPlayerFlow
                 .collect {
@@ -195,7 +195,7 @@ internal class VideoPlayerFragment :
             setPermanentFeatures(this@VideoPlayerFragment)
         }
         viewModel.onViewCreated(this)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Swipe-back is turned off while danger actions are shown and restored when they are
             // hidden.
             viewModel.showDangerActionsEvent
@@ -207,7 +207,7 @@ internal class VideoPlayerFragment :
                     }
                 }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.unlockScreenEvent.collect {
                 if (isPortrait()) {
                     applyNotificationFullscreen()
@@ -218,7 +218,7 @@ internal class VideoPlayerFragment :
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.onSingleCameraLoadedEvent.collect {
                 enableLandscapeRotation()
             }
