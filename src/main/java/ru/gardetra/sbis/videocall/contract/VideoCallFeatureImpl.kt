@@ -108,7 +108,7 @@ internal class VideoCallFeatureImpl(
                 context, personId, isVideo, meetingId
             )
             else performMeetingOutgoingCall(context, personId, isVideo, null)
-        } else getCallIntent(context)
+        } else context.startActivity(getCallIntent(context))
     }
 
     override fun performMeetingOutgoingCall(
@@ -189,7 +189,7 @@ internal class VideoCallFeatureImpl(
         // user without the app goes to the phone dialer. A non-work number opens the call method
         // sheet. A work number with the app needs a connection and no running call before the SIP
         // call starts. The callback runs on the main thread.
-        checkMobileAppAsync().subscribe { userHasMobileApp: Boolean? ->
+        checkMobileAppAsync().subscribe({ userHasMobileApp: Boolean? ->
             if (phoneIsWork && !userHasMobileApp!!) {
                 SimpleToastDialog.showToast(context, R.string.video_call_sip_is_not_allowed, Toast.LENGTH_LONG)
                 return@subscribe
@@ -232,7 +232,7 @@ internal class VideoCallFeatureImpl(
                     CallType.OutgoingSIP(calleePersonId, phone, isBroadcast, callerId.orEmpty())
                 startOutgoingCall(callTypeSIP)
             }
-        }
+        }, { })
     }
     //endregion
 
