@@ -1393,6 +1393,7 @@ internal class WebRtcClient(
                 telephonyManager.callState == TelephonyManager.CALL_STATE_IDLE
             }
         } catch (securityException: SecurityException) {
+            Timber.w(securityException)
         }
         return false
     }
@@ -1819,7 +1820,7 @@ internal class WebRtcClient(
         inviteReportEventId?.let { eventId ->
             val errorType: MutableMap<String, Any> = HashMap()
             errorType["message"] = error.errorCode
-            room.server?.report?.closePendingEvent(eventId, errorType, EventErrorType.NO_ERROR)
+            room.server?.report?.closePendingEvent(eventId, errorType, EventErrorType.WARNING)
             inviteReportEventId = null
         }
         eventsWrapper.onInvite(member, error)
