@@ -99,8 +99,9 @@ internal class WebRtcClient(
                 }
             }
         }
-    private val callErrorHandler =
+    private val callErrorHandler by lazy {
         CallErrorHandler(peerConnectionParameters?.cancelCallCallback, this::onConnectionClosed)
+    }
     private val appLifeCycleManager = AppLifeCycleManager()
 
     /**
@@ -212,8 +213,8 @@ internal class WebRtcClient(
         if (currentMember != null) {
             return currentMember
         }
-        val outgoingCallType = callType as CallType.OutgoingVideo
-        if (outgoingCallType.shouldInviteMember) {
+        val outgoingCallType = callType as? CallType.OutgoingVideo
+        if (outgoingCallType?.shouldInviteMember == true) {
             // A null entry throws IllegalStateException here, which the catch in onConnectedToRoom
             // logs.
             members.map { it ?: error("The member does not value") }.forEach { member ->
@@ -893,7 +894,7 @@ internal class WebRtcClient(
             report?.closeEvent(
                 if (callType !is CallType.IncomingVideo) ReportEventType.INTERLOCUTORS_RINGING_STOP
                 else ReportEventType.MY_RINGING_STOP,
-                hashMapOf(Report.ERROR to it.message ?: ""),
+                hashMapOf(Report.ERROR to (it.message ?: "")),
                 EventErrorType.ERROR
             )
         }
