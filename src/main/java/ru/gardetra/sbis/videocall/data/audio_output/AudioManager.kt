@@ -125,6 +125,9 @@ internal class AudioManager(context: Context, private var mediaStateManager: Med
         Timber.d("init")
         // Repeated init calls are no-ops until close().
         if (initialized) return this
+        if (proximitySensor == null) {
+            proximitySensor = ProximitySensor.create(this.context) { routeAudioByProximity() }
+        }
         // The list is rebuilt from scratch. Speaker is always present, and Bluetooth is added
         // later by bluetoothManager.
         mAudioDevices.clear()
@@ -194,7 +197,7 @@ internal class AudioManager(context: Context, private var mediaStateManager: Med
         if (!initialized) return
         // Unlike init, focus is requested here regardless of Telecom.
         requestAudioFocus(AndroidAudioManager.STREAM_VOICE_CALL, AndroidAudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE)
-        setStreamMuted(false)
+        setStreamMuted(!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && telecomProvider != null))
         pausedState?.let {
             restoreState(it)
             selectOutputDevice()
@@ -364,7 +367,7 @@ internal class AudioManager(context: Context, private var mediaStateManager: Med
     private fun requestAudioFocus(streamType: Int, focusType: Int) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val playbackAttributes = AudioAttributes.Builder()
-                    .setUsage(AudioAttributes.USAGE_MEDIA)
+                    .setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION)
                     .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
                     .build()
             val focusRequest = AudioFocusRequest.Builder(focusType)
