@@ -66,10 +66,15 @@ class ProfileLoadInteractorImpl(
                 .map { profile -> MemberUtils.fromProfile(profile) }
                 .compose(getObservableBackgroundSchedulers())
         }
-        // The status is read once when this method is called, not at subscription. Because this
+        // The status is read once: for other users when this method is called, for the current
+        // user at subscription. Because this
         // source emits one value, zip stops after the first member; later cache updates from the
         // server path are dropped.
-        val loadStatus = Single.just(activityStatusNotifier.getStatus(profileUuid))
+        val loadStatus = if (isCurrentUser) {
+            Single.fromCallable { activityStatusNotifier.getStatus(authService.get().lastAuthUserOrThrow) }
+        } else {
+            Single.just(activityStatusNotifier.getStatus(profileUuid))
+        }
         return Observable.zip(
                 memberObservable,
                 loadStatus.toObservable(),
@@ -91,10 +96,14 @@ class ProfileLoadInteractorImpl(
      */
     private fun loadProfileFromServer(profileUuid: UUID): Observable<EmployeeProfile> {
         val predicate = UuidContainsPredicate(profileUuid)
-        // The sync is started on subscription, and cache update batches that lack profileUuid are
+        // The sync is started once the cache callback is enabled, and cache update batches that lack profileUuid are
         // skipped. The stream keeps emitting on every matching batch until it is disposed.
-        return getProfileUpdates()
-            .doOnSubscribe { profileControllerWrapper.get().syncOldProfilesAsync(arrayListOf(profileUuid)) }
+        return profileControllerWrapper.getAsync()
+            .switchMap { controllerWrapper ->
+                observeProfileUpdates(controllerWrapper)
+                    .doOnSubscribe { controllerWrapper.syncOldProfilesAsync(arrayListOf(profileUuid)) }
+            }
+            .compose(getObservableBackgroundSchedulers())
             .filter(predicate)
             .map { getCachedProfile(profileUuid) }
     }
@@ -107,15 +116,6 @@ class ProfileLoadInteractorImpl(
         override fun test(uuids: ArrayList<UUID>): Boolean {
             return uuids.contains(uuid)
         }
-    }
-
-    /**
-     * Подписка на изменения кеша профилей.
-     */
-    private fun getProfileUpdates(): Observable<ArrayList<UUID>> {
-        return profileControllerWrapper.getAsync()
-            .switchMap { controllerWrapper -> observeProfileUpdates(controllerWrapper) }
-            .compose(getObservableBackgroundSchedulers())
     }
 
     /**
