@@ -184,8 +184,8 @@ internal class MediaStateManager(
     override fun setSomeCameraProcessingError(hasError: Boolean) {
         val previousState = isVideoEnabled
         hasCameraError = hasError
-        // Emits off only if video was on before the flag changed.
-        if (previousState) onChangeVideoState(false, true)
+        // Emits off only if video was on before the flag changed and is off after it.
+        if (previousState && !isVideoEnabled) onChangeVideoState(false, true)
     }
 
     override fun setVideoEnabled(enabled: Boolean): Boolean {
