@@ -254,6 +254,8 @@ internal class Factory(
             // Peers receive the track before track-creation listeners hear about it.
             updateLocalVideoTrack(videoTrack2)
             createTrackInfoSubject.onNext(videoTrack2.trackInfo)
+        } else {
+            videoTrack2?.dispose()
         }
     }
 
@@ -305,8 +307,8 @@ internal class Factory(
         try {
             otherActionsDisposable.dispose()
 
-            changeMediaDisposable.dispose()
-            createTrackInfoDisposable.dispose()
+            changeMediaDisposable.set(null)
+            createTrackInfoDisposable.set(null)
 
             videoCapture.dispose()
             // The audio source came from nativeFactory, so it is disposed before the factory
@@ -493,12 +495,14 @@ internal class Factory(
      */
     fun reInitVideoCaptureOnError() {
         if (!isInitialized()) return
+        videoCapture.dispose()
         videoCapture = VideoCaptureProvider(mediaManager, serverChanel?.report)
         mediaManager.setSomeCameraProcessingError(true)
         // Peers are detached from the old track before it is disposed. The new provider has no
         // source yet, so the next createLocalVideoIfAbsence builds a fresh one.
+        val oldVideoTrack = localVideoTrack
         updateLocalVideoTrack(null)
-        localVideoTrack?.dispose()
+        oldVideoTrack?.dispose()
         localVideoTrack = null
     }
 
