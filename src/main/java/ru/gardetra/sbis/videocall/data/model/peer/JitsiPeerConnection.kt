@@ -45,7 +45,7 @@ internal class JitsiPeerConnection internal constructor(
         // through applyMediaSettings.
         if (mediaSettings.isLimitedModeOn) {
             server.limitedModeRequest(id, true)
-                .subscribe({}) { errorConsumer }
+                .subscribe({}, errorConsumer)
                 .storeIn(otherActionsDisposable)
         }
     }
@@ -77,7 +77,7 @@ internal class JitsiPeerConnection internal constructor(
             // settings change.
             if (limitedMode != settings.isLimitedModeOn) {
                 server.limitedModeRequest(id, settings.isLimitedModeOn)
-                    .subscribe({}) { errorConsumer }
+                    .subscribe({}, errorConsumer)
                     .storeIn(otherActionsDisposable)
             }
             true
@@ -139,7 +139,7 @@ internal class JitsiPeerConnection internal constructor(
                         .subscribe(
                             { description ->
                                 if (connectionAvailable()) server.sendSdp(id, "", description.type, description.description, null)
-                                    .subscribe({}) { errorConsumer }
+                                    .subscribe({}, errorConsumer)
                                     .storeIn(otherActionsDisposable)
                             },
                             ::onConnectionFailed
@@ -168,7 +168,7 @@ internal class JitsiPeerConnection internal constructor(
         server.sendTrackInfo(id, mediaIndex, mediaType, transceiver.receiver.track()!!.id())
             .subscribe(
                 {},
-                { errorConsumer }
+                errorConsumer
             )
             .storeIn(otherActionsDisposable)
     }
@@ -188,9 +188,9 @@ internal class JitsiPeerConnection internal constructor(
     /** @inheritdoc */
     override fun onPeerConnectionStateChanged(state: PeerConnection.PeerConnectionState) {
         // The state name goes to the server in lower case, e.g. CONNECTED becomes "connected".
-        val curType = state.toString().lowercase(Locale.getDefault())
+        val curType = state.toString().lowercase(Locale.ROOT)
         server.sendConnectionStateChangedInfo(id, curType)
-            .subscribe({}, { errorConsumer })
+            .subscribe({}, errorConsumer)
             .storeIn(otherActionsDisposable)
 
         when (state) {
