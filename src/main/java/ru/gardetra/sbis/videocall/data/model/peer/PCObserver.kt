@@ -66,10 +66,12 @@ internal class PCObserver(private val report: CallReport?, private val peerId: S
      * emits nothing.
      */
     private fun checkIceBatch() {
-        if (iceBatch.size == 0) return
+        synchronized(iceBatch) {
+            if (iceBatch.size == 0) return
 
-        iceCandidatesSubject.onNext(ArrayList(iceBatch))
-        iceBatch.clear()
+            iceCandidatesSubject.onNext(ArrayList(iceBatch))
+            iceBatch.clear()
+        }
     }
 
     private fun lodIceConnectionStateChanged(iceConnectionState: IceConnectionState) {
@@ -294,22 +296,23 @@ internal class PCObserver(private val report: CallReport?, private val peerId: S
     }
 
     override fun onIceGatheringChange(iceGatheringState: IceGatheringState) {
+        // A new gathering round discards unsent candidates left from the previous one. This runs
+        // on the callback thread, so it precedes the queued candidates of the new round.
+        if (iceGatheringState == IceGatheringState.NEW || iceGatheringState == IceGatheringState.GATHERING) {
+            iceBatch.clear()
+        }
         runOnExecutor {
             writeLog(String.format("onIceGatheringChange: %s", iceGatheringState.toString()))
             when (iceGatheringState) {
                 IceGatheringState.NEW,
                 IceGatheringState.GATHERING -> {
-                    // A new gathering round discards unsent candidates left from the previous one.
-                    iceBatch.clear()
+                    // Unsent candidates were already discarded on the callback thread.
                 }
                 IceGatheringState.COMPLETE -> {
                     // Gathering has finished, so the pending timer is cancelled and the remaining
                     // batch is sent at once instead of after the delay.
                     iceTimerDisposable.dispose()
-                    if (iceBatch.isNotEmpty()) {
-                        iceCandidatesSubject.onNext(ArrayList(iceBatch))
-                        iceBatch.clear()
-                    }
+                    checkIceBatch()
                 }
             }
         }
