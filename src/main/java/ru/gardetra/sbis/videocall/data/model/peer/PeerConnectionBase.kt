@@ -333,7 +333,7 @@ internal abstract class PeerConnectionBase(
 
     private fun onChangeIceConnectionState(newState: IceConnectionState){
         server.sendIceConnectionStateChangedInfo(id, newState.name.lowercase(Locale.getDefault()))
-            .subscribe({}, { errorConsumer }).storeIn(otherActionsDisposable)
+            .subscribe({}, errorConsumer).storeIn(otherActionsDisposable)
 
         when(newState){
             IceConnectionState.CONNECTED -> {
@@ -366,12 +366,12 @@ internal abstract class PeerConnectionBase(
 
     private fun onChangeIceSignalingState(newState: PeerConnection.SignalingState) {
         server.sendSignalingStateChangedInfo(id, newState.name.lowercase(Locale.getDefault()))
-            .subscribe({}, { errorConsumer }).storeIn(otherActionsDisposable)
+            .subscribe({}, errorConsumer).storeIn(otherActionsDisposable)
     }
 
     private fun onRenegotiationNeeded(needOfferRestart: Boolean) {
         server.sendNegotiationNeeded(id)
-            .subscribe({}, { errorConsumer }).storeIn(otherActionsDisposable)
+            .subscribe({}, errorConsumer).storeIn(otherActionsDisposable)
     }
 
     /**
