@@ -102,7 +102,7 @@ internal class SipPeerConnection(
                 server.sendSdp(id, getSessionId(), localDescription.type, localDescription.description, sipPhoneNumber)
                     .subscribe({/*no-op*/},
                                 { e ->
-                                    errorConsumer
+                                    onConnectionFailed(e)
                                 })
                     .storeIn(otherActionsDisposable)
             }
