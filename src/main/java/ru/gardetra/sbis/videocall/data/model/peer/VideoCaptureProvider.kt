@@ -210,7 +210,7 @@ internal class VideoCaptureProvider(
      * @param frameRateFps новый fps.
      */
     fun adaptOutputFormat(width: Int, height: Int, frameRateFps: Int) {
-        if (videoCapture != null) {
+        if (videoCapture != null && videoSource != null) {
             videoSource!!.adaptOutputFormat(width, height, frameRateFps)
             Timber.d("Adapt output format.")
             report?.newEvent(ReportEventType.MEDIA_EVENT, content = hashMapOf("event" to "adapt_output_format", "w" to width, "h" to height, "fps" to frameRateFps))
