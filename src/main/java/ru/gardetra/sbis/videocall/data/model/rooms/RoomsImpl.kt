@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.videocall.data.model.rooms
 
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.SerialDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -46,10 +47,11 @@ internal class RoomsImpl(
     // Подписка на события всех серверов.
     private val stateChangeEvent: BehaviorSubject<RoomEvent> = BehaviorSubject.create()
 
+    // Server requests that run side by side, none replacing another.
+    private val pendingRequests = CompositeDisposable()
     /**
      * Each SerialDisposable holds one disposable at a time.
      */
-    private val requestDisposables = SerialDisposable()
     private val roomsDisposables = SerialDisposable()
     /**
      * A var because a disposed SerialDisposable cannot hold new work, so startSpeakingTimer
@@ -160,7 +162,7 @@ internal class RoomsImpl(
 
     fun sendHoldRequest(room: CallRoom, isCurrentRoomInCallFlag: Boolean) {
         if (isCurrentRoomInCallFlag) {
-            room.server?.holdRequest()?.subscribe()?.storeIn(requestDisposables)
+            room.server?.holdRequest()?.subscribe({}, {})?.let { pendingRequests.add(it) }
         }
     }
 
@@ -226,7 +228,7 @@ internal class RoomsImpl(
 
     private fun sendLeftRoomRequest(room: CallRoom, reason: RtcServer.LeftRequestReason) {
         // The room must have a server here, or this throws.
-        room.server!!.leftRequest(reason).subscribe().storeIn(requestDisposables)
+        pendingRequests.add(room.server!!.leftRequest(reason).subscribe())
     }
 
     private fun startSpeakingTimer(room: CallRoom?) {
