@@ -133,8 +133,13 @@ internal class ControllerChanelImpl(
     private fun sendRequest(uuid: UUID, data: String, isMessage: Boolean): Observable<ServerResponse> {
         // The reply listener is subscribed before the request is sent from doOnSubscribe, so a
         // reply that arrives immediately is not missed. Send failures go to the emitter, and every
-        // inner subscription is stored in disposables so close() and open() cancel them.
+        // inner subscription is stored in a per-request composite held in disposables, so close()
+        // and open() cancel them; it is removed and disposed when the request ends or is disposed.
         return Single.create { emitter: SingleEmitter<ServerResponse> ->
+            val owner = disposables
+            val request = CompositeDisposable()
+            owner.add(request)
+            emitter.setCancellable { owner.remove(request) }
             awaitResponse(uuid)
                 .doOnSubscribe {
                     if (isMessage) {
@@ -148,7 +153,7 @@ internal class ControllerChanelImpl(
                                 {
                                     //ignore
                                 }
-                            ).storeIn(disposables)
+                            ).storeIn(request)
                     } else {
                         messageSender.sendReport(uuid, data)
                             .doOnError(emitter::onError)
@@ -160,7 +165,7 @@ internal class ControllerChanelImpl(
                                 {
                                     //ignore
                                 }
-                            ).storeIn(disposables)
+                            ).storeIn(request)
                     }
                 }
                 .doOnError(emitter::onError)
@@ -173,7 +178,7 @@ internal class ControllerChanelImpl(
                     {
                         //ignore
                     }
-                ).storeIn(disposables)
+                ).storeIn(request)
         }
             .toObservable()
     }
