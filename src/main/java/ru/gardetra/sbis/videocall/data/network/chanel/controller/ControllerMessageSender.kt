@@ -85,7 +85,8 @@ class ControllerMessageSender(private val controller: IVideocallcontroller) {
             }
 
         return Flowable.merge(onConnect(),
-            onError())
+            onError(),
+            Completable.fromAction { eventRouter?.openSocketConnection() }.toFlowable<SocketEvent>())
             .doOnSubscribe {
                 // Each subscription restarts the timer and asks the router to connect; nothing
                 // happens until the returned Observable is subscribed.
@@ -103,8 +104,6 @@ class ControllerMessageSender(private val controller: IVideocallcontroller) {
                                 "$SOCKET_TIMEOUT_EVENT: ${SOCKET_TIMEOUT}"))
                     }
                     .also { timeoutDisposable.set(it) }
-
-                eventRouter?.openSocketConnection()
             }
             .firstElement()
             .toSingle()
