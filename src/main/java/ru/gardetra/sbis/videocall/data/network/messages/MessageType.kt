@@ -172,6 +172,7 @@ internal enum class MessageType(val msgName: String) {
                 "left" -> LEFT
                 "reject" -> REJECT
                 "hold" -> HOLD
+                "phone_unhold" -> PHONE_UNHOLD
                 "change_room" -> CHANGE_ROOM
                 "remoteRemoveMember" -> REMOTE_REMOVE_MEMBER
                 "recording" -> RECORDING
