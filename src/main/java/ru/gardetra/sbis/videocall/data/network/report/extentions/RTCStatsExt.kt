@@ -64,34 +64,32 @@ private fun RTCStats.buildCounterProps() = buildList {
     if (hasKey(KEY_BYTES_SENT)) {
         // Each counter is added only when its key is present, so an RTP entry yields zero to four
         // objects. An absent key adds nothing instead of a 0.
-        add(PROP_SEND to getIntMember(KEY_BYTES_SENT))
+        add(PROP_SEND to getLongMember(KEY_BYTES_SENT))
     }
     // количество переданых пакетов
     if (hasKey(KEY_PACKETS_SENT)) {
-        add(PROP_PACKAGE_SEND to getIntMember(KEY_PACKETS_SENT))
+        add(PROP_PACKAGE_SEND to getLongMember(KEY_PACKETS_SENT))
     }
     // полученные байты
     if (hasKey(KEY_BYTES_RECEIVED)) {
-        add(PROP_RECEIVE to getIntMember(KEY_BYTES_RECEIVED))
+        add(PROP_RECEIVE to getLongMember(KEY_BYTES_RECEIVED))
     }
     // кол-во потеряных пакетов
     if (hasKey(KEY_PACKETS_LOST)) {
-        add(PROP_LOST to getIntMember(KEY_PACKETS_LOST))
+        add(PROP_LOST to getLongMember(KEY_PACKETS_LOST))
     }
 }
 
 /**
- * Извлечь целочисленное значение
- * @return Целочисленное значение, записанное по ключу [statsKey], или 0, если его нет или оно не разобрано
+ * Извлечь целочисленное значение типа Long
+ * @return Значение, записанное по ключу [statsKey], или 0, если его нет или оно не разобрано
  */
-private fun RTCStats.getIntMember(statsKey: StatsKey): Int =
+private fun RTCStats.getLongMember(statsKey: StatsKey): Long =
     try {
-        // toInt() throws on fractional text or on counts above Int.MAX_VALUE (about 2.1 GB of
-        // bytes). Such values are logged and reported as 0, as is a missing member.
-        getMemberValue(statsKey)?.toString()?.toInt() ?: 0
+        getMemberValue(statsKey)?.toString()?.toLong() ?: 0L
     } catch (ex: Exception) {
         Timber.w(ex)
-        0
+        0L
     }
 
 /**
