@@ -31,7 +31,7 @@ class PhoneUnlockedReceiver : BroadcastReceiver() {
                 if (it.callState == CallState.INCOMING_SHOW_NOTIFICATION) {
                     // Fires only while the incoming-call notification is shown and the client is
                     // not interactive.
-                    if (!it.isInteractive()) VideoCallFeatureImpl.getCallIntent(context)
+                    if (!it.isInteractive()) context.startActivity(VideoCallFeatureImpl.getCallIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
             }
         }
