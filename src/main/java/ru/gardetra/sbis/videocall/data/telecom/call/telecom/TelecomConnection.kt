@@ -153,7 +153,7 @@ internal class TelecomConnection(
     override fun acceptCallWithStartActivity(uuid: UUID, isVideo: Boolean) {
         Timber.d(String.format("%s: acceptCallWithStartActivity", TelecomConnection::class.java.name))
         // Ответ с учетом параллельных звонков, активити открывается здесь же
-        processAnswerInternal(uuid, VideoProfile.STATE_AUDIO_ONLY)
+        processAnswerInternal(uuid, if (isVideo) VideoProfile.STATE_BIDIRECTIONAL else VideoProfile.STATE_AUDIO_ONLY)
     }
 
     override fun onShowIncomingCallUi() {
@@ -216,7 +216,7 @@ internal class TelecomConnection(
             webRtcClient.joinToRoom(room)
         }
         // Открываем нужную активити
-        CallConnection.launchIncomingCallActivity(context, webRtcClient)
+        disposable.set(CallConnection.launchIncomingCallActivity(context, webRtcClient))
     }
 
     /**
