@@ -113,9 +113,9 @@ class TelecomConnectionService : ConnectionService() {
                 telecomConnection.setCallerDisplayName(request?.extras?.getString(CALLING_PERSON_NAME_INTENT_KEY),
                         TelecomManager.PRESENTATION_UNKNOWN)
                 val bundle: Bundle = request?.extras ?: Bundle()
-                telecomConnection.extras = bundle
-                telecomConnection.extras.putParcelable(EXTRA_PHONE_ACCOUNT_HANDLE,
+                bundle.putParcelable(EXTRA_PHONE_ACCOUNT_HANDLE,
                          Objects.requireNonNull(request?.accountHandle, "PHONE_ACCOUNT_HANDLE"))
+                telecomConnection.extras = bundle
                 telecomConnection.setInitialized()
                 // Leaves the connection ringing until telecom calls onAnswer, onReject, onAbort or
                 // onDisconnect.
