@@ -56,7 +56,7 @@ public class VideocallSpeakingFragmentBindingImpl extends VideocallSpeakingFragm
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x100L;
+                mDirtyFlags = 0x1ffL;
         }
         requestRebind();
     }
