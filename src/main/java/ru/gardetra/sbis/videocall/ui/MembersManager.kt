@@ -134,7 +134,7 @@ class MembersManager(
         // top four members and the bottom list starts from the fifth.
         val restMembersCount = MAX_SHOW_MEMBERS - roomsOnHold.size
         val centralMembers = roomsOnHold.values + sorted.take(restMembersCount)
-        val bottomMembers = sorted.drop(MAX_SHOW_MEMBERS + roomsOnHold.size)
+        val bottomMembers = sorted.drop(restMembersCount)
 
         return centralMembers to bottomMembers
     }
