@@ -61,18 +61,20 @@ class VideocallActivity : TrackingActivity() {
         overlayPermissionLauncher
 
     /**
-     * Only the key release is consumed, and only while the incoming call is ringing via
-     * notification; it silences the sound instead of changing volume. The press and every other
-     * key go to the default handling.
+     * While the incoming call is ringing via notification, both the press and the release of
+     * volume-down are consumed; the release silences the sound instead of changing volume. Every
+     * other key goes to the default handling.
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         val action = event.action
         val keyCode = event.keyCode
         return when (keyCode) {
-            KeyEvent.KEYCODE_VOLUME_DOWN -> if (action == KeyEvent.ACTION_UP
-                && webRtcClient.callState == CallState.INCOMING_SHOW_NOTIFICATION
+            KeyEvent.KEYCODE_VOLUME_DOWN -> if (
+                webRtcClient.callState == CallState.INCOMING_SHOW_NOTIFICATION
             ) {
-                webRtcClient.stopSoundNotification()
+                if (action == KeyEvent.ACTION_UP) {
+                    webRtcClient.stopSoundNotification()
+                }
                 true
             } else super.dispatchKeyEvent(event)
             else -> super.dispatchKeyEvent(event)
