@@ -91,9 +91,14 @@ class SipDialerFragment : BottomSheetDialogFragment() {
         binding?.videocallSipDialPhoneNumber?.apply {
             addTextChangedListener(object : TextWatcher {
 
+                // позиция последнего изменения текста
+                private var changeStart = 0
+
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    changeStart = start
+                }
 
                 override fun afterTextChanged(s: Editable?) {
                     val prevText = lastText
@@ -106,7 +111,7 @@ class SipDialerFragment : BottomSheetDialogFragment() {
                     }
                     // TODO Возможно стоит переработать логику динамического ввода для более корректного определения
                     //  пальцев и тд. Сейчас нет возможности отправки массива нажатий за один ввод числа.
-                    val delta = s.toString().substring(prevText?.length ?: 0)
+                    val delta = s.toString().substring(changeStart)
                     // Отсылаем только последнее нажатие, так как только одно нажатие можно прислать за запрос.
                     val dto = delta.first()
                     // With no active room the digit is not sent anywhere.
