@@ -70,10 +70,17 @@ class CallOnHoldDrawContainer @JvmOverloads constructor(
     }
 
     /**
-     * The photos are stored, and the collage gets them when its size next changes.
+     * The photos are stored and applied to the collage at once if it already has its sizes,
+     * otherwise the collage gets them when its size next changes.
      */
     fun setViewModel(photos: List<PhotoData>) {
         photoDataList = photos
+        if (::personCollageView.isInitialized
+            && personCollageView.layoutParams.width > 0
+            && personCollageView.layoutParams.height > 0
+        ) {
+            personCollageView.setDataList(photos)
+        }
         requestLayout()
     }
 }
