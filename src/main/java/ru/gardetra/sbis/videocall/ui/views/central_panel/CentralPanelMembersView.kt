@@ -5,7 +5,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.MarginLayoutParamsCompat
 import androidx.core.view.children
 import ru.gardetra.sbis.videocall.R
 import ru.gardetra.sbis.videocall.ui.views.central_panel.data.CentralMembersVM
@@ -53,15 +52,15 @@ class CentralPanelMembersView @JvmOverloads constructor(
 
     /**
      * Rows are stacked top to bottom. All children share one measured height, so a row's top is
-     * indexRow * (height + divider). STANDARD views start at l. MINI views are placed left to
+     * indexRow * (height + divider). STANDARD views start at 0. MINI views are placed left to
      * right using deltaLeft.
      */
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         collageManager.schemaViews.forEachIndexed { indexRow, row ->
-            var deltaLeft = l
+            var deltaLeft = 0
             row.forEach { view ->
                 val startPosition = when (view.position) {
-                    PositionOnPanel.STANDARD -> l
+                    PositionOnPanel.STANDARD -> 0
                     PositionOnPanel.MINI -> deltaLeft
                 }
                 val startY = (view.measuredHeight * indexRow) + (indexRow * divider)
@@ -80,14 +79,14 @@ class CentralPanelMembersView @JvmOverloads constructor(
     }
 
     /**
-     * Margins are subtracted from the spec size and the spec mode is ignored. The child height is
+     * The spec size is used as given and the spec mode is ignored. The child height is
      * one cell of the remaining height.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val fullWidth =
-            View.MeasureSpec.getSize(widthMeasureSpec) - (marginStart() + marginEnd())
+            View.MeasureSpec.getSize(widthMeasureSpec)
         val fullHeight =
-            View.MeasureSpec.getSize(heightMeasureSpec) - (marginTop() + marginBottom())
+            View.MeasureSpec.getSize(heightMeasureSpec)
         children.forEach {
             // Every child must be a CentralPanelView, otherwise the cast throws.
             val panel = (it as CentralPanelView)
@@ -104,30 +103,6 @@ class CentralPanelMembersView @JvmOverloads constructor(
             )
         }
         setMeasuredDimension(fullWidth, fullHeight)
-    }
-
-    /**
-     * Each margin helper returns 0 when the layout params are not MarginLayoutParams. Start and
-     * end go through MarginLayoutParamsCompat.
-     */
-    private fun marginEnd() = layoutParams.run {
-        if (this is MarginLayoutParams) MarginLayoutParamsCompat.getMarginEnd(this)
-        else 0
-    }
-
-    private fun marginStart() = layoutParams.run {
-        if (this is MarginLayoutParams) MarginLayoutParamsCompat.getMarginStart(this)
-        else 0
-    }
-
-    private fun marginTop() = layoutParams.run {
-        if (this is MarginLayoutParams) topMargin
-        else 0
-    }
-
-    private fun marginBottom() = layoutParams.run {
-        if (this is MarginLayoutParams) bottomMargin
-        else 0
     }
 
     /**
