@@ -78,6 +78,9 @@ class MemberDrawContainer @JvmOverloads constructor(
     fun setViewModel(photoData: PhotoData, isVisible: Boolean) {
         this.photoData = photoData
         stateVisible = isVisible
+        if (personView.layoutParams.width > 0 && personView.layoutParams.height > 0) {
+            personView.setData(photoData)
+        }
         // stateVisible takes effect on the next draw.
         requestLayout()
     }
