@@ -130,7 +130,7 @@ data class MemberVM(
         }
 
     override fun hashCode(): Int {
-        var result = panelId.hashCode()
+        var result = panelId.lowercase().hashCode()
         result = 31 * result + photoData.hashCode()
         result = 31 * result + isTopInfoPosition.hashCode()
         result = 31 * result + isStateConnected.hashCode()
