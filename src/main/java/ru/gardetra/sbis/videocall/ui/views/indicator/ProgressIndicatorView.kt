@@ -75,7 +75,7 @@ internal class ProgressIndicatorView @JvmOverloads constructor(
     init {
         val typedArray =
             context.theme.obtainStyledAttributes(
-                attrs, R.styleable.ProgressIndicatorView, 0, 0)
+                attrs, R.styleable.ProgressIndicatorView, defStyleAttr, defStyleRes)
         // The defaults are raw pixel counts, not dp, because getDimensionPixelSize returns its
         // default unchanged.
         dotSize =
