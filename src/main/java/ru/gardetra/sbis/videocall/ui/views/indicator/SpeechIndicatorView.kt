@@ -44,7 +44,7 @@ internal class SpeechIndicatorView @JvmOverloads constructor(
         }
 
     init {
-        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.SpeechIndicatorView, 0 ,0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.SpeechIndicatorView, defStyleAttr, defStyleRes)
 
         dotSize = typedArray.getDimensionPixelSize(R.styleable.SpeechIndicatorView_dotSize, DEFAULT_DOT_SIZE).toFloat()
         spacing = typedArray.getDimensionPixelSize(R.styleable.SpeechIndicatorView_spacing, DEFAULT_SPACE_SIZE).toFloat()
