@@ -65,7 +65,7 @@ internal class MovingArea @JvmOverloads constructor(
         val path = Path().apply {
             moveTo(localVideo.x, localVideo.y)
             lineTo(
-                (width - paddingStart - localVideo.width).toFloat(),
+                (width - paddingEnd - localVideo.width).toFloat(),
                 (height - paddingBottom - localVideo.height).toFloat()
             )
         }
@@ -104,7 +104,7 @@ internal class MovingArea @JvmOverloads constructor(
         val path = Path().apply {
             moveTo(localVideo.x, localVideo.y)
             lineTo(
-                (width - paddingStart - localVideo.width).toFloat(),
+                (width - paddingEnd - localVideo.width).toFloat(),
                 paddingTop.toFloat()
             )
         }
