@@ -233,7 +233,10 @@ internal class VideoMonitoringPlayerMediatorImpl(
     private var dangerActionsFeature: DangerActionsFeature? = null
         set(value) {
             field = value
-            playerView?.let { updateDangerActionsButton(it) }
+            playerView?.let {
+                updateDangerActionsButton(it)
+                updateTimelineActionsButton(it)
+            }
         }
 
     /**
@@ -487,6 +490,7 @@ internal class VideoMonitoringPlayerMediatorImpl(
         val prevPlaybackTime = timeline.playbackUnixTime
         val action = if (timeline.isTimeOutOfTimeline(time)) {
             updateTimelinePickedTime(time)
+            timeline.changePlaybackTime(time)
             StreamRequester.RelatedAction.ReloadArchive
         } else {
             timeline.changePlaybackTime(time)
