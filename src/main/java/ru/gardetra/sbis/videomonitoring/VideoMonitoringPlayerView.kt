@@ -227,7 +227,7 @@ class VideoMonitoringPlayerView @JvmOverloads constructor(
 
     override fun onConfigurationChanged(config: Configuration?) {
         super.onConfigurationChanged(config)
-        if (config == null || (context.getActivity() !is ConfigurableHost)) return
+        if (config == null || compactResId == 0 || (context.getActivity() !is ConfigurableHost)) return
         // Re-reads the boolean resource so resource qualifiers can switch compact mode. This runs
         // only when the activity is a ConfigurableHost.
         applyCompactMode(context.resources.getBoolean(compactResId))
@@ -261,9 +261,9 @@ class VideoMonitoringPlayerView @JvmOverloads constructor(
         // null.
         val bundle = state as? Bundle?
         bufferingView.visibility = bundle?.getInt(BUFFERING_VISIBILITY, VISIBLE) ?: VISIBLE
-        controlsActive = bundle?.getBoolean(IS_CONTROL_VIEW_ACTIVE_KEY) ?: false
         errorText = bundle?.getString(ERROR_TEXT_KEY, "") ?: ""
         setErrorText(errorText)
+        controlsActive = bundle?.getBoolean(IS_CONTROL_VIEW_ACTIVE_KEY) ?: false
         updatePlayPauseVisibility()
 
         // Title is applied only if one was saved.
