@@ -427,6 +427,10 @@ class VideoMonitoringPlayerControlView @JvmOverloads constructor(
         updateScreenshotButtonEnabled()
     }
 
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        updatePlayPauseButton()
+    }
+
     /**
      * Обработать активность плеера.
      * @param isActive признак активности.
