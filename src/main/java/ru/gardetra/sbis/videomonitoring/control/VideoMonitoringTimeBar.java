@@ -486,7 +486,7 @@ class VideoMonitoringTimeBar extends View implements TimeBar {
         // A drop in a gap snaps forward to the start of the next interval. If there is none and
         // the intervals are real, only the error listener is told and scrub listeners get no
         // onScrubStop. errorListener must be set for that path.
-        if (isSeekAllowed(pos) && !intervals.contains(pos)) {
+        if (intervals != null && isSeekAllowed(pos) && !intervals.contains(pos)) {
             if (intervals.hasNextInterval(pos)) {
                 pos = intervals.getNextInterval(pos).getBegin();
             } else if (intervals.isReal()) {
@@ -599,9 +599,9 @@ class VideoMonitoringTimeBar extends View implements TimeBar {
      */
     public final void drawArchiveIntervals(Canvas canvas, int top, int bottom) {
         if (intervals == null) { return; }
-        // Maps x = 0..barBounds.right onto 0..duration. For example, with right = 1000 and
-        // duration = 86_400_000, one hour is about 41.7 px.
-        float pixelsPerMScale = (float) barBounds.right / this.duration;
+        // Maps x = barBounds.left..barBounds.right onto 0..duration. For example, with width = 1000
+        // and duration = 86_400_000, one hour is about 41.7 px.
+        float pixelsPerMScale = (float) barBounds.width() / this.duration;
         List<TimeBarInterval> intervalList = new ArrayList<>(); // интервалы, которые будут отрисованы
         intervalList.addAll(intervals.getArchive());
         // Danger actions are added after the archive, so they are painted over it.
@@ -609,7 +609,7 @@ class VideoMonitoringTimeBar extends View implements TimeBar {
         final boolean showVideoInterval = (this.archiveVisible || this.forceArchive)
                 && !intervals.getArchive().isEmpty();
         if (showVideoInterval) {
-            int timeBarPositionPx = getScrubberX();
+            int timeBarPositionPx = getScrubberX() - barBounds.left;
             int archiveLastIndex = intervals.getArchive().size() - 1;
             // The last archive entry is taken as the latest one.
             TimeBarInterval archiveLastInterval = intervals.getArchive().get(archiveLastIndex);
@@ -624,8 +624,8 @@ class VideoMonitoringTimeBar extends View implements TimeBar {
             }
         }
         for (TimeBarInterval interval : intervalList) {
-            int left = (int) (interval.getBegin() * pixelsPerMScale);
-            int right = (int) (interval.getEnd() * pixelsPerMScale);
+            int left = barBounds.left + (int) (interval.getBegin() * pixelsPerMScale);
+            int right = barBounds.left + (int) (interval.getEnd() * pixelsPerMScale);
             // Zero-width or very short intervals are widened to 1 px, so they stay visible.
             if (right - left <= 0) {
                 right = left + 1;
@@ -660,10 +660,10 @@ class VideoMonitoringTimeBar extends View implements TimeBar {
                 float tooltipLeft;
                 // Keeps the tooltip within the view's left and right bounds instead of centring it
                 // on the scrubber at the edges.
-                if (scrubberCenterX + tooltipHalfWidth > getRight()) {
-                    tooltipLeft = getRight() - tooltipWidth;
+                if (scrubberCenterX + tooltipHalfWidth > getWidth()) {
+                    tooltipLeft = getWidth() - tooltipWidth;
                 } else {
-                    tooltipLeft = Math.max(getLeft(), scrubberCenterX - tooltipHalfWidth);
+                    tooltipLeft = Math.max(0, scrubberCenterX - tooltipHalfWidth);
                 }
                 // The tooltip is placed above the scrubber centre by tooltipBottomOffset.
                 int tooltipBottom = centerY - tooltipBottomOffset;
@@ -812,8 +812,17 @@ class VideoMonitoringTimeBar extends View implements TimeBar {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Once detached, animation ticks no longer invalidate the view.
-        loadingAnimator.removeAllUpdateListeners();
+        // Once detached, the loading animation is stopped until the view is attached again.
+        loadingAnimator.cancel();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isLoading && !loadingAnimator.isStarted()) {
+            loadingAnimator.start();
+            getLocationOnScreen(locationOnScreen);
+        }
     }
 
     @Override
