@@ -104,7 +104,7 @@ open class StaticTimeline(
             playbackUnixTime += position - playbackPosition
             playbackPosition = position
             relativePosition = playbackUnixTime - dayStartTime - getDayOffsetMillis()
-            timeBarViewPosition = relativePosition + playbackPosition
+            timeBarViewPosition = relativePosition
             return true
         }
         return false
@@ -179,10 +179,6 @@ open class StaticTimeline(
 
     override fun restoreState(savedState: Bundle) {
         super.restoreState(savedState)
-        dayStartTime = resolveDayStart()
-        relativePosition = playbackUnixTime - dayStartTime
-        playbackPosition = savedState.getLong("playback_position_save_key", playbackPosition)
-        timeBarViewPosition = relativePosition + playbackPosition
         // Android 13 and later use the typed lookup. A missing key or wrong type falls back to
         // default params.
         params = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -196,6 +192,10 @@ open class StaticTimeline(
         // current value.
         if (savedState.containsKey(HOUR_SAVE_KEY))
             selectedHour = savedState.getInt(HOUR_SAVE_KEY)
+        dayStartTime = resolveDayStart()
+        relativePosition = playbackUnixTime - dayStartTime
+        playbackPosition = savedState.getLong("playback_position_save_key", playbackPosition)
+        timeBarViewPosition = relativePosition + playbackPosition
     }
 
     override fun saveState(outState: Bundle) {
