@@ -82,7 +82,7 @@ internal class StaticLabelsProducer {
             val label = StaticTimelineLabel(
                 formatTime(hourFP, minFP),
                 shift,
-                (minute.toFloat() / daysMinutes) * day
+                ((day.toFloat() - 1) * MINUTES_IN_DAY.toFloat() + minute) / daysMinutes
             )
 
             dayLabels.add(
