@@ -637,6 +637,7 @@ public class VideoMonitoringTimeBar extends View implements TimeBar {
         if (isTouchInTouchTarget(x, y)) {
           // The played edge is moved to the touch first, because the scrub position is derived
           // from playedRect's width.
+          previousScrubberX = x;
           updatePlayedEdge(x);
           startScrubbing(getScrubberPosition());
           updateProgressBounds(false);
@@ -677,10 +678,19 @@ public class VideoMonitoringTimeBar extends View implements TimeBar {
   }
 
   @Override
+  public void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (loading && !loadingAnimator.isStarted()) {
+      getLocationOnScreen(locationOnScreen);
+      loadingAnimator.start();
+    }
+  }
+
+  @Override
   public void onDetachedFromWindow() {
     super.onDetachedFromWindow();
     // Stops animator updates from invalidating the detached view.
-    loadingAnimator.removeAllUpdateListeners();
+    loadingAnimator.cancel();
   }
 
   @Override
@@ -926,12 +936,12 @@ public class VideoMonitoringTimeBar extends View implements TimeBar {
 
       if (scrubbing) {
         float tooltipTextStartX, tooltipStartX, tooltipStartY;
-        // Keeps the tooltip between getLeft() and getRight(), which are in the parent's
+        // Keeps the tooltip between 0 and getWidth(), which are in the view's own
         // coordinates.
-        if (playheadX + tooltipHalfWidth > getRight()) {
-          tooltipTextStartX = getRight() - tooltipWidth;
+        if (playheadX + tooltipHalfWidth > getWidth()) {
+          tooltipTextStartX = getWidth() - tooltipWidth;
         } else {
-          tooltipTextStartX = Math.max(getLeft(), playheadX - tooltipHalfWidth);
+          tooltipTextStartX = Math.max(0, playheadX - tooltipHalfWidth);
         }
 
         tooltipStartX = tooltipTextStartX ;
