@@ -26,12 +26,11 @@ data class LabelSection(
     fun calculateTimestamp(factor: Float) = from + (factor * duration).toLong()
 
     companion object {
-        // Compares only text and the sizes of both lists. Intervals with equal counts but
-        // different bounds count as unchanged.
+        // Compares text and the contents of both interval lists.
         fun areContentsTheSame(left: LabelSection, right: LabelSection): Boolean =
             left.text == right.text &&
-                    left.archives.size == right.archives.size &&
-                    left.dangerousIntervals.size == right.dangerousIntervals.size
+                    left.archives == right.archives &&
+                    left.dangerousIntervals == right.dangerousIntervals
 
         // Identity is type plus the from/to range; false for any argument that is not a
         // LabelSection.
