@@ -51,8 +51,8 @@ internal class LabelsAdapter(timelineViewParams: TimelineViewParameters) : Recyc
         return labelsData.items.firstOrNull { pausedAt > it.from && pausedAt <= it.to && it.from <= pausedAt }
             ?.let { item: LabelSection ->
                 val position: Int = labelsData.items.indexOf(item)
-                // A match at position 0 gives null, the same as no match.
-                if (position > 0) {
+                // A missing index gives null, the same as no match.
+                if (position >= 0) {
                     position to item
                 } else {
                     null
