@@ -270,18 +270,18 @@ class Timeline(
     fun restoreState(savedInstanceState: Bundle) {
         // A missing key keeps the current value.
         playbackUnixTime = savedInstanceState.getLong(START_TIME_SAVE_KEY, playbackUnixTime)
+        // A missing or wrongly typed entry falls back to default parameters: three days on the day
+        // scale.
+        params = savedInstanceState.getSerializable(SECTIONS_COUNT_SAVE_KEY) as? TimelineParams ?: TimelineParams()
+        hourScale = savedInstanceState.getInt(HOUR_SAVE_KEY, -1)
+        savedInitialTime = savedInstanceState.getLong(SAVED_INITIAL_TIME_KEY, UNSPECIFIED_TIME)
         updateTimelineStart()
         playbackOffset = playbackUnixTime - timelineStartTime
         isLive = savedInstanceState.getBoolean(IS_LIVE_SAVE_KEY, isLive)
         playbackPosition = savedInstanceState.getLong(PLAYBACK_POSITION_SAVE_KEY, playbackPosition)
         timeBarPosition = playbackOffset + playbackPosition
-        // A missing or wrongly typed entry falls back to default parameters: three days on the day
-        // scale.
-        params = savedInstanceState.getSerializable(SECTIONS_COUNT_SAVE_KEY) as? TimelineParams ?: TimelineParams()
-        hourScale = savedInstanceState.getInt(HOUR_SAVE_KEY, -1)
         // An index outside speeds is ignored and the current speed kept.
         setSpeedIndex(savedInstanceState.getInt(SPEED_INDEX_SAVE_KEY, speedIndex))
-        savedInitialTime = savedInstanceState.getLong(SAVED_INITIAL_TIME_KEY, UNSPECIFIED_TIME)
     }
 
     fun saveState(outState: Bundle) {
@@ -354,7 +354,7 @@ class Timeline(
         playbackUnixTime += playbackPosition - previousPosition
 
         // Пересчитываем смещение от начала полотна
-        playbackOffset = playbackUnixTime - timelineStartTime - dayOffsetMillis
+        playbackOffset = playbackUnixTime - playbackPosition - timelineStartTime
 
         timeBarPosition = playbackOffset + playbackPosition
 
