@@ -46,7 +46,7 @@ private fun labelsForDaySection(labelsCount: Int, daysCount: Int, dayIndex: Int)
             TimelineLabel(
                 text = formatLabelTime(hour, minutes),
                 daysShift = dayShift,
-                position = minutesFromZero.toFloat() / totalDayMins * dayIndex
+                position = (1440 * (dayIndex - 1) + minutesFromZero).toFloat() / totalDayMins
             )
         )
         minutesFromZero += step
