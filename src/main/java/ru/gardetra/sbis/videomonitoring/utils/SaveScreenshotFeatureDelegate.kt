@@ -70,7 +70,10 @@ fun SaveScreenshotFeature?.saveScreenshot(
     } catch (e: Throwable) {
         onError(e)
         return null
-    } ?: return null
+    } ?: run {
+        onError(null)
+        return null
+    }
 
     // Results arrive on the main thread; disposing the returned subscription drops both callbacks.
     return Single.fromCallable {
@@ -89,7 +92,7 @@ fun SaveScreenshotFeature?.saveScreenshot(
 /** Выполняет захват текущего кадра из плеера и возвращает его как изображение в виде Bitmap. */
 @UnstableApi
 private fun captureFrame(playerView: VideoMonitoringPlayerView): Bitmap? {
-    // Returning null here makes the caller exit with null and no callback.
+    // Returning null here makes the caller report a refused capture with onError(null) and exit with null.
     if (playerView.hasShutterOrError()) return null
     // A surface other than TextureView throws, and the caller passes the exception to onError.
     return (playerView.videoSurfaceView as? TextureView)?.bitmap
