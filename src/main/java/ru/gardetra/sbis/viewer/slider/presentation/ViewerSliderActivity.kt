@@ -183,10 +183,11 @@ open class ViewerSliderActivity : BasePresenterActivity<ViewerSliderView, Viewer
         disposables.apply {
             // throttleLast keeps only the last request in each 10 ms window, so per-frame
             // animation updates cause at most one emitBottomInset per window. Its timer runs on
-            // RxJava's computation scheduler, and bottomInset moves delivery back to the main
+            // RxJava's computation scheduler, and observeOn moves emitBottomInset back to the main
             // thread.
             layoutUpdateSubject
                 .throttleLast(10, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { emitBottomInset() }
                 .storeIn(this)
         }
