@@ -91,11 +91,12 @@ class ImmersiveModeHandler @Inject constructor() : HasImmersiveMode {
     }
 
     /**
-     * At rest means no screen offset and both lists idle. Leaving rest drops the pending hide, and
+     * At rest means no screen offset, both lists idle and no blockers. Leaving rest drops the pending hide, and
      * reaching rest tries to schedule it.
      */
     private fun updateAtRest() {
-        if (screenOffset == 0F &&
+        if (autoActivationBlockers.isEmpty() &&
+            screenOffset == 0F &&
             sliderScrollState == RecyclerView.SCROLL_STATE_IDLE &&
             thumbnailListScrollState == RecyclerView.SCROLL_STATE_IDLE) {
             atRest = true
@@ -188,8 +189,7 @@ class ImmersiveModeHandler @Inject constructor() : HasImmersiveMode {
      */
     fun removeAutoActivationBlocker(key: String) {
         if (autoActivationBlockers.remove(key) && autoActivationBlockers.isEmpty()) {
-            atRest = true
-            tryScheduleAutoHide()
+            updateAtRest()
         }
     }
 
