@@ -192,6 +192,10 @@ abstract class BaseSliderManager(
         }
 
         if (argsList.isEmpty()) onViewerSetCleared() else {
+            // A viewer removed before the active one shifts the active position down by one.
+            if (position < oldActiveViewer.position) {
+                activeViewer = ActiveViewer(argsList.arguments(), oldActiveViewer.position - 1)
+            }
             // This is only true when the active viewer was the last one and was removed. For
             // example, with 5 viewers and the active one at 4, removing 4 leaves size 4, so the
             // active viewer moves to index 3.
@@ -199,6 +203,9 @@ abstract class BaseSliderManager(
                 // When has removed last viewer  - set active viewer to last viewer
                 val arguments = argsList.arguments()
                 activeViewer = ActiveViewer(arguments, arguments.lastIndex)
+            } else if (position == oldActiveViewer.position) {
+                // The removed active viewer is replaced by the one that moved into its position.
+                activeViewer = ActiveViewer(argsList.arguments(), position)
             }
 
             // Removal is reported before any active-viewer change, so listeners update their lists
