@@ -27,6 +27,7 @@ class ShadowScrollListener(private val shadowView: View) : RecyclerView.OnScroll
         if (!shadowEnabled) {
             // Disabling hides the shadow immediately without animation. Enabling does not show it
             // until the next onScrolled.
+            animatorRef?.get()?.cancel()
             shadowView.visibility = View.INVISIBLE
         }
     }
