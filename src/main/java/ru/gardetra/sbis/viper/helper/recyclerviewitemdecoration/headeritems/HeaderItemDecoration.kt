@@ -62,7 +62,7 @@ class HeaderItemDecoration(
             (topPosition downTo 0).firstOrNull(isHeader) ?: RecyclerView.NO_POSITION
         }
         // The group's own header still in place at the top needs no copy over it.
-        val header = if (headerPosition == topPosition && topChild!!.top >= parent.paddingTop) {
+        val header = if (headerPosition == topPosition && topChild != null && topChild.top >= parent.paddingTop) {
             null
         } else if (headerPosition != RecyclerView.NO_POSITION) {
             stickyView(headerPosition)
