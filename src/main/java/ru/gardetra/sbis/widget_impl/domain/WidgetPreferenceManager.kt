@@ -48,8 +48,8 @@ class WidgetPreferenceManager @Inject constructor(
         // Сохранённый макет мог исчезнуть из ресурсов после обновления приложения
         return try {
             // Called only to check that the resource still exists; the returned parser is
-            // discarded.
-            context.resources.getLayout(value)
+            // closed right away.
+            context.resources.getLayout(value).close()
             value
         } catch (e: Resources.NotFoundException) {
             0
