@@ -80,7 +80,7 @@ class AppWidgetControllerImpl
         // Input without data counts as handled, so it reports success.
         if (data.isEmpty) return Single.just(true)
         return when (data.event) {
-            WidgetEvent.DELETE -> deleteWidgets()
+            WidgetEvent.DELETE -> deleteWidgets(*data.ids.toIntArray())
             WidgetEvent.LAYOUT_CHANGE -> handleLayoutChange(data)
             WidgetEvent.REFRESH,
             WidgetEvent.UPDATE -> updateWidgets(data)
