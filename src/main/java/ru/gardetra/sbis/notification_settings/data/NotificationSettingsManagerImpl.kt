@@ -134,26 +134,29 @@ internal class NotificationSettingsManagerImpl(
     }
 
     override fun getDataObservable(): Observable<String> {
-        // Holds the refresh-callback subscription between subscribe and dispose; dispose disables
-        // it and clears the ref.
-        val subscription = Ref.ObjectRef<Subscription?>()
-        return dataSubject
-            .share()
-            .doOnSubscribe {
-                // Emits the current state and then registers for push refresh events, each of
-                // which re-emits the state.
-                dataSubject.onNext(currentEnableState())
-                subscription.element = settingsController.get().pushDataRefreshEvent()
-                    .subscribe(object : PushDataRefreshEventCallback() {
-                        override fun onEvent(eventData: HashMap<String, String>) {
-                            forceUpdateData()
-                        }
-                    })
-            }
-            .doOnDispose {
-                subscription.element?.disable()
-                subscription.element = null
-            }
+        // defer gives each subscriber of this observable its own ref and refresh subscription.
+        return Observable.defer<NotificationsEnableState> {
+            // Holds the refresh-callback subscription between subscribe and dispose; dispose
+            // disables it and clears the ref.
+            val subscription = Ref.ObjectRef<Subscription?>()
+            dataSubject
+                .share()
+                .doOnSubscribe {
+                    // Emits the current state and then registers for push refresh events, each of
+                    // which re-emits the state.
+                    dataSubject.onNext(currentEnableState())
+                    subscription.element = settingsController.get().pushDataRefreshEvent()
+                        .subscribe(object : PushDataRefreshEventCallback() {
+                            override fun onEvent(eventData: HashMap<String, String>) {
+                                forceUpdateData()
+                            }
+                        })
+                }
+                .doOnDispose {
+                    subscription.element?.disable()
+                    subscription.element = null
+                }
+        }
             .map(enableStateMapper)
             .compose(observableBackgroundSchedulers)
     }
