@@ -68,9 +68,9 @@ internal class RequirementListStubView @JvmOverloads constructor(
         messageId = state["resId"] as Int?
         detailsId = state["detailsId"] as Int?
         iconIsAttr = state.getBoolean("iconIsAttr")
-        if (messageId != null && iconId != null) {
-            if (iconIsAttr) setStubByAttrResId(iconId!!, messageId!!, detailsId)
-            else setStubById(iconId!!, messageId!!, detailsId)
+        if (messageId != null && imageType == null) {
+            if (iconIsAttr) setStubByAttrResId(iconId, messageId!!, detailsId)
+            else setStubById(iconId, messageId!!, detailsId)
         } else if (imageType != null) {
             // Every setter stores messageId, so it is set whenever imageType was saved.
             setStubByImageType(imageType!!, messageId!!, detailsId)
