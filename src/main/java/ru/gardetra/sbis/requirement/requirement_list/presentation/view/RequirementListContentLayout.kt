@@ -347,8 +347,8 @@ class RequirementListContentLayout @JvmOverloads constructor(
         logoView?.let {
             val caption = icon.caption
             // The caption must match an SbisMobileIcon.Icon constant after the "smi_" prefix, or
-            // valueOf throws IllegalArgumentException.
-            it.text = SbisMobileIcon.Icon.valueOf("smi_$caption").character.toString()
+            // the logo text is left empty.
+            it.text = SbisMobileIcon.Icon.values().firstOrNull { smi -> smi.name == "smi_$caption" }?.character?.toString().orEmpty()
             // There is no else branch, so a new IconColors value needs a mapping here before this
             // compiles.
             val iconColor = when (icon.color) {
