@@ -237,7 +237,8 @@ public class CommonUtils {
     public static void shareFile(@NonNull Context context, @NonNull String absolutePath) {
         File file = new File(absolutePath);
         Uri uri = FileProvider.getUriForFile(context, BuildConfig.FILE_AUTHORITY, file);
-        String extension = MimeTypeMap.getFileExtensionFromUrl(file.getName()).toLowerCase(Locale.ROOT);
+        String name = file.getName();
+        String extension = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         Intent intent = new Intent(Intent.ACTION_SEND)
                 .setType(mimeType != null ? mimeType : ANY_MIME_TYPE)
