@@ -42,6 +42,11 @@ private class SettingItemViewHolderHelper(
     override fun bindToViewHolder(data: Item, viewHolder: SettingItemViewHolder) {
         // Each item builds its own view, so the cell holds the view of the item bound last.
         val container = viewHolder.itemView as ViewGroup
+        // The old view's binding lets go of its view model, so its observers leave with the view.
+        container.getChildAt(0)?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) }?.apply {
+            setVariable(BR.viewModel, null)
+            executePendingBindings()
+        }
         container.removeAllViews()
         val itemView = data.getView(LayoutInflater.from(container.context), resources, delegate)
         // Items inflated through data binding get their view model here; plain views bind
