@@ -88,10 +88,14 @@ class CamerasInteractor @Inject constructor(
             launchPreload(fragments)
         }
         // Order matters: with no points an empty list is a normal result, an empty unsynced cache
-        // gives null, and only an empty synced result is an error. hasMore is left unchanged on
-        // any empty result.
+        // gives null, an empty synced later page ends the list, and only an empty synced first
+        // page is an error.
         return if (fragments.isEmpty() && filter.hasNoPoints) emptyList()
         else if (fragments.isEmpty() && !syncedCache) null
+        else if (fragments.isEmpty() && !filter.isFirstPageToSync) {
+            hasMore = false
+            emptyList()
+        }
         else if (fragments.isEmpty()) throw VideoPlayerError.EmptyResultError
         else {
             // A full page hints at more, e.g. limit 20 with 20 items gives true, and 7 items gives
