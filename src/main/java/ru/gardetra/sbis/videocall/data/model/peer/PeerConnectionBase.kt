@@ -332,7 +332,7 @@ internal abstract class PeerConnectionBase(
     }
 
     private fun onChangeIceConnectionState(newState: IceConnectionState){
-        server.sendIceConnectionStateChangedInfo(id, newState.name.lowercase(Locale.getDefault()))
+        server.sendIceConnectionStateChangedInfo(id, newState.name.lowercase(Locale.ROOT))
             .subscribe({}, errorConsumer).storeIn(otherActionsDisposable)
 
         when(newState){
