@@ -990,9 +990,9 @@ public class VideoMonitoringTimeBar extends View implements TimeBar {
       return;
     }
 
-    // Intervals map from x = 0 using barRect.right: right 600 and duration 3,600,000 put a 600,000
-    // ms begin at x 100.
-    float itemScale = (float) barRect.right / duration;
+    // Intervals map from x = barRect.left using barRect.width(): width 600 and duration 3,600,000
+    // put a 600,000 ms begin at barRect.left + 100.
+    float itemScale = (float) barRect.width() / duration;
     List<TimeBarInterval> timeBarIntervals = new ArrayList<>();
 
     timeBarIntervals.addAll(this.timeBarIntervals.getArchive());
@@ -1003,7 +1003,7 @@ public class VideoMonitoringTimeBar extends View implements TimeBar {
     if ((live || drawToTheEnd)
       && !this.timeBarIntervals.getArchive().isEmpty()) {
 
-      int playheadX = getPlayheadX();
+      int playheadX = getPlayheadX() - barRect.left;
       TimeBarInterval lastInterval = this.timeBarIntervals.getArchiveLast();
       if (playheadX > lastInterval.getEnd() * itemScale) {
         TimeBarInterval focusedInterval = new TimeBarInterval(
@@ -1016,8 +1016,8 @@ public class VideoMonitoringTimeBar extends View implements TimeBar {
     }
 
     for (TimeBarInterval timeBarInterval : timeBarIntervals) {
-      int eventStartX = (int) (timeBarInterval.getBegin() * itemScale);
-      int eventEndX = (int) (timeBarInterval.getEnd() * itemScale);
+      int eventStartX = barRect.left + (int) (timeBarInterval.getBegin() * itemScale);
+      int eventEndX = barRect.left + (int) (timeBarInterval.getEnd() * itemScale);
 
       // Very short intervals still get at least one pixel.
       if (eventEndX - eventStartX <= 0) {
