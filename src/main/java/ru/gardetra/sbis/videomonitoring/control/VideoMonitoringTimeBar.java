@@ -967,6 +967,7 @@ class VideoMonitoringTimeBar extends View implements TimeBar {
             case MotionEvent.ACTION_DOWN:
                 if (isTouchInTarget(x, y)) {
                     // The bounds are set first, because the start position is derived from them.
+                    lastTouchX = x;
                     setScrubberX(x);
                     startScrub(getPlayedTime());
                     updateProgressBounds(false);
