@@ -62,9 +62,9 @@ import ru.gardetra.sbis.platform.NativeCoreRun
 @RunWith(RobolectricTestRunner::class)
 class RequirementsCalendarTest {
 
-    private fun requirement(inspection: String, org: String, state: RequirementState) = Requirement(
+    private fun requirement(inspection: String, org: String, state: RequirementState, icon: String = "Taxes") = Requirement(
         UUID.nameUUIDFromBytes(inspection.toByteArray()),
-        StateInspection(inspection, "", Icon("Taxes", IconColors.FNS)),
+        StateInspection(inspection, "", Icon(icon, IconColors.FNS)),
         Organization().apply { name = org },
         Date(), Date(), state, false, false, true,
         RpDocument(Document(), null, null, null, null, null, null, null, null, null, null, arrayListOf(), arrayListOf(),
@@ -75,14 +75,14 @@ class RequirementsCalendarTest {
     private val moscow = requirement("ИФНС России № 7 по г. Москве", "ООО Ромашка", RequirementState.NEED_CONFIRM)
     private val kazan = requirement("ИФНС России № 15 по г. Казани", "ООО Василёк", RequirementState.STOPPED)
 
-    private fun openRequirements(): MainScreenActivity {
+    private fun openRequirements(vararg requirements: Requirement = arrayOf(moscow, kazan)): MainScreenActivity {
         val main = signIn()
         NativeCoreRun.answer(RequirementController::class, "list", "refresh") {
-            ListResultOfRequirementMapOfStringString(arrayListOf(moscow, kazan), false, null)
+            ListResultOfRequirementMapOfStringString(arrayListOf(*requirements), false, null)
         }
-        NativeCoreRun.answer(RequirementController::class, "read", "readCompany") { (id) -> listOf(moscow, kazan).firstOrNull { it.id == id } }
+        NativeCoreRun.answer(RequirementController::class, "read", "readCompany") { (id) -> requirements.firstOrNull { it.id == id } }
         main.openTab("Требования налоговых органов")
-        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().contains(moscow.taxInsp.caption) })
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().contains(requirements[0].taxInsp.caption) })
         return main
     }
 
@@ -104,13 +104,12 @@ class RequirementsCalendarTest {
     }
 
     /** A requirement of the list opens its card, which shows the inspection, the addressee and the confirm button. */
-    private fun openCard(): Activity {
-        val main = openRequirements()
-        var item = main.findViewById<View>(R.id.container)!!.withText("Требование в адрес ООО Ромашка")!!
+    private fun openCard(main: MainScreenActivity = openRequirements(), org: String = "ООО Ромашка"): Activity {
+        var item = main.findViewById<View>(R.id.container)!!.withText("Требование в адрес $org")!!
         while (!item.hasOnClickListeners()) item = item.parent as View
         item.tap()
         val card = startedActivity()
-        assertTrue(settleUntil { card.window.decorView.withText("Требование в адрес ООО Ромашка") != null })
+        assertTrue(settleUntil { card.window.decorView.withText("Требование в адрес $org") != null })
         return card
     }
 
@@ -119,6 +118,14 @@ class RequirementsCalendarTest {
         val card = openCard()
         assertTrue(card.window.decorView.withText(moscow.taxInsp.caption) != null && card.window.decorView.withText("Подтвердить получение") != null)
         assertEquals(moscow.id, NativeCoreRun.calls(RequirementController::class, "readCompany").last()[0])
+    }
+
+    /** A requirement of an inspection that has no icon shows in the list and opens its card, both without the icon. */
+    @Test
+    fun aRequirementOfAnInspectionWithoutAnIconShowsAndOpensItsCard() {
+        val tver = requirement("ИФНС России № 3 по г. Твери", "ООО Лютик", RequirementState.NEED_CONFIRM, icon = "")
+        val card = openCard(openRequirements(tver, moscow), "ООО Лютик")
+        assertTrue(card.window.decorView.withText(tver.taxInsp.caption) != null)
     }
 
     private val confirm = Passage(UUID.randomUUID(), "Подтвердить", PassageType.NORMAL_PASS, null, StatusType.POSITIVE, null, arrayListOf(), false, false, false)
