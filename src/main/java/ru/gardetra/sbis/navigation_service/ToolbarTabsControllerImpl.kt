@@ -31,9 +31,8 @@ internal class ToolbarTabsControllerImpl : ToolbarTabsController {
 
     override fun updateTabs(visibleTabs: Set<NavxIdDecl>, tabsOrder: List<NavxIdDecl>) {
         this.visibleTabs.value = visibleTabs
-        val ordered = tabsOrder
         // Вкладки, которых нет в порядке, идут в конце.
-        this.tabsOrder.value = ordered + visibleTabs.filterNot(ordered::contains)
+        this.tabsOrder.value = tabsOrder + visibleTabs.filterNot(tabsOrder::contains)
         publish()
     }
 
