@@ -95,7 +95,7 @@ public abstract class BaseCommand extends BaseInteractor  {
     @NonNull
     public <T> Observable<T> performAction(@NonNull final Observable<T> source) {
         // The start action runs on each subscription; doFinally runs once after completion, error
-        // or disposal, so the flag is cleared on every exit path.
+        // or disposal, so the chain is counted off on every exit path.
         return source.doOnSubscribe(createStartAction())
                 .doFinally(createFinishAction());
     }
