@@ -88,26 +88,26 @@ internal class NotificationSettingsManagerImpl(
         // defer gives each subscriber of this observable its own controller subscription.
         // doOnSubscribe sits downstream of share() and runs for each subscriber.
         return Observable.defer<NotificationsEnableState> {
-        var subscription: Subscription? = null
-        stateSubject.share()
-            .doOnSubscribe {
-                // This runs synchronously on the subscribing thread, so currentEnableState queries
-                // the controller there. BehaviorSubject keeps the latest state, so the subscriber
-                // still receives it.
-                stateSubject.onNext(currentEnableState())
-                // Each controller refresh event recomputes the state on the IO dispatcher and
-                // emits it through stateSubject.
-                subscription = subscribeToEvents(object : SettingsController.DataRefreshedCallback() {
-                    override fun onEvent() {
-                        forceUpdateData()
-                    }
-                })
-            }.doOnDispose {
-                // Disabling the controller subscription stops refresh callbacks once the stream is
-                // disposed.
-                subscription?.disable()
-                subscription = null
-            }
+            var subscription: Subscription? = null
+            stateSubject.share()
+                .doOnSubscribe {
+                    // This runs synchronously on the subscribing thread, so currentEnableState queries
+                    // the controller there. BehaviorSubject keeps the latest state, so the subscriber
+                    // still receives it.
+                    stateSubject.onNext(currentEnableState())
+                    // Each controller refresh event recomputes the state on the IO dispatcher and
+                    // emits it through stateSubject.
+                    subscription = subscribeToEvents(object : SettingsController.DataRefreshedCallback() {
+                        override fun onEvent() {
+                            forceUpdateData()
+                        }
+                    })
+                }.doOnDispose {
+                    // Disabling the controller subscription stops refresh callbacks once the stream is
+                    // disposed.
+                    subscription?.disable()
+                    subscription = null
+                }
         }.map(enableStateMapper)
     }
 

@@ -157,33 +157,33 @@ class NotificationSettingsStoreFactory @Inject constructor(
             // Cancels the previous load so a stale result cannot overwrite a newer one when
             // refresh events come in quickly.
             synchronized(this) {
-            loadJob?.cancel()
-            loadJob = scope.launch(Dispatchers.IO) {
-                val result = kotlin.runCatching { settingsManager.getSettings(getState().typeData) }
-                // dispatch and publish are called on Main.
-                withContext(Dispatchers.Main) {
-                    result.fold(
-                        onSuccess = { data ->
-                            dispatch(Message.Loaded(data))
+                loadJob?.cancel()
+                loadJob = scope.launch(Dispatchers.IO) {
+                    val result = kotlin.runCatching { settingsManager.getSettings(getState().typeData) }
+                    // dispatch and publish are called on Main.
+                    withContext(Dispatchers.Main) {
+                        result.fold(
+                            onSuccess = { data ->
+                                dispatch(Message.Loaded(data))
 
-                            if (data.toolbarVM.isEnabled == false) {
-                                // Settings that load with a disabled toolbar show the NOT_FOUND
-                                // stub, but only if the loaded list is empty.
-                                errorHandler.getErrorData(LoadDataException(LoadDataException.Type.NOT_FOUND)).emptyViewData?.let { data ->
-                                    showEmptyView(getState, data)
+                                if (data.toolbarVM.isEnabled == false) {
+                                    // Settings that load with a disabled toolbar show the NOT_FOUND
+                                    // stub, but only if the loaded list is empty.
+                                    errorHandler.getErrorData(LoadDataException(LoadDataException.Type.NOT_FOUND)).emptyViewData?.let { data ->
+                                        showEmptyView(getState, data)
+                                    }
                                 }
+                            },
+                            onFailure = {
+                                handleError(getState, it)
                             }
-                        },
-                        onFailure = {
-                            handleError(getState, it)
-                        }
-                    )
+                        )
 
-                    // Sent on both success and failure, so the main content counts as loaded even
-                    // after an error.
-                    dispatch(Message.MainContentLoaded)
+                        // Sent on both success and failure, so the main content counts as loaded even
+                        // after an error.
+                        dispatch(Message.MainContentLoaded)
+                    }
                 }
-            }
             }
         }
 
