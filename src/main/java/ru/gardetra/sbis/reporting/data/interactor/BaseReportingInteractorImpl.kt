@@ -44,7 +44,7 @@ internal open class BaseReportingInteractorImpl<REPOSITORY : BaseReportingReposi
         return Observable.create(object : SafeObservableOnSubscribe<ReportingDataModel>() {
             override fun process(emitter: ObservableEmitter<ReportingDataModel>) {
                 // A null result means the update succeeded. Otherwise first holds the error and
-                // second decides whether a cached copy is offered after it.
+                // second decides whether a cached copy is offered before it.
                 val updateDocumentError = getRepository().updateReportingDocument(params)
                 if (updateDocumentError == null) {
                     // Если при обновлении ошибкок не произошло, передаем в UI обновленный документ из кэша.
