@@ -254,8 +254,8 @@ class SbisSegmentedControl @JvmOverloads constructor(
             )
         }
 
-        // The full freeSpace is reported even when the split leaves a remainder. In the 3-segment
-        // case the last pixel stays empty.
+        // Unless the width is UNSPECIFIED, the full freeSpace is reported even when the split
+        // leaves a remainder. In the 3-segment case the last pixel stays empty.
         return if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED) {
             children.sumOf { it.measuredWidth }
         } else {
@@ -442,17 +442,10 @@ class SbisSegmentedControl @JvmOverloads constructor(
         invalidate()
     }
 
-    override fun removeView(view: View?) {
-        super.removeView(view)
-        // Removing the item from the segment list keeps it out of later measuring, layout and
-        // selection.
-        if (view is SbisSegmentedControlItem) {
-            controller.listSegments.remove(view)
-        }
-    }
-
     override fun onViewRemoved(child: View?) {
         super.onViewRemoved(child)
+        // Removing the item from the segment list keeps it out of later measuring, layout and
+        // selection.
         if (child is SbisSegmentedControlItem) {
             controller.listSegments.remove(child)
         }
