@@ -113,8 +113,8 @@ class RequirementListContentLayout @JvmOverloads constructor(
 
         }
         addView(titleView)
-        // Starts hidden; onLayout skips it while GONE, but onMeasure still measures it and counts
-        // its height.
+        // Starts hidden until setNotificationTitle gets a non-empty title; onLayout skips it while
+        // GONE, but onMeasure still measures it and counts its height.
         titleView.visibility = View.GONE
         setNotificationTitle(title)
 
