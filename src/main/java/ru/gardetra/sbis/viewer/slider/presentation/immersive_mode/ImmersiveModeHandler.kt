@@ -185,7 +185,8 @@ class ImmersiveModeHandler @Inject constructor() : HasImmersiveMode {
     }
 
     /**
-     * Снять запрет с ключом [key]; когда запретов не осталось, автоматический переход планируется снова.
+     * Снять запрет с ключом [key]; когда запретов не осталось и экран в покое, автоматический переход
+     * планируется снова.
      */
     fun removeAutoActivationBlocker(key: String) {
         if (autoActivationBlockers.remove(key) && autoActivationBlockers.isEmpty()) {
