@@ -53,7 +53,8 @@ class Timeline(
         private set
 
     /**
-     * Смещение времени воспроизведения от начала таймлайна [timelineStartTime], в миллисекундах.
+     * Смещение от начала таймлайна [timelineStartTime] момента, от которого отсчитывается
+     * [playbackPosition], в миллисекундах.
      */
     private var playbackOffset: Long = UNSPECIFIED_TIME
 
