@@ -966,8 +966,8 @@ class VideoMonitoringTimeBar extends View implements TimeBar {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 if (isTouchInTarget(x, y)) {
-                    // The bounds are set first, because the start position is derived from them.
                     lastTouchX = x;
+                    // The bounds are set first, because the start position is derived from them.
                     setScrubberX(x);
                     startScrub(getPlayedTime());
                     updateProgressBounds(false);
