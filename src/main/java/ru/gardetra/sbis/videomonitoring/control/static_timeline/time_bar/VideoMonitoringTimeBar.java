@@ -635,9 +635,9 @@ public class VideoMonitoringTimeBar extends View implements TimeBar {
     switch (event.getAction()) {
       case MotionEvent.ACTION_DOWN:
         if (isTouchInTouchTarget(x, y)) {
+          previousScrubberX = x;
           // The played edge is moved to the touch first, because the scrub position is derived
           // from playedRect's width.
-          previousScrubberX = x;
           updatePlayedEdge(x);
           startScrubbing(getScrubberPosition());
           updateProgressBounds(false);
