@@ -14,7 +14,7 @@ import ru.gardetra.sbis.videocall.di.VideocallSingletonComponentProvider
 /**
  * Ресивер разблокировки устройства.
  * Если устройство защищено блокировкой, показано уведомление о входящем звонке,
- * а клиент не в интерактивном режиме, вызывает [VideoCallFeatureImpl.getCallIntent].
+ * а клиент не в интерактивном режиме, открывает экран звонка по [VideoCallFeatureImpl.getCallIntent].
  */
 class PhoneUnlockedReceiver : BroadcastReceiver() {
 
@@ -31,7 +31,7 @@ class PhoneUnlockedReceiver : BroadcastReceiver() {
                 if (it.callState == CallState.INCOMING_SHOW_NOTIFICATION) {
                     // Fires only while the incoming-call notification is shown and the client is
                     // not interactive.
-                    if (!it.isInteractive()) context.startActivity(VideoCallFeatureImpl.getCallIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    if (!it.isInteractive()) context.startActivity(VideoCallFeatureImpl.getCallIntent(context))
                 }
             }
         }
