@@ -88,7 +88,8 @@ class ControllerMessageSender(private val controller: IVideocallcontroller) {
             onError(),
             Completable.fromAction { eventRouter?.openSocketConnection() }.toFlowable<SocketEvent>())
             .doOnSubscribe {
-                // Each subscription restarts the timer and asks the router to connect; nothing
+                // Each subscription restarts the timer; the last merged source then asks the router
+                // to connect, after the connect and error listeners are subscribed. Nothing
                 // happens until the returned Observable is subscribed.
                 timeoutDisposable.dispose()
                 timeoutDisposable = SerialDisposable()
