@@ -103,7 +103,8 @@ class SipDialerFragment : BottomSheetDialogFragment() {
                 override fun afterTextChanged(s: Editable?) {
                     val prevText = lastText
                     lastText = s?.toString()
-                    // Only a one-character append is sent, e.g. "12" to "123". Deletions, pastes
+                    // Only a one-character insertion is sent, e.g. "12" or "13" to "123", and the
+                    // digit sent is the one inserted at changeStart. Deletions, pastes
                     // and replacements are skipped, but lastText is still updated so the next
                     // comparison uses the current text.
                     if (s == null || lastText?.length != (prevText?.length ?: 0) + 1) {
