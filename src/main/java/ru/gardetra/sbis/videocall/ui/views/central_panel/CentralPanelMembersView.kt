@@ -80,7 +80,7 @@ class CentralPanelMembersView @JvmOverloads constructor(
 
     /**
      * The spec size is used as given and the spec mode is ignored. The child height is
-     * one cell of the remaining height.
+     * one cell of the full height.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val fullWidth =
