@@ -198,7 +198,7 @@ internal class SipPeerConnection(
                 id,
                 it.localDescription.description
             )
-                .subscribe({/*no-op*/}, { e -> errorConsumer})
+                .subscribe({/*no-op*/}, errorConsumer)
                 .storeIn(otherActionsDisposable)
         }
     }
@@ -212,7 +212,7 @@ internal class SipPeerConnection(
                 id,
                 it.localDescription.description
             )
-                .subscribe({/*no-op*/}, { e -> errorConsumer})
+                .subscribe({/*no-op*/}, errorConsumer)
                 .storeIn(otherActionsDisposable)
         }
     }
