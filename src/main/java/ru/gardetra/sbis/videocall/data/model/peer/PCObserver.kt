@@ -78,7 +78,7 @@ internal class PCObserver(private val report: CallReport?, private val peerId: S
         writeLog("onIceConnectionChange: " + iceConnectionState.name)
         val details: MutableMap<String, String> = HashMap()
         details["peerId"] = peerId
-        details["iceConnectionState"] = iceConnectionState.name.lowercase(Locale.getDefault())
+        details["iceConnectionState"] = iceConnectionState.name.lowercase(Locale.ROOT)
         report?.newEvent(
             ReportEventType.ON_ICE_CONNECTION_STATE_CHANGE,
             content = details,
