@@ -3,9 +3,6 @@ package ru.gardetra.sbis.notices.generated
 import android.os.Parcel
 import android.os.Parcelable
 
-import java.util.Date
-import java.util.UUID
-
 /**
  * A notification record that can be passed between Android components as a Parcelable.
  */
@@ -47,13 +44,14 @@ public class Notification(
     /** Reconstructs notification from Id, Date and DateTimeString only, other params keep in default statuses. */
     public constructor(guid: java.util.UUID, dateTime: java.util.Date, dateTimeStr: String): this(0L, guid, 0, 0, dateTime, dateTimeStr, false, false, null, null, null, ru.gardetra.sbis.notices.generated.ChangeType.RESOLVED, ru.gardetra.sbis.common.generated.SyncStatus.SUCCEEDED)
 
+    /** Must mirror writeToParcel step for step; one read out of place shifts every later field. */
     public constructor(parcel: android.os.Parcel): this(parcel.readLong(), parcel.readSerializable() as java.util.UUID, parcel.readInt(), parcel.readInt(), parcel.readSerializable() as java.util.Date, parcel.readString()!!, if (parcel.readInt() == 0) {false}
                 else {true}, if (parcel.readInt() == 0) {false}
                 else {true}, parcel.readSerializable() as java.util.UUID?, if (parcel.readInt() == 0) {null}
                 else {parcel.readInt() != 0}, parcel.readString(), ru.gardetra.sbis.notices.generated.ChangeType.valueOf(parcel.readString()!!), ru.gardetra.sbis.common.generated.SyncStatus.valueOf(parcel.readString()!!))
 
     /**
-     * Field order here is the parcel layout, and Creator.createFromParcel reads in the same order.
+     * Field order here is the parcel layout, and the Parcel constructor reads in the same order.
      * Booleans go as Int 1/0, UUIDs and the date as Serializable, and enums by name. Adding a
      * field means adding its read at the same position.
      */
@@ -131,15 +129,7 @@ public class Notification(
             return arrayOfNulls(size)
         }
 
-        /**
-         * Must mirror writeToParcel step for step; one read out of place shifts every later field.
-         */
-        public override fun createFromParcel(parcel: Parcel): Notification {
-            return Notification(parcel.readLong(), parcel.readSerializable() as UUID, parcel.readInt(), parcel.readInt(), parcel.readSerializable() as Date, parcel.readString()!!, if (parcel.readInt() == 0) {false}
-                else {true}, if (parcel.readInt() == 0) {false}
-                else {true}, parcel.readSerializable() as UUID?, if (parcel.readInt() == 0) {null}
-                else {parcel.readInt() != 0}, parcel.readString(), ru.gardetra.sbis.notices.generated.ChangeType.valueOf(parcel.readString()!!), ru.gardetra.sbis.common.generated.SyncStatus.valueOf(parcel.readString()!!))
-        }
+        public override fun createFromParcel(parcel: Parcel): Notification = Notification(parcel)
 
     }
 }
