@@ -208,7 +208,7 @@ internal class RequirementCardFragment : BasePresenterFragment<RequirementCardCo
         binding.requirementCardSbisToolbar.apply {
             // The icon name is "smi_" plus the inspection caption, so a caption "X" looks up
             // smi_X. If no such icon exists the icon text is left empty.
-            leftIconView?.text = SbisMobileIcon.Icon.values().firstOrNull { it.name == "smi_" + taxInsp.iconData.caption }?.character?.toString().orEmpty()
+            leftIconView?.text = SbisMobileIcon.getCharacters()["smi_" + taxInsp.iconData.caption]?.toString().orEmpty()
             setLeftIconSize(SbisDimen.Attr(ru.gardetra.sbis.design.R.attr.size_s_image))
             setContent(SbisTopNavigationContent.SmallTitle(PlatformSbisString.Value(taxInsp.caption)))
             backBtn?.setOnClickListener { requireActivity().onBackPressed() }

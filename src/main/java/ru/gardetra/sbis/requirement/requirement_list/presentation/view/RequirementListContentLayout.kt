@@ -348,7 +348,7 @@ class RequirementListContentLayout @JvmOverloads constructor(
             val caption = icon.caption
             // The caption must match an SbisMobileIcon.Icon constant after the "smi_" prefix, or
             // the logo text is left empty.
-            it.text = SbisMobileIcon.Icon.values().firstOrNull { smi -> smi.name == "smi_$caption" }?.character?.toString().orEmpty()
+            it.text = SbisMobileIcon.getCharacters()["smi_$caption"]?.toString().orEmpty()
             // There is no else branch, so a new IconColors value needs a mapping here before this
             // compiles.
             val iconColor = when (icon.color) {
