@@ -133,8 +133,10 @@ class NotificationListLightView @JvmOverloads constructor(
     fun setProgressVisible(visible: Boolean) {
         // Progress is shown only in full-list mode; compact mode only stops the pull-to-refresh
         // indicator on hide.
-        if (!configuration.asFullList && !visible) listView.isRefreshing = false
-        if (!configuration.asFullList) return
+        if (!configuration.asFullList) {
+            if (!visible) listView.isRefreshing = false
+            return
+        }
 
         listView.setInProgress(visible)
         listView.updateViewState()

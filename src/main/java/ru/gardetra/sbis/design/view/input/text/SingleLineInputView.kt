@@ -62,9 +62,8 @@ abstract class SingleLineInputView internal constructor(
         // Размещаем внутренние View
         layoutMainParts()
         // icon
-        val leftIcon = iconLeft
         api.iconView.layout(
-            left = leftIcon,
+            left = iconLeft,
             top = api.inputView.bottom - (api.iconView.height + api.inputView.paddingBottom)
         )
         // link
