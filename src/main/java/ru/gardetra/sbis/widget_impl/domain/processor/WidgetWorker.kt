@@ -14,6 +14,7 @@ import androidx.annotation.RequiresApi
 import androidx.annotation.StringRes
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.work.Configuration
 import androidx.work.CoroutineWorker
@@ -47,6 +48,7 @@ internal class WidgetWorker(
      */
     private var foregroundRequested = false
     private var foregroundFuture: ListenableFuture<Void>? = null
+    private var workInfoLiveData: LiveData<WorkInfo?>? = null
 
     /**
      * WorkManager calls this when it must run the work in the foreground, for example expedited
@@ -86,7 +88,7 @@ internal class WidgetWorker(
         }
 
         if (workInfo.state.isFinished) { // отписываемся от потока и убираем инфо-состояние после завершения работы
-            WorkManager.getInstance(applicationContext).getWorkInfoByIdLiveData(workInfo.id).removeObserver(this)
+            workInfoLiveData?.removeObserver(this)
             foregroundFuture?.cancel(true)
         }
     }
@@ -110,7 +112,9 @@ internal class WidgetWorker(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.S &&
                 !foregroundRequested && !isAppInForeground()) {
             // Registered so onChanged can detach and cancel the future when this work finishes.
-            WorkManager.getInstance(applicationContext).getWorkInfoByIdLiveData(id).observeForever(this)
+            WorkManager.getInstance(applicationContext).getWorkInfoByIdLiveData(id)
+                .also { workInfoLiveData = it }
+                .observeForever(this)
             return setForegroundAsync(createForegroundInfo())
         }
         return null
