@@ -125,10 +125,12 @@ class WidgetIntentFactory @Inject internal constructor(
      */
     @SuppressLint("UnspecifiedImmutableFlag")
     private fun createBroadcastPendingIntent(intent: Intent, requestCode: Int): PendingIntent {
-        // The flags do not include FLAG_UPDATE_CURRENT, so an existing PendingIntent with the same
-        // request code and a filter-equal intent keeps its old extras. A distinct requestCode
+        // With FLAG_UPDATE_CURRENT, an existing PendingIntent with the same request code and a
+        // filter-equal intent gets its extras replaced by the latest ones. A distinct requestCode
         // keeps separate entries.
-        return PendingIntent.getBroadcast(context, requestCode, intent, withImmutableFlag(0))
+        return PendingIntent.getBroadcast(
+            context, requestCode, intent, withImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)
+        )
     }
 
     /**
@@ -140,9 +142,9 @@ class WidgetIntentFactory @Inject internal constructor(
      * @return код
      */
     fun computeRequestCode(widget: Widget, act: Operation): Int {
-        // For widget id 3, SHOW gives 3 * 101 = 303 and REFRESH gives 3 * 100 = 300, so the two
-        // operations of one widget get different codes.
-        return widget.id * act.code
+        // For widget id 3, SHOW gives 3 * 2 + 101 = 107 and REFRESH gives 3 * 2 + 100 = 106; codes
+        // of different widgets and operations do not coincide.
+        return widget.id * Operation.values().size + act.code
     }
 
     /**
