@@ -84,10 +84,15 @@ class WidgetTextViewBuilderImpl @Inject constructor() : BaseViewBuilderImpl(), T
         @NonNull text: WidgetViewText
     ) {
         val value = TypedValue()
-        // References are resolved, and the value is read as a float in sp regardless of the unit
-        // it was declared in.
+        // References are resolved. A dimension is applied in pixels converted from its declared
+        // unit; a plain float value is read in sp.
         context.resources.getValue(text.sizeResId, value, true)
-        remoteViews.setTextViewTextSize(text.viewId, TypedValue.COMPLEX_UNIT_SP, value.float)
+        if (value.type == TypedValue.TYPE_DIMENSION) {
+            val px = value.getDimension(context.resources.displayMetrics)
+            remoteViews.setTextViewTextSize(text.viewId, TypedValue.COMPLEX_UNIT_PX, px)
+        } else {
+            remoteViews.setTextViewTextSize(text.viewId, TypedValue.COMPLEX_UNIT_SP, value.float)
+        }
     }
 
     @VisibleForTesting
