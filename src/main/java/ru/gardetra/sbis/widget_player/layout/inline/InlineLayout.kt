@@ -183,6 +183,7 @@ internal class InlineLayout @JvmOverloads constructor(context: Context) : ViewGr
         // Available width for placement; the fit checks below compare against it.
         val widthSize = MeasureSpec.getSize(widthMeasureSpec)
         var lastInlineChild: View? = null
+        var firstInlineChild: View? = null
 
         // выполняем измерения, если элементов больше одного, в случае одноэлементного лайна - связываем дочерний элемент с размерами лайна
         val count = childCount
@@ -272,7 +273,7 @@ internal class InlineLayout @JvmOverloads constructor(context: Context) : ViewGr
 
                                 offsetCurrent.onMeasureAfterInline(widthMeasureSpec, heightMeasureSpec, this, nextStep)
 
-                                if (i == 1) {
+                                if (lastInlineChild === firstInlineChild) {
                                     prevLineAfter += offsetLast.lineCount - 1
                                     lastInlineChildLp.lineBefore = 0
                                     lastInlineChildLp.lineAfter = prevLineAfter
@@ -282,9 +283,10 @@ internal class InlineLayout @JvmOverloads constructor(context: Context) : ViewGr
                                 currentChildLp.lineAfter = prevLineAfter
                                 currentChildLp.offset(delta)
 
-                                // Height is the lower bottom, with margins, of this pair only, so
-                                // each child overwrites it and the last pair decides the value.
-                                info.measuredHeight = max(
+                                // Height is the lowest bottom, with margins, of all pairs placed
+                                // so far, so it only grows as children are added.
+                                info.measuredHeight = maxOf(
+                                    info.measuredHeight,
                                     lastInlineChildLp.y + lastInlineChild.measuredHeight + lastInlineChildLp.topMargin + lastInlineChildLp.bottomMargin,
                                     currentChildLp.y + currentChild.measuredHeight + currentChildLp.topMargin + currentChildLp.bottomMargin
                                 )
@@ -354,7 +356,7 @@ internal class InlineLayout @JvmOverloads constructor(context: Context) : ViewGr
                                     }
                                 }
                                 offsetCurrent.onMeasureAfterInline(widthMeasureSpec, heightMeasureSpec, this, nextStep)
-                                if (i == 1) {
+                                if (lastInlineChild === firstInlineChild) {
                                     prevLineAfter += offsetLast.lineCount - 1
                                     lastInlineChildLp.lineBefore = 0
                                     lastInlineChildLp.lineAfter = prevLineAfter
@@ -364,7 +366,8 @@ internal class InlineLayout @JvmOverloads constructor(context: Context) : ViewGr
                                 currentChildLp.lineAfter = prevLineAfter
                                 currentChildLp.offset(delta)
 
-                                info.measuredHeight = max(
+                                info.measuredHeight = maxOf(
+                                    info.measuredHeight,
                                     lastInlineChildLp.y + lastInlineChild.measuredHeight + lastInlineChildLp.topMargin + lastInlineChildLp.bottomMargin,
                                     currentChildLp.y + currentChild.measuredHeight + currentChildLp.topMargin + currentChildLp.bottomMargin
                                 )
@@ -428,7 +431,7 @@ internal class InlineLayout @JvmOverloads constructor(context: Context) : ViewGr
                                     }
                                 }
                                 offsetCurrent.onMeasureAfterInline(widthMeasureSpec, heightMeasureSpec, this, nextStep)
-                                if (i == 1) {
+                                if (lastInlineChild === firstInlineChild) {
                                     prevLineAfter += offsetLast.lineCount - 1
                                     lastInlineChildLp.lineBefore = 0
                                     lastInlineChildLp.lineAfter = prevLineAfter
@@ -437,7 +440,8 @@ internal class InlineLayout @JvmOverloads constructor(context: Context) : ViewGr
                                 prevLineAfter = currentChildLp.lineBefore + (offsetCurrent.lineCount - 1)
                                 currentChildLp.lineAfter = prevLineAfter
                                 currentChildLp.offset(delta)
-                                info.measuredHeight = max(
+                                info.measuredHeight = maxOf(
+                                    info.measuredHeight,
                                     lastInlineChildLp.y + lastInlineChild.measuredHeight + lastInlineChildLp.topMargin + lastInlineChildLp.bottomMargin,
                                     currentChildLp.y + currentChild.measuredHeight + currentChildLp.topMargin + currentChildLp.bottomMargin
                                 )
@@ -510,7 +514,7 @@ internal class InlineLayout @JvmOverloads constructor(context: Context) : ViewGr
 
                             offsetCurrent.onMeasureAfterInline(widthMeasureSpec, heightMeasureSpec, this, nextStep)
 
-                            if (i == 1) {
+                            if (lastInlineChild === firstInlineChild) {
                                 prevLineAfter += offsetLast.lineCount - 1
                                 lastInlineChildLp.lineBefore = 0
                                 lastInlineChildLp.lineAfter = prevLineAfter
@@ -520,7 +524,8 @@ internal class InlineLayout @JvmOverloads constructor(context: Context) : ViewGr
                             currentChildLp.lineAfter = prevLineAfter
                             currentChildLp.offset(delta)
 
-                            info.measuredHeight = max(
+                            info.measuredHeight = maxOf(
+                                info.measuredHeight,
                                 lastInlineChildLp.y + lastInlineChild.measuredHeight + lastInlineChildLp.topMargin + lastInlineChildLp.bottomMargin,
                                 currentChildLp.y + currentChild.measuredHeight + currentChildLp.topMargin + currentChildLp.bottomMargin
                             )
@@ -540,9 +545,11 @@ internal class InlineLayout @JvmOverloads constructor(context: Context) : ViewGr
                     }
                     lastInlineChild = currentChild
                 } else {
-                    // The first visible child is placed at 0,0. In the inline pass it is measured
+                    // The first visible child is placed at its left margin, y 0 (x includes the
+                    // left margin, as the view nodes' offsets do). In the inline pass it is measured
                     // directly with its margins. In the baseline pass it goes through a node that
                     // gets the baseline of its line.
+                    firstInlineChild = currentChild
                     when (step) {
                         MeasurePass.INLINE -> {
                             lastInlineChild = currentChild
@@ -568,7 +575,7 @@ internal class InlineLayout @JvmOverloads constructor(context: Context) : ViewGr
                     // vertical padding.
                     info.measuredHeight = currentChild.measuredHeight + currentChildLp.topMargin + currentChildLp.bottomMargin
                     info.measuredWidth = currentChild.measuredWidth + currentChildLp.leftMargin + currentChildLp.rightMargin + paddingStart + paddingEnd
-                    currentChildLp.x = 0
+                    currentChildLp.x = currentChildLp.leftMargin
                     currentChildLp.y = 0
                 }
             }
