@@ -2,6 +2,7 @@ package ru.gardetra.sbis.widget_player.layout.inline.node
 
 import android.view.View
 import android.view.ViewGroup
+import java.util.WeakHashMap
 import kotlin.math.max
 import ru.gardetra.sbis.design.R
 import ru.gardetra.sbis.design.utils.extentions.getFullMeasuredWidth
@@ -66,6 +67,8 @@ internal class BufferedViewNode : InlineNode {
         step: InlineMeasureStep
     ) {
         if (step is InlineMeasureStep.Baseline) {
+            val baseParams = getView().layoutParams as ViewGroup.MarginLayoutParams
+            baseParams.topMargin -= addedTopMargins.remove(getView()) ?: 0
             if (step.lineHeight > computeBounds().height()) {
                 // если до "инлайнинга" обычная вью имеет отступы - мы не знаем насколько глубоко вью в строке,
                 // и ориентируемся на baseline - верхнюю границу. В таком случае производим отступ от
@@ -76,9 +79,10 @@ internal class BufferedViewNode : InlineNode {
                 // margin then grows by 8, centring the view in the line's spare space.
                 val offset = step.lineHeight - (getView().measuredHeight + params.topMargin + params.bottomMargin)
                 if (offset > 0) {
-                    // The increase adds to the existing margin, so each baseline pass with spare
-                    // height shifts the view further down.
+                    // The increase is remembered and removed before the next baseline pass, so
+                    // repeated passes keep the view centred.
                     params.topMargin += offset / 2
+                    addedTopMargins[getView()] = offset / 2
                 }
             }
         } else if (step == InlineMeasureStep.Inline) {
@@ -124,4 +128,12 @@ internal class BufferedViewNode : InlineNode {
     private val offsetDimen = DimenRes.attr(R.attr.offset_3xs)
 
     private fun getView(): View = view!!
+
+    companion object {
+        /**
+         * Top margin added by the last baseline pass, per view: nodes are pooled, shared by all
+         * views and initialised anew for each pair, so the amount cannot live in the node.
+         */
+        private val addedTopMargins = WeakHashMap<View, Int>()
+    }
 }
