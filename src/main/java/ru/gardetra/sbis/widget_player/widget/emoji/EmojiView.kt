@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.widget_player.widget.emoji
 
 import android.content.Context
+import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.view.View
 
@@ -27,5 +28,10 @@ internal class EmojiView(
      */
     override fun verifyDrawable(who: Drawable): Boolean {
         return who == drawable || super.verifyDrawable(who)
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        drawable.draw(canvas)
     }
 }
