@@ -68,10 +68,9 @@ internal class FormattedTextRenderer(
         for (substring in words) {
             // An empty word is skipped because an empty pattern would match at every position.
             if (substring.isNotEmpty()) {
-                // Only round brackets are escaped. The rest of the word is compiled as a regular
-                // expression and matched case-insensitively.
+                // The word is matched as literal text, case-insensitively.
                 val pattern = Pattern.compile(
-                    substring.replace("(", "\\(").replace(")", "\\)"),
+                    Pattern.quote(substring),
                     Pattern.CASE_INSENSITIVE
                 )
                 val matcher: Matcher = pattern.matcher(text)
@@ -125,6 +124,7 @@ internal class FormattedTextRenderer(
         when (fontStyle) {
             FontStyle.NORMAL -> {
                 view.typeface = fontWeight.getTypeface(view.context)
+                view.configure { paint.isFakeBoldText = false }
             }
             FontStyle.ITALIC -> {
                 view.typeface = TypefaceManager.getRobotoItalicFont(view.context)
