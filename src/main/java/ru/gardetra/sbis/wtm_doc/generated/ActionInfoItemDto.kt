@@ -23,13 +23,17 @@ class ActionInfoItemDto (
         }
 
     fun clear() {
-        storedType = null
         setFieldVacationInfoDto(null)
         setFieldCompensationInfoDto(null)
+        storedType = null
     }
 
     override fun equals(other: Any?): Boolean {
         return (other is ActionInfoItemDto) && this.type == other.type && value == other.value
+    }
+
+    override fun hashCode(): Int {
+        return 31 * (type ?: 0) + (value?.hashCode() ?: 0)
     }
 
     /**
