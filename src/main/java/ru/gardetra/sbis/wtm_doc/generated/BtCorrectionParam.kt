@@ -91,11 +91,13 @@ class BtCorrectionParam(
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parc: Parcel, flags: Int) {
-                    parc.writeSerializable(this.docUuid)
+                    parc.writeString(this.docUuid.toString())
                     parc.writeInt(if (this.canceled) 1 else 0)
                     parc.writeString(this.reason)
-                    parc.writeSerializable(this.dateStart)
-                    parc.writeSerializable(this.dateEnd)
+                    parc.writeByte(if (this.dateStart == null) 0 else 1)
+                    this.dateStart?.let { parc.writeString(it.toGMTString()) }
+                    parc.writeByte(if (this.dateEnd == null) 0 else 1)
+                    this.dateEnd?.let { parc.writeString(it.toGMTString()) }
                     this.regulation.writeToParcel(parc, flags)
     }
     }
