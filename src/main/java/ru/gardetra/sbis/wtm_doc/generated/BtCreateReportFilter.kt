@@ -101,8 +101,8 @@ class BtCreateReportFilter(
     override fun writeToParcel(parc: Parcel, flags: Int) {
                     parc.writeLong(this.docId)
                     parc.writeLong(this.personId)
-                    parc.writeSerializable(this.sum)
-                    parc.writeSerializable(this.reglamentUuid)
+                    this.sum?.let{  parc.writeByte(1);parc.writeString(it.toString())} ?: parc.writeByte(0)
+                    this.reglamentUuid?.let{  parc.writeByte(1);parc.writeString(it.toString())} ?: parc.writeByte(0)
                     // Writes 1 followed by the value when present, or a lone 0 when null.
                     this.organizationId?.let{  parc.writeInt(1);parc.writeLong(it)} ?: parc.writeInt(0)
     }
