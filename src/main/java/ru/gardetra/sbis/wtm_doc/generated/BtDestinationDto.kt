@@ -125,7 +125,7 @@ class BtDestinationDto(
 		val CREATOR: Parcelable.Creator<BtDestinationDto> = BtDestinationDto.Creator()
 		
 		override fun createFromParcel(parcel: Parcel): BtDestinationDto {
-			return BtDestinationDto(parcel)
+			return CREATOR.createFromParcel(parcel)
 		}
 		
 		override fun newArray(size: Int): Array<BtDestinationDto?> {
