@@ -72,7 +72,7 @@ class BtExpenseDto(
 		var expenseInfoToPerson: HashMap<Long, BtExpenseInfoDto> = HashMap<Long, BtExpenseInfoDto>()) : Parcelable {
 
 	/**
-	 * Чтение из Parcel; списки ФИО и сотрудников читаются после остальных полей
+	 * Чтение из Parcel в порядке полей
 	 */
 	@Suppress("UNCHECKED_CAST")
 	constructor(parcel: Parcel) : this(
@@ -80,20 +80,14 @@ class BtExpenseDto(
 			if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
 			parcel.readString()!!,
 			if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-			ArrayList<String>(),
-			ArrayList<Long>(),
+			ArrayList<String>().apply { parcel.readList(this, String::class.java.classLoader) },
+			ArrayList<Long>().apply { parcel.readList(this, Long::class.java.classLoader) },
 			if (parcel.readByte() == 0.toByte()) null else parcel.readDouble(),
 			if (parcel.readByte() == 0.toByte()) null else BtAmountLevel.values()[parcel.readInt()],
 			parcel.readByte() != 0.toByte(),
 			parcel.readByte() != 0.toByte(),
 			parcel.readByte() != 0.toByte(),
-			parcel.readSerializable() as HashMap<Long, BtExpenseInfoDto>) {
-		// The lists are filled here, after the map is read, because a Parcel is read strictly in
-		// the order it was written. readList appends to the empty lists passed to the primary
-		// constructor.
-		parcel.readList(fullNames, String::class.java.classLoader)
-		parcel.readList(persons, Long::class.java.classLoader)
-	}
+			HashMap<Long, BtExpenseInfoDto>().apply { parcel.readMap(this, BtExpenseInfoDto::class.java.classLoader) })
 
 	override fun toString(): String {
 		var s = "BtExpenseDto{"
