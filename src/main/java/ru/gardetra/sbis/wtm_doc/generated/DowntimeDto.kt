@@ -82,14 +82,14 @@ public class DowntimeDto(
     )
 
     /**
-     * Восстановление из [Parcel]; список сотрудников читается последним
+     * Восстановление из [Parcel]; список сотрудников читается пятым, в порядке объявления полей
      */
     public constructor(parcel: Parcel) : this(
         UUID.fromString(parcel.readString()),
         parcel.readLong(),
         Date(parcel.readString()),
         Date(parcel.readString()),
-        ArrayList<EmployeeInfoDto>(),
+        ArrayList<EmployeeInfoDto>().also { parcel.readList(it, EmployeeInfoDto::class.java.classLoader) },
         PeriodTypeDto.values()[parcel.readInt()],
         parcel.readInt(),
         if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
@@ -99,12 +99,7 @@ public class DowntimeDto(
         if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
         if (parcel.readByte() == 0.toByte()) null else BigDecimal(parcel.readString()),
         if (parcel.readByte() == 0.toByte()) null else RpDocument(parcel)
-    ) {
-        // The employee list is read last, after rpDocument, so the writer must put it at the very
-        // end of the parcel. Reading it earlier would shift every later field. readList appends
-        // into the empty list given to the primary constructor.
-        parcel.readList(personList, EmployeeInfoDto::class.java.classLoader)
-    }
+    )
 
     /**
      * @suppress
@@ -134,8 +129,8 @@ public class DowntimeDto(
 
     /**
      * Android rebuilds instances through this creator, which delegates to the Parcel constructor.
-     * That constructor's read order is the wire format: uuid string, id, two date strings, period
-     * type ordinal, timezone. Then each nullable value comes as a flag byte (0 means null) and, if
+     * That constructor's read order is the wire format: uuid string, id, two date strings, employee
+     * list, period type ordinal, timezone. Then each nullable value comes as a flag byte (0 means null) and, if
      * non-zero, the value. Because period type travels as an ordinal, reordering PeriodTypeDto
      * constants changes how existing parcels decode.
      */
