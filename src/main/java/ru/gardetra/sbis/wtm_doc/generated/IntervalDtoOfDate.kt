@@ -24,10 +24,10 @@ public class IntervalDtoOfDate(/** Левая граница (как прави�
             return result
 		}
 
-	/** Чтение из [Parcel]: обе границы строками */
+	/** Чтение из [Parcel]: обе границы как сериализованные даты */
 	public constructor(parcel: Parcel) : this(
-		left = Date(parcel.readString()),
-		right = Date(parcel.readString())
+		left = parcel.readSerializable() as Date,
+		right = parcel.readSerializable() as Date
 	)
 
 	override fun describeContents() = 0
@@ -38,8 +38,7 @@ public class IntervalDtoOfDate(/** Левая граница (как прави�
 		}
 
 		/**
-		 * Both bounds are parsed with the Date(String) constructor, which throws
-		 * IllegalArgumentException on text it cannot parse.
+		 * Both bounds are read back as serialized Date values, keeping their milliseconds.
 		 */
 		override fun createFromParcel(parcel: Parcel): IntervalDtoOfDate {
 			return IntervalDtoOfDate(parcel)
