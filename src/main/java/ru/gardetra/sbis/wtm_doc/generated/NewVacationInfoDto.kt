@@ -36,14 +36,14 @@ class NewVacationInfoDto internal constructor(
      * field shifts every later one.
      */
     constructor(parcel: Parcel) :
-            this((VacationType.values())[parcel.readInt()],
-                UUID.fromString(parcel.readString()),
+            this(VacationType.valueOf(parcel.readString()!!),
+                parcel.readSerializable() as UUID,
                 if (parcel.readByte().toInt() == 0)null else parcel.readLong(),
                 if (parcel.readByte().toInt() == 0)null else RpDocument(parcel),
                 AdditionalDataDto(parcel),
-                (SimpleResultCode.values())[parcel.readInt()],
-                if (parcel.readByte().toInt() == 0)null else parcel.readString()!!,
-                if (parcel.readByte().toInt() == 0)null else parcel.readString()!!)
+                SimpleResultCode.valueOf(parcel.readString()!!),
+                parcel.readString(),
+                parcel.readString())
 
     /**
      * Compares all eight fields; rpDocument and additionalData rely on their own equals.
