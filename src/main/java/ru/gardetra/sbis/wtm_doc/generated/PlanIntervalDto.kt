@@ -70,7 +70,9 @@ class PlanIntervalDto(
             parcel.readInt(),
             ArrayList(),
             VacationIntersectionsDto(parcel),
-            if (parcel.readByte() == 0.toByte()) null else ArrayList()
+            if (parcel.readByte() == 0.toByte()) null else ArrayList<PlanIntervalDto>().apply {
+                parcel.readList(this, PlanIntervalDto::class.java.classLoader)
+            }
     ) {
         // Intersection days are read last and appended to the list left empty above, so they must
         // be the final block in the parcel. Moving this read anywhere else would misalign every
