@@ -249,14 +249,14 @@ class PlanVacationDto (
     // objects is preceded by a byte where 0 means null. Nested DTOs read their own parts from the
     // same parcel, so their layout affects everything read after them.
     constructor(parcel: Parcel) : this(
-        dateStart = Date(parcel.readString()),
-        dateEnd = Date(parcel.readString()),
+        dateStart = parcel.readSerializable() as Date,
+        dateEnd = parcel.readSerializable() as Date,
         daysCnt = parcel.readInt(),
         employee = EmployeeInfoDto(parcel),
-        workUuid = UUID.fromString(parcel.readString()),
+        workUuid = parcel.readSerializable() as UUID,
         workId = parcel.readLong(),
         parentId = if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
-        type = PlanVacationType.values()[parcel.readInt()],
+        type = PlanVacationType.valueOf(parcel.readString()!!),
         vacDescription = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
         titledStatus = parcel.readString()!!,
         vacationPeriodsOnDate = if (parcel.readByte() == 0.toByte()) null else VacationPeriodsDto(parcel),
@@ -288,7 +288,14 @@ class PlanVacationDto (
         }
         // Stored as the constant's name, so renaming a constant changes what is written.
         out.writeString(this.type.name)
-        out.writeString(this.vacDescription)
+        val vacDescriptionValue = this.vacDescription
+        if (vacDescriptionValue == null) {
+            out.writeInt(0)
+        }
+        else {
+            out.writeInt(1)
+            out.writeString(vacDescriptionValue)
+        }
         out.writeString(this.titledStatus)
         val vacationPeriodsOnDateValue = this.vacationPeriodsOnDate
         if (vacationPeriodsOnDateValue == null) {
