@@ -43,13 +43,10 @@ class PositionCallbackResult (
     }
 
     override fun describeContents() : Int = 0
-    // Writes the filter, then the item count, then each item in list order.
+    // Writes the filter, then the positions in list order in the form that readList expects.
     override fun writeToParcel(out: Parcel, flags: Int) {
         this.filter.writeToParcel(out, flags)
-        out.writeInt(this.positions.size)
-        this.positions.forEach { arrayListItem ->
-            arrayListItem.writeToParcel(out, flags)
-        }
+        out.writeList(this.positions)
     }
 
     companion object Parceler : Parcelable.Creator<PositionCallbackResult> {
