@@ -33,15 +33,15 @@ class ToActionResult(
     }
 
     /**
-     * The enums arrive as ordinals, so reordering SyncErrorCode or TimeOffSyncCode constants
-     * changes the decoded values, and an out-of-range index throws. A non-zero flag before
-     * errorMessage requires a string, or readString()!! throws.
+     * The enums arrive by name, so renaming SyncErrorCode or TimeOffSyncCode constants
+     * breaks decoding, and an unknown name throws. errorMessage is read directly
+     * as a nullable string.
      */
     constructor(parcel: Parcel): this(
         parcel.run { if (readByte() == 0.toByte()) null else { TimeOffDto(parcel) } },
-        SyncErrorCode.values()[parcel.readInt()],
-        TimeOffSyncCode.values()[parcel.readInt()],
-        parcel.run { if (readByte() != 0.toByte()) readString()!! else null }
+        SyncErrorCode.valueOf(parcel.readString()!!),
+        TimeOffSyncCode.valueOf(parcel.readString()!!),
+        parcel.readString()
     )
 
     companion object Parceler : Parcelable.Creator<ToActionResult> {
