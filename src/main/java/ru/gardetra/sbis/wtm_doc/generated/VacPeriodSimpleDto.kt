@@ -48,8 +48,8 @@ class VacPeriodSimpleDto(
     constructor() : this(dateStart = Date(), dateEnd = Date(), balance = 0)
     
     constructor(parcel: Parcel) : this(
-            dateStart = Date(parcel.readString()),
-            dateEnd = Date(parcel.readString()),
+            dateStart = parcel.readSerializable() as Date,
+            dateEnd = parcel.readSerializable() as Date,
             balance = parcel.readLong())
     
     override fun describeContents(): Int = 0
