@@ -84,7 +84,7 @@ class VacPositionDto(
             vacationsDaysCount = 0)
     
     constructor(parcel: Parcel) : this(
-            personUuid = UUID.fromString(parcel.readString()),
+            personUuid = parcel.readSerializable() as UUID,
             chainId = if (parcel.readByte().toInt() == 0) null else parcel.readLong(),
             employeeId = if (parcel.readByte().toInt() == 0) null else parcel.readLong(),
             depId = if (parcel.readByte().toInt() == 0) null else parcel.readLong(),
