@@ -41,7 +41,7 @@ class VacPositionInfoDto(
     
     constructor(parcel: Parcel) : this(
             positionName = parcel.readString()!!,
-            departmentName = if (parcel.readByte().toInt() == 0) null else parcel.readString()!!)
+            departmentName = parcel.readString())
     
     override fun describeContents(): Int = 0
 
