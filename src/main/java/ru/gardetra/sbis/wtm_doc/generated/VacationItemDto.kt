@@ -56,13 +56,13 @@ class VacationItemDto {
     }
 
     /**
-     * The assignments below go through the setters and re-tag the item. After clear(), storedType
-     * ends as planVacationDto with both fields null.
+     * The assignments below go through the setters and re-tag the item, so the tag is reset last.
+     * After clear(), storedType is null with both fields null.
      */
     fun clear() {
-        storedType = null
         fieldFactVacationDto = null
         fieldPlanVacationDto = null
+        storedType = null
     }
 
     /**
@@ -72,6 +72,10 @@ class VacationItemDto {
         return (other is VacationItemDto)
                 && this.getType() == other.getType()
                 && this.getValue() == other.getValue()
+    }
+
+    override fun hashCode(): Int {
+        return 31 * (getType() ?: 0) + (getValue()?.hashCode() ?: 0)
     }
 
     /** @SelfDocumented */
