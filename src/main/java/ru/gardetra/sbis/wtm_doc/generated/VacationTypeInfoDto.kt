@@ -220,7 +220,7 @@ class VacationTypeInfoDto: Parcelable {
 
     companion object Parceler : Parcelable.Creator<VacationTypeInfoDto> {
 
-        override fun createFromParcel(parcel: Parcel) = VacationTypeInfoDto(parcel)
+        override fun createFromParcel(parcel: Parcel) = VacationTypeInfoDto.Creator().createFromParcel(parcel)
 
         override fun newArray(size: Int) = arrayOfNulls<VacationTypeInfoDto>(size)
 
