@@ -67,13 +67,12 @@ internal class BufferedViewNode : InlineNode {
         step: InlineMeasureStep
     ) {
         if (step is InlineMeasureStep.Baseline) {
-            val baseParams = getView().layoutParams as ViewGroup.MarginLayoutParams
-            baseParams.topMargin -= addedTopMargins.remove(getView()) ?: 0
+            val params = getView().layoutParams as ViewGroup.MarginLayoutParams
+            params.topMargin -= addedTopMargins.remove(getView()) ?: 0
             if (step.lineHeight > computeBounds().height()) {
                 // если до "инлайнинга" обычная вью имеет отступы - мы не знаем насколько глубоко вью в строке,
                 // и ориентируемся на baseline - верхнюю границу. В таком случае производим отступ от
                 // "половины оставшегося размера"
-                val params = getView().layoutParams as ViewGroup.MarginLayoutParams
 
                 // Example: lineHeight 40, measuredHeight 20 and margins 0 + 4 give 16. The top
                 // margin then grows by 8, centring the view in the line's spare space.
