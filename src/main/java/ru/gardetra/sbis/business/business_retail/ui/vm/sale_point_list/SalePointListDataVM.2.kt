@@ -1,1 +1,0 @@
-package ru.gardetra.sbis.business.business_retail.ui.vm.sale_point_list

@@ -1,1 +1,0 @@
-package ru.gardetra.sbis.design.media_player.helpers

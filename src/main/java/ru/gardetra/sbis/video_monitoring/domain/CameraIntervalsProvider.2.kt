@@ -1,1 +1,0 @@
-package ru.gardetra.sbis.video_monitoring.domain
