@@ -474,13 +474,13 @@ class UnitsNomenclatureViewModel(
          * @return модель элемента списка
          */
         fun Packs.toItemState(balance: Double, identifier: Long, changeMode: Boolean): UnitsNomenclatureViewState {
-            // Worked example: balance 10, pack qty 4, base qty 2 gives c1 = 2.5 and c3 = 5.0. A
+            // Worked example: balance 10, pack qty 4, base qty 2 gives packCount = 2.5 and baseBalance = 5.0. A
             // null qty counts as 1.0.
-            val c = pack?.qty ?: 1.0
-            val c1 = balance / c
-            val c2 = base?.qty ?: 1.0
+            val packQty = pack?.qty ?: 1.0
+            val packCount = balance / packQty
+            val baseQty = base?.qty ?: 1.0
 
-            val c3 = c1 * c2
+            val baseBalance = packCount * baseQty
 
             // Each entry must carry a pack or a base; with both null this throws.
             val pack = pack ?: base!!
@@ -488,15 +488,15 @@ class UnitsNomenclatureViewModel(
 
             // Going through the decimal string drops trailing zeros without binary noise: 2.50
             // becomes "2.5", 3.0 becomes "3".
-            val str = BigDecimal(qty.toString()).stripTrailingZeros().toPlainString()
+            val qtyText = BigDecimal(qty.toString()).stripTrailingZeros().toPlainString()
 
-            val title = "${pack.abbr ?: pack.name} ($str)"
+            val title = "${pack.abbr ?: pack.name} ($qtyText)"
 
             // A zero result, e.g. when initParams.balance is null and defaults to 0.0, shows an
             // empty string rather than "0".
-            val qty1 = if (c3 == 0.0) "" else TextFormatUtils.formatDigits(c3, BALANCE_FRACTIONAL_DIGITS)
+            val balanceText = if (baseBalance == 0.0) "" else TextFormatUtils.formatDigits(baseBalance, BALANCE_FRACTIONAL_DIGITS)
 
-            return UnitsNomenclatureViewState(identifier, this, title, qty1, changeMode)
+            return UnitsNomenclatureViewState(identifier, this, title, balanceText, changeMode)
         }
 
         /**
