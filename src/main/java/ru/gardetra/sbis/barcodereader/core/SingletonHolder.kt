@@ -17,11 +17,11 @@ open class SingletonHolder<out T, in A>(creator: (A) -> T) {
      * inside the lock prevents a second construction.
      */
     fun getInstance(arg: A): T {
-        val i = instance
-        if (i != null) return i
+        val existing = instance
+        if (existing != null) return existing
         return synchronized(this) {
-            val i2 = instance
-            if (i2 != null) i2
+            val existingUnderLock = instance
+            if (existingUnderLock != null) existingUnderLock
             else {
                 val created = creator!!(arg)
                 instance = created
