@@ -138,7 +138,7 @@ internal class VideoCallFeatureImpl(
         val meetingUuid = UUIDUtils.fromString(meetingUrlId)
         val meetingRoomId = UUIDUtils.fromString(meetingUrl)
         // Document info is attached only when the meeting id parses as a UUID.
-        val id2 = if (meetingUuid != null) VideocallDocumentInfo(
+        val meetingDocInfo = if (meetingUuid != null) VideocallDocumentInfo(
             meetingUuid,
             title,
             true
@@ -149,7 +149,7 @@ internal class VideoCallFeatureImpl(
             CallType.OutgoingMeeting(
                 meetingRoomId,
                 isMeetingVideoCall,
-                id2, ids
+                meetingDocInfo, ids
             )
         )
     }
