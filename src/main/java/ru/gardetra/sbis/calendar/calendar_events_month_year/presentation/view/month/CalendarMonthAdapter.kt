@@ -32,7 +32,7 @@ class CalendarMonthAdapter(private val isTablet: Boolean) : RecyclerView.Adapter
     private var firstDayOffset = 0
     private var cellCount = 0
     private var selectedMonth: LocalDate = LocalDate.now()
-    var data2: MutableList<MonthDrawingItemViewData> = mutableListOf()
+    var dayItems: MutableList<MonthDrawingItemViewData> = mutableListOf()
 
     internal var customisedKey: String = CustomisedFragmentType.EVENTS.key
 
@@ -72,7 +72,7 @@ class CalendarMonthAdapter(private val isTablet: Boolean) : RecyclerView.Adapter
         val date = selectedMonth.plusDays(position - firstDayOffset)
         val isCurrentMonth = position - firstDayOffset >= 0 && position - firstDayOffset < selectedMonth.dayOfMonth().maximumValue
         // When no item matches the date, the cell is bound with null data.
-        data2.find { it.date == date }.let {
+        dayItems.find { it.date == date }.let {
             val data = MonthItemViewData(
                 isThisMonthDay = isCurrentMonth,
                 date = date,
@@ -111,8 +111,8 @@ class CalendarMonthAdapter(private val isTablet: Boolean) : RecyclerView.Adapter
      */
     fun setNewData(month: LocalDate, data: List<MonthDrawingItemViewData>) {
         this.month = month
-        data2.clear()
-        data2.addAll(data)
+        dayItems.clear()
+        dayItems.addAll(data)
         isThereUnwantedVacation = data.any { it.isUnwantedVacDay }
         // Setting month may already have triggered a full refresh if the month changed.
         notifyItemRangeChanged(0, cellCount)
