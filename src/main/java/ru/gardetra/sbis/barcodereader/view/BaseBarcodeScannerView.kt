@@ -77,17 +77,17 @@ abstract class BaseBarcodeScannerView @JvmOverloads constructor(
     abstract val scannerType: ScannerSettings.ScannerType
 
     fun chooseSingleBarcode(barcodes: List<Barcode>): Barcode {
-        val perf5 = PerformanceLogger(javaClass.simpleName, "chooseSingleBarcode")
+        val logger = PerformanceLogger(javaClass.simpleName, "chooseSingleBarcode")
         // With several codes the first DATA_MATRIX wins, otherwise the first in the list.
         return when {
             barcodes.isEmpty() -> Barcode.NIL_BARCODE()
             barcodes.size == 1 -> barcodes[0]
             else -> {
-                perf5.endTimestamp()
+                logger.endTimestamp()
                 return barcodes.firstOrNull { it.barcodeSymbology == BarcodeSymbology.DATA_MATRIX } ?: barcodes.first()
             }
         }.also {
-            perf5.endTimestamp()
+            logger.endTimestamp()
         }
     }
 
@@ -133,7 +133,7 @@ abstract class BaseBarcodeScannerView @JvmOverloads constructor(
      * распознавания будут игнорироваться.
      */
     private fun setDetectionCooldown() {
-        val perf5 = PerformanceLogger(javaClass.simpleName, "setDetectionCooldown")
+        val logger = PerformanceLogger(javaClass.simpleName, "setDetectionCooldown")
         // Timeline from here: from 0 ms every frame is ignored. At 200 ms the frame turns gray. At
         // 1500 ms the base color returns and other barcodes are accepted, or none if
         // needTimeoutAfterEachBarcode is set. At 3000 ms the same barcode may be reported again.
@@ -156,7 +156,7 @@ abstract class BaseBarcodeScannerView @JvmOverloads constructor(
         handler.postDelayed({
             cooldown.set(false)
         }, 3000)
-        perf5.endTimestamp()
+        logger.endTimestamp()
     }
 
     /**
@@ -179,18 +179,18 @@ abstract class BaseBarcodeScannerView @JvmOverloads constructor(
     }
 
     fun processBarcode(barcode: Barcode?) {
-        val perf5 = PerformanceLogger(javaClass.simpleName, "processBarcode")
+        val logger = PerformanceLogger(javaClass.simpleName, "processBarcode")
         // While detecting is set, frames without a code are ignored too, so the validator gets no
         // input.
         if (detecting.get()) {
-            perf5.endTimestamp()
+            logger.endTimestamp()
             return
         }
         // A null barcode passes this check, so frames without a code still reach the validator
         // during cooldown. A repeat of lastBarcode is dropped, and so is any barcode when
         // needTimeoutAfterEachBarcode is set.
         if (cooldown.get() && barcode != null && (needTimeoutAfterEachBarcode || barcode == lastBarcode)) {
-            perf5.endTimestamp()
+            logger.endTimestamp()
             return
         }
         val (rate, state) = BarcodeValidator.validateCode(barcode)
@@ -212,7 +212,7 @@ abstract class BaseBarcodeScannerView @JvmOverloads constructor(
                 updateDetectionProgress(rate)
             }
         }
-        perf5.endTimestamp()
+        logger.endTimestamp()
     }
 
     fun processNoBarcode() = processBarcode(null)
@@ -222,7 +222,7 @@ abstract class BaseBarcodeScannerView @JvmOverloads constructor(
      */
     @JvmOverloads
     fun resetDetectionProgress(delay: Long = 0) {
-        val perf5 = PerformanceLogger(javaClass.simpleName, "resetDetectionProgress")
+        val logger = PerformanceLogger(javaClass.simpleName, "resetDetectionProgress")
         frameColor = Color.rgb(baseRed, baseGreen, baseBlue)
         // Even with no delay the flags clear through the main looper, after the current message.
         // The color resets at once.
@@ -237,16 +237,16 @@ abstract class BaseBarcodeScannerView @JvmOverloads constructor(
                 cooldown.set(false)
             }, delay)
         }
-        perf5.endTimestamp()
+        logger.endTimestamp()
     }
 
     fun setBarcode(barcode: Barcode) {
-        val perf5 = PerformanceLogger(javaClass.simpleName, "setBarcode")
+        val logger = PerformanceLogger(javaClass.simpleName, "setBarcode")
         mResultHandler?.let { listener ->
             lastBarcode = barcode
             listener.onBarcodeDetected(barcode)
         }
-        perf5.endTimestamp()
+        logger.endTimestamp()
     }
 
 
@@ -255,11 +255,11 @@ abstract class BaseBarcodeScannerView @JvmOverloads constructor(
     }
 
     fun setShot(path: String? = null) {
-        val perf5 = PerformanceLogger(javaClass.simpleName, "setBarcode")
+        val logger = PerformanceLogger(javaClass.simpleName, "setBarcode")
         mResultHandler?.let { listener ->
             listener.onShot(path)
         }
-        perf5.endTimestamp()
+        logger.endTimestamp()
     }
 
     abstract fun setFlash(flashState: FlashState): Boolean
