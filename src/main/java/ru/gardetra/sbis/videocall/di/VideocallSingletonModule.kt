@@ -123,6 +123,6 @@ class VideocallSingletonModule {
     @Provides
     @PerApp
     @JvmName("provideCallManager\$videocall_release")
-    internal fun provideCallManager(call: OldCallImpl, call2: TelecomCallImpl, reporter: Reporter): VideoCallManager =
-        VideoCallManagerImpl(call, call2, reporter)
+    internal fun provideCallManager(oldCall: OldCallImpl, telecomCall: TelecomCallImpl, reporter: Reporter): VideoCallManager =
+        VideoCallManagerImpl(oldCall, telecomCall, reporter)
 }
