@@ -68,10 +68,10 @@ class PassageMessagePanel @JvmOverloads constructor(
         if (currentText == comment) return
         // The listener is removed while the text is set, so this update is not reported as user
         // input. It is restored afterwards.
-        val tmp = controller.onTextChanged
+        val textChangedListener = controller.onTextChanged
         controller.onTextChanged = null
         getViewModel(controller).liveData.setMessageText(comment)
-        controller.onTextChanged = tmp
+        controller.onTextChanged = textChangedListener
     }
 
     /**
