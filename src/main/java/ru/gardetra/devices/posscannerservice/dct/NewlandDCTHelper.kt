@@ -161,9 +161,9 @@ internal class NewlandDCTHelper(context: Context) : IDataCollectionTerminalHelpe
     /**
      * Включить/выключить ввод с номером [code]
      * @param code номер переменной
-     * @param str значение переменной
+     * @param value значение переменной
      */
-    private fun setBooleanForIo(code: Int, str: Boolean) {
+    private fun setBooleanForIo(code: Int, value: Boolean) {
         val parcel = Parcel.obtain()
         val reply = Parcel.obtain()
         try {
@@ -171,7 +171,7 @@ internal class NewlandDCTHelper(context: Context) : IDataCollectionTerminalHelpe
             parcel.writeInt(code)
             parcel.writeInt(1)
             val bundle = Bundle()
-            bundle.putBoolean(REQUEST_IO, str)
+            bundle.putBoolean(REQUEST_IO, value)
             parcel.writeBundle(bundle)
             mRemote?.transact(26, parcel, reply, 0)
             reply.readException()
