@@ -274,11 +274,11 @@ internal class MediaStateManager(
 
     override fun onCameraError(reason: String) {
         hasCameraError = true
-        val str = "CameraError: $reason"
+        val warning = "CameraError: $reason"
         activeCameraType = CameraType.UNDEFINED
         report?.run {
             newEvent(ReportEventType.MEDIA_EVENT, content = reason)
-            newWarningEvent(mapOf(Pair("warning", str)))
+            newWarningEvent(mapOf(Pair("warning", warning)))
         }
         // Emitted even when video was already off, unlike the other camera callbacks.
         onChangeVideoState(false, true)
