@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import org.webrtc.RendererCommon
 import org.webrtc.SurfaceViewRenderer
-import org.webrtc.VideoSink
 import ru.gardetra.sbis.design.custom_view_tools.utils.safeRequestLayout
 import ru.gardetra.sbis.videocall.VideoCallPlugin
 import ru.gardetra.sbis.videocall.data.model.CameraType
@@ -92,7 +91,7 @@ open class VideoSurfaceViewRenderer @JvmOverloads constructor(
                 }
                 // Detaches from the previous track so frames from two tracks never reach this
                 // sink.
-                trackHolder?.track?.removeSink(this as VideoSink)
+                trackHolder?.track?.removeSink(this)
                 trackHolder = track
                 // Own local video keeps its current layout params and scaling type.
                 if (trackHolder != null && !trackHolder!!.isOwnLocalVideo) {
@@ -127,7 +126,7 @@ open class VideoSurfaceViewRenderer @JvmOverloads constructor(
                     }
                     super.setScalingType(scalingType)
                 }
-                trackHolder?.track?.addSink(this as VideoSink)
+                trackHolder?.track?.addSink(this)
                 // Visible only while a track is attached.
                 this.visibility =
                     if (trackHolder?.track != null) View.VISIBLE
