@@ -201,14 +201,14 @@ internal class CalendarMonthPresenter(
     }
 
     private object ErrorIgnoringConsumer: (Throwable) -> Unit {
-        override fun invoke(p1: Throwable) {}
+        override fun invoke(error: Throwable) {}
     }
 
     private object YearMapper: (GregorianCalendar) -> Int? {
-        override fun invoke(p1: GregorianCalendar): Int? = p1.year
+        override fun invoke(calendar: GregorianCalendar): Int? = calendar.year
     }
 
     private object NeedSignFilter: (CreateScheduleResult) -> Boolean {
-        override fun invoke(p1: CreateScheduleResult): Boolean = p1.syncErrorCode == SyncErrorCode.NEED_SIGN
+        override fun invoke(result: CreateScheduleResult): Boolean = result.syncErrorCode == SyncErrorCode.NEED_SIGN
     }
 }
