@@ -86,7 +86,7 @@ internal class DiscoveryAuthHostAutomate : BaseAuthHostAutomate {
                 viewDelegate?.updateDebugViews(false) // при продакшене - только после достижения порога нажатий предоставляем выбор хоста
                 viewDelegate?.startSearchingLocalHosts()
                 clicksDisposable = thresholdManager.observable()
-                    .subscribe({ state.thresholdExceeded() }) { obj: Throwable -> obj.printStackTrace() }
+                    .subscribe({ state.thresholdExceeded() }) { error: Throwable -> error.printStackTrace() }
             }
         }
     }
