@@ -324,13 +324,13 @@ internal class CaptureFragment : Fragment(), CameraScanner, BarcodeDetectListene
                 0f, contrast, 0f, 0f, brightness,
                 0f, 0f, contrast, 0f, brightness,
                 0f, 0f, 0f, 1f, 0f))
-        val ret = Bitmap.createBitmap(bmp.width, bmp.height, bmp.config)
-        val canvas = Canvas(ret)
+        val adjusted = Bitmap.createBitmap(bmp.width, bmp.height, bmp.config)
+        val canvas = Canvas(adjusted)
         val paint = Paint()
         paint.colorFilter = ColorMatrixColorFilter(cm)
         canvas.drawBitmap(bmp, 0f, 0f, paint)
         stopwatch.endTimestamp()
-        return ret
+        return adjusted
     }
 
     /**
