@@ -177,7 +177,7 @@ internal class RequirementFilterListCommand(
                     while (i < orgsItemCount) {
                         // Only the first orgsItemCount results are mapped. Any beyond the page
                         // size are not included in this page.
-                        data.add(command.orgMapper.apply(result[i] as Organization))
+                        data.add(command.orgMapper.apply(result[i]))
                         ++i
                     }
                 }
