@@ -151,7 +151,7 @@ class MembersManager(
     /**
      * Дистрибьютор всех панелей участника в звонке
      *
-     * @param myMemberId    идентификатор участника
+     * @param memberId      идентификатор участника
      * @param membersInfo   информация об участниках
      * @param tracksHolders список рассылаемых видео треков
      *
@@ -159,13 +159,13 @@ class MembersManager(
      * если участника нет в [membersInfo], удаляем его, иначе обновляем панели.
      */
     fun rebuildMembersPanels(
-            myMemberId: String?,
+            memberId: String?,
             membersInfo: Map<String, MemberInfo>,
             tracksHolders: Collection<TrackHolder>
     ) {
         // A null id rebuilds every panel from membersInfo. An id present in membersInfo only
         // re-attaches tracks, and any other id is removed.
-        when (myMemberId) {
+        when (memberId) {
             null -> {
                 // The map is replaced with fresh models, so track and click data on the old panels
                 // are dropped before tracks are re-attached. Hold rooms are untouched.
@@ -177,7 +177,7 @@ class MembersManager(
                 rebuildMembersPanel(tracksHolders)
             }
             else -> {
-                removeMember(myMemberId)
+                removeMember(memberId)
             }
         }
     }
@@ -201,10 +201,10 @@ class MembersManager(
         notifyPanelsChanged()
     }
 
-    fun removeMember(myMemberId: String) {
+    fun removeMember(memberId: String) {
         // Listeners are notified only when a member was actually removed.
-        if (membersByPanelId[myMemberId] != null) {
-            membersByPanelId.remove(myMemberId)
+        if (membersByPanelId[memberId] != null) {
+            membersByPanelId.remove(memberId)
             notifyPanelsChanged()
         }
     }
