@@ -112,9 +112,9 @@ internal class SbisTubePlayerView @JvmOverloads constructor(
      */
     private fun initGestureDetector() {
         // зона, в которой обрабатываются жесты
-        val b = findViewById<View>(R.id.exo_clickable_area) ?: return
+        val clickableArea = findViewById<View>(R.id.exo_clickable_area) ?: return
 
-        b.setWillNotDraw(true)
+        clickableArea.setWillNotDraw(true)
 
         // объект, для проксирования действий которые отрабатывали сверху на самом PlayerView
         val detector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
@@ -132,8 +132,8 @@ internal class SbisTubePlayerView @JvmOverloads constructor(
                 when {
                     // The left third rewinds, the right third fast-forwards and the middle third
                     // does nothing. For a width of 900, x < 300 rewinds and x > 600 fast-forwards.
-                    e.x < b.width * LEFT_RATIO -> rewind(player!!)
-                    e.x > b.width * RIGHT_RATIO -> fastForward(player!!)
+                    e.x < clickableArea.width * LEFT_RATIO -> rewind(player!!)
+                    e.x > clickableArea.width * RIGHT_RATIO -> fastForward(player!!)
                 }
                 return true
             }
@@ -145,7 +145,7 @@ internal class SbisTubePlayerView @JvmOverloads constructor(
             }
         })
 
-        b.setOnTouchListener { view, event -> dispatchTouchToDetector(detector, view, event) }
+        clickableArea.setOnTouchListener { view, event -> dispatchTouchToDetector(detector, view, event) }
     }
 
     /**
