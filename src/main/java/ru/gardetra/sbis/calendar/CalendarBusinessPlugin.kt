@@ -70,18 +70,18 @@ object CalendarBusinessPlugin : BasePlugin<Unit>() {
     private val calendarSingletonComponentLazy = lazy {
         // The DocOpener calls are delegated to the instance fetched once, at initialization time.
         // The activity providers below call get() again on every access.
-        val calendarDependency = object : CalendarDependency, DocOpener by (docOpenerProvider.get() as DocOpener) {
+        val calendarDependency = object : CalendarDependency, DocOpener by docOpenerProvider.get() {
             override fun getPersonCardIntentFactory(): PersonCardIntentFactory = TODO("Not yet implemented")
             override val loginInterface: LoginInterface
                 get() = TODO("Not yet implemented")
             override val calendarDayEventActivityProvider: CalendarDayEventActivityProvider
                 get() = TODO("Not yet implemented")
             override val complectCardActivityProvider: CalendarComplectCardActivityProvider
-                get() = this@CalendarBusinessPlugin.calendarComplectCardActivityProvider.get() as CalendarComplectCardActivityProvider
+                get() = this@CalendarBusinessPlugin.calendarComplectCardActivityProvider.get()
             override val reportingGroupActivityProvider: CalendarReportingGroupActivityProvider
-                get() = this@CalendarBusinessPlugin.reportingGroupActivityProvider.get() as CalendarReportingGroupActivityProvider
+                get() = this@CalendarBusinessPlugin.reportingGroupActivityProvider.get()
             override val calendarAddReportActivityProvider: CalendarAddReportActivityProvider
-                get() = this@CalendarBusinessPlugin.calendarAddReportActivityProvider.get() as CalendarAddReportActivityProvider
+                get() = this@CalendarBusinessPlugin.calendarAddReportActivityProvider.get()
             override val violationActivityProvider: ViolationActivityProvider
                 get() = TODO("Not yet implemented")
             override val calendarMainActivityProvider: CalendarMainActivityProvider
@@ -89,7 +89,7 @@ object CalendarBusinessPlugin : BasePlugin<Unit>() {
             override fun getOpenLinkController(): OpenLinkController = TODO("Not yet implemented")
         }
         // The lazy's value is whatever init returns for the common component fetched here.
-        CalendarSingletonComponentInitializer(calendarDependency).init(calendarCommonComponentProvider.get() as CalendarCommonComponent)
+        CalendarSingletonComponentInitializer(calendarDependency).init(calendarCommonComponentProvider.get())
     }
 
     fun getCalendarFeature(): CalendarFeature = calendarFeatureLazy.value
