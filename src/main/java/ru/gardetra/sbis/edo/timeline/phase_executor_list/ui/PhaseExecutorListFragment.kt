@@ -8,7 +8,6 @@ import io.reactivex.disposables.CompositeDisposable
 import ru.gardetra.sbis.android_ext_decl.getParcelableUniversally
 import ru.gardetra.sbis.attachments.generated.FileInfoViewModel
 import ru.gardetra.sbis.base_components.BaseFragment
-import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.edo.timeline.EdoTimelinePlugin
 import ru.gardetra.sbis.edo.timeline.databinding.EdotimelinePhaseExecutorListFragmentBinding
 import ru.gardetra.sbis.edo.timeline.phase_executor_list.PhaseExecutorListActivity
@@ -89,7 +88,7 @@ class PhaseExecutorListFragment : BaseFragment(), TimelineAttachmentClickHandler
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val singletonComponent =
-            EdoTimelinePlugin.commonSingletonComponentProvider.get() as CommonSingletonComponent
+            EdoTimelinePlugin.commonSingletonComponentProvider.get()
         // newInstance always stores the config; without it the !! throws.
         val config: PhaseExecutorListConfig = requireArguments().getParcelableUniversally(
             CONFIG_ARG_KEY,
