@@ -20,10 +20,8 @@ import ru.gardetra.sbis.attachments.decl.attachment_list.data.AppliedFilterParam
 import ru.gardetra.sbis.attachments.decl.attachment_list.data.AppliedFilterParams
 import ru.gardetra.sbis.attachments.decl.attachment_list.data.AttachmentHiddenState
 import ru.gardetra.sbis.attachments.decl.attachment_list.data.ComplexCatalogParams
-import ru.gardetra.sbis.attachments.decl.attachment_list.viewer.AttachmentListViewerFactory
 import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
 import ru.gardetra.sbis.base_components.BaseFragment
-import ru.gardetra.sbis.certificate_selection_decl.CertificateSelectionComponentFactory
 import ru.gardetra.sbis.certificate_selection_decl.CertificatesProvider
 import ru.gardetra.sbis.certificate_selection_decl.domain.CertificatesByAvailability
 import ru.gardetra.sbis.certificate_selection_decl.domain.CertificatesListConfig
@@ -223,7 +221,7 @@ class PassageSigningInfoFragment : BaseFragment() {
     }
 
     private fun createAttachmentListViewer(args: PassageSigningInfoArgs) =
-        (EdoPassagePlugin.attachmentListViewerFactory.get() as AttachmentListViewerFactory)
+        EdoPassagePlugin.attachmentListViewerFactory.get()
             .createAttachmentCardListViewer()
             .apply {
                 attachToAndroidComponent(this@PassageSigningInfoFragment)
@@ -254,7 +252,7 @@ class PassageSigningInfoFragment : BaseFragment() {
      * Создает компонент, который отвечает за показ списка доступных сертификатов пользователю.
      */
     private fun createCertificateSelectionComponent(args: PassageSigningInfoArgs) =
-        (EdoPassagePlugin.certificateSelectionComponentFactory.get() as CertificateSelectionComponentFactory)
+        EdoPassagePlugin.certificateSelectionComponentFactory.get()
             .getOrCreateCertificateSelectionComponent(
                 ownerComponent = this,
                 provider = SimpleCertificatesProvider(args.let { UUID.randomUUID() to it }),
