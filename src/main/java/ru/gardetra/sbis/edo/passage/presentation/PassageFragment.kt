@@ -23,7 +23,6 @@ import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
 import ru.gardetra.sbis.base_components.adapter.universal.UniversalViewHolder
 import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingItem
-import ru.gardetra.sbis.certificate_activation_decl.CertificateActivationComponent
 import ru.gardetra.sbis.certificate_activation_decl.domain.ActivationItem
 import ru.gardetra.sbis.common.di.CommonSingletonComponentProvider
 import ru.gardetra.sbis.common.util.AdjustResizeHelper
@@ -115,7 +114,7 @@ internal class PassageFragment : Fragment(), Content, AdjustResizeHelper.Keyboar
     )
 
     private val certificateActivation by lazy {
-        (EdoPassagePlugin.activationComponent.get() as CertificateActivationComponent.Factory)
+        EdoPassagePlugin.activationComponent.get()
             .createCertificateActivationComponent(this)
     }
 
