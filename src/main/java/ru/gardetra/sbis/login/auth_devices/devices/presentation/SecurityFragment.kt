@@ -11,7 +11,6 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import ru.gardetra.sbis.base_components.BaseFragment
-import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.common.util.addNavigationArg
 import ru.gardetra.sbis.common.util.doIfNavigationDisabled
 import ru.gardetra.sbis.common.util.getAppContext
@@ -64,7 +63,7 @@ class SecurityFragment : BaseFragment(), HasAndroidInjector {
             this,
             settingsDevicesHostRouter,
             authTypeResourceSource as io.reactivex.Observable<Boolean>,
-            AuthDevicePlugin.commonSingletonComponent.get() as CommonSingletonComponent
+            AuthDevicePlugin.commonSingletonComponent.get()
         )
             .inject(this)
         lifecycle.addObserver(
