@@ -12,7 +12,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.gardetra.sbis.base_components.BaseFragment
-import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.crud3.ListComponentView
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
@@ -122,7 +121,7 @@ internal class SecurityListFragment : BaseFragment() {
 
     private fun inject() {
         // Throws ClassCastException if the plugin holds another component type.
-        val coreComponent = AuthSecurityListPlugin.commonSingletonComponent.get() as CommonSingletonComponent
+        val coreComponent = AuthSecurityListPlugin.commonSingletonComponent.get()
         DaggerSecurityListComponent.factory()
             .create(this, coreComponent)
             .inject(this)
