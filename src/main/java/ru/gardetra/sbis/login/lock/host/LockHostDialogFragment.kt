@@ -19,7 +19,6 @@ import ru.gardetra.sbis.login.common.R as CommonR
 import ru.gardetra.sbis.login.common.auth.AuthenticationListener
 import ru.gardetra.sbis.login.common.data.LockAction
 import ru.gardetra.sbis.login.common.data.mainLockActionKeySpec
-import ru.gardetra.sbis.login.common.di.BaseLoginSingletonComponent
 import ru.gardetra.sbis.login.lock.AuthLockPlugin
 import ru.gardetra.sbis.login.lock.R
 import ru.gardetra.sbis.login.lock.databinding.AuthLockHostDialogFragmentBinding
@@ -155,7 +154,7 @@ class LockHostDialogFragment : BaseDialogFragment(), ConfirmationButtonHandler,
     /** Открывает экран авторизации */
     fun showAuthScreen(isBackAvailable: Boolean) {
 
-        val hostFragment = (AuthLockPlugin.loginSingletonComponent.get() as BaseLoginSingletonComponent)
+        val hostFragment = AuthLockPlugin.loginSingletonComponent.get()
             .loginInterface
             .getHostFragment(true, isBackAvailable)
         val transaction = childFragmentManager
