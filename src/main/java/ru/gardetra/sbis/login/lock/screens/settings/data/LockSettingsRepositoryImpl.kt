@@ -12,7 +12,6 @@ import ru.gardetra.sbis.common.util.di.PerApp
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.lock_screen.generated.ILockScreen
 import ru.gardetra.sbis.lock_screen.generated.UnlockType
-import ru.gardetra.sbis.login.common.di.BaseLoginSingletonComponent
 import ru.gardetra.sbis.login.common.utils.coroutines.DispatcherProvider
 import ru.gardetra.sbis.login.lock.AuthLockPlugin
 import ru.gardetra.sbis.login.lock.settings.data.toApp
@@ -87,7 +86,7 @@ class LockSettingsRepositoryImpl @Inject constructor(
             // exiting.
             val userId = uuid ?: currentUserUuid ?: return@withContext
             val sessionStateController =
-                (AuthLockPlugin.loginSingletonComponent.get() as BaseLoginSingletonComponent).sessionStateController
+                AuthLockPlugin.loginSingletonComponent.get().sessionStateController
             sessionStateController.exitWithoutNavigation(userId)
         }
     }
