@@ -167,8 +167,8 @@ internal class SbisTubePlayerView @JvmOverloads constructor(
                     val timeline = currentTimeline
                     val window = timeline.getWindow(currentMediaItemIndex, Timeline.Window())
                     playerIsSeekable = window.isSeekable
-                    val durationTmp = window.durationMs
-                    if (durationTmp == C.TIME_UNSET) DEFAULT_FAST_FORWARD_REWIND_MS
+                    val windowDurationMs = window.durationMs
+                    if (windowDurationMs == C.TIME_UNSET) DEFAULT_FAST_FORWARD_REWIND_MS
                     else max(
                         MIN_FAST_FORWARD_REWIND_DURATION_MS,
                         min((((window.durationMs / 1000f) / 10f).roundToInt() * 1000), DEFAULT_FAST_FORWARD_REWIND_MS)
