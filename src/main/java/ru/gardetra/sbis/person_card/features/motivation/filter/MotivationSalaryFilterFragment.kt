@@ -10,7 +10,6 @@ import javax.inject.Inject
 import ru.gardetra.sbis.base_components.fragment.selection.shadow.RecyclerViewVisibilityDispatcher
 import ru.gardetra.sbis.base_components.fragment.selection.shadow.ShadowVisibilityDispatcher
 import ru.gardetra.sbis.design_dialogs.dialogs.content.ContentCreator
-import ru.gardetra.sbis.employee_common.di.EmployeeCommonSingletonComponent
 import ru.gardetra.sbis.mvp.fragment.selection.SelectionWindowContent
 import ru.gardetra.sbis.person_card.PersonCardPlugin
 import ru.gardetra.sbis.person_card.R
@@ -60,7 +59,7 @@ class MotivationSalaryFilterFragment :
     override fun inject() {
         val component = DaggerMotivationSalaryFilterComponent
             .factory().create(
-                PersonCardPlugin.employeeCommonSingletonComponentProvider.get() as EmployeeCommonSingletonComponent
+                PersonCardPlugin.employeeCommonSingletonComponentProvider.get()
             )
         // Kept because createPresenter reads the presenter from it. inject must run first, or the
         // lateinit access throws.
