@@ -63,7 +63,7 @@ internal class InlineLayout @JvmOverloads constructor(context: Context) : ViewGr
     }
 
     private enum class MeasurePass { INLINE, BASELINE }
-    private enum class Direction2 { RIGHT, LEFT }
+    private enum class Direction { RIGHT, LEFT }
 
     companion object {
         /**
@@ -197,7 +197,7 @@ internal class InlineLayout @JvmOverloads constructor(context: Context) : ViewGr
                 val currentChildLp = currentChild.layoutParams as LayoutParams
                 if (lastInlineChild != null) {
                     val lastInlineChildLp = lastInlineChild.layoutParams as LayoutParams
-                    val direction = Direction2.RIGHT
+                    val direction = Direction.RIGHT
                     val beforeStrategy = InlineStrategy.BEFORE
                     val afterStrategy = InlineStrategy.AFTER
 
