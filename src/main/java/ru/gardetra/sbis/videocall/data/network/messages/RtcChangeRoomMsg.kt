@@ -7,7 +7,7 @@ import ru.gardetra.sbis.videocall.data.utils.extentions.optStringNonNULL
 import java.util.UUID
 
 internal class RtcChangeRoomMsg(message: SocketMessage) : RtcMessageBase(message) {
-	private var roomId2: UUID? = null
+	private var newRoomId: UUID? = null
 	private var accepted = false
 
 	override val msgType: MessageType get() = MessageType.CHANGE_ROOM
@@ -15,18 +15,18 @@ internal class RtcChangeRoomMsg(message: SocketMessage) : RtcMessageBase(message
 	override fun parseData(internal: IRtcClientInternal, json: JSONObject) {
 		val data = json.optJSONObject("_data")
 		if (data != null) {
-			// roomId2 comes from the payload and is separate from the base roomId. Without "_data"
+			// newRoomId comes from the payload and is separate from the base roomId. Without "_data"
 			// it stays null and nothing is forwarded.
-			roomId2 = uuidFromString(data.optStringNonNULL("roomId"))
+			newRoomId = uuidFromString(data.optStringNonNULL("roomId"))
 			// An absent "accepted" counts as false.
 			accepted = data.optBoolean("accepted", false)
 		}
 	}
 
 	override fun processMessage(internal: IRtcClientInternal) {
-		val roomId2 = roomId2
-		if (roomId2 != null) {
-			internal.onChangeRoom(roomId2, accepted)
+		val newRoomId = newRoomId
+		if (newRoomId != null) {
+			internal.onChangeRoom(newRoomId, accepted)
 		}
 	}
 }
