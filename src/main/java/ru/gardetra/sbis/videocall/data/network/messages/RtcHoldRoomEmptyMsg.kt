@@ -7,7 +7,7 @@ import java.util.UUID
 
 internal class RtcHoldRoomEmptyMsg(message: SocketMessage) : RtcMessageBase(message) {
 
-	private var roomId2: UUID? = null
+	private var emptyRoomId: UUID? = null
 
 	override val msgType: MessageType get() = MessageType.HOLD_ROOM_EMPTY
 
@@ -15,13 +15,13 @@ internal class RtcHoldRoomEmptyMsg(message: SocketMessage) : RtcMessageBase(mess
 		val data = json.optJSONObject("_data")
 		// The room is taken from "_data.roomId", not from the base roomId. A missing "_data"
 		// passes null to uuidFromString.
-		roomId2 = uuidFromString(data?.optString("roomId"))
+		emptyRoomId = uuidFromString(data?.optString("roomId"))
 	}
 
 
 	override fun processMessage(internal: IRtcClientInternal) {
 		// When no room matches, no callback is made.
-		val room = internal.getRoom(roomId2)
+		val room = internal.getRoom(emptyRoomId)
 		if (room == null) {
 			return
 		}
