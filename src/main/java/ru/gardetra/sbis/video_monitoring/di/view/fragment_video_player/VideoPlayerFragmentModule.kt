@@ -205,7 +205,7 @@ internal class VideoPlayerFragmentModule(private val fragment: VideoPlayerFragme
         if (value !is CollectionFilter?) {
             throw ClassCastException("Property registryFilter has different class type")
         }
-        return value as CollectionFilter
+        return value
     }
 
     /**
