@@ -35,7 +35,6 @@ class ControllerMessageSender(private val controller: IVideocallcontroller) {
     /**
      * @SelfDocumented
      */
-    @Suppress("unchecked_cast")
     fun socketEvents(): Flowable<SocketEvent> {
         // On an error, a fresh processor replaces events and the stream continues on it, so later
         // onNext calls go to the new processor.
@@ -43,7 +42,7 @@ class ControllerMessageSender(private val controller: IVideocallcontroller) {
             Timber.w("ControllerSocket: %s", throwable.stackTraceToString())
 
             events = PublishProcessor.create()
-            events as Flowable<SocketEvent>
+            events
         }
     }
 
