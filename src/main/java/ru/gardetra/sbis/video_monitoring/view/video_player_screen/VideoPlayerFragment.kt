@@ -214,7 +214,7 @@ internal class VideoPlayerFragment :
                 } else {
                     updateOrientationLock()
                     // The fullscreen mode value must be a non-null Boolean, or this cast throws.
-                    playerView.setFullscreen(viewModel.fullscreenMode.value as Boolean)
+                    playerView.setFullscreen(viewModel.fullscreenMode.value)
                 }
             }
         }
@@ -396,7 +396,7 @@ internal class VideoPlayerFragment :
         // The mode is toggled first and then read back, so the new value drives the player view
         // and the helper.
         viewModel.toggleFullscreenMode()
-        val isFullScreen = viewModel.fullscreenMode.value as Boolean
+        val isFullScreen = viewModel.fullscreenMode.value
         playerView.setFullscreen(isFullScreen)
         viewModel.fullscreenHelper.setFullscreen(isFullScreen)
         // Going fullscreen in portrait forces landscape. Any other combination returns orientation
@@ -575,7 +575,7 @@ internal class VideoPlayerFragment :
             viewModel.scrollHelper.hideNavigationPanel()
             postDelayed(viewModel.scrollHelper::hideNavigationPanel)
             updateOrientationLock()
-            playerView.setFullscreen(viewModel.fullscreenMode.value as Boolean)
+            playerView.setFullscreen(viewModel.fullscreenMode.value)
         }
     }
 
