@@ -427,18 +427,18 @@ class UnitsNomenclatureViewModel(
             list: List<Packs>,
             function: () -> Long
         ): Map<Long, Packs> {
-            val it = list.iterator()
+            val iterator = list.iterator()
 
             // An empty list gives an empty map, so onBackPress in accounting change mode shows the
             // error dialog.
-            if (!it.hasNext()) return emptyMap()
+            if (!iterator.hasNext()) return emptyMap()
 
             val map = LinkedHashMap<Long, Packs>()
 
-            map[BASE_PACK_IDENTIFIER] = it.next()
+            map[BASE_PACK_IDENTIFIER] = iterator.next()
 
-            while (it.hasNext()) {
-                map[function()] = it.next()
+            while (iterator.hasNext()) {
+                map[function()] = iterator.next()
             }
 
             return map
