@@ -42,9 +42,9 @@ class NewClientsRepository @Inject constructor(
             .subscribe(object : DataRefreshedNewClientsFacadeCallback() {
                 // Wraps the callback so an exception thrown by it is logged as a warning and not
                 // rethrown to whoever delivers the event.
-                override fun onEvent(p0: HashMap<String, String>) {
+                override fun onEvent(param: HashMap<String, String>) {
                     try {
-                        callback(p0)
+                        callback(param)
                     } catch (ex: Exception) {
                         Timber.w(ex)
                     }

@@ -48,9 +48,9 @@ class SalesNomenclatureRepository @Inject constructor(
         return facade
             .dataRefreshed()
             .subscribe(object : DataRefreshedSalesNomenclatureFacadeCallback() {
-                override fun onEvent(p0: HashMap<String, String>) {
+                override fun onEvent(param: HashMap<String, String>) {
                     try {
-                        callback.invoke(p0)
+                        callback.invoke(param)
                     } catch (t: Exception) {
                         Timber.w(t)
                     }
