@@ -5,8 +5,8 @@ package ru.gardetra.sbis.business.business_retail.ui.tablet.summary
  */
 object EqualityFunction15 : (Any, Any) -> Boolean {
 
-    override fun invoke(p1: Any, p2: Any): Boolean {
+    override fun invoke(a: Any, b: Any): Boolean {
         // Compares with equals(), not identity, so distinct but equal objects match.
-        return p1 == p2
+        return a == b
     }
 }
