@@ -160,7 +160,7 @@ data class RevenueChartViewModel(
     fun getHistogramChartData(): HistogramChartData? = histogramChartVm?.chartData
 
     private object EmptyClickAction : (Int) -> Unit {
-        override fun invoke(p1: Int) = Unit
+        override fun invoke(newPosition: Int) = Unit
     }
 
     val isCarouselHolder: Boolean
