@@ -49,7 +49,7 @@ class FabStateMediator @Inject constructor() : FabStateProvider {
         applyState(consumer)
         val observable = consumer.isFabShownObservable
         val callback = object : androidx.databinding.Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(p0: androidx.databinding.Observable?, p1: Int) = applyState(consumer)
+            override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) = applyState(consumer)
         }
 
         observable.addOnPropertyChangedCallback(callback)
