@@ -6,14 +6,14 @@ import ru.gardetra.sbis.business.payment_draft.impl.data.document.DraftDocument
  * Function object passing a created draft document on to the screen model.
  */
 class CreateDocumentReference(private val receiver: DraftPaymentScreenVM) : (DraftDocument) -> Unit {
-    fun onCreateDocument(p0: DraftDocument) {
-        receiver.onCreateDocument(p0)
+    fun onCreateDocument(document: DraftDocument) {
+        receiver.onCreateDocument(document)
     }
 
     /**
      * Calling it and calling onCreateDocument do the same thing.
      */
-    override fun invoke(p0: DraftDocument) {
-        onCreateDocument(p0)
+    override fun invoke(document: DraftDocument) {
+        onCreateDocument(document)
     }
 }
