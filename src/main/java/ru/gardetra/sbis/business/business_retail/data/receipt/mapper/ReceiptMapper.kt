@@ -322,12 +322,12 @@ class ReceiptMapper @Inject constructor(
     private fun buildVatFields(payment: PaymentInfo): List<ReceiptAdditionalField> {
         // VAT lines are added in this order, 120, 118, 110, 20, 18, 10, and each one only when its
         // sum is strictly positive.
-        val vat120 = payment.vatSums[VatType.V_A_T120] as BigDecimal?
-        val vat118 = payment.vatSums[VatType.V_A_T118] as BigDecimal?
-        val vat110 = payment.vatSums[VatType.V_A_T110] as BigDecimal?
-        val vat20 = payment.vatSums[VatType.V_A_T20] as BigDecimal?
-        val vat18 = payment.vatSums[VatType.V_A_T18] as BigDecimal?
-        val vat10 = payment.vatSums[VatType.V_A_T10] as BigDecimal?
+        val vat120 = payment.vatSums[VatType.V_A_T120]
+        val vat118 = payment.vatSums[VatType.V_A_T118]
+        val vat110 = payment.vatSums[VatType.V_A_T110]
+        val vat20 = payment.vatSums[VatType.V_A_T20]
+        val vat18 = payment.vatSums[VatType.V_A_T18]
+        val vat10 = payment.vatSums[VatType.V_A_T10]
         val taxationName: String? = payment.taxationName
 
         return mutableListOf<ReceiptAdditionalField>().apply {
