@@ -300,20 +300,20 @@ class SalesOutcomesListDataVM @Inject constructor(
     ) {
         // Fallback order: keep the previously selected cell, else the enabled cell matching
         // predefinedOutcomeType, else the first enabled cell.
-        var c = listData.firstOrNull { it.selectId == selectedId }
-        if (c == null) {
-            c = listData.firstOrNull { it.query == filter.getPredefinedOutcomeType() && it.enabled }
-            if (c == null) c = listData.firstOrNull { it.enabled }
+        var cellToSelect = listData.firstOrNull { it.selectId == selectedId }
+        if (cellToSelect == null) {
+            cellToSelect = listData.firstOrNull { it.query == filter.getPredefinedOutcomeType() && it.enabled }
+            if (cellToSelect == null) cellToSelect = listData.firstOrNull { it.enabled }
         }
 
         // Re-emits the same cell when dataLoaded is false, so after a period change the detail
         // pane reloads even though the selection did not change.
-        if (c != null && (c.selectId != selectedId || !dataLoaded)) {
-            selectedId = c.selectId
+        if (cellToSelect != null && (cellToSelect.selectId != selectedId || !dataLoaded)) {
+            selectedId = cellToSelect.selectId
             viewModelScope.launch {
-                selectedParamsFlow.emit(buildQueryParams(c))
+                selectedParamsFlow.emit(buildQueryParams(cellToSelect))
             }
-        } else if (fromRefreshedCache && c == null && selectedId != null) {
+        } else if (fromRefreshedCache && cellToSelect == null && selectedId != null) {
             selectedId = null
             viewModelScope.launch {
                 onItemUnselectedFlow.emit(Unit)
