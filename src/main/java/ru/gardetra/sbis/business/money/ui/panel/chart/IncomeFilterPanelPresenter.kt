@@ -59,7 +59,7 @@ class IncomeFilterPanelPresenter @Inject constructor(
             // Keeps the group root (whose id equals the group id) together with its members.
             it.groupId == selectGroupId || it.id == selectGroupId
         }
-        val c = filterList.map {
+        val filterItems = filterList.map {
             val vm = it.toBaseObservableVM()
             // A type without groupId is the group root and is shown under the "all" label.
             if (it.groupId == null) {
@@ -69,8 +69,8 @@ class IncomeFilterPanelPresenter @Inject constructor(
             vm.clickAction = { id -> postFilterEvent(id) }
             vm
         }
-        this.items = c
-        view?.showData(c)
+        this.items = filterItems
+        view?.showData(filterItems)
     }
 
     override fun onDestroy() {
