@@ -33,11 +33,11 @@ class SalesOverallTreeRepository @Inject constructor(
     private val logTag = SalesOverallTreeRepository::class.java.simpleName
 
     //region CRUD
-    override fun readList(f: SalesTreeOverallsFilter): ListResultOfSalesTreeOverallsMapOfStringString? =
-        logReadList(facade.refresh(f), f)
+    override fun readList(filter: SalesTreeOverallsFilter): ListResultOfSalesTreeOverallsMapOfStringString? =
+        logReadList(facade.refresh(filter), filter)
 
-    override fun readListWithRefresh(f: SalesTreeOverallsFilter): ListResultOfSalesTreeOverallsMapOfStringString? =
-        logReadListWithRefresh(facade.list(f), f)
+    override fun readListWithRefresh(filter: SalesTreeOverallsFilter): ListResultOfSalesTreeOverallsMapOfStringString? =
+        logReadListWithRefresh(facade.list(filter), filter)
 
     /**
      * The subscription is returned to the caller and not kept here. Logging happens only after

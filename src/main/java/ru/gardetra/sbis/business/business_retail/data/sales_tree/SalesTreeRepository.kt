@@ -34,11 +34,11 @@ class SalesTreeRepository @Inject constructor(
     private val logTag = SalesTreeRepository::class.java.simpleName
 
     //region CRUD
-    override fun readList(f: SalesTreeFilter): ListResultOfSalesTreeInfoMapOfStringString? =
-        logReadList(facade.refresh(f), f)
+    override fun readList(filter: SalesTreeFilter): ListResultOfSalesTreeInfoMapOfStringString? =
+        logReadList(facade.refresh(filter), filter)
 
-    override fun readListWithRefresh(f: SalesTreeFilter): ListResultOfSalesTreeInfoMapOfStringString? =
-        logReadListWithRefresh(facade.list(f), f)
+    override fun readListWithRefresh(filter: SalesTreeFilter): ListResultOfSalesTreeInfoMapOfStringString? =
+        logReadListWithRefresh(facade.list(filter), filter)
 
     // endregion
 
