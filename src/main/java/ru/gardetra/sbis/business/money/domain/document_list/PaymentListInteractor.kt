@@ -43,7 +43,7 @@ class PaymentListInteractor @Inject constructor(
      */
     fun fetchPage(isOnlyFromCache: Boolean =  false, syncHash: String = "") {
         val cppFilter = prepareCppFilter(filter, isOnlyFromCache, syncHash)
-        val modellsResult = if (isOnlyFromCache) {
+        val modelsResult = if (isOnlyFromCache) {
             // A cached result that fails matchUsableCondition is dropped, leaving null.
             paymentListRepository.readList(cppFilter).takeIf { matchUsableCondition(it) }?.also {
                 Timber.e("SearchOnlineAsync refresh: size = ${it.result.size} haveMore = ${it.haveMore}")
@@ -55,11 +55,11 @@ class PaymentListInteractor @Inject constructor(
         }
 
         // Поиск не вернул пригодных данных
-        if (!isOnlyFromCache && !matchUsableCondition(modellsResult)) {
+        if (!isOnlyFromCache && !matchUsableCondition(modelsResult)) {
             emitter?.onError(NoSearchDataError())
-        } else if (modellsResult != null) {
-            onFetchProcessor(filter, modellsResult, isOnlyFromCache)
-            val pagedListResult = mapper.apply(modellsResult!!)
+        } else if (modelsResult != null) {
+            onFetchProcessor(filter, modelsResult, isOnlyFromCache)
+            val pagedListResult = mapper.apply(modelsResult!!)
 
             pagedListResult.fromRefreshedCache = !isOnlyFromCache
             emitter?.onNext(pagedListResult)
@@ -113,7 +113,7 @@ class PaymentListInteractor @Inject constructor(
 
     override fun onFetchProcessor(
         filter: PaymentListFilter,
-        modellsResult: ListResultOfPaymentDocumentMapOfStringString?,
+        modelsResult: ListResultOfPaymentDocumentMapOfStringString?,
         isCallbackUpdate: Boolean
     ) {
         // Page-type filters keep no cursor; otherwise the position advances from the last document
@@ -121,14 +121,14 @@ class PaymentListInteractor @Inject constructor(
         if (filter.isPageType) {
             return
         }
-        val document = modellsResult!!.result.lastOrNull()
+        val document = modelsResult!!.result.lastOrNull()
         if (document != null) {
-            val length = modellsResult.result.size
+            val length = modelsResult.result.size
             val cursor = filter.getCursorBuilder(document)
             filter.incPosition(cursor, length, isCallbackUpdate)
         }
         // Stores the "searchSettings" metadata entry on the filter for the next request.
-        filter.iterative = modellsResult!!.metadata?.get("searchSettings")
+        filter.iterative = modelsResult!!.metadata?.get("searchSettings")
     }
 
     companion object {
