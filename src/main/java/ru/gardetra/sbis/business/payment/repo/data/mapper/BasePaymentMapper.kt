@@ -260,15 +260,11 @@ abstract class BasePaymentMapper<T : Any>(
                 responsibleFaceRecord
                     ?.uuid
 
-        val responsibleFaceRecord2 =
-                paymentLayerDocument
-                    .responsibleFace
-
-        val responsible2 = responsibleFaceRecord2?.let {
+        val mappedResponsibleFace = responsibleFaceRecord?.let {
             faceMapper.apply(it)
         }
         // The responsible face is shown only for requests whose current executor is someone else
-        val responsibleFace = responsible2?.takeIf {
+        val responsibleFace = mappedResponsibleFace?.takeIf {
             executorUuid != null && executorUuid != responsibleUuid && isRequest()
         }
         val docType = paymentDocument.type.map()
