@@ -140,7 +140,7 @@ data class CheckItemVM(
         override fun areContentsTheSame(left: CheckItemVM, right: CheckItemVM): Boolean {
             // Products are compared only by count, and productNames is not compared. Editing an
             // item's names while keeping the count is not seen here.
-            val res = left.timeLabel == right.timeLabel &&
+            val otherFieldsSame = left.timeLabel == right.timeLabel &&
                 left.customer == right.customer &&
                 left.documentName == right.documentName &&
                 left.showDiscount == right.showDiscount &&
@@ -154,7 +154,7 @@ data class CheckItemVM(
 
             // Returning early leaves the flag set, so a pending label change is still reported by
             // a later comparison where the other fields match.
-            if (!res) {
+            if (!otherFieldsSame) {
                 return false
             }
 
