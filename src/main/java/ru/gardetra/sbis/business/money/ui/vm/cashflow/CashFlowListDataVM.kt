@@ -143,7 +143,7 @@ class CashFlowListDataVM @Inject constructor(
 
     override fun isListVmEmpty(withoutLoadingAndHeader: Boolean): Boolean {
         // A list holding just the header or LoadMoreVM counts as empty.
-        val tempList = if (withoutLoadingAndHeader) {
+        val countedVms = if (withoutLoadingAndHeader) {
             listVms.get()
                 ?.filter { it !is LoadMoreVM && it !is TrafficHeaderVM }
                 .orEmpty()
@@ -151,7 +151,7 @@ class CashFlowListDataVM @Inject constructor(
             listVms.get().orEmpty()
         }
 
-        return tempList.isEmpty()
+        return countedVms.isEmpty()
     }
 
     private fun saveFlowPeriod(period: DatePeriod) {
