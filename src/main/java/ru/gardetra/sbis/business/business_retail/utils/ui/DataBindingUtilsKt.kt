@@ -206,7 +206,7 @@ fun SbisTextView.retailTextWithKopecks(
     @StyleRes textStyleBeforeKopecks: Int = 0,
 ) {
 
-    val res = if (!ignoreKopecks) {
+    val revenueText = if (!ignoreKopecks) {
         // A value of 0 means no style was given, and the current appearance is kept. It is applied
         // before the spannable is built.
         textStyleBeforeKopecks.takeIf { it != 0 }?.let {
@@ -230,7 +230,7 @@ fun SbisTextView.retailTextWithKopecks(
         // With ignoreKopecks the raw string is shown, and textStyleBeforeKopecks is not applied.
         revenue
     }
-    text = res
+    text = revenueText
 }
 
 @Suppress("WrongConstant")
