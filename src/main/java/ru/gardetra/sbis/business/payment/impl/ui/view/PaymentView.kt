@@ -201,16 +201,16 @@ internal class PaymentView @JvmOverloads constructor(
         // layout from the constructor.
         addViewInLayout(constraintLayout, INDEX_HEADER, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
 
-        val containerLayout = LinearLayout(context, null, defStyleAttr).apply {
+        val expandedContainerLayout = LinearLayout(context, null, defStyleAttr).apply {
             orientation = LinearLayout.VERTICAL
         }
-        expandedRelation = ContainerBinderRelation.Expanded(containerLayout)
-        addViewInLayout(containerLayout, INDEX_EXPANDED, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        val containerLayout2 = LinearLayout(context, null, defStyleAttr).apply {
+        expandedRelation = ContainerBinderRelation.Expanded(expandedContainerLayout)
+        addViewInLayout(expandedContainerLayout, INDEX_EXPANDED, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        val collapsedContainerLayout = LinearLayout(context, null, defStyleAttr).apply {
             orientation = LinearLayout.VERTICAL
         }
-        collapsedRelation = ContainerBinderRelation.Collapsed(containerLayout2)
-        addViewInLayout(containerLayout2, INDEX_COLLAPSED, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        collapsedRelation = ContainerBinderRelation.Collapsed(collapsedContainerLayout)
+        addViewInLayout(collapsedContainerLayout, INDEX_COLLAPSED, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         // The view starts collapsed, with the collapsed container shown, the expanded one hidden
         // and the arrow pointing down.
         updateExpandedState(expanded)
