@@ -39,11 +39,11 @@ data class SalesForPeriodHeaderVM(
     override val title: SbisString = PlatformSbisString.Value(period.shortFormat(resourceProvider))
     override val shortTitle: SbisString = PlatformSbisString.Value(period.shortestFormat(resourceProvider))
 
-    private var backgroundColor2: Int = 0
+    private var storedBackgroundColor: Int = 0
     override var backgroundColor: Int
-        get() = backgroundColor2
+        get() = storedBackgroundColor
         set(value) {
-            backgroundColor2 = value
+            storedBackgroundColor = value
         }
 
     // Does nothing without totalAction, which matches clickableTotal being false.
