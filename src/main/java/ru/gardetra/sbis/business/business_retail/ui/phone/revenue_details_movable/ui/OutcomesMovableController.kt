@@ -61,7 +61,7 @@ class OutcomesMovableController @Inject constructor(
                                     .filterNotNull() bindTo store
                                 store.states.map { buildModel(it) } bindTo outcomesView
                                 store.labels bindTo { label -> label.route(router, filter, fragment) }
-                            }.also { b -> b.attachTo(source.lifecycle, BinderLifecycleMode.CREATE_DESTROY) }
+                            }.also { binder -> binder.attachTo(source.lifecycle, BinderLifecycleMode.CREATE_DESTROY) }
                         }
                         // Detach on destroy so this observer is not kept by a finished view
                         // lifecycle.
