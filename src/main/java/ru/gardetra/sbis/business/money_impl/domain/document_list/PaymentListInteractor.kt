@@ -125,7 +125,7 @@ class PaymentListInteractor @Inject constructor(
      */
     override fun searchData(searchQuery: String): Observable<Result<PaymentPagedListResult>> =
         createSearchObservable(searchQuery, filter)
-            .map { t -> Result.success(t) as Result<PaymentPagedListResult>}
+            .map { t -> Result.success(t) }
             .onErrorResumeNext { t: Throwable -> Observable.just(Result.failure(t)) }
 
     override fun onFetchProcessor(
