@@ -2,13 +2,13 @@
 
 package ru.gardetra.sbis.business.payment_draft.impl.data.document
 
-import ru.gardetra.sbis.mobile.money.generated.Face2Type as Generated
+import ru.gardetra.sbis.mobile.money.generated.Face2Type as GeneratedFace2Type
 
 /**
  * A null generated value maps to `NONE` instead of failing.
  */
-internal fun Generated?.map(): Face2Type = when(this) {
+internal fun GeneratedFace2Type?.map(): Face2Type = when(this) {
     null -> Face2Type.NONE
-    Generated.FOR_WHOM -> Face2Type.FOR_WHOM
-    Generated.FROM_WHERE -> Face2Type.FROM_WHERE
+    GeneratedFace2Type.FOR_WHOM -> Face2Type.FOR_WHOM
+    GeneratedFace2Type.FROM_WHERE -> Face2Type.FROM_WHERE
 }
