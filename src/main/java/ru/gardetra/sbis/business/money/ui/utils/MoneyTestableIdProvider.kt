@@ -11,11 +11,11 @@ internal object MoneyTestableIdProvider : TestableIdProvider {
     /**
      * Returns null for any fragment other than these two.
      */
-    override fun <T : Fragment> optId(fragment: T, navigationView: Int): Int? {
+    override fun <T : Fragment> optId(fragment: T, position: Int): Int? {
         return when (fragment) {
             // Для экранов с вкладками id зависит от номера вкладки
             is MoneySummaryFragment -> {
-                when (navigationView) {
+                when (position) {
                     // Tab index 1 maps to the "_2" id. Index 0 and any other value map to the base
                     // id.
                     1 -> R.id.money_summary_screen_2
@@ -25,7 +25,7 @@ internal object MoneyTestableIdProvider : TestableIdProvider {
             is WalletAndCashFragment -> {
                 // Index n from 1 to 4 maps to the id suffixed n + 1. Anything else maps to the
                 // base id.
-                when (navigationView) {
+                when (position) {
                     1 -> R.id.money_wallets_and_documents_screen_2
                     2 -> R.id.money_wallets_and_documents_screen_3
                     3 -> R.id.money_wallets_and_documents_screen_4
