@@ -356,13 +356,13 @@ class SalesOutcomesListDataVM @Inject constructor(
     }
 
     /** Выбор ячейки в списке */
-    private fun showSales(c: ProceedDetail) {
+    private fun showSales(cell: ProceedDetail) {
         if (mode.isMasterDetail()) {
             // Tapping the already selected cell does nothing.
-            if (selectedId != c.selectId) {
-                selectedId = c.selectId
+            if (selectedId != cell.selectId) {
+                selectedId = cell.selectId
                 viewModelScope.launch {
-                    selectedParamsFlow.emit(buildQueryParams(c))
+                    selectedParamsFlow.emit(buildQueryParams(cell))
                 }
                 // Selection flags are switched on the existing cell view models, without
                 // rebuilding the list.
@@ -375,10 +375,10 @@ class SalesOutcomesListDataVM @Inject constructor(
                 }
             }
         } else if (mode.isEmbedded()) {
-            showRevenueDetails(c)
+            showRevenueDetails(cell)
         } else {
             // Normal mode opens the sales screen with the cell's query params.
-            router.showSales(buildQueryParams(c))
+            router.showSales(buildQueryParams(cell))
         }
     }
 
