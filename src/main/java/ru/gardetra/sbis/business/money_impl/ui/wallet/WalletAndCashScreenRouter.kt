@@ -43,8 +43,8 @@ class WalletAndCashScreenRouter @Inject constructor(
     /**
      * Show clarification dialog.
      */
-    fun showClarificationDialog(f: String) = runCommand { _, fm ->
-        moneyRootRouter.getClarificationConfirmationDialog(f).let { it.show(fm) }
+    fun showClarificationDialog(message: String) = runCommand { _, fm ->
+        moneyRootRouter.getClarificationConfirmationDialog(message).let { it.show(fm) }
     }
 
     /**
