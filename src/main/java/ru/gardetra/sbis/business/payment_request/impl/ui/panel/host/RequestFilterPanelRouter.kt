@@ -148,7 +148,7 @@ class RequestFilterPanelRouter @Inject constructor(
      * Opens nested inside the account content, in the select container. It does nothing if that
      * content is not shown.
      */
-    fun showSelectAccountContent(f: Wallet?) {
+    fun showSelectAccountContent(wallet: Wallet?) {
         runCommandSticky { fragment, _ ->
             val content = fragment.childFragmentManager.findFragmentByTag(FILTER_PANEL_CONTENT_ACCOUNT_TAG)
             content?.childFragmentManager?.showNewScreen(
@@ -156,7 +156,7 @@ class RequestFilterPanelRouter @Inject constructor(
                 containerId = FILTER_SELECT_CONTAINER_ID
             ) {
                 dependency.createAccountFragment(
-                    args = SelectOurAccount(walletParams = f, useForFilterPanel = true, showOnlySyncedWallets = true)
+                    args = SelectOurAccount(walletParams = wallet, useForFilterPanel = true, showOnlySyncedWallets = true)
                 )
             }
         }
@@ -165,7 +165,7 @@ class RequestFilterPanelRouter @Inject constructor(
     /**
      * Opens nested inside the organisation content. It does nothing if that content is not shown.
      */
-    fun showSelectOrganizationContent(f: OurOrgParams) {
+    fun showSelectOrganizationContent(orgParams: OurOrgParams) {
         runCommandSticky { fragment, _ ->
             val content = fragment.childFragmentManager.findFragmentByTag(FILTER_PANEL_CONTENT_ORGANISATION_TAG)
             content?.childFragmentManager?.showNewScreen(
@@ -186,7 +186,7 @@ class RequestFilterPanelRouter @Inject constructor(
                 dependency.ourOrgFeature.ourOrgWithUnnecessaryChoiceFragmentFactory(
                     fragment = content,
                     resultCallback = resultCallback
-                ).create(f)
+                ).create(orgParams)
             }
         }
     }
