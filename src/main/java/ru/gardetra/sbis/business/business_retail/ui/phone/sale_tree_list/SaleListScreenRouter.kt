@@ -30,14 +30,14 @@ class SaleListScreenRouter @Inject constructor(
 
     //Закрывает встроенный раздел продаж
     fun closeEmbeddedSales() {
-        runCommandSticky { self, _ ->
-            val parentFragment = self.findParentFragment<CatalogSalesHostFragment>()?.parentFragment
+        runCommandSticky { fragment, _ ->
+            val parentFragment = fragment.findParentFragment<CatalogSalesHostFragment>()?.parentFragment
             // Only a parent that handles back presses and still has child entries to pop gets the
             // call. A detached fragment has no activity, so then nothing happens.
             if (parentFragment is FragmentBackPress && parentFragment.childFragmentManager.allowPopBackStack()) {
                 parentFragment.onBackPressed()
             } else {
-                self.activity?.onBackPressedDispatcher?.onBackPressed()
+                fragment.activity?.onBackPressedDispatcher?.onBackPressed()
             }
         }
     }
@@ -46,11 +46,11 @@ class SaleListScreenRouter @Inject constructor(
     fun closeProductCard(productUuid: String) = rootRouter.closeProductCard(productUuid)
 
     override fun goBack() {
-        runCommand { self, _ ->
-            val parentFragment = self.findParentFragment<CatalogSalesHostFragment>()?.parentFragment
+        runCommand { fragment, _ ->
+            val parentFragment = fragment.findParentFragment<CatalogSalesHostFragment>()?.parentFragment
             // Opposite of closeEmbeddedSales: the parent is used only when this fragment's own
             // manager cannot pop, so entries in this stack close first.
-            if (parentFragment is FragmentBackPress && !self.parentFragmentManager.allowPopBackStack()) {
+            if (parentFragment is FragmentBackPress && !fragment.parentFragmentManager.allowPopBackStack()) {
                 parentFragment.onBackPressed()
             } else {
                 super.goBack()
