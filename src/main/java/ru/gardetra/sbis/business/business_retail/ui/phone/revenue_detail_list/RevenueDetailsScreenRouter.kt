@@ -26,7 +26,7 @@ class RevenueDetailsScreenRouter @Inject constructor(
     }
 
     override fun goBack() {
-        runCommand { fragment, masterDetailFragment ->
+        runCommand { fragment, _ ->
             if (fragment.parentFragment is MasterDetailFragment) {
                 val master = fragment.parentFragment as MasterDetailFragment
                 if (master.parentFragmentManager.allowPopBackStack()) {
