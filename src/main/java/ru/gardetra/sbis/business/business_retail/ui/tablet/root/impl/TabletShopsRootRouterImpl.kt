@@ -64,7 +64,7 @@ class TabletShopsRootRouterImpl @Inject constructor(
     }
 
     override fun showSalesMain() {
-        runCommandSticky { context, fragmentManager ->
+        runCommandSticky { _, fragmentManager ->
             fragmentManager.showNewScreen(ROOT_TABLET_SUMMARY_SCREEN_RECEIVER_ID) {
                 TabletRetailSummaryFragment.newInstance()
             }
@@ -72,7 +72,7 @@ class TabletShopsRootRouterImpl @Inject constructor(
     }
 
     override fun showCatalogSales(params: SaleAllQueryParams) {
-        runCommandSticky { context, fragmentManager ->
+        runCommandSticky { _, fragmentManager ->
             if (params.asEmbedded) {
                 // Revenue uuid and nesting level go into the tag, so each level of drill-down gets
                 // its own back stack entry. For example, the same revenue at levels 1 and 2 gives

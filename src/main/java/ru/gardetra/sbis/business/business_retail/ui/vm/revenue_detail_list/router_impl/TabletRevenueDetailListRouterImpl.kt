@@ -30,7 +30,7 @@ class TabletRevenueDetailListRouterImpl @Inject constructor(
     }
 
     override fun showSales(params: SaleAllQueryParams) {
-        runCommand { context, fragmentManager ->
+        runCommand { _, fragmentManager ->
             val isRootSales = params.revenueUuid.isEmpty()
             // An empty revenueUuid means the root sales list, so its named back stack is popped
             // first and earlier root screens do not pile up.
