@@ -32,12 +32,11 @@ class SalePointsFilterPanelContent : SelectionWindowContent<FilterPanelContract.
         override fun createFragment(): Fragment {
             // The receiver id is put in the fragment arguments, so the fragment gets it back when
             // it is recreated.
-            val fragment = SalePointsFilterPanelContent().apply {
+            return SalePointsFilterPanelContent().apply {
                 arguments = Bundle().apply {
                     putString(ARG_SALE_POINT_LIST_RECEIVER_ID, resultReceiverId)
                 }
             }
-            return fragment
         }
     }
 
