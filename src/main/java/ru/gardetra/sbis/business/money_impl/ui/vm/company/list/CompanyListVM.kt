@@ -200,12 +200,11 @@ class CompanyListVM @Inject constructor(
             isSingletonCompany.set(false)
         }
 
-        val mapToCompanyInfoViewModel = (infoVmMapper.apply(listData.filterIsInstance<CompanyInfo>())).onEach {
+        return (infoVmMapper.apply(listData.filterIsInstance<CompanyInfo>())).onEach {
             it.action = { company ->
                 router.showOrganisationReport(company as Company)
             }
         }
-        return mapToCompanyInfoViewModel
     }
 
     fun getActiveCompany(): Company {
