@@ -79,7 +79,7 @@ class AddresseeAccountListDataVM @Inject constructor(
         // Items hold this list model only weakly, so their selection callbacks do not keep it
         // alive; once it is collected, selecting an account does nothing.
         val contractorVmRef = WeakReference(this)
-        val result = vmMapper.apply(listData).onEach {
+        return vmMapper.apply(listData).onEach {
             it.onSelectAccount = { selectedAccount ->
                 contractorVmRef.get()?.sendSelectionEvent(selectedAccount)
             }
@@ -91,7 +91,6 @@ class AddresseeAccountListDataVM @Inject constructor(
                     closedListener = swipeClosedListener
             )
         }
-        return result
     }
 
     private fun buildItemKey(itemVm: AddresseeAccountVM): String {
