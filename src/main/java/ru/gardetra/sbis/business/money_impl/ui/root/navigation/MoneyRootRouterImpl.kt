@@ -346,7 +346,7 @@ class MoneyRootRouterImpl @Inject constructor(
      * The dialog has a single OK button.
      */
     override fun getClarificationConfirmationDialog(message: String): ConfirmationDialog<ConfirmationButtonId> {
-        val dialog = ConfirmationDialog<ConfirmationButtonId>(
+        return ConfirmationDialog<ConfirmationButtonId>(
             contentProvider = BaseContentProvider(null, message, null),
             buttons = {
                 listOf(
@@ -368,7 +368,6 @@ class MoneyRootRouterImpl @Inject constructor(
                 container.viewModel.closeContainer()
             }
         )
-        return dialog
     }
 
     /**
