@@ -99,14 +99,14 @@ internal class DiskCrud3Wrapper(
         return itemWithIndex.value
     }
 
-    override fun goNext(collection: CollectionOfDiskViewModel, var1: Long) {
-        logAction("goNext $var1")
-        collection.next(var1)
+    override fun goNext(collection: CollectionOfDiskViewModel, count: Long) {
+        logAction("goNext $count")
+        collection.next(count)
     }
 
-    override fun goPrev(collection: CollectionOfDiskViewModel, var1: Long) {
-        logAction("goPrev $var1")
-        collection.prev(var1)
+    override fun goPrev(collection: CollectionOfDiskViewModel, count: Long) {
+        logAction("goPrev $count")
+        collection.prev(count)
     }
 
     override fun refresh(collection: CollectionOfDiskViewModel) {
