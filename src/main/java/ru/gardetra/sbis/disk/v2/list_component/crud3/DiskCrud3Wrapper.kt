@@ -31,8 +31,8 @@ internal class DiskCrud3Wrapper(
         logDiskCrud3("DiskCRUDWrapper ${this.hashCode()} $action")
     }
 
-    override fun cancel(model: CollectionObserverOfDiskViewModel) {
-        super.cancel(model)
+    override fun cancel(observer: CollectionObserverOfDiskViewModel) {
+        super.cancel(observer)
     }
 
     override fun createCollection(
