@@ -7,8 +7,8 @@ internal data class EditTextMaxHeightBinder(private val liveData: MessagePanelLi
     /**
      * Writes each received height straight into editTextMaxHeight without validation.
      */
-    override fun invoke(p1: Int) {
-        liveData.editTextMaxHeight = p1
+    override fun invoke(height: Int) {
+        liveData.editTextMaxHeight = height
     }
 
 }
