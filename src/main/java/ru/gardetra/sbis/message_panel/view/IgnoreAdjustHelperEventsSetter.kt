@@ -7,7 +7,7 @@ internal data class IgnoreAdjustHelperEventsSetter(private val cleaner: EditText
     /**
      * Each call sets ignoreAdjustHelperEvents on the cleaner to the given value.
      */
-    override fun invoke(p1: Boolean) {
-        cleaner.ignoreAdjustHelperEvents = p1
+    override fun invoke(ignore: Boolean) {
+        cleaner.ignoreAdjustHelperEvents = ignore
     }
 }
