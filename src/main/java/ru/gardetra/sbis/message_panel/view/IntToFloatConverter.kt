@@ -5,5 +5,5 @@ internal object IntToFloatConverter : Function1<Int, Float> {
     /**
      * Int widens to Float; values above 2^24 may lose precision.
      */
-    override fun invoke(p1: Int): Float = p1.toFloat()
+    override fun invoke(value: Int): Float = value.toFloat()
 }
