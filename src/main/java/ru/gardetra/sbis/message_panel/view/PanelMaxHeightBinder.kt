@@ -7,8 +7,8 @@ internal data class PanelMaxHeightBinder(private val liveData: MessagePanelLiveD
     /**
      * Writes each received height straight to liveData with no range check.
      */
-    override fun invoke(p1: Int) {
-        liveData.panelMaxHeight = p1
+    override fun invoke(height: Int) {
+        liveData.panelMaxHeight = height
     }
 
 }
