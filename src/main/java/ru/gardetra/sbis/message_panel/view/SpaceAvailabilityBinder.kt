@@ -7,9 +7,9 @@ internal data class SpaceAvailabilityBinder(private val liveData: MessagePanelLi
     /**
      * Copies both flags from a single computed result so they are set together.
      */
-    override fun invoke(p1: SpaceForViewsAvailability) {
-        liveData.hasSpaceForAttachments = p1.hasSpaceForAttachments
-        liveData.hasSpaceForRecipients = p1.hasSpaceForRecipients
+    override fun invoke(availability: SpaceForViewsAvailability) {
+        liveData.hasSpaceForAttachments = availability.hasSpaceForAttachments
+        liveData.hasSpaceForRecipients = availability.hasSpaceForRecipients
     }
 
 }
