@@ -7,7 +7,7 @@ internal data class TranslationYSetter(private val viewGroup: ViewGroup) : Funct
     /**
      * Translation moves the drawing without changing the layout bounds.
      */
-    override fun invoke(p1: Float) = viewGroup.run {
-        translationY = p1
+    override fun invoke(offset: Float) = viewGroup.run {
+        translationY = offset
     }
 }
