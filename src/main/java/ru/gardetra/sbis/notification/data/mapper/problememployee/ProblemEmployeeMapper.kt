@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingItem
@@ -323,9 +324,8 @@ internal class ProblemEmployeeMapper(
         val title = detailsData.getAsString(fieldName)
         if (title != null) {
             val titleSpan = SpannableStringBuilder(title)
-            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
-            // colored.
-            titleSpan.setSpan(ForegroundColorSpan(color), 0, titleSpan.length, 33)
+            // SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge is not colored.
+            titleSpan.setSpan(ForegroundColorSpan(color), 0, titleSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             items.add(ProblemEmployeeSimpleDetailVM(titleSpan, fieldName))
         }
     }
@@ -462,7 +462,7 @@ internal class ProblemEmployeeMapper(
     ): Spannable {
         val span1 = SpannableString(comment)
         // AbsoluteSizeSpan with an int takes pixels, so callers pass px values.
-        span1.setSpan(AbsoluteSizeSpan(fontSize), 0, span1.length, 33)
+        span1.setSpan(AbsoluteSizeSpan(fontSize), 0, span1.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return span1
     }
 
@@ -476,7 +476,7 @@ internal class ProblemEmployeeMapper(
             ForegroundColorSpan(StyleColor.DANGER.getTextColor(mContext)),
             startPosition,
             ssb.length,
-            33
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         return ssb
     }
