@@ -460,10 +460,10 @@ internal class ProblemEmployeeMapper(
         comment: String,
         fontSize: Int
     ): Spannable {
-        val span1 = SpannableString(comment)
+        val commentText = SpannableString(comment)
         // AbsoluteSizeSpan with an int takes pixels, so callers pass px values.
-        span1.setSpan(AbsoluteSizeSpan(fontSize), 0, span1.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        return span1
+        commentText.setSpan(AbsoluteSizeSpan(fontSize), 0, commentText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return commentText
     }
 
     private fun appendDangerPostfix(textBegin: String, textEnd: String): Spannable {
