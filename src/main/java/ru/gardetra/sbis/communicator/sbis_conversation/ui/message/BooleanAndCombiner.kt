@@ -6,6 +6,6 @@ package ru.gardetra.sbis.communicator.sbis_conversation.ui.message
 internal class BooleanAndCombiner {
 
     /** @SelfDocumented */
-    suspend fun combine(combine1: Boolean, combine2: Boolean): Boolean = (combine1 == false) && (combine2 == true)
+    suspend fun combine(first: Boolean, second: Boolean): Boolean = (first == false) && (second == true)
 
 }
