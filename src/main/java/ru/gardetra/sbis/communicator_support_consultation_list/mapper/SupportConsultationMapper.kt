@@ -102,14 +102,14 @@ class SupportConsultationMapper @AssistedInject constructor(
     }
 
     override fun map(
-        f: ConsultationListElementModel,
+        item: ConsultationListElementModel,
         defaultClickAction: ((ConsultationListElementModel) -> Unit)
     ): Item<out Any, out RecyclerView.ViewHolder> {
-        return with(f.value) {
+        return with(item.value) {
             if (isConsultationListSeparator) {
                 BindingItem(
                     model = ConsultationListSeparatorModel(
-                        id = f.id,
+                        id = item.id,
                         text = fieldConsultationListSeparator!!.text
                     ),
                     viewHolderHelper = DataBindingViewHolderHelper(
@@ -124,16 +124,16 @@ class SupportConsultationMapper @AssistedInject constructor(
             } else {
                 BindingItem(
                     model = createBindingModel(
-                        f.id,
+                        item.id,
                         fieldConsultationViewModel,
-                        f.date,
+                        item.date,
                         listDateFormatter
                     ),
                     viewHolderHelper = DataBindingViewHolderHelper(
                         viewFactory = LayoutIdViewFactory(R.layout.communicator_support_consultation_item)
                     ),
                     optionsProvider = Options(
-                        clickAction = { clickAction(f) },
+                        clickAction = { clickAction(item) },
                         isInteractive = true
                     )
                 )
