@@ -8,8 +8,7 @@ const val PROBLEM_EMPLOYEE_ORG_LIST_KEY = "orgList"
 fun parseStringDataListAsList(viewModel: JsonViewModel, key: String): List<String>? {
     // Returns null when the key is missing or the value is not an ArrayList. Element types are not
     // checked at runtime.
-    val list = viewModel[key] as? ArrayList<String> ?: return null
-    return list
+    return viewModel[key] as? ArrayList<String>
 }
 
 fun parseStringDataListAsString(
