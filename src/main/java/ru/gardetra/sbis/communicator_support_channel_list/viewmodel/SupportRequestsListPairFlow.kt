@@ -43,7 +43,7 @@ internal class SupportRequestsListPairFlow(
         private val model: SupportChannelListHostViewModel
     ) : FlowCollector<SupportRegistryDataConsultations> {
 
-        override suspend fun emit(it: SupportRegistryDataConsultations) {
+        override suspend fun emit(consultations: SupportRegistryDataConsultations) {
             // The registry mode is read again on each emission, so the value current at that
             // moment is used.
             val isStoredTypeThree =
@@ -66,8 +66,8 @@ internal class SupportRequestsListPairFlow(
             // The key is the sourceId of the incoming item, and the emit waits until downstream
             // accepts the pair.
             collector.emit(
-                it.sourceId to model.consultationListFragmentFactory.getSupportRequestsListFeatureContract(
-                    model = it,
+                consultations.sourceId to model.consultationListFragmentFactory.getSupportRequestsListFeatureContract(
+                    model = consultations,
                     isPureList = useList,
                     sabyGetConfig = if (model.config is SupportComponentConfig.SabyGet) {
                         // Brand, sale point and accordion settings are passed only for a SabyGet
