@@ -184,24 +184,24 @@ internal abstract class AttachmentListViewerPresenterImpl<VM : AttachmentVM, VIE
         defaultAllowedActions = allowedActions.clone()
     }
 
-    private fun addDiskFiles(f: List<DiskDocumentParams>) {
+    private fun addDiskFiles(diskDocuments: List<DiskDocumentParams>) {
         if (isDemoAccount()) {
             // Demo accounts may not add attachments; the request is refused with a message.
             mView?.showError(ru.gardetra.sbis.attachments.decl.R.string.attach_decl_adding_denied_on_demo)
-        } else if (f.isEmpty()) {
+        } else if (diskDocuments.isEmpty()) {
             // ignore if no files selected
         } else {
             val pendingRequiredDocument = pendingStubRequiredModel
             if (pendingRequiredDocument != null) {
                 // указан статус "Обязательно": добавить только 1 файл (игнорируем выбор нескольких)
-                val firstFile = f.firstOrNull() ?: return
+                val firstFile = diskDocuments.firstOrNull() ?: return
                 addRequiredDiskAttachment(pendingRequiredDocument, firstFile)
             } else {
                 // обычное добавление: добавить список файлов
                 deferUntilCatalogReady {
                     disposables.add(
                         addAttachmentsUseCase
-                            .addAttachments(it, emptyList(), f, false, false, pickerConfig.allowedAttachAsLink)
+                            .addAttachments(it, emptyList(), diskDocuments, false, false, pickerConfig.allowedAttachAsLink)
                             .subscribe(
                                 Functions.EMPTY_ACTION,
                                 createErrorConsumer(R.string.attachments_add_disk_failed_unknown_error)
@@ -258,24 +258,24 @@ internal abstract class AttachmentListViewerPresenterImpl<VM : AttachmentVM, VIE
      * Запустить добавление разбранных callback'ом.
      *
      */
-    private fun addAttachments(f: List<String>) {
-        logAttachProcess("addAttachments $f")
+    private fun addAttachments(uris: List<String>) {
+        logAttachProcess("addAttachments $uris")
         if (isDemoAccount()) {
             mView?.showError(ru.gardetra.sbis.attachments.decl.R.string.attach_decl_adding_denied_on_demo)
-        } else if (f.isEmpty()) {
+        } else if (uris.isEmpty()) {
             // ignore if no files selected
         } else {
             val pendingRequiredDocument = pendingStubRequiredModel
             if (pendingRequiredDocument != null) {
                 // указан статус "Обязательно": добавить только 1 файл (игнорируем выбор нескольких)
-                val firstFile = f.firstOrNull() ?: return
+                val firstFile = uris.firstOrNull() ?: return
                 addRequiredAttachmentByUri(pendingRequiredDocument, firstFile)
             } else {
                 // обычное добавление: добавить список файлов
                 deferUntilCatalogReady {
                     disposables.add(
                         addAttachmentsUseCase
-                            .addAttachments(it, f, emptyList(), false, false, pickerConfig.allowedAttachAsLink)
+                            .addAttachments(it, uris, emptyList(), false, false, pickerConfig.allowedAttachAsLink)
                             .subscribe(
                                 Functions.EMPTY_ACTION,
                                 createErrorConsumer(R.string.attachments_add_failed_unknown_error)
