@@ -97,13 +97,13 @@ internal class AttachmentLocalActionPresenterImpl @Inject constructor(
      * Order matters: a file still uploading is always shown as original, an explicitly requested
      * type comes next, and otherwise a PDF-convertible name gets an unstamped PDF.
      */
-    private fun processAction(it: FileInfo) {
+    private fun processAction(attachmentInfo: FileInfo) {
         when {
-            it.isUploading -> showOriginal(it, AttachmentPresentationType.Original)
-            action.presentationType is PDF -> showPdf(it, action.presentationType as PDF)
-            action.presentationType is Original -> showOriginal(it, action.presentationType as Original)
-            FileUtil.isConvertibleToPDF(it.fileName) -> showPdf(it, PDF(false))
-            else -> showOriginal(it, AttachmentPresentationType.Original)
+            attachmentInfo.isUploading -> showOriginal(attachmentInfo, AttachmentPresentationType.Original)
+            action.presentationType is PDF -> showPdf(attachmentInfo, action.presentationType as PDF)
+            action.presentationType is Original -> showOriginal(attachmentInfo, action.presentationType as Original)
+            FileUtil.isConvertibleToPDF(attachmentInfo.fileName) -> showPdf(attachmentInfo, PDF(false))
+            else -> showOriginal(attachmentInfo, AttachmentPresentationType.Original)
         }
     }
 
