@@ -68,20 +68,20 @@ class AttachmentPaginatedViewerInteractor(
 
     /**
      * fromCallable defers the controller call until subscription, and an exception from list
-     * reaches subscribers as onError. The filter is rebuilt from f on every call with folder
+     * reaches subscribers as onError. The filter is rebuilt from params on every call with folder
      * forced to false, so folders never reach the slider.
      */
-    override fun list(f: DefAttachmentListParams): Observable<PagedListResult<ViewerArgs>> =
-        Observable.fromCallable { controller.list(f.toControllerFilter().folderFlagExclusion()) }
-            .map(f.toPagedListResult)
+    override fun list(params: DefAttachmentListParams): Observable<PagedListResult<ViewerArgs>> =
+        Observable.fromCallable { controller.list(params.toControllerFilter().folderFlagExclusion()) }
+            .map(params.toPagedListResult)
 
     /**
      * This must keep the same folder exclusion and mapping as list, or a refreshed page could
      * differ in content from a listed one.
      */
-    override fun refresh(f: DefAttachmentListParams): Observable<PagedListResult<ViewerArgs>> =
-        Observable.fromCallable { controller.refresh(f.toControllerFilter().folderFlagExclusion()) }
-            .map(f.toPagedListResult)
+    override fun refresh(params: DefAttachmentListParams): Observable<PagedListResult<ViewerArgs>> =
+        Observable.fromCallable { controller.refresh(params.toControllerFilter().folderFlagExclusion()) }
+            .map(params.toPagedListResult)
 
     /**
      * Исключить папки из списка.
