@@ -7,11 +7,11 @@ private class PersonSuggestSelectFunction(
     private val view: PersonSuggestView,
     private val fragment: ThemeFragment
 ) : Function1<PersonSuggestData, Unit> {
-    override fun invoke(it: PersonSuggestData) {
+    override fun invoke(suggestion: PersonSuggestData) {
         // Resets the keyboard measure and hides the search panel before the presenter handles the
         // selection.
         view.onKeyboardCloseMeasure(0)
         fragment.changeContactsSearchPanelVisibility(false)
-        fragment.presenter.onPersonSuggestClick(it)
+        fragment.presenter.onPersonSuggestClick(suggestion)
     }
 }
