@@ -21,8 +21,8 @@ class RecentPriorityNotificationEventProvider(context: Context) {
     /**
      * Сохраняет загенерированный ключ-строку
      */
-    private class RecentProvider(context: Context, c: Class<*>): RecentPreferenceProvider<String>(
-        c,
+    private class RecentProvider(context: Context, clazz: Class<*>): RecentPreferenceProvider<String>(
+        clazz,
         context,
         "AUTH_ACCESS_PREFERENCES",
         "RECENTLY_HANDLED_AUTH_EVENT",
