@@ -100,8 +100,8 @@ internal class AttachmentLocalActionPresenterImpl @Inject constructor(
     private fun processAction(attachmentInfo: FileInfo) {
         when {
             attachmentInfo.isUploading -> showOriginal(attachmentInfo, AttachmentPresentationType.Original)
-            action.presentationType is PDF -> showPdf(attachmentInfo, action.presentationType as PDF)
-            action.presentationType is Original -> showOriginal(attachmentInfo, action.presentationType as Original)
+            action.presentationType is PDF -> showPdf(attachmentInfo, action.presentationType)
+            action.presentationType is Original -> showOriginal(attachmentInfo, action.presentationType)
             FileUtil.isConvertibleToPDF(attachmentInfo.fileName) -> showPdf(attachmentInfo, PDF(false))
             else -> showOriginal(attachmentInfo, AttachmentPresentationType.Original)
         }
