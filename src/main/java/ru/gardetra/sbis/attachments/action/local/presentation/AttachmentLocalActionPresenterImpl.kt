@@ -239,7 +239,7 @@ internal class AttachmentLocalActionPresenterImpl @Inject constructor(
             is PDF -> DownloadAsPdfRequest(
                 createDownloadModel(attachmentInfo),
                 action.blObjectName,
-                (action.presentationType as PDF).printSignatureStamp,
+                action.presentationType.printSignatureStamp,
                 action.actionType,
                 resolveDownloadDestination(attachmentInfo)
             )
