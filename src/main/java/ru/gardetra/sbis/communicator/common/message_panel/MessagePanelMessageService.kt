@@ -11,7 +11,6 @@ import ru.gardetra.sbis.common.generated.QueryDirection
 import ru.gardetra.sbis.common.util.asArrayList
 import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
 import ru.gardetra.sbis.communicator.generated.DataRefreshedMessageControllerCallback
-import ru.gardetra.sbis.communicator.generated.MessageController
 import ru.gardetra.sbis.communicator.generated.MessageFilter
 import ru.gardetra.sbis.communicator.generated.MessageResult
 import ru.gardetra.sbis.communicator.generated.SendMessageResult
@@ -29,7 +28,7 @@ import ru.gardetra.sbis.platform.generated.Subscription
 internal class MessagePanelMessageService : MessageService<MessageResult, SendMessageResult> {
 
     val controller by lazy {
-        CommunicatorCommonPlugin.messageControllerProvider.messageController.get() as MessageController
+        CommunicatorCommonPlugin.messageControllerProvider.messageController.get()
     }
 
     override suspend fun getMessage(useCase: MessagePanelUseCase, messageUuid: UUID): MessageResult? {
