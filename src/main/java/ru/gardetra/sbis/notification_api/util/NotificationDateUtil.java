@@ -125,13 +125,13 @@ public class NotificationDateUtil {
         // Both instants are cut to whole days since the epoch in UTC before subtracting. So 23:30
         // and 00:30 UTC of the next day count as 1 day, while 00:10 and 23:50 of one day count as
         // 0.
-        long newDate1 = date1 / 24 / 60 / 60 / 1000;
-        long newDate2 = date2 / 24 / 60 / 60 / 1000;
+        long firstDay = date1 / 24 / 60 / 60 / 1000;
+        long secondDay = date2 / 24 / 60 / 60 / 1000;
 
-        if (newDate1 > newDate2) {
-            result = newDate1 - newDate2;
+        if (firstDay > secondDay) {
+            result = firstDay - secondDay;
         } else {
-            result = newDate2 - newDate1;
+            result = secondDay - firstDay;
         }
 
         return result;
