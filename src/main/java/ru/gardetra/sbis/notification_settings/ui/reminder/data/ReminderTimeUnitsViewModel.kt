@@ -92,6 +92,6 @@ class ReminderTimeUnitsViewModel(
      * dropped.
      */
     internal object NoOpDataChangeCallback : (ReminderPickerUnit) -> Unit {
-        override fun invoke(p1: ReminderPickerUnit) = Unit
+        override fun invoke(unit: ReminderPickerUnit) = Unit
     }
 }
