@@ -130,5 +130,5 @@ class ReportingReportCrud<ITEM_MODEL>(
     fun createUpdateCommand(
             repository: ReportingReportRepository
     ): UpdateObservableCommand<ReportingReportModel> =
-            UpdateCommand(repository as ReportingReportRepository)
+            UpdateCommand(repository)
 }
