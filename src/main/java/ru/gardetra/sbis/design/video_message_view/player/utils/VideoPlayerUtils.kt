@@ -22,7 +22,6 @@ import ru.gardetra.sbis.communication_decl.communicator.media.data.SourceData.Di
 import ru.gardetra.sbis.communication_decl.communicator.media.data.SourceData.UriData
 import ru.gardetra.sbis.design.video_message_view.R
 import ru.gardetra.sbis.design.video_message_view.VideoPlayerViewPlugin
-import ru.gardetra.sbis.plugin_struct.BasePlugin
 
 /**
  * Утилиты для упрощения работы с `VideoPlayerViewData`.
@@ -34,7 +33,7 @@ internal object VideoPlayerUtils {
      * application context is the fallback.
      */
     private val appContextLazy: Lazy<Context> = lazy {
-        (VideoPlayerViewPlugin as BasePlugin<*>).let { it.themedAppContext ?: it.application.applicationContext }
+        VideoPlayerViewPlugin.let { it.themedAppContext ?: it.application.applicationContext }
     }
 
     /**
