@@ -25,13 +25,13 @@ internal fun ViewGroup.getPartiallyInvisibleHeight(view: View): Int {
     val scrollDistance = if (this is RecyclerView) 0 else -scrollY
     val top = rect.top + scrollDistance
     val bottom = rect.bottom + scrollDistance
-    val top1 = top.coerceAtMost(SCROLL_DIRECTION_FORWARD)
-    val bottom1 =
+    val hiddenAbove = top.coerceAtMost(SCROLL_DIRECTION_FORWARD)
+    val hiddenBelow =
         (bottom - (receiverBounds.bottom - paddingBottom)).coerceAtLeast(SCROLL_DIRECTION_BACK)
     // A positive overflow below the bottom edge is returned first; otherwise the top is returned,
     // which is negative when hidden above. For example, a bottom of 1200 against an edge of 1000
     // gives 200.
-    return bottom1.takeIf { it != SCROLL_DIRECTION_BACK } ?: top1
+    return hiddenBelow.takeIf { it != SCROLL_DIRECTION_BACK } ?: hiddenAbove
 }
 
 private const val SCROLL_DIRECTION_BACK = 0
