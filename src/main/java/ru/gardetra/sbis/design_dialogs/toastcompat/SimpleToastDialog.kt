@@ -122,8 +122,7 @@ fun Fragment.showNewAndCancelOldToast(
     oldToast?.cancel()
     // newToast is a string resource id, so this resolves to the Int overload of
     // createToastIfPossible. The toast is shown only if it was created.
-    val newToastInit = createToastIfPossible(newToast, duration)?.also { it.show() }
-    return newToastInit
+    return createToastIfPossible(newToast, duration)?.also { it.show() }
 }
 
 /**
