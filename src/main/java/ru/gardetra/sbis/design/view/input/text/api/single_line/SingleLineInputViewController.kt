@@ -137,11 +137,11 @@ internal class SingleLineInputViewController(
     }
 
     override fun updateOnPropertiesChanged(): Boolean {
-        val bRes = inputViewController.updateOnPropertiesChanged()
+        val baseChanged = inputViewController.updateOnPropertiesChanged()
         // Runs before the icon is configured because the icon's padding depends on
         // clearView.isVisible.
-        val lRes = updateInternalVisibility(isProgressVisible, isClearVisible, readOnly)
-        val cRes = iconView.configure(true) {
+        val visibilityChanged = updateInternalVisibility(isProgressVisible, isClearVisible, readOnly)
+        val iconChanged = iconView.configure(true) {
             padding = if (clearView.isVisible) {
                 TextLayout.TextLayoutPadding(0, 0, innerSpacing, 0)
             } else {
@@ -149,7 +149,7 @@ internal class SingleLineInputViewController(
             }
         }
         // At most one layout request, made only if any of the three steps reported a change.
-        val result = cRes || lRes || bRes
+        val result = iconChanged || visibilityChanged || baseChanged
         if (result) baseInputView.safeRequestLayout()
 
         return result
