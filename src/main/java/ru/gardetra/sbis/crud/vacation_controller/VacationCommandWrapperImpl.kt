@@ -49,19 +49,19 @@ internal class VacationCommandWrapperImpl(override val repository: VacationRepos
     ): Single<CreateVacationResult> {
         // The action holds a single item, and that item's value is the vacation description built
         // below.
-        val context = ActionInfoItemDto()
-        val vctn = VacationInfoDto(personUuid)
-        vctn.vshOrFact = VshOrFactInfoDto.NONE
-        vctn.dateStart = dateStart
-        vctn.dateEnd = dateEnd
-        vctn.chainId = chainId
-        vctn.descr = descriction
-        vctn.type = VacationType.ANNUAL
-        context.setValue(vctn)
-        val ac = ActionInfoDto(context)
+        val actionItem = ActionInfoItemDto()
+        val vacation = VacationInfoDto(personUuid)
+        vacation.vshOrFact = VshOrFactInfoDto.NONE
+        vacation.dateStart = dateStart
+        vacation.dateEnd = dateEnd
+        vacation.chainId = chainId
+        vacation.descr = descriction
+        vacation.type = VacationType.ANNUAL
+        actionItem.setValue(vacation)
+        val actionInfo = ActionInfoDto(actionItem)
         // The third filter argument is always false here. forceFact and skipRules are passed
         // through unchanged.
-        return this.add(CreationVacationFilter(ac, forceFact, false, skipRules))
+        return this.add(CreationVacationFilter(actionInfo, forceFact, false, skipRules))
     }
 
     // Параметры не передаются в фильтр: создаётся пустое действие
