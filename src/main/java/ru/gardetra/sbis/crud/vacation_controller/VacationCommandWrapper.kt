@@ -37,7 +37,7 @@ interface VacationCommandWrapper {
         personUuid: UUID,
         dateStart: Date,
         dateEnd: Date,
-        descriction: String?,
+        description: String?,
         planVacationIds: ArrayList<Long>?,
         chainId: Long?,
         forceFact: Boolean,
@@ -47,7 +47,7 @@ interface VacationCommandWrapper {
     /**
      * Создать неоплачиваемый отпуск
      */
-    fun createUnpaidVacation(dateStart: Date, dateEnd: Date, descriction: String?, chainId: Long?): Single<CreateVacationResult>
+    fun createUnpaidVacation(dateStart: Date, dateEnd: Date, description: String?, chainId: Long?): Single<CreateVacationResult>
 
     /**
      * Создать документ отпуска

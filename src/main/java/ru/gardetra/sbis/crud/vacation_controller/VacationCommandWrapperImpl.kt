@@ -44,7 +44,7 @@ internal class VacationCommandWrapperImpl(override val repository: VacationRepos
 
 
     override fun createAnnualVacation(
-        personUuid: UUID, dateStart: Date, dateEnd: Date, descriction: String?,
+        personUuid: UUID, dateStart: Date, dateEnd: Date, description: String?,
         planVacationIds: ArrayList<Long>?, chainId: Long?, forceFact: Boolean, skipRules: Boolean
     ): Single<CreateVacationResult> {
         // The action holds a single item, and that item's value is the vacation description built
@@ -55,7 +55,7 @@ internal class VacationCommandWrapperImpl(override val repository: VacationRepos
         vacation.dateStart = dateStart
         vacation.dateEnd = dateEnd
         vacation.chainId = chainId
-        vacation.descr = descriction
+        vacation.descr = description
         vacation.type = VacationType.ANNUAL
         actionItem.setValue(vacation)
         val actionInfo = ActionInfoDto(actionItem)
@@ -65,7 +65,7 @@ internal class VacationCommandWrapperImpl(override val repository: VacationRepos
     }
 
     // Параметры не передаются в фильтр: создаётся пустое действие
-    override fun createUnpaidVacation(dateStart: Date, dateEnd: Date, descriction: String?, chainId: Long?): Single<CreateVacationResult> {
+    override fun createUnpaidVacation(dateStart: Date, dateEnd: Date, description: String?, chainId: Long?): Single<CreateVacationResult> {
         val actionInfo = ActionInfoDto()
         return this.add(CreationVacationFilter(actionInfo, true, false, true))
     }
