@@ -41,12 +41,12 @@ internal class ReportingFilterReportHolder(view: View) : ReportingFilterItemBase
         super.bind(item)
         // Kotlin == on nullable UUIDs, so a null currentOrgId marks the row without an
         // organization.
-        binding.mark.isVisible = (item.data as ReportingFilterOrgItem).orgUuid == currentOrgId
+        binding.mark.isVisible = item.data.orgUuid == currentOrgId
         // The click reports the row's orgUuid, which is null for the row without an organization.
         itemView.setOnClickListener { notifyOrgSelected(onItemSelected, item) }
         // Элемент без организации выделяется жирным шрифтом
-        if ((item.data as ReportingFilterOrgItem).orgUuid == null) {
-            val builder = SpannableStringBuilder((item.data as ReportingFilterOrgItem).title)
+        if (item.data.orgUuid == null) {
+            val builder = SpannableStringBuilder(item.data.title)
             // The span runs from 0 to the full length, so the whole title is bold.
             builder.setSpan(
                 StyleSpan(Typeface.BOLD),
@@ -61,6 +61,6 @@ internal class ReportingFilterReportHolder(view: View) : ReportingFilterItemBase
 
     companion object {
         private fun notifyOrgSelected(onItemSelected: (UUID?) -> Unit, item: BaseItem<ReportingFilterOrgItem>) =
-            onItemSelected((item.data as ReportingFilterOrgItem).orgUuid)
+            onItemSelected(item.data.orgUuid)
     }
 }
