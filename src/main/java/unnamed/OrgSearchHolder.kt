@@ -30,8 +30,8 @@ class OrgSearchHolder(
 
     override fun bind(item: BaseItem<ReportingFilterOrgSearchItem>) {
         super.bind(item)
-        searchItem = item.data as ReportingFilterOrgSearchItem
-       val searchStr = (item.data as ReportingFilterOrgSearchItem).searchString
+        searchItem = item.data
+       val searchStr = item.data.searchString
         // A null search string leaves the field's current text untouched.
         searchStr?.let {
             // Writes only when the text differs, so an unchanged string never overwrites the
