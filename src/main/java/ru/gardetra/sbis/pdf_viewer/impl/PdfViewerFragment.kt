@@ -212,7 +212,7 @@ class PdfViewerFragment : BaseFragment(),
 
             b.pdfViewerWebView.settings.javaScriptEnabled = true
             b.pdfViewerWebView.settings.allowFileAccessFromFileURLs = true
-            b.pdfViewerWebView.settings.allowUniversalAccessFromFileURLs = true
+            b.pdfViewerWebView.settings.allowUniversalAccessFromFileURLs = false
             b.pdfViewerWebView.settings.allowFileAccess = true
             b.pdfViewerWebView.settings.setSupportZoom(true)
             b.pdfViewerWebView.settings.builtInZoomControls = true
