@@ -222,10 +222,10 @@ internal class AttachmentListSelectFilesMode<PARAMS : AttachmentListParams>(
                 falseFlow()
             }
         }
-        // Computed before the preselected files are added below, so with the Default handler the
-        // initial count leaves them out.
-        checkCounterStateFlow = MutableStateFlow(counterState)
+        // Computed after the preselected files are added, so with the Default handler the
+        // initial count includes them.
         checkedAttachments.addAll(modeConfig.selectedFiles)
+        checkCounterStateFlow = MutableStateFlow(counterState)
     }
 
     //endregion
