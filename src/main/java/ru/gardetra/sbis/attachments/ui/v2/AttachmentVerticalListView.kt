@@ -14,12 +14,15 @@ import androidx.annotation.StyleRes
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 
 import kotlinx.coroutines.MainScope
@@ -178,8 +181,8 @@ public class AttachmentVerticalListView @JvmOverloads constructor(
             return
         }
         // Use clear() and cancelChildren() rather than dispose() and cancel(), so that a repeated
-        // configure drops the previous Rx and flow subscriptions while the container and scope
-        // stay usable for the new ones.
+        // configure drops the previous Rx and flow subscriptions and LiveData observers while the
+        // container and scope stay usable for the new ones.
         disposables.clear()
         scope.coroutineContext.cancelChildren()
         with(config) {
@@ -300,7 +303,7 @@ public class AttachmentVerticalListView @JvmOverloads constructor(
                 !isEmptyStateAllowed -> updateStub(this, viewModel)
             }
         }
-        viewModel.centralThrobberVisibility.observe(lifecycle) { showLoadingIndicator ->
+        viewModel.centralThrobberVisibility.observeIn(lifecycle) { showLoadingIndicator ->
             loadingIndicator.visibility = when (showLoadingIndicator) {
                 true -> VISIBLE
                 else -> GONE
@@ -308,8 +311,8 @@ public class AttachmentVerticalListView @JvmOverloads constructor(
         }
         // Both LiveData sources lead to the same refresh, because updateStub reads the current
         // value of each.
-        viewModel.stubFactory.observe(lifecycle) { updateStub(this, viewModel) }
-        viewModel.stubVisibility.observe(lifecycle) { updateStub(this, viewModel) }
+        viewModel.stubFactory.observeIn(lifecycle) { updateStub(this, viewModel) }
+        viewModel.stubVisibility.observeIn(lifecycle) { updateStub(this, viewModel) }
         resetStateEvent
             .onResetStateEvent
             .onEach {
@@ -341,10 +344,10 @@ public class AttachmentVerticalListView @JvmOverloads constructor(
                 refreshLayout.run {
                     isNestedScrollingEnabled = true
                     setOnRefreshListener { refreshHandler.onRefresh() }
-                    listVM.refreshIsAvailable.observe(lifecycle) {
+                    listVM.refreshIsAvailable.observeIn(lifecycle) {
                         isEnabled = it
                     }
-                    listVM.isRefreshing.observe(lifecycle) {
+                    listVM.isRefreshing.observeIn(lifecycle) {
                         isRefreshing = it
                     }
                 }
@@ -443,6 +446,16 @@ public class AttachmentVerticalListView @JvmOverloads constructor(
             backgroundColor = backgroundColor,
             setItemsCompleted = onSetItemsCompleted
         ).storeIn(disposables)
+    }
+
+    /**
+     * Observes while [owner] is alive and stores the removal in disposables, so the next configure
+     * removes this observer.
+     */
+    private fun <T> LiveData<T>.observeIn(owner: LifecycleOwner, onChanged: (T) -> Unit) {
+        val observer = Observer(onChanged)
+        observe(owner, observer)
+        Disposables.fromAction { removeObserver(observer) }.storeIn(disposables)
     }
 
     /**
