@@ -211,12 +211,14 @@ class AttachmentsView internal constructor(
             AttachmentsViewVisibility.VISIBLE -> {
                 if (layoutParams.height != adapterHeight) {
                     layoutParams.height = adapterHeight
+                    requestLayout()
                 }
                 setVisibility(visibilityState)
             }
             AttachmentsViewVisibility.PARTIALLY -> {
                 if (layoutParams.height != partialHeight) {
                     layoutParams.height = partialHeight
+                    requestLayout()
                 }
                 setVisibility(visibilityState)
             }
