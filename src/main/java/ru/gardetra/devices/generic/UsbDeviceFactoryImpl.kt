@@ -134,8 +134,8 @@ open class UsbDeviceFactoryImpl : UsbDeviceFactory() {
     private fun getUSBManager() = getContext().getSystemService(Context.USB_SERVICE) as UsbManager
 
     /**
-     * A connection with no matching device is left out of the result. A matching one is updated in
-     * place and added for each device that matches.
+     * A connection with no matching device is left out of the result. A matching one is added as a
+     * separate copy for each device that matches, each carrying that device's id.
      */
     override fun enumerate(usbConnectionList: ArrayList<Connection>): ArrayList<Connection> {
         Logger.writeTrace("[GetUsbDevices] Connections to actualize $usbConnectionList")
@@ -143,10 +143,10 @@ open class UsbDeviceFactoryImpl : UsbDeviceFactory() {
 
         for (connection in usbConnectionList) {
             doWithMatchedDevices(connection.usbDeviceId.usbId.vid, connection.usbDeviceId.usbId.pid) {
-                // Device names are assigned per attachment, so the stored path is refreshed from
+                // Device names are assigned per attachment, so each entry's path is taken from
                 // the live device.
-                connection.usbDeviceId = UsbDeviceId(UsbId(it.vendorId, it.productId), it.deviceName)
-                result.add(connection)
+                result.add(Connection(UsbDeviceId(UsbId(it.vendorId, it.productId), it.deviceName),
+                        connection.connectionType, connection.baudrate, connection.dataBits, connection.stopBits, connection.parity))
             }
         }
         Logger.writeTrace("[GetUsbDevices] Actualized connection list $result")
