@@ -19,7 +19,6 @@ internal class UrovoDCTHelper(context: Context) : IDataCollectionTerminalHelper(
 
         /** Префиксы поддерживаемых сканером устройств */
         private val SUPPORTED_DEVICES_PREFIXES_LIST = listOf(
-                "",
                 "UROVO_"
         )
 
