@@ -413,6 +413,8 @@ internal class CameraPreview(
     }
 
     private fun startAutoFocus() {
+        // In continuous mode an autoFocus call locks the focus, so the loop runs in AUTO mode only.
+        if (continuousFocus) return
         try {
             val camera = cameraWrapper.camera
             camera.autoFocus(autoFocus)
