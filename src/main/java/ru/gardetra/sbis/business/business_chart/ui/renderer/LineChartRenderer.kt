@@ -363,6 +363,8 @@ internal class LineChartRenderer(
 
         // оставить только под область кривых
         strokePaint.style = Paint.Style.FILL
+        // A dash left by the prediction stroke would break the fill into fragments.
+        strokePaint.pathEffect = null
         applyPaintColor(rawBaseValue, line.isCurrent)
         canvasInstructions.addPath(areaPath, strokePaint).apply { canvas?.let { draw(it) } }
 
