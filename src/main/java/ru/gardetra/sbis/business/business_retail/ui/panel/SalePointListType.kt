@@ -16,7 +16,7 @@ enum class SalePointListType(val isFavorite: Boolean, val isFlat: Boolean, val i
             return when (type) {
                 PointDetailPresentationType.BY_POINT -> FLAT_ALL_POINTS
                 PointDetailPresentationType.BY_ORGANISATION -> HIERARCHICAL_ALL_POINTS
-                else -> FLAT_ALL_POINTS
+                PointDetailPresentationType.BY_ADDRESS -> HIERARCHICAL_POINTS_BY_ADDRESS
             }
         }
 
