@@ -3,6 +3,8 @@ package ru.gardetra.sbis.business.business_retail.ui.video_monitoring
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.JvmOverloads
 import ru.gardetra.sbis.business.business_retail.R
 import ru.gardetra.sbis.business.business_retail.ui.video_monitoring.adapter.CameraListAdapterV2
@@ -33,6 +35,8 @@ class CameraListLayoutV2 @JvmOverloads constructor(
      */
     private fun setupList() {
         val list = findViewById<SbisList>(R.id.retail_report_cameras_list)
+        // SbisList sets a vertical manager; the decoration is written for a horizontal strip.
+        list.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         // Passing true removes and recycles views left from any earlier adapter.
         list.swapAdapter(adapter, true)
         // There is no vertical offset. The first cell gets M on the left, and every cell gets S on
