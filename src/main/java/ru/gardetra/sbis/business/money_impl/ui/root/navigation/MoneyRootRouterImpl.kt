@@ -125,17 +125,17 @@ class MoneyRootRouterImpl @Inject constructor(
         lineChartData: LineChartData,
         columnChartData: ColumnChartData,
         isPeriodsConnectionEnabled: Boolean,
-        title: String,
-        subtitle: String,
-        isPeriodWithConnectedModeEnabled: Boolean
+        eventsReceiverId: String,
+        eventsProducerId: String,
+        hasColumnChart: Boolean
     ) = runCommand { _, manager ->
         val chartFragmentDialog = moneyDependency.createChartFragmentDialog(
             revenueSummary = revenueSummary,
             lineChartData = lineChartData,
             columnChartData = columnChartData,
-            eventsReceiverId = title,
-            eventsProducerId = subtitle,
-            hasSummary = isPeriodWithConnectedModeEnabled,
+            eventsReceiverId = eventsReceiverId,
+            eventsProducerId = eventsProducerId,
+            hasColumnChart = hasColumnChart,
         )
 
         // canonicalName can be null for local or anonymous classes. In that case
