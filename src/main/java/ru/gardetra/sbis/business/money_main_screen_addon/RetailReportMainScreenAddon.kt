@@ -29,12 +29,15 @@ import ru.gardetra.sbis.video_monitoring_decl.VideoPlayerFullscreenUnlocker
  * Аддон "Продажи" для главного экрана.
  */
 class RetailReportMainScreenAddon(
-    private val menuItem: NavigationItem = createDefaultSalesItem(),
+    menuItem: NavigationItem = createDefaultSalesItem(),
     private val visibilitySourceProvider: (ConfigurableMainScreen) -> LiveData<Boolean> = defaultVisibilitySourceProvider(),
     strategy: FragmentInstallationStrategy = CachedFragmentInstallationStrategy(),
     private val reviewEvent: Enum<*>? = null,
     @IdRes private val menuItemId: Int? = null
 ) : SimplifiedContentController(strategy), MainScreenAddon, GenericIntentHandleMainScreenExtension.IntentResolver {
+
+    /** A given menuItemId replaces the passed item with the default sales item under that id. */
+    private val menuItem: NavigationItem = menuItemId?.let { createDefaultSalesItem(it) } ?: menuItem
 
     override fun createScreen(
         info: ContentController.SelectionInfo,
@@ -130,11 +133,11 @@ class RetailReportMainScreenAddon(
         const val SALES_ITEM_IDENTIFIER = "SALES"
 
         @JvmStatic
-        fun createDefaultSalesItem() = DefaultNavigationItem(
+        fun createDefaultSalesItem(@IdRes id: Int = R.id.sales_main_screen_addon_item_id) = DefaultNavigationItem(
             label = NavigationItemLabel(R.string.sales_main_screen_addon_navigation_panel_item_text),
             icon = NavigationItemIcon(R.string.sales_main_screen_addon_icon_nav_bar),
             identifier = SALES_ITEM_IDENTIFIER,
-            id = R.id.sales_main_screen_addon_item_id,
+            id = id,
             navxIdentifier = "business"
         )
 
