@@ -25,12 +25,12 @@ class PaymentRequestRegistryUpdaterImpl @Inject constructor(
 ) : PaymentRequestRegistryUpdater {
 
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private var updateFlow: Flow<List<@JvmSuppressWildcards Long>>? = null
+    private val updateFlow: Flow<List<@JvmSuppressWildcards Long>> by lazy { createFlow() }
 
     override fun observeUpdate(): Flow<List<Long>> {
-        // The flow is cached so all observers share one facade callback registration. It is
-        // cleared on close, so a later call builds a new one.
-        return updateFlow ?: createFlow().also { updateFlow = it }
+        // The flow is built once, so all observers share one facade callback registration. After
+        // the last subscriber leaves, the next one restarts it and the callback is set again.
+        return updateFlow
     }
 
     private fun createFlow(): Flow<List<Long>> = callbackFlow {
@@ -45,10 +45,9 @@ class PaymentRequestRegistryUpdaterImpl @Inject constructor(
         facadeLazy.get().setUpdateRegistryCallback(callback)
 
         // Runs when the last subscriber leaves, since WhileSubscribed has no delay. The facade
-        // callback is removed and the cache is reset.
+        // callback is removed; shareIn waits for this before a new subscriber sets it again.
         awaitClose {
             facadeLazy.get().resetUpdateRegistryCallback()
-            updateFlow = null
         }
     }.shareIn(scope, SharingStarted.WhileSubscribed())
 }
