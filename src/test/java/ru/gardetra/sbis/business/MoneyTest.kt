@@ -6,6 +6,7 @@ import android.widget.TextView
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.UUID
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +16,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.gardetra.sbis.business.business_chart.R as ChartR
+import ru.gardetra.sbis.business.business_chart.ui.dialog.RevenueChartFragment
+import ru.gardetra.sbis.business.business_chart.ui.dialog.RevenueChartFragmentDialogWrapper
 import ru.gardetra.sbis.business.common.R as CommonR
+import ru.gardetra.sbis.mobile.money.generated.CompanyChartType
+import ru.gardetra.sbis.mobile.money.generated.CompanyChartTypesList
 import ru.gardetra.sbis.mobile.money.generated.CompanyInfo
 import ru.gardetra.sbis.mobile.money.generated.CompanyStatsChartFacade
 import ru.gardetra.sbis.mobile.money.generated.CompanyStatsChartFilter
@@ -104,5 +109,21 @@ class MoneyTest {
         val asked = (NativeCoreRun.calls(CompanyStatsChartFacade::class, "read") + NativeCoreRun.calls(CompanyStatsChartFacade::class, "fetch"))
             .map { (it[0] as CompanyStatsChartFilter).byActualDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDate() }
         assertTrue("$asked", month in asked)
+    }
+
+    @Test
+    fun theBalanceChartOpensLargeWithItsSummaryAndWithoutAColumnChart() {
+        // the core offers the balance alone, so the chart starts on it
+        NativeCoreRun.answer(CompanyStatsChartFacade::class, "getChartTypes") {
+            CompanyChartTypesList(ArrayList(), ArrayList(), arrayListOf(CompanyChartType("cash", "Касса", null, "", true)))
+        }
+        val main = openMoney()
+        assertTrue(settleUntil { main.findViewById<android.view.View>(ChartR.id.chart_line_chart)?.isShown == true })
+        main.findViewById<android.view.View>(ChartR.id.chart_line_chart)!!.performClick()
+        fun dialog() = main.visibleFragments().firstOrNull { it is RevenueChartFragmentDialogWrapper }
+        assertTrue(settleUntil { dialog() != null })
+        val arguments = dialog()!!.requireArguments()
+        assertTrue(arguments.getBoolean(RevenueChartFragment.ARG_HAS_SUMMARY))
+        assertFalse(arguments.getBoolean(RevenueChartFragment.ARG_HAS_COLUMN_CHART))
     }
 }
