@@ -19,6 +19,10 @@ import ru.gardetra.sbis.business.business_chart.R as ChartR
 import ru.gardetra.sbis.business.business_chart.ui.dialog.RevenueChartFragment
 import ru.gardetra.sbis.business.business_chart.ui.dialog.RevenueChartFragmentDialogWrapper
 import ru.gardetra.sbis.business.common.R as CommonR
+import ru.gardetra.sbis.mobile.chart_manager.generated.Chart
+import ru.gardetra.sbis.mobile.chart_manager.generated.ChartData
+import ru.gardetra.sbis.mobile.chart_manager.generated.ChartDataItem
+import ru.gardetra.sbis.mobile.chart_manager.generated.ChartIndicator
 import ru.gardetra.sbis.mobile.money.generated.CompanyChartType
 import ru.gardetra.sbis.mobile.money.generated.CompanyChartTypesList
 import ru.gardetra.sbis.mobile.money.generated.CompanyInfo
@@ -116,6 +120,10 @@ class MoneyTest {
         // the core offers the balance alone, so the chart starts on it
         NativeCoreRun.answer(CompanyStatsChartFacade::class, "getChartTypes") {
             CompanyChartTypesList(ArrayList(), ArrayList(), arrayListOf(CompanyChartType("cash", "Касса", null, "", true)))
+        }
+        NativeCoreRun.answer(CompanyStatsChartFacade::class, "read", "fetch") {
+            fun line(name: String) = ChartData(0L, name, null, arrayListOf(ChartDataItem("1", 100.0, false), ChartDataItem("2", 200.0, false)))
+            Chart(line("Прошлый"), line("Текущий"), null, ChartIndicator("Остаток", 100.0, 200.0, 100.0, 0), true)
         }
         val main = openMoney()
         assertTrue(settleUntil { main.findViewById<android.view.View>(ChartR.id.chart_line_chart)?.isShown == true })
