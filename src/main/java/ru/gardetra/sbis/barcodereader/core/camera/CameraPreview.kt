@@ -594,8 +594,8 @@ internal class CameraPreview(
                 "startPreview"
             )
 
-            // Continuous focus drives itself; only AUTO mode needs the autoFocus loop.
-            if (autoFocusRequested && !continuousFocus) {
+            // Continuous focus drives itself; startAutoFocus runs the autoFocus loop in AUTO mode only.
+            if (autoFocusRequested) {
                 startAutoFocus()
             }
         } catch (e: Exception) {
