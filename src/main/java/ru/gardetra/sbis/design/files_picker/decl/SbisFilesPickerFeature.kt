@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.design.files_picker.decl
 
-import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -14,8 +13,8 @@ interface SbisFilesPickerFeature: Feature {
     fun show(activity: FragmentActivity,
              sourceType: SbisFilesPickerSourceType,
              onDismiss: (() -> Unit)? = null,
-             @StringRes titleRes: Int? = null,
-             @StringRes descriptionRes: Int? = null)
+             maxSelection: Int? = null,
+             maxFileSize: Int? = null)
 
     /** Вызов закрытия мастера выбора файлов. */
     fun hide()
