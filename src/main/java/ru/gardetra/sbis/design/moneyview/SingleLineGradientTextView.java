@@ -52,9 +52,9 @@ public class SingleLineGradientTextView extends AppCompatTextView {
                          final int right,
                          final int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        // No gradient is applied when the layout bounds are unchanged or the whole text fits in
-        // the view.
-        if (!changed || getWidth() >= textWidth) {
+        // When the whole text fits in the view, any earlier gradient is removed and none is applied.
+        if (getWidth() >= textWidth) {
+            getPaint().setShader(null);
             return;
         }
 
@@ -77,5 +77,8 @@ public class SingleLineGradientTextView extends AppCompatTextView {
         super.setText(text, type);
         textWidth = text != null ?
                 getPaint().measureText(String.valueOf(text)) : 0;
+        // A view whose size stays the same is not laid out again by setText; the gradient is
+        // redone in onLayout.
+        requestLayout();
     }
 }
