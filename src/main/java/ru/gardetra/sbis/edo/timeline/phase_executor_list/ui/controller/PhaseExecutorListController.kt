@@ -52,10 +52,10 @@ internal class PhaseExecutorListController(
     private var listComponent: ListComponent<PhaseExecutorsParams, *, *>? = null
 
     init {
-        // A new observer is added for every view the fragment creates; a null owner means there is
-        // no view, so nothing is bound then.
-        fragment.viewLifecycleOwnerLiveData.observeForever { viewLifecycleOwner ->
-            viewLifecycleOwner?.lifecycle?.addObserver(object : LifecycleEventObserver {
+        // The fragment makes a new controller in onViewCreated for each view it creates, so this one
+        // binds only the view the fragment has now and a later view is bound by its own controller.
+        fragment.viewLifecycleOwner.let { viewLifecycleOwner ->
+            viewLifecycleOwner.lifecycle.addObserver(object : LifecycleEventObserver {
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                     if (event == Lifecycle.Event.ON_CREATE) {
                         val view = viewFactory(fragment.requireView())
