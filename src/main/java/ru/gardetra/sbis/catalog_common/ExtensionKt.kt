@@ -176,8 +176,8 @@ fun MarkedProductionGroup.getTitle(): Int?
             MarkedProductionGroup.CABLE_PRODUCTION -> R.string.catalog_common_mp_cable_production
             MarkedProductionGroup.HEATING_DEVICES -> R.string.catalog_common_mp_heating_devices
             MarkedProductionGroup.RADIO_ELECTRONICS -> R.string.catalog_common_mp_radio_electronics
-            MarkedProductionGroup.TITAN -> R.string.catalog_common_mp_radio_electronics
-            MarkedProductionGroup.TOYS -> R.string.catalog_common_mp_radio_electronics
+            MarkedProductionGroup.TITAN -> R.string.catalog_common_mp_titan
+            MarkedProductionGroup.TOYS -> R.string.catalog_common_mp_toys
             // These values have no display name.
             MarkedProductionGroup.INVALID, MarkedProductionGroup.MAX_ONLINE_VALUE -> null
         }
