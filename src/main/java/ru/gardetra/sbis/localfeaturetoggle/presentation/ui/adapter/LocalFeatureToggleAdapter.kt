@@ -24,7 +24,9 @@ class LocalFeatureToggleAdapter(
     override fun getItemCount(): Int = items.size
 
     fun setList(newFeatures: List<Feature>) {
+        val oldSize = items.size
         items.clear()
+        notifyItemRangeRemoved(0, oldSize)
         items.addAll(newFeatures)
         notifyItemRangeInserted(0, newFeatures.size)
     }
