@@ -39,7 +39,7 @@ object AuthDevicePlugin : BasePlugin<AuthDevicePlugin.AuthDevicesOptions>() {
     }.build()
 
     /**
-     * Defaults: the QR button is shown, and both delete-account messages use the same string. The
+     * Defaults: the QR button is shown, and each delete-account message has its own string. The
      * constructor is internal, so callers can only change the shared instance.
      */
     override val customizationOptions: AuthDevicesOptions = AuthDevicesOptions()
@@ -87,6 +87,6 @@ object AuthDevicePlugin : BasePlugin<AuthDevicePlugin.AuthDevicesOptions>() {
         /**
          * Id ресурса строки второго сообщения при удалении аккаунта в контуре физ-лица.
          */
-        var deleteAccountPhysicSecondMessage: Int = R.string.auth_devices_second_dialog_message
+        var deleteAccountPhysicSecondMessage: Int = R.string.auth_devices_second_dialog_phys_message
     }
 }
