@@ -24,9 +24,10 @@ class ReportingProgressBarView @JvmOverloads constructor (
     var progress: List<ReportingCalendarEventProgressColor> = emptyList()
         set(value) {
             field = value
-            // Width depends on the number of elements, so a new list needs a fresh measure, not
-            // only a redraw.
+            // Width depends on the number of elements, so a new list needs a fresh measure as well
+            // as a redraw; a layout alone does not redraw when the size stays the same.
             requestLayout()
+            invalidate()
         }
 
     private val paint: Paint = Paint().apply {
