@@ -108,9 +108,10 @@ internal class ConversationLinksListStoreFactory @Inject constructor(
                     }
                 }
 
-                // Pin, unpin and delete go through the interactor by link id.
-                ConversationLinkOption.PIN -> interactor.pin(data.id)
-                ConversationLinkOption.UNPIN -> interactor.unpin(data.id)
+                // Pin and unpin go through the interactor by the link's message id, so a link with
+                // no message id is left as it is; delete goes by link id.
+                ConversationLinkOption.PIN -> data.messageId?.let { interactor.pin(it) }
+                ConversationLinkOption.UNPIN -> data.messageId?.let { interactor.unpin(it) }
                 ConversationLinkOption.DELETE -> interactor.delete(data.id)
                 // Navigation is left to whoever subscribes to labels.
                 ConversationLinkOption.GO_TO_MESSAGE -> publish(Label.GoToMessage(data.messageId))
