@@ -104,10 +104,14 @@ internal class VideoPreviewDurationView(context: Context) : View(context) {
         // characters, and 600 seconds gives "10:00".
         val durationMinutes = durationSeconds / 60
         val secondsRemainder = durationSeconds % 60
-        // The view is invalidated only when buildLayout returns true.
+        // The view is measured again and invalidated only when buildLayout returns true, as its
+        // width follows the text.
         if (durationTextLayout.buildLayout {
                 text = String.format("%2d:%02d", durationMinutes, secondsRemainder)
             }
-        ) invalidate()
+        ) {
+            requestLayout()
+            invalidate()
+        }
     }
 }
