@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import androidx.core.view.children
 import ru.gardetra.sbis.design.R
 import ru.gardetra.sbis.design.custom_view_tools.utils.MeasureSpecUtils
-import kotlin.math.max
+import kotlin.math.min
 
 /**
  * Создано по аналогии с LinearLayout с включенным статусом WEIGHT_SUM, но с возможностью выравнивания
@@ -186,9 +186,10 @@ internal open class CalendarWeightsLayout @JvmOverloads constructor(
 
         // Подгоняем ширину если пододаем на вход не 'EXACTLY'
         val summaryWidth = viewsToLayout.sumOf { it.measuredWidth } + spaceBetweenChildren * (viewsToLayout.size - 1).coerceAtLeast(0)
-        // Under AT_MOST the reported width never falls below the offered size.
+        // Under AT_MOST the layout wraps its children and padding but never exceeds the offered
+        // size.
         if (widthMode == AT_MOST) {
-            widthSize = max(summaryWidth, widthSize)
+            widthSize = min(summaryWidth + paddingStart + paddingEnd, widthSize)
         } else if (widthMode == UNSPECIFIED) {
             widthSize = summaryWidth + paddingStart + paddingEnd
         }
