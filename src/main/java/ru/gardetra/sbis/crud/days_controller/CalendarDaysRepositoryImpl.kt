@@ -25,7 +25,7 @@ class CalendarDaysRepositoryImpl(val controllerProvider: DependencyProvider<Days
     CalendarDaysRepository {
 
     /** Кэш последнего обновления задачи получения дней */
-    private val resultCache = mutableMapOf<Pair<UUID, Calendar>, List<GroupOfDays>>()
+    private val resultCache = mutableMapOf<Triple<UUID, Pair<Calendar, Calendar>, GroupOfDayType>, List<GroupOfDays>>()
 
     private companion object
 
@@ -62,9 +62,9 @@ class CalendarDaysRepositoryImpl(val controllerProvider: DependencyProvider<Days
             .apply { time = end }
 
         // The cache is read only when withRefresh and useAlreadyLoadedDataLogic are both set; the
-        // key is the person plus the exact start instant.
+        // key is the person, the exact start and end instants and the grouping type.
         if (withRefresh && useAlreadyLoadedDataLogic)
-            resultCache[filter.personUuid to periodStart]
+            resultCache[Triple(filter.personUuid, periodStart to periodEnd, filter.groupOfDayType)]
                 ?.let { return it }
 
         // Widening examples: MONTH from 15 Apr to 15 May becomes 15 Jan to 15 Aug; INTERVAL moves
@@ -96,10 +96,10 @@ class CalendarDaysRepositoryImpl(val controllerProvider: DependencyProvider<Days
         }
 
         // withRefresh selects list, otherwise refresh; either result replaces the cache entry for
-        // the person and the widened start.
+        // the person, the widened range and the grouping type.
         return (if (withRefresh) list(filter) else refresh(filter)).result
             .also {
-                resultCache[filter.personUuid to periodStart] = it
+                resultCache[Triple(filter.personUuid, periodStart to periodEnd, filter.groupOfDayType)] = it
             }
     }
 
