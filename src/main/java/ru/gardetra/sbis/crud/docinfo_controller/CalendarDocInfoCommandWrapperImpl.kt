@@ -74,7 +74,14 @@ internal class CalendarDocInfoCommandWrapperImpl(private val repository: Calenda
                     if (!docInfo.errorMessage.isNullOrBlank()) {
                         close(SbisException(docInfo.errorMessage ?: ""))
                     } else {
-                        trySendBlocking(docInfo.model)
+                        docInfo.model?.run {
+                            // Events for other documents share this subscription and are ignored;
+                            // the first matching model is emitted and ends the flow.
+                            if (this.uuid == docUUID) {
+                                trySendBlocking(this)
+                                close()
+                            }
+                        }
                     }
                 }
             })
