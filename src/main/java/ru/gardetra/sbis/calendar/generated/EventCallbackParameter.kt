@@ -28,17 +28,18 @@ class EventCallbackParameter(
     }
 
     /**
-     * Fields are read in order: the event first, then a flag byte. A zero flag means a null
-     * errorMessage; otherwise a string follows.
+     * Fields are read as the plugin-generated writeToParcel writes them: the event as a Parcelable
+     * (its class name, then its fields), then the errorMessage string, which may be null.
      */
     constructor(parcel : Parcel) : this
     (
-        event = EventDto(parcel),
-        errorMessage = if (parcel.readByte().toInt() == 0) null else parcel.readString()!!
+        event = parcel.readParcelable(EventDto::class.java.classLoader)!!,
+        errorMessage = parcel.readString()
     )
 
     /**
-     * Android uses this Creator to rebuild instances and arrays from a Parcel.
+     * Rebuilds instances and arrays from a Parcel through the parcel constructor. Android itself
+     * reads through the plugin-generated CREATOR, which reads the same layout.
      */
     companion object Parceler : Parcelable.Creator<EventCallbackParameter> {
         override fun createFromParcel(parcel: Parcel): EventCallbackParameter {
