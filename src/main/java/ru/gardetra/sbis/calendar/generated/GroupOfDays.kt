@@ -4,10 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 
 /**
- * The parcel constructor reads fields in a fixed order: dateStart flag, dateEnd flag, dayGroups
- * flag, days flag, type ordinal, legend, violationLegend. A writer must use that same order.
+ * The parcel constructor reads fields as the plugin-generated writeToParcel writes them: dateStart,
+ * dateEnd, dayGroups, days, type name, legend, violationLegend.
  */
 @Parcelize
 public class GroupOfDays(
@@ -32,20 +33,21 @@ public class GroupOfDays(
             arrayListOf()
     )
 
-    // Reads a parcel laid out with byte presence flags; the lists of groups and days come back empty
+    // Dates are serializables; each list of groups or days is an int presence flag, then its size
+    // and its elements
     public constructor(parcel: Parcel) : this(
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else arrayListOf(),
-        if (parcel.readByte() != 0.toByte()) arrayListOf() else null,
-        GroupOfDayType.values()[parcel.readInt()],
+        parcel.readSerializable() as Date?,
+        parcel.readSerializable() as Date?,
+        if (parcel.readInt() == 0) null else ArrayList(List(parcel.readInt()) { GroupOfDays(parcel) }),
+        if (parcel.readInt() == 0) null else ArrayList(List(parcel.readInt()) { parcelableCreator<Day2>().createFromParcel(parcel) }),
+        GroupOfDayType.valueOf(parcel.readString()!!),
             arrayListOf(),
             arrayListOf()
     ) {
-        // readList appends to the list that was just created empty, so legend holds exactly the
-        // elements read.
-        parcel.readList(legend, LegendElement2::class.java.classLoader)
-        parcel.readList(violationLegend, ViolationLegendElementDto::class.java.classLoader)
+        // Each legend is its size, then its elements; they are appended to the list that was just
+        // created empty, so legend holds exactly the elements read.
+        repeat(parcel.readInt()) { legend.add(parcelableCreator<LegendElement2>().createFromParcel(parcel)) }
+        repeat(parcel.readInt()) { violationLegend.add(parcel.readParcelable(ViolationLegendElementDto::class.java.classLoader)!!) }
     }
 
     override fun toString(): String {
