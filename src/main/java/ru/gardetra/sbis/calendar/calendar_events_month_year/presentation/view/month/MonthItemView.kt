@@ -420,8 +420,11 @@ open class MonthItemView @JvmOverloads constructor(
             }
             else -> {
                 additionalData = if (isTablet) {
-                    if (events.isEmpty() && allEventsCount > 0) {
-                        allEventsCount.toString()
+                    // Without an events list to draw, the tablet cell shows the day's events count
+                    // instead.
+                    val payloadEventsCount = drawingData?.payloadEventsCount ?: 0
+                    if (events.isEmpty() && payloadEventsCount > 0) {
+                        payloadEventsCount.toString()
                     } else {
                         ""
                     }
