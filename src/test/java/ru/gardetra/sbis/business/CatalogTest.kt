@@ -31,6 +31,7 @@ import ru.gardetra.sbis.catalog.contents.generated.ContentFilter
 import ru.gardetra.sbis.catalog.contents.generated.ContentModel
 import ru.gardetra.sbis.catalog.generated.Controller
 import ru.gardetra.sbis.catalog.generated.ListResultOfModelEventMetadataModel
+import ru.gardetra.sbis.catalog.generated.MarkedProductionGroup
 import ru.gardetra.sbis.catalog.generated.Model
 import ru.gardetra.sbis.catalog.nomenclature.crud.generated.CollectionStorageOfNomenclatureViewModelNomenclatureFilter
 import ru.gardetra.sbis.catalog.nomenclature.crud.generated.DecoratedOfNomenclatureViewModel
@@ -188,7 +189,7 @@ class CatalogTest {
 
     /**
      * A product of the list opens its card, which shows what the core reads of it: its price, VAT rate and the items
-     * of its contents, and its country's attribute under its label.
+     * of its contents, its country's attribute under its label and its marking group's name.
      */
     @Test
     fun aProductCardShowsItsPriceVatAndContents() {
@@ -199,6 +200,7 @@ class CatalogTest {
                 id = id(kvass.name); originalId = 22; name = kvass.name; price = kvass.price
                 vat = 3; vatText = "НДС 20%"; vatRate = 20.0
                 extAttributesList = ExtAttributes().apply { countryName = Attribute().apply { value = "Россия" } }
+                mpGroup = MarkedProductionGroup.TOYS
             }), false, null)
         }
         NativeCoreRun.answer(AsyncTaskOfListOfContentModel::class, "addOnReadyCallback") { (ready) -> (ready as AsyncTaskOnReadyCallback).onReady() }
@@ -214,5 +216,7 @@ class CatalogTest {
         val card = main.visibleFragments().filterIsInstance<NomenclatureFragment>().single()
         val country = card.viewModel.nomenclatureViewState.bodyViewState.nomenclatureParams.get()!!.filterIsInstance<NomAttributesVm.Text>().single { it.value == "Россия" }
         assertEquals("Страна производства", country.name.getCharSequence(main).toString())
+        // the card names its marking group
+        assertEquals("Игрушки", main.getString(card.viewModel.nomenclatureViewState.bodyViewState.markedProductionGroupTitle.get()!!))
     }
 }
