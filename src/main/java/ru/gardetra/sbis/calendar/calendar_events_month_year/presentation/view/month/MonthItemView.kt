@@ -419,15 +419,10 @@ open class MonthItemView @JvmOverloads constructor(
                 additionalData = drawingData?.mapActivityCount?.takeIf { it > 0 }?.toString().orEmpty()
             }
             else -> {
-                additionalData = if (isTablet) {
-                    // Without an events list to draw, the tablet cell shows the day's events count
-                    // instead.
-                    val payloadEventsCount = drawingData?.payloadEventsCount ?: 0
-                    if (events.isEmpty() && payloadEventsCount > 0) {
-                        payloadEventsCount.toString()
-                    } else {
-                        ""
-                    }
+                // A tablet cell that draws its events list shows no count; otherwise the day's events
+                // count shows.
+                additionalData = if (isTablet && events.isNotEmpty()) {
+                    ""
                 } else {
                     drawingData?.payloadEventsCount?.takeIf { it > 0 }?.toString().orEmpty()
                 }
