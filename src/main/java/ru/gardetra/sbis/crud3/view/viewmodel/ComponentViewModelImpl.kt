@@ -56,19 +56,26 @@ internal class ComponentViewModelImpl<FILTER : Any, SOURCE_ITEM : Any, OUTPUT_IT
 
     override val scrollScrollToZeroPosition: LiveData<Int> = innerViewModel.scrollScrollToZeroPosition
 
+    /** Holds a change's update of [items] and its emission, so a subscriber's snapshot misses none. */
+    private val lock = Any()
+
     // Сначала отдаётся отображение текущих элементов, затем последующие изменения
     override val dataChangeMapped: Observable<DataChange<OUTPUT_ITEM>> =
-        mappedChanges.startWith(
-            Observable.fromCallable { mapAllItems() }
-                .subscribeOn(Schedulers.io())
-        )
+        Observable.create<DataChange<OUTPUT_ITEM>> { emitter ->
+            synchronized(lock) {
+                emitter.onNext(mapAllItems())
+                emitter.setDisposable(mappedChanges.subscribe(emitter::onNext))
+            }
+        }.subscribeOn(Schedulers.io())
 
     init {
         // Every change, from the source or from a remap, replaces items and is mapped with the
         // current mapper. The subscription is closed when the ViewModel is destroyed.
         Observable.merge(innerViewModel.dataChange, itemsSubject).subscribe {
-            items = it.allItems
-            mappedChanges.onNext(mapStrategy.map(it))
+            synchronized(lock) {
+                items = it.allItems
+                mappedChanges.onNext(mapStrategy.map(it))
+            }
         }.closeItOnDestroyVm(this)
     }
 
