@@ -28,8 +28,8 @@ interface IconHolder {
         val resolvedIconColor = if (eoColorAttr != null) {
             ThemeUtil.getThemeColorInt(context, eoColorAttr)
         } else {
-            // Without EoColor, a caller's default color wins over the model's own Color.
-            defaultColor ?: iconModel.parseColor()
+            // Without EoColor, the model's own Color wins over a caller's default color.
+            iconModel.parseColor() ?: defaultColor
         } ?: return
         icon = sbisIcon
         this.iconColor = resolvedIconColor
