@@ -188,7 +188,7 @@ internal class CallEventsSubjectWrapper : WebRtcClientCallbacks {
     }
 
     override fun onReject(room: CallRoom, memberInfo: MemberInfo?, message: String?) {
-        sendEvent(RejectEvent(room, memberInfo!!, message))
+        sendEvent(RejectEvent(room, memberInfo, message))
     }
 
     override fun onRemoteRemoveMember(whoIsRemove: MemberInfo, whoWasRemoved: MemberInfo) {

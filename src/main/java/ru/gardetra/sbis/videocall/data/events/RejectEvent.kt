@@ -8,6 +8,6 @@ import ru.gardetra.sbis.videocall.data.model.room.CallRoom
  */
 class RejectEvent(
     val room: CallRoom,
-    val memberInfo: MemberInfo,
+    val memberInfo: MemberInfo?,
     val message: String?
 ) : ClientEvent()
