@@ -31,11 +31,11 @@ internal class OptionsMapper(
                 if (menuType.initValue) SMI.smi_showVideo
                 else SMI.smi_showVideoNot
             ),
-            titleField = if (menuType.initValue) R.string.video_call_menu_option_enable_all_video_text
-                   else R.string.video_call_menu_option_disable_all_video_text,
+            titleField = if (menuType.initValue) R.string.video_call_menu_option_disable_all_video_text
+                   else R.string.video_call_menu_option_enable_all_video_text,
             actionClick = preventViewFromDoubleClickWithDelay(1000L) {
-                // The label follows initValue like the icon: the enable-all text when true, the
-                // disable-all text when false.
+                // The label names what a press does: the disable-all text when initValue is true,
+                // the enable-all text when false.
                 listener.clickChangeAllVideosIcon()
             }
         )
