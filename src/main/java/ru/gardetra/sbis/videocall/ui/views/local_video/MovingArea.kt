@@ -185,7 +185,7 @@ internal class MovingArea @JvmOverloads constructor(
     /**
      * This method proxies [size] to the [LocalVideoView].
      *
-     * In case of [VideoContainerSize.MINI_SIZE] elevation is set to put it in the front.
+     * In case of [VideoContainerSize.MINI_SIZE] elevation is set to put it in the front; other sizes drop it again.
      */
     fun setVideoContainerSize(size: VideoContainerSize) {
         // The early return also skips the elevation and margin steps below.
@@ -206,7 +206,7 @@ internal class MovingArea @JvmOverloads constructor(
             // This make the local video view be able to move only in the camera view area but not over the action buttons.
             layoutParams = (layoutParams as MarginLayoutParams).apply {
                 // The bottom margin equals the action panel height, so the bottom corner targets
-                // stay above the buttons. It is set only for MINI_SIZE.
+                // stay above the buttons. It is set only for MINI_SIZE and cleared for other sizes.
                 val actionButtonsPanelHeight =
                     context.resources.getDimensionPixelSize(R.dimen.video_call_movable_panel_height)
                 setMargins(
@@ -216,6 +216,10 @@ internal class MovingArea @JvmOverloads constructor(
                     actionButtonsPanelHeight
                 )
             }
+        } else {
+            // Back at full size the layout's own values return: no elevation and no margins.
+            ViewCompat.setElevation(this, 0f)
+            layoutParams = (layoutParams as MarginLayoutParams).apply { setMargins(0, 0, 0, 0) }
         }
     }
 
