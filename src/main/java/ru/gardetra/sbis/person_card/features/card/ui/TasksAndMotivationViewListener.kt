@@ -54,8 +54,8 @@ internal class TasksAndMotivationViewListener(
      */
     override fun subscribeToStates(tasks: Flow<TasksStore.State>, salary: Flow<State>) {
         controller.fragment.lifecycleScope.launch {
-            launch { MotivationStateBinding(salary, controller) }
-            launch { TasksStateBinding(tasks, controller) }
+            launch { MotivationStateBinding(salary, controller).collect() }
+            launch { TasksStateBinding(tasks, controller).collect() }
         }
     }
 }
