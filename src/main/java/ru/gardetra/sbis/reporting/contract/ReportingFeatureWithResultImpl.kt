@@ -26,13 +26,16 @@ class ReportingFeatureWithResultImpl: ReportingFeatureImpl(), ReportingFeatureWi
         putExtra("requirement_is_confirmed", confirmed)
         putExtra("content_type", contentType)
         putExtra("sub_document_id", subDocumentId)
-        // The notification UUID and document link are put only when non-null, so those keys may be
-        // absent.
+        // The notification UUID, document link and document UUID are put only when non-null, so
+        // those keys may be absent. The company name has no reader in ReportingActivity.
         notificationUuid?.let {
             putExtra("base_notification_uuid", it)
         }
         documentLink?.let {
             putExtra("document_link_key", it)
+        }
+        documentUuid?.let {
+            putExtra("document_uuid", it)
         }
     }
 }
