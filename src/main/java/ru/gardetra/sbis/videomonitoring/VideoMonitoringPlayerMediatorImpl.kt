@@ -586,9 +586,11 @@ internal class VideoMonitoringPlayerMediatorImpl(
     }
 
     /**
-     * @SelfDocumented
+     * Moves the playback time to a pick in the date and hour of the playback time and returns true. A pick in a
+     * different date or hour only scales the timeline down and returns false, so the caller then places it as on a
+     * timeline not limited by hour.
      */
-    private fun jumpToPickedTime(pickedTimeMs: Long) {
+    private fun jumpToPickedTime(pickedTimeMs: Long): Boolean {
 
         val playbackCal = Calendar.getInstance().apply {
             timeInMillis = timeline.playbackUnixTime
@@ -596,12 +598,13 @@ internal class VideoMonitoringPlayerMediatorImpl(
         val pickedCal = Calendar.getInstance().apply {
             timeInMillis = pickedTimeMs
         }
-        // A pick in a different date or hour scales the timeline down instead of moving the
-        // playback time.
-        if (!playbackCal.sameDateAndHour(pickedCal)) {
+        // A pick in a different date or hour scales the timeline down and is left to the caller.
+        return if (!playbackCal.sameDateAndHour(pickedCal)) {
             onScaleTimeline(ScaleAction.ScaleDown)
+            false
         } else {
             timeline.changePlaybackTime(pickedTimeMs)
+            true
         }
     }
 
@@ -1096,10 +1099,9 @@ internal class VideoMonitoringPlayerMediatorImpl(
             pickedCalendar.timeInMillis = archiveDate
         }
         val prevPlaybackPosition = timeline.playbackUnixTime
-        // An hour-limited timeline either jumps within it or scales down. A time outside the
-        // timeline reloads the archive, and otherwise the playback time simply moves.
-        val relatedAction = if (timeline.isLimitedByHour()) {
-            jumpToPickedTime(archiveDate)
+        // An hour-limited timeline jumps within its hour, or scales down and goes on as below. A
+        // time outside the timeline reloads the archive, and otherwise the playback time simply moves.
+        val relatedAction = if (timeline.isLimitedByHour() && jumpToPickedTime(archiveDate)) {
             StreamRequester.RelatedAction.Nothing
         } else if (timeline.isTimeOutOfTimeline(archiveDate)) {
             updateTimelinePickedTime(archiveDate)
