@@ -339,12 +339,8 @@ class SbisSegmentedControl @JvmOverloads constructor(
             MeasureSpec.makeMeasureSpec(minimumHeight, MeasureSpec.EXACTLY)
 
         val sizeWidth = MeasureSpec.getSize(widthMeasureSpec)
-        // Horizontal margins come out of the offered width, so segments share only what remains
-        // inside them.
-        val margin = (layoutParams as? MarginLayoutParams)?.run {
-            marginStart + marginEnd
-        } ?: 0
-        val freeSpace = sizeWidth - margin
+        // The parent has already taken this view's margins out of the offered width.
+        val freeSpace = sizeWidth
 
         val measuredWidth = if (distribution == SbisSegmentedControlDistribution.EQUAL) {
             measureEqualChildren(
