@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 
 @Parcelize 
 class CashFlows( 
@@ -15,19 +16,16 @@ class CashFlows(
 ) : Parcelable {
 
     /**
-     * Fields are read in a fixed order (date, type ordinal, isTotal byte, company UUID string,
-     * then the resource list), and this order must match the order they were written in.
+     * Fields are read as the plugin-generated writeToParcel writes them: date, type name, the
+     * resource list (its size, then its elements), isTotal as an int, company UUID serializable.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
-        parcel.readInt().let { PaymentType.values()[it] },
-        ArrayList<MonetaryResource>(),
-        parcel.readByte() != 0.toByte(),
-        UUID.fromString(parcel.readString())
-    ) {
-        // Список ресурсов читается после остальных полей.
-        parcel.readList(monetaryResources, MonetaryResource::class.java.classLoader)
-    }
+        PaymentType.valueOf(parcel.readString()!!),
+        ArrayList(List(parcel.readInt()) { parcelableCreator<MonetaryResource>().createFromParcel(parcel) }),
+        parcel.readInt() != 0,
+        parcel.readSerializable() as UUID
+    )
 
     /**
      * Defaults to the BANK type, no resources and not a total row.
