@@ -175,23 +175,25 @@ class PaymentDocumentTax(
     constructor(uuid: UUID) : this(uuid, null, null, null, null, null, null, null, null, null, null, null, null, null)
 
     /**
-     * Чтение из [Parcel]: перед каждым необязательным полем идёт байт-признак наличия значения.
+     * Чтение из [Parcel] в том виде, в каком пишет сгенерированный плагином writeToParcel: uuid как
+     * Serializable, строки через writeString (null допускается), перед subdivisionFace идёт
+     * int-признак наличия значения.
      */
     constructor(parcel: Parcel) : this(
-            UUID.fromString(parcel.readString()),
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!
+            parcel.readSerializable() as UUID,
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            if (parcel.readInt() == 0) null else parcel.readLong(),
+            parcel.readString(),
+            parcel.readString()
     )
 
     /**
@@ -266,9 +268,8 @@ class PaymentDocumentTax(
                     "}"
 
     /**
-     * createFromParcel delegates to the Parcel constructor, which reads a uuid string first. Each
-     * optional field after it is read as a presence byte, then the value when the byte is nonzero.
-     * Data written to the parcel must follow this exact order.
+     * createFromParcel delegates to the Parcel constructor, which reads the layout that the
+     * plugin-generated writeToParcel writes.
      */
     companion object Parceler : Parcelable.Creator<PaymentDocumentTax> {
         override fun createFromParcel(parcel: Parcel): PaymentDocumentTax = PaymentDocumentTax(parcel)
