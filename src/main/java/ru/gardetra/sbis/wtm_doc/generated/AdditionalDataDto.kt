@@ -6,6 +6,7 @@ import android.os.Parcelable
 import java.util.ArrayList
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 
 class AdditionalDataDto (
     var orgInfoDto: OrgInfoDto,
@@ -102,19 +103,11 @@ class AdditionalDataDto (
      */
     constructor() : this(OrgInfoDto(),ArrayList<ContragentInfoDto>(),null,null,ArrayList<PostInfoDto>(),null,ArrayList<ReasonsRecDto>(),null,ArrayList<ExtBalanceDaysDetailedRec>(),null,null,ArrayList<PositionShortDto>())
     /**
-     * orgInfoDto is read first, then each nullable field in declaration order behind a leading
-     * byte. A zero byte means null and skips the value. The lists start empty and are filled in
-     * the body.
+     * Fields are read in declaration order, as writeToParcel writes them. Each nullable field is
+     * behind a leading flag; a zero flag means null and skips the value. Each list is its size,
+     * then its elements.
      */
-    constructor (parcel: Parcel) : this(OrgInfoDto(parcel), ArrayList<ContragentInfoDto>(), parcel.readByte().let{ if (it == 0.toByte()) null else parcel.readLong() }, parcel.readByte().let{ if (it == 0.toByte()) null else parcel.readLong() }, ArrayList<PostInfoDto>(), parcel.readByte().let{ if (it == 0.toByte()) null else RecallReason.values()[parcel.readInt()] }, ArrayList<ReasonsRecDto>(), parcel.readByte().let{ if (it == 0.toByte()) null else parcel.readInt() }, ArrayList<ExtBalanceDaysDetailedRec>(), parcel.readByte().let{ if (it == 0.toByte()) null else parcel.readByte() != 0.toByte() }, parcel.readByte().let{ if (it == 0.toByte()) null else parcel.readByte() != 0.toByte() }, ArrayList<PositionShortDto>()) {
-        // The lists are read only after every scalar field, in the order contragents, posts,
-        // reasons, extBalanceDaysDetailed, positionsList.
-        parcel.readList(contragents, ContragentInfoDto::class.java.classLoader)
-        parcel.readList(posts, PostInfoDto::class.java.classLoader)
-        parcel.readList(reasons, ReasonsRecDto::class.java.classLoader)
-        parcel.readList(extBalanceDaysDetailed, ExtBalanceDaysDetailedRec::class.java.classLoader)
-        parcel.readList(positionsList, PositionShortDto::class.java.classLoader)
-    }
+    constructor (parcel: Parcel) : this(OrgInfoDto(parcel), ArrayList(List(parcel.readInt()) { parcelableCreator<ContragentInfoDto>().createFromParcel(parcel) }), parcel.readByte().let{ if (it == 0.toByte()) null else parcel.readLong() }, parcel.readByte().let{ if (it == 0.toByte()) null else parcel.readLong() }, ArrayList(List(parcel.readInt()) { parcelableCreator<PostInfoDto>().createFromParcel(parcel) }), parcel.readByte().let{ if (it == 0.toByte()) null else RecallReason.valueOf(parcel.readString()!!) }, ArrayList(List(parcel.readInt()) { parcelableCreator<ReasonsRecDto>().createFromParcel(parcel) }), parcel.readByte().let{ if (it == 0.toByte()) null else parcel.readInt() }, ArrayList(List(parcel.readInt()) { parcelableCreator<ExtBalanceDaysDetailedRec>().createFromParcel(parcel) }), parcel.readByte().let{ if (it == 0.toByte()) null else parcel.readByte() != 0.toByte() }, parcel.readByte().let{ if (it == 0.toByte()) null else parcel.readByte() != 0.toByte() }, ArrayList(List(parcel.readInt()) { parcelableCreator<PositionShortDto>().createFromParcel(parcel) }))
 
     override fun describeContents(): Int {
         return 0
