@@ -6,6 +6,7 @@ import java.math.BigDecimal
 import java.util.Date
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 import ru.gardetra.sbis.docflow.generated.RpDocument
 
 /**
@@ -71,25 +72,22 @@ class ExpenseReportDto constructor(
     ) : this(0, docUuid, "", 0, "", date, null, ArrayList(), null)
 
     /**
-     * Восстановление из [Parcel]; список статей читается после остальных полей
+     * Восстановление из [Parcel] в порядке полей основного конструктора, как его пишет writeToParcel
      */
     constructor(
         parcel: Parcel
     ) : this(
         parcel.readLong(),
-        UUID.fromString(parcel.readString()),
+        parcel.readSerializable() as UUID,
         parcel.readString()!!,
         parcel.readLong(),
         parcel.readString()!!,
-        Date(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else BigDecimal(parcel.readString()),
-        ArrayList(),
-        if (parcel.readByte() == 0.toByte()) null else RpDocument(parcel)
-    ) {
-        // The items are read last, after rpDocument, into the empty list passed to the primary
-        // constructor. Each element is created with the class loader of ExpenseInfoDto.
-        parcel.readList(expenseItems, ExpenseInfoDto::class.java.classLoader)
-    }
+        parcel.readSerializable() as Date,
+        parcel.readSerializable() as BigDecimal?,
+        // The items are their count, then each item; rpDocument follows behind an int presence flag
+        ArrayList(List(parcel.readInt()) { parcelableCreator<ExpenseInfoDto>().createFromParcel(parcel) }),
+        if (parcel.readInt() == 0) null else parcelableCreator<RpDocument>().createFromParcel(parcel)
+    )
 
     /**
      * This class overrides neither equals nor hashCode, so two reports are equal only when they
@@ -111,9 +109,9 @@ class ExpenseReportDto constructor(
     }
 
     /**
-     * Fields are read in this order: docId, docUuid as a string, title, companyId, companyName,
-     * date as a string, expensesSum as a decimal string after a presence byte, rpDocument after a
-     * presence byte, then the item list.
+     * Fields are read in this order: docId, docUuid as a serializable, title, companyId,
+     * companyName, date and expensesSum as serializables, the item list, then rpDocument after a
+     * presence flag.
      */
     companion object Parceler : Parcelable.Creator<ExpenseReportDto> {
         override fun createFromParcel(parcel: Parcel): ExpenseReportDto = ExpenseReportDto(parcel)
