@@ -100,19 +100,19 @@ class PositionFilter(
     constructor(
                 parcel: Parcel
     ): this(
-            UUID.fromString(parcel.readString())
+            parcel.readSerializable() as UUID
             ,if (parcel.readByte() == 0.toByte()) null else parcel.readLong()
             ,parcel.readByte() != 0.toByte()
             ,parcel.readByte() != 0.toByte()
-            ,Date(parcel.readString())
+            ,parcel.readSerializable() as Date
             ,parcel.readByte() != 0.toByte()
             ,parcel.readByte() != 0.toByte()
             )
 
     /**
-     * Reads personUuid as a string, then a presence byte before chainId. Each Boolean is a byte
-     * where nonzero means true, and dateOn is a string. The order must match the order in which
-     * the parcel was written.
+     * Reads personUuid as a serializable, then a presence flag before chainId. Each Boolean is a
+     * flag where nonzero means true, and dateOn is a serializable. The order must match the order
+     * in which the parcel was written.
      */
     companion object Parceler : Parcelable.Creator<PositionFilter> {
         override fun createFromParcel(parcel: Parcel): PositionFilter {
