@@ -6,6 +6,7 @@ import java.math.BigDecimal
 import java.util.Date
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 import ru.gardetra.sbis.docflow.generated.RpDocument
 
 /**
@@ -210,55 +211,50 @@ class PaymentDocument(
     )
 
     /**
-     * Fields are read in a fixed order that must match the writer byte for byte. Each nullable
-     * field is preceded by a presence byte: 0 means null, and nothing more is read for that field.
-     * uuid and document have no presence byte. Enum fields are stored as ordinal indices into
-     * values(), so reordering or removing enum constants changes how existing parcels decode. An
-     * index out of range throws ArrayIndexOutOfBoundsException. A malformed UUID string makes
-     * UUID.fromString throw. recieveHash is passed as a new empty list and filled only by the
-     * readList call in the body, after every other field.
+     * Fields are read in the order and form that the plugin-generated writeToParcel writes them.
+     * UUIDs, dates and sums are serializables and strings are plain strings, both null-aware with
+     * no presence mark. Enums are stored by name. Every other nullable field is preceded by an int
+     * presence mark: 0 means null, and nothing more is read for that field. Nested documents are
+     * read through their plugin-generated creators. recieveHash is its size, then its elements.
      */
     constructor(parcel: Parcel) : this(
-            UUID.fromString(parcel.readString()),
-            if (parcel.readByte().toInt() == 0) null else Date(parcel.readLong()),
-            PaymentType.values()[parcel.readInt()],
-            OperationType.values()[parcel.readInt()],
-            parcel.readByte() != 0.toByte(),
-            if (parcel.readByte().toInt() == 0) null else BigDecimal(parcel.readString()),
-            if (parcel.readByte().toInt() == 0) null else BigDecimal(parcel.readString()),
-            if (parcel.readByte().toInt() == 0) null else parcel.readDouble(),
-            if (parcel.readByte().toInt() == 0) null else parcel.readString()!!,
-            if (parcel.readByte().toInt() == 0) null else Date(parcel.readLong()),
-            if (parcel.readByte().toInt() == 0) null else Date(parcel.readLong()),
-            if (parcel.readByte().toInt() == 0) null else parcel.readLong(),
-            if (parcel.readByte().toInt() == 0) null else Date(parcel.readLong()),
-            if (parcel.readByte().toInt() == 0) null else UUID.fromString(parcel.readString()),
-            if (parcel.readByte().toInt() == 0) null else parcel.readString()!!,
-            if (parcel.readByte().toInt() == 0) null else UUID.fromString(parcel.readString()),
-            RpDocument(parcel),
-            if (parcel.readByte().toInt() == 0) null else TaxInfoRequiredType.values()[parcel.readInt()],
-            if (parcel.readByte().toInt() == 0) null else FieldRequiredType.values()[parcel.readInt()],
-            if (parcel.readByte().toInt() == 0) null else Face2Type.values()[parcel.readInt()],
-            if (parcel.readByte().toInt() == 0) null else parcel.readString()!!,
-            if (parcel.readByte().toInt() == 0) null else FieldRequiredType.values()[parcel.readInt()],
-            if (parcel.readByte().toInt() == 0) null else PaymentStatement(parcel),
-            if (parcel.readByte().toInt() == 0) null else PaymentDocumentTax(parcel),
-            if (parcel.readByte().toInt() == 0) null else PaymentDocumentExtension(parcel),
-            if (parcel.readByte().toInt() == 0) null else Contractor(parcel),
-            if (parcel.readByte().toInt() == 0) null else Contractor(parcel),
-            if (parcel.readByte().toInt() == 0) null else parcel.readString()!!,
-            ArrayList(),
-            if (parcel.readByte().toInt() == 0) null else parcel.readInt(),
-            if (parcel.readByte().toInt() == 0) null else parcel.readString()!!,
-            if (parcel.readByte().toInt() == 0) null else DirectBankStateType.values()[parcel.readInt()],
-            if (parcel.readByte().toInt() == 0) null else parcel.readString()!!,
-            if (parcel.readByte().toInt() == 0) null else parcel.readString()!!,
-            if (parcel.readByte().toInt() == 0) null else parcel.readString()!!,
-            if (parcel.readByte().toInt() == 0) null else parcel.readByte() != 0.toByte()
-    ) {
-        // Хэш получения читается последним, после всех остальных полей
-        parcel.readList(recieveHash, Int::class.java.classLoader)
-    }
+            parcel.readSerializable() as UUID,
+            parcel.readSerializable() as Date?,
+            PaymentType.valueOf(parcel.readString()!!),
+            OperationType.valueOf(parcel.readString()!!),
+            parcel.readInt() != 0,
+            parcel.readSerializable() as BigDecimal?,
+            parcel.readSerializable() as BigDecimal?,
+            if (parcel.readInt() == 0) null else parcel.readDouble(),
+            parcel.readString(),
+            parcel.readSerializable() as Date?,
+            parcel.readSerializable() as Date?,
+            if (parcel.readInt() == 0) null else parcel.readLong(),
+            parcel.readSerializable() as Date?,
+            parcel.readSerializable() as UUID?,
+            parcel.readString(),
+            parcel.readSerializable() as UUID?,
+            parcelableCreator<RpDocument>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else TaxInfoRequiredType.valueOf(parcel.readString()!!),
+            if (parcel.readInt() == 0) null else FieldRequiredType.valueOf(parcel.readString()!!),
+            if (parcel.readInt() == 0) null else Face2Type.valueOf(parcel.readString()!!),
+            parcel.readString(),
+            if (parcel.readInt() == 0) null else FieldRequiredType.valueOf(parcel.readString()!!),
+            if (parcel.readInt() == 0) null else parcelableCreator<PaymentStatement>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<PaymentDocumentTax>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<PaymentDocumentExtension>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Contractor>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Contractor>().createFromParcel(parcel),
+            parcel.readString(),
+            ArrayList(List(parcel.readInt()) { parcel.readInt() }),
+            if (parcel.readInt() == 0) null else parcel.readInt(),
+            parcel.readString(),
+            if (parcel.readInt() == 0) null else DirectBankStateType.valueOf(parcel.readString()!!),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            if (parcel.readInt() == 0) null else parcel.readInt() != 0
+    )
 
     /**
      * 0 means no file descriptors are carried in the parceled data.
