@@ -54,12 +54,8 @@ internal class RegTeamController @AssistedInject constructor(
             repeatPassword = repeatPassword
         )
         is RegTeamView.Event.OnPasswordFieldChange -> RegTeamStore.Intent.CheckPasswordLevel(data)
-        // Navigation happens here, while the event is being mapped, because this function must
-        // still return an intent. The store then also receives NavigatedBack.
-        RegTeamView.Event.OnClickBackButton -> {
-            router.navigateBack()
-            RegTeamStore.Intent.NavigatedBack
-        }
+        // Navigation happens once, when the store's NavigateBack label is handled.
+        RegTeamView.Event.OnClickBackButton -> RegTeamStore.Intent.NavigatedBack
         RegTeamView.Event.OnCompanyChanged -> RegTeamStore.Intent.OnCompanyChanged
         RegTeamView.Event.OnLoginChanged -> RegTeamStore.Intent.OnLoginChanged
         RegTeamView.Event.OnRepeatPassChanged -> RegTeamStore.Intent.OnRepeatPassChanged
