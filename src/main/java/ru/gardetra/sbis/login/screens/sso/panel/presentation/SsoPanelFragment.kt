@@ -107,6 +107,8 @@ class SsoPanelFragment : BaseFragment(), ConfirmationButtonHandler {
 
     override fun onDestroy() {
         super.onDestroy()
+        // The launcher is created in onCreate, so it lives as long as the fragment, not its view.
+        launcher = null
         // A disposed CompositeDisposable disposes anything added later, so it is released only
         // when the fragment itself goes away.
         disposables.dispose()
@@ -114,7 +116,6 @@ class SsoPanelFragment : BaseFragment(), ConfirmationButtonHandler {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        launcher = null
         socialAdapter = null
         // The spanned link text is dropped from the view before the binding reference is released.
         contentBinding?.authTextOnlyStub?.text = ""
