@@ -61,8 +61,9 @@ class ProgressDialogDelegate @SuppressLint("CheckResult") constructor(
 
     fun dismissProgress() {
         progressDialog?.apply {
-            // A dialog not yet added is kept, so a later call can still dismiss it.
-            if (isAdded) {
+            // A dialog whose show is still pending already has its manager, so dismiss queues its
+            // removal after the add. A dialog with no manager is kept.
+            if (fragmentManager != null) {
                 dismiss()
                 progressDialog = null
             }
