@@ -4,10 +4,11 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
 import ru.gardetra.sbis.login.common.utils.FragmentScope
-import ru.gardetra.sbis.login.common.utils.safety.FragmentCommandRunner
+import ru.gardetra.sbis.login.common.utils.safety.AuthCommandRunner
 import ru.gardetra.sbis.login.lock.users.presentation.AllUsersFragment
 import ru.gardetra.sbis.login.lock.users.presentation.AllUsersRouter
 import ru.gardetra.sbis.login.lock.users.presentation.AllUsersVM
+import ru.gardetra.sbis.mvvm.utils.retain.retain
 
 /**
  * Модуль, описывающий как создать экземпляры внутренних зависимостей текущего компонента.
@@ -16,16 +17,18 @@ import ru.gardetra.sbis.login.lock.users.presentation.AllUsersVM
 internal class UsersModule {
 
     /**
-     * One runner per component, so the router always gets this same instance.
+     * One runner per component, so the router always gets this same instance. It follows the
+     * fragment's retained attendant, so the router kept by the retained AllUsersVM acts on each
+     * recreated fragment instance.
      */
     @Provides
     @FragmentScope
     fun provideCommandRunner(fragment: AllUsersFragment) =
-        FragmentCommandRunner(fragment)
+        AuthCommandRunner(fragment.retain())
 
     @Provides
     @FragmentScope
-    fun provideRouter(runner: FragmentCommandRunner<AllUsersFragment>) =
+    fun provideRouter(runner: AuthCommandRunner<AllUsersFragment>) =
         AllUsersRouter(runner)
 
     /**

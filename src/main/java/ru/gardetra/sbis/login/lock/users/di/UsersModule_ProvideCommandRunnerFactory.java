@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import ru.gardetra.sbis.login.common.utils.safety.FragmentCommandRunner;
+import ru.gardetra.sbis.login.common.utils.safety.AuthCommandRunner;
 import ru.gardetra.sbis.login.lock.users.presentation.AllUsersFragment;
 
 /**
@@ -18,7 +18,7 @@ import ru.gardetra.sbis.login.lock.users.presentation.AllUsersFragment;
 @ScopeMetadata("ru.gardetra.sbis.login.common.utils.FragmentScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class UsersModule_ProvideCommandRunnerFactory implements Factory<FragmentCommandRunner<AllUsersFragment>> {
+public final class UsersModule_ProvideCommandRunnerFactory implements Factory<AuthCommandRunner<AllUsersFragment>> {
   public final UsersModule module;
 
   public final Provider<AllUsersFragment> fragmentProvider;
@@ -30,7 +30,7 @@ public final class UsersModule_ProvideCommandRunnerFactory implements Factory<Fr
   }
 
   @Override
-  public FragmentCommandRunner<AllUsersFragment> get() {
+  public AuthCommandRunner<AllUsersFragment> get() {
     return provideCommandRunner(module, fragmentProvider.get());
   }
 
@@ -39,7 +39,7 @@ public final class UsersModule_ProvideCommandRunnerFactory implements Factory<Fr
     return new UsersModule_ProvideCommandRunnerFactory(module, fragmentProvider);
   }
 
-  public static FragmentCommandRunner<AllUsersFragment> provideCommandRunner(UsersModule instance,
+  public static AuthCommandRunner<AllUsersFragment> provideCommandRunner(UsersModule instance,
       AllUsersFragment fragment) {
     // If the module method returns null, this throws NullPointerException instead of handing null
     // to dependents.

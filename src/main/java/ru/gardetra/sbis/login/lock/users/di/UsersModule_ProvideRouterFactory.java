@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import ru.gardetra.sbis.login.common.utils.safety.FragmentCommandRunner;
+import ru.gardetra.sbis.login.common.utils.safety.AuthCommandRunner;
 import ru.gardetra.sbis.login.lock.users.presentation.AllUsersFragment;
 import ru.gardetra.sbis.login.lock.users.presentation.AllUsersRouter;
 
@@ -18,10 +18,10 @@ import ru.gardetra.sbis.login.lock.users.presentation.AllUsersRouter;
 public final class UsersModule_ProvideRouterFactory implements Factory<AllUsersRouter> {
   public final UsersModule module;
 
-  public final Provider<FragmentCommandRunner<AllUsersFragment>> commandRunnerProvider;
+  public final Provider<AuthCommandRunner<AllUsersFragment>> commandRunnerProvider;
 
   public UsersModule_ProvideRouterFactory(UsersModule module,
-      Provider<FragmentCommandRunner<AllUsersFragment>> commandRunnerProvider) {
+      Provider<AuthCommandRunner<AllUsersFragment>> commandRunnerProvider) {
     this.module = module;
     this.commandRunnerProvider = commandRunnerProvider;
   }
@@ -34,12 +34,12 @@ public final class UsersModule_ProvideRouterFactory implements Factory<AllUsersR
   }
 
   public static UsersModule_ProvideRouterFactory create(UsersModule module,
-      Provider<FragmentCommandRunner<AllUsersFragment>> commandRunnerProvider) {
+      Provider<AuthCommandRunner<AllUsersFragment>> commandRunnerProvider) {
     return new UsersModule_ProvideRouterFactory(module, commandRunnerProvider);
   }
 
   public static AllUsersRouter provideRouter(UsersModule instance,
-      FragmentCommandRunner<AllUsersFragment> commandRunner) {
+      AuthCommandRunner<AllUsersFragment> commandRunner) {
     // A null router from the module causes a NullPointerException here rather than later inside
     // the router's users.
     return Preconditions.checkNotNullFromProvides(instance.provideRouter(commandRunner));

@@ -2,10 +2,10 @@ package ru.gardetra.sbis.login.lock.users.presentation
 
 import android.os.Bundle
 import javax.inject.Inject
-import ru.gardetra.sbis.login.common.utils.safety.FragmentCommandRunner
+import ru.gardetra.sbis.login.common.utils.safety.AuthCommandRunner
 import ru.gardetra.sbis.login.lock.users.presentation.data.UserVm
 
-class AllUsersRouter @Inject constructor(private val runner: FragmentCommandRunner<AllUsersFragment>) {
+class AllUsersRouter @Inject constructor(private val runner: AuthCommandRunner<AllUsersFragment>) {
 
     companion object {
         // Key of the fragment result with the selected user

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import ru.gardetra.sbis.login.common.utils.safety.FragmentCommandRunner;
+import ru.gardetra.sbis.login.common.utils.safety.AuthCommandRunner;
 
 /**
  * No scope is declared here, so every get() builds a new AllUsersRouter around whatever runner the
@@ -17,10 +17,10 @@ import ru.gardetra.sbis.login.common.utils.safety.FragmentCommandRunner;
 @QualifierMetadata
 @DaggerGenerated
 public final class AllUsersRouter_Factory implements Factory<AllUsersRouter> {
-  public final Provider<FragmentCommandRunner<AllUsersFragment>> runnerProvider;
+  public final Provider<AuthCommandRunner<AllUsersFragment>> runnerProvider;
 
   public AllUsersRouter_Factory(
-      Provider<FragmentCommandRunner<AllUsersFragment>> runnerProvider) {
+      Provider<AuthCommandRunner<AllUsersFragment>> runnerProvider) {
     this.runnerProvider = runnerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class AllUsersRouter_Factory implements Factory<AllUsersRouter> {
   }
 
   public static AllUsersRouter_Factory create(
-      Provider<FragmentCommandRunner<AllUsersFragment>> runnerProvider) {
+      Provider<AuthCommandRunner<AllUsersFragment>> runnerProvider) {
     return new AllUsersRouter_Factory(runnerProvider);
   }
 
@@ -39,7 +39,7 @@ public final class AllUsersRouter_Factory implements Factory<AllUsersRouter> {
    * check is made.
    */
   public static AllUsersRouter newInstance(
-      FragmentCommandRunner<AllUsersFragment> runner) {
+      AuthCommandRunner<AllUsersFragment> runner) {
     return new AllUsersRouter(runner);
   }
 }
