@@ -87,7 +87,7 @@ class AdditionalDataDto (
      * Android uses this creator to rebuild instances. newArray returns an array of the given size
      * filled with nulls.
      */
-    companion object Parceler : Parcelable.Creator<AdditionalDataDto> {
+    companion object CREATOR : Parcelable.Creator<AdditionalDataDto> {
         override fun createFromParcel(parcel: Parcel): AdditionalDataDto {
             return AdditionalDataDto(parcel)
         }
