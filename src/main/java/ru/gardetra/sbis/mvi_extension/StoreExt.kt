@@ -1,14 +1,18 @@
 package ru.gardetra.sbis.mvi_extension
 
+import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import android.util.Base64
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.savedstate.SavedStateRegistryOwner
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import com.arkivanov.essenty.instancekeeper.instanceKeeper
 import com.arkivanov.essenty.statekeeper.StateKeeper
-import com.arkivanov.essenty.statekeeper.stateKeeper
+import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
+import com.arkivanov.essenty.statekeeper.getSerializableContainer
+import com.arkivanov.essenty.statekeeper.putSerializableContainer
 import com.arkivanov.mvikotlin.core.store.Bootstrapper
 import com.arkivanov.mvikotlin.core.store.Executor
 import com.arkivanov.mvikotlin.core.store.Reducer
@@ -43,12 +47,15 @@ fun <T : Store<*, *, *>> Fragment.provideStore(
     val existingStoreUntyped = instanceKeeper.get(key) as StoreHolder<*>?
 
     return if (existingStoreUntyped != null) {
+        existingStoreUntyped.stateKeeper?.let { storeStateKeeper(key, it) }
         // Unchecked cast: a store of another type stored under the same key fails here with
         // ClassCastException.
         existingStoreUntyped.store as T
     } else {
+        val stateKeeper = storeStateKeeper(key, null)
         val store = StoreHolder(
-            store = factory(stateKeeper())
+            store = factory(stateKeeper),
+            stateKeeper = stateKeeper
         )
 
         // Stored only on the first call for this key. Later calls return this same instance.
@@ -71,15 +78,35 @@ fun <T : Store<*, *, *>> AppCompatActivity.provideStore(
     val existingStoreUntyped = instanceKeeper.get(key) as StoreHolder<*>?
 
     return if (existingStoreUntyped != null) {
+        existingStoreUntyped.stateKeeper?.let { storeStateKeeper(key, it) }
         existingStoreUntyped.store as T
     } else {
+        val stateKeeper = storeStateKeeper(key, null)
         val store = StoreHolder(
-            store = factory(stateKeeper())
+            store = factory(stateKeeper),
+            stateKeeper = stateKeeper
         )
 
         instanceKeeper.put(key, store)
         store.store
     }
+}
+
+/**
+ * The state keeper of the store kept under [key], [kept] or a new one with the state saved under
+ * that key. Each instance of the owner, a recreated one too, saves it with its own state.
+ */
+private fun SavedStateRegistryOwner.storeStateKeeper(key: Any, kept: StateKeeperDispatcher?): StateKeeperDispatcher {
+    val stateKey = "${key}_store_state"
+    val stateKeeper = kept ?: StateKeeperDispatcher(
+        savedStateRegistry.consumeRestoredStateForKey(stateKey)?.getSerializableContainer(stateKey)
+    )
+    if (savedStateRegistry.getSavedStateProvider(stateKey) == null) {
+        savedStateRegistry.registerSavedStateProvider(stateKey) {
+            Bundle().apply { putSerializableContainer(stateKey, stateKeeper.save()) }
+        }
+    }
+    return stateKeeper
 }
 
 /**

@@ -15,21 +15,20 @@ import com.arkivanov.mvikotlin.core.store.Store
 import ru.gardetra.sbis.mvi_extension.StoreHolder
 
 /**
- * Builds a StateKeeper seeded from state saved under a key derived from key. It is registered so
- * that its state is written back on the next save.
+ * Builds a StateKeeper seeded from state saved under a key derived from key, unless a kept one is
+ * given. It is registered so that its state is written back on the next save.
  */
-private fun restoreStateKeeper(savedStateRegistry: SavedStateRegistry, key: Any): StateKeeper {
+private fun restoreStateKeeper(savedStateRegistry: SavedStateRegistry, key: Any, kept: StateKeeperDispatcher? = null): StateKeeperDispatcher {
     val stateKey = "{$key}_state_provider"
     // Returns null when nothing was saved, as on a first launch, so the dispatcher then starts
     // empty.
     val savedState = savedStateRegistry.consumeRestoredStateForKey(key = stateKey)
-    val stateKeeper = StateKeeperDispatcher(
+    val stateKeeper = kept ?: StateKeeperDispatcher(
         savedState?.getSerializableContainer(stateKey)
     )
 
-    // The registry rejects a second provider for the same key, so this must run only once per key
-    // and registry.
-    savedStateRegistry.registerSavedStateProvider(key = stateKey) {
+    // The registry rejects a second provider for the same key, so a registry that has one keeps it.
+    if (savedStateRegistry.getSavedStateProvider(stateKey) == null) savedStateRegistry.registerSavedStateProvider(key = stateKey) {
         saveState(stateKey, stateKeeper)
     }
 
@@ -62,8 +61,11 @@ internal fun <T: Store<*, *, *>> Fragment.provideSectionStore(key: Any, factory:
     if (storeHolder == null) {
         val stateKeeper = restoreStateKeeper(savedStateRegistry = savedStateRegistry, key = key)
 
-        storeHolder = StoreHolder(factory(stateKeeper))
+        storeHolder = StoreHolder(factory(stateKeeper), stateKeeper)
         instanceKeeper.put(key, storeHolder)
+    } else {
+        // A recreated fragment has a new registry, which saves the kept store's state too.
+        restoreStateKeeper(savedStateRegistry, key, storeHolder.stateKeeper)
     }
 
     return storeHolder.store as T
