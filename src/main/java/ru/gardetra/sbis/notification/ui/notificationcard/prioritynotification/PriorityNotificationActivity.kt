@@ -82,10 +82,10 @@ class PriorityNotificationActivity : AppCompatActivity(), SelfThemedActivity, En
             return
         }
         setContentView(R.layout.notification_activity_priority_notification)
+        // Touching outside the dialog does not close it, a recreated one too.
+        setFinishOnTouchOutside(false)
         if (savedInstanceState == null) {
             val fragment = NotificationCardFragment.newPriorityInstance(buildNotification())
-            // Touching outside the dialog does not close it.
-            setFinishOnTouchOutside(false)
             supportFragmentManager
                     .beginTransaction()
                     .replace(R.id.notification_priority_content_container, fragment)
