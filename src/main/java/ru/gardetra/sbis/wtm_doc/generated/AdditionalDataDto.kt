@@ -6,7 +6,7 @@ import android.os.Parcelable
 import java.util.ArrayList
 
 import kotlinx.parcelize.Parcelize
-import kotlinx.parcelize.parcelableCreator
+import ru.gardetra.sbis.android_ext_decl.readSizedList
 
 class AdditionalDataDto (
     var orgInfoDto: OrgInfoDto,
@@ -107,7 +107,7 @@ class AdditionalDataDto (
      * behind a leading flag; a zero flag means null and skips the value. Each list is its size,
      * then its elements.
      */
-    constructor (parcel: Parcel) : this(OrgInfoDto(parcel), ArrayList(List(parcel.readInt()) { parcelableCreator<ContragentInfoDto>().createFromParcel(parcel) }), parcel.readByte().let{ if (it == 0.toByte()) null else parcel.readLong() }, parcel.readByte().let{ if (it == 0.toByte()) null else parcel.readLong() }, ArrayList(List(parcel.readInt()) { parcelableCreator<PostInfoDto>().createFromParcel(parcel) }), parcel.readByte().let{ if (it == 0.toByte()) null else RecallReason.valueOf(parcel.readString()!!) }, ArrayList(List(parcel.readInt()) { parcelableCreator<ReasonsRecDto>().createFromParcel(parcel) }), parcel.readByte().let{ if (it == 0.toByte()) null else parcel.readInt() }, ArrayList(List(parcel.readInt()) { parcelableCreator<ExtBalanceDaysDetailedRec>().createFromParcel(parcel) }), parcel.readByte().let{ if (it == 0.toByte()) null else parcel.readByte() != 0.toByte() }, parcel.readByte().let{ if (it == 0.toByte()) null else parcel.readByte() != 0.toByte() }, ArrayList(List(parcel.readInt()) { parcelableCreator<PositionShortDto>().createFromParcel(parcel) }))
+    constructor (parcel: Parcel) : this(OrgInfoDto(parcel), parcel.readSizedList(ContragentInfoDto::class.java), parcel.readByte().let{ if (it == 0.toByte()) null else parcel.readLong() }, parcel.readByte().let{ if (it == 0.toByte()) null else parcel.readLong() }, parcel.readSizedList(PostInfoDto::class.java), parcel.readByte().let{ if (it == 0.toByte()) null else RecallReason.valueOf(parcel.readString()!!) }, parcel.readSizedList(ReasonsRecDto::class.java), parcel.readByte().let{ if (it == 0.toByte()) null else parcel.readInt() }, parcel.readSizedList(ExtBalanceDaysDetailedRec::class.java), parcel.readByte().let{ if (it == 0.toByte()) null else parcel.readByte() != 0.toByte() }, parcel.readByte().let{ if (it == 0.toByte()) null else parcel.readByte() != 0.toByte() }, parcel.readSizedList(PositionShortDto::class.java))
 
     override fun describeContents(): Int {
         return 0

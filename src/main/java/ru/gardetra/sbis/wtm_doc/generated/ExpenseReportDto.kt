@@ -6,7 +6,8 @@ import java.math.BigDecimal
 import java.util.Date
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
-import kotlinx.parcelize.parcelableCreator
+import ru.gardetra.sbis.android_ext_decl.readNested
+import ru.gardetra.sbis.android_ext_decl.readSizedList
 import ru.gardetra.sbis.docflow.generated.RpDocument
 
 /**
@@ -85,8 +86,8 @@ class ExpenseReportDto constructor(
         parcel.readSerializable() as Date,
         parcel.readSerializable() as BigDecimal?,
         // The items are their count, then each item; rpDocument follows behind an int presence flag
-        ArrayList(List(parcel.readInt()) { parcelableCreator<ExpenseInfoDto>().createFromParcel(parcel) }),
-        if (parcel.readInt() == 0) null else parcelableCreator<RpDocument>().createFromParcel(parcel)
+        parcel.readSizedList(ExpenseInfoDto::class.java),
+        if (parcel.readInt() == 0) null else parcel.readNested(RpDocument::class.java)
     )
 
     /**

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
-import kotlinx.parcelize.parcelableCreator
+import ru.gardetra.sbis.android_ext_decl.readSizedList
 
 @Parcelize 
 class CashFlows( 
@@ -22,7 +22,7 @@ class CashFlows(
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         PaymentType.valueOf(parcel.readString()!!),
-        ArrayList(List(parcel.readInt()) { parcelableCreator<MonetaryResource>().createFromParcel(parcel) }),
+        parcel.readSizedList(MonetaryResource::class.java),
         parcel.readInt() != 0,
         parcel.readSerializable() as UUID
     )

@@ -6,7 +6,7 @@ import java.math.BigDecimal
 import java.util.Date
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
-import kotlinx.parcelize.parcelableCreator
+import ru.gardetra.sbis.android_ext_decl.readNested
 import ru.gardetra.sbis.docflow.generated.RpDocument
 
 /**
@@ -234,19 +234,19 @@ class PaymentDocument(
             parcel.readSerializable() as UUID?,
             parcel.readString(),
             parcel.readSerializable() as UUID?,
-            parcelableCreator<RpDocument>().createFromParcel(parcel),
+            parcel.readNested(RpDocument::class.java),
             if (parcel.readInt() == 0) null else TaxInfoRequiredType.valueOf(parcel.readString()!!),
             if (parcel.readInt() == 0) null else FieldRequiredType.valueOf(parcel.readString()!!),
             if (parcel.readInt() == 0) null else Face2Type.valueOf(parcel.readString()!!),
             parcel.readString(),
             if (parcel.readInt() == 0) null else FieldRequiredType.valueOf(parcel.readString()!!),
-            if (parcel.readInt() == 0) null else parcelableCreator<PaymentStatement>().createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else parcelableCreator<PaymentDocumentTax>().createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else parcelableCreator<PaymentDocumentExtension>().createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else parcelableCreator<Contractor>().createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else parcelableCreator<Contractor>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcel.readNested(PaymentStatement::class.java),
+            if (parcel.readInt() == 0) null else parcel.readNested(PaymentDocumentTax::class.java),
+            if (parcel.readInt() == 0) null else parcel.readNested(PaymentDocumentExtension::class.java),
+            if (parcel.readInt() == 0) null else parcel.readNested(Contractor::class.java),
+            if (parcel.readInt() == 0) null else parcel.readNested(Contractor::class.java),
             parcel.readString(),
-            ArrayList(List(parcel.readInt()) { parcel.readInt() }),
+            parcel.createIntArray()!!.toCollection(ArrayList()),
             if (parcel.readInt() == 0) null else parcel.readInt(),
             parcel.readString(),
             if (parcel.readInt() == 0) null else DirectBankStateType.valueOf(parcel.readString()!!),
