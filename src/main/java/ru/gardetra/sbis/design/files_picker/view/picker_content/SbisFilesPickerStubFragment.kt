@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
 import ru.gardetra.sbis.design.stubview.StubView
@@ -14,16 +15,22 @@ import ru.gardetra.sbis.design.stubview.StubViewCase
 import ru.gardetra.sbis.design.stubview.StubViewMode
 
 /** Фрагмент с отображением представления-заглушки. */
-internal class SbisFilesPickerStubFragment(private val stubCase: StubViewCase) : Fragment() {
+internal class SbisFilesPickerStubFragment : Fragment() {
 
     companion object {
+        private const val STUB_CASE_ARG = "SbisFilesPickerStubFragment.STUB_CASE"
+
         /** @SelfDocumented */
-        fun newInstance(svc: StubViewCase): SbisFilesPickerStubFragment = SbisFilesPickerStubFragment(svc)
+        fun newInstance(svc: StubViewCase): SbisFilesPickerStubFragment =
+            SbisFilesPickerStubFragment().apply { arguments = bundleOf(STUB_CASE_ARG to svc) }
     }
+
+    private val stubCase: StubViewCase
+        get() = requireArguments().getSerializable(STUB_CASE_ARG) as StubViewCase
 
     /**
      * Builds the view in code: a full-size vertical container holding a single stub for the case
-     * passed at construction.
+     * passed in the arguments.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val layout = LinearLayout(requireContext())
