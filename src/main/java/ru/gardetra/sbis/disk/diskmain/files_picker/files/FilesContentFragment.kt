@@ -73,8 +73,9 @@ class FilesContentFragment : BaseFragment() {
         binding.docviewFilesLayout.setOnClickListener { viewModel.onEvent(FilesContentUiEvent.OnOpenFiles()) }
         // The list view is passed to the view model before state collection starts.
         viewModel.configure(binding.docviewAttachmentListView)
+        val launchedFiles = viewModel.stateFlow.value as? FilesContentState.Files
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.stateFlow.collect { applyState(it) }
+            viewModel.stateFlow.collect { if (it !== launchedFiles) applyState(it) }
         }
     }
 
@@ -88,8 +89,9 @@ class FilesContentFragment : BaseFragment() {
     }
 
     /**
-     * A StateFlow gives each new collector its current value first, so a Files state that is still
-     * current starts the activity again.
+     * A StateFlow gives each new collector its current value first; a Files state that is still
+     * current is skipped, since an earlier view started its activity, and a Gallery state that is
+     * still current adds no second gallery over the one the child fragment manager restored.
      */
     private fun applyState(state: FilesContentState) {
         when (state) {
@@ -102,6 +104,7 @@ class FilesContentFragment : BaseFragment() {
                 binding.docviewAttachmentListView.visibility = View.GONE
                 binding.docviewGalleryLayout.visibility = View.GONE
                 binding.docviewFilesLayout.visibility = View.GONE
+                if (childFragmentManager.findFragmentById(R.id.docviewFragmentContainer) != null) return
                 // Adding the transaction to the back stack lets Back remove the gallery fragment.
                 childFragmentManager
                     .beginTransaction()
