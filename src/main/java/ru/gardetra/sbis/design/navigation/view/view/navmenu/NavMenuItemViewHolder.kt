@@ -32,6 +32,7 @@ internal class NavMenuItemViewHolder<VIEW>(
     }
 
     fun bind(model: NavigationViewModel) {
+        disposables.clear()
         navigationModel = model
         disposables +=
             model.state.subscribe {
