@@ -4,10 +4,12 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.rxkotlin.plusAssign
 import ru.gardetra.sbis.design.navigation.view.model.NavigationViewModel
 import ru.gardetra.sbis.design.navigation.view.model.SelectedByUserState
@@ -72,11 +74,13 @@ internal class NavMenuItemViewHolder<VIEW>(
                 visibility.subscribe {
                     view.setContentVisible(it)
                 }
-            // This is tied to lifecycleOwner rather than disposables, so disposables.clear does
-            // not remove it.
-            model.contentExpanded.observe(lifecycleOwner) {
+            // This is tied to lifecycleOwner; the disposable added below removes it on
+            // disposables.clear.
+            val expandedObserver = Observer<Boolean> {
                 view.setContentExpanded(it)
             }
+            model.contentExpanded.observe(lifecycleOwner, expandedObserver)
+            disposables += Disposables.fromAction { model.contentExpanded.removeObserver(expandedObserver) }
         }
         // Resets the button icon first, so a recycled holder without navIconButton keeps no stale
         // icon.
