@@ -15,11 +15,11 @@ import ru.gardetra.sbis.notification_settings.ui.main_screen.adapter.Notificatio
 import ru.gardetra.sbis.notification_settings.ui.main_screen.adapter.NotificationSettingsViewHolder
 
 /**
- * The default holder is a single object, so every instance of this adapter shares one removal
- * listener; setting it on one adapter replaces it for all of them.
+ * The default holder is made per adapter, so each instance of this adapter keeps its own removal
+ * listener; setting it on one adapter leaves the others' in place.
  */
 class NotificationSettingsTypeSectionAdapter(
-	private val removeListenerHolder: RemoveListenerHolder = RemoveListenerHolder
+	private val removeListenerHolder: RemoveListenerHolder = RemoveListenerHolder()
 ) : UniversalTwoWayPaginationSwipeableAdapter<UniversalBindingItem>(
 	object : ItemSwipeHandler {
 		/**
@@ -114,7 +114,7 @@ class NotificationSettingsTypeSectionAdapter(
 	}
 
 	// The listener stays referenced here until it is replaced; it is never cleared in this class.
-	object RemoveListenerHolder {
+	class RemoveListenerHolder {
 		var listener: RemoveItemListener? = null
 	}
 }
