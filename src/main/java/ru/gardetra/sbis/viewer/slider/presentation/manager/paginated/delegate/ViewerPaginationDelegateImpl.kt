@@ -257,6 +257,8 @@ internal class ViewerPaginationDelegateImpl<FILTER, DATA : ViewerArgs>(
 
     private fun handleErrorResult(error: Throwable) {
         Timber.e(error)
+        finishLoading()
+        flushMissedEvents()
     }
 
     private fun isResultEmpty(result: PagedListResult<DATA>): Boolean {
