@@ -229,8 +229,8 @@ internal class CollectionSliderManager(
     }
 
     private fun subscribeToDataChanges() {
-        // Mapping runs before observeOn, so thumbnails and the diff are built on the emitting
-        // thread.
+        // Mapping runs after observeOn, so thumbnails and the diff are built on the main thread,
+        // against the thumbnails the previous change left there.
         fun mapDataChange(dataChange: DataChange<ViewerArgs>): NewData {
             logViewerCollection("SliderManager map ${dataChange.logDesc()}")
             return createNewData(dataChange.allItems, true)
@@ -238,8 +238,8 @@ internal class CollectionSliderManager(
 
         collectionVM.dataChange
             .filter(dataChangeFilter)
-            .map(::mapDataChange)
             .observeOn(AndroidSchedulers.mainThread())
+            .map(::mapDataChange)
             .subscribe(::onNewData)
             .storeIn(disposables)
     }

@@ -78,13 +78,13 @@ internal class PaginatedSliderManager(
     }
 
     private fun subscribeToDataChanges() {
-        // Updates within 100 ms collapse to the latest list. The diff is built on io and applied
-        // on main. Afterwards edge loading is checked, since the active viewer may now sit near an
-        // end.
+        // Updates within 100 ms collapse to the latest list. The diff is built and applied on
+        // main, against the thumbnails the previous update left there. Afterwards edge loading is
+        // checked, since the active viewer may now sit near an end.
         dataSubject
             .debounce(DEBOUNCE_TIME, TimeUnit.MILLISECONDS, Schedulers.io())
-            .map { newItems -> buildNewData(newItems, true) }
             .observeOn(AndroidSchedulers.mainThread())
+            .map { newItems -> buildNewData(newItems, true) }
             .doAfterNext { loadPagesIfNeeded() }
             .subscribe { newData -> onNewData(newData) }
             .storeIn(disposables)
