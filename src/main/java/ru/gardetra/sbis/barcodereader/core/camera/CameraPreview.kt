@@ -673,19 +673,27 @@ internal class CameraPreview(
         event: MotionEvent
     ): Rect? {
         // No focus rect before the surface has a size, which also avoids dividing by a zero scale.
-        // Non-finite raw coordinates are rejected too.
+        // Non-finite tap coordinates are rejected too.
         if (surfaceWidth == 0 || surfaceHeight == 0) return null
-        // Scales the tap into a 0..2000 space. Example: surfaceWidth 1080 gives scaleX 0.54, so
-        // rawX 540 becomes x = 1000, the centre.
+        // Scales the tap, taken within this view, into a 0..2000 space. Example: surfaceWidth 1080
+        // gives scaleX 0.54, so x 540 becomes 1000, the centre.
         val scaleX: Double = surfaceWidth.toDouble() / 2000.0
         val scaleY: Double = surfaceHeight.toDouble() / 2000.0
 
-        return if (event.rawX.isInfinite()
-            || event.rawX.isNaN()
-            || event.rawY.isInfinite()
-            || event.rawY.isNaN()
+        return if (event.x.isInfinite()
+            || event.x.isNaN()
+            || event.y.isInfinite()
+            || event.y.isNaN()
         ) null else {
-            createFocusRect(event.rawX, event.rawY, scaleX, scaleY)
+            // The preview is shown turned clockwise by the display orientation, so the tap is
+            // turned back into the camera's own axes. Example: at 90 degrees a tap at the top
+            // centre of the view lands on the middle of the camera image's left edge.
+            when (getDisplayOrientation()) {
+                90 -> createFocusRect(event.y, surfaceWidth - event.x, scaleY, scaleX)
+                180 -> createFocusRect(surfaceWidth - event.x, surfaceHeight - event.y, scaleX, scaleY)
+                270 -> createFocusRect(surfaceHeight - event.y, event.x, scaleY, scaleX)
+                else -> createFocusRect(event.x, event.y, scaleX, scaleY)
+            }
         }
     }
 }
