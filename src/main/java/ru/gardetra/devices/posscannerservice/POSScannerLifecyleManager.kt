@@ -227,13 +227,21 @@ class POSScannerLifecyleManager (context: Context) : LifecycleObserver, BarcodeI
     @Throws(SbisException::class)
     fun setScanners(connections: List<Connection>) {
         // The device list is rebuilt from connections. Each device is started as soon as it is
-        // created, whether or not isScannersStarted is set.
+        // created, whether or not isScannersStarted is set. Devices of the earlier list that the
+        // new one no longer holds are stopped and removed.
+        val previousDeviceIds = scannerDeviceIds.toSet()
         scannerDeviceIds.clear()
 
         connections.forEach {
             val scannerDeviceId = scannerService.create(it)
             if(!scannerDeviceIds.contains(scannerDeviceId)) scannerDeviceIds.add(scannerDeviceId)
             scannerInteractionLauncher { scannerService.start(scannerDeviceId) }
+        }
+        (previousDeviceIds - scannerDeviceIds).forEach {
+            scannerInteractionLauncher { scannerService.run {
+                stop(it)
+                remove(it)
+            } }
         }
     }
 
