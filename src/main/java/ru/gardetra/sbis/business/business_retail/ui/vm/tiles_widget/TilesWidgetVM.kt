@@ -88,7 +88,7 @@ class TilesWidgetVM @Inject constructor(
                 val newClientsTile = it.data?.find {
                     it is TileItem.Clients
                 } as? TileItem.Clients
-                val data = it.data?.copy(it.data)
+                val data = it.data?.toMutableList()
                 if (newClientsTile != null) {
                     val newClientsCount =
                         result.getOrNull()?.dataList?.firstOrNull()?.newClientsCount?.toDouble() ?: 0.0
@@ -98,7 +98,7 @@ class TilesWidgetVM @Inject constructor(
                         if (index != -1) set(index, newClients)
                     }
                 }
-                it.copy(data = data)
+                it.copy(data = data?.let { items -> it.data?.copy(items) })
             }
         }else if(result.isFailure){
             val throwable = result.exceptionOrNull() ?: return
@@ -148,7 +148,7 @@ class TilesWidgetVM @Inject constructor(
                 if (newStates != null) {
                     val checkStatus = newStates.find { it is TileItem.Checks } as? TileItem.Checks
                     val avgCheckStatus = newStates.find { it is TileItem.AvgCheck } as? TileItem.AvgCheck
-                    val data = newStates.copy(newStates)
+                    val data = newStates.toMutableList()
                     val newCheckStatus = checkStatus?.copy(it.amount)
                     if(newCheckStatus != null){
                         val index = data.indexOfFirst { it is TileItem.Checks }
@@ -160,7 +160,7 @@ class TilesWidgetVM @Inject constructor(
                         if (index != -1) data[index] = newAvgCheckStatus
                     }
                     stateFlow.update {
-                        it.copy(data = data)
+                        it.copy(data = newStates.copy(data))
                     }
                 }
             }
