@@ -64,9 +64,9 @@ class PaymentListInteractor @Inject constructor(
             pagedListResult.fromRefreshedCache = !isOnlyFromCache
             emitter?.onNext(pagedListResult)
 
-            // Only the direct search completes the stream. Completion disposes the emitter and
-            // runs the cancellable, which disables the refresh subscription.
-            if (!isOnlyFromCache) {
+            // Only a page read after a refresh callback completes the stream. Completion disposes
+            // the emitter and runs the cancellable, which disables the refresh subscription.
+            if (isOnlyFromCache) {
                 emitter?.onComplete()
             }
         }

@@ -87,9 +87,9 @@ class PaymentListInteractor @Inject constructor(
         result.fromRefreshedCache = !onRefreshCallback
         emitter?.onNext(result)
 
-        // Only the initial search completes the stream; in RxJava completing disposes the emitter,
-        // which runs the cancellable.
-        if (!onRefreshCallback) emitter?.onComplete()
+        // Only a result read after a refresh callback completes the stream; in RxJava completing
+        // disposes the emitter, which runs the cancellable.
+        if (onRefreshCallback) emitter?.onComplete()
     }
 
     //TODO переделать  на OnlineResultFetcher
