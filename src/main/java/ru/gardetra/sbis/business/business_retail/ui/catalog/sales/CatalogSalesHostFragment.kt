@@ -15,6 +15,7 @@ import ru.gardetra.sbis.business.business_retail.RetailReportsPlugin
 import ru.gardetra.sbis.business.business_retail.databinding.BusinessFragmentContainerWithToolbarBinding
 import ru.gardetra.sbis.business.business_retail.ui.base.params.SaleQueryParams
 import ru.gardetra.sbis.business.common.ui.base.fragment.VMFragment
+import ru.gardetra.sbis.business.common.ui.fragment.allowPopBackStack
 import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
 import ru.gardetra.sbis.mvvm.utils.retain.isCreated
 import ru.gardetra.sbis.mvvm.utils.retain.retain
@@ -66,9 +67,9 @@ class CatalogSalesHostFragment : VMFragment<CatalogSaleScreenVM, BusinessFragmen
     override fun onBackPressed(): Boolean {
         // With no child fragments, back is left to the caller.
         val currentFragment = childFragmentManager.fragments.lastOrNull() ?: return false
-        // Pops only when the top child has the same class as the parent fragment; any other child
-        // leaves back unhandled.
-        if (currentFragment::class.java.isInstance(parentFragment)) {
+        // Pops only while a child sits on the child back stack above the first screen, which the
+        // phone shows without an entry and the tablet with one; back on it is left unhandled.
+        if (childFragmentManager.allowPopBackStack(if (viewModel.isTablet) 2 else 1)) {
             childFragmentManager.popBackStack()
             return true
         }
