@@ -147,6 +147,7 @@ class SalesChartVM @Inject constructor(
             salePointName = filter.salePointName,
             salePointFolder = filter.salePointFolder,
             periods = filter.periods,
+            showTopSellers = favoritesSelected,
             childrenSalesPoints = filter.childrenSalesPoints
         )
     }
