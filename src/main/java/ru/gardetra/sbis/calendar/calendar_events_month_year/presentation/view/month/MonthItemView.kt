@@ -261,6 +261,7 @@ open class MonthItemView @JvmOverloads constructor(
         // legs of triangleSize.
         violationDocumentsCount?.takeIf { it > 0 }?.let {
             with(trianglePath) {
+                reset()
                 moveTo(width.toFloat() - triangleSize, 0F)
                 lineTo(width.toFloat(), 0F)
                 lineTo(width.toFloat(), triangleSize)
