@@ -410,8 +410,8 @@ open class MonthItemView @JvmOverloads constructor(
 
         val isActivityCustomisation =
                 customizedKey == CustomisedFragmentType.ACTIVITY.key || customizedKey == CustomisedFragmentType.OTHER_ACTIVITY.key
-        // busyLevel is assigned only in the last branch; in activity and map modes it keeps
-        // whatever an earlier call set.
+        // busyLevel is set only in the last branch; activity and map modes draw no event marks.
+        busyLevel = null
         when {
             isActivityCustomisation -> additionalData =
                     drawingData?.workSchedule?.factWorkTime?.toLong()
