@@ -56,11 +56,11 @@ class CalendarEventDrawingCustomizer {
         var colorInt = titleColorInt
         val subtitleColorInt = ThemeUtil.getThemeColorInt(context, R.attr.calendarEventSubtitle)
         /**
-         * Captured before the title is appended, so the returned first value is the length of
-         * whatever the builder already held (the time prefix from getFullDescription), not the end
-         * of the title.
+         * Moved to the end of the title (with its trailing space) once the title is appended;
+         * without a title it stays at the end of whatever the builder already held (the time prefix
+         * from getFullDescription).
          */
-        val titleEndIndex = descriptionStringBuilder.length
+        var titleEndIndex = descriptionStringBuilder.length
 
         /**
          * Events with meetingInfo show no title here, except webinars, which keep it.
@@ -75,6 +75,7 @@ class CalendarEventDrawingCustomizer {
             // The span's end is exclusive, so text appended after the title does not take on the
             // title colour.
             descriptionStringBuilder.setSpan(titleSpan, start, descriptionStringBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            titleEndIndex = descriptionStringBuilder.length
         }
         val eventDescription = this.eventDescription
         /**
