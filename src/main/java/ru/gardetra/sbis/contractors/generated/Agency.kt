@@ -3,7 +3,7 @@ package ru.gardetra.sbis.contractors.generated
 /**
  * Представитель
  */
-class Agency {
+class Agency : java.io.Serializable {
     /**
      * Идентификатор
      */
