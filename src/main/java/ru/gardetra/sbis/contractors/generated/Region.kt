@@ -36,7 +36,7 @@ class Region(
          * Признак наличия детей.
          */
         val hasKids: Boolean
-) {
+) : java.io.Serializable {
     /**
      * Конструктор.
      */
