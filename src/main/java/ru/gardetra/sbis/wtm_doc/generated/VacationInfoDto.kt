@@ -8,6 +8,7 @@ import java.util.Date
 import java.util.UUID
 
 import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.android_ext_decl.readSizedList
 
 /**
  *   DTO для отгрузки отпуска(в зависсимости от vshOrFact происходит отпуск в счет отработанного или отпуск фактический).
@@ -77,30 +78,31 @@ class VacationInfoDto(
         null, null, null, null, VshOrFactInfoDto.NONE, null, null, arrayListOf(),)
      /**
       * Fields are read in the exact order they were written, so any reordering here or on the
-      * write side breaks unparcelling. Each nullable field is preceded by a presence byte: 0 means
-      * null and nothing more is read for it. Enums are stored by ordinal, so reordering or
-      * inserting constants in VacationType, RecallReason, VshOrFactInfoDto or DaysType changes
-      * what old parcels decode to. An ordinal past the end throws.
+      * write side breaks unparcelling. The dates and the UUID are serializables and the strings
+      * carry their own null; each other nullable field is preceded by a presence flag: 0 means
+      * null and nothing more is read for it. Enums are stored by name, so renaming a constant in
+      * VacationType, RecallReason, VshOrFactInfoDto or DaysType makes old parcels throw. The
+      * work periods are their count, then each period.
       */
      constructor(parcel: Parcel) : this(
               
-               if(parcel.readByte().toInt() == 0) null else parcel.readString().run { Date(this) },
+               parcel.readSerializable() as Date?,
               
-               if(parcel.readByte().toInt() == 0) null else parcel.readString().run { Date(this) },
+               parcel.readSerializable() as Date?,
               
-              UUID.fromString(parcel.readString()),
+              parcel.readSerializable() as UUID,
 
               
               parcel.readInt(),
 
               
-              parcel.readInt().run { VacationType.values()[this] } ,
+              VacationType.valueOf(parcel.readString()!!),
 
               
               if(parcel.readByte().toInt() == 0) null else parcel.readLong(),
 
               
-              if(parcel.readByte().toInt() == 0) null else parcel.readString()!!,
+              parcel.readString(),
 
               
               parcel.readLong(),
@@ -115,29 +117,29 @@ class VacationInfoDto(
               if(parcel.readByte().toInt() == 0) null else parcel.readLong(),
 
               
-              if(parcel.readByte().toInt() == 0) null else parcel.readString().run { Date(this) },
+              parcel.readSerializable() as Date?,
 
               
-              if(parcel.readByte().toInt() == 0) null else parcel.readInt().run { RecallReason.values()[this] },
+              if(parcel.readByte().toInt() == 0) null else RecallReason.valueOf(parcel.readString()!!),
 
               
-              if(parcel.readByte().toInt() == 0) null else parcel.readString()!!,
+              parcel.readString(),
 
               
-              parcel.readInt().run { VshOrFactInfoDto.values()[this] },
+              VshOrFactInfoDto.valueOf(parcel.readString()!!),
 
               
               if(parcel.readByte().toInt() == 0) null else parcel.readInt().toShort(),
 
               
-              if(parcel.readByte().toInt() == 0) null else parcel.readInt().run { DaysType.values()[this] },
+              if(parcel.readByte().toInt() == 0) null else DaysType.valueOf(parcel.readString()!!),
               arrayListOf()
                         ) {
-                                            // readList fills an existing list, so an empty list is
-                                            // passed to the primary constructor and filled here.
+                                            // An empty list is passed to the primary constructor
+                                            // and the periods are added to it here.
                                             // This read comes last, so it must stay the last value
                                             // written.
-                                            parcel.readList(workingPeriodsOnVac, IntervalDtoOfDate::class.java.classLoader)
+                                            workingPeriodsOnVac.addAll(parcel.readSizedList(IntervalDtoOfDate::class.java))
                                         }
 
     override fun equals(other: Any?): Boolean {
