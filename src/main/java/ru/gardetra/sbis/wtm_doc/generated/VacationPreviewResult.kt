@@ -3,6 +3,8 @@ package ru.gardetra.sbis.wtm_doc.generated
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.android_ext_decl.readNested
+import ru.gardetra.sbis.android_ext_decl.readSizedList
 import java.util.Date
 
 @Parcelize
@@ -21,25 +23,22 @@ class VacationPreviewResult(
     var debugErrorMsg: String? = null
 ) : Parcelable {
 
-    // Nullable values are preceded by a presence byte; the day type list is read last.
+    // The dates and strings carry their own null, other nullable values are preceded by a presence
+    // flag; the day type list is read in its place, as its count, then each day type.
     constructor(parcel: Parcel) : this(
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
+        parcel.readSerializable() as Date?,
+        parcel.readSerializable() as Date?,
         if (parcel.readByte() == 0.toByte()) null else parcel.readInt(),
         parcel.readInt(),
-        if (parcel.readByte() == 0.toByte()) null else VacationPeriodsDto(parcel),
-        if (parcel.readByte() == 0.toByte()) null else VacationPeriodsDto(parcel),
-        PreviewResultCode.values()[parcel.readInt()],
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        AdditionalDataDto(parcel),
-        ArrayList(),
-        if (parcel.readByte() == 0.toByte()) null else DaysTypeDto(parcel),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!
-    ) {
-        // Runs after every constructor argument is read, so the day type list must be the last
-        // value in the parcel. The list starts empty and readList appends to it in place.
-        parcel.readList(daysTypeListForAnnual, DaysTypeDto::class.java.classLoader)
-    }
+        if (parcel.readByte() == 0.toByte()) null else parcel.readNested(VacationPeriodsDto::class.java),
+        if (parcel.readByte() == 0.toByte()) null else parcel.readNested(VacationPeriodsDto::class.java),
+        PreviewResultCode.valueOf(parcel.readString()!!),
+        parcel.readString(),
+        parcel.readParcelable(AdditionalDataDto::class.java.classLoader)!!,
+        parcel.readSizedList(DaysTypeDto::class.java),
+        if (parcel.readByte() == 0.toByte()) null else parcel.readNested(DaysTypeDto::class.java),
+        parcel.readString()
+    )
 
     /**
      * Compares all twelve fields. The day type list is compared element by element, in order.
@@ -105,8 +104,8 @@ class VacationPreviewResult(
 
     companion object Parceler : Parcelable.Creator<VacationPreviewResult> {
         /**
-         * The result code is read as an index into PreviewResultCode.values(), so reordering its
-         * constants changes what decodes, and an out-of-range index throws.
+         * The result code is read by its constant name, so renaming a PreviewResultCode constant
+         * makes old parcels throw.
          */
         override fun createFromParcel(parcel: Parcel): VacationPreviewResult = VacationPreviewResult(parcel)
 
