@@ -99,10 +99,10 @@ class VacationIntersectionDto constructor(
     /** @SelfDocumented */
     companion object Parceler : Parcelable.Creator<VacationIntersectionDto> {
         override fun createFromParcel(parcel: Parcel): VacationIntersectionDto {
-            // The parcel constructor reads the fields in declaration order. Each nullable field is
-            // preceded by a flag byte, where 0 means null. A null fullName throws from the !!
-            // check. Both dates are rebuilt from strings. The write side must use the same order
-            // and flags.
+            // The parcel constructor reads the fields in declaration order. Each nullable number is
+            // preceded by a flag, where 0 means null; photo carries its own null. A null fullName
+            // throws from the !! check. Both dates are read as serializables. The write side must
+            // use the same order and flags.
             return VacationIntersectionDto(parcel)
         }
 
@@ -118,9 +118,9 @@ class VacationIntersectionDto constructor(
             if (parcel.readByte().toInt() == 0) null else parcel.readLong(),
             if (parcel.readByte().toInt() == 0) null else parcel.readLong(),
             parcel.readString()!!,
-            if (parcel.readByte().toInt() == 0) null else parcel.readString()!!,
-            Date(parcel.readString()),
-            Date(parcel.readString()),
+            parcel.readString(),
+            parcel.readSerializable() as Date,
+            parcel.readSerializable() as Date,
             parcel.readInt(),
             parcel.readByte().toInt() != 0
     )
