@@ -3,6 +3,7 @@ package ru.gardetra.sbis.wtm_doc.generated
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.android_ext_decl.readSizedList
 import java.util.Date
 
 @Parcelize
@@ -47,11 +48,12 @@ class VacationPeriodsDto(
         null,
     )
 
-    // Byte flags mark nullable values; the period list is read last, after all other fields.
+    // Flags mark nullable values except errorMessage, which carries its own null; the period list
+    // is read in its place, as its count, then each period.
     constructor(parcel: Parcel) : this(
         parcel.readLong(),
         if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
-        Date(parcel.readString()),
+        parcel.readSerializable() as Date,
         parcel.readInt(),
         parcel.readInt(),
         parcel.readInt(),
@@ -60,19 +62,12 @@ class VacationPeriodsDto(
         parcel.readByte() != 0.toByte(),
         parcel.readLong(),
         parcel.readLong(),
-        java.util.ArrayList(),
+        parcel.readSizedList(VacationPeriod::class.java),
         parcel.readByte() != 0.toByte(),
         if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
         if (parcel.readByte() == 0.toByte()) null else parcel.readByte() != 0.toByte(),
-        if (parcel.readByte() != 0.toByte()) parcel.readString()!! else null,
-    ) {
-        // This runs after every scalar field has been read, matching the period list's place at
-        // the end of the parcel. readList appends into the empty list built for the primary
-        // constructor, so the list holds exactly the decoded elements. Earlier in the parcel,
-        // vacationScheduleIsApproved takes two bytes (presence, then value), and errorMessage
-        // throws if its flag is set but the string is null.
-        parcel.readList(workYearPeriods, VacationPeriod::class.java.classLoader)
-    }
+        parcel.readString(),
+    )
 
     /**
      * Every field takes part, and workYearPeriods is compared as an ordered list, so the same
