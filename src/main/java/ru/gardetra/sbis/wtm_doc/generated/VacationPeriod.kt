@@ -60,8 +60,8 @@ class VacationPeriod constructor(
     /** @SelfDocumented */
     companion object Parceler : Parcelable.Creator<VacationPeriod> {
         override fun createFromParcel(parcel: Parcel): VacationPeriod {
-            // The parcel constructor reads dateStart and dateEnd as strings, then daysToDistribute
-            // as a Long, in that order. The writer must match this order.
+            // The parcel constructor reads dateStart and dateEnd as serializables, then
+            // daysToDistribute as a Long, in that order. The writer must match this order.
             return VacationPeriod(parcel)
         }
 
@@ -72,8 +72,8 @@ class VacationPeriod constructor(
 
     /** @SelfDocumented */
     constructor(parcel: Parcel) : this(
-            Date(parcel.readString()),
-            Date(parcel.readString()),
+            parcel.readSerializable() as Date,
+            parcel.readSerializable() as Date,
             parcel.readLong()
     )
 
