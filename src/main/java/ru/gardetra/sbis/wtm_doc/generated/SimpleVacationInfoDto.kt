@@ -28,16 +28,16 @@ class SimpleVacationInfoDto(
     ) : this(dateStart, dateEnd, workId, personUuid, PlanVacationType.FACT, 0, null)
 
     /**
-     * Field order must match the writer. type is stored as an ordinal, so reordering
-     * PlanVacationType constants changes what is decoded. chainId has a presence byte, where 0
-     * means null.
+     * Field order must match the writer. The dates and personUuid are serializables; type is stored
+     * by name, so renaming a PlanVacationType constant makes old parcels throw. chainId has a
+     * presence flag, where 0 means null.
      */
     constructor(parcel: Parcel) : this(
-        Date(parcel.readString()),
-        Date(parcel.readString()),
+        parcel.readSerializable() as Date,
+        parcel.readSerializable() as Date,
         parcel.readLong(),
-        UUID.fromString(parcel.readString()),
-        PlanVacationType.values()[parcel.readInt()],
+        parcel.readSerializable() as UUID,
+        PlanVacationType.valueOf(parcel.readString()!!),
         parcel.readInt(),
         if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
     )
