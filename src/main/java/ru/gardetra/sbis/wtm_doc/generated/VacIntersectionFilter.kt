@@ -73,16 +73,16 @@ class VacIntersectionFilter(
     }
 
     /**
-     * Fields are read in declaration order, so the write order must match. Each nullable field is
-     * preceded by a flag byte: 0 means null, and anything else means the value follows. Dates are
-     * parsed back from their string form.
+     * Fields are read in declaration order, so the write order must match. chainId is preceded by
+     * a flag: 0 means null, and anything else means the value follows. The UUIDs and dates are
+     * serializables, and docUuid carries its own null.
      */
     constructor(parcel: Parcel) : this(
-        UUID.fromString(parcel.readString()),
+        parcel.readSerializable() as UUID,
         if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
-        Date(parcel.readString()),
-        Date(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString())
+        parcel.readSerializable() as Date,
+        parcel.readSerializable() as Date,
+        parcel.readSerializable() as UUID?
     )
 
     override fun describeContents(): Int = 0
