@@ -7,6 +7,7 @@ import java.util.ArrayList
 import java.util.Date
 
 import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.android_ext_decl.readSizedList
 
 /**
  * Описание структуры с основными интервалами, на которые разбивается один год
@@ -51,12 +52,12 @@ class VacIntervalsDto(
     }
 
     /**
-     * Both lists start empty and readList then fills them, plan intervals before fact intervals.
-     * This order must match the order they were written in.
+     * Both lists start empty and are then filled, each from its count and its elements, plan
+     * intervals before fact intervals. This order must match the order they were written in.
      */
-    constructor(parcel: Parcel) : this(Date(parcel.readString()), ArrayList(), ArrayList()) {
-        parcel.readList(planIntervals, PlanIntervalDto::class.java.classLoader)
-        parcel.readList(factIntervals, FactIntervalDto::class.java.classLoader)
+    constructor(parcel: Parcel) : this(parcel.readSerializable() as Date, ArrayList(), ArrayList()) {
+        planIntervals.addAll(parcel.readSizedList(PlanIntervalDto::class.java))
+        factIntervals.addAll(parcel.readSizedList(FactIntervalDto::class.java))
     }
 
     override fun describeContents(): Int = 0
