@@ -109,13 +109,14 @@ class VacPeriodInfoDto(
     }
 
     /**
-     * Reads in declaration order. chainId follows a flag byte where 0 means null. The five day
-     * counts are plain ints, and has14daysPart is a byte where any nonzero value is true.
+     * Reads in declaration order. personUuid and date are serializables. chainId follows a flag
+     * where 0 means null. The five day counts are plain ints, and has14daysPart is a flag where any
+     * nonzero value is true.
      */
     constructor(parcel: Parcel) : this(
-        UUID.fromString(parcel.readString()),
+        parcel.readSerializable() as UUID,
         if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
-        Date(parcel.readString()),
+        parcel.readSerializable() as Date,
         parcel.readInt(),
         parcel.readInt(),
         parcel.readInt(),
@@ -124,8 +125,11 @@ class VacPeriodInfoDto(
         parcel.readByte() != 0.toByte(),
         ArrayList()
     ) {
-        // The list is read last, after the primary constructor has set it to an empty ArrayList.
-        parcel.readList(vacPeriodsSimple, VacPeriodSimpleDto::class.java.classLoader)
+        // The list is read last, after the primary constructor has set it to an empty ArrayList:
+        // its count, then each period as a parcelable.
+        vacPeriodsSimple.addAll(List(parcel.readInt()) {
+            parcel.readParcelable<VacPeriodSimpleDto>(VacPeriodSimpleDto::class.java.classLoader)!!
+        })
     }
 
     override fun describeContents(): Int = 0
