@@ -3,6 +3,7 @@ package ru.gardetra.sbis.wtm_doc.generated
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.android_ext_decl.readSizedList
 
 /**
  * Набор объектов, данные по которым содержатся в [VacationIntersectionDto]
@@ -52,8 +53,8 @@ class VacationIntersectionsDto constructor(
     /** @SelfDocumented */
     companion object Parceler : Parcelable.Creator<VacationIntersectionsDto> {
         override fun createFromParcel(parcel: Parcel): VacationIntersectionsDto {
-            // The parcel constructor reads totalDaysCount first, in the delegating call, and only
-            // then the list. The Int must therefore come before the list in the parcel.
+            // The parcel constructor reads the list first (its count, then each intersection) and
+            // only then totalDaysCount. The list must therefore come before the Int in the parcel.
             return VacationIntersectionsDto(parcel)
         }
 
@@ -64,13 +65,9 @@ class VacationIntersectionsDto constructor(
 
     /** @SelfDocumented */
     constructor(parcel: Parcel) : this(
-            ArrayList<VacationIntersectionDto>(),
+            parcel.readSizedList(VacationIntersectionDto::class.java),
             parcel.readInt()
-    ) {
-        // Appends the elements to the empty list created by the delegating call. The element class
-        // loader lets Parcel instantiate VacationIntersectionDto.
-        parcel.readList(vacationIntersections, VacationIntersectionDto::class.java.classLoader)
-    }
+    )
 
     /** @SelfDocumented */
     override fun describeContents(): Int {
