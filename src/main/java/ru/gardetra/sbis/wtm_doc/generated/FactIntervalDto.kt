@@ -7,6 +7,7 @@ import java.util.Date
 import java.util.UUID
 
 import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.android_ext_decl.readSizedList
 
 /**
  * @param chainId - Выгрузка, Связанные интервалы
@@ -27,24 +28,24 @@ import kotlinx.parcelize.Parcelize
 	) : Parcelable {
 
 	/**
-	 * Read order is docId, two UUID strings, a presence byte for chainId (zero means null,
-	 * otherwise a long follows), two date strings, two ints, then the list. It must match the
-	 * order the parcel was written in.
+	 * Read order is docId, two UUID serializables, a presence flag for chainId (zero means null,
+	 * otherwise a long follows), two date serializables, two ints, then the list (its count, then
+	 * each interval). It must match the order the parcel was written in.
 	 */
 	constructor(parcel: Parcel) : this(
 		parcel.readLong(),
-		UUID.fromString(parcel.readString()),
-		UUID.fromString(parcel.readString()),
+		parcel.readSerializable() as UUID,
+		parcel.readSerializable() as UUID,
 		if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
-		Date(parcel.readString()),
-		Date(parcel.readString()),
+		parcel.readSerializable() as Date,
+		parcel.readSerializable() as Date,
 		parcel.readInt(),
 		parcel.readInt(),
 		ArrayList<IntervalDtoOfDate>()
 	) {
-		// The list is filled after construction because readList appends into an existing list,
-		// and it must stay the last item read.
-		parcel.readList(intersectionDays, IntervalDtoOfDate::class.java.classLoader)
+		// The list is filled after construction, appended to the empty list passed above, and it
+		// must stay the last item read.
+		intersectionDays.addAll(parcel.readSizedList(IntervalDtoOfDate::class.java))
 	}
 
 	/**
