@@ -5,6 +5,7 @@ import android.os.Parcelable
 import java.util.Date
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.android_ext_decl.readSizedList
 
 /**
  * Плановый интервал отпуска
@@ -56,29 +57,22 @@ class PlanIntervalDto(
             null
     )
 
-    // Чтение из Parcel; дни пересечений дочитываются после остальных полей
+    // Чтение из Parcel в порядке полей; списки - число элементов, затем сами элементы
     constructor(parcel: Parcel) : this(
             parcel.readLong(),
-            UUID.fromString(parcel.readString()),
-            UUID.fromString(parcel.readString()),
+            parcel.readSerializable() as UUID,
+            parcel.readSerializable() as UUID,
             if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
-            PlanVacationType.values()[parcel.readInt()],
-            Date(parcel.readString()),
-            Date(parcel.readString()),
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+            PlanVacationType.valueOf(parcel.readString()!!),
+            parcel.readSerializable() as Date,
+            parcel.readSerializable() as Date,
+            parcel.readString(),
             parcel.readInt(),
             parcel.readInt(),
-            ArrayList(),
+            parcel.readSizedList(IntervalDtoOfDate::class.java),
             VacationIntersectionsDto(parcel),
-            if (parcel.readByte() == 0.toByte()) null else ArrayList<PlanIntervalDto>().apply {
-                parcel.readList(this, PlanIntervalDto::class.java.classLoader)
-            }
-    ) {
-        // Intersection days are read last and appended to the list left empty above, so they must
-        // be the final block in the parcel. Moving this read anywhere else would misalign every
-        // value read after it.
-        parcel.readList(intersectionDays, IntervalDtoOfDate::class.java.classLoader)
-    }
+            if (parcel.readByte() == 0.toByte()) null else parcel.readSizedList(PlanIntervalDto::class.java)
+    )
 
     /**
      * Equal only when all thirteen fields match. Lists compare element by element, so parent
