@@ -131,26 +131,26 @@ class EmployeeDto public constructor(
     )
 
     /**
-     * Reads fields in declaration order; the writer must use the same order. Each nullable field
-     * is preceded by a byte where zero means null and no value follows. A null non-null string
-     * throws. Gender is restored by ordinal, so reordering Gender constants changes decoded
-     * values, and an out-of-range index throws.
+     * Reads fields in declaration order; the writer must use the same order. The UUID and the
+     * dates are serializables and the strings carry their own null; each nullable number is
+     * preceded by a flag where zero means null and no value follows. A null non-null string
+     * throws. Gender is restored by name, so renaming a Gender constant makes old parcels throw.
      */
     public constructor(parcel: android.os.Parcel) : this(
-        java.util.UUID.fromString(parcel.readString()!!),
+        parcel.readSerializable() as java.util.UUID,
         parcel.readLong(),
         if (parcel.readByte().compareTo(other = 0) == 0) null else parcel.readLong(),
         if (parcel.readByte().compareTo(other = 0) == 0) null else parcel.readLong(),
-        if (parcel.readByte().compareTo(other = 0) == 0) null else parcel.readString()!!,
+        parcel.readString(),
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        if (parcel.readByte().compareTo(other = 0) == 0) null else parcel.readString()!!,
-        ru.gardetra.sbis.wtm_doc.generated.Gender.values()[parcel.readInt()],
-        if (parcel.readByte().compareTo(other = 0) == 0) null else parcel.readString()!!,
-        if (parcel.readByte().compareTo(other = 0) == 0) null else parcel.readString()!!,
-        if (parcel.readByte().compareTo(other = 0) == 0) null else Date(parcel.readString()!!),
-        if (parcel.readByte().compareTo(other = 0) == 0) null else Date(parcel.readString()!!)
+        parcel.readString(),
+        ru.gardetra.sbis.wtm_doc.generated.Gender.valueOf(parcel.readString()!!),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readSerializable() as Date?,
+        parcel.readSerializable() as Date?
     )
 
     /**
