@@ -94,31 +94,31 @@ class PositionDto(
             ,false /*isMainPosition*/
             )
 
-    // Nullable values are preceded by a presence byte
+    // Nullable numbers are preceded by a presence flag; strings and dates carry their own null
     constructor(
                 parcel: Parcel
     ): this(
             parcel.readLong()
             ,parcel.readString()!!
             ,parcel.readLong()
-            ,UUID.fromString(parcel.readString())
+            ,parcel.readSerializable() as UUID
             ,parcel.readLong()
             ,parcel.readLong()
             ,parcel.readString()!!
-            ,if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!
-            ,if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString())
-            ,if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString())
+            ,parcel.readString()
+            ,parcel.readSerializable() as Date?
+            ,parcel.readSerializable() as Date?
             ,if (parcel.readByte() == 0.toByte()) null else parcel.readLong()
-            ,TypeEmployment.values()[parcel.readInt()]
+            ,TypeEmployment.valueOf(parcel.readString()!!)
             ,if (parcel.readByte() == 0.toByte()) null else parcel.readLong()
             ,parcel.readByte() != 0.toByte()
             )
 
     /**
-     * Fields are read in declaration order. Each nullable field is preceded by a presence byte,
-     * where 0 means null. Dates are read as strings, and typeEmployment is an index into
-     * TypeEmployment.values(). Reordering fields or enum constants changes what is decoded. An
-     * out-of-range index throws. A missing non-null string fails at the !! check.
+     * Fields are read in declaration order. Each nullable number is preceded by a presence flag,
+     * where 0 means null. The UUID and dates are read as serializables, and typeEmployment by its
+     * constant name. Reordering fields or renaming enum constants changes what is decoded. An
+     * unknown name throws. A missing non-null string fails at the !! check.
      */
     companion object Parceler : Parcelable.Creator<PositionDto> {
         override fun createFromParcel(parcel: Parcel): PositionDto {
