@@ -5,6 +5,7 @@ import android.os.Parcelable
 import java.util.Date
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.android_ext_decl.readNested
 import ru.gardetra.sbis.docflow.generated.RpDocument
 
 /**
@@ -37,20 +38,21 @@ class SickLeaveDto(
     ) : this(timeStart, timeEnd, 0, documentUuid, 0L, personUuid, null, null, null, null)
 
     /**
-     * Reads fields in declaration order, which must match the writer. Each nullable field is
-     * preceded by a byte where 0 means null. Dates are parsed from strings.
+     * Reads fields in declaration order, which must match the writer. chainId and rpDocument are
+     * preceded by a flag where 0 means null; the strings carry their own null. Dates and UUIDs are
+     * serializables.
      */
     constructor(parcel: Parcel) : this(
-        Date(parcel.readString()),
-        Date(parcel.readString()),
+        parcel.readSerializable() as Date,
+        parcel.readSerializable() as Date,
         parcel.readInt(),
-        UUID.fromString(parcel.readString()),
+        parcel.readSerializable() as UUID,
         parcel.readLong(),
-        UUID.fromString(parcel.readString()),
+        parcel.readSerializable() as UUID,
         if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else RpDocument(parcel),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readString(),
+        if (parcel.readByte() == 0.toByte()) null else parcel.readNested(RpDocument::class.java),
+        parcel.readString(),
     )
 
     override fun toString(): String {
