@@ -5,6 +5,7 @@ import android.os.Parcelable
 import java.util.Date
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.android_ext_decl.readNested
 import ru.gardetra.sbis.docflow.generated.RpDocument
 
 /**
@@ -86,20 +87,20 @@ class TruancyDto(
         null
     )
 
-    /** Восстанавливает дто из [Parcel]; перед каждым nullable-полем читается байт-признак наличия значения. */
+    /** Восстанавливает дто из [Parcel]; строки несут свой null, перед документом - признак наличия. */
     constructor(parcel: Parcel) : this(
-        UUID.fromString(parcel.readString()),
+        parcel.readSerializable() as UUID,
         parcel.readLong(),
-        EmployeeInfoDto(parcel),
-        Date(parcel.readString()),
-        Date(parcel.readString()),
-        PeriodTypeDto.values()[parcel.readInt()],
+        parcel.readNested(EmployeeInfoDto::class.java),
+        parcel.readSerializable() as Date,
+        parcel.readSerializable() as Date,
+        PeriodTypeDto.valueOf(parcel.readString()!!),
         parcel.readInt(),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else RpDocument(parcel)
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        if (parcel.readByte() == 0.toByte()) null else parcel.readNested(RpDocument::class.java)
     )
 
     /**
