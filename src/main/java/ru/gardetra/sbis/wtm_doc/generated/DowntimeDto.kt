@@ -3,6 +3,8 @@ package ru.gardetra.sbis.wtm_doc.generated
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.android_ext_decl.readNested
+import ru.gardetra.sbis.android_ext_decl.readSizedList
 import ru.gardetra.sbis.docflow.generated.RpDocument
 import java.math.BigDecimal
 import java.util.Date
@@ -85,20 +87,20 @@ public class DowntimeDto(
      * Восстановление из [Parcel]; список сотрудников читается пятым, в порядке объявления полей
      */
     public constructor(parcel: Parcel) : this(
-        UUID.fromString(parcel.readString()),
+        parcel.readSerializable() as UUID,
         parcel.readLong(),
-        Date(parcel.readString()),
-        Date(parcel.readString()),
-        ArrayList<EmployeeInfoDto>().also { parcel.readList(it, EmployeeInfoDto::class.java.classLoader) },
-        PeriodTypeDto.values()[parcel.readInt()],
+        parcel.readSerializable() as Date,
+        parcel.readSerializable() as Date,
+        parcel.readSizedList(EmployeeInfoDto::class.java),
+        PeriodTypeDto.valueOf(parcel.readString()!!),
         parcel.readInt(),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else BigDecimal(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else RpDocument(parcel)
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readSerializable() as BigDecimal?,
+        if (parcel.readByte() == 0.toByte()) null else parcel.readNested(RpDocument::class.java)
     )
 
     /**
