@@ -6,6 +6,8 @@ import java.math.BigDecimal
 import java.util.Date
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.android_ext_decl.readNested
+import ru.gardetra.sbis.android_ext_decl.readSizedList
 import ru.gardetra.sbis.docflow.generated.RpDocument
 
 /**
@@ -35,16 +37,13 @@ class OvertimeDto(
      */
     constructor(documentUuid: UUID, documentId: Long, timeStart: Date, timeEnd: Date) : this(documentUuid, documentId, timeStart, timeEnd, ArrayList(), PeriodTypeDto.HOURS, 0, null, null, null, null, null, null, null, null)
     /**
-     * Reads the UUID and both dates as strings and the period type as an ordinal. Each nullable
-     * field is preceded by a flag byte, where non-zero means a value follows. sum arrives as a
-     * decimal string, so it keeps its full precision. A null UUID string or an out-of-range
-     * ordinal throws here.
+     * Reads the UUID, both dates and sum as serializables, the person list (its count, then each
+     * person) in its place and the period type by name. The strings carry their own null, and
+     * rpDocument is preceded by a flag, where non-zero means a value follows. A null UUID or an
+     * unknown type name throws here.
      */
-    constructor(parcel: Parcel) : this(UUID.fromString(parcel.readString()), parcel.readLong(), Date(parcel.readString()), Date(parcel.readString()), ArrayList<ru.gardetra.sbis.wtm_doc.generated.EmployeeInfoDto>(), PeriodTypeDto.values().get(parcel.readInt()), parcel.readInt(), kotlin.run { var tmpVal: String? = null; val tmpValExists = parcel.readByte().toInt(); if (tmpValExists != 0) tmpVal = parcel.readString()!!; tmpVal }, kotlin.run { var tmpVal: String? = null; val tmpValExists = parcel.readByte().toInt(); if (tmpValExists != 0) tmpVal = parcel.readString()!!; tmpVal }, kotlin.run { var tmpVal: String? = null; val tmpValExists = parcel.readByte().toInt(); if (tmpValExists != 0) tmpVal = parcel.readString()!!; tmpVal }, kotlin.run { var tmpVal: String? = null; val tmpValExists = parcel.readByte().toInt(); if (tmpValExists != 0) tmpVal = parcel.readString()!!; tmpVal }, kotlin.run { var tmpVal: String? = null; val tmpValExists = parcel.readByte().toInt(); if (tmpValExists != 0) tmpVal = parcel.readString()!!; tmpVal }, kotlin.run { var tmpVal: BigDecimal? = null; val tmpValExists = parcel.readByte().toInt(); if (tmpValExists != 0) tmpVal = BigDecimal(parcel.readString()); tmpVal }, kotlin.run { var tmpVal: String? = null; val tmpValExists = parcel.readByte().toInt(); if (tmpValExists != 0) tmpVal = parcel.readString()!!; tmpVal }, kotlin.run { var tmpVal: RpDocument? = null; val tmpValExists = parcel.readByte().toInt(); if (tmpValExists != 0) tmpVal = RpDocument(parcel); tmpVal }
-    ) {
-        // the person list comes last in this format, after all other fields
-        parcel.readList(personList, ru.gardetra.sbis.wtm_doc.generated.EmployeeInfoDto::class.java.classLoader)
-    }
+    constructor(parcel: Parcel) : this(parcel.readSerializable() as UUID, parcel.readLong(), parcel.readSerializable() as Date, parcel.readSerializable() as Date, parcel.readSizedList(ru.gardetra.sbis.wtm_doc.generated.EmployeeInfoDto::class.java), PeriodTypeDto.valueOf(parcel.readString()!!), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readSerializable() as BigDecimal?, parcel.readString(), if (parcel.readByte().toInt() == 0) null else parcel.readNested(RpDocument::class.java)
+    )
 
     /**
      * No file descriptors are carried.
