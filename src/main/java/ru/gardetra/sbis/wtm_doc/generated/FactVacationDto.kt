@@ -5,6 +5,7 @@ import android.os.Parcelable
 import java.util.Date
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.android_ext_decl.readNested
 import ru.gardetra.sbis.docflow.generated.RpDocument
 
 /**
@@ -66,29 +67,30 @@ class FactVacationDto (
             ""
     )
 
-    // Nullable values are preceded by a presence byte; enums are stored by ordinal
+    // Nullable numbers, nested objects and the recall reason are preceded by a presence flag;
+    // dates, UUIDs and strings carry their own null; enums are stored by name
     constructor(parcel: Parcel) : this(
-            Date(parcel.readString()),
-            Date(parcel.readString()),
-            UUID.fromString(parcel.readString()),
+            parcel.readSerializable() as Date,
+            parcel.readSerializable() as Date,
+            parcel.readSerializable() as UUID,
             parcel.readLong(),
             parcel.readLong(),
-            UUID.fromString(parcel.readString()),
+            parcel.readSerializable() as UUID,
             parcel.readLong(),
             if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
-            VacationType.values()[parcel.readInt()],
+            VacationType.valueOf(parcel.readString()!!),
             if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+            parcel.readString(),
             parcel.readInt(),
             if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
-            if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-            if (parcel.readByte() == 0.toByte()) null else RpDocument(parcel),
+            parcel.readSerializable() as Date?,
+            if (parcel.readByte() == 0.toByte()) null else parcel.readNested(RpDocument::class.java),
             if (parcel.readByte() == 0.toByte()) null else VacationPeriodsDto(parcel),
             if (parcel.readByte() == 0.toByte()) null else VacationPeriodsDto(parcel),
             parcel.readByte() != 0.toByte(),
-            if (parcel.readByte() == 0.toByte()) null else RecallReason.values()[parcel.readInt()],
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else VacPositionInfoDto(parcel),
+            if (parcel.readByte() == 0.toByte()) null else RecallReason.valueOf(parcel.readString()!!),
+            parcel.readString(),
+            parcel.readParcelable(VacPositionInfoDto::class.java.classLoader),
             parcel.readString()!!
     )
 
