@@ -5,12 +5,13 @@ import android.os.Parcelable
 import java.util.Date
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.android_ext_decl.readNested
 import ru.gardetra.sbis.docflow.generated.RpDocument
 
 /**
- * Restored from a Parcel in a fixed field order. Each nullable field is preceded by a byte, where
- * 0 means null. openMode is stored as its ordinal, so reordering OpenModeDto changes what a
- * restored object holds.
+ * Restored from a Parcel in a fixed field order. Each nullable number and rpDocument is preceded by
+ * a flag, where 0 means null; syncErrorUserMessage carries its own null. openMode is stored by
+ * name, so renaming an OpenModeDto constant makes old parcels throw.
  */
 @Parcelize //DataClass
 class VacationScheduleDto constructor(//Идентификатор документа
@@ -36,17 +37,17 @@ class VacationScheduleDto constructor(//Идентификатор докуме�
 
 	//Восстановление из Parcel
 	constructor(parcel: Parcel) : this(
-		UUID.fromString(parcel.readString()),
+		parcel.readSerializable() as UUID,
 		if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
 		if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
 		parcel.readString()!!,
 		parcel.readString()!!,
-		OpenModeDto.values()[parcel.readInt()],
+		OpenModeDto.valueOf(parcel.readString()!!),
 		parcel.readByte() != 0.toByte(),
-		Date(parcel.readString()),
-		Date(parcel.readString()),
-		if (parcel.readByte() == 0.toByte()) null else RpDocument(parcel),
-		if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!)
+		parcel.readSerializable() as Date,
+		parcel.readSerializable() as Date,
+		if (parcel.readByte() == 0.toByte()) null else parcel.readNested(RpDocument::class.java),
+		parcel.readString())
 
 	/**
 	 * Includes the nested rpDocument. The dates print through Date.toString in the default time
@@ -72,8 +73,7 @@ class VacationScheduleDto constructor(//Идентификатор докуме�
 
 	/**
 	 * Delegates to the Parcel constructor, so bad input throws instead of falling back to a
-	 * default: a malformed UUID or date string, a missing required string, or an openMode index
-	 * outside values().
+	 * default: a missing UUID or date, a missing required string, or an unknown openMode name.
 	 */
 	companion object Parceler : Parcelable.Creator<VacationScheduleDto> {
 		override fun createFromParcel(parcel: Parcel): VacationScheduleDto {
