@@ -5,6 +5,8 @@ import android.os.Parcelable
 import java.util.Date
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.android_ext_decl.readNested
+import ru.gardetra.sbis.android_ext_decl.readSizedList
 import ru.gardetra.sbis.docflow.generated.RpDocument
 
 /**
@@ -92,47 +94,36 @@ class BusinessTripDto(
    )
 
    /**
-    * Восстанавливает документ из [Parcel]; списки дочитываются после основных полей.
+    * Восстанавливает документ из [Parcel] в порядке полей; списки и словарь целей - число
+    * элементов, затем сами элементы.
     *
     * @throws NullPointerException если одно из обязательных строковых полей в Parcel == null.
     */
    constructor(parcel: Parcel) : this(
-      docUuid = UUID.fromString(parcel.readString()),
+      docUuid = parcel.readSerializable() as UUID,
       docId = if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
       docTypeString = parcel.readString()!!,
-      dateStart = if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-      dateEnd = if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
+      dateStart = parcel.readSerializable() as Date?,
+      dateEnd = parcel.readSerializable() as Date?,
       isCanceled = if (parcel.readByte() == 0.toByte()) null else parcel.readByte() != 0.toByte(),
-      reason = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-      result = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-      participants = arrayListOf(),
-      destinations = arrayListOf(),
-      expenses = arrayListOf(),
-      rpDocument = if (parcel.readByte() == 0.toByte()) null else RpDocument(parcel),
-      linkedCorrections = arrayListOf(),
+      reason = parcel.readString(),
+      result = parcel.readString(),
+      participants = parcel.readSizedList(BtParticipantDto::class.java),
+      destinations = parcel.readSizedList(BtDestinationDto::class.java),
+      expenses = parcel.readSizedList(BtExpenseDto::class.java),
+      rpDocument = if (parcel.readByte() == 0.toByte()) null else parcel.readNested(RpDocument::class.java),
+      linkedCorrections = parcel.readUuidList(),
       isPurposeFromList = parcel.readByte() != 0.toByte(),
-      predefinedPurposeList = parcel.readSerializable() as java.util.HashMap<Long, String>,
+      predefinedPurposeList = parcel.readPurposes(),
       needBeginPoint = parcel.readByte() != 0.toByte(),
       needDestination = parcel.readByte() != 0.toByte(),
       needTravelAllowanceApproval = parcel.readByte() != 0.toByte(),
       needReport = parcel.readByte() != 0.toByte(),
-      syncStatus = SyncStatus.values()[parcel.readInt()],
-      syncCode = SyncErrorCode.values()[parcel.readInt()],
-      syncErrorUserMessage = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-      syncAction = if (parcel.readByte() == 0.toByte()) null else DocAction.values()[parcel.readInt()]
-   ) {
-      // Lists are read only after every scalar field, syncAction included, because they must come
-      // in the same order they were written; moving these calls above the constructor's scalar
-      // reads would shift every later read. readList appends to the empty lists created by the
-      // primary constructor call.
-      parcel.readList(participants, BtParticipantDto::class.java.classLoader)
-      // Destinations follow participants; the four lists are read in a fixed order: participants,
-      // destinations, expenses, linkedCorrections.
-      parcel.readList(destinations, BtDestinationDto::class.java.classLoader)
-      parcel.readList(expenses, BtExpenseDto::class.java.classLoader)
-      // linkedCorrections is last, so nothing else may be read from the parcel after this line.
-      parcel.readList(linkedCorrections, java.util.UUID::class.java.classLoader)
-   }
+      syncStatus = SyncStatus.valueOf(parcel.readString()!!),
+      syncCode = SyncErrorCode.valueOf(parcel.readString()!!),
+      syncErrorUserMessage = parcel.readString(),
+      syncAction = if (parcel.readByte() == 0.toByte()) null else DocAction.valueOf(parcel.readString()!!)
+   )
 
    /**
     * Creator used by Parcel to rebuild BusinessTripDto; all decoding lives in the Parcel
@@ -187,3 +178,11 @@ class BusinessTripDto(
          "}"
    }
 }
+
+/** Список UUID, записанный как число элементов и затем каждый UUID сериализуемым значением. */
+private fun Parcel.readUuidList(): java.util.ArrayList<UUID> =
+   java.util.ArrayList(List(readInt()) { readSerializable() as UUID })
+
+/** Словарь целей, записанный как число пар и затем каждый ключ и значение. */
+private fun Parcel.readPurposes(): java.util.HashMap<Long, String> =
+   java.util.HashMap<Long, String>().apply { repeat(readInt()) { put(readLong(), readString()!!) } }
