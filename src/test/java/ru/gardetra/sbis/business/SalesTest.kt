@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.gardetra.sbis.business.business_chart.R as ChartR
 import ru.gardetra.sbis.business.business_chart.databinding.ChartItemColumnDiagramPreviewBinding
 import ru.gardetra.sbis.business.business_chart.databinding.ChartItemLineGraphPreviewBinding
+import ru.gardetra.sbis.business.business_chart.databinding.ChartItemRevenueSummaryBinding
 import ru.gardetra.sbis.business.business_retail.domain.sales_tree.params.HierarchyType
 import ru.gardetra.sbis.business.business_retail.ui.event.RevenueFilterEvent
 import ru.gardetra.sbis.business.business_retail.ui.panel.revenue.RevenueFilterData
@@ -43,6 +44,7 @@ import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesGraphChartFacade
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesGraphFilter
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesPointsFacade
 import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesTreeFacade
+import ru.gardetra.sbis.mobile.ofd_reports.generated.SalesEmployeeFacade
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ShiftListFacade
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ShiftListInfo
 import ru.gardetra.sbis.mobile.ofd_reports.generated.ShiftListFilter
@@ -167,6 +169,29 @@ class SalesTest {
         assertTrue("«${monthHeader.text}»", monthHeader.text.matches(monthOfYear))
         // the sales tree asked of the core is the chosen point's
         assertEquals(arrayListOf(pointId("Магазин на Ленина")), (NativeCoreRun.calls(SalesTreeFacade::class, "list").last()[0] as SalesTreeFilter).salePoints)
+    }
+
+    /** With twenty sale points the summary's revenue opens the report of them all without its top sellers, which it does not ask of the core. */
+    @Test
+    fun theSummarysRevenueOfTwentySalePointsOpensTheirReportWithoutTheTopSellers() {
+        grantSalesRights()
+        online()
+        giveChart(1250.50, 1000.0)
+        giveDays()
+        // each read of the points from the cache is followed by the server's refresh, which brings their count
+        NativeCoreRun.answer(SalesPointsFacade::class, "list", "refresh") {
+            if (NativeCoreRun.calls(SalesPointsFacade::class, "list").size > NativeCoreRun.calls(SalesPointsFacade::class, "refresh").size) NativeCoreRun.fire(SalesPointsFacade::class, "dataRefreshed", hashMapOf("Hash" to "0"))
+            ListResultOfSalePointInfoMapOfStringString(arrayListOf(salePoint("Магазин на Ленина", "ул. Ленина, 1", "1200.50"), salePoint("Киоск у вокзала", "пл. Вокзальная, 3", "50")),
+                false, hashMapOf("Sales" to "1250.50", "SalePointCount" to "20"))
+        }
+        val main = signIn()
+        main.openSales()
+        assertTrue(settleUntil { main.shownTexts().contains("Магазин на Ленина") })
+        main.findViewById<View>(R.id.container)!!.first { DataBindingUtil.getBinding<ViewDataBinding>(it) is ChartItemRevenueSummaryBinding }!!.performClick()
+        assertTrue(settleUntil { main.shows("SalePointReportFragment") })
+        assertTrue(main.shownTexts().toString(), settleUntil { main.shownTexts().contains("500.50") })
+        settle()
+        assertEquals(0, NativeCoreRun.calls(SalesEmployeeFacade::class, "list").size)
     }
 
     @Test
