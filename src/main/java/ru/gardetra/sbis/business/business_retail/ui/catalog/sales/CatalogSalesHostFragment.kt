@@ -66,7 +66,7 @@ class CatalogSalesHostFragment : VMFragment<CatalogSaleScreenVM, BusinessFragmen
 
     override fun onBackPressed(): Boolean {
         // With no child fragments, back is left to the caller.
-        val currentFragment = childFragmentManager.fragments.lastOrNull() ?: return false
+        if (childFragmentManager.fragments.isEmpty()) return false
         // Pops only while a child sits on the child back stack above the first screen, which the
         // phone shows without an entry and the tablet with one; back on it is left unhandled.
         if (childFragmentManager.allowPopBackStack(if (viewModel.isTablet) 2 else 1)) {
